@@ -1,0 +1,65 @@
+package app.activation;
+
+import androidx.appcompat.app.AlertController;
+
+import app.callbacks2.ActivityDialogClickListener;
+import app.dialog.ThemedDialogBuilder;
+import app.lab.status.WrappedActionLambda;
+import app.ssl.ApiResult;
+import app.support.CommonUtilsKt;
+import app.ui.callbacks3.MultiActionLambda;
+
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.ui.activation.ProductActivationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivationResultHandler extends Lambda implements Function1 {
+    public final ProductActivationActivity activity;
+
+    public ActivationResultHandler(ProductActivationActivity productActivationActivity) {
+        super(1);
+        this.activity = productActivationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        // The progress dialog is hidden for every result before the type is checked, so it also
+        // closes for results that are neither Error nor Success.
+        ApiResult result = (ApiResult) state;
+        ProductActivationActivity $this$observe = this.activity;
+        CommonUtilsKt.hideProgressDialog($this$observe);
+        if (result instanceof ApiResult.Error) {
+            // Error results and successful calls with a status other than 200 both show this title
+            // with the server's message.
+            String title = $this$observe.getString(2131952166);
+            String message = ((ApiResult.Error) result).message;
+            Intrinsics.checkNotNull(title);
+            WrappedActionLambda action = new WrappedActionLambda($this$observe, 6);
+            CommonUtilsKt.showAlertDialog(this.activity, title, message, null, null, null, action, 28);
+        } else if (result instanceof ApiResult.Success) {
+            BaseResponse response = (BaseResponse) ((ApiResult.Success) result).data;
+            // Only a status of 200 counts as success; any other code inside a Success result is
+            // shown as an error.
+            if (response.getStatus() == 200) {
+                ThemedDialogBuilder builder = new ThemedDialogBuilder($this$observe, 2132017516);
+                String message = response.getMessage();
+                AlertController.AlertParams params = builder.params;
+                params.f = message;
+                params.k = false;
+                builder.showWithListener(new ActivityDialogClickListener($this$observe, 1));
+            } else {
+                String title = $this$observe.getString(2131952166);
+                String message = response.getMessage();
+                Intrinsics.checkNotNull(title);
+                MultiActionLambda action = new MultiActionLambda($this$observe, 4);
+                CommonUtilsKt.showAlertDialog(this.activity, title, message, null, null, null, action, 28);
+            }
+        }
+        // Returns Unit because this is a Kotlin one-argument function.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.activation;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import app.chat.MultiPurposeHelper;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the progress bar once Glide finishes, whether the load succeeds or fails.
+ */
+public final class ImageLoadProgressListener implements RequestListener<Drawable> {
+    public final MultiPurposeHelper progressHolder;
+
+    public ImageLoadProgressListener(MultiPurposeHelper multiPurposeHelper) {
+        this.progressHolder = multiPurposeHelper;
+    }
+
+    @Override
+    public final boolean b(Object resource, Object model, DataSource dataSource) {
+        // 8 below is View.GONE, so the bar also stops taking layout space.
+        Drawable drawable = (Drawable) resource;
+        Intrinsics.checkNotNullParameter(model, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
+        ((ProgressBar) this.progressHolder.progressView).setVisibility(8);
+        // Returning false leaves Glide to deliver the image to its target as usual.
+        return false;
+    }
+
+    @Override
+    public final boolean a(GlideException e, Target target) {
+        Intrinsics.checkNotNullParameter(target, "p2");
+        ((ProgressBar) this.progressHolder.progressView).setVisibility(8);
+        // Returning false lets Glide run its normal failure handling as well.
+        return false;
+    }
+}

@@ -1,0 +1,239 @@
+package app.article.detail;
+
+import app.binding.ItemHeaderBinding;
+import app.consultation.list.ClickHandler;
+import app.labs.ClickRouter;
+import app.reaction.ReactionChangeListener;
+import app.support.CommonUtilsKt;
+import app.ui.binding.ProfileItemBinding;
+import app.view.LogMessageBuilder;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrevio.entities.articlecomments.ArticleComment;
+import com.ixrevio.ui.article.articleDetail.CommentAuthorClickHandler;
+import com.ixrevio.ui.article.articleDetail.CommentOptionsHandler;
+import com.ixrevio.ui.article.articleDetail.CommentPositionUpdateHandler;
+import com.ixrevio.ui.article.articleDetail.ReplyOptionsHandler;
+import com.ixrevio.util.reaction.MyReactButton;
+
+import constraintlayout.solver.AmountFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds top-level article comments, each with its author block and a nested replies list. The list
+ * passed in is kept by reference, so code that changes it must then notify this adapter.
+ */
+public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
+    public final ArrayList<ArticleComment> comments;
+    public final CommentAuthorClickHandler onCommentSelected;
+    public final AvatarClickHandler onAvatarClick;
+    public final CommentPositionUpdateHandler onReplyClick;
+    public final HashTagClickHandler onHashTagClick;
+    public final CommentOptionsHandler onCommentLongClick;
+    public final ReplyOptionsHandler onReplyDeleted;
+    public final AuthorClickHandler onAuthorClick;
+
+    public CommentAdapter(ArrayList<ArticleComment> comments, CommentAuthorClickHandler onCommentSelected, AvatarClickHandler onAvatarClick, CommentPositionUpdateHandler onReplyClick, HashTagClickHandler onHashTagClick, CommentOptionsHandler onCommentLongClick, ReplyOptionsHandler onReplyDeleted, AuthorClickHandler onAuthorClick) {
+        super();
+        this.comments = comments;
+        this.onCommentSelected = onCommentSelected;
+        this.onAvatarClick = onAvatarClick;
+        this.onReplyClick = onReplyClick;
+        this.onHashTagClick = onHashTagClick;
+        this.onCommentLongClick = onCommentLongClick;
+        this.onReplyDeleted = onReplyDeleted;
+        this.onAuthorClick = onAuthorClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return comments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The base id is discarded; the row id is the comment's own id.
+        super.getItemId(position);
+        return comments.get(position).getId();
+    }
+
+    @Override
+    public CommentViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        View view = LogMessageBuilder.inflate(parent, "parent", 2131558734, parent, false);
+        // missingId starts as the profile block's id and changes only once that block is found, so
+        // the exception below names the first required view that is absent.
+        int missingId = 2131362868;
+        View profileView = Kb.i_2.m(2131362868, view);
+        if (profileView != null) {
+            ProfileItemBinding profile = ProfileItemBinding.bind(profileView);
+            RecyclerView replies = (RecyclerView) Kb.i_2.m(2131363467, view);
+            if (replies != null) {
+                ItemHeaderBinding itemHeaderBinding = new ItemHeaderBinding((LinearLayout) view, profile, replies);
+                return new CommentViewHolder(itemHeaderBinding);
+            }
+            missingId = 2131363467;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onBindViewHolder(CommentViewHolder holder, int position) {
+        Xb.k_2.f(holder, "holder");
+
+        ArticleComment comment = comments.get(position);
+        final LinearLayout mainLayout = (LinearLayout) holder.binding.root;
+
+        ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
+        View divider = itemBinding.divider;
+
+        Context context = mainLayout.getContext();
+
+        vd.a_2.a.b(String.valueOf(comment));
+
+        // Translated text, when flagged, is shown as is. Otherwise the styled text is built once
+        // and cached on the comment, and a non-null cached value is reused even if the text or
+        // tags change later.
+        SpannableStringBuilder parsedComment = null;
+        if (comment.getCommentTranslation().translated) {
+            parsedComment = new SpannableStringBuilder(comment.getCommentTranslation().translatedText);
+        } else {
+            if (comment.getParsedComment() == null) {
+                // Comments without tags only get mention highlighting; tagged comments get their
+                // tags applied, with hashtags wired to onHashTagClick.
+                if (comment.getTags().isEmpty()) {
+                    SpannableStringBuilder highlightedText = CommonUtilsKt.highlightMentions(comment.getComment());
+                    comment.setParsedComment(highlightedText);
+                } else {
+                    SpannableStringBuilder formattedText = CommonUtilsKt.applyCommentTags(comment.getComment(), comment.getTags(), onHashTagClick, comment.getHashTags());
+                    comment.setParsedComment(formattedText);
+                }
+            }
+            parsedComment = comment.getParsedComment();
+        }
+        // The divider is shown only when the next comment has the same author
+        try {
+            // On the last row get(position + 1) throws and the catch hides the divider, as it also
+            // does when an author is missing.
+            ArticleComment articleComment = comments.get(position + 1);
+            int newVisibility = comment.getAuthor().getId() == articleComment.getAuthor().getId() ? View.VISIBLE : View.GONE;
+            divider.setVisibility(newVisibility);
+        } catch (Exception exception) {
+            divider.setVisibility(View.GONE);
+            exception.printStackTrace();
+        }
+
+        mainLayout.setOnClickListener(new ClickRouter(8, holder, this));
+        itemBinding.actionButton.setOnClickListener(new ClickHandler(holder, 23));
+
+        String countryCode = comment.getAuthor().getCountryCode();
+        // A null country code becomes empty, and a null verified flag counts as unverified.
+        CommonUtilsKt.bindCommentView(
+                itemBinding,
+                comment.getAuthor().getName(),
+                comment.getAuthor().getProfileImage(),
+                countryCode == null ? "" : countryCode,
+                comment.getAuthor().isDoctor() == 1,
+                comment.getAuthor().isIxrevioVerified() != null && comment.getAuthor().isIxrevioVerified() == 1,
+                !gc.n_2.C(comment.getEditedAt()),
+                comment.ago(context),
+                parsedComment == null ? new SpannableStringBuilder() : parsedComment,
+                new ItemClickLambda(holder),
+                new CommentPositionLambda(holder, this),
+                new CommentSelectionLambda(holder, this),
+                new AuthorVerifyLambda(holder, this)
+        );
+        itemBinding.reactionsLayout.setVisibility(View.VISIBLE);
+
+        MyReactButton reactButton = itemBinding.reactButton;
+        reactButton.locked = false;
+
+        reactButton.setText(CommonUtilsKt.formatCompactNumber(comment.getLikesCount()));
+        itemBinding.actionButton.setText(CommonUtilsKt.formatCompactNumber(comment.getRepliesCount()));
+        itemBinding.actionImage.setVisibility(comment.isReported() == 1 ? View.VISIBLE : View.GONE);
+        // The saved reaction is restored while a different listener is attached. The real
+        // ReactionChangeListener is attached last, so a change reported during the restore does
+        // not reach it.
+        reactButton.setOnReactionChangeListener(new AmountFormatter(17));
+
+        if (comment.isLiked() == 1) {
+            reactButton.setCurrentReaction(comment.getReaction());
+        } else {
+            reactButton.resetReaction();
+        }
+
+        reactButton.setOnReactionChangeListener(new ReactionChangeListener(holder, CommentAdapter.this));
+
+        RecyclerView rvReplies = (RecyclerView) holder.binding.replies;
+
+        // Nested scrolling is off, so the replies list does not scroll on its own.
+        rvReplies.setNestedScrollingEnabled(false);
+        rvReplies.setHasFixedSize(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        rvReplies.setLayoutManager(linearLayoutManager);
+        // A new reply adapter is built on every bind. It uses the comment's own replies list and
+        // the holder's position at bind time.
+        RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder> adapter = new ReplyAdapter(comment.getReplies(), holder.getAbsoluteAdapterPosition(), comment, onReplyClick, onCommentSelected, onHashTagClick,
+                onAuthorClick,
+                new ReplyCallbackLambda(holder, this));
+        adapter.setHasStableIds(true);
+        rvReplies.setAdapter(adapter);
+    }
+
+    @Override
+    public void onBindViewHolder(CommentViewHolder holder, int position, List<Object> payloads) {
+        Xb.k_2.f(holder, "holder");
+        Xb.k_2.f(payloads, "payloads");
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder, position, payloads);
+            return;
+        }
+
+        vd.a_2.a.f("onBindViewHolder: payloads " + payloads);
+        Object item = comments.get(position);
+        Xb.k_2.e(item, "get(...)");
+        ArticleComment comment = (ArticleComment) item;
+
+        Object payload = payloads.get(0);
+        // Both like payloads only refresh the count. Here the count is shown as the full number,
+        // not in the compact form used by the full bind.
+        if (Xb.k_2.a(payload, "liked")) {
+            ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
+            itemBinding.reactButton.setText(String.valueOf(comment.getLikesCount()));
+        } else if (Xb.k_2.a(payload, "unLiked")) {
+            ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
+            itemBinding.reactButton.setText(String.valueOf(comment.getLikesCount()));
+        } else if (Xb.k_2.a(payload, "rv")) {
+            RecyclerView rvReplies = (RecyclerView) holder.binding.replies;
+
+            // The position is fixed into ReplyPositionLambda now, so deletions report this index
+            // even if the row moves later.
+            RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder> adapter = new ReplyAdapter(comment.getReplies(), position, comment, onReplyClick, onCommentSelected, onHashTagClick, onAuthorClick, new ReplyPositionLambda(this, position));
+            adapter.setHasStableIds(true);
+
+            rvReplies.setAdapter(adapter);
+        }
+    }
+
+    /**
+     * Wraps the row binding; the item view is its root layout.
+     */
+    public final class CommentViewHolder extends RecyclerView.ViewHolder {
+        public final ItemHeaderBinding binding;
+
+        public CommentViewHolder(ItemHeaderBinding binding) {
+            super((LinearLayout) binding.root);
+            this.binding = binding;
+        }
+    }
+}

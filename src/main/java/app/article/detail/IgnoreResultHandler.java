@@ -1,0 +1,25 @@
+package app.article.detail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores the comment action event it receives.
+ */
+public final class IgnoreResultHandler extends Lambda implements Function1 {
+    /**
+     * Shared instance. invoke ignores its argument and returns Unit, so it fits wherever a no-op
+     * one-argument function is needed.
+     */
+    public static final IgnoreResultHandler INSTANCE = new IgnoreResultHandler(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        return Unit.INSTANCE;
+    }
+
+    public IgnoreResultHandler(int arity) {
+        super(arity);
+    }
+}

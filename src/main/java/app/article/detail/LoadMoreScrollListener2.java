@@ -1,0 +1,63 @@
+package app.article.detail;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.ui.binding.ProfileFragmentBinding;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.CommentsLoadedHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads more comments as the scroll view reaches the end of the comment list.
+ */
+public final class LoadMoreScrollListener2 implements ViewTreeObserver.OnScrollChangedListener {
+    public final ArticleDetailActivity activity;
+
+    public LoadMoreScrollListener2(ArticleDetailActivity articleDetailActivity) {
+        this.activity = articleDetailActivity;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        int i = ArticleDetailActivity.initialPage;
+        ArticleDetailActivity articleDetailActivity = this.activity;
+        Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
+        ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
+        if (profileFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View view = profileFragmentBinding.rvComments;
+        Intrinsics.checkNotNullExpressionValue(view, "rvComments");
+        int bottom = view.getBottom();
+        ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
+        if (profileFragmentBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        int height = profileFragmentBinding2.scrollView.getHeight();
+        ProfileFragmentBinding profileFragmentBinding3 = articleDetailActivity.binding;
+        if (profileFragmentBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // load the next page once the end of the comment list is scrolled into view
+        if (bottom - (profileFragmentBinding3.scrollView.getScrollY() + height) <= 0 && !articleDetailActivity.isLoading) {
+            CommentsAdapter adapter = articleDetailActivity.adapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            // Stops once the adapter holds totalComments items. The page number is incremented
+            // before the request, so it is never reused.
+            if (adapter.items.size() < articleDetailActivity.totalComments) {
+                int page = ++articleDetailActivity.page;
+                // This must be cleared again when loading ends, or no further pages are requested.
+                articleDetailActivity.isLoading = true;
+                articleDetailActivity.loadComments(page, new CommentsLoadedHandler(articleDetailActivity));
+            }
+        }
+    }
+}

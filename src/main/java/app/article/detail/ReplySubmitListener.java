@@ -1,0 +1,62 @@
+package app.article.detail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.article.ReportCommentCoroutine;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixrevio.R;
+import com.ixrevio.entities.articlecomments.ArticleComment;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+
+import kotlin.jvm.internal.Ref;
+
+import app.serialization.KindDispatcher;
+
+import app.support.CommonUtilsKt;
+
+/**
+ * Submit listener for a dialog. It sends the trimmed text with the comment id, patient id and
+ * anonymity choice through ReportCommentCoroutine.
+ */
+public final class ReplySubmitListener implements View.OnClickListener {
+    public final TextInputEditText replyInput;
+    public final ArticleReplyActivity activity;
+    public final ArticleComment comment;
+    public final Ref.BooleanRef allowAnonymous;
+    public final Dialog dialog;
+
+    public ReplySubmitListener(TextInputEditText replyInput, ArticleReplyActivity activity, ArticleComment comment, Ref.BooleanRef allowAnonymous, Dialog dialog) {
+        this.replyInput = replyInput;
+        this.activity = activity;
+        this.comment = comment;
+        this.allowAnonymous = allowAnonymous;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        String msg = KindDispatcher.getTrimmedText(this.replyInput);
+        // Text that is empty after trimming only shows a message. Nothing is sent and the dialog
+        // stays open.
+        if (msg.length() > 0) {
+            CommonUtilsKt.showActivityLoading(this.activity, null, 0.0F, 3);
+            this.activity.hideKeyboard();
+            String commentId = String.valueOf(this.comment.getId());
+            String patientId = this.activity.getApp().getPatientId();
+            // allowAnonymous is a shared ref read at click time, so a change made after this
+            // listener was built still applies.
+            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new ReportCommentCoroutine(commentId, msg, patientId, this.allowAnonymous.element, null));
+            ReportArticleCommentHandler handler = new ReportArticleCommentHandler(this.activity, this.dialog, this.comment);
+            // The observer is tied to the activity's lifecycle, so results are delivered only
+            // while it is active.
+            launchAsLiveData.observe(this.activity, new ArticleReplyActivity.LiveDataObserverAdapter(handler));
+        } else {
+            String string = this.activity.getString(R.string.str_empty_comment);
+            CommonUtilsKt.showMessage(this.activity, string, false, false);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.article.detail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.article.ReportCommentReplyCoroutine;
+import app.callbacks2.BaseActivity;
+import app.serialization.KindDispatcher;
+import app.support.CommonUtilsKt;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixrevio.R;
+import com.ixrevio.entities.articlecomments.ArticleReply;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.article.articleDetail.LambdaObserver;
+import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
+
+/**
+ * Submit handler of the report-reply dialog. variant picks the host activity and adapterRef is
+ * cast to it, so a mismatched pair throws ClassCastException on click.
+ */
+public final class ReplySubmitListener2 implements View.OnClickListener {
+    // 0 reports from ArticleDetailActivity, any other value from ArticleReplyActivity
+    public final int variant;
+    public final TextInputEditText textInput;
+    public final BaseActivity adapterRef;
+    public final ArticleReply reply;
+    public final Xb.u_2 callback;
+    public final Dialog dialog;
+    public final int position;
+
+    public ReplySubmitListener2(TextInputEditText textInputEditText, BaseActivity baseActivity, ArticleReply reply, Xb.u_2 booleanBox, Dialog dialog, int i, int i2) {
+        this.variant = i2;
+        this.textInput = textInputEditText;
+        this.adapterRef = baseActivity;
+        this.reply = reply;
+        this.callback = booleanBox;
+        this.dialog = dialog;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i2 = this.position;
+        Dialog dialog = this.dialog;
+        Xb.u_2 booleanBox = this.callback;
+        ArticleReply articleReply = this.reply;
+        BaseActivity baseActivity = this.adapterRef;
+        TextInputEditText textInputEditText = this.textInput;
+        switch (this.variant) {
+            case 0:
+                int i = ArticleDetailActivity.initialPage;
+                ArticleDetailActivity detailActivity = (ArticleDetailActivity) baseActivity;
+                Xb.k_2.f(detailActivity, "this$0");
+                Xb.k_2.f(articleReply, "$item");
+                // Input is trimmed first, so whitespace alone counts as empty. In that case a
+                // message is shown, nothing is sent and the method returns.
+                String trimmedText = KindDispatcher.getTrimmedText(textInputEditText);
+                if (trimmedText.length() <= 0) {
+                    String string = detailActivity.getString(R.string.please_enter_the_reason_for_reporting_this_comment);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showMessage(detailActivity, string, true, true);
+                    return;
+                } else {
+                    // The loader goes up before the request starts. The result callback gets the
+                    // dialog, the reply and its position.
+                    CommonUtilsKt.showActivityLoading(detailActivity, null, 0.0F, 3);
+                    detailActivity.getCommentViewModel();
+                    // The reply id is sent as text. Observing with the activity as lifecycle owner
+                    // stops delivery once the activity is destroyed.
+                    LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText, detailActivity.getApp().getPatientId(), booleanBox.a, null));
+                    data.observe(detailActivity, new LambdaObserver(new ReportResultCallback(detailActivity, dialog, articleReply, i2)));
+                    return;
+                }
+            default:
+                int i3 = ArticleReplyActivity.INITIAL_VALUE;
+                ArticleReplyActivity replyActivity = (ArticleReplyActivity) baseActivity;
+                Xb.k_2.f(replyActivity, "this$0");
+                Xb.k_2.f(articleReply, "$item");
+                // Same flow as the first branch, with different showMessage flags and a different
+                // result callback.
+                String trimmedText2 = KindDispatcher.getTrimmedText(textInputEditText);
+                if (!(trimmedText2.length() > 0)) {
+                    String string2 = replyActivity.getString(R.string.please_enter_the_reason_for_reporting_this_comment);
+                    Xb.k_2.e(string2, "getString(...)");
+                    CommonUtilsKt.showMessage(replyActivity, string2, false, false);
+                    return;
+                } else {
+                    CommonUtilsKt.showActivityLoading(replyActivity, null, 0.0F, 3);
+                    replyActivity.getReplyViewModel();
+                    LiveData data2 = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText2, replyActivity.getApp().getPatientId(), booleanBox.a, null));
+                    data2.observe(replyActivity, new LiveDataObserverAdapter(new PaymentResultRouter(replyActivity, dialog, articleReply, i2)));
+                    return;
+                }
+        }
+    }
+}

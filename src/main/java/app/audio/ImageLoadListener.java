@@ -1,0 +1,44 @@
+package app.audio;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ProgressBar;
+
+import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
+
+import app.logging.Logger2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides a row's progress bar once its banner image load ends, whether it succeeds or fails.
+ */
+public final class ImageLoadListener implements r2.f_2<Drawable> {
+    public final ProductAdapter.ProductViewHolder holder;
+    public final InsuranceProductDetail product;
+
+    public ImageLoadListener(ProductAdapter.ProductViewHolder productViewHolder, InsuranceProductDetail insuranceProductDetail) {
+        this.holder = productViewHolder;
+        this.product = insuranceProductDetail;
+    }
+
+    // Called when the banner image is ready
+    @Override
+    public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
+        Drawable drawable = (Drawable) obj;
+        Intrinsics.checkNotNullParameter(obj2, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
+        ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
+        // Logs the product's string form each time its image is ready.
+        Logger2.INSTANCE.log(String.valueOf(this.product));
+        return false;
+    }
+
+    // Called when loading the banner image fails
+    @Override
+    public final boolean a(c2.o_2 loadException, s2.g_2 target) {
+        // Only the target is null-checked. The load exception is not checked and may be null.
+        Intrinsics.checkNotNullParameter(target, "p2");
+        ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
+        return false;
+    }
+}

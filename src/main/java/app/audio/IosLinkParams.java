@@ -1,0 +1,30 @@
+package app.audio;
+
+import com.google.firebase.dynamiclinks.DynamicLink;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared configurator for the iOS part of a dynamic link. It holds no state, so the one INSTANCE
+ * is reused.
+ */
+public final class IosLinkParams extends Lambda implements Function1 {
+    public static final IosLinkParams INSTANCE = new IosLinkParams(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        DynamicLink.IosParameters.Builder builder = (DynamicLink.IosParameters.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$iosParameters");
+        builder.setAppStoreId("APP_STORE_ID");
+        // The iOS minimum version is a string, unlike the integer version code used for Android.
+        builder.setMinimumVersion("1.1");
+        return Unit.INSTANCE;
+    }
+
+    public IosLinkParams(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth
+
+import androidx.lifecycle.LiveDataScope
+import app.network.ApiClient
+import pd.A_2
+
+/**
+ * Reports that a call ended, with its call metadata, and emits the response.
+ */
+class CallEndedCollector(
+    private val callId: String,
+    private val callerId: String,
+    private val receiverId: String,
+    private val status: String,
+    private val reason: String,
+    private val durationSeconds: Int?,
+    private val endedAt: String,
+    private val callType: Int,
+    private val rating: Int?,
+    private val feedback: String
+) {
+    suspend operator fun invoke(collector: LiveDataScope<A_2>) {
+        val apiService = ApiClient.apiService()
+        // Only duration and rating may be null; the arguments must keep this positional order.
+        val response = apiService.reportCallEndedWithResult(
+            callId,
+            callerId,
+            receiverId,
+            status,
+            reason,
+            durationSeconds,
+            endedAt,
+            callType,
+            rating,
+            feedback
+        )
+        // Throws ClassCastException if the response is not an A_2, so nothing is emitted.
+        collector.emit(response as A_2)
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth
+
+import app.network.ApiClient
+
+suspend fun grantAccessCoroutine(restoreId: Int, reason: String): Response<BaseResponse> {
+
+    val apiService = ApiClient.getApiService()
+
+    // Passes the restore id and reason straight to updateOwnerAccess.
+    val grantAccessResponse = apiService.updateOwnerAccess(
+        restoreId,
+        reason
+    )
+    return grantAccessResponse
+}

@@ -1,0 +1,13 @@
+package app.auth
+
+import app.network.ApiClient
+
+suspend fun logoutCoroutine(): Response<BaseResponse> {
+
+    val apiService = ApiClient.getApiService()
+
+    // Sends no parameters; the caller has to check the response.
+    val logoutResponse = apiService.logout()
+
+    return logoutResponse
+}

@@ -1,0 +1,14 @@
+package app.auth
+
+import androidx.lifecycle.LiveDataScope
+import app.http.ApiResult
+import app.network.ApiClient
+
+suspend fun meCoroutine(emit: LiveDataScope<ApiResult>)    {
+
+    val apiService = ApiClient.getApiService()
+
+    val meResponse = apiService.getMyProfile()
+    // The result reaches the caller through the LiveData scope, not a return value.
+    emit.emit(meResponse)
+}

@@ -1,0 +1,13 @@
+package app.auth
+
+import app.network.ApiClient
+
+/**
+ * Each call sends exactly one setting name and its value.
+ */
+suspend fun patientSettings(
+        patientId: String,
+        settingName: String,
+        settingValue: String
+) =
+        ApiClient.api().updatePatientSetting(patientId, settingName, settingValue)

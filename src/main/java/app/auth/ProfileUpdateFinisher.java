@@ -1,0 +1,31 @@
+package app.auth;
+
+import app.support.CommonUtilsKt;
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.entities.profileResponse.ProfileResponse;
+import com.ixrevio.ui.auth.ProfileActivity;
+
+/**
+ * Runs after the profile has been reloaded. It shows the message from the earlier update response,
+ * not from the reloaded data, then sets result -1 and closes.
+ */
+public final class ProfileUpdateFinisher extends Xb.l_2 implements Wb.l_2 {
+   public final ProfileActivity activity;
+   public final BaseResponse response;
+
+   public ProfileUpdateFinisher(ProfileActivity activity, BaseResponse response) {
+      super(1);
+      this.activity = activity;
+      this.response = response;
+   }
+
+   @Override
+   public final Object invoke(Object profileData) {
+      Xb.k_2.f((ProfileResponse.ProfileResponseData)profileData, "it");
+      CommonUtilsKt.showMessage(this.activity, this.response.getMessage(), true, false);
+      ProfileActivity activity = this.activity;
+      activity.setResult(-1);
+      activity.finish();
+      return Jb.D_2.a;
+   }
+}

@@ -1,0 +1,16 @@
+package app.brivaLix.coroutines
+
+import app.network.ApiClient
+
+/**
+ * Each call gets the app API and makes a single request.
+ */
+class GetSignatureCoroutine(
+    private val signatureKey: String
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        val api = ApiClient.getApp()
+        return api.getSignature(signatureKey)
+    }
+}

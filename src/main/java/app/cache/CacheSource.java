@@ -1,0 +1,91 @@
+package app.cache;
+
+import Vc.C_2;
+import Vc.J_2;
+import Vc.K_2;
+import Vc.g_2;
+import Vc.j;
+
+import Xb.k_2;
+import Gc.c_2;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+// Copies everything read from the source into the cache sink.
+public final class CacheSource implements J_2 {
+
+    public final j source;
+    public final c_2.d_2 editor;
+
+    public final C_2 cacheSink;
+
+    /**
+     * Guards the end-of-copy actions so each runs at most once.
+     */
+    public boolean done;
+
+    public CacheSource(j source, c_2.d_2 editor, C_2 cacheSink) {
+        this.source = source;
+        this.editor = editor;
+        this.cacheSink = cacheSink;
+    }
+
+    @Override
+    public long G0(g_2 sink, long byteCount) {
+        try {
+            k_2.f(sink, "sink");
+            long bytesRead;
+            try {
+                bytesRead = source.G0(sink, byteCount);
+            } catch (Throwable e) {
+                // Only the first IOException calls editor.a(); other throwables pass through
+                // untouched.
+                if (e instanceof IOException && !done) {
+                    done = true;
+                    editor.a();
+                }
+                throw e;
+            }
+
+            if (bytesRead == -1) {
+                if (!done) {
+                    done = true;
+                    cacheSink.close();
+                }
+                return -1;
+            }
+
+            // The bytes just read sit at the end of sink: with sink.b at 100 after reading 30,
+            // copying starts at 70.
+            long offset = sink.b - bytesRead;
+            sink.m(cacheSink.b, offset, bytesRead);
+            cacheSink.a();
+            return bytesRead;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        // Closing before end of stream calls editor.a() unless Hc.b_2.i returns true; source is
+        // closed either way.
+        if (!done && !Hc.b_2.i(this, TimeUnit.MILLISECONDS)) {
+            done = true;
+            editor.a();
+        }
+        source.close();
+    }
+
+    @Override
+    public K_2 f() {
+        return source.f();
+    }
+
+    // rethrows checked exceptions that the overridden method does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,610 @@
+package app.callback;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.box.LiveDataBuilder;
+
+import app.callbacks2.BaseFragment;
+import app.callbacks2.BaseFragment.GalleryImageCallback;
+import app.callbacks2.BaseFragment.LiveDataObserverAdapter;
+import app.callbacks2.ContentToFileCollector;
+import app.callbacks2.ScreenViewModel;
+
+import app.consultation.fragments.LabDetailFragment2;
+
+import app.db.SupportOpenHelper;
+import app.db.framework.FrameworkOpenHelper;
+
+import app.download.DownloadTask;
+
+import app.encoding.TextEncoding;
+
+import app.loader.Holder;
+import app.loader.RuleLoader;
+
+import app.log.Logger2;
+
+import app.media.ResultCallbacks;
+
+import app.menu.PopupMenuBuilder;
+
+import app.payment.OrderPaymentCallback;
+
+import app.player.ExoPlayerInstance;
+
+import app.postlisting.handlers.EmptyStateVisibilityRunnable;
+import app.postlisting.handlers.ListVisibilityRunnable;
+import app.postlisting.handlers.ProgressVisibilityRunnable;
+
+import app.report.ErrorReporter;
+
+import app.result.ActionListener;
+
+import app.rules.RuleArray;
+import app.rules.RuleDefinitions;
+import app.rules.RuleFileReader;
+import app.rules.RuleOverrides;
+
+import app.session.Session;
+
+import app.shared.ColorInfo;
+
+import app.support.CommonUtilsKt;
+
+import app.text.StringBuilderUtils;
+
+import app.ui.binding.PopularLabScreen;
+import app.ui.binding.PostListingBinding;
+import app.ui.binding.SearchDoctorBinding;
+
+import app.ui.callbacks.CallbackTaskRunner;
+import app.ui.callbacks.DispatchRunnable;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.android.AndroidAuthTokenProvider;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.messaging.s_2;
+import com.ixrevio.R;
+import com.ixrevio.ui.SplashActivity;
+import com.ixrevio.ui.auth.ProfileActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.PostsRefreshLambda;
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
+import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One object serves many callback interfaces. Which methods make sense depends on the runtime type
+ * of target. Only handleResult, onRefresh and onComplete branch on kind; every other method
+ * ignores it.
+ */
+public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLayout.OnRefreshListener, Session.Listener, ActionListener, OnCompleteListener, ResultCallbacks.ErrorCallback, DownloadTask.Listener, PopupMenuBuilder.Callback, SupportOpenHelper.Factory, Continuation {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public Object execute() {
+        ((Holder) this.target).store.reset();
+        return null;
+    }
+
+    @Override
+    public final SupportOpenHelper createOpenHelper(SupportOpenHelper.Configuration configuration) {
+        Context context = (Context) this.target;
+        SupportOpenHelper.Callback callback = configuration.callback;
+        Xb.k_2.f(callback, "callback");
+        String databaseName = configuration.name;
+        // Both null and an empty name are rejected before any helper is created.
+        if (databaseName == null || databaseName.length() == 0) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+        }
+        return new FrameworkOpenHelper(context, databaseName, callback, true, true);
+    }
+
+    @Override
+    public void loadRules(File file) {
+        ArrayList received = (ArrayList) this.target;
+        Xb.k_2.f(file, "file");
+        HashMap initialMapping = RuleOverrides.keyMapping;
+        RuleFileReader ruleFileReader = RuleFileReader.INSTANCE;
+        HashMap parsedRules = null;
+        if (!ErrorReporter.isDisabled(RuleFileReader.class)) {
+            try {
+                FileInputStream fileInputStream = new FileInputStream(file);
+                // available() serves as the file size, so the whole file is read into one buffer
+                // of that length.
+                int available = fileInputStream.available();
+                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+                byte[] buffer = new byte[available];
+                dataInputStream.readFully(buffer);
+                dataInputStream.close();
+                // A file shorter than 4 bytes, or one whose header runs past the end, yields no
+                // rules at all.
+                if (available >= 4) {
+                    ByteBuffer wrap = ByteBuffer.wrap(buffer, 0, 4);
+                    wrap.order(ByteOrder.LITTLE_ENDIAN);
+                    int jsonLength = wrap.getInt();
+                    int offset = jsonLength + 4;
+                    if (available >= offset) {
+                        String jsonString = new String(buffer, 4, jsonLength, TextEncoding.charset);
+                        JSONObject jsonObject = new JSONObject(jsonString);
+                        JSONArray names = jsonObject.names();
+                        int length = names.length();
+                        String[] keys = new String[length];
+                        int lastKey = length - 1;
+                        if (lastKey >= 0) {
+                            int keyIndex = 0;
+                            while (true) {
+                                int nextKey = keyIndex + 1;
+                                keys[keyIndex] = names.getString(keyIndex);
+                                if (nextKey > lastKey) {
+                                    break;
+                                }
+                                keyIndex = nextKey;
+                            }
+                        }
+                        // Data blocks are consumed in this sorted order. A file whose blocks
+                        // follow a different key order would be read into the wrong arrays.
+                        if (length > 1) {
+                            Arrays.sort(keys);
+                        }
+                        HashMap arrays = new HashMap();
+                        boolean complete = true;
+                        for (int keyIndex = 0; keyIndex < length; keyIndex++) {
+                            String key = keys[keyIndex];
+                            if (key != null) {
+                                JSONArray array = jsonObject.getJSONArray(key);
+                                int dimensionCount = array.length();
+                                int[] shape = new int[dimensionCount];
+                                // count is the product of the dimensions. An empty shape gives 1,
+                                // a single scalar, and any zero dimension gives 0 floats and no
+                                // bytes.
+                                int count = 1;
+                                int lastDimension = dimensionCount - 1;
+                                if (lastDimension >= 0) {
+                                    int dimension = 0;
+                                    while (true) {
+                                        int nextDimension = dimension + 1;
+                                        int dimensionSize = array.getInt(dimension);
+                                        shape[dimension] = dimensionSize;
+                                        count *= dimensionSize;
+                                        if (nextDimension > lastDimension) {
+                                            break;
+                                        }
+                                        dimension = nextDimension;
+                                    }
+                                }
+                                // Each element takes 4 bytes.
+                                int size = count * 4;
+                                int end = offset + size;
+                                // data running past the end of the file makes the whole file unusable
+                                if (end > available) {
+                                    complete = false;
+                                    break;
+                                }
+                                // The wrap sets the position to offset, so the float view starts
+                                // at this block's first byte.
+                                ByteBuffer dataBuffer = ByteBuffer.wrap(buffer, offset, size);
+                                dataBuffer.order(ByteOrder.LITTLE_ENDIAN);
+                                RuleArray ruleArray = new RuleArray(shape);
+                                dataBuffer.asFloatBuffer().get(ruleArray.data, 0, count);
+                                arrays.put(key, ruleArray);
+                                // The next block starts right after this one.
+                                offset = end;
+                            }
+                        }
+                        // If any block overruns the file, every parsed array is dropped, not just
+                        // the later ones.
+                        if (complete) {
+                            parsedRules = arrays;
+                        }
+                    }
+                }
+            } catch (Exception ignored) {
+            } catch (Throwable th) {
+                ErrorReporter.handle(RuleFileReader.class, th);
+            }
+        }
+        // Keys absent from keyMapping keep their own name. A key mapped to null discards the whole
+        // renamed set.
+        HashMap renamedRules = null;
+        if (parsedRules != null) {
+            Map keyMapping = null;
+            if (!ErrorReporter.isDisabled(RuleOverrides.class)) {
+                try {
+                    keyMapping = RuleOverrides.keyMapping;
+                } catch (Throwable th) {
+                    ErrorReporter.handle(RuleOverrides.class, th);
+                }
+            }
+            renamedRules = new HashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) parsedRules.entrySet()) {
+                String ruleName = (String) entry.getKey();
+                if (keyMapping.containsKey(entry.getKey())) {
+                    ruleName = (String) keyMapping.get(entry.getKey());
+                    if (ruleName == null) {
+                        renamedRules = null;
+                        break;
+                    }
+                }
+                renamedRules.put(ruleName, entry.getValue());
+            }
+        }
+        // If construction throws, ruleOverrides stays null and no rule below is loaded.
+        RuleOverrides ruleOverrides = null;
+        if (renamedRules != null) {
+            try {
+                ruleOverrides = new RuleOverrides(renamedRules);
+            } catch (Exception ignored) {
+            }
+        }
+        if (ruleOverrides != null) {
+            // Each rule's file name is built from rule.name, '_', and appendAndBuild with "_rule"
+            // and the version. So a new version gets a new file instead of reusing the old one.
+            for (RuleDefinitions.Rule rule : (ArrayList<RuleDefinitions.Rule>) received) {
+                StringBuilder nameBuilder = new StringBuilder();
+                nameBuilder.append(rule.name);
+                nameBuilder.append('_');
+                String name = StringBuilderUtils.appendAndBuild(nameBuilder, "_rule", rule.version);
+                RuleLoader ruleLoader = new RuleLoader(rule, ruleOverrides);
+                File ruleFile = new File(RuleFileReader.directory(), name);
+                String url = rule.url;
+                // With no URL, or with the file already present, the loader reads the file
+                // directly. Otherwise the file is downloaded first and the loader is passed to the
+                // download task.
+                if (url == null || ruleFile.exists()) {
+                    ruleLoader.loadRules(ruleFile);
+                } else {
+                    new DownloadTask(url, ruleFile, ruleLoader).execute(new String[0]);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void handleResult(Object obj) {
+        // Wrapped so that checked exceptions, such as the IOException below, leave through rethrow
+        // even though the method doesn't declare them.
+        try {
+            Object target = this.target;
+            switch (this.kind) {
+                case 3:
+                    f.a_2 result = (f.a_2) obj;
+                    int checkoutState = PopularLabTestsCheckoutActivity.DEFAULT_STATE;
+                    PopularLabTestsCheckoutActivity checkoutActivity = (PopularLabTestsCheckoutActivity) target;
+                    Xb.k_2.f(checkoutActivity, "this$0");
+                    Xb.k_2.f(result, "result");
+                    // Only a result code of -1 triggers the checkout button. Any other code shows
+                    // the message instead.
+                    if (result.a == -1) {
+                        PopularLabScreen popularLabScreen = checkoutActivity.screen;
+                        if (popularLabScreen != null) {
+                            popularLabScreen.checkoutButton.callOnClick();
+                            return;
+                        } else {
+                            Xb.k_2.o("screen");
+                            throw null;
+                        }
+                    }
+                    String string = checkoutActivity.getString(2131952857);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showActivityMessage(checkoutActivity, string, false, false);
+                    return;
+                case 12:
+                    Uri uri = (Uri) obj;
+                    BaseFragment fragment = (BaseFragment) target;
+                    Xb.k_2.f(fragment, "this$0");
+                    // A null Uri and Uri.EMPTY are both treated as no image picked. The user sees
+                    // a message, and the case is logged to Crashlytics and the logger.
+                    if (uri != null && !uri.equals(Uri.EMPTY)) {
+                        File cacheDir = fragment.requireContext().getCacheDir();
+                        String path;
+                        if (cacheDir != null) {
+                            path = cacheDir.getAbsolutePath();
+                        } else {
+                            path = null;
+                        }
+                        // A missing cache directory ends the pick with an IOException instead of a
+                        // copy.
+                        if (path == null) {
+                            throw new IOException("Failed to get Picture Directory Access");
+                        }
+                        String filePath = new StringBuilder().append(path).append(File.separator).append("IMG_").append(System.currentTimeMillis()).append(".jpg").toString();
+                        // resolves the lazily created view model before the copy starts
+                        ScreenViewModel screenViewModel = (ScreenViewModel) fragment.secondaryViewModel.getValue();
+                        ContentResolver contentResolver = fragment.requireContext().getContentResolver();
+                        Xb.k_2.e(contentResolver, "getContentResolver(...)");
+                        Xb.k_2.f(filePath, "filePath");
+                        LiveData data = LiveDataBuilder.build(ic.Q_2.b, 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
+                        GalleryImageCallback galleryImageCallback = new GalleryImageCallback(fragment);
+                        // Observing with the fragment as lifecycle owner delivers results only
+                        // while the fragment is active and drops the observer when it is
+                        // destroyed.
+                        data.observe(fragment, new LiveDataObserverAdapter(galleryImageCallback));
+                        return;
+                    }
+                    String errorMessage = fragment.getString(2131952162);
+                    Xb.k_2.e(errorMessage, "getString(...)");
+                    CommonUtilsKt.showFragmentMessage(fragment, errorMessage, false, false);
+                    FirebaseCrashlytics.getInstance().log("error_pick_gallery_image");
+                    Logger2.shared.log("onActivityResult: uri is null or Uri.EMPTY");
+                    return;
+                case 13:
+                    f.a_2 splashResult = (f.a_2) obj;
+                    int splashFlag = SplashActivity.DEFAULT_FLAG;
+                    SplashActivity splashActivity = (SplashActivity) target;
+                    Xb.k_2.f(splashActivity, "this$0");
+                    Xb.k_2.f(splashResult, "it");
+                    splashActivity.navigateToDestination();
+                    return;
+                case 14:
+                    f.a_2 profileResult = (f.a_2) obj;
+                    int profileDefault = ProfileActivity.DEFAULT_VALUE;
+                    ProfileActivity profileActivity = (ProfileActivity) target;
+                    Xb.k_2.f(profileActivity, "this$0");
+                    Xb.k_2.f(profileResult, "result");
+                    // Any code other than -1 returns without action.
+                    if (profileResult.a == -1) {
+                        profileActivity.observeLogout();
+                        return;
+                    }
+                    return;
+                default:
+                    f.a_2 activityResult = (f.a_2) obj;
+                    int purchaseState = PackagePurchaseForActivity.STATE_NONE;
+                    PackagePurchaseForActivity purchaseActivity = (PackagePurchaseForActivity) target;
+                    Xb.k_2.f(purchaseActivity, "this$0");
+                    Xb.k_2.f(activityResult, "result");
+                    // The selection is replaced only when the code is -1, the intent is present
+                    // and it carries the "models" extra. Otherwise the current list stays as it
+                    // is.
+                    if (activityResult.a == -1) {
+                        Intent intent = activityResult.b;
+                        if (intent != null) {
+                            ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("models");
+                            if (parcelableArrayListExtra != null) {
+                                ArrayList members = purchaseActivity.selectedMembers;
+                                // The old size is captured before clear() so the removal notice
+                                // covers exactly the old rows. For example, 3 old and 2 new
+                                // members give removed(0, 3) and then inserted(0, 2).
+                                int size = members.size();
+                                members.clear();
+                                RecyclerView.Adapter adapter = purchaseActivity.selectedMembersAdapter;
+                                // The removal is reported before addAll so the adapter never sees
+                                // old and new rows counted together.
+                                adapter.notifyItemRangeRemoved(0, size);
+                                members.addAll(parcelableArrayListExtra);
+                                adapter.notifyItemRangeInserted(0, parcelableArrayListExtra.size());
+                                // The member section's visibility follows whether the returned
+                                // list is empty.
+                                if (parcelableArrayListExtra.size() > 0) {
+                                    purchaseActivity.showMemberSection();
+                                } else {
+                                    purchaseActivity.hideMemberSection();
+                                }
+                            } else {
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        Object target = this.target;
+        switch (this.kind) {
+            case 1:
+                int searchIndex = SearchDoctorActivity.DEFAULT_INDEX;
+                SearchDoctorActivity searchActivity = (SearchDoctorActivity) target;
+                Xb.k_2.f(searchActivity, "this$0");
+                SearchDoctorBinding searchDoctorBinding = searchActivity.binding;
+                if (searchDoctorBinding == null) {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+                searchDoctorBinding.refreshLayout.post(new CallbackTaskRunner(searchActivity, 0));
+                // The search terms reset to a single empty string. A new search starts only if
+                // none is loading, so a refresh during a load does nothing more.
+                searchActivity.searchTerms = OrderPaymentCallback.toList(new String[]{""});
+                if (!searchActivity.isLoading) {
+                    searchActivity.searchQuery = "1";
+                    searchActivity.resetAndSearch();
+                    return;
+                }
+                return;
+            default:
+                int zeroValue = PostListingActivity.ZERO_VALUE;
+                PostListingActivity postActivity = (PostListingActivity) target;
+                Xb.k_2.f(postActivity, "this$0");
+                PostListingBinding postListingBinding = postActivity.binding;
+                if (postListingBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                postListingBinding.refreshLayout.post(new DispatchRunnable(postActivity, 7));
+                // firstLoad is set to true before loadPostList runs, so a refresh arriving while
+                // it is still true skips the whole reset.
+                if (!postActivity.firstLoad) {
+                    PostListingBinding postListingBinding2 = postActivity.binding;
+                    if (postListingBinding2 == null) {
+                        Xb.k_2.o("binding");
+                        throw null;
+                    }
+                    postListingBinding2.progressView.post(new ProgressVisibilityRunnable(postActivity, 0));
+                    PostListingBinding postListingBinding3 = postActivity.binding;
+                    if (postListingBinding3 == null) {
+                        Xb.k_2.o("binding");
+                        throw null;
+                    }
+                    ((LinearLayout) postListingBinding3.emptyState.root).post(new EmptyStateVisibilityRunnable(postActivity, 0));
+                    PostListingBinding postListingBinding4 = postActivity.binding;
+                    if (postListingBinding4 == null) {
+                        Xb.k_2.o("binding");
+                        throw null;
+                    }
+                    postListingBinding4.postList.post(new ListVisibilityRunnable(postActivity, 0));
+                    PostListingActivity.PostAdapter postAdapter = postActivity.adapter;
+                    if (postAdapter == null) {
+                        Xb.k_2.o("adapter");
+                        throw null;
+                    }
+                    // The size is read before clear() so that notifyItemRangeRemoved reports the
+                    // rows that were actually removed.
+                    int size2 = postAdapter.items.size();
+                    PostListingActivity.PostAdapter postAdapter2 = postActivity.adapter;
+                    if (postAdapter2 == null) {
+                        Xb.k_2.o("adapter");
+                        throw null;
+                    }
+                    postAdapter2.items.clear();
+                    PostListingActivity.PostAdapter postAdapter3 = postActivity.adapter;
+                    if (postAdapter3 == null) {
+                        Xb.k_2.o("adapter");
+                        throw null;
+                    }
+                    postAdapter3.notifyItemRangeRemoved(0, size2);
+                    // Paging restarts from page 1, and that is the page requested.
+                    postActivity.loadedPage = 1;
+                    postActivity.firstLoad = true;
+                    postActivity.loadPostList(1, new PostsRefreshLambda(postActivity));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((ExoPlayerInstance.RequestModelEntry) obj).onColorInfoChanged((ColorInfo) this.target);
+    }
+
+    @Override
+    public void onComplete(Task linkTask) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 4:
+                LabDetailFragment2 fragment = (LabDetailFragment2) obj;
+                Xb.k_2.f(fragment, "this$0");
+                Xb.k_2.f(linkTask, "linkTask");
+                // The progress dialog is dismissed on every path. A successful task with a null
+                // link shows the generic message instead of the share sheet.
+                if (linkTask.isSuccessful()) {
+                    CommonUtilsKt.dismissFragmentDialog(fragment);
+                    ShortDynamicLink shortDynamicLink = (ShortDynamicLink) linkTask.getResult();
+                    if (shortDynamicLink != null) {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        String valueOf = String.valueOf(shortDynamicLink.getShortLink());
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(2131951746));
+                        intent.putExtra("android.intent.extra.TEXT", valueOf);
+                        fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131951746)));
+                        return;
+                    }
+                    String string = fragment.getString(2131952341);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showFragmentMessage(fragment, string, false, false);
+                    return;
+                }
+                Exception exception = linkTask.getException();
+                if (exception != null) {
+                    exception.printStackTrace();
+                }
+                CommonUtilsKt.dismissFragmentDialog(fragment);
+                String message;
+                // Falls back to the generic message when there is no exception or it has no
+                // message.
+                if (exception == null || (message = exception.getMessage()) == null) {
+                    message = fragment.getString(2131952341);
+                    Xb.k_2.e(message, "getString(...)");
+                }
+                CommonUtilsKt.showFragmentMessage(fragment, message, false, false);
+                return;
+            default:
+                s_2.b((Intent) obj);
+                return;
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        int newPostId = WriteANewPostActivity.NEW_POST_ID;
+        WriteANewPostActivity activity = (WriteANewPostActivity) this.target;
+        Xb.k_2.f(activity, "this$0");
+        // Returning false for a null item or an unknown id leaves the click unhandled, so other
+        // handlers can still act on it.
+        if (item == null) {
+            return false;
+        }
+        int itemId = item.getItemId();
+        if (itemId == R.id.menu_item_take_photo) {
+            activity.takeImageFromCamera$app_release();
+        } else {
+            if (itemId != R.id.menu_item_upload_photo) {
+                return false;
+            }
+            activity.takeImageFromGallery$app_release();
+        }
+        return true;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        AndroidAuthTokenProvider.a((TokenProvider.GetTokenCompletionListener) this.target, (GetTokenResult) obj);
+    }
+
+    @Override
+    public Object then(Task task) {
+        return CollectionReference.d((DocumentReference) this.target, task);
+    }
+
+    // Lets checked exceptions pass through methods that don't declare them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

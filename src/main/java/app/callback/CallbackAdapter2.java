@@ -1,0 +1,319 @@
+package app.callback;
+
+import F4.l_2;
+
+import app.support.CommonUtilsKt;
+
+import G4.v_2;
+
+import app.ui.callbacks3.MultiScreenLambda;
+
+import app.notification.handlers.NotificationExtras;
+
+import Kb.t_2;
+
+import app.ui.binding.NewPackageDetailBinding;
+import app.ui.binding.ChatScreenBinding;
+import app.ui.binding.ArticleReplyBinding;
+import app.ui.binding.UploadSignatureBinding;
+
+import compat.IntentExtras;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.m_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.android.AndroidAuthTokenProvider;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.messaging.u_2;
+import com.ixrevio.R;
+import com.ixrevio.entities.DoctorAboutResponse;
+import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
+import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.ExtraData;
+import com.ixrevio.ui.adminProfile.AdminProfileActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
+import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import com.ixrevio.ui.signature.UploadSignatureActivity;
+
+import gc.n_2;
+
+import java.util.List;
+
+// One callback object shared by several screens; "type" selects the behaviour.
+public final class CallbackAdapter2 implements
+    OnFailureListener,
+    f.b_2,
+    l_2.a_2,
+    Continuation,
+    OnCompleteListener,
+    com.google.android.material.tabs.d_2.b_2 {
+
+    public final Object target;
+    public final int type;
+
+    /**
+     * This constructor always sets type 2 and ignores source. Only invoke relies on it, and it
+     * expects target to be a v_2.
+     */
+    public CallbackAdapter2(M3.b_2.a_2 source, v_2 value) {
+        this.type = 2;
+        this.target = value;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        switch (type) {
+            case 5: {
+                ((u_2.a_2) target).b.trySetResult(null);
+                return;
+            }
+            case 6: {
+                AdminProfileActivity adminProfileActivity = (AdminProfileActivity) target;
+                if (task.isSuccessful()) {
+                    // The dialog is dismissed on both the success and the failure paths, so it
+                    // never stays open.
+                    CommonUtilsKt.dismissActivityDialog(adminProfileActivity);
+                    ShortDynamicLink shortDynamicLink = (ShortDynamicLink) task.getResult();
+                    if (shortDynamicLink != null) {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        String shortLink = String.valueOf(shortDynamicLink.getShortLink());
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", adminProfileActivity.getString(R.string.app_name));
+                        intent.putExtra("android.intent.extra.TEXT", shortLink);
+                        adminProfileActivity.startActivity(Intent.createChooser(intent, adminProfileActivity.getString(R.string.app_name)));
+                    } else {
+                        String string3 = adminProfileActivity.getString(R.string.could_not_generate_link);
+                        CommonUtilsKt.showMessage(adminProfileActivity, string3, true, true);
+                    }
+                } else {
+                    Exception exception2 = task.getException();
+                    if (exception2 != null) {
+                        exception2.printStackTrace();
+                    }
+                    CommonUtilsKt.dismissActivityDialog(adminProfileActivity);
+                    // A missing exception and a null message both fall back to the same text as a
+                    // null link.
+                    String message2 = exception2 != null ? exception2.getMessage() : null;
+                    if (message2 == null) {
+                        message2 = adminProfileActivity.getString(R.string.could_not_generate_link);
+                    }
+                    CommonUtilsKt.showMessage(adminProfileActivity, message2, true, true);
+                }
+                return;
+            }
+            // Every type other than 5 and 6 falls through to here and needs a
+            // ConsultationChatActivity target.
+            default: {
+                ConsultationChatActivity activity = (ConsultationChatActivity) target;
+                int i = ConsultationChatActivity.REQUEST_CODE;
+                // The cached documents are cleared before the outcome is known. After an error or
+                // a null snapshot they stay null.
+                activity.messageDocuments = null;
+                ChatScreenBinding binding = activity.screen;
+                // 8 is View.GONE.
+                binding.progressBar.setVisibility(8);
+                Exception exception = task.getException();
+                if (exception != null) {
+                    String message = exception.getMessage();
+                    if (message == null) {
+                        message = activity.getString(R.string.error_msg);
+                    }
+                    String string = activity.getString(R.string.ok_message);
+                    // In the Kotlin $default convention, mask 21 is binary 10101. It sets bits 0,
+                    // 2 and 4, so the three null arguments take their declared defaults, while the
+                    // message, the button text and the lambda are passed explicitly.
+                    CommonUtilsKt.showConfirmDialog$default(activity, null, message, null, string, null, new MultiScreenLambda(activity, 6), 21);
+                } else {
+                    QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
+                    // With a null snapshot nothing else happens. The progress bar is hidden, but
+                    // isLoading keeps its previous value.
+                    if (querySnapshot != null) {
+                        activity.isLoading = false;
+                        List<DocumentSnapshot> documents = querySnapshot.getDocuments();
+                        if (documents.isEmpty()) {
+                            String string2 = activity.getString(R.string.no_chat_found);
+                            activity.showEmptyMessage(string2);
+                        } else {
+                            activity.messageDocuments = t_2.I0(documents);
+                            activity.handleDocuments(documents, false);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The type value chooses a branch in each callback. The target must be the class that branch
+     * casts to, or that callback throws ClassCastException.
+     */
+    public CallbackAdapter2(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void d(Object obj) {
+        switch (type) {
+            case 1: {
+                f.a_2 result = (f.a_2) obj;
+                int i = PopularLabTestsCheckoutActivity.REQUEST_CODE;
+                Activity activity = (PopularLabTestsCheckoutActivity) target;
+                // -1 is Activity.RESULT_OK. Any other code, including cancel, leaves the screen
+                // open.
+                if (result.a == -1) {
+                    // RESULT_OK is passed back to this screen's caller before it closes.
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+                return;
+            }
+            case 3: {
+                f.a_2 result = (f.a_2) obj;
+                int i = DoctorDetailActivity.REQUEST_CODE;
+                DoctorDetailActivity activity = (DoctorDetailActivity) target;
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    if (intent == null) {
+                        String string = activity.getString(2131952827);
+                        CommonUtilsKt.showMessage(activity, string, true, true);
+                    } else {
+                        // On API 33 and above the extra is read through IntentExtras. Older
+                        // releases use the untyped getParcelableExtra.
+                        DoctorAboutResponse.DoctorAboutData doctorAbout = (DoctorAboutResponse.DoctorAboutData) (Build.VERSION.SDK_INT
+                                >= 33 ? (Parcelable) IntentExtras.getDoctorAbout(intent) : intent.getParcelableExtra("doctorAbout"));
+                        // A missing extra is replaced by an object built with default values, so
+                        // doctorAbout is never null after this line.
+                        activity.doctorAbout = doctorAbout == null
+                                ? new DoctorAboutResponse.DoctorAboutData(null, null, null, null, null, null, null,
+                                null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, 0, null, 0, null,
+                                null, null, null, null, null, null, null, null, null, null, false, null, null,
+                                false, 0.0, null, false, 0, 0.0F, 0.0F, null, null, null, null, null, -1, 131071,
+                                null) : doctorAbout;
+                        // pendingConsultation must already be set, or the next line throws.
+                        QuickAction pendingConsultation = activity.pendingConsultation;
+                        ExtraData extraData = pendingConsultation.getExtraData();
+                        String sessionId = intent.getStringExtra("sessionId");
+                        // A missing sessionId is stored as an empty string rather than null.
+                        extraData.setSessionId(sessionId == null ? "" : sessionId);
+                        // The status becomes "complete" only when n_2.C returns false for the
+                        // stored session id.
+                        if (!n_2.C(activity.pendingConsultation.getExtraData().getSessionId())) {
+                            activity.pendingConsultation.getExtraData().setStatus("complete");
+                        }
+                        activity.consultationState = "1";
+                        activity.updateConsultation();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                f.a_2 result = (f.a_2) obj;
+                int i = NewPackageDetailActivity.REQUEST_CODE;
+                NewPackageDetailActivity activity = (NewPackageDetailActivity) target;
+                // Only RESULT_OK repeats the action button click. Any other result code shows a
+                // message instead.
+                if (result.a == -1) {
+                    NewPackageDetailBinding binding = activity.screen;
+                    binding.actionButton.callOnClick();
+                } else {
+                    String string = activity.getString(2131952857);
+                    CommonUtilsKt.showMessage(activity, string, false, false);
+                }
+                return;
+            }
+            // Every type other than 1, 3 and 9 lands here and needs an UploadSignatureActivity
+            // target.
+            default: {
+                f.a_2 result = (f.a_2) obj;
+                int i = UploadSignatureActivity.REQUEST_CODE;
+                UploadSignatureActivity activity = (UploadSignatureActivity) target;
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    // A RESULT_OK with no data intent is ignored.
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        if (extras == null) {
+                            // Missing extras are replaced by an empty bundle, so the lookup below
+                            // still runs and yields null.
+                            extras = new Bundle();
+                        }
+                        Parcelable parcelable;
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            parcelable = (Parcelable) NotificationExtras.getUri(extras);
+                        } else {
+                            parcelable = extras.getParcelable("uri");
+                        }
+                        Uri uri;
+                        // The instanceof check turns both a null value and a non-Uri parcelable
+                        // into null.
+                        if (parcelable instanceof Uri) {
+                            uri = (Uri) parcelable;
+                        } else {
+                            uri = null;
+                        }
+                        if (uri == null) {
+                            // signatureUri is never null after this. An absent image becomes
+                            // Uri.EMPTY, which is also handed to Glide.
+                            uri = Uri.EMPTY;
+                        }
+                        vd.a_2.a_3 log = vd.a_2.a;
+                        log.b("signature pad image : Found");
+                        log.b("signature pad image : Setting");
+                        activity.signatureUri = uri;
+                        m_2 request = activity.getGlideRequests().z(uri);
+                        UploadSignatureBinding binding = activity.screen;
+                        request.R((AppCompatImageView) binding.signatureImage);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void i(TabLayout.g_2 tab, int position) {
+        int initialValue = ArticleReplyActivity.INITIAL_VALUE;
+        ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
+        ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+        int tabPosition = tab.c;
+        articleReplyBinding.viewPager.b(tabPosition);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        M3.b_2 listener = (M3.b_2) obj;
+        v_2 value = (v_2) target;
+        listener.d(value);
+        int ignored = value.a;
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        AndroidAuthTokenProvider.f((TokenProvider.GetTokenCompletionListener) target, exc);
+    }
+
+    @Override
+    public Object then(Task task) {
+        return DocumentReference.b((DocumentReference) target, task);
+    }
+}

@@ -1,0 +1,616 @@
+package app.callback;
+
+import app.misc.DelayedShowRunnable;
+
+import listeners.ResultCallbacks;
+
+import app.support.CommonUtilsKt;
+
+import player.PlayerSnapshot;
+import player.ExoPlayerInstance;
+import player.RequestHost;
+
+import app.ui.binding.ConsultationDetailBinding;
+import app.ui.binding.PanelBinding;
+import app.ui.binding.ItemDoctorCardBinding;
+import app.ui.binding.InsuranceProductBinding;
+import app.ui.binding.CountryPhoneBinding;
+import app.ui.binding.LabListBinding;
+import app.ui.binding.AddUserBinding;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.X_2;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.core.Transaction;
+import com.google.firebase.firestore.local.IndexBackfiller;
+import com.google.firebase.firestore.util.Supplier;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.hbb20.CountryCodePicker;
+import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import com.ixrevio.ui.auth.dataPrivacy.DataPrivacyActivity;
+import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+import com.ixrevio.ui.solbeTia.addIxrevioUser.AddIxrevioUserActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+import com.ixrevio.ui.lab.LabListActivity;
+import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+
+import app.callbacks2.BaseActivity;
+
+import app.article.CommentViewModel;
+
+import app.article.detail.LikeArticleHandler;
+
+import dispatch.ActivityResultDispatcher;
+
+import i.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.auth.AuthViewModel2;
+import app.auth.AnonymousSetter;
+import app.auth.AnonymousSwitchListener;
+import app.auth.GrantAccessCoroutine;
+
+import app.chat.BarcodeFormatSets;
+import app.chat.ValueStore;
+import app.reaction.ReactionTypes;
+import app.sdk.SdkCallback;
+import app.payment2.PaymentNumberSheet;
+import app.consultation.list.OpenConsultationFragment;
+import app.consultation.detail.DialogClickListener;
+import flags.FlagListener;
+import kotlin.jvm.internal.Intrinsics;
+import lab.ActivityRunnable;
+import logging.Logger2;
+import media.MediaInfo;
+import permissions.PermissionState;
+import reactions.Reaction;
+import reactions.ReactionListener;
+import records.ParsedRecord;
+import state.StateWatcher;
+import text.StringUtils;
+
+/**
+ * A unified callback dispatcher that routes callback events to the appropriate
+ * handlers based on internal dispatch logic.
+ * Implements multiple callback interfaces commonly used in Android view and
+ * lifecycle events.
+ */
+public final class CallbackDispatcher implements FlagListener, Continuation, CancellationSignal.OnCancelListener, SuccessContinuation, CountryCodePicker.OnCountryChangeListener, TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener, OnFailureListener, Supplier, Deferred.DeferredHandler, ReactionListener, ActivityResultCallback, ResultCallbacks.ErrorCallback, StateWatcher.Listener, SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * Selects which branch a multi-branch callback runs; each branch casts target to its own type,
+     * so a kind paired with the wrong target fails with ClassCastException.
+     */
+    private final int kind;
+    private final Object target;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Cancels the fragment operation.
+     */
+    @Override
+    public void onCancel() {
+        // This callback ignores kind and always expects target to be an X_2.b_2.
+        X_2.b_2 bVar = (X_2.b_2) target;
+        Intrinsics.checkNotNullParameter(bVar, "this$0");
+        bVar.a();
+    }
+
+    /**
+     * Handles activity and permission results.
+     *
+     * @param obj The result object.
+     */
+    @Override
+    public void onActivityResult(Object obj) {
+        // Kind 8 and 10 expect an ActivityResult, 16 a Boolean, and every other kind a Map of
+        // permission name to granted flag.
+        switch (this.kind) {
+            case 8: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                PaymentNumberSheet paymentNumberSheet = (PaymentNumberSheet) this.target;
+                Intrinsics.checkNotNullParameter(paymentNumberSheet, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                // -1 is Activity.RESULT_OK; any other result code, including a cancel, leaves the
+                // payment numbers as they are.
+                if (activityResult.getResultCode() == -1) {
+                    paymentNumberSheet.loadPaymentNumbers();
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i = DrugsOrderSummaryActivity.DEFAULT_FLAG;
+                DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity) this.target;
+                Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+                // Both an OK result and non-null result data are required; an OK result with no
+                // data does nothing.
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+                    // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
+                    // so Home replaces the whole back stack.
+                    drugsOrderSummaryActivity.startActivity(new Intent(drugsOrderSummaryActivity, HomeActivity.class).addFlags(268468224));
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                BaseActivity.handleMicPermissionResult((BaseActivity) this.target, ((Boolean) obj).booleanValue());
+                return;
+            }
+            default: {
+                Map map = (Map) obj;
+                ItemDoctorCardBinding bindHeaderRows = (ItemDoctorCardBinding) this.target;
+                Intrinsics.checkNotNullParameter(bindHeaderRows, "this$0");
+                Intrinsics.checkNotNullExpressionValue(map, "permissionsMap");
+                // Sized to the map so the list holds exactly one PermissionState per entry, in the
+                // map's iteration order.
+                ArrayList arrayList = new ArrayList(map.size());
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    String str = (String) entry.getKey();
+                    boolean booleanValue = ((Boolean) entry.getValue()).booleanValue();
+                    e_2 activity = (e_2) bindHeaderRows.activity;
+                    // The third flag is true only when the permission is not currently granted
+                    // (checkSelfPermission != PERMISSION_GRANTED) and the system also says a
+                    // rationale should be shown.
+                    arrayList.add(new PermissionState(str, booleanValue, ContextCompat.checkSelfPermission(activity, str) != 0 && ActivityCompat.shouldShowRequestPermissionRationale(activity, str)));
+                }
+                ((ActivityResultDispatcher) bindHeaderRows.callback).dispatch(arrayList);
+                // The callback is replaced only after dispatch, so the states built above reach
+                // the callback that was registered when the request was made.
+                bindHeaderRows.callback = BarcodeFormatSets.empty();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Updates the article's like state for the picked reaction and submits the
+     * reaction.
+     *
+     * @param reaction The picked reaction.
+     */
+    @Override
+    public void onReaction(Reaction reaction) {
+        int i = ArticleDetailActivity.DEFAULT_VALUE;
+        ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
+        Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
+        List<String> list = ReactionTypes.excludedTypes;
+        ArticleModel articleModel = articleDetailActivity.item;
+        // The item must be set before a reaction can arrive; otherwise this throws instead of
+        // continuing with no article.
+        if (articleModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("item");
+            throw null;
+        }
+        // Adding a reaction while the previous one is in the excluded list and the article is
+        // unliked counts as a like. For example, 4 likes become 5. Removing a reaction (type null)
+        // from a liked article whose reaction is not excluded takes one away. Switching between
+        // reactions leaves the count unchanged.
+        if (list.contains(articleModel.getReaction()) && reaction.type != null && articleModel.isLiked() == 0) {
+            articleModel.setLiked(1);
+            articleModel.setLikesCount(articleModel.getLikesCount() + 1);
+            ArticleDetailActivity.bindLikesCount(articleDetailActivity);
+        } else if (!list.contains(articleModel.getReaction()) && reaction.type == null && articleModel.isLiked() == 1) {
+            articleModel.setLiked(0);
+            articleModel.setLikesCount(articleModel.getLikesCount() - 1);
+            ArticleDetailActivity.bindLikesCount(articleDetailActivity);
+        }
+        // Stored only after the checks above, because they compare against the previous reaction.
+        articleModel.setReaction(reaction.type);
+        ArticleDetailActivity.LikeToggleHandler likeToggleHandler = new ArticleDetailActivity.LikeToggleHandler(articleDetailActivity);
+        CommentViewModel commentViewModel = articleDetailActivity.getCommentViewModel();
+        // reaction.type is passed as is and is null when the reaction was removed.
+        LiveData liveData = commentViewModel.fetchCommentsFiltered(String.valueOf(articleModel.getId()), articleDetailActivity.getApp().getUserId(), reaction.type);
+        LikeArticleHandler likeArticleHandler = new LikeArticleHandler(likeToggleHandler, articleDetailActivity);
+        // The observer is bound to the activity's lifecycle, so results arriving after it is
+        // destroyed are not delivered.
+        liveData.observe(articleDetailActivity, new ArticleDetailActivity.LambdaObserver(likeArticleHandler));
+    }
+
+    /**
+     * Stores the parsed record when the operation succeeded.
+     *
+     * @param z Whether the operation succeeded.
+     */
+    @Override
+    public void onCompleted(boolean z) {
+        // Here target is the raw record text, not an owner object; kind is not consulted.
+        String str = (String) this.target;
+        // A failed operation stores nothing. A parse error is swallowed, and a record missing
+        // either part is not stored either.
+        if (z) {
+            try {
+                ParsedRecord record = new ParsedRecord(str);
+                if (record.first != null && record.second != null) {
+                    ValueStore.put(record.key, record.toString());
+                }
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    /**
+     * Handles a country selection.
+     */
+    @Override
+    public void onCountrySelected() {
+        // Kind 9 only resets the phone input; every other kind records the new country on the
+        // sign-up screen.
+        switch (this.kind) {
+            case 9: {
+                int i = EditablePhoneVerificationActivity.INITIAL_VALUE;
+                EditablePhoneVerificationActivity editablePhoneVerificationActivity = (EditablePhoneVerificationActivity) this.target;
+                Intrinsics.checkNotNullParameter(editablePhoneVerificationActivity, "this$0");
+                editablePhoneVerificationActivity.resetInputState();
+                return;
+            }
+            default: {
+                int i2 = SignUpWithEmailActivity.NO_VALUE;
+                SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
+                Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
+                CountryPhoneBinding countryPhoneBinding = signUpWithEmailActivity.binding;
+                if (countryPhoneBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String selectedCountryNameCode = countryPhoneBinding.countryCodePicker.getSelectedCountryNameCode();
+                Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
+                // countryCode holds the picker's country name code, while dialCode below is built
+                // from "+" and the numeric calling code, e.g. "+91".
+                signUpWithEmailActivity.countryCode = selectedCountryNameCode;
+                CountryPhoneBinding countryPhoneBinding2 = signUpWithEmailActivity.binding;
+                if (countryPhoneBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                signUpWithEmailActivity.dialCode = SdkCallback.concat("+", countryPhoneBinding2.countryCodePicker.getSelectedCountryCode());
+                Logger2.Instance logger = Logger2.INSTANCE;
+                logger.log(SdkCallback.concat("countryCode: ", signUpWithEmailActivity.countryCode));
+                logger.log(SdkCallback.concat("dialCode: ", signUpWithEmailActivity.dialCode));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Supplies the index backfiller's result.
+     *
+     * @return Object value.
+     */
+    @Override
+    public Object get() {
+        return IndexBackfiller.a((IndexBackfiller) this.target);
+    }
+
+    /**
+     * Reloads the screen's content on pull-to-refresh.
+     */
+    @Override
+    public void onRefresh() {
+        // Kind 1, 7, 17 and 22 each reload their own screen; every other kind reloads the lab
+        // list.
+        switch (this.kind) {
+            case 1: {
+                OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.target;
+                Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
+                PanelBinding panelBinding = openConsultationFragment.binding;
+                if (panelBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                ((SwipeRefreshLayout) panelBinding.errorView).post(new DelayedShowRunnable(openConsultationFragment, 2));
+                // The runnable is posted even during a load, but a new load starts only when none
+                // is running.
+                if (!openConsultationFragment.isLoading) {
+                    openConsultationFragment.searchQuery = "1";
+                    openConsultationFragment.resetAndLoad();
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                int i = PaymentHistoryActivity.ZERO_VALUE;
+                PaymentHistoryActivity paymentHistoryActivity = (PaymentHistoryActivity) this.target;
+                Intrinsics.checkNotNullParameter(paymentHistoryActivity, "this$0");
+                paymentHistoryActivity.paymentPager.refresh();
+                return;
+            }
+            case 17: {
+                int i2 = AddIxrevioUserActivity.INITIAL_PAGE;
+                AddIxrevioUserActivity addIxrevioUserActivity = (AddIxrevioUserActivity) this.target;
+                Intrinsics.checkNotNullParameter(addIxrevioUserActivity, "this$0");
+                // The count is read before clear(); afterwards it would be 0 and the adapter would
+                // be told nothing was removed.
+                int size = addIxrevioUserActivity.patients.size();
+                addIxrevioUserActivity.patients.clear();
+                addIxrevioUserActivity.adapter.notifyItemRangeRemoved(0, size);
+                AddUserBinding screen = addIxrevioUserActivity.screen;
+                if (screen == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                // With a blank search box the list stays empty and only the spinner is stopped; no
+                // request is made.
+                if (StringUtils.isBlank(String.valueOf(screen.searchInput.getText()))) {
+                    AddUserBinding screen2 = addIxrevioUserActivity.screen;
+                    if (screen2 != null) {
+                        screen2.swipeRefresh.setRefreshing(false);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                }
+                // The page goes back to 1 and isLoading is set before the request, so other code
+                // sees a load in progress right away.
+                addIxrevioUserActivity.currentPage = 1;
+                addIxrevioUserActivity.isLoading = true;
+                addIxrevioUserActivity.loadPatients();
+                return;
+            }
+            case 22: {
+                int i3 = DocumentAndContractsActivity.DEFAULT_VALUE;
+                DocumentAndContractsActivity documentAndContractsActivity = (DocumentAndContractsActivity) this.target;
+                Intrinsics.checkNotNullParameter(documentAndContractsActivity, "this$0");
+                documentAndContractsActivity.documentsAdapter.refresh();
+                return;
+            }
+            default: {
+                int i4 = LabListActivity.INITIAL_VALUE;
+                LabListActivity labListActivity = (LabListActivity) this.target;
+                Intrinsics.checkNotNullParameter(labListActivity, "this$0");
+                LabListBinding bindPrescriptionImage = labListActivity.binding;
+                if (bindPrescriptionImage == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                bindPrescriptionImage.refreshLayout.post(new ActivityRunnable(labListActivity, 0));
+                labListActivity.refreshList(labListActivity.query);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Hands the provider to the Crashlytics proxy.
+     *
+     * @param provider The provider instance.
+     */
+    @Override
+    public void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+    }
+
+    /**
+     * Configures the tab at the given position.
+     *
+     * @param gVar The tab.
+     * @param i The position of the tab.
+     */
+    @Override
+    public void onConfigureTab(TabLayout.Tab gVar, int i) {
+        // Kind 2 also sets the tab title; every other kind only passes gVar.c to the view pager.
+        switch (this.kind) {
+            case 2: {
+                int i2 = ConsultationDetailActivity.initialValue;
+                ConsultationDetailActivity consultationDetailActivity = (ConsultationDetailActivity) this.target;
+                Intrinsics.checkNotNullParameter(consultationDetailActivity, "this$0");
+                // Position 0 and 1 have their own titles; every later position shares the third
+                // one.
+                gVar.b(i != 0 ? i != 1 ? consultationDetailActivity.getResources().getString(2131952922) : consultationDetailActivity.getResources().getString(2131952168) : consultationDetailActivity.getResources().getString(2131952480));
+                ConsultationDetailBinding consultationDetailBinding = consultationDetailActivity.binding;
+                if (consultationDetailBinding != null) {
+                    consultationDetailBinding.viewPager.b(gVar.c);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            default: {
+                int i3 = InsuranceProductDetailActivity.UNSET_ID;
+                InsuranceProductDetailActivity insuranceProductDetailActivity = (InsuranceProductDetailActivity) this.target;
+                Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");
+                InsuranceProductBinding insuranceProductBinding = insuranceProductDetailActivity.screen;
+                if (insuranceProductBinding != null) {
+                    insuranceProductBinding.viewPager.b(gVar.c);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Notifies a player listener.
+     *
+     * @param obj The listener.
+     */
+    @Override
+    public void invoke(Object obj) {
+        // Here obj is the listener; target is the player state holder for kind 4, the request host
+        // for kind 5, and otherwise the MediaInfo itself.
+        switch (this.kind) {
+            case 4:
+                ((ExoPlayerInstance.RequestModelEntry) obj).onStateChanged(((PlayerSnapshot) this.target).state);
+                return;
+            case 5:
+                ((ExoPlayerInstance.RequestModelEntry) obj).onRequestModelChanged(((RequestHost) this.target).requestModel);
+                return;
+            default:
+                ((ExoPlayerInstance.RequestModelEntry) obj).onMediaInfoChanged((MediaInfo) this.target);
+                return;
+        }
+    }
+
+    /**
+     * Handles a switch change made by the user.
+     *
+     * @param z Whether the switch is on.
+     */
+    @Override
+    public void onToggled(boolean z) {
+        int i = 5;
+        switch (this.kind) {
+            case 20: {
+                int i2 = AnonymousProfileActivity.DEFAULT_VALUE;
+                AnonymousProfileActivity anonymousProfileActivity = (AnonymousProfileActivity) this.target;
+                Intrinsics.checkNotNullParameter(anonymousProfileActivity, "this$0");
+                // Turning the switch on applies the setting at once with value "1". Turning it off
+                // only opens a confirmation dialog, and this callback sends no setting for it.
+                if (z) {
+                    CommonUtilsKt.showProgress(anonymousProfileActivity, null, 0.0f, 3);
+                    anonymousProfileActivity.patientSettings("anonymous", String.valueOf(z ? 1 : 0), new AnonymousSetter(anonymousProfileActivity, z ? 1 : 0));
+                    return;
+                }
+                String string = anonymousProfileActivity.getString(2131951754);
+                String string2 = anonymousProfileActivity.getString(2131952624);
+                String string3 = anonymousProfileActivity.getString(2131953368);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                AnonymousSwitchListener anonymousSwitchListener = new AnonymousSwitchListener(anonymousProfileActivity, z);
+                String string4 = anonymousProfileActivity.getString(2131952721);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                CommonUtilsKt.showAlertDialog(anonymousProfileActivity, string, string2, false, null, string3, anonymousSwitchListener, true, string4, new DialogClickListener(anonymousProfileActivity, i), null, 3596);
+                return;
+            }
+            default: {
+                int i3 = DataPrivacyActivity.INITIAL_STATE;
+                DataPrivacyActivity dataPrivacyActivity = (DataPrivacyActivity) this.target;
+                Intrinsics.checkNotNullParameter(dataPrivacyActivity, "this$0");
+                // Progress is shown before the request; the observer is bound to the activity's
+                // lifecycle and receives the requested state z.
+                CommonUtilsKt.showProgress(dataPrivacyActivity, null, 0.0f, 3);
+                AuthViewModel2 authViewModel = dataPrivacyActivity.getAuthViewModel();
+                String userId = dataPrivacyActivity.getApp().getUserId();
+                authViewModel.getClass();
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                LiveData liveData = CommonUtilsKt.liveDataFrom(new GrantAccessCoroutine(z ? 1 : 0, userId, null));
+                DataPrivacyActivity.AccessToggleHandler accessToggleHandler = new DataPrivacyActivity.AccessToggleHandler(dataPrivacyActivity, z);
+                liveData.observe(dataPrivacyActivity, new DataPrivacyActivity.FunctionObserver(accessToggleHandler));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shares the generated short link, or shows an error message.
+     *
+     * @param task The result task.
+     */
+    @Override
+    public void onComplete(Task task) {
+        ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.target;
+        Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "linkTask");
+        // On success with no link, and on failure, the user sees a message instead of the share
+        // sheet; progress is hidden on every path.
+        if (task.isSuccessful()) {
+            CommonUtilsKt.hideProgress(articleReplyActivity);
+            ShortDynamicLink shortDynamicLink = (ShortDynamicLink) task.getResult();
+            if (shortDynamicLink != null) {
+                Intent intent = new Intent("android.intent.action.SEND");
+                String string = String.valueOf(shortDynamicLink.getShortLink());
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", articleReplyActivity.getResources().getString(2131951746));
+                intent.putExtra("android.intent.extra.TEXT", string);
+                articleReplyActivity.startActivity(Intent.createChooser(intent, articleReplyActivity.getResources().getString(2131951746)));
+                return;
+            }
+            String string2 = articleReplyActivity.getResources().getString(2131952341);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            CommonUtilsKt.showMessage(articleReplyActivity, string2, false, false);
+            return;
+        }
+        Exception exception = task.getException();
+        if (exception != null) {
+            exception.printStackTrace();
+        }
+        CommonUtilsKt.hideProgress(articleReplyActivity);
+        String message;
+        // Falls back to the generic message when there is no exception or it has no message.
+        if (exception == null || (message = exception.getMessage()) == null) {
+            message = articleReplyActivity.getString(2131952341);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        }
+        CommonUtilsKt.showMessage(articleReplyActivity, message, false, false);
+    }
+
+    /**
+     * Called when an operation fails.
+     *
+     * @param exc The exception thrown.
+     */
+    @Override
+    public void onFailure(Exception exc) {
+        AndroidAppCheckTokenProvider.a((TokenProvider.GetTokenCompletionListener) this.target, exc);
+    }
+
+    /**
+     * Creates a task based on a continuation.
+     *
+     * @param obj Input data.
+     * @return Resulting task.
+     */
+    @Override
+    public Task then(Object obj) {
+        // SuccessContinuation overload: target is DefaultFirebaseAppCheck and obj is the
+        // AppCheckToken from the previous task.
+        return DefaultFirebaseAppCheck.c((DefaultFirebaseAppCheck) this.target, (AppCheckToken) obj);
+    }
+
+    /**
+     * Creates an object based on a continuation.
+     *
+     * @param task Input task.
+     * @return Resulting object.
+     * @throws FirebaseFirestoreException If transaction fails.
+     */
+    @Override
+    public Object then(Task task) throws FirebaseFirestoreException {
+        // Continuation overload: receives the finished task itself rather than its result.
+        return Transaction.a((Transaction) this.target, task);
+    }
+}

@@ -1,0 +1,388 @@
+package app.callback;
+
+import G2.q_2;
+
+import G3.n_2;
+
+import app.ui.callbacks3.ActionLambda;
+
+import U1.c_2;
+
+import V2.P;
+
+import app.ui.binding.HomeTabsBinding;
+
+import Wb.l_2;
+
+import app.support.CommonUtilsKt;
+
+import app.callbacks2.BaseFragment;
+import app.callbacks2.BaseActivity;
+import app.callbacks2.BooleanIgnoreFifth;
+
+import app.article.detail.LikeCommentResultHandler;
+
+import app.home.PopularLabTestsHost;
+
+import app.article.LikeCommentCoroutine;
+
+import app.consultation.fragments.LabDetailFragment;
+import app.consultation.fragments.LabProductsFragment;
+import app.consultation.fragments.LabProfileFragment;
+
+import app.reaction.ReactionTypes;
+
+import app.calllog.CallLogsFragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Transaction;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.remote.Datastore;
+import com.google.firebase.firestore.util.Supplier;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.ixrevio.entities.LabResponse;
+import com.ixrevio.entities.articlecomments.ArticleComment;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationCountObserver;
+import com.ixrevio.ui.insurance.myInsuranceClaims.InsuranceClaimsAdapter;
+import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
+import com.ixrevio.ui.lab.LabDetailActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One listener object for many callback interfaces. Each interface method casts target to the type
+ * it needs. The kind field matters only inside d, h and then.
+ */
+public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, P5.h_2.b_2, f.b_2, I3.b_2.a_2, Continuation, com.google.android.material.tabs.d_2.b_2, P.c_2, SwipeRefreshLayout.f_2, Supplier {
+   public final int kind;
+   public final Object target;
+
+   public DispatchCallbacks(Object target, int kind) {
+      super();
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Passes every element of initializer.b.G() to initializer.c.a with the argument 1. An empty
+    * sequence does nothing. The method always returns null.
+    */
+   @Override
+   public Object a() {
+      n_2 initializer = (n_2)this.target;
+      Iterator iterator = initializer.b.G().iterator();
+
+      while(iterator.hasNext()) {
+         initializer.c.a((A3.n_2)iterator.next(), 1);
+      }
+
+      return null;
+   }
+
+   @Override
+   public boolean b(MenuItem item) {
+      boolean handled = true;
+      int defaultValue = LabDetailActivity.DEFAULT_VALUE;
+      LabDetailActivity labActivity = (LabDetailActivity)this.target;
+      Xb.k_2.f(labActivity, "this$0");
+      Xb.k_2.f(item, "it");
+      // Item ids are compared against resource ids. Any other item returns false, so the menu is
+      // reported as not handled.
+      switch(item.getItemId()) {
+      case 2131362033:
+         LabResponse.Paging.LabData labData = labActivity.labData;
+         Xb.k_2.f(labData, "labData");
+         LabDetailFragment detailFragment = new LabDetailFragment();
+         Bundle detailArgs = new Bundle();
+         // The detail fragment receives the whole lab data under "param1". The products fragment
+         // receives only the lab id under "laboratory".
+         detailArgs.putParcelable("param1", labData);
+         detailFragment.setArguments(detailArgs);
+         detailFragment.listener = labActivity;
+         LabDetailActivity.loadFragment(labActivity, detailFragment);
+         break;
+      case 2131362043:
+         int labId = labActivity.labData.getId();
+         LabProductsFragment productsFragment = new LabProductsFragment();
+         Bundle productsArgs = new Bundle();
+         productsArgs.putInt("laboratory", labId);
+         productsFragment.setArguments(productsArgs);
+         productsFragment.listener = labActivity;
+         LabDetailActivity.loadFragment(labActivity, productsFragment);
+         break;
+      case 2131362044:
+         // The profile fragment is reused rather than rebuilt. If it is still null, the call
+         // throws instead of loading anything.
+         LabProfileFragment profileFragment = labActivity.profileFragment;
+         if (profileFragment == null) {
+            Xb.k_2.o("profileFragment");
+            throw null;
+         }
+
+         LabDetailActivity.loadFragment(labActivity, profileFragment);
+         break;
+      default:
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   @Override
+   public void d(Object result) {
+      switch(this.kind) {
+      case 11:
+         BaseActivity.onUriPicked((BaseActivity)this.target, (Uri)result);
+         break;
+      case 12:
+         Boolean granted = (Boolean)result;
+         // A null result throws here, before the stored callback is invoked.
+         granted.getClass();
+         BaseFragment fragment = (BaseFragment)this.target;
+         Xb.k_2.f(fragment, "this$0");
+         ((l_2)fragment.onThirdBoolean).invoke(granted);
+         // After one call, the callback is replaced with BooleanIgnoreFifth.instance, so a later
+         // result cannot run the same callback a second time.
+         fragment.onThirdBoolean = BooleanIgnoreFifth.instance;
+         break;
+      default:
+         f.a_2 activityResult = (f.a_2)result;
+         int defaultValue = PayViaActivity.DEFAULT_VALUE;
+         Activity payActivity = (PayViaActivity)this.target;
+         Xb.k_2.f(payActivity, "this$0");
+         Xb.k_2.f(activityResult, "result");
+         int resultCode = activityResult.a;
+         payActivity.setResult(resultCode, activityResult.b);
+         // The result code and data are always passed on, but the activity finishes only on -1
+         // (RESULT_OK).
+         if (resultCode == -1) {
+            payActivity.finish();
+         }
+      }
+
+   }
+
+   @Override
+   public void e(c_2 reactionEvent) {
+      int initialValue = ArticleReplyActivity.INITIAL_VALUE;
+      ArticleReplyActivity replyActivity = (ArticleReplyActivity)this.target;
+      Xb.k_2.f(replyActivity, "this$0");
+      String reaction = reactionEvent.a;
+      List<String> excludedTypes = ReactionTypes.excludedTypes;
+      // These checks read the old reaction, so they must run before setReaction. Case one: the old
+      // reaction is in the excluded list, a new reaction is set, and the comment is not liked. It
+      // becomes liked, and a count of 4 becomes 5. Case two: the old reaction is not excluded, the
+      // reaction is cleared, and the comment is liked. It becomes unliked with one fewer like.
+      // Every other transition leaves the count unchanged.
+      if(excludedTypes.contains(replyActivity.articleComment.getReaction()) && reaction != null && replyActivity.articleComment.isLiked() == 0) {
+         replyActivity.articleComment.setLiked(1);
+         ArticleComment comment = replyActivity.articleComment;
+         comment.setLikesCount(comment.getLikesCount() + 1);
+         replyActivity.updateLikesCount();
+      } else if (!excludedTypes.contains(replyActivity.articleComment.getReaction()) && reaction == null && replyActivity.articleComment.isLiked() == 1) {
+         replyActivity.articleComment.setLiked(0);
+         ArticleComment comment = replyActivity.articleComment;
+         comment.setLikesCount(comment.getLikesCount() - 1);
+         replyActivity.updateLikesCount();
+      }
+
+      replyActivity.articleComment.setReaction(reaction);
+      ActionLambda onResult = new ActionLambda(replyActivity, 8);
+      replyActivity.getReplyViewModel();
+      String commentId = String.valueOf(replyActivity.articleComment.getId());
+      String patientId = replyActivity.getApp().getPatientId();
+      String currentReaction = replyActivity.articleComment.getReaction();
+      Xb.k_2.f(commentId, "commentId");
+      Xb.k_2.f(patientId, "patientId");
+      // The request carries the updated reaction, which is null when the reaction was cleared.
+      LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikeCommentCoroutine(commentId, patientId, currentReaction, null));
+      LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
+      liveData.e(replyActivity, new LiveDataObserverAdapter(resultHandler));
+   }
+
+   @Override
+   public Object get() {
+      return LocalStore.k((LocalStore)this.target);
+   }
+
+   @Override
+   public void h() {
+      switch(this.kind) {
+      case 16:
+         MyInsuranceClaimActivity claimActivity = (MyInsuranceClaimActivity)this.target;
+         int defaultValue = MyInsuranceClaimActivity.DEFAULT_VALUE;
+         Xb.k_2.f(claimActivity, "this$0");
+         claimActivity.isRefreshing = true;
+         // The size is read before clear(), so the removal notice covers exactly the old rows. For
+         // example, 12 claims means positions 0 to 11 are removed.
+         int size = claimActivity.claims.size();
+         claimActivity.claims.clear();
+         ((InsuranceClaimsAdapter)claimActivity.adapterDelegate.getValue()).notifyItemRangeRemoved(0, size);
+         // Paging restarts at page 1, so fetchClaims reloads from the beginning.
+         claimActivity.currentPage = 1;
+         claimActivity.isRefreshing = false;
+         claimActivity.fetchClaims();
+         break;
+      default:
+         CallLogsFragment fragment = (CallLogsFragment)this.target;
+         Xb.k_2.f(fragment, "this$0");
+         fragment.getAdapter().e();
+      }
+
+   }
+
+   @Override
+   public void handle(Provider provider) {
+      AndroidAppCheckTokenProvider.b((AndroidAppCheckTokenProvider)this.target, provider);
+   }
+
+   @Override
+   public void i(TabLayout.g_2 tab, int position) {
+      PopularLabTestsHost host = (PopularLabTestsHost)this.target;
+      Xb.k_2.f(host, "this$0");
+      // Positions 0 and 1 get their own titles. Every position from 2 onward shares the third
+      // title.
+      if(position != 0) {
+         if (position != 1) {
+            tab.b(host.getString(2131952797));
+         } else {
+            tab.b(host.getString(2131952700));
+         }
+      } else {
+         tab.b(host.getString(2131952910));
+      }
+
+      HomeTabsBinding binding = host.binding;
+      if (binding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      } else {
+         int tabPosition = tab.c;
+         binding.pager.b(tabPosition);
+      }
+   }
+
+   @Override
+   public void onComplete(Bundle bundle, q_2 error) {
+      V2.f_2 dialogFragment = (V2.f_2)this.target;
+      Xb.k_2.f(dialogFragment, "this$0");
+      dialogFragment.g(bundle, error);
+   }
+
+   @Override
+   public void onFailure(Exception e) {
+      TaskCompletionSource completionSource = (TaskCompletionSource)this.target;
+      FirestoreClient.f(completionSource, e);
+   }
+
+   @Override
+   public void onNewToken(String token) {
+      FirebaseMessaging.i((FirebaseMessaging)this.target, token);
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      ((ConsultationCountObserver)this.target).invoke(result);
+   }
+
+   @Override
+   public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+      AnalyticsDeferredProxy.c((AnalyticsDeferredProxy)this.target, handler);
+   }
+
+   @Override
+   public Object then(Task task) throws Exception {
+      Object result;
+      switch(this.kind) {
+      case 5:
+         result = FirebaseFirestore.b((FirebaseFirestore)this.target, task);
+         break;
+      case 6:
+         result = Transaction.a((Transaction)this.target, task);
+         break;
+      default:
+         // Kinds 5 and 6 have their own continuations. Every other kind goes to Datastore.
+         result = Datastore.a((Datastore)this.target, task);
+      }
+
+      return result;
+   }
+
+   @Override
+   public void onComplete(Task linkTask) {
+      ArticleDetailActivity detailActivity = (ArticleDetailActivity)this.target;
+      Xb.k_2.f(detailActivity, "this$0");
+      Xb.k_2.f(linkTask, "linkTask");
+      // The progress dialog is dismissed on both paths before any message or chooser appears.
+      if (linkTask.isSuccessful()) {
+         CommonUtilsKt.dismissActivityDialog(detailActivity);
+         ShortDynamicLink shortDynamicLink = (ShortDynamicLink)linkTask.getResult();
+         // A successful task with a null result shows the same generic message as a failure.
+         if (shortDynamicLink != null) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            String link = String.valueOf(shortDynamicLink.getShortLink());
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.SUBJECT", detailActivity.getString(2131951746));
+            intent.putExtra("android.intent.extra.TEXT", link);
+            detailActivity.startActivity(Intent.createChooser(intent, detailActivity.getString(2131951746)));
+         } else {
+            String message = detailActivity.getString(2131952341);
+            Xb.k_2.e(message, "getString(...)");
+            CommonUtilsKt.showMessage(detailActivity, message, false, false);
+         }
+      } else {
+         Exception exception = linkTask.getException();
+         String message;
+         if (exception != null) {
+            exception.printStackTrace();
+         }
+
+         CommonUtilsKt.dismissActivityDialog(detailActivity);
+         // The exception's own message is preferred. The string resource is the fallback when
+         // there is no exception or the exception has no message.
+         if (exception != null) {
+            message = exception.getMessage();
+         } else {
+            message = null;
+         }
+
+         if (message == null) {
+            message = detailActivity.getString(2131952341);
+            Xb.k_2.e(message, "getString(...)");
+         }
+
+         CommonUtilsKt.showMessage(detailActivity, message, false, false);
+      }
+
+   }
+}

@@ -1,0 +1,243 @@
+package app.callback;
+
+import app.support.CommonUtilsKt;
+
+import upload.EventUploader;
+
+import transport.TransportTarget;
+
+import sync.LockGuard;
+
+import reactions.Reaction;
+import reactions.ReactionListener;
+
+import app.box.ValueBox;
+import app.home.SettingsFragment;
+import app.reaction.ReactionTypes;
+import app.timeline.TimelineAdapter;
+import app.timeline.TimelineEvent;
+import app.timeline.TimelineLikeToggle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.X_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.android.AndroidAuthTokenProvider;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * A general-purpose callback adapter that supports various task-related
+ * callbacks
+ * by binding a target object along with a discriminator kind to differentiate
+ * between multiple possible callbacks handled by the same class.
+ */
+public final class TaskCallbackAdapter implements LockGuard.Block, Continuation, Deferred.DeferredHandler, ReactionListener, OnCompleteListener, CancellationSignal.OnCancelListener {
+
+    /**
+     * Only onComplete reads kind; every other callback casts holder and payload to fixed types.
+     */
+    private final int kind;
+    private final Object holder;
+    private final Object payload;
+
+    /**
+     * Constructs a new TaskCallbackAdapter with the specified kind,
+     * target object, and associated payload.
+     *
+     * @param kind    An integer discriminator to determine which callback logic
+     *                to execute.
+     * @param holder  The primary object related to the callback (e.g., activity or
+     *                fragment).
+     * @param payload An additional object used for context in the callback.
+     */
+    public TaskCallbackAdapter(int kind, Object holder, Object payload) {
+        this.kind = kind;
+        this.holder = holder;
+        this.payload = payload;
+    }
+
+    /**
+     * Loads the events stored for the transport target.
+     *
+     * @return The loaded events.
+     */
+    @Override
+    public Object execute() {
+        return ((EventUploader) holder).eventStore.loadEvents((TransportTarget) payload);
+    }
+
+    /**
+     * Ends the animator when its fragment operation is canceled.
+     */
+    @Override
+    public void onCancel() {
+        // Here holder is the animator and payload the fragment operation whose cancel ends it.
+        Animator animator = (Animator) holder;
+        X_2.b_2 bVar = (X_2.b_2) payload;
+        Intrinsics.checkNotNullParameter(bVar, "$operation");
+        // end() runs before logging so the animator stops even when verbose logging is off.
+        animator.end();
+        // 2 is Log.VERBOSE; the message is only built when that level is enabled for the tag.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animator from operation " + bVar + " has been canceled.");
+        }
+    }
+
+    /**
+     * Handles a reaction picked by the user.
+     * <p>
+     * This method updates the reaction state in the associated item model,
+     * adjusts the like count if necessary, refreshes the UI via holder, and
+     * dispatches an event to the adapter's event listener.
+     *
+     * @param reaction The reaction result from the user, containing updated
+     *                 reaction value.
+     */
+    @Override
+    public void onReaction(Reaction reaction) {
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holder;
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        TimelineAdapter adapter = (TimelineAdapter) this.payload;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+
+        String value = reaction.type;
+        // The same position is used to read the item and to report the event, so both refer to one
+        // row.
+        int i = holder.getAbsoluteAdapterPosition();
+        TimelineResponseDataModel item = adapter.getItem(i);
+
+        // Update the item's reaction and like state based on specific reaction logic.
+        List<String> list = ReactionTypes.excludedTypes;
+        // Adding a reaction while the previous one is in the excluded list and the item is unliked
+        // counts as a like, e.g. 4 likes become 5. Removing a reaction from a liked item whose
+        // reaction is not excluded takes one away. Any other change leaves the count alone.
+        if (list.contains(item.getReaction()) && value != null && item.isLiked() == 0) {
+            item.setLiked(1);
+            item.setLikesCount(item.getLikesCount() + 1);
+            TimelineAdapter.updateReactionCount(holder, item);
+        } else if (!list.contains(item.getReaction()) && value == null && item.isLiked() == 1) {
+            item.setLiked(0);
+            item.setLikesCount(item.getLikesCount() - 1);
+            TimelineAdapter.updateReactionCount(holder, item);
+        }
+
+        // Stored only after the checks above, which compare against the previous reaction.
+        item.setReaction(value);
+
+        // Notify the event listener about the image click action with updated data
+        TimelineEvent.ImageClicked event = new TimelineEvent.ImageClicked(i, item, adapter.getItemViewType(i),
+                value, new TimelineLikeToggle(adapter));
+        adapter.eventListener.invoke(event);
+    }
+
+    /**
+     * Passes the provider to AndroidAuthTokenProvider along with the executor
+     * and the token change listener.
+     *
+     * @param provider The provider instance.
+     */
+    @Override
+    public void handle(Provider provider) {
+        AndroidAuthTokenProvider.e((ExecutorService) this.holder, (TokenProvider.TokenChangeListener) this.payload,
+                provider);
+    }
+
+    /**
+     * Called when a task has completed.
+     *
+     * @param task The completed task.
+     */
+    @Override
+    public void onComplete(Task task) {
+        // Kind 3 hands the task to the messaging service; every other kind shares a link from the
+        // settings screen.
+        switch (kind) {
+            case 3: {
+                EnhancedIntentService.b((EnhancedIntentService) this.holder, (Intent) this.payload, task);
+                return;
+            }
+            default: {
+                Fragment f = (SettingsFragment) this.holder;
+
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                ValueBox pair = (ValueBox) this.payload;
+                Intrinsics.checkNotNullParameter(task, "linkTask");
+                // Progress is hidden before the result is checked, so it goes away on success and
+                // on failure.
+                CommonUtilsKt.hideFragmentProgress(f);
+                if (task.isSuccessful()) {
+                    ShortDynamicLink shortDynamicLink = (ShortDynamicLink) task.getResult();
+                    if (shortDynamicLink != null) {
+
+                        Intent share = new Intent(Intent.ACTION_SEND);
+                        Uri shortLink = shortDynamicLink.getShortLink();
+                        // The share text is pair.value immediately followed by the short link,
+                        // with no separator between them.
+                        String string = "" + pair.value + shortLink;
+                        share.setType("text/plain");
+                        share.putExtra(Intent.EXTRA_SUBJECT, f.getString(2131951746));
+                        share.putExtra(Intent.EXTRA_TEXT, string);
+                        f.startActivity(Intent.createChooser(share, f.getString(2131951746)));
+                    } else {
+                        String string = f.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showFragmentMessage(f, string, false, false);
+                    }
+                } else {
+                    Exception exc = task.getException();
+                    if (exc != null) {
+                        exc.printStackTrace();
+                    }
+
+                    String str;
+                    // Falls back to the generic message when there is no exception or it has no
+                    // message.
+                    if (exc == null || (str = exc.getMessage()) == null) {
+                        str = f.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                    }
+                    CommonUtilsKt.showFragmentMessage(f, str, false, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Removes the pending entry for the given key and returns the task.
+     *
+     * @param task The task provided by the previous operation.
+     * @return The same task.
+     */
+    @Override
+    public Object then(Task task) {
+        com.google.firebase.messaging.j owner = (com.google.firebase.messaging.j) holder;
+        String string = (String) payload;
+
+        // Removal happens under the owner's lock, so other code that locks the owner never sees it
+        // half-done; the task is returned unchanged so later steps get the original result or
+        // failure.
+        synchronized (owner) {
+            owner.b.remove(string);
+            return task;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.callbacks;
+
+import com.ixrevio.ui.auth.login.LoginActivity;
+
+import org.json.JSONObject;
+
+import app.append.AppendHelper;
+import app.builder.StringBuilderHelper;
+import app.eventstore.MultiCallback;
+import app.logging.Logger2;
+import app.misc.CallbackDispatcher;
+import app.sdk.SdkCallback;
+import app.support.CommonUtilsKt;
+
+public final class FacebookLoginCallback implements GraphPathInfo.Callback {
+    public final CallbackDispatcher loginRef;
+
+    public FacebookLoginCallback(CallbackDispatcher callbackDispatcher) {
+        this.loginRef = callbackDispatcher;
+    }
+
+    @Override
+    public final void onSuccess(ReportDialogClickListener reportDialogClickListener) {
+        CallbackDispatcher callbackDispatcher = this.loginRef;
+        if (callbackDispatcher != null) {
+            LoginActivity loginActivity = (LoginActivity) callbackDispatcher.target;
+            int i = LoginActivity.DEFAULT_INT;
+            Xb.k_2.f(loginActivity, "this$0");
+            JSONObject jSONObject = reportDialogClickListener.response;
+            // A missing response is replaced by an empty object, so it follows the same path as a
+            // response without an id and ends in "user not found".
+            if (jSONObject == null) {
+                jSONObject = new JSONObject();
+            }
+            Logger2.tree.log("fbResponse: Response: " + jSONObject);
+            String str;
+            try {
+                // getString throws when the key is absent. The failure is caught and becomes an
+                // empty id, which stops the login below.
+                str = jSONObject.getString("id");
+                if (str == null) {
+                    str = "";
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                str = "";
+            }
+            // Only the id is required. A missing name or email becomes an empty string and the
+            // login still goes ahead.
+            if (str.length() == 0) {
+                CommonUtilsKt.showMessage(loginActivity, "user not found", true, true);
+                return;
+            }
+            String str2;
+            try {
+                String string2 = jSONObject.getString("name");
+                str2 = string2 == null ? "" : string2;
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                str2 = "";
+            }
+            String str3 = "";
+            try {
+                String string3 = jSONObject.getString("email");
+                if (string3 != null) {
+                    str3 = string3;
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+            // The profile picture address on the Graph API is built from the id alone, so it is
+            // valid even when name and email are empty.
+            String concat3 = MultiCallback.concat3("https://graph.facebook.com/", str, "/picture?type=large&redirect=true&width=300&height=300");
+            Logger2.LogTree logTree = Logger2.tree;
+            logTree.log(SdkCallback.concat("userImageUrl: ", concat3));
+            logTree.log("userId: ".concat(str));
+            logTree.log("name: ".concat(str2));
+            logTree.log("userEmail ".concat(str3));
+            logTree.log("jsonObject: " + jSONObject);
+            StringBuilder sb = new StringBuilder("onFBSuccess: id is ");
+            sb.append(str);
+            AppendHelper.appendParts(sb, ", name is ", str2, ", email is ", str3);
+            logTree.log(StringBuilderHelper.appendAndGet(sb, ", profileUrl is ", concat3));
+            // The arguments are passed in order: id, the constant "1", name, email, picture URL.
+            loginActivity.handleFacebookUser(str, "1", str2, str3, concat3);
+        }
+    }
+}

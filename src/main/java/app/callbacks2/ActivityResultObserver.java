@@ -1,0 +1,143 @@
+package app.callbacks2;
+
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.lifecycle.Observer;
+
+import app.auth.AuthViewModel2;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.OrangeTokenResponse;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Observer with two roles chosen by its constructor. kind 0 copies a picked document into the
+ * cache, and kind 1 handles a token response for ClaimInsurancePayViaActivity.
+ */
+public final class ActivityResultObserver implements Observer {
+    public final Object receiver;
+    public final Object argument;
+    public final int kind;
+
+    public ActivityResultObserver(BaseFragment baseFragment, Uri uri) {
+        this.kind = 0;
+        this.receiver = baseFragment;
+        this.argument = uri;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // obj is the file name. A null name aborts with a warning before anything is
+                // created.
+                String str = (String) obj;
+                BaseFragment baseFragment = (BaseFragment) this.receiver;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                vd.a_2.a.f("fileName is %s", str);
+                if (str == null) {
+                    vd.a_2.a.j("onActivityResult: uri toFileName() returns null");
+                    return;
+                }
+                File cacheDir = baseFragment.requireContext().getCacheDir();
+                // The target directory is the Documents folder under the app cache, and the file
+                // path is that folder plus the name.
+                String append = E0.d_2.i((cacheDir != null ? cacheDir.getAbsolutePath() : null), File.separator, Environment.DIRECTORY_DOCUMENTS);
+                String append2 = E0.d_2.i(append, File.separator, str);
+                File file = new File(append);
+                if (!file.exists()) {
+                    // The result of mkdirs is not checked. A failure surfaces later as an
+                    // IOException from createNewFile.
+                    file.mkdirs();
+                }
+                File documentFile = new File(append2);
+                try {
+                    // The name comes from outside the app. A value such as "../x" could resolve
+                    // outside the folder, so only names whose canonical path stays inside are
+                    // accepted.
+                    if (!isInsideDirectory(file, documentFile)) {
+                        vd.a_2.a.j("onActivityResult: fileName resolves outside " + append);
+                        return;
+                    }
+                    documentFile.createNewFile();
+                } catch (IOException e) {
+                    // IOException is rethrown unchecked because onChanged cannot declare it.
+                    throw rethrow(e);
+                }
+                vd.a_2.a.b("DirectoryOutputPath: " + append + ", DocumentOutputPath: " + append2);
+                ((AuthViewModel2) baseFragment.primaryViewModel.getValue()).contentToFile(baseFragment.requireContext().getContentResolver(), (Uri) this.argument, append2).e(baseFragment, new ResultObserver(baseFragment, str));
+                return;
+            default:
+                // kind 1: a null result dismisses the dialog and shows the generic error toast.
+                pd.A_2 apiResult = (pd.A_2) obj;
+                int i2 = ClaimInsurancePayViaActivity.DEFAULT_INT;
+                ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) this.receiver;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Function1 callback = (Function1) this.argument;
+                vd.a_2.a.b(A3.a_2.i("orangeToken::Observer response is ", apiResult));
+                if (apiResult == null) {
+                    CommonUtilsKt.dismissActivityDialog(activity);
+                    String string = activity.getString(R.string.common_error);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    CommonUtilsKt.showToast(activity, string, 2);
+                    return;
+                }
+                // The callback runs only for a result that passes e(), has a body that parses, and
+                // has a token that passes the C check. Every other path shows the error
+                // description.
+                if (apiResult.e()) {
+                    Gc.H_2 body = (Gc.H_2) apiResult.a();
+                    if (body != null) {
+                        OrangeTokenResponse orangeTokenResponse = null;
+                        try {
+                            yc.b_2 json = activity.getJson();
+                            String rawBody = body.h();
+                            json.getClass();
+                            // A parse failure is logged and treated like a missing token.
+                            orangeTokenResponse = (OrangeTokenResponse) json.b(rawBody, OrangeTokenResponse.Companion.serializer());
+                        } catch (Exception e2) {
+                            vd.a_2.a.c(e2);
+                        }
+                        if (orangeTokenResponse == null || gc.n_2.C(orangeTokenResponse.getAccessToken())) {
+                            activity.showOrangeErrorDescription(apiResult);
+                            return;
+                        } else {
+                            callback.invoke(orangeTokenResponse.getAccessToken());
+                            return;
+                        }
+                    }
+                    activity.showOrangeErrorDescription(apiResult);
+                    return;
+                }
+                activity.showOrangeErrorDescription(apiResult);
+                return;
+        }
+    }
+
+    public ActivityResultObserver(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Function1 function1) {
+        // The Lambda cast lets the callback be stored in the shared Object field.
+        this.kind = 1;
+        this.receiver = claimInsurancePayViaActivity;
+        this.argument = (Lambda) function1;
+    }
+
+    // Whether the canonical location of child lies within directory
+    private static boolean isInsideDirectory(File directory, File child) throws IOException {
+        String base = directory.getCanonicalPath() + File.separator;
+        return child.getCanonicalPath().startsWith(base);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks2;
+
+import com.ixrevio.ui.AudioCallActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine launched from callAcceptedByReceiver().
+ */
+@DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callAcceptedByReceiver$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
+public final class AudioCallAcceptedCoroutine extends SuspendLambda implements Function2 {
+
+    public final AudioCallActivity activity;
+
+    public AudioCallAcceptedCoroutine(AudioCallActivity activity, Continuation<? super AudioCallAcceptedCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // Each launch gets a fresh instance bound to the same activity, because a suspend lambda
+        // keeps its own state.
+        return (Continuation) new AudioCallAcceptedCoroutine(this.activity, (Continuation) completion);
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object completion) {
+        return ((AudioCallAcceptedCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure. The body never suspends, so it completes in one
+        // step.
+        ResultKt.throwOnFailure(result);
+        // Runs onCallConnected, the same step AudioCallConnectedCoroutine runs.
+        AudioCallActivity.onCallConnected(this.activity);
+        return Unit.INSTANCE;
+    }
+}

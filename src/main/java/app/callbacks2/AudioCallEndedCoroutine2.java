@@ -1,0 +1,46 @@
+package app.callbacks2;
+
+import app.coroutines.Continuation2;
+import app.coroutines2.CoroutineState;
+import com.ixrevio.ui.AudioCallActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs after the receiver rejects the audio call, to cancel the call timeout job. It has no
+ * suspension points.
+ */
+@DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callRejectedByReceiver$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
+public final class AudioCallEndedCoroutine2 extends SuspendLambda implements Function2 {
+    public final AudioCallActivity activity;
+
+    public AudioCallEndedCoroutine2(AudioCallActivity activity, Continuation2<? super AudioCallEndedCoroutine2> continuation) {
+        super(2, (Continuation2) continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each launch needs its own continuation, so a new instance is built around the same
+        // activity.
+        return (Continuation2<Unit>) (Continuation2) new AudioCallEndedCoroutine2(activity, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioCallEndedCoroutine2) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // On a failure result this throws, and the timeout job is left as it was.
+        ResultKt.throwOnFailure(obj);
+        AudioCallActivity.cancelCallTimeoutJob(activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.ixrevio.ui.VideoCallActivity;
+
+/**
+ * Both callbacks show the call notification for the same timestamp. g supplies the loaded Bitmap,
+ * and k shows it without an image.
+ */
+public final class CallBitmapTarget extends s2.c_2<Bitmap> {
+    public final VideoCallActivity activity;
+    public final long timestamp;
+
+    public CallBitmapTarget(VideoCallActivity videoCallActivity, long j) {
+        this.activity = videoCallActivity;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        Bitmap resource = (Bitmap) obj;
+        VideoCallActivity videoCallActivity = this.activity;
+        long j2 = this.timestamp;
+        VideoCallActivity.showCallNotification(videoCallActivity, j2, resource);
+    }
+
+    @Override
+    public final void k(Drawable drawable) {
+        VideoCallActivity videoCallActivity = this.activity;
+        VideoCallActivity.showCallNotification(videoCallActivity, this.timestamp, null);
+    }
+}

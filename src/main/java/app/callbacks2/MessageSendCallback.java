@@ -1,0 +1,27 @@
+package app.callbacks2;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
+
+/**
+ * Only logs the outcome of sendMessageToPeer. A failure is not retried or passed on.
+ */
+public final class MessageSendCallback implements ResultCallback<Void> {
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        vd.a_2.a_3 logger = vd.a_2.a;
+        logger.j("sendMessageToPeer(): onFailure errorInfo " + errorInfo);
+        // A null errorInfo logs just the first line.
+        if (errorInfo != null) {
+            logger.j("sendMessageToPeer(): errorCode: " + errorInfo.getErrorCode() + ", errorDescription: " + errorInfo.getErrorDescription());
+        }
+        if (errorInfo != null) {
+            errorInfo.getErrorCode();
+        }
+    }
+
+    @Override // io.agora.rtm.ResultCallback
+    public final void onSuccess(Void result) {
+        vd.a_2.a.j("sendMessageToPeer(): onSuccess");
+    }
+}

@@ -1,0 +1,107 @@
+package app.calllog;
+
+import app.support.CommonUtilsKt;
+import app.ui.binding.PanelBinding;
+
+import listeners.ActionListener;
+import options.OptionScreen;
+import panels.ActionPanel;
+import prompts.ConfirmPrompt;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.OutcomeOption;
+import com.ixrevio.ui.consultation.FilterActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+
+import kotlin.jvm.functions.Function1;
+
+import timeline.outcome.OutcomeOptionsFragment;
+
+// Shared click handler; kind selects which action runs on the target.
+public final class CallLogClickListener implements View.OnClickListener {
+    /**
+     * Kinds 0 to 5 pick their own case, and any other value falls to the outcome option handling.
+     * target must have the type its kind casts to, or onClick throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallLogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CallLogsFragment fragment = (CallLogsFragment) target;
+                fragment.getAdapter().refresh();
+                return;
+            }
+            case 1: {
+                int initialState = InsuranceProductFormActivity.INITIAL_STATE;
+                AlertDialog alertDialog = (AlertDialog) target;
+                alertDialog.dismiss();
+                return;
+            }
+            case 2: {
+                OptionScreen optionScreen = (OptionScreen) target;
+                PanelBinding screen = optionScreen.screen;
+                // Checking first means a click on an already selected button changes nothing.
+                if (!((RadioButton) screen.radioButton).isChecked()) {
+                    ((RadioButton) optionScreen.screen.radioButton).setChecked(true);
+                }
+                return;
+            }
+            case 3: {
+                ActionPanel panel = (ActionPanel) target;
+                ActionListener listener = panel.actionListener;
+                // A panel without a listener ignores the click.
+                if (listener != null) {
+                    listener.onAction();
+                }
+                return;
+            }
+            case 4: {
+                int defaultMode = FilterActivity.DEFAULT_MODE;
+                FilterActivity activity = (FilterActivity) target;
+                activity.setToggled(!activity.toggled);
+                return;
+            }
+            case 5: {
+                ConfirmPrompt prompt = (ConfirmPrompt) target;
+                // The dialog is dismissed before onConfirm runs, so the confirm action finds it
+                // already closed.
+                prompt.dialog.dismiss();
+                prompt.onConfirm.run();
+                return;
+            }
+            default: {
+                OutcomeOptionsFragment fragment = (OutcomeOptionsFragment) target;
+                OutcomeOption selected = null;
+                // The first checked option wins, and any later checked ones are ignored.
+                for (Object option : fragment.options) {
+                    if (((OutcomeOption) option).getChecked()) {
+                        selected = (OutcomeOption) option;
+                        break;
+                    }
+                }
+                // Dismissal happens before the callback. With nothing checked, the fragment stays
+                // open and only a toast is shown.
+                if (selected != null) {
+                    fragment.dismiss();
+                    ((Function1) fragment.onSelected).invoke(selected);
+                } else {
+                    CommonUtilsKt.showToast(fragment, "Please select an option", false, false);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.chat;
+
+import G0.o_2;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import i1.r_2;
+import i1.t_2;
+import i1.u_2;
+
+import ic.A_2;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * database is a String for getName, a Gb.a_2 for get and a WorkDatabase_Impl for h and a, and the
+ * other fields change type the same way. A call outside the constructed role fails with
+ * ClassCastException.
+ */
+public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
+    public Object database;
+    public Object dispatcherSource;
+    public Object queue;
+
+    public WorkerHolder(Object database, Object dispatcherSource, Object queue) {
+        this.database = database;
+        this.dispatcherSource = dispatcherSource;
+        this.queue = queue;
+    }
+
+    public WorkerHolder() {
+    }
+
+    @Override
+    public String getName() {
+        return (String) this.database;
+    }
+
+    /**
+     * Every logging method funnels into this one, several with null args, and the event is queued
+     * on the calling thread.
+     */
+    public void enqueueLog(final Object[] args) {
+        final nd.c_2 event = new nd.c_2();
+        System.currentTimeMillis();
+        event.a = (od.d_2) this.dispatcherSource;
+        event.b = args;
+        Thread.currentThread().getName();
+        ((LinkedBlockingQueue) this.queue).add(event);
+    }
+
+    @Override
+    public void e(final String message, final Integer number, final Object arg) {
+        this.enqueueLog(new Object[] { number, arg });
+    }
+
+    @Override
+    public void b(final String message, final dd.c_2 detail) {
+        this.enqueueLog(null);
+    }
+
+    @Override
+    public void g(final String message, final Exception ex) {
+        this.enqueueLog(null);
+    }
+
+    @Override
+    public boolean isTraceEnabled() {
+        // Always true, so callers never skip a trace call on this check.
+        return true;
+    }
+
+    @Override
+    public void d(final Object arg, final String message) {
+        this.enqueueLog(new Object[] { arg });
+    }
+
+    @Override
+    public void c(final String message) {
+        this.enqueueLog(null);
+    }
+
+    @Override
+    public void f(final String message) {
+        this.enqueueLog(null);
+    }
+
+    @Override
+    public Object get() {
+        Cd.c_2 frontendEventsRepository = (Cd.c_2) ((Gb.a_2) this.database).get();
+        A_2 ioDispatcher = (A_2) ((Gb.a_2) this.dispatcherSource).get();
+        Id.d_2 proactiveMessagingManager = (Id.d_2) ((Gb.a_2) this.queue).get();
+        return new Gd.a_2();
+    }
+
+    @Override
+    public void h() {
+        final G0.k_2 db = (WorkDatabase_Impl) this.database;
+        db.b();
+        final o_2 statement = (u_2) this.queue;
+        final L0.f_2 compiled = statement.a();
+        db.c();
+        // Both calls in finally run whether or not compiled.r() throws; db.n() runs only when
+        // compiled.r() returns normally.
+        try {
+            compiled.r();
+            db.n();
+        }
+        finally {
+            db.j();
+            statement.d(compiled);
+        }
+    }
+
+    @Override
+    public void a(final String str) {
+        final G0.k_2 db = (WorkDatabase_Impl) this.database;
+        db.b();
+        final o_2 statement = (t_2) this.dispatcherSource;
+        final L0.f_2 compiled = statement.a();
+        // A null str takes k0 and any other takes o, so index 1 is always set before compiled.r().
+        if (str == null) {
+            compiled.k0(1);
+        }
+        else {
+            compiled.o(1, str);
+        }
+        db.c();
+        try {
+            compiled.r();
+            db.n();
+        }
+        finally {
+            db.j();
+            statement.d(compiled);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.choice;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.support.BaseBottomSheetFragment;
+import app.ui.callbacks.ClickDispatcher3;
+import app.labs.ClickRouter;
+
+import app.lang.Unit;
+
+import app.views.ViewBindings;
+
+import app.functions.Function1;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.card.MaterialCardView;
+
+import notifications.proactive.ProactiveNotifier;
+
+/**
+ * Bottom sheet with two choice cards. The binding is kept across view recreation and reused.
+ */
+public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
+    public ProactiveNotifier binding;
+    public boolean showFirstCard;
+    /**
+     * Starts as a no-op so it can be invoked before a caller assigns a real callback.
+     */
+    public Lambda onChoiceSelected = NoOpChoiceCallback.INSTANCE;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The binding is created only once; a missing child view aborts with its resource name.
+        createBinding: {
+            if (this.binding == null) {
+                View inflate = inflater.inflate(2131558561, container, false);
+                int i = 2131363077;
+                MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(2131363077, inflate);
+                if (firstCard != null) {
+                    i = 2131363080;
+                    MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(2131363080, inflate);
+                    if (secondCard != null) {
+                        this.binding = new ProactiveNotifier((LinearLayoutCompat) inflate, firstCard, secondCard);
+                        break createBinding;
+                    }
+                }
+                // i holds the ID of the lookup that failed, so the exception names the first
+                // missing card.
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        ProactiveNotifier binding = this.binding;
+        // The block above always assigns binding or throws, so this check only guards the field's
+        // contract.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        LinearLayoutCompat root = (LinearLayoutCompat) binding.owner;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ProactiveNotifier binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        // The card held in secondary is hidden (8 is View.GONE) when showFirstCard is false, so
+        // only one choice is offered.
+        if (!this.showFirstCard) {
+            ((MaterialCardView) binding.secondary).setVisibility(8);
+        }
+        ProactiveNotifier firstCardBinding = this.binding;
+        if (firstCardBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        // Each card gets its own listener, and both receive this fragment.
+        ClickDispatcher3 clickDispatcher3 = new ClickDispatcher3(this, 6);
+        ((MaterialCardView) firstCardBinding.secondary).setOnClickListener(clickDispatcher3);
+        ProactiveNotifier secondCardBinding = this.binding;
+        if (secondCardBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        ClickRouter clickRouter = new ClickRouter(this, 4);
+        ((MaterialCardView) secondCardBinding.tertiary).setOnClickListener(clickRouter);
+    }
+
+    /**
+     * Default callback: it takes one ChoiceState, does nothing and returns Unit.
+     */
+    public static final class NoOpChoiceCallback extends Lambda implements Function1 {
+        public static final NoOpChoiceCallback INSTANCE = new NoOpChoiceCallback(1);
+
+        public NoOpChoiceCallback(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke(Object p) {
+            // A null argument still throws here, even though nothing else happens.
+            Intrinsics.checkNotNullParameter((ChoiceState) p, "it");
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.comment.doctorTagging;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import c2.o_2;
+
+public final class AvatarLoadListener implements r2.f_2<Drawable> {
+    public final MentionAdapter.ViewHolder holder;
+
+    public AvatarLoadListener(MentionAdapter.ViewHolder viewHolder) {
+        holder = viewHolder;
+    }
+
+    @Override
+    public final boolean a(
+            o_2 exception,
+            s2.g_2 target
+    ) {
+        Xb.k_2.f(target, "target");
+        holder.binding.progressBar.setVisibility(View.GONE);
+        return true;
+    }
+
+    @Override
+    public final boolean b(
+            Drawable resource,
+            Object model,
+            a2.a_2 dataSource
+    ) {
+        Xb.k_2.f(model, "model");
+        Xb.k_2.f(dataSource, "dataSource");
+        var viewHolder = holder;
+        viewHolder.binding.progressBar.setVisibility(View.GONE);
+        viewHolder.binding.avatarView.setImageDrawable(resource);
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.comment.doctorTagging;
+
+import android.widget.PopupWindow;
+
+import ic.r0_2;
+
+public final class DismissListener implements PopupWindow.OnDismissListener {
+    public final MentionController owner;
+
+    public DismissListener(MentionController mentionController) {
+        owner = mentionController;
+    }
+
+    @Override
+    public final void onDismiss() {
+        var controller = owner;
+        Xb.k_2.f(controller, "");
+        r0_2 searchJob = controller.searchJob;
+        if (searchJob != null) {
+            searchJob.g(null);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.comment.doctorTagging;
+
+import Jb.D_2;
+
+import Kb.v_2;
+
+import android.widget.PopupWindow;
+
+import ic.r0_2;
+
+public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
+    public final MentionController owner;
+
+    public TagEventHandler(MentionController mentionController) {
+        super(1);
+        owner = mentionController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        var tagEvent = (TagEvent) obj;
+        Xb.k_2.f(tagEvent, "tagEvent");
+        v_2 emptyList = v_2.a;
+        if (tagEvent instanceof TagEvent.Search) {
+            var mentionController = owner;
+            r0_2 searchJob = mentionController.searchJob;
+            if (searchJob != null) {
+                searchJob.g(null);
+            }
+            var charSequence = ((TagEvent.Search) tagEvent).query;
+            if (charSequence.length() == 0) {
+                var mentionAdapter = mentionController.adapter;
+                mentionAdapter.submitList(emptyList);
+                PopupWindow popupWindow = mentionController.popup;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
+            } else {
+                var doctorTagPopUpWatcher = new DoctorTagPopUpWatcher(mentionController, tagEvent, null);
+                mentionController.searchJob = C1.c_2.o(mentionController.scope_, null, null, doctorTagPopUpWatcher, 3);
+            }
+        } else if (tagEvent.equals(TagEvent.Clear.INSTANCE)) {
+            var mentionController2 = owner;
+            var adapter = mentionController2.adapter;
+            adapter.submitList(emptyList);
+            PopupWindow popupWindow2 = mentionController2.popup;
+            if (popupWindow2 != null) {
+                popupWindow2.dismiss();
+            }
+        }
+        return D_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.comment.ui;
+
+import app.support.CommonUtilsKt;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.ArrayList;
+
+public final class CommentSubmitKt extends c0_2 {
+    /**
+     * The task takes its arguments in a different order from this method: comment, mentions,
+     * postId, commentId.
+     */
+    public static androidx.lifecycle.i_2 submitComment(String postId, ArrayList mentions, String commentId, String comment) {
+        Xb.k_2.f(postId, "postId");
+        Xb.k_2.f(commentId, "commentId");
+        Xb.k_2.f(comment, "comment");
+        Xb.k_2.f(mentions, "mentions");
+        return CommonUtilsKt.launchAsLiveData(new EditPostCommentTask(comment, mentions, postId, commentId, null));
+    }
+}

@@ -1,0 +1,45 @@
+package app.comment.ui;
+
+import app.faq.binding.GlideRequestManager;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.ixrevio.R;
+
+public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final ImagePickerDialog picker;
+    public final GlideRequestManager requests;
+
+    public PopupMenuClickListener(ImagePickerDialog picker, GlideRequestManager requests) {
+        this.picker = picker;
+        this.requests = requests;
+    }
+
+    /**
+     * Camera and gallery each pass the dialog's callback a handler that stores the picked Uri and
+     * previews it. A null item, or any other item, leaves handled false.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        ImagePickerDialog dialog = this.picker;
+        Xb.k_2.f(dialog, "this$0");
+        GlideRequestManager glideRequests = this.requests;
+        boolean handled = false;
+        if (item != null) {
+            int itemId = item.getItemId();
+            if (itemId != R.id.action_camera) {
+                if (itemId != R.id.action_gallery) {
+                    return handled;
+                }
+                ScreenStateHandler screenHandler = new ScreenStateHandler(0, dialog, glideRequests);
+                ((Wb.l_2) dialog.onGallery).invoke(screenHandler);
+            } else {
+                UploadHandler uploadHandler = new UploadHandler(0, dialog, glideRequests);
+                ((Wb.l_2) dialog.onCamera).invoke(uploadHandler);
+            }
+            handled = true;
+        }
+        return handled;
+    }
+}

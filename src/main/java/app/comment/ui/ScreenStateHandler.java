@@ -1,0 +1,190 @@
+package app.comment.ui;
+
+import app.faq.binding.GlideRequestManager;
+import app.paging.PagingLoadStateAdapter;
+import app.payment.callbacks.PaymentStatusPoller;
+import app.support.CommonUtilsKt;
+import app.ui.binding.CardItemBinding;
+import app.ui.listeners.ActivityAction;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+
+import pd.A_2;
+import Ne.a_2;
+import Qe.b_2;
+import x0.s_2;
+
+/**
+ * One-argument callback dispatched on kind. The PayViaActivity constructor selects kind 6, which
+ * is handled by the default case.
+ */
+public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ScreenStateHandler(PayViaActivity activity, Wb.a_2 callback) {
+        super(1);
+        this.kind = 6;
+        this.target = activity;
+        this.argument = (Xb.l_2) callback;
+    }
+
+    public ScreenStateHandler(int kind, Object target, Object argument) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        Object arg = this.argument;
+        switch (this.kind) {
+            // Kind 0: the popup menu uses this handler for gallery picks and UploadHandler for
+            // camera picks. Both behave the same.
+            case 0:
+                Uri uri = (Uri) obj;
+                Xb.k_2.f(uri, "imageUri");
+                ImagePickerDialog dialog = (ImagePickerDialog) target;
+                dialog.imageUri = uri;
+                com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                AppCompatImageView imageView = dialog.addPictureView;
+                if (imageView == null) {
+                    Xb.k_2.o("ivAddPicture");
+                    throw null;
+                }
+                request.R(imageView);
+                return Jb.D_2.a;
+            // Kind 1: failures dismiss the activity dialog and toast but keep the activity open.
+            // Status 200 starts the status poller.
+            case 1:
+                A_2 result = (A_2) obj;
+                ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) target;
+                if (result == null) {
+                    CommonUtilsKt.dismissActivityDialog(activity);
+                    String string = activity.getString(R.string.internal_errors);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showToast(activity, string, 2);
+                } else if (result.e()) {
+                    BaseResponse response = (BaseResponse) result.a();
+                    if (response == null) {
+                        CommonUtilsKt.dismissActivityDialog(activity);
+                        String message = result.f();
+                        Xb.k_2.e(message, "message(...)");
+                        CommonUtilsKt.showToast(activity, message, 2);
+                    } else if (response.getStatus() == 200) {
+                        ((PaymentStatusPoller) arg).invoke();
+                    } else {
+                        CommonUtilsKt.dismissActivityDialog(activity);
+                        CommonUtilsKt.showToast(activity, response.getMessage(), 2);
+                    }
+                } else {
+                    CommonUtilsKt.dismissActivityDialog(activity);
+                    String message2 = result.f();
+                    Xb.k_2.e(message2, "message(...)");
+                    CommonUtilsKt.showToast(activity, message2, 2);
+                }
+                return Jb.D_2.a;
+            // Kind 2: each color is null when no theme is set. The enabled flag comes from r.q
+            // whether or not a theme exists.
+            case 2:
+                b_2 state = (b_2) obj;
+                Xb.k_2.f(state, "state");
+                Context context = (Context) target;
+                String string2 = context.getString(2131953408);
+                String string3 = context.getString(R.string.zuia_settings);
+                ConversationScreenView screenView = (ConversationScreenView) arg;
+                ye.k_2 theme = screenView.a.r.a;
+                Integer primaryColor = theme != null ? Integer.valueOf(theme.a) : null;
+                ye.k_2 theme2 = screenView.a.r.a;
+                Integer onPrimaryColor = theme2 != null ? Integer.valueOf(theme2.b) : null;
+                ye.k_2 theme3 = screenView.a.r.a;
+                Integer actionColor = theme3 != null ? Integer.valueOf(theme3.e) : null;
+                boolean enabled = screenView.a.r.q;
+                Xb.k_2.e(string2, "getString(R.string.zuia_…nt_permissions_rationale)");
+                Xb.k_2.e(string3, "getString(R.string.zuia_settings)");
+                return b_2.a(state, string2, string3, enabled, primaryColor, onPrimaryColor, actionColor);
+            // Kind 3: the image URI and status bar color come from the binding. The toolbar color
+            // comes from the theme, or is null without one. Title, description and logo are
+            // carried over from the incoming state.
+            case 3:
+                Xe.b_2 source = (Xe.b_2) obj;
+                Xb.k_2.f(source, "imageViewerState");
+                CardItemBinding binding = (CardItemBinding) target;
+                String imageUri = (String) binding.a;
+                ye.k_2 theme4 = ((ne.w_2) arg).a;
+                Integer toolbarColor = theme4 != null ? Integer.valueOf(theme4.a) : null;
+                String description = source.c;
+                Uri logoUri = source.d;
+                String title = source.b;
+                Integer statusBarColor = (Integer) binding.b;
+                return new Xe.b_2(imageUri, title, description, logoUri, statusBarColor, toolbarColor);
+            // Kind 4: b is rebuilt through ResultHandler kind 3 with the retry label, and a_5 ends
+            // up as the screen action.
+            case 4:
+                a_2 renderable = (a_2) obj;
+                Xb.k_2.f(renderable, "retryErrorRendering");
+                Context context2 = (Context) target;
+                String string4 = context2.getString(R.string.zuia_cd_tap_to_retry_message_label);
+                Xb.k_2.e(string4, "context.getString(R.stri…p_to_retry_message_label)");
+                a_2.a_3 builder = new a_2.a_3();
+                builder.a_5 = renderable.a_5;
+                builder.b = renderable.b;
+                builder.b = (Ne.b_2) new ResultHandler(3, context2, string4).invoke(builder.b);
+                ConversationsListScreenView screenView2 = (ConversationsListScreenView) arg;
+                builder.a_5 = new ActivityAction(screenView2, 5);
+                return new a_2(builder);
+            // Kind 5: b goes to target and c to argument. Swapping them would give each adapter
+            // the other's load state.
+            case 5:
+                s_2 loadStates = (s_2) obj;
+                Xb.k_2.f(loadStates, "loadStates");
+                ((PagingLoadStateAdapter) target).g(loadStates.b);
+                ((PagingLoadStateAdapter) arg).g(loadStates.c);
+                return Jb.D_2.a;
+            // Default: the activity dialog is dismissed before any branch, so the success path
+            // closes it too.
+            default:
+                A_2 result2 = (A_2) obj;
+                PayViaActivity activity2 = (PayViaActivity) target;
+                CommonUtilsKt.dismissActivityDialog(activity2);
+                if (result2 == null) {
+                    String string5 = activity2.getString(R.string.internal_errors);
+                    Xb.k_2.e(string5, "getString(...)");
+                    CommonUtilsKt.showToast(activity2, string5, 2);
+                } else if (result2.e()) {
+                    PaymentLaboratoryResponse body = (PaymentLaboratoryResponse) result2.a();
+                    if (body != null && body.getStatus() == 200) {
+                        ((Wb.a_2) arg).invoke();
+                    } else {
+                        // A null body or a null message falls back to fixed text, so the toast
+                        // never receives null.
+                        String message3 = body != null ? body.getMessage() : null;
+                        if (message3 == null) {
+                            message3 = "Unknown error";
+                        }
+                        CommonUtilsKt.showToast(activity2, message3, 2);
+                    }
+                } else {
+                    String message4 = result2.f();
+                    Xb.k_2.e(message4, "message(...)");
+                    CommonUtilsKt.showToast(activity2, message4, 2);
+                }
+                return Jb.D_2.a;
+        }
+    }
+}

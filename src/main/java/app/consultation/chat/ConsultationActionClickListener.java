@@ -1,0 +1,49 @@
+package app.consultation.chat;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.support.CommonUtilsKt;
+
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+
+/**
+ * One class serves two buttons chosen by actionId: 0 goes back, and any other value asks for
+ * confirmation first.
+ */
+public final class ConsultationActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ConsultationChatActivity activity;
+
+    public ConsultationActionClickListener(ConsultationChatActivity consultationChatActivity, int i) {
+        this.actionId = i;
+        this.activity = consultationChatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                {
+                    ComponentActivity componentActivity = this.activity;
+                    // Going through the back-pressed dispatcher lets registered callbacks run
+                    // instead of finishing directly.
+                    componentActivity.getOnBackPressedDispatcher().c();
+                    return;
+                }
+            default:
+                {
+                    ConsultationChatActivity consultationChatActivity = this.activity;
+                    String string = consultationChatActivity.getString(2131952042);
+                    String string1 = consultationChatActivity.getString(2131952047);
+                    String string2 = consultationChatActivity.getString(2131951834);
+                    String string3 = consultationChatActivity.getString(2131952042);
+                    // The same string is used as the title and as the fourth argument.
+                    // ConsultationDialogAction runs on confirmation.
+                    CommonUtilsKt.showConfirmDialog(consultationChatActivity, string, string1, string3, string2, new ConsultationDialogAction(consultationChatActivity), null, 96);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.consultation.detail;
+
+import Xb.k_2;
+
+import app.callbacks2.BaseActivity;
+
+import L3.r0_2;
+
+import H.a_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.ixrevio.ui.VideoCallActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.signature.UploadSignatureActivity;
+
+/** Dialog action selected by {@code kind}: open signature upload or request permissions. */
+public final class PermissionClickListener implements DialogInterface.OnClickListener {
+    /**
+     * 0 expects a ConsultationDetailActivity, 1 a VideoCallActivity, and any other value a
+     * HomeActivity. Any other host throws ClassCastException.
+     */
+    public final int kind;
+    public final BaseActivity host;
+
+public PermissionClickListener(BaseActivity host, int kind) {
+    this.kind = kind;
+    this.host = host;
+}
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    BaseActivity host = this.host;
+    switch (this.kind) {
+        case 0: {
+            ConsultationDetailActivity activity = (ConsultationDetailActivity)host;
+            activity.startActivity(new Intent((Context)activity, UploadSignatureActivity.class));
+            return;
+        }
+        case 1: {
+            VideoCallActivity activity = (VideoCallActivity) host;
+            k_2.f(activity, "this$0");
+            // 1384 is the request code delivered with the permission result.
+            a_2.a(activity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1384);
+            return;
+        }
+        default: {
+            HomeActivity activity = (HomeActivity) host;
+            k_2.f(activity, "this$0");
+            r0_2.i(activity, new String[]{"android.permission.POST_NOTIFICATIONS"});
+            return;
+        }
+    }
+  }
+
+}

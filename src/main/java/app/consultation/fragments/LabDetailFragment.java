@@ -1,0 +1,192 @@
+package app.consultation.fragments;
+
+import app.audio.player.AudioPlayer;
+import app.box.Intrinsics;
+import app.callbacks2.BaseFragment;
+import app.compat.BundleCompatHelper;
+import app.ui.binding.InsurancePartnerBinding2;
+import app.ui.callbacks.ConversationEvent;
+import app.ui.callbacks.TimelineClickEvent;
+
+import app.views.ViewBindings;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.entities.LabResponse;
+
+/**
+ * Shows one lab's address and opening time from the fragment argument. The three images are fixed
+ * drawables and do not depend on the lab.
+ */
+public final class LabDetailFragment extends BaseFragment {
+
+    /**
+     * Stays null when no arguments were given. The address and time views then get null text.
+     */
+    public LabResponse.Paging.LabData labData;
+    public InsurancePartnerBinding2 binding;
+    public AudioPlayer audioPlayer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            // API 33 and later read through the compat helper. Older versions read the key
+            // "param1" directly. The value must be a LabData, or the cast throws.
+            labData = (LabResponse.Paging.LabData) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) BundleCompatHelper.getParcelableParam(args) : args.getParcelable("param1"));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflated through the fragment's own inflater with no parent, so neither the inflater nor
+        // the container passed in is used.
+        View view = getLayoutInflater().inflate(2131558663, null, false);
+        // i tracks the ID of the current lookup, so the exception names the first view that is
+        // missing.
+        int i = 2131361980;
+        // The app bar, collapsing toolbar and toolbar are only checked for presence and are not
+        // stored. Removing any of them from the layout still throws.
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(2131361980, view);
+        if (appBar != null) {
+            i = 2131361996;
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(2131361996, view);
+            if (backButton != null) {
+                i = 2131362193;
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(2131362193, view);
+                if (collapsingToolbar != null) {
+                    i = 2131362530;
+                    FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(2131362530, view);
+                    if (mapContainer != null) {
+                        i = 2131362730;
+                        ImageView labImage = (ImageView) ViewBindings.findChildViewById(2131362730, view);
+                        if (labImage != null) {
+                            i = 2131362731;
+                            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(2131362731, view);
+                            if (iconView != null) {
+                                i = 2131362768;
+                                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(2131362768, view);
+                                if (headerImage != null) {
+                                    i = 2131363758;
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363758, view);
+                                    if (toolbar != null) {
+                                        i = 2131363870;
+                                        MaterialTextView addressText = (MaterialTextView) ViewBindings.findChildViewById(2131363870, view);
+                                        if (addressText != null) {
+                                            i = 2131363954;
+                                            MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(2131363954, view);
+                                            if (timeText != null) {
+                                                // The layout root must be a CoordinatorLayout, or
+                                                // this cast throws.
+                                                CoordinatorLayout root = (CoordinatorLayout) view;
+                                                this.binding = new InsurancePartnerBinding2(root, backButton, mapContainer, labImage, iconView, headerImage, addressText, timeText);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returned null.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Every read of binding repeats this check. It throws if onCreateView did not assign the
+        // field.
+        InsurancePartnerBinding2 insurancePartnerBinding2 = this.binding;
+        if (insurancePartnerBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The back button gets its own listener, which receives this fragment.
+        TimelineClickEvent timelineClickEvent = new TimelineClickEvent(this, 4);
+        ImageView backButton = (ImageView) insurancePartnerBinding2.backButton;
+        backButton.setOnClickListener(timelineClickEvent);
+        // Glide loads fixed drawable resources, so these images are the same for every lab.
+        RequestBuilder labImageRequest = getImageRequestManager().load(2131231723);
+        InsurancePartnerBinding2 insurancePartnerBinding22 = this.binding;
+        if (insurancePartnerBinding22 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        labImageRequest.into((ImageView) insurancePartnerBinding22.labImage);
+        RequestBuilder headerImageRequest = getImageRequestManager().load(2131231483);
+        InsurancePartnerBinding2 insurancePartnerBinding23 = this.binding;
+        if (insurancePartnerBinding23 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        headerImageRequest.into((ImageView) insurancePartnerBinding23.headerImage);
+        RequestBuilder iconRequest = getImageRequestManager().load(2131231315);
+        InsurancePartnerBinding2 insurancePartnerBinding24 = this.binding;
+        if (insurancePartnerBinding24 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        iconRequest.into((AppCompatImageView) insurancePartnerBinding24.iconView);
+        InsurancePartnerBinding2 insurancePartnerBinding25 = this.binding;
+        if (insurancePartnerBinding25 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LabResponse.Paging.LabData labData = this.labData;
+        // A null labData gives a null address, which clears the text view.
+        String address = labData != null ? labData.address() : null;
+        MaterialTextView materialTextView = (MaterialTextView) insurancePartnerBinding25.addressText;
+        materialTextView.setText(address);
+        InsurancePartnerBinding2 insurancePartnerBinding26 = this.binding;
+        if (insurancePartnerBinding26 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LabResponse.Paging.LabData labData2 = this.labData;
+        String time;
+        if (labData2 != null) {
+            // The fallback string is resolved only when labData exists, and defaultTime decides
+            // whether it is used.
+            String fallback = getString(2131952760);
+            Intrinsics.checkNotNullExpressionValue(fallback, "getString(...)");
+            time = labData2.defaultTime(fallback);
+        } else {
+            time = null;
+        }
+        MaterialTextView materialTextView2 = (MaterialTextView) insurancePartnerBinding26.timeText;
+        materialTextView2.setText(time);
+        InsurancePartnerBinding2 insurancePartnerBinding27 = this.binding;
+        if (insurancePartnerBinding27 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // A tap on the map container goes to a listener that receives this fragment.
+        ConversationEvent conversationEvent = new ConversationEvent(this, 3);
+        FrameLayout mapContainer = (FrameLayout) insurancePartnerBinding27.mapContainer;
+        mapContainer.setOnClickListener(conversationEvent);
+    }
+}

@@ -1,0 +1,47 @@
+package app.consultation.fragments
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.palette.graphics.Palette
+import com.ixrevio.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Throws ClassCastException unless the drawable is a BitmapDrawable.
+ */
+suspend fun paletteColorContinuation(drawable: Drawable, fragment: LabDetailFragment2) {
+    val bitmap = (drawable as BitmapDrawable).bitmap
+    val dominantSwatch = Palette.Builder(bitmap).generate().dominantSwatch
+    // With no dominant swatch, the header and icon are left unchanged.
+    if (dominantSwatch != null) {
+        val dominantColor = dominantSwatch.rgb
+        val red = Color.red(dominantColor)
+        val green = Color.green(dominantColor)
+        val blue = Color.blue(dominantColor)
+        // Calculate the brightness using the formula for relative luminance
+        val brightness = (0.2126 * red + 0.7152 * green + 0.0722 * blue) / 255
+        // Example: pure yellow (255, 255, 0) gives 0.2126 + 0.7152 = 0.9278, so it counts as
+        // light.
+        val isLightColor = brightness.toFloat() > 0.5f
+        withContext(Dispatchers.Main){
+            val binding = fragment.binding
+            binding.headerBackground.setBackgroundColor(dominantColor)
+
+            binding.profileImage.apply {
+                // A light header gets a white icon tint and a dark header gets black; the icon
+                // resource is the same either way.
+                if (isLightColor) {
+                    imageTintList = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(), android.R.color.white))
+                    setImageResource(R.drawable.icon_small_camera_2)
+                } else {
+                    imageTintList = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(), android.R.color.black))
+                    setImageResource(R.drawable.icon_small_camera_2)
+                }
+            }
+        }
+    }
+}

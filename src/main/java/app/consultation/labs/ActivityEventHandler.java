@@ -1,0 +1,522 @@
+package app.consultation.labs;
+
+import app.ui.callbacks.TaskRunnable;
+
+import app.misc.DelayedShowRunnable;
+
+import app.support.CommonUtilsKt;
+
+import app.layout.CreateSignatureBinding;
+
+import app.ui.binding.ChatScreenBinding;
+import app.ui.binding.SettingsDialogBinding;
+import app.ui.binding.DependencyBinder;
+
+import app.ui.callbacks.ViewUpdateTask;
+
+import app.ui.callbacks2.ViewActionRunnable;
+
+import app.ui.callbacks3.ActionLambda;
+
+import app.doctordetail.callbacks.PermissionRequestAction;
+
+import app.payment.callbacks.ResultFinisher;
+
+import app.consultation3.ActionDialog;
+
+import app.media.RecorderFactory;
+
+import app.recording.RecordingController;
+
+import Jb.D_2;
+
+import Td.C_2;
+import Td.t_2;
+import Td.w_2;
+import Td.x_2;
+
+import Xb.k_2;
+import Xb.l_2;
+
+import conversation.ui.y_2;
+
+import pd.A_2;
+
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.os.Handler;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
+import com.ixrevio.ui.InComingCallActivity;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import zendesk.conversationkit.android.model.Field;
+import zendesk.conversationkit.android.model.Message;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+
+/**
+ * One-argument callback whose behaviour is picked by kind, from 0 to 16, where any other value
+ * falls to the default branch. target must be of the type that branch casts it to, or invoke
+ * throws ClassCastException.
+ */
+public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActivityEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    List list = (List) obj;
+                    k_2.f(list, "newList");
+                    BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.target;
+                    CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
+                    if (createSignatureBinding == null) {
+                        k_2.o("binding");
+                        throw null;
+                    }
+                    ((FrameLayout) createSignatureBinding.frame).post(new ViewActionRunnable(brivaLixFragment, 5));
+                    v_2 listAdapter = brivaLixFragment.adapter;
+                    if (listAdapter == null) {
+                        k_2.o("adapter");
+                        throw null;
+                    }
+                    // This is read before labs.addAll, so it is the old count and the start
+                    // position of the insert. With 10 existing rows and 5 new ones, positions 10
+                    // to 14 are reported as inserted.
+                    int itemCount = listAdapter.getItemCount();
+                    // The empty state is posted only when there were no rows before and none
+                    // arrived. An empty page after earlier pages still takes the recycler branch.
+                    if (list.size() + itemCount == 0) {
+                        CreateSignatureBinding createSignatureBinding2 = brivaLixFragment.binding;
+                        if (createSignatureBinding2 == null) {
+                            k_2.o("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).root).post(new ViewUpdateTask(brivaLixFragment, 5));
+                    } else {
+                        CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
+                        if (createSignatureBinding3 == null) {
+                            k_2.o("binding");
+                            throw null;
+                        }
+                        ((RecyclerView) createSignatureBinding3.recycler).post(new TaskRunnable(brivaLixFragment, 7));
+                    }
+                    brivaLixFragment.labs.addAll(list);
+                    RecyclerView.Adapter adapter = brivaLixFragment.adapter;
+                    if (adapter == null) {
+                        k_2.o("adapter");
+                        throw null;
+                    }
+                    // If this ran with a count taken after addAll, the insert range would start
+                    // past the end of the list.
+                    adapter.notifyItemRangeInserted(itemCount, list.size());
+                    return D_2.a;
+                case 1:
+                    A_2 apiResult = (A_2) obj;
+                    ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.target;
+                    // The dialog is dismissed first, so it closes on every outcome, including a
+                    // null result.
+                    CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
+                    if (apiResult == null) {
+                        String string = claimInstitutionPayActivity.getString(2131953103);
+                        k_2.e(string, "getString(...)");
+                        CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, string, 2);
+                    } else if (apiResult.e()) {
+                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.a();
+                        if (paymentLaboratoryResponse == null) {
+                            // A null body is replaced with a default-constructed response, so the
+                            // status check below needs no null check.
+                            paymentLaboratoryResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        }
+                        // Only status 200 opens the dialog. Any other status shows the response's
+                        // message as a toast.
+                        if (paymentLaboratoryResponse.getStatus() == 200) {
+                            new ActionDialog(claimInstitutionPayActivity, new ResultFinisher(claimInstitutionPayActivity, paymentLaboratoryResponse, 0));
+                        } else {
+                            CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, paymentLaboratoryResponse.getMessage(), 2);
+                        }
+                    } else {
+                        String errorMessage = apiResult.f();
+                        k_2.e(errorMessage, "message(...)");
+                        CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, errorMessage, 2);
+                    }
+                    return D_2.a;
+                case 2:
+                    C_2 eventListBuilder = (C_2) obj;
+                    k_2.f(eventListBuilder, "$this$mapEvents");
+                    t_2.d_2 chatEventDetail = (t_2.d_2) this.target;
+                    eventListBuilder.a.add(new ActionLambda(chatEventDetail, 4).invoke());
+                    return D_2.a;
+                case 3:
+                    C_2 eventListBuilder2 = (C_2) obj;
+                    k_2.f(eventListBuilder2, "$this$mapEvents");
+                    t_2.n_2 chatEventMessages = (t_2.n_2) this.target;
+                    Sd.g_2<List<Message>> conversationKitResult = chatEventMessages.d;
+                    List list2 = Kb.v_2.a;
+                    // Only the two known result types are accepted. With the a_2 type the list
+                    // keeps its Kb.v_2.a default, and any other type throws.
+                    if (conversationKitResult instanceof Sd.g_2.b_2) {
+                        list2 = (List) ((Sd.g_2.b_2) conversationKitResult).a;
+                    } else if (!(conversationKitResult instanceof Sd.g_2.a_2)) {
+                        throw new Jb.l_2();
+                    }
+                    // The messages event is added before the entry that chatEventMessages.b
+                    // contributes, and that order is kept in the list.
+                    eventListBuilder2.a.add(new w_2(0, list2, chatEventMessages).invoke());
+                    eventListBuilder2.a(chatEventMessages.b, x_2.a);
+                    return D_2.a;
+                case 4:
+                    C_2 eventListBuilder3 = (C_2) obj;
+                    k_2.f(eventListBuilder3, "$this$mapEvents");
+                    eventListBuilder3.a.add(new ActionLambda((t_2.w_2) this.target, 5).invoke());
+                    return D_2.a;
+                case 5:
+                    Boolean value = (Boolean) obj;
+                    // Unboxing here makes a null value fail with NullPointerException before it
+                    // reaches the wrapped function.
+                    value.booleanValue();
+                    ((Wb.l_2) this.target).invoke(value);
+                    return D_2.a;
+                case 6:
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity) this.target;
+                    // Only a true result goes on to the overlay permission check. false just shows
+                    // a message.
+                    if (booleanValue) {
+                        doctorDetailActivity.checkOverlayPermission(new PermissionRequestAction(doctorDetailActivity));
+                    } else {
+                        String string2 = doctorDetailActivity.getString(2131951728);
+                        k_2.e(string2, "getString(...)");
+                        CommonUtilsKt.showMessage(doctorDetailActivity, string2, true, true);
+                    }
+                    return D_2.a;
+                case 7:
+                    BackEventCompat backEvent = (BackEventCompat) obj;
+                    k_2.f(backEvent, "backEvent");
+                    OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.target;
+                    // The last enabled callback handles the back gesture.
+                    Object enabledCallback = null;
+                    for (Object candidate : onBackPressedDispatcher.b) {
+                        if (((OnBackPressedCallback) candidate).isEnabled()) {
+                            enabledCallback = candidate;
+                        }
+                    }
+                    OnBackPressedCallback callback = (OnBackPressedCallback) enabledCallback;
+                    // A callback recorded from an earlier gesture gets b() called before it is
+                    // replaced.
+                    if (onBackPressedDispatcher.c != null) {
+                        onBackPressedDispatcher.b();
+                    }
+                    // This is stored even when it is null, so a gesture with no enabled callback
+                    // clears the earlier one.
+                    onBackPressedDispatcher.c = callback;
+                    if (callback != null) {
+                        callback.handleOnBackStarted(backEvent);
+                    }
+                    return D_2.a;
+                case 8:
+                    boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                    InComingCallActivity inComingCallActivity = (InComingCallActivity) this.target;
+                    // The loading indicator is shown before the accept is sent, and only when the
+                    // result is true.
+                    if (booleanValue2) {
+                        CommonUtilsKt.showActivityLoading(inComingCallActivity, null, 0.0f, 3);
+                        InComingCallActivity.sendCallAccepted(inComingCallActivity);
+                    } else {
+                        String string3 = inComingCallActivity.getString(2131951728);
+                        k_2.e(string3, "getString(...)");
+                        CommonUtilsKt.showMessage(inComingCallActivity, string3, true, true);
+                    }
+                    return D_2.a;
+                case 9:
+                    // The argument must not be null, but its value is not used.
+                    k_2.f(obj, "it");
+                    return ((f.f_2) this.target).invoke();
+                case 10:
+                    // Nothing happens on false. The recording UI and recorder are set up only on
+                    // true.
+                    if (((Boolean) obj).booleanValue()) {
+                        ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.target;
+                        ChatScreenBinding chatScreenBinding = consultationChatActivity.screen;
+                        if (chatScreenBinding == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        chatScreenBinding.recordingLayout.setVisibility(0);
+                        ChatScreenBinding chatScreenBinding2 = consultationChatActivity.screen;
+                        if (chatScreenBinding2 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        // INVISIBLE keeps the input's space in the layout. The record button is
+                        // set GONE below, so its space is given up.
+                        chatScreenBinding2.messageInput.setVisibility(4);
+                        ChatScreenBinding chatScreenBinding3 = consultationChatActivity.screen;
+                        if (chatScreenBinding3 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        chatScreenBinding3.attachButton.setVisibility(4);
+                        ChatScreenBinding chatScreenBinding4 = consultationChatActivity.screen;
+                        if (chatScreenBinding4 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        chatScreenBinding4.recordButton.setVisibility(8);
+                        ChatScreenBinding chatScreenBinding5 = consultationChatActivity.screen;
+                        if (chatScreenBinding5 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        chatScreenBinding5.deleteRecordingButton.setVisibility(0);
+                        ChatScreenBinding chatScreenBinding6 = consultationChatActivity.screen;
+                        if (chatScreenBinding6 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        chatScreenBinding6.recordingTime.setVisibility(0);
+                        // Playback is stopped before a new recorder is made.
+                        consultationChatActivity.stopPlayback();
+                        // The Context-taking factory is used from API 31, where the no-argument
+                        // MediaRecorder constructor is deprecated.
+                        consultationChatActivity.recorder = Build.VERSION.SDK_INT >= 31 ? RecorderFactory.create(consultationChatActivity) : new MediaRecorder();
+                        File cacheDir = consultationChatActivity.getCacheDir();
+                        String absolutePath = cacheDir != null ? cacheDir.getAbsolutePath() : null;
+                        // This throw is outside the try below. It escapes invoke after the
+                        // recording views are already shown, and onRecordingStopped is not called.
+                        if (absolutePath == null) {
+                            throw new IOException("Failed to get Record Directory Access");
+                        }
+                        // The millisecond timestamp gives each recording its own name in the cache
+                        // directory.
+                        consultationChatActivity.lastName = absolutePath + "/Medora_" + System.currentTimeMillis() + ".m4a";
+                        MediaRecorder mediaRecorder = consultationChatActivity.recorder;
+                        if (mediaRecorder != null) {
+                            // MediaRecorder needs the source set before the output format, and the
+                            // encoder and its settings after it. Reordering these calls throws
+                            // IllegalStateException.
+                            mediaRecorder.setAudioSource(1);
+                            mediaRecorder.setOutputFormat(6);
+                            mediaRecorder.setAudioEncoder(3);
+                            // At 128000 bit/s a recording takes about 16 KB per second, so one
+                            // minute is roughly 960 KB, sampled at 44100 Hz.
+                            mediaRecorder.setAudioEncodingBitRate(128000);
+                            mediaRecorder.setAudioSamplingRate(44100);
+                            mediaRecorder.setOutputFile(consultationChatActivity.lastName);
+                        }
+                        try {
+                            MediaRecorder mediaRecorder2 = consultationChatActivity.recorder;
+                            if (mediaRecorder2 != null) {
+                                // prepare must come before start.
+                                mediaRecorder2.prepare();
+                            }
+                            MediaRecorder mediaRecorder3 = consultationChatActivity.recorder;
+                            if (mediaRecorder3 != null) {
+                                mediaRecorder3.start();
+                            }
+                            RecordingController recordingTimer = consultationChatActivity.getRecordingTimer();
+                            Handler handler = recordingTimer.handler;
+                            DelayedShowRunnable runnable = recordingTimer.runnable;
+                            if (runnable == null) {
+                                k_2.o("runnable");
+                                throw null;
+                            }
+                            // The timer is scheduled only once start has returned without an
+                            // exception.
+                            handler.postDelayed(runnable, recordingTimer.delay);
+                        } catch (IOException e10) {
+                            e10.printStackTrace();
+                            consultationChatActivity.onRecordingStopped();
+                        }
+                    }
+                    return D_2.a;
+                case 11:
+                    Integer num = (Integer) obj;
+                    k_2.c(num);
+                    int intValue = num.intValue();
+                    PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity) this.target;
+                    SettingsDialogBinding settingsDialogBinding = null;
+                    // The quantity range works out to 1 to 10. Remove is enabled above 1 and add
+                    // is disabled above 9. At 1 only add works, and at 10 only remove works.
+                    if (intValue > 1) {
+                        SettingsDialogBinding settingsDialogBinding2 = packagePurchaseForActivity.screen;
+                        if (settingsDialogBinding2 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        AppCompatImageView appCompatImageView = settingsDialogBinding2.ivRemoveSelfQty;
+                        k_2.e(appCompatImageView, "ivRemoveSelfQty");
+                        CommonUtilsKt.setIconEnabled(appCompatImageView, packagePurchaseForActivity);
+                    } else {
+                        SettingsDialogBinding settingsDialogBinding3 = packagePurchaseForActivity.screen;
+                        if (settingsDialogBinding3 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        AppCompatImageView appCompatImageView2 = settingsDialogBinding3.ivRemoveSelfQty;
+                        k_2.e(appCompatImageView2, "ivRemoveSelfQty");
+                        CommonUtilsKt.setIconDisabled(appCompatImageView2, packagePurchaseForActivity);
+                    }
+                    if (num.intValue() > 9) {
+                        SettingsDialogBinding settingsDialogBinding4 = packagePurchaseForActivity.screen;
+                        if (settingsDialogBinding4 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        AppCompatImageView appCompatImageView3 = settingsDialogBinding4.ivAddSelfQty;
+                        k_2.e(appCompatImageView3, "ivAddSelfQty");
+                        CommonUtilsKt.setIconDisabled(appCompatImageView3, packagePurchaseForActivity);
+                    } else {
+                        SettingsDialogBinding settingsDialogBinding5 = packagePurchaseForActivity.screen;
+                        if (settingsDialogBinding5 == null) {
+                            k_2.o("screen");
+                            throw null;
+                        }
+                        AppCompatImageView appCompatImageView4 = settingsDialogBinding5.ivAddSelfQty;
+                        k_2.e(appCompatImageView4, "ivAddSelfQty");
+                        CommonUtilsKt.setIconEnabled(appCompatImageView4, packagePurchaseForActivity);
+                    }
+                    SettingsDialogBinding settingsDialogBinding6 = packagePurchaseForActivity.screen;
+                    if (settingsDialogBinding6 != null) {
+                        settingsDialogBinding = settingsDialogBinding6;
+                    } else {
+                        k_2.o("screen");
+                        throw null;
+                    }
+                    // The displayed count is updated after both icons, on every call.
+                    settingsDialogBinding.bodyText.setText(String.valueOf(num.intValue()));
+                    return D_2.a;
+                case 12:
+                    Le.a_2 connectionBannerRendering = (Le.a_2) obj;
+                    k_2.f(connectionBannerRendering, "connectionBannerRendering");
+                    Le.a_2.a_3 builder = new Le.a_2.a_3();
+                    // This copy is replaced two lines down by the screen's own retry callback.
+                    builder.a_5 = connectionBannerRendering.a_5;
+                    builder.b = connectionBannerRendering.c;
+                    ConversationScreenView conversationScreenView = (ConversationScreenView) this.target;
+                    Wb.a_2<D_2> onRetryClicked = conversationScreenView.a.g_4;
+                    k_2.f(onRetryClicked, "onRetryClicked");
+                    builder.a_5 = onRetryClicked;
+                    y_2 bannerRenderer = new y_2(conversationScreenView);
+                    // The state carried over from the incoming rendering goes through y_2 before
+                    // the new rendering is built.
+                    builder.b = (Le.b_2) bannerRenderer.invoke(builder.b);
+                    return new Le.a_2(builder);
+                case 13:
+                    Ue.t_2.a_2 screenState = (Ue.t_2.a_2) obj;
+                    k_2.f(screenState, "state");
+                    String str = screenState.a;
+                    if (str == null) {
+                        // A null value becomes an empty string before it is copied into the email
+                        // field.
+                        str = "";
+                    }
+                    return Field.Email.d((Field.Email) this.target, null, str, 15);
+                case 14:
+                    Le.a_2 connectionBannerRendering2 = (Le.a_2) obj;
+                    k_2.f(connectionBannerRendering2, "connectionBannerRendering");
+                    Le.a_2.a_3 builder2 = new Le.a_2.a_3();
+                    builder2.a_5 = connectionBannerRendering2.a_5;
+                    builder2.b = connectionBannerRendering2.c;
+                    // This branch always forces c to false, whatever the incoming rendering had.
+                    builder2.c = false;
+                    builder2.b = (Le.b_2) new re.f_2((ConversationsListScreenView) this.target).invoke(builder2.b);
+                    return new Le.a_2(builder2);
+                case 15:
+                    ye.a_2.a_3 entry = (ye.a_2.a_3) obj;
+                    k_2.f(entry, "entry");
+                    ((Wb.l_2) ((app.conversations.A_2) this.target).l).invoke(entry.d);
+                    return D_2.a;
+                case 16:
+                    A_2 apiResult2 = (A_2) obj;
+                    ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.target;
+                    CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
+                    if (apiResult2 == null) {
+                        String string4 = claimInsurancePayViaActivity.getString(2131953103);
+                        k_2.e(string4, "getString(...)");
+                        CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, string4, 2);
+                    } else if (apiResult2.e()) {
+                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.a();
+                        if (paymentLaboratoryResponse2 == null) {
+                            paymentLaboratoryResponse2 = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                        }
+                        if (paymentLaboratoryResponse2.getStatus() == 200) {
+                            new ActionDialog(claimInsurancePayViaActivity, new ResultFinisher(claimInsurancePayViaActivity, paymentLaboratoryResponse2, 1));
+                        } else {
+                            CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, paymentLaboratoryResponse2.getMessage(), 2);
+                        }
+                    } else {
+                        String errorMessage2 = apiResult2.f();
+                        k_2.e(errorMessage2, "message(...)");
+                        CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, errorMessage2, 2);
+                    }
+                    return D_2.a;
+                default:
+                    A_2 apiResult3 = (A_2) obj;
+                    PayViaActivity payViaActivity = (PayViaActivity) this.target;
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    if (apiResult3 == null) {
+                        String string5 = payViaActivity.getString(2131953103);
+                        k_2.e(string5, "getString(...)");
+                        CommonUtilsKt.showActivityToast(payViaActivity, string5, 2);
+                    } else if (apiResult3.e()) {
+                        BaseResponse baseResponse = (BaseResponse) apiResult3.a();
+                        // A null body and a non-200 status both take the error path. Only status
+                        // 200 counts as success.
+                        if (baseResponse == null || baseResponse.getStatus() != 200) {
+                            String message;
+                            if (baseResponse == null || (message = baseResponse.getMessage()) == null) {
+                                // This is used when there is no body or the body has no message.
+                                message = "Unknown error";
+                            }
+                            CommonUtilsKt.showActivityToast(payViaActivity, message, 2);
+                        } else {
+                            PayViaActivity.onPaymentSucceeded(payViaActivity);
+                        }
+                    } else {
+                        String errorMessage3 = apiResult3.f();
+                        k_2.e(errorMessage3, "message(...)");
+                        CommonUtilsKt.showActivityToast(payViaActivity, errorMessage3, 2);
+                    }
+                    return D_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Every failure is rethrown unchanged, including the checked IOException from the
+            // recording branch. invoke cannot declare checked exceptions, so they are not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the IOException above) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.consultation.labs;
+
+import app.support.CommonUtilsKt;
+
+import Jb.D_2;
+
+import Xb.l_2;
+
+import app.ssl.ApiResult;
+
+import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import com.ixrevio.entities.labOrderResponse.LabOrderResponse;
+
+import java.util.List;
+
+/**
+ * Handles one lab-orders page result for the fragment. The list reaches onLoaded only on a Success
+ * with status 200.
+ */
+public final class LabOrderResultHandler extends l_2 implements Wb.l_2 {
+
+    public final BrivaLixFragment fragment;
+    public final l_2 onLoaded;
+
+    public LabOrderResultHandler(BrivaLixFragment brivaLixFragment, Wb.l_2<? super List<LabOrderInfoData>, D_2> function1) {
+        this.fragment = brivaLixFragment;
+        this.onLoaded = (l_2) function1;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        BrivaLixFragment brivaLixFragment = this.fragment;
+        // Cleared before the result is inspected, so it ends up false on error, on non-200, and on
+        // result types that match neither branch.
+        brivaLixFragment.isLoading = false;
+        if (apiResult instanceof ApiResult.Error) {
+            CommonUtilsKt.showFragmentMessage(brivaLixFragment, ((ApiResult.Error) apiResult).message, false, false);
+        } else if (apiResult instanceof ApiResult.Success) {
+            LabOrderResponse labOrderResponse = (LabOrderResponse) ((ApiResult.Success) apiResult).data;
+            if (labOrderResponse.getStatus() == 200) {
+                // The total is stored before onLoaded runs, so the callback sees the new value.
+                brivaLixFragment.totalCount = labOrderResponse.getLabOrderResponseData().getTotal();
+                ((Wb.l_2) this.onLoaded).invoke(labOrderResponse.getLabOrderResponseData().getLabOrderList());
+            } else {
+                // A non-200 status only shows the message. Neither the list nor totalCount
+                // changes.
+                CommonUtilsKt.showFragmentMessage(brivaLixFragment, labOrderResponse.getMessage(), false, false);
+            }
+        }
+        return D_2.a;
+    }
+}

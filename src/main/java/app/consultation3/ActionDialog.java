@@ -1,0 +1,114 @@
+package app.consultation3;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.R;
+
+import app.ui.actions.ActivityClickListener;
+import listeners.ButtonClickListener;
+import app.support.FullWidthDialog;
+import util.ViewFinder;
+import views.DialogActionBinding;
+
+/**
+ * Non-cancelable dialog that builds its view binding on first creation and wires one or two
+ * buttons.
+ */
+public final class ActionDialog extends FullWidthDialog {
+    public final String buttonText;
+    public DialogActionBinding binding;
+    public final Xb.l_2 callback;
+    public final Wb.a_2<Jb.D_2> retryAction;
+
+    /**
+     * Constructing the dialog displays it. All fields are assigned before show(), so they are set
+     * by the time onCreate reads buttonText and retryAction.
+     */
+    public ActionDialog(Activity activity, Wb.a_2 function0) {
+        Xb.k_2.f(activity, "activity");
+        super(activity);
+        this.callback = (Xb.l_2) function0;
+        this.buttonText = null;
+        this.retryAction = null;
+        show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding is inflated only once. If onCreate runs again, the same views are reused.
+        if (this.binding == null) {
+            View inflate = getLayoutInflater().inflate(R.layout.dialog_action, null, false);
+            // i holds the ID currently being looked up, so the exception names the first view the
+            // layout lacks.
+            int i = R.id.actionButton;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.actionButton, inflate);
+            if (appCompatButton != null) {
+                i = R.id.okButton;
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(R.id.okButton, inflate);
+                if (appCompatButton2 != null) {
+                    this.binding = new DialogActionBinding((MaterialCardView) inflate, appCompatButton, appCompatButton2, 2);
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            }
+        }
+        DialogActionBinding dialogActionBinding = this.binding;
+        if (dialogActionBinding != null) {
+            MaterialCardView root = (MaterialCardView) dialogActionBinding.root;
+            Xb.k_2.e(root, "getRoot(...)");
+            setContentView(root);
+            // Back presses and outside touches do not close the dialog. Only the button listeners
+            // can.
+            setCancelable(false);
+            String str = this.buttonText;
+            Wb.a_2<Jb.D_2> function0 = this.retryAction;
+            // The second button is only shown when both a label and an action are set.
+            if (str != null && function0 != null) {
+                DialogActionBinding dialogActionBinding2 = this.binding;
+                if (dialogActionBinding2 != null) {
+                    AppCompatButton appCompatButton = (AppCompatButton) dialogActionBinding2.secondView;
+                    appCompatButton.setVisibility(0);
+                    DialogActionBinding dialogActionBinding3 = this.binding;
+                    if (dialogActionBinding3 != null) {
+                        ((AppCompatButton) dialogActionBinding3.secondView).setText(str);
+                        DialogActionBinding dialogActionBinding4 = this.binding;
+                        if (dialogActionBinding4 != null) {
+                            AppCompatButton appCompatButton2 = (AppCompatButton) dialogActionBinding4.secondView;
+                            ActivityClickListener activityClickListener = new ActivityClickListener(this, 20);
+                            appCompatButton2.setOnClickListener(activityClickListener);
+                        } else {
+                            Xb.k_2.o("screen");
+                            throw null;
+                        }
+                    } else {
+                        Xb.k_2.o("screen");
+                        throw null;
+                    }
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            }
+            DialogActionBinding dialogActionBinding5 = this.binding;
+            if (dialogActionBinding5 != null) {
+                // The first button is always wired, whether or not the second one is shown.
+                AppCompatButton appCompatButton3 = (AppCompatButton) dialogActionBinding5.firstView;
+                ButtonClickListener buttonClickListener = new ButtonClickListener(this, 13);
+                appCompatButton3.setOnClickListener(buttonClickListener);
+                return;
+            }
+            Xb.k_2.o("screen");
+            throw null;
+        }
+        Xb.k_2.o("screen");
+        throw null;
+    }
+}

@@ -1,0 +1,393 @@
+package app.consultation3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.countries.MultiClickListener;
+import app.eventstore.MultiCallback;
+import app.faq.binding.GlideRequestManager;
+import app.sdk.SdkCallback;
+import app.ui.binding.GridItemBinding;
+import app.ui.binding.ItemViewHolder;
+import app.ui.products.DispatchClickListener;
+
+import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.entities.SpecialityMainResponse;
+import com.ixrevio.ui.consultation.ChooseDocActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Adapter for speciality categories, shown as list or grid rows depending on layoutType.
+ * selectedIndex is an adapter position and marks the highlighted item.
+ */
+public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final GlideRequestManager glideRequests;
+    public final ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> categories;
+    public final ChooseDocActivity.ItemClickLogger listener;
+
+    public int selectedIndex;
+    /**
+     * Only the exact value "grid" gives view type 1. Any other string, including the default
+     * "linear", gives type 0.
+     */
+    public String layoutType;
+
+    public CategoriesAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
+        Xb.k_2.f(glideRequestManager, "glideRequests");
+        this.glideRequests = glideRequestManager;
+        this.categories = arrayList;
+        this.listener = onConsultationCategoryListener;
+        // selectedIndex keeps its default of 0, so the first category is highlighted until it is
+        // changed.
+        this.layoutType = "linear";
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.categories.size();
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // The type is read on every call and is the same for all positions, so it always follows
+        // the current layoutType.
+        return Xb.k_2.a(this.layoutType, "grid") ? 1 : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,  int i, List list) {
+        Xb.k_2.f(viewHolder, "holder");
+        Xb.k_2.f(list, "payloads");
+        // The default RecyclerView implementation of this overload calls the two-argument
+        // onBindViewHolder. A full bind therefore always runs first, and the payload handling
+        // below only restyles selection on top of it.
+        super.onBindViewHolder(viewHolder, i, list);
+
+        // An empty payload list means a plain full bind, which the super call has already done.
+        if(!list.isEmpty()){
+            // Items with id -1 or 3 keep the styling from the full bind and ignore selection
+            // payloads.
+            if(this.categories.get(i).getId() == -1 || (this.categories.get(i).getId() == 3)){
+                return;
+            }
+            if(viewHolder instanceof LinearViewHolder){
+                LinearViewHolder linearViewHolder = (LinearViewHolder) viewHolder;
+                // Only the first payload is read. "selectedIndex" applies the selected look and
+                // "lastSelectedIndex" the unselected one; any other value leaves the full bind's
+                // styling as it is.
+                Object any = list.get(0);
+                Xb.k_2.f(any, "any");
+                boolean equals = any.equals("selectedIndex");
+                ItemViewHolder binding = linearViewHolder.binding;
+                if(equals){
+                    ((LinearLayout) binding.listContainer).setBackgroundResource(2131231837);
+                    ((AppCompatImageView) binding.footerView).setVisibility(0);
+                    binding.iconView.setVisibility(8);
+                    // Same colour the full bind uses for the selected item, so both paths give one
+                    // look.
+                    int c = I.a_2.getColor(linearViewHolder.itemView.getContext(), 2131099682);
+                    ((AppCompatTextView) binding.recyclerView).setTextColor(c);
+                }
+                else if (any.equals("lastSelectedIndex")){
+                    ((LinearLayout) binding.listContainer).setBackgroundResource(2131231836);
+                    ((AppCompatImageView) binding.footerView).setVisibility(8);
+                    binding.iconView.setVisibility(0);
+                    int c = I.a_2.getColor(linearViewHolder.itemView.getContext(), 2131099858);
+                    ((AppCompatTextView) binding.recyclerView).setTextColor(c);
+                }
+                return;
+            }
+            if(viewHolder instanceof GridViewHolder){
+                GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
+                Object any = list.get(0);
+                Xb.k_2.f(any, "any");
+                boolean equals = any.equals("selectedIndex");
+                GridItemBinding gridItemBinding = gridViewHolder.binding;
+                if(equals){
+                    gridItemBinding.contentLayout.setBackgroundResource(2131231832);
+                    gridItemBinding.selectedIcon.setVisibility(0);
+                    gridItemBinding.newBadge.setVisibility(8);
+                    int c = I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099682);
+                    gridItemBinding.titleText.setTextColor(c);
+                }
+                else if (any.equals("lastSelectedIndex")){
+                    gridItemBinding.contentLayout.setBackgroundResource(2131231830);
+                    gridItemBinding.selectedIcon.setVisibility(8);
+                    gridItemBinding.newBadge.setVisibility(0);
+                    int c = I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099858);
+                    gridItemBinding.titleText.setTextColor(c);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+
+        // Each required child is looked up by id. The id of the first missing one is stored in the
+        // reused type parameter and reported by name in the exception.
+        LayoutInflater from = MultiCallback.inflaterFor(viewGroup, "parent");
+        // This branch always returns or throws, so overwriting type inside it can never fall
+        // through into the type 1 check.
+        if(type == 0){
+            View inflate = from.inflate(2131558576, null, false);
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            MaterialCardView materialCardView = (MaterialCardView) Kb.i_2.m(2131362613, inflate);
+            if (materialCardView != null){
+                AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362658, inflate);
+                if (appCompatImageView != null){
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+                    if(appCompatImageView2 != null){
+                        ImageView imageView = (ImageView) Kb.i_2.m(2131362729, inflate);
+                        if(imageView != null){
+                            RelativeLayout relativeLayout = (RelativeLayout) Kb.i_2.m(2131362912, inflate);
+                            if(relativeLayout != null){
+                                ProgressBar progressBar = (ProgressBar) Kb.i_2.m(2131363011, inflate);
+                                if(progressBar != null){
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363948, inflate);
+                                    if(appCompatTextView != null){
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131363950, inflate);
+                                        if (appCompatTextView2 != null){
+                                            GridItemBinding gridItemBinding = new GridItemBinding(frameLayout, frameLayout,appCompatImageView, appCompatImageView2, imageView, relativeLayout, progressBar, appCompatTextView, appCompatTextView2);
+                                            return new GridViewHolder(gridItemBinding);
+                                        }
+                                        type = 2131363950;
+                                    } else type = 2131363948;
+                                } else type = 2131363011;
+                            } else type = 2131362912;
+
+                        } else type = 2131362729;
+                    } else type = 2131362708;
+                } else type = 2131362658;
+            } else type = 2131362613;
+
+            String resourceName = inflate.getResources().getResourceName(type);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // Type 1 looks up the same ids, but the child at 2131362912 must be a LinearLayout here,
+        // not a RelativeLayout. A layout that disagrees fails on the cast.
+        if(type == 1) {
+            View inflate = from.inflate(2131558688, null, false);
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            MaterialCardView materialCardView = (MaterialCardView) Kb.i_2.m(2131362613, inflate);
+            if (materialCardView == null) type = 2131362613;
+            else {
+                AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362658, inflate);
+                if (appCompatImageView == null) type = 2131362658;
+                else {
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+                    if (appCompatImageView2 == null) type = 2131362708;
+                    else {
+                        ImageView imageView = (ImageView) Kb.i_2.m(2131362729, inflate);
+                        if (imageView == null) type = 2131362729;
+                        else {
+                            LinearLayout linearLayout = (LinearLayout) Kb.i_2.m(2131362912, inflate);
+                            if (linearLayout == null) type = 2131362912;
+                            else {
+                                ProgressBar progressBar = (ProgressBar) Kb.i_2.m(2131363011, inflate);
+                                if (progressBar == null) type = 2131363011;
+                                else{
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363948, inflate);
+                                    if (appCompatTextView == null) type = 2131363948;
+                                    else{
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131363950, inflate);
+                                        if (appCompatTextView2 != null){
+                                            ItemViewHolder itemViewHolder = new ItemViewHolder(frameLayout, frameLayout, appCompatImageView, appCompatImageView2, imageView, linearLayout, progressBar, appCompatTextView2);
+                                            return new LinearViewHolder(itemViewHolder);
+                                        }
+                                        type = 2131363950;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = inflate.getResources().getResourceName(type);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        else throw new IllegalArgumentException("Invalid view type");
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Xb.k_2.f(viewHolder, "holder");
+        Object obj = this.categories.get(i);
+        Xb.k_2.e(obj, "get(...)");
+        SpecialityMainResponse.Paging.SpecialityMainCategory category = (SpecialityMainResponse.Paging.SpecialityMainCategory) obj;
+        if(viewHolder instanceof LinearViewHolder) {
+
+            LinearViewHolder linearViweHolder;
+            ItemViewHolder binding = (linearViweHolder = (LinearViewHolder) viewHolder).binding;
+            int position = i;
+            CategoriesAdapter  adapter;
+            // The selected item shows the footer image and hides iconView. Other items hide the
+            // footer and show iconView only when the category is new.
+            if (position == (adapter = (CategoriesAdapter) this).selectedIndex) {
+                ((LinearLayout) binding.listContainer).setBackgroundResource(2131231837);
+                ((AppCompatImageView) binding.footerView).setVisibility(0);
+                binding.iconView.setVisibility(8);
+            } else {
+                ((LinearLayout) binding.listContainer).setBackgroundResource(2131231836);
+                ((AppCompatImageView) binding.footerView).setVisibility(8);
+                if (category.isNew()) {
+                    binding.iconView.setVisibility(0);
+                }
+            }
+            vd.a_2.a.b(SdkCallback.concat("item: ", category.getName()));
+            String mainIconUrl = category.getIcon();
+            CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
+            // If the remote icon fails to load, the listener swaps in a bundled icon chosen from
+            // the name, and it hides the progress bar in either case.
+            adapter.glideRequests.loadString(mainIconUrl).e0(c2.j.d).a0(categoryIconListener).R((ImageView) binding.cardView);
+            ((AppCompatImageView) binding.footerView).setBackgroundResource(2131231501);
+            String name = category.getName();
+            TextView titleText = (AppCompatTextView) binding.recyclerView;
+            titleText.setText(name);
+            // Selected and unselected colours are the same pair the payload path applies.
+            if (position == adapter.selectedIndex) {
+                titleText.setTextColor(I.a_2.getColor(linearViweHolder.itemView.getContext(), 2131099682));
+            } else {
+                titleText.setTextColor(I.a_2.getColor(linearViweHolder.itemView.getContext(), 2131099858));
+            }
+            DispatchClickListener dispatchClickListener = new DispatchClickListener(15, linearViweHolder, adapter);
+            ((FrameLayout) binding.summaryView).setOnClickListener(dispatchClickListener);
+            return;
+        }
+        else if(viewHolder instanceof GridViewHolder) {
+            MultiClickListener gridOnClickListener;
+            TextView textView;
+            CharSequence charSequence;
+            Pattern compile;
+            GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
+            String iconUrl;
+            CategoriesAdapter  adapter = (CategoriesAdapter) this;
+            // Grid selection mirrors the list: the selected item shows selectedIcon and hides
+            // newBadge, while the others show newBadge only when the category is new.
+            if(i == adapter.selectedIndex){
+                gridViewHolder.binding.contentLayout.setBackgroundResource(2131231832);
+                AppCompatImageView appCompatImageView = gridViewHolder.binding.selectedIcon;
+                appCompatImageView.setVisibility(0);
+                appCompatImageView.setBackgroundResource(2131231501);
+                gridViewHolder.binding.newBadge.setVisibility(8);
+            }
+            else {
+                gridViewHolder.binding.contentLayout.setBackgroundResource(2131231830);
+                gridViewHolder.binding.selectedIcon.setVisibility(8);
+                if(category.isNew()){
+                    gridViewHolder.binding.newBadge.setVisibility(0);
+                }
+            }
+            iconUrl = category.getIcon();
+            glideRequests.loadString(iconUrl).e0(c2.j.d).a0(new SpecialityIconListener(gridViewHolder, category)).R(gridViewHolder.binding.iconImage);
+
+            iconUrl = category.getName();
+            textView = gridViewHolder.binding.titleText;
+            textView.setText(iconUrl);
+
+            if (i == adapter.selectedIndex) {
+                textView.setTextColor(I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099682));
+            } else {
+                textView.setTextColor(I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099858));
+            }
+            gridOnClickListener = new MultiClickListener(12,gridViewHolder, adapter);
+            gridViewHolder.binding.container.setOnClickListener(gridOnClickListener);
+
+            // Case-insensitive matching; IGNORE_CASE also gets unicode case folding
+            gc.g_2 option = gc.g_2.IGNORE_CASE;
+            Xb.k_2.f(option, "option");
+            int value = option.getValue();
+            // 2 is Pattern.CASE_INSENSITIVE. When that bit is set, 0x40 (Pattern.UNICODE_CASE) is
+            // added, so a value of 2 compiles with 66 and "SPÉCIALISTE" matches "Spécialiste".
+            compile = Pattern.compile("Family|Medecins de Famille", (value & 2) != 0 ? value | 0x40 : value);
+            Xb.k_2.e(compile, "compile(...)");
+            iconUrl = category.getName();
+            Xb.k_2.f(iconUrl, "input");
+            // Patterns are tried in order and find() matches anywhere in the name. So "Medecins de
+            // Famille" and "Family Doctors" both get the family subtitle, and a name that hits two
+            // patterns gets the first one's subtitle.
+            if(compile.matcher(iconUrl).find()){
+                charSequence = gridViewHolder.itemView.getContext().getString(2131951980);
+            } else {
+
+                value = option.getValue();
+                compile = Pattern.compile("International|Medecins Internationaux", (value & 2) != 0 ? value | 0x40 : value);
+                Xb.k_2.e(compile, "compile(...)");
+                iconUrl = category.getName();
+                Xb.k_2.f(iconUrl, "input");
+                if(compile.matcher(iconUrl).find()){
+                    charSequence = gridViewHolder.itemView.getContext().getString(2131951978);
+                } else {
+                    value = option.getValue();
+                    compile = Pattern.compile("Company|Medecins de Travail", (value & 2) != 0 ? value | 0x40 : value);
+                    Xb.k_2.e(compile, "compile(...)");
+                    iconUrl = category.getName();
+                    Xb.k_2.f(iconUrl, "input");
+                    if(compile.matcher(iconUrl).find()){
+                        charSequence = gridViewHolder.itemView.getContext().getString(2131951977);
+                    } else {
+
+                        value = option.getValue();
+                        compile = Pattern.compile("Specialist|Spécialiste", (value & 2) != 0 ? value | 0x40 : value);
+                        Xb.k_2.e(compile, "compile(...)");
+                        iconUrl = category.getName();
+                        Xb.k_2.f(iconUrl, "input");
+                        if(compile.matcher(iconUrl).find()){
+                            charSequence = gridViewHolder.itemView.getContext().getString(2131952621);
+                        } else {
+
+                            value = option.getValue();
+                            compile = Pattern.compile("Generalist|Généraliste", (value & 2) != 0 ? value | 0x40 : value);
+                            Xb.k_2.e(compile, "compile(...)");
+                            iconUrl = category.getName();
+                            Xb.k_2.f(iconUrl, "input");
+                            if(compile.matcher(iconUrl).find()){
+                                charSequence = gridViewHolder.itemView.getContext().getString(2131952599);
+                            } else {
+                                // With no match, the subtitle is hidden and its text is blanked.
+                                gridViewHolder.binding.subtitleText.setVisibility(8);
+                                charSequence = "";
+                            }
+                        }
+
+                    }
+                }
+            }
+            // Reached on every path, so the subtitle text is always replaced rather than left over
+            // from the previous item in this holder.
+            gridViewHolder.binding.subtitleText.setText(charSequence);
+        }
+    }
+
+    public final class LinearViewHolder extends RecyclerView.ViewHolder {
+        public final ItemViewHolder binding;
+        public LinearViewHolder(ItemViewHolder binding) {
+            // binding.titleView is the FrameLayout used as this holder's item root.
+            super((FrameLayout) binding.titleView);
+            this.binding = binding;
+        }
+    }
+    public final class GridViewHolder extends RecyclerView.ViewHolder {
+        public final GridItemBinding binding;
+        public GridViewHolder(GridItemBinding gridItemBinding) {
+            super(gridItemBinding.rootView);
+            this.binding = gridItemBinding;
+        }
+    }
+}

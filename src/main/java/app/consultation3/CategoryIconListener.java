@@ -1,0 +1,108 @@
+package app.consultation3;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.ixrevio.entities.SpecialityMainResponse;
+
+/**
+ * Listener for one row's icon load. Both callbacks hide that row's progress bar and put an image
+ * into its cardView, so the spinner never stays up whether the load succeeds or fails.
+ */
+public final class CategoryIconListener implements r2.f_2<Drawable> {
+    public final CategoriesAdapter.LinearViewHolder holder;
+    public final SpecialityMainResponse.Paging.SpecialityMainCategory category;
+
+    public CategoryIconListener(CategoriesAdapter.LinearViewHolder holder, SpecialityMainResponse.Paging.SpecialityMainCategory specialityMainCategory) {
+        this.holder = holder;
+        this.category = specialityMainCategory;
+    }
+
+    // When the remote icon fails to load, a bundled icon is picked from keywords in the category name
+    @Override
+    public boolean a(c2.o_2 exception, s2.g_2 target) {
+        // Groups are checked in order and the first group with a keyword in the name wins. So
+        // "Family Specialist" gets the family icon, not the specialist one, and reordering the
+        // groups changes which icon such names get.
+        Xb.k_2.f(target, "target");
+        CategoriesAdapter.LinearViewHolder itemViewHolder = this.holder;
+        itemViewHolder.binding.progressBar.setVisibility(8);
+        String TAG = this.category.getName();
+        boolean contains;
+        // Each group lists the English and the French spelling, so names in either language pick
+        // the same icon.
+        String family[] = {"family", "famille"};
+        for (String item : Kb.m_2.p0(family)) {
+            CharSequence charSequence = TAG;
+            String other = item;
+            boolean ignoreCase = true;
+            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            if(contains) {
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231683));
+                return true;
+            }
+        }
+        String international[] = {"international", "internationaux"};
+        for (String item : Kb.m_2.p0(international)){
+            CharSequence charSequence = TAG;
+            String other = item;
+            boolean ignoreCase = true;
+            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            if(contains){
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231540));
+                return true;
+            }
+        }
+        String company[] = {"company", "entreprise", "travail", "work", "occupational"};
+        for (String item : Kb.m_2.p0(company)) {
+            CharSequence charSequence = TAG;
+            String other = item;
+            boolean ignoreCase = true;
+            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            if(contains){
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231332));
+                return true;
+            }
+        }
+        String specialist[] = {"spécialiste", "specialist"};
+        for (String item : Kb.m_2.p0(specialist)) {
+            CharSequence charSequence = TAG;
+            String other = item;
+            boolean ignoreCase = true;
+            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            if(contains){
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231685));
+                return true;
+            }
+        }
+        // Generalist names get the same drawable as the fallback below, so a name that matches no
+        // group also shows this icon.
+        String generalist[] = {"generalist", "généraliste"};
+        boolean contain;
+        for (String item : Kb.m_2.p0(generalist)) {
+            CharSequence charSequence = TAG;
+            String other = item;
+            boolean ignoreCase = true;
+            contain = gc.q_2.H(charSequence, other, ignoreCase);
+            if(contain){
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231684));
+                return true;
+            }
+        }
+        ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231684));
+        return true;
+    }
+
+    @Override
+    public boolean b(Object resource, Object model, a2.a_2 dataSource) {
+        // The cast assumes this listener is attached only to Drawable loads, as its type parameter
+        // declares.
+        Drawable resource2 = (Drawable) resource;
+        Xb.k_2.f(model, "model");
+        Xb.k_2.f(dataSource, "dataSource");
+        CategoriesAdapter.LinearViewHolder itemViewHolder = this.holder;
+        itemViewHolder.binding.progressBar.setVisibility(8);
+        ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(resource2);
+        return true;
+    }
+}

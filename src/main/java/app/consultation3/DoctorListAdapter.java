@@ -1,0 +1,285 @@
+package app.consultation3;
+
+import databinding.DoctorItemBinding;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+import com.ixrevio.entities.DoctorsResponse;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorMapActivity.DoctorClickHandler;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+import app.faq.binding.GlideRequestManager;
+import logging.LogMessageBuilder;
+import strings.NumberUtils;
+import app.support.MixedClickListener;
+import util.ViewFinder;
+import views.ViewInflater;
+
+/**
+ * Binds doctor cards. The list is stored as passed, so item count and binding read whatever list
+ * doctors refers to.
+ */
+public final class DoctorListAdapter extends RecyclerView.Adapter {
+    public final GlideRequestManager glideRequests;
+    public ArrayList<DoctorsResponse.Paging.DoctorData> doctors;
+    public final DoctorClickHandler itemClickListener;
+
+    public DoctorListAdapter(GlideRequestManager glideRequests, ArrayList arrayList, DoctorClickHandler doctorClickHandler) {
+        Xb.k_2.f(glideRequests, "glideRequests");
+        this.glideRequests = glideRequests;
+        this.doctors = arrayList;
+        this.itemClickListener = doctorClickHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.doctors.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DoctorViewHolder doctorViewHolder = (DoctorViewHolder) viewHolder;
+        Xb.k_2.f(doctorViewHolder, "holder");
+        // The position must lie within doctors; nothing here checks the bounds.
+        Object obj = this.doctors.get(i);
+        Xb.k_2.e(obj, "get(...)");
+        DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) obj;
+        DoctorItemBinding binding = doctorViewHolder.binding;
+        Context context = binding.root.getContext();
+        // The profile image loads through glideRequests with the placeholder drawable set.
+        this.glideRequests.loadString(doctorData.getProfileImage()).f0().j0(R.drawable.placeholder).R(binding.profileImage);
+        binding.nameText.setText(doctorData.getName());
+        int onlineStatus = doctorData.getOnlineStatus();
+        CircleImageView circleImageView = binding.statusImage;
+        // Status dot: 0 is green, 1 red and 2 yellow. Any other value removes the dot (GONE).
+        if (onlineStatus != 0) {
+            if (onlineStatus != 1) {
+                if (onlineStatus != 2) {
+                    circleImageView.setVisibility(8);
+                } else {
+                    circleImageView.setVisibility(0);
+                    circleImageView.setImageResource(R.color.yellow);
+                }
+            } else {
+                circleImageView.setVisibility(0);
+                circleImageView.setImageResource(R.color.status_red_dark);
+            }
+        } else {
+            circleImageView.setVisibility(0);
+            circleImageView.setImageResource(R.color.status_green);
+        }
+        // The localized not-available text is passed to categories().
+        String string = context.getString(R.string.not_available);
+        Xb.k_2.e(string, "getString(...)");
+        binding.categoryText.setText(doctorData.categories(string));
+        String ratingsStr = doctorData.ratingsStr();
+        int reviews = doctorData.getReviews();
+        int consultedCount = doctorData.getConsultedCount();
+        int experience = doctorData.getExperience();
+        // A rating that is missing or does not parse counts as 0.0. For example, "4.5" with 12
+        // reviews shows the row, while "4.5" with 0 reviews or "abc" with 12 reviews hides it.
+        Double doubleOrNull = NumberUtils.toDoubleOrNull(ratingsStr);
+        double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
+        View view = binding.ratingLayout;
+        AppCompatTextView view2 = binding.reviewsText;
+        // INVISIBLE (4) keeps the hidden rows' space, so the card layout does not shift.
+        if (doubleValue == 0.0 || reviews == 0) {
+            view.setVisibility(4);
+            view2.setVisibility(4);
+        } else {
+            view.setVisibility(0);
+            view2.setVisibility(0);
+        }
+        this.glideRequests.loadResourceId(2131231864).R(binding.iconView);
+        binding.ratingText.setText(ratingsStr);
+        // Review text: 0 uses the singular string with "No", 1 the singular with "1", and any
+        // other count the plural. For example, 3 gives doctors_reviews with "3".
+        if (reviews != 0) {
+            if (reviews != 1) {
+                view2.setText(context.getString(R.string.doctors_reviews, new Object[]{String.valueOf(reviews)}));
+            } else {
+                view2.setText(context.getString(R.string.doctor_review, new Object[]{String.valueOf(reviews)}));
+            }
+        } else {
+            view2.setText(context.getString(R.string.doctor_review, new Object[]{"No"}));
+        }
+        View view3 = binding.statsLayout;
+        // The stats row hides only when experience and consulted count are both zero. For example,
+        // 5 years with 0 consultations keeps it visible.
+        if (experience == 0 && consultedCount == 0) {
+            view3.setVisibility(4);
+        } else {
+            view3.setVisibility(0);
+        }
+        View view4 = binding.consultedLayout;
+        // This INVISIBLE setting is overwritten by the consulted check further down, which uses
+        // GONE.
+        if (consultedCount == 0) {
+            view4.setVisibility(4);
+        } else {
+            view4.setVisibility(0);
+        }
+        View view5 = binding.experienceSpace;
+        View view6 = binding.experienceLayout;
+        // With no experience, both the row and its spacer are removed (GONE) so the remaining
+        // items close up.
+        if (experience == 0) {
+            view6.setVisibility(8);
+            view5.setVisibility(8);
+        } else {
+            view6.setVisibility(0);
+            view5.setVisibility(0);
+        }
+        // Zero experience reads "Nil". Otherwise the text is built from the count and the " Yrs"
+        // suffix.
+        binding.experienceText.setText(experience == 0 ? "Nil" : LogMessageBuilder.build(experience, " Yrs"));
+        View view7 = binding.consultedSpace;
+        // This is the visibility that takes effect for consultedLayout. A count of 0 makes it and
+        // its spacer GONE.
+        if (consultedCount == 0) {
+            view4.setVisibility(8);
+            view7.setVisibility(8);
+        } else {
+            view4.setVisibility(0);
+            view7.setVisibility(0);
+        }
+        // A count of zero reads "No". Otherwise the text is built from the count and a "+" suffix.
+        binding.consultedText.setText(consultedCount != 0 ? LogMessageBuilder.build(consultedCount, "+") : "No");
+        // The singular label is used only for exactly 1. Both 0 and 2 or more use the plural.
+        binding.patientsLabel.setText(context.getString(consultedCount == 1 ? R.string.patient : R.string.patients));
+        View view8 = binding.itemLayout;
+        // A new listener is set on every bind, replacing the one a recycled card held for its
+        // previous doctor.
+        MixedClickListener mixedClickListener = new MixedClickListener(16, doctorViewHolder, this);
+        view8.setOnClickListener(mixedClickListener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        DoctorItemBinding doctorItemBinding;
+        // Each required child is looked up in order. i2 is set before each lookup, so the
+        // exception names the first missing ID.
+        View inflate = ViewInflater.inflate(viewGroup, "parent", R.layout.doctor_item_binding, viewGroup, false);
+        int i2 = R.id.center;
+        // Some children (center, centerBar, txt_dr_name_old, txt_dr_years_lyt_zzz,
+        // txt_dr_years_z_Y) are only checked for presence and are not kept in the binding. The
+        // layout must still contain them.
+        if (((FrameLayout) ViewFinder.findChildViewById(R.id.center, inflate)) != null) {
+            i2 = R.id.centerBar;
+            if (((FrameLayout) ViewFinder.findChildViewById(R.id.centerBar, inflate)) != null) {
+                i2 = R.id.diagnosisImageView;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.diagnosisImageView, inflate);
+                if (appCompatImageView != null) {
+                    i2 = R.id.img_dr;
+                    CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(R.id.img_dr, inflate);
+                    if (circleImageView != null) {
+                        i2 = R.id.img_dr_status;
+                        CircleImageView circleImageView2 = (CircleImageView) ViewFinder.findChildViewById(R.id.img_dr_status, inflate);
+                        if (circleImageView2 != null) {
+                            i2 = R.id.txt_dr_name;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_name, inflate);
+                            if (appCompatTextView != null) {
+                                i2 = R.id.txt_dr_name_old;
+                                if (((FrameLayout) ViewFinder.findChildViewById(R.id.txt_dr_name_old, inflate)) != null) {
+                                    i2 = R.id.txt_dr_ratings;
+                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.txt_dr_ratings, inflate);
+                                    if (linearLayout != null) {
+                                        i2 = R.id.txt_dr_years_lyt;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt, inflate);
+                                        if (linearLayout2 != null) {
+                                            i2 = R.id.txt_dr_years_lyt_patients;
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_patients, inflate);
+                                            if (linearLayout3 != null) {
+                                                i2 = R.id.txt_dr_years_lyt_z;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_z, inflate);
+                                                if (constraintLayout != null) {
+                                                    i2 = R.id.txt_dr_years_lyt_zz;
+                                                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zz, inflate);
+                                                    if (materialCardView != null) {
+                                                        i2 = R.id.txt_dr_years_lyt_zzz;
+                                                        if (((FrameLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zzz, inflate)) != null) {
+                                                            i2 = R.id.txt_dr_years_lyt_zzzz;
+                                                            Space space = (Space) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zzzz, inflate);
+                                                            if (space != null) {
+                                                                i2 = R.id.txt_dr_years_lyt_zzzzz;
+                                                                Space space2 = (Space) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zzzzz, inflate);
+                                                                if (space2 != null) {
+                                                                    i2 = R.id.txt_dr_years_z_Y;
+                                                                    if (((FrameLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_z_Y, inflate)) != null) {
+                                                                        i2 = R.id.txt_dr_years_z_catagory;
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_catagory, inflate);
+                                                                        if (appCompatTextView2 != null) {
+                                                                            i2 = R.id.txt_dr_years_z_feedbacks_icon;
+                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_icon, inflate);
+                                                                            if (materialTextView != null) {
+                                                                                i2 = R.id.txt_dr_years_z_feedbacks_text;
+                                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text, inflate);
+                                                                                if (appCompatTextView3 != null) {
+                                                                                    i2 = R.id.txt_dr_years_z_feedbacks_text_patients;
+                                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text_patients, inflate);
+                                                                                    if (appCompatTextView4 != null) {
+                                                                                        i2 = R.id.txt_dr_years_z_feedbacks_text_patients_lbl;
+                                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text_patients_lbl, inflate);
+                                                                                        if (appCompatTextView5 != null) {
+                                                                                            i2 = R.id.txt_dr_years_z_feedbacks_text_z;
+                                                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text_z, inflate);
+                                                                                            if (appCompatTextView6 != null) {
+                                                                                                // The argument order must match the
+                                                                                                // DoctorItemBinding constructor. The views are
+                                                                                                // passed in lookup order.
+                                                                                                doctorItemBinding = new DoctorItemBinding((MaterialCardView) inflate, appCompatImageView, circleImageView, circleImageView2, appCompatTextView, linearLayout, linearLayout2, linearLayout3, constraintLayout, materialCardView, space, space2, appCompatTextView2, materialTextView, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6);
+                                                                                                return new DoctorViewHolder(doctorItemBinding);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Holds the binding, so onBindViewHolder reuses the views without looking them up again.
+     */
+    public final class DoctorViewHolder extends RecyclerView.ViewHolder {
+        public final DoctorItemBinding binding;
+
+        public DoctorViewHolder(DoctorItemBinding doctorItemBinding) {
+            super(doctorItemBinding.root);
+            this.binding = doctorItemBinding;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.consultation3;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+
+import androidx.lifecycle.Observer;
+
+import app.callbacks2.BaseActivity;
+import error.ErrorBody;
+import app.payment.MTNAccountActiveResponse;
+import result.ApiResult;
+import app.support.CommonUtilsKt;
+
+/** Handles the account check result for both pay-via screens; {@link #index} selects the screen. */
+public final class ErrorResponseObserver implements Observer {
+
+    public final String accountHolderId;
+    public final Xb.l_2 callback;
+    public final BaseActivity activity;
+    public final int index;
+
+    /**
+     * Index 0 handles the claim-insurance screen. On success the account holder ID is passed on to
+     * the callback.
+     */
+    public ErrorResponseObserver(ClaimInsurancePayViaActivity activity, Wb.q_2 function3, String accountHolderId2) {
+        this.index = 0;
+        this.activity = activity;
+        this.callback = (Xb.l_2) function3;
+        this.accountHolderId = accountHolderId2;
+    }
+
+    public ErrorResponseObserver(PayViaActivity payViaActivity, Wb.q_2 function3, String accountHolderId2) {
+        this.index = 1;
+        this.activity = payViaActivity;
+        this.callback = (Xb.l_2) function3;
+        this.accountHolderId = accountHolderId2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MtnErrorResponse mtnErrorResponse;
+        // Default input for the parser. If there is no error body or the message is empty, parsing
+        // "{}" still yields a response object.
+        String str = "{}";
+        String str2 = this.accountHolderId;
+        Xb.l_2 lambda = this.callback;
+        BaseActivity baseActivity = this.activity;
+        switch (this.index) {
+            case 0:
+                ApiResult apiResult = (ApiResult) obj;
+                int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
+                ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) baseActivity;
+                Xb.k_2.f(claimActivity, "this$0");
+                Xb.k_2.f(str2, "$accountHolderId");
+                if (apiResult != null) {
+                    if (!apiResult.isSuccessful()) {
+                        // A 500 carries a structured error body: its message is parsed as
+                        // MtnErrorResponse JSON, and text() fills the alert. Any other failure
+                        // uses the generic errorMessage text instead.
+                        if (apiResult.getStatusCode() == 500) {
+                            CommonUtilsKt.dismissActivityDialog(claimActivity);
+                            ErrorBody errorBody = apiResult.getErrorBody();
+                            if (errorBody != null) {
+                                str = errorBody.getMessage();
+                            }
+                            // Example: a message of "" becomes "{}". A missing error body leaves
+                            // the initial "{}" in place.
+                            if (str.length() == 0) {
+                                str = "{}";
+                            }
+                            try {
+                                yc.b_2 json = claimActivity.getJson();
+                                json.getClass();
+                                mtnErrorResponse = (MtnErrorResponse) json.b(str, MtnErrorResponse.Companion.serializer());
+                            } catch (Exception unused) {
+                                mtnErrorResponse = new MtnErrorResponse(0, null, 3, null);
+                            }
+                            String string = claimActivity.getString(R.string.error);
+                            String text = mtnErrorResponse.text();
+                            CommonUtilsKt.showSimpleAlertDialog(claimActivity, string, text, false, null, null, 60);
+                            break;
+                        } else {
+                            CommonUtilsKt.dismissActivityDialog(claimActivity);
+                            String string2 = claimActivity.getString(R.string.error);
+                            String errorMessage = CommonUtilsKt.errorMessage(apiResult);
+                            CommonUtilsKt.showSimpleAlertDialog(claimActivity, string2, errorMessage, false, null, null, 60);
+                            break;
+                        }
+                    } else {
+                        // Missing data is replaced with MTNAccountActiveResponse(0), so the
+                        // callback always gets a result. The callback receives the literal
+                        // "msisdn", the account holder ID and that result. The dialog is not
+                        // dismissed on this path.
+                        MTNAccountActiveResponse mTNAccountActiveResponse = (MTNAccountActiveResponse) apiResult.getData();
+                        if (mTNAccountActiveResponse == null) {
+                            mTNAccountActiveResponse = new MTNAccountActiveResponse(0);
+                        }
+                        ((Wb.q_2) lambda).b("msisdn", str2, mTNAccountActiveResponse.result);
+                        break;
+                    }
+                } else {
+                    // A null result shows the unknown-error toast.
+                    CommonUtilsKt.dismissActivityDialog(claimActivity);
+                    String string3 = claimActivity.getString(R.string.unknown_error_occured);
+                    Xb.k_2.e(string3, "getString(...)");
+                    CommonUtilsKt.showToast(claimActivity, string3, 2);
+                    break;
+                }
+            // PayViaActivity gets the same handling. Unlike PaymentResultObserver, no failure here
+            // finishes the screen.
+            default:
+                ApiResult apiResult2 = (ApiResult) obj;
+                int i2 = PayViaActivity.DEFAULT_VALUE;
+                PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
+                Xb.k_2.f(payViaActivity, "this$0");
+                Xb.k_2.f(str2, "$accountHolderId");
+                if (apiResult2 != null) {
+                    if (!apiResult2.isSuccessful()) {
+                        if (apiResult2.getStatusCode() == 500) {
+                            CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                            ErrorBody errorBody2 = apiResult2.getErrorBody();
+                            if (errorBody2 != null) {
+                                str = errorBody2.getMessage();
+                            }
+                            if (str.length() == 0) {
+                                str = "{}";
+                            }
+                            try {
+                                yc.b_2 json2 = payViaActivity.getJson();
+                                json2.getClass();
+                                mtnErrorResponse = (MtnErrorResponse) json2.b(str, MtnErrorResponse.Companion.serializer());
+                            } catch (Exception unused2) {
+                                mtnErrorResponse = new MtnErrorResponse(0, null, 3, null);
+                            }
+                            String string4 = payViaActivity.getString(R.string.error);
+                            String text2 = mtnErrorResponse.text();
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string4, text2, false, null, null, 60);
+                            break;
+                        } else {
+                            CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                            String string5 = payViaActivity.getString(R.string.error);
+                            String errorMessage2 = CommonUtilsKt.errorMessage(apiResult2);
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string5, errorMessage2, false, null, null, 60);
+                            break;
+                        }
+                    } else {
+                        MTNAccountActiveResponse mTNAccountActiveResponse2 = (MTNAccountActiveResponse) apiResult2.getData();
+                        if (mTNAccountActiveResponse2 == null) {
+                            mTNAccountActiveResponse2 = new MTNAccountActiveResponse(0);
+                        }
+                        ((Wb.q_2) lambda).b("msisdn", str2, mTNAccountActiveResponse2.result);
+                        break;
+                    }
+                } else {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    String string6 = payViaActivity.getString(R.string.unknown_error_occured);
+                    Xb.k_2.e(string6, "getString(...)");
+                    CommonUtilsKt.showToast(payViaActivity, string6, 2);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.consultation3;
+
+import androidx.lifecycle.Observer;
+
+import app.callbacks2.BaseActivity;
+import app.json.ElementSerializer;
+import app.json.JsonMap;
+import app.json.JsonParser;
+import app.json.JsonValue;
+import app.logging.Logger;
+import app.network.ApiResult;
+import app.network.ErrorBody;
+import app.support.CommonUtilsKt;
+import app.util.LogMessageBuilder;
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observes an mpPush API result for one of two payment screens; the constructor used fixes the
+ * type, and the type decides which branch runs and what the activity is cast to.
+ */
+public final class MpPushResponseObserver implements Observer {
+    // 0: ClaimInsurancePayViaActivity, 1: PayViaActivity
+    public final int type;
+    public final BaseActivity activity;
+    public final Lambda callback;
+
+    /**
+     * Insurance-claim screen constructor. Type 0 selects the first branch, and the callback
+     * receives the decoded payment data.
+     */
+    public MpPushResponseObserver(ClaimInsurancePayViaActivity activity, Function1 callback) {
+        type = 0;
+        this.activity = activity;
+        this.callback = (Lambda) callback;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Lambda callback = this.callback;
+        BaseActivity baseActivity = this.activity;
+        int type = this.type;
+        ApiResult result = (ApiResult) o;
+        switch (type) {
+            case 0:
+                {
+                    ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
+                    Logger.TREE.debug(LogMessageBuilder.concat("mpPush::Observer response is ", result));
+                    // A null result only hides the loader and shows a toast. Neither the callback
+                    // nor onMpPushFailed runs.
+                    if (result == null) {
+                        CommonUtilsKt.hideLoader(activity);
+                        String string = activity.getString(2131953103);
+                        CommonUtilsKt.showToast(activity, string, 2);
+                    } else if (result.isSuccessful()) {
+                        ErrorBody body = (ErrorBody) result.body();
+                        if (body != null) {
+                            JsonParser json = activity.getJson();
+                            String s = body.string();
+                            // The body is decoded to a generic element first, so its shape can be
+                            // checked before it is mapped to OrangePayResponse.
+                            JsonValue element = (JsonValue) json.decode(s, ElementSerializer.INSTANCE);
+                            // Only a JSON object can be read as a payment response
+                            if (element instanceof JsonMap) {
+                                JsonParser json1 = activity.getJson();
+                                ((Function1) callback)
+                                        .invoke(((OrangePayResponse) json1.decodeElement(OrangePayResponse.Companion.serializer(),
+                                        element)).getData());
+                            } else {
+                                // A body that is valid JSON but not an object counts as a failed
+                                // push.
+                                activity.onMpPushFailed(result);
+                            }
+                        } else {
+                            // A successful call with no body is treated like an error response.
+                            activity.onMpPushFailed(result);
+                        }
+                    } else {
+                        activity.onMpPushFailed(result);
+                    }
+                    return;
+                }
+            // Type 1. This branch decodes straight to OrangePayResponse, and a decode error is
+            // caught.
+            default:
+                {
+                    PayViaActivity activity = (PayViaActivity) baseActivity;
+                    Logger.TREE.debug(LogMessageBuilder.concat("mpPush::Observer response is ", result));
+                    if (result == null) {
+                        CommonUtilsKt.hideLoader(activity);
+                        String string = activity.getString(2131953103);
+                        CommonUtilsKt.showToast(activity, string, 2);
+                    } else if (result.isSuccessful()) {
+                        ErrorBody body = (ErrorBody) result.body();
+                        if (body != null) {
+                            OrangePayResponse response;
+                            // Any decode exception is logged and leaves the response null, so it
+                            // ends in onMpPushFailed instead of escaping the observer.
+                            try {
+                                JsonParser json = activity.getJson();
+                                String s = body.string();
+                                response = (OrangePayResponse) json.decode(s, OrangePayResponse.Companion.serializer());
+                            } catch (Exception e) {
+                                Logger.TREE.error(e);
+                                response = null;
+                            }
+                            if (response != null) {
+                                ((Function1) callback).invoke(response.getData());
+                            } else {
+                                activity.onMpPushFailed(result);
+                            }
+                        } else {
+                            activity.onMpPushFailed(result);
+                        }
+                    } else {
+                        activity.onMpPushFailed(result);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Payment screen constructor. Type 1 selects the default branch.
+     */
+    public MpPushResponseObserver(PayViaActivity activity, Function1 callback) {
+        type = 1;
+        this.activity = activity;
+        this.callback = (Lambda) callback;
+    }
+}

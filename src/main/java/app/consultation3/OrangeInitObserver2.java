@@ -1,0 +1,69 @@
+package app.consultation3;
+
+import androidx.lifecycle.Observer;
+
+import app.helpers.LogMessageBuilder;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.OrangeMpInitResponse;
+import com.ixrevio.ui.consultation.PayViaActivity;
+
+/**
+ * Handles the result of the Orange init request. A parsed response with an accepted pay token goes
+ * to the callback together with externalId. A null result only dismisses the dialog and shows a
+ * toast. Every other outcome goes to onOrangeInitFailed.
+ */
+public final class OrangeInitObserver2 implements Observer {
+    public final PayViaActivity activity;
+    public final String externalId;
+    public final Xb.l_2 callback;
+
+    public OrangeInitObserver2(Wb.p_2 function2, PayViaActivity payViaActivity, String str) {
+        this.activity = payViaActivity;
+        // The function passed in must also be an Xb.l_2, or this cast throws when the observer is
+        // built. onChanged casts it back to Wb.p_2 before invoking it.
+        this.callback = (Xb.l_2) function2;
+        this.externalId = str;
+    }
+
+    public final void onChanged(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        int i11 = PayViaActivity.DEFAULT_INT;
+        PayViaActivity payViaActivity = this.activity;
+        Xb.k_2.f(payViaActivity, "this$0");
+        Wb.p_2 function2 = (Wb.p_2) this.callback;
+        String str = this.externalId;
+        vd.a_2.a.b(LogMessageBuilder.build("orangeInit::Observer response is ", apiResult));
+        // A null result never reaches onOrangeInitFailed, so the dialog has to be dismissed here.
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(payViaActivity);
+            String string = payViaActivity.getString(R.string.no_response);
+            Xb.k_2.e(string, "getString(...)");
+            CommonUtilsKt.showToast(payViaActivity, string, 2);
+        } else if (apiResult.e()) {
+            Gc.H_2 errorBody = (Gc.H_2) apiResult.a();
+            if (errorBody != null) {
+                OrangeMpInitResponse orangeMpInitResponse = null;
+                // A parse exception is logged and leaves orangeMpInitResponse null. That sends it
+                // to the failure path below instead of throwing out of the observer.
+                try {
+                    yc.b_2 json = payViaActivity.getJson();
+                    String h5 = errorBody.h();
+                    json.getClass();
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.b(h5, OrangeMpInitResponse.Companion.serializer());
+                } catch (Exception e6) {
+                    vd.a_2.a.c(e6);
+                }
+                if (orangeMpInitResponse == null || gc.n_2.C(orangeMpInitResponse.getData().getPayToken())) {
+                    payViaActivity.onOrangeInitFailed(apiResult);
+                } else {
+                    function2.invoke(str, orangeMpInitResponse.getData().getPayToken());
+                }
+            } else {
+                payViaActivity.onOrangeInitFailed(apiResult);
+            }
+        } else {
+            payViaActivity.onOrangeInitFailed(apiResult);
+        }
+    }
+}

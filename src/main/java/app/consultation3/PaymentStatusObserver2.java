@@ -1,0 +1,213 @@
+package app.consultation3;
+
+import androidx.lifecycle.Observer;
+
+import app.callbacks2.BaseActivity;
+import app.sdk.SdkCallback;
+import app.sorting.SortAdapter;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+
+/**
+ * One observer serves two host activities. variant selects which cast onChanged applies to host.
+ * Both branches handle results in the same order: null, 202, e(), 409, 500, then everything else.
+ */
+public final class PaymentStatusObserver2 implements Observer {
+    public final String accountHolderId;
+    public final int attempt;
+    public final String referenceId;
+    public final String priceDecimal;
+    public final BaseActivity host;
+    public final String externalId;
+    /**
+     * The function passed in must also be an Xb.l_2, or the constructor's cast throws.
+     */
+    public final Xb.l_2 onSuccess;
+    // 0 when host is a ClaimInsurancePayViaActivity, 1 when it is a PayViaActivity
+    public final int variant;
+    public final String accessToken;
+    public final String accountHolderIdType;
+
+    public PaymentStatusObserver2(PayViaActivity payViaActivity, Wb.p_2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
+        this.variant = 1;
+        this.host = payViaActivity;
+        this.onSuccess = (Xb.l_2) function2;
+        this.referenceId = str;
+        this.externalId = str2;
+        this.accountHolderIdType = str3;
+        this.accountHolderId = str4;
+        this.accessToken = str5;
+        this.priceDecimal = str6;
+        this.attempt = i11;
+    }
+
+    public PaymentStatusObserver2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Wb.p_2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
+        this.variant = 0;
+        this.host = claimInsurancePayViaActivity;
+        this.onSuccess = (Xb.l_2) function2;
+        this.referenceId = str;
+        this.externalId = str2;
+        this.accountHolderIdType = str3;
+        this.accountHolderId = str4;
+        this.accessToken = str5;
+        this.priceDecimal = str6;
+        this.attempt = i11;
+    }
+
+    public final void onChanged(Object obj) {
+        // Both strings start empty, so a missing error body ends up as "" and is then replaced
+        // with "{}".
+        String h5 = "";
+        String str = "";
+        switch (this.variant) {
+            case 0:
+                pd.A_2 apiResult = (pd.A_2) obj;
+                int i11 = ClaimInsurancePayViaActivity.DEFAULT_INT;
+                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity)this.host;
+                Xb.k_2.f(claimInsurancePayViaActivity, "this$0");
+                Wb.p_2 function2 = (Wb.p_2) this.onSuccess;
+                String str2 = this.externalId;
+                Xb.k_2.f(str2, "$externalId");
+                String str3 = this.accountHolderIdType;
+                Xb.k_2.f(str3, "$accountHolderIdType");
+                String str4 = this.accountHolderId;
+                Xb.k_2.f(str4, "$accountHolderId");
+                String str5 = this.accessToken;
+                Xb.k_2.f(str5, "$accessToken");
+                String str6 = this.priceDecimal;
+                Xb.k_2.f(str6, "$priceDecimal");
+                if (apiResult == null) {
+                    CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
+                    String string = claimInsurancePayViaActivity.getString(R.string.no_response);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showToast(claimInsurancePayViaActivity, string, 2);
+                } else if (apiResult.b() == 202) {
+                    function2.invoke(this.referenceId, str2);
+                } else if (apiResult.e()) {
+                    CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
+                    String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.b()));
+                    Xb.k_2.e(string2, "getString(...)");
+                    SortAdapter SortAdapter = new SortAdapter(3);
+                    new WaitingDialog(claimInsurancePayViaActivity, string2, SortAdapter);
+                } else if (apiResult.b() == 409) {
+                    Gc.H_2 errorBody = apiResult.d();
+                    if (errorBody != null) {
+                        h5 = errorBody.h();
+                    }
+                    // An empty body becomes "{}" so the parser gets a JSON object. If parsing
+                    // still throws, the default-built MtnErrorResponse below is kept, so text()
+                    // always has a value.
+                    if (h5.length() == 0) {
+                        h5 = "{}";
+                    }
+                    // This default instance stands in whenever the parse throws, and the exception
+                    // is dropped.
+                    MtnErrorResponse mtnErrorResponse = new MtnErrorResponse(0, (String) null, 3, null);
+                    try {
+                        yc.b_2 json = claimInsurancePayViaActivity.getJson();
+                        json.getClass();
+                        mtnErrorResponse = (MtnErrorResponse) json.b(h5, MtnErrorResponse.Companion.serializer());
+                    } catch (Exception e6) {
+                    }
+                    vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse.text()));
+                    claimInsurancePayViaActivity.payWithMtn(str3, str4, str5, str6, this.attempt, str2, function2);
+                } else if (apiResult.b() == 500) {
+                    CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
+                    Gc.H_2 errorBody2 = apiResult.d();
+                    if (errorBody2 != null) {
+                        str = errorBody2.h();
+                    }
+                    if (str.length() == 0) {
+                        str = "{}";
+                    }
+                    MtnErrorResponse mtnErrorResponse2 = new MtnErrorResponse(0, (String) null, 3, null);
+                    try {
+                        yc.b_2 json2 = claimInsurancePayViaActivity.getJson();
+                        json2.getClass();
+                        mtnErrorResponse2 = (MtnErrorResponse) json2.b(str, MtnErrorResponse.Companion.serializer());
+                    } catch (Exception e11) {
+                    }
+                    CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
+                } else {
+                    CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
+                    CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.alert), CommonUtilsKt.errorMessage(apiResult), false, null, null, 60);
+                }
+                return;
+            // Any variant other than 0 is handled as a PayViaActivity host. The cast below throws
+            // if host is anything else.
+            default:
+                pd.A_2 apiResult2 = (pd.A_2) obj;
+                int i12 = PayViaActivity.DEFAULT_INT;
+                PayViaActivity payViaActivity = (PayViaActivity)this.host;
+                Xb.k_2.f(payViaActivity, "this$0");
+                Wb.p_2 function22 = (Wb.p_2) this.onSuccess;
+                String str7 = this.externalId;
+                Xb.k_2.f(str7, "$externalId");
+                String str8 = this.accountHolderIdType;
+                Xb.k_2.f(str8, "$accountHolderIdType");
+                String str9 = this.accountHolderId;
+                Xb.k_2.f(str9, "$accountHolderId");
+                String str10 = this.accessToken;
+                Xb.k_2.f(str10, "$accessToken");
+                String str11 = this.priceDecimal;
+                Xb.k_2.f(str11, "$priceDecimal");
+                if (apiResult2 == null) {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    String string3 = payViaActivity.getString(R.string.no_response);
+                    Xb.k_2.e(string3, "getString(...)");
+                    CommonUtilsKt.showToast(payViaActivity, string3, 2);
+                } else if (apiResult2.b() == 202) {
+                    function22.invoke(this.referenceId, str7);
+                } else if (apiResult2.e()) {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.b()));
+                    Xb.k_2.e(string4, "getString(...)");
+                    SortAdapter SortAdapter2 = new SortAdapter(4);
+                    new WaitingDialog(payViaActivity, string4, SortAdapter2);
+                } else if (apiResult2.b() == 409) {
+                    Gc.H_2 errorBody3 = apiResult2.d();
+                    String h11 = "";
+                    if (errorBody3 != null) {
+                        h11 = errorBody3.h();
+                    }
+                    if (h11.length() == 0) {
+                        h11 = "{}";
+                    }
+                    MtnErrorResponse mtnErrorResponse3 = new MtnErrorResponse(0, (String) null, 3, null);
+                    try {
+                        yc.b_2 json3 = payViaActivity.getJson();
+                        json3.getClass();
+                        mtnErrorResponse3 = (MtnErrorResponse) json3.b(h11, MtnErrorResponse.Companion.serializer());
+                    } catch (Exception e12) {
+                    }
+                    vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse3.text()));
+                    // As in the other branch, the loading dialog stays open while payWithMtn sends
+                    // a repeat request with the same attempt value.
+                    payViaActivity.payWithMtn(str8, str9, str10, str11, this.attempt, str7, function22);
+                } else if (apiResult2.b() == 500) {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    Gc.H_2 errorBody4 = apiResult2.d();
+                    if (errorBody4 != null) {
+                        str = errorBody4.h();
+                    }
+                    // Same substitution as above: an empty or missing body parses as "{}".
+                    String str12 = str.length() != 0 ? str : "{}";
+                    MtnErrorResponse mtnErrorResponse4 = new MtnErrorResponse(0, (String) null, 3, null);
+                    try {
+                        yc.b_2 json4 = payViaActivity.getJson();
+                        json4.getClass();
+                        mtnErrorResponse4 = (MtnErrorResponse) json4.b(str12, MtnErrorResponse.Companion.serializer());
+                    } catch (Exception e13) {
+                    }
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.alert), mtnErrorResponse4.text(), false, null, null, 60);
+                } else {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.alert), CommonUtilsKt.errorMessage(apiResult2), false, null, null, 60);
+                }
+                return;
+        }
+    }
+}

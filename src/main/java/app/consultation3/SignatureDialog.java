@@ -1,0 +1,197 @@
+package app.consultation3;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.callbacks2.BaseBottomSheetFragment;
+import app.ui.actions.ActivityClickListener;
+import app.ui.binding.CreateSignatureBinding;
+import app.ui.listeners.ActionClickListener2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.ui.signature.pad.DoodleCanvas;
+
+/**
+ * Bottom sheet where a signature is drawn or a file is picked. The chosen URI goes back through a
+ * view model shared with the host activity.
+ */
+public final class SignatureDialog extends BaseBottomSheetFragment {
+   public CreateSignatureBinding binding;
+   public final androidx.lifecycle.d0_2 viewModel;
+
+   /**
+    * All three producers read from the host activity, so the view model is activity-scoped. It
+    * outlives this dialog, and the activity sees the same instance.
+    */
+   public SignatureDialog() {
+      final class StoreProducer extends Xb.l_2 implements Wb.a_2 {
+         public StoreProducer() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            ViewModelStore viewModelStore = SignatureDialog.this.requireActivity().getViewModelStore();
+            Xb.k_2.e(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+         }
+      }
+      final class ExtrasProducer extends Xb.l_2 implements Wb.a_2 {
+         public ExtrasProducer() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            CreationExtras creationExtras = SignatureDialog.this.requireActivity().getDefaultViewModelCreationExtras();
+            Xb.k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+            return creationExtras;
+         }
+      }
+      final class FactoryProducer extends Xb.l_2 implements Wb.a_2 {
+         public FactoryProducer() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            ViewModelProvider.Factory factory = SignatureDialog.this.requireActivity().getDefaultViewModelProviderFactory();
+            Xb.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            return factory;
+         }
+      }
+      this.viewModel = androidx.fragment.app.U_2.a(
+         this, Xb.y_2.a(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
+      );
+   }
+
+   /**
+    * The URI is published before dismissing, because the activity-scoped view model still holds it
+    * after this fragment is gone.
+    */
+   @Override
+   public final void onFileSelected(Uri uri) {
+      ((PickedUriViewModel)this.viewModel.getValue()).pickedUri.k(uri);
+      this.dismiss();
+   }
+
+   @Override
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      // Set before the dialog is built, so back presses and outside taps never close the sheet.
+      // Only an explicit dismiss does.
+      this.setCancelable(false);
+      return super.onCreateDialog(savedInstanceState);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Xb.k_2.f(inflater, "inflater");
+      View view = inflater.inflate(2131558554, null, false);
+      // id of the first required child that is missing, for the error message
+      int missingId = 2131362087;
+      // Required children are looked up in turn. The first missing one ends the chain, and its
+      // resource name goes into the NullPointerException. Three of them are only checked for
+      // presence and are not kept in the binding.
+      MaterialCardView cardView = (MaterialCardView)Kb.i_2.m(2131362087, view);
+      if (cardView != null) {
+         missingId = 2131362116;
+         AppCompatButton actionButton = (AppCompatButton)Kb.i_2.m(2131362116, view);
+         if (actionButton != null) {
+            missingId = 2131362140;
+            DoodleCanvas doodleCanvas = (DoodleCanvas)Kb.i_2.m(2131362140, view);
+            if (doodleCanvas != null) {
+               missingId = 2131362964;
+               if ((LinearLayout)Kb.i_2.m(2131362964, view) != null) {
+                  missingId = 2131363411;
+                  AppCompatButton saveButton = (AppCompatButton)Kb.i_2.m(2131363411, view);
+                  if (saveButton != null) {
+                     missingId = 2131363578;
+                     if ((MaterialCardView)Kb.i_2.m(2131363578, view) != null) {
+                        missingId = 2131364101;
+                        if ((MaterialTextView)Kb.i_2.m(2131364101, view) != null) {
+                           RelativeLayout root = (RelativeLayout)view;
+                           this.binding = new CreateSignatureBinding(root, cardView, actionButton, doodleCanvas, saveButton);
+                           Xb.k_2.e(root, "getRoot(...)");
+                           return root;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      Dialog dialog = this.getDialog();
+      FrameLayout bottomSheet;
+      if (dialog != null) {
+         bottomSheet = (FrameLayout)dialog.findViewById(2131362294);
+      } else {
+         bottomSheet = null;
+      }
+
+      Xb.k_2.c(bottomSheet);
+      Xb.k_2.e(BottomSheetBehavior.from(bottomSheet), "from(...)");
+      // A dim amount of 0.8 strongly darkens what lies behind the sheet, on a scale where 0 is no
+      // dimming and 1 is fully dark.
+      Dialog currentDialog = this.getDialog();
+      if (currentDialog != null) {
+         Window window = currentDialog.getWindow();
+         if (window != null) {
+            window.setDimAmount(0.8F);
+         }
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Xb.k_2.f(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // onCreateView either assigns binding or throws, so these checks can fail only if that step
+      // never ran.
+      CreateSignatureBinding cardBinding = this.binding;
+      if (cardBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      ((MaterialCardView)cardBinding.cardView).setOnClickListener(new ActivityClickListener(this, 5));
+      CreateSignatureBinding buttonBinding = this.binding;
+      if (buttonBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      ((AppCompatButton)buttonBinding.saveButton).setOnClickListener(new ActionClickListener2(this, 28));
+      // Queued with post, so the deferred work runs on a later UI-thread turn after view creation
+      // finishes, not during it.
+      CreateSignatureBinding canvasBinding = this.binding;
+      if (canvasBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      ((DoodleCanvas)canvasBinding.doodleCanvas).post(new DeferredUiRunnable(this, 0));
+   }
+}

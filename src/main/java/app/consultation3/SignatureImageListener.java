@@ -1,0 +1,94 @@
+package app.consultation3;
+
+import android.graphics.drawable.Drawable;
+
+import app.ui.binding.ActivityClaimInsurancePayViaBinding;
+
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+
+/**
+ * Reacts to the end of the signature image load. It keeps the progress bar, placeholder, clear
+ * button and signatureLoaded in step.
+ */
+public final class SignatureImageListener implements r2.f_2<Drawable> {
+   public final ClaimInsurancePayViaActivity activity;
+
+   public SignatureImageListener(ClaimInsurancePayViaActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * On failure, progress is hidden (8 is GONE), the placeholder is shown and clear is hidden. The
+    * rule kept here is that the clear button is visible exactly when signatureLoaded is true.
+    */
+   @Override
+   public final boolean a(c2.o_2 exception, s2.g_2 target) {
+      Xb.k_2.f(target, "p2");
+      ClaimInsurancePayViaActivity activity = this.activity;
+      ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
+      if (progressBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      progressBinding.progressBar.setVisibility(8);
+      ActivityClaimInsurancePayViaBinding placeholderBinding = activity.binding;
+      if (placeholderBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      placeholderBinding.placeholderView.setVisibility(0);
+      ActivityClaimInsurancePayViaBinding clearBinding = activity.binding;
+      if (clearBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      clearBinding.clearButton.setVisibility(8);
+      activity.signatureLoaded = false;
+      return false;
+   }
+
+   /**
+    * On success, the drawable is set on the view here and true is returned. Display therefore
+    * relies on this method, not on whatever receives the result.
+    */
+   @Override
+   public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
+      Drawable drawable = (Drawable)resource;
+      Xb.k_2.f(model, "p1");
+      Xb.k_2.f(dataSource, "p3");
+      ClaimInsurancePayViaActivity activity = this.activity;
+      ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
+      if (progressBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      progressBinding.progressBar.setVisibility(8);
+      ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
+      if (imageBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      imageBinding.signatureImage.setVisibility(0);
+      ActivityClaimInsurancePayViaBinding clearBinding = activity.binding;
+      if (clearBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      clearBinding.clearButton.setVisibility(0);
+      activity.signatureLoaded = true;
+      ActivityClaimInsurancePayViaBinding drawableBinding = activity.binding;
+      if (drawableBinding == null) {
+         Xb.k_2.o("binding");
+         throw null;
+      }
+
+      drawableBinding.signatureImage.setImageDrawable(drawable);
+      return true;
+   }
+}

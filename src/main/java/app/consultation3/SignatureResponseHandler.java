@@ -1,0 +1,73 @@
+package app.consultation3;
+
+import android.net.Uri;
+
+import app.ssl.ApiResult;
+import app.support.CommonUtilsKt;
+import app.ui.binding.ActivityClaimInsurancePayViaBinding;
+
+import com.ixrevio.entities.signature.GetSignatureResponse;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+
+/**
+ * Handles the saved-signature response. A result that is neither Error nor Success changes
+ * nothing.
+ */
+public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
+   public final ClaimInsurancePayViaActivity activity;
+
+   public SignatureResponseHandler(ClaimInsurancePayViaActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ApiResult result = (ApiResult)o;
+      ClaimInsurancePayViaActivity activity = this.activity;
+      if (result instanceof ApiResult.Error) {
+         CommonUtilsKt.showMessage(activity, ((ApiResult.Error)result).message, false, false);
+      } else if (result instanceof ApiResult.Success) {
+         GetSignatureResponse response = (GetSignatureResponse)((ApiResult.Success)result).data;
+         if (response.getStatus() == 200) {
+            // The server signature is loaded only while signatureUri is still Uri.EMPTY, so it
+            // never replaces a locally chosen signature.
+            if (Xb.k_2.a(activity.signatureUri, Uri.EMPTY)) {
+               if (gc.n_2.C(response.getSignatureData().getSignature())) {
+                  ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
+                  if (progressBinding == null) {
+                     Xb.k_2.o("binding");
+                     throw null;
+                  }
+
+                  progressBinding.progressBar.setVisibility(8);
+                  ActivityClaimInsurancePayViaBinding placeholderBinding = activity.binding;
+                  if (placeholderBinding == null) {
+                     Xb.k_2.o("binding");
+                     throw null;
+                  }
+
+                  placeholderBinding.placeholderView.setVisibility(0);
+               }
+
+               // SignatureImageListener, not this handler, sets the final visibility and
+               // signatureLoaded once the load ends.
+               com.bumptech.glide.m_2 request = activity.getGlideRequests().C(response.getSignatureData().getSignature())
+                  .a0(new SignatureImageListener(activity));
+               ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
+               if (imageBinding == null) {
+                  Xb.k_2.o("binding");
+                  throw null;
+               }
+
+               request.R(imageBinding.signatureImage);
+            }
+         } else {
+            // Any status other than 200 shows the response message.
+            CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
+         }
+      }
+
+      return Jb.D_2.a;
+   }
+}

@@ -1,0 +1,48 @@
+package app.consultation3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.consultation.list.ActionClickListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Non-cancelable dialog that shows itself as soon as it is constructed. Only the cancel button or
+ * dismiss() closes it.
+ */
+public final class WaitingDialog {
+   public final Runnable onConfirm;
+   public final Dialog dialog;
+
+   public WaitingDialog(Context context, String title, Runnable onConfirm) {
+      Xb.k_2.f(context, "context");
+      this.onConfirm = onConfirm;
+      Dialog newDialog = new Dialog(context, 2132017522);
+      this.dialog = newDialog;
+      newDialog.setContentView(2131558608);
+      View titleView = newDialog.findViewById(2131363947);
+      Xb.k_2.e(titleView, "findViewById(...)");
+      ((MaterialTextView)titleView).setText(title);
+      View cancelView = newDialog.findViewById(2131362020);
+      Xb.k_2.e(cancelView, "findViewById(...)");
+      ((MaterialButton)cancelView).setOnClickListener(new ActionClickListener(10, newDialog, this));
+      newDialog.setCancelable(false);
+      newDialog.show();
+   }
+
+   public final void dismiss() {
+      // Exceptions from dismissing are printed, not thrown, so a late call cannot crash the
+      // caller.
+      try {
+         Dialog currentDialog = this.dialog;
+         if (currentDialog != null) {
+            currentDialog.dismiss();
+         }
+      } catch (Exception exception) {
+         exception.printStackTrace();
+      }
+   }
+}

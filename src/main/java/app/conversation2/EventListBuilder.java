@@ -1,0 +1,29 @@
+package app.conversation2;
+
+import app.box.Intrinsics;
+import app.core.Unit;
+import app.functions.Function1;
+import chat.impl.ConversationEvent;
+
+import java.util.ArrayList;
+
+public final class EventListBuilder {
+    public final ArrayList events = new ArrayList();
+
+    /**
+     * The block runs during construction, so events is already filled when the constructor
+     * returns.
+     */
+    public EventListBuilder(Function1<? super EventListBuilder, Unit> function1) {
+        function1.invoke(this);
+    }
+
+    public final <T> void addIfNotNull(T t, Function1<? super T, ? extends ConversationEvent> function1) {
+        Intrinsics.f(function1, "block");
+        // Null values are skipped, and the block is never called with null.
+        if (t == null) {
+            return;
+        }
+        this.events.add(function1.invoke(t));
+    }
+}

@@ -1,0 +1,54 @@
+package app.conversations;
+
+import app.common.AppUtils;
+
+import app.coroutines.Continuation2;
+import app.coroutines2.CoroutineState;
+
+import app.builders.BuildersKt;
+
+import app.lang.ResultKt;
+import app.lang.Unit;
+
+import app.continuations.DebugMetadata;
+import app.continuations.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.flow.FlowScope;
+
+@DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$1", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ConversationsStateSubscription extends SuspendLambda implements Function2 {
+    public final ConversationsListViewModel viewModel;
+
+    public ConversationsStateSubscription(ConversationsListViewModel viewModel, Continuation2<? super ConversationsStateSubscription> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each invocation gets a new instance, so runs share no state.
+        return (Continuation2) new ConversationsStateSubscription(this.viewModel, (Continuation2) continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConversationsStateSubscription) create((FlowScope)obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+
+        // A failure result is rethrown before any work starts.
+        ResultKt.throwOnFailure(obj);
+
+        ConversationsListViewModel viewModel = this.viewModel;
+
+        viewModel.getClass();
+
+        // The refresh runs as its own coroutine; this lambda does not wait for it or see its
+        // errors.
+        BuildersKt.launch(AppUtils.viewModelScope(viewModel), null, null, new RefreshEntryPointStateSuspend(viewModel, null), 3);
+
+        return Unit.INSTANCE;
+    }
+}

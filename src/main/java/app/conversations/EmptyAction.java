@@ -1,0 +1,23 @@
+package app.conversations;
+
+import app.lang.Unit;
+
+import app.box.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * No-op default callback; returns Unit so callers can invoke it without a null check.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+}

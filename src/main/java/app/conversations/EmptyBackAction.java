@@ -1,0 +1,23 @@
+package app.conversations;
+
+import app.lang.Unit;
+
+import app.box.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * No-op default for back clicks; returns Unit and has no effect.
+ */
+public final class EmptyBackAction extends Lambda implements Function0 {
+    public static final EmptyBackAction INSTANCE = new EmptyBackAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyBackAction(int arity) {
+        super(arity);
+    }
+}

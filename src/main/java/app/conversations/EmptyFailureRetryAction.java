@@ -1,0 +1,24 @@
+package app.conversations;
+
+import app.lang.Unit;
+
+import app.box.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * No-op default for failure retries; returns Unit and has no other effect.
+ */
+public final class EmptyFailureRetryAction extends Lambda implements Function0 {
+    public static final EmptyFailureRetryAction INSTANCE = new EmptyFailureRetryAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+
+    public EmptyFailureRetryAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.conversations;
+
+import app.lang.Unit;
+
+import app.box.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * No-op default for retry clicks; returns Unit and has no effect.
+ */
+public final class EmptyRetryAction extends Lambda implements Function0 {
+    public static final EmptyRetryAction INSTANCE = new EmptyRetryAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+
+    public EmptyRetryAction(int arity) {
+        super(arity);
+    }
+}

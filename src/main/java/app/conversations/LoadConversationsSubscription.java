@@ -1,0 +1,53 @@
+package app.conversations;
+
+import app.coroutines.Continuation2;
+import app.coroutines2.CoroutineState;
+
+import app.lang.ResultKt;
+import app.lang.Unit;
+
+import app.continuations.DebugMetadata;
+import app.continuations.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.logging.Log2;
+
+import app.flow.FlowScope;
+
+@DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$2", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadConversationsSubscription extends SuspendLambda implements Function2 {
+    public final ConversationsListViewModel viewModel;
+
+    public LoadConversationsSubscription(ConversationsListViewModel viewModel, Continuation2<? super LoadConversationsSubscription> continuation) {
+        super(2, (Continuation2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2) new LoadConversationsSubscription(this.viewModel, (Continuation2) continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a new instance and runs it at once with Unit.
+        return ((LoadConversationsSubscription) create((FlowScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+
+        // A failure result is rethrown before the listener is added.
+        ResultKt.throwOnFailure(obj);
+
+        int tag = Log2.defaultTag;
+
+        Log2.LogLevel logLevel = Log2.LogLevel.VERBOSE;
+
+        ConversationsListViewModel viewModel = this.viewModel;
+
+        // Runs on every invocation. Whether a repeated start adds the renderer twice depends on
+        // addEventListener.
+        viewModel.conversationKit.addEventListener(viewModel.renderer);
+        return Unit.INSTANCE;
+    }
+}

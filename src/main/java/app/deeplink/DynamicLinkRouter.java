@@ -1,0 +1,189 @@
+package app.deeplink;
+
+import app.callbacks2.BaseActivity;
+
+import app.support.CommonUtilsKt;
+
+import I.a_2;
+
+import Xb.k_2;
+
+import gc.m_2;
+
+import t.d_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
+import com.google.firebase.ktx.Firebase;
+import com.ixrevio.entities.DoctorsResponse;
+import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+
+/**
+ * Routes a link to an in-app screen. The link is both the value resolved through Firebase Dynamic
+ * Links and the URL opened when routing falls back to a custom tab.
+ */
+public final class DynamicLinkRouter {
+    public final Context context;
+    public final String link;
+
+    public DynamicLinkRouter(Context context, String link) {
+        k_2.f(context, "context");
+        k_2.f(link, "link");
+        this.context = context;
+        this.link = link;
+    }
+
+    public final void fetchDynamicLink(BaseActivity baseActivity) {
+        k_2.f(baseActivity, "activity");
+        // This dialog is closed by ActivityLinkListener when the lookup completes.
+        CommonUtilsKt.showActivityLoading$default(baseActivity, null, 0.0f, 3);
+        FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE).getDynamicLink(Uri.parse(this.link)).addOnCompleteListener(new ActivityLinkListener(baseActivity, this));
+    }
+
+    /**
+     * Picks one screen using the first non-empty ID, in this order: groupId, topicId, articleId,
+     * postId, doctorId, insuranceProductId, solbeTiaId. A link with topicId=5 and postId=9
+     * opens the topic listing. A link with none of these IDs opens the custom tab.
+     */
+    public final void openDeepLink(Context context, Uri uri) {
+        k_2.f(context, "context");
+        String articleId = uri.getQueryParameter("articleId");
+        String postId = uri.getQueryParameter("postId");
+        String postTitle = uri.getQueryParameter("postTitle");
+        String topicId = uri.getQueryParameter("topicId");
+        String topicName = uri.getQueryParameter("topicName");
+        String memberCount = uri.getQueryParameter("memberCount");
+        String bannerImage = uri.getQueryParameter("bannerImage");
+        String description = uri.getQueryParameter("description");
+        String totalPosts = uri.getQueryParameter("totalPosts");
+        // Query keys are case-sensitive, so this reads only the uppercase ISFOLLOWING key.
+        String isFollowing = uri.getQueryParameter("ISFOLLOWING");
+        String groupId = uri.getQueryParameter("groupId");
+        String groupName = uri.getQueryParameter("groupName");
+        String groupMemberCount = uri.getQueryParameter("groupMemberCount");
+        String groupPostCount = uri.getQueryParameter("groupPostCount");
+        String groupBannerImage = uri.getQueryParameter("groupBannerImage");
+        String groupDescription = uri.getQueryParameter("groupDescription");
+        String doctorId = uri.getQueryParameter("doctorId");
+        String insuranceProductId = uri.getQueryParameter("insuranceProductId");
+        String solbeTiaId = uri.getQueryParameter("solbeTiaId");
+        if (groupId == null || groupId.length() == 0) {
+            if (topicId == null || topicId.length() == 0) {
+                if (articleId == null || articleId.length() == 0) {
+                    if (postId == null || postId.length() == 0) {
+                        if (doctorId == null || doctorId.length() == 0) {
+                            if (insuranceProductId == null || insuranceProductId.length() == 0) {
+                                if (solbeTiaId == null || solbeTiaId.length() == 0) {
+                                    openInCustomTab();
+                                    return;
+                                }
+                                // When m_2.y returns null, the method returns without opening
+                                // anything, and the custom tab fallback is not used. The doctor
+                                // and insurance branches behave the same way.
+                                Integer packageIdValue = m_2.y(solbeTiaId);
+                                if (packageIdValue != null) {
+                                    int packageId = packageIdValue.intValue();
+                                    Intent packageIntent = new Intent(context, NewPackageDetailActivity.class);
+                                    packageIntent.putExtra("model", new SolbeTia(null, null, null, null, packageId, null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
+                                    context.startActivity(packageIntent);
+                                    return;
+                                }
+                                return;
+                            }
+                            Integer productIdValue = m_2.y(insuranceProductId);
+                            if (productIdValue != null) {
+                                int productId = productIdValue.intValue();
+                                Intent productIntent = new Intent(context, InsuranceProductDetailActivity.class);
+                                productIntent.putExtra("extra_product_id", productId);
+                                context.startActivity(productIntent);
+                                return;
+                            }
+                            return;
+                        }
+                        Integer doctorIdValue = m_2.y(doctorId);
+                        if (doctorIdValue != null) {
+                            int doctor = doctorIdValue.intValue();
+                            Intent doctorIntent = new Intent(context, DoctorDetailActivity.class);
+                            doctorIntent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, doctor, null, null, null, 0, null, null, 0, null, null, null, 8187, null));
+                            context.startActivity(doctorIntent);
+                            return;
+                        }
+                        return;
+                    }
+                    Intent postIntent = new Intent(context, PostDetailActivity.class);
+                    postIntent.putExtra("PostId", postId);
+                    postIntent.putExtra("groupTitle", groupName);
+                    postIntent.putExtra("TopicTitle", postTitle);
+                    // Always 1 here; the ISFOLLOWING query value is used only by the topic branch.
+                    postIntent.putExtra("ISFOLLOWING", 1);
+                    context.startActivity(postIntent);
+                    return;
+                }
+                Intent articleIntent = new Intent(context, ArticleDetailActivity.class);
+                articleIntent.putExtra("articleId", articleId);
+                context.startActivity(articleIntent);
+                return;
+            }
+            Intent topicIntent = new Intent(context, PostListingActivity.class);
+            topicIntent.putExtra("groupTitle", groupName);
+            // Integer.parseInt throws NumberFormatException for a non-numeric topicId, memberCount
+            // or ISFOLLOWING value, and nothing in this method catches it.
+            topicIntent.putExtra("TopicId", Integer.valueOf(Integer.parseInt(topicId)));
+            topicIntent.putExtra("TopicName", topicName);
+            // A missing memberCount or ISFOLLOWING is passed as a null extra rather than as a
+            // default number.
+            topicIntent.putExtra("MemberCount", memberCount != null ? Integer.valueOf(Integer.parseInt(memberCount)) : null);
+            topicIntent.putExtra("bannerImage", bannerImage);
+            topicIntent.putExtra("description", description);
+            topicIntent.putExtra("totalPosts", totalPosts);
+            topicIntent.putExtra("ISFOLLOWING", isFollowing != null ? Integer.valueOf(Integer.parseInt(isFollowing)) : null);
+            context.startActivity(topicIntent);
+            return;
+        }
+        Intent groupIntent = new Intent(context, TopicListingActivity.class);
+        // groupId, and groupMemberCount when present, must be numeric. Missing text fields become
+        // "" and a missing member count becomes 0, so groupId=12 alone yields an empty title and 0
+        // members.
+        int groupIdValue = Integer.parseInt(groupId);
+        String groupTitle = groupName == null ? "" : groupName;
+        int groupMembers = groupMemberCount != null ? Integer.parseInt(groupMemberCount) : 0;
+        String groupPosts = groupPostCount == null ? "" : groupPostCount;
+        String groupBanner = groupBannerImage == null ? "" : groupBannerImage;
+        String groupText = groupDescription == null ? "" : groupDescription;
+        groupIntent.putExtra("GroupItem", new GroupTopicListResponse.Paging.GroupTopicListData(0, groupBanner, 0, null, null, 0, groupIdValue, null, 0, groupMembers, groupTitle, groupPosts, null, 0, groupText, 12733, null));
+        context.startActivity(groupIntent);
+    }
+
+    public final void openInCustomTab() {
+        // Any exception while building or starting the intent is printed and swallowed, and
+        // nothing is opened.
+        try {
+            d_2.d_3 customTabsIntentBuilder = new d_2.d_3();
+            // OR-ing with 0xFF000000 forces full opacity; "#2FA829" parses to 0xFF2FA829 and stays
+            // unchanged.
+            Integer toolbarColor = Color.parseColor("#2FA829") | -16777216;
+            customTabsIntentBuilder.b.b = toolbarColor;
+            d_2 customTabsIntent = customTabsIntentBuilder.a();
+            Context context = this.context;
+            String url = this.link;
+            Uri uri = Uri.parse(url);
+            Intent intent = customTabsIntent.a;
+            intent.setData(uri);
+            a_2.startActivity(context, intent, customTabsIntent.b);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

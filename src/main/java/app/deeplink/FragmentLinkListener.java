@@ -1,0 +1,61 @@
+package app.deeplink;
+
+import app.logging.Logger2;
+
+import app.support.CommonUtilsKt;
+
+import Xb.k_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
+/**
+ * Fragment counterpart of ActivityLinkListener, with the same fallback rules.
+ */
+public final class FragmentLinkListener implements OnCompleteListener {
+    public final Fragment fragment;
+    public final DynamicLinkRouter linkRouter;
+
+    public FragmentLinkListener(Fragment fragment, DynamicLinkRouter dynamicLinkRouter) {
+        this.fragment = fragment;
+        this.linkRouter = dynamicLinkRouter;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Fragment fragment = this.fragment;
+        k_2.f(fragment, "$baseFragment");
+        DynamicLinkRouter linkRouter = this.linkRouter;
+        k_2.f(linkRouter, "this$0");
+        k_2.f(task, "task");
+        CommonUtilsKt.dismissFragmentDialog(fragment);
+        // getResult() throws for a failed or cancelled task
+        PendingDynamicLinkData pendingDynamicLinkData = task.isSuccessful() ? (PendingDynamicLinkData) task.getResult() : null;
+        // A failed task, missing link data, or a null or empty link falls back to the unresolved
+        // link in a custom tab.
+        if (!task.isSuccessful() || pendingDynamicLinkData == null) {
+            linkRouter.openInCustomTab();
+            return;
+        }
+        Uri link = pendingDynamicLinkData.getLink();
+        if (link == null || link.equals(Uri.EMPTY)) {
+            linkRouter.openInCustomTab();
+            return;
+        }
+        // requireContext throws IllegalStateException if the fragment is no longer attached when
+        // the task completes.
+        Context requireContext = fragment.requireContext();
+        k_2.e(requireContext, "requireContext(...)");
+        linkRouter.openDeepLink(requireContext, link);
+        // Logged only on the deep-link path.
+        Logger2 loggerVar = Logger2.INSTANCE;
+        String message = "Original: " + linkRouter.link + " | Processed: " + link;
+        loggerVar.log(message);
+    }
+}

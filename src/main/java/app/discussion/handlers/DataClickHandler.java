@@ -1,0 +1,36 @@
+package app.discussion.handlers;
+
+import app.base.Unit;
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.events.CommentActionEvent;
+import app.functions.Function1;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+
+public final class DataClickHandler extends Lambda implements Function1 {
+    public final CommentRepliesActivity activity;
+
+    public DataClickHandler(CommentRepliesActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object next) {
+        CommentActionEvent dataClick = (CommentActionEvent) next;
+        Intrinsics.checkNotNullParameter(dataClick, "dataClick");
+        // Only OpenDialogClick and LinkClickEvent cause an action. Other just checks the context
+        // for null, and unknown event types are ignored.
+        boolean z = dataClick instanceof CommentActionEvent.OpenDialogClick;
+        CommentRepliesActivity activity = this.activity;
+        if (z) {
+            ((CommentActionEvent.OpenDialogClick) dataClick).handle(activity);
+        } else if (dataClick instanceof CommentActionEvent.LinkClickEvent) {
+            ((CommentActionEvent.LinkClickEvent) dataClick).handle(activity);
+        } else if (dataClick instanceof CommentActionEvent.Other) {
+            CommentActionEvent.Other other = (CommentActionEvent.Other) dataClick;
+            Intrinsics.checkNotNullParameter(activity, "context");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.discussion.handlers;
+
+import app.mention.MentionInputController;
+import app.support.MentionRange;
+import app.ui.binding.CommentRepliesBinding;
+
+import com.ixrevio.entities.editComment.CommentData;
+import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
+import com.ixrevio.ui.discussionForum.models.Tag;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs after the parent comment edit succeeds. It copies the editor's text and mentions into the
+ * activity, redraws the header and clears the editor.
+ */
+public final class EditCommentSuccessHandler extends Xb.l_2 implements Wb.l_2 {
+    public final CommentRepliesActivity activity;
+
+    public EditCommentSuccessHandler(CommentRepliesActivity commentRepliesActivity) {
+        super(1);
+        this.activity = commentRepliesActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommentData commentData = (CommentData) obj;
+        Xb.k_2.f(commentData, "it");
+        CommentRepliesActivity commentRepliesActivity = this.activity;
+        CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
+        if (commentRepliesBinding == null) {
+            Xb.k_2.o("screen");
+            throw null;
+        }
+        // The stored comment comes from the editor text, not from commentData. Only editedAt is
+        // taken from the response.
+        commentRepliesActivity.comment = gc.q_2.m0(String.valueOf(commentRepliesBinding.mentionEditText.getText())).toString();
+        CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
+        if (commentRepliesBinding2 == null) {
+            Xb.k_2.o("screen");
+            throw null;
+        }
+        List<MentionTagEditText.TempDoc> doctorMentions = commentRepliesBinding2.mentionEditText.getDoctorMentions();
+        ArrayList arrayList = new ArrayList(Kb.n_2.s0(doctorMentions, 10));
+        for (MentionTagEditText.TempDoc tempDoc : doctorMentions) {
+            MentionRange range = tempDoc.range;
+            arrayList.add(new Tag(tempDoc.doctor.id, range.end, 0, range.start, 0, tempDoc.type, 20, null));
+        }
+        // Tags are replaced wholesale by a new list built from the editor's current mentions.
+        commentRepliesActivity.tags = new ArrayList<>(arrayList);
+        commentRepliesActivity.editedAt = commentData.getEditedAt();
+        // This must run after comment, tags and editedAt are set, so the header shows the new
+        // values.
+        commentRepliesActivity.bindCommentHeader();
+        MentionInputController mentionInputController = commentRepliesActivity.imageHelper;
+        // imageHelper may already have been cleared by a Clear event.
+        if (mentionInputController != null) {
+            mentionInputController.clearInput();
+        }
+        return Jb.D_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.discussion.handlers;
+
+import app.box.Intrinsics;
+import app.comment.ui.DeleteCommentRequest;
+import app.support.CommonUtilsKt;
+import app.text.NumberUtils;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.LiveData;
+
+import com.facebook.login.LoginManager;
+import com.facebook.login.widget.LoginButton;
+import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+
+/**
+ * Dialog button listener. Kind 0 deletes using the post id, and target must be a
+ * PostDetailActivity. Other kinds need a LoginManager target and pass the click to
+ * LoginButton.LoginClickListener.a.
+ */
+public final class PostDetailDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public PostDetailDialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                int defaultInt = PostDetailActivity.DEFAULT_INT;
+                PostDetailActivity activity = (PostDetailActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getPostViewModel();
+                Integer integer = NumberUtils.toIntOrNull(activity.postId);
+                // A postId that does not parse as an int is sent as id 0 instead of stopping the
+                // request.
+                int id = integer != null ? integer.intValue() : 0;
+                LiveData data = CommonUtilsKt.launchAsLiveData(new DeleteCommentRequest(id, null));
+                PostRemovedResultHandler handler = new PostRemovedResultHandler(activity);
+                // PostRemovedResultHandler handles the result while the activity is active.
+                data.observe(activity, new PostDetailActivity.FunctionObserver(handler));
+                break;
+            default:
+                LoginButton.LoginClickListener.a((LoginManager) target, dialogInterface, which);
+                break;
+        }
+    }
+}

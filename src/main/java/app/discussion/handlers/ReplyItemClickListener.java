@@ -1,0 +1,29 @@
+package app.discussion.handlers;
+
+import app.base.Unit;
+import app.box.FunctionReferenceBase;
+import app.box.Intrinsics;
+import app.functions.Function2;
+import app.logging.Logger;
+import com.ixrevio.ui.discussionForum.models.Reply;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+
+public final class ReplyItemClickListener extends FunctionReferenceBase implements Function2 {
+    @Override
+    public final Object invoke(Object num, Object item) {
+        // Only logs the position and reply. checkNotNullParameter throws on a null reply before
+        // anything is logged.
+        int intValue = ((Number) num).intValue();
+        Reply reply2 = (Reply) item;
+        Intrinsics.checkNotNullParameter(reply2, "p1");
+        CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) this.receiver;
+        int i = CommentRepliesActivity.NO_VALUE;
+        commentRepliesActivity.getClass();
+        Logger.INSTANCE.log("position: " + intValue + ", item: " + reply2);
+        return Unit.INSTANCE;
+    }
+
+    public ReplyItemClickListener(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

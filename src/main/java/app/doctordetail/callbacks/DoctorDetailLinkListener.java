@@ -1,0 +1,75 @@
+package app.doctordetail.callbacks;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+
+import app.support.CommonUtilsKt;
+
+/**
+ * Handles an activity result and a short link task for the doctor detail screen.
+ */
+public final class DoctorDetailLinkListener
+        implements f.b_2,
+        OnCompleteListener {
+  public final DoctorDetailActivity activity;
+
+  @Override
+  public void d(final Object value) {
+    final f.a_2 it = (f.a_2) value;
+    final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
+    DoctorDetailActivity activity = this.activity;
+    Xb.k_2.f(activity, "this$0");
+    Xb.k_2.f(it, "it");
+    // The result content is ignored. The overlay check runs again with whatever action is stored
+    // in onCallDialogDismiss, such as the one LaunchIntentClickListener sets.
+    activity.checkOverlayPermission((Wb.a_2) activity.onCallDialogDismiss);
+  }
+
+  @Override
+  public void onComplete(final Task task) {
+    final DoctorDetailActivity activity = this.activity;
+    Xb.k_2.f(activity, "this$0");
+    Xb.k_2.f(task, "linkTask");
+    if (task.isSuccessful()) {
+      CommonUtilsKt.dismissActivityDialog(activity);
+      final ShortDynamicLink shortLink = (ShortDynamicLink) task.getResult();
+      // A successful task with a null result is reported with the generic error message.
+      if (shortLink != null) {
+          String link = String.valueOf(shortLink.getShortLink());
+          Intent intent = new Intent("android.intent.action.SEND");
+          intent.setType("text/plain");
+          intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951746));
+          intent.putExtra(Intent.EXTRA_TEXT, link);
+          activity.startActivity(Intent.createChooser(intent, activity.getString(2131951746)));
+      } else {
+          String err = activity.getString(2131952341);
+          Xb.k_2.e(err, "getString(...)");
+          CommonUtilsKt.showMessage(activity, err, true, true);
+      }
+    } else {
+        // On failure, the stack trace is printed before the dialog is dismissed and the message is
+        // shown.
+        Throwable th = task.getException();
+        if (th != null) {
+            th.printStackTrace();
+        }
+        CommonUtilsKt.dismissActivityDialog(activity);
+        String message = th != null ? th.getMessage() : null;
+        // A missing exception or a missing message falls back to the generic string.
+        if (message == null) {
+            message = activity.getString(2131952341);
+            Xb.k_2.e(message, "getString(...)");
+        }
+        CommonUtilsKt.showMessage(activity, message, true, true);
+    }
+  }
+
+  public DoctorDetailLinkListener (final DoctorDetailActivity activity) {
+    super();
+    this.activity = activity;
+  }
+}

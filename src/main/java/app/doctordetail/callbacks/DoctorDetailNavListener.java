@@ -1,0 +1,38 @@
+package app.doctordetail.callbacks;
+
+import android.view.View;
+
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+
+/**
+ * actionId 0 starts booking for the doctor shown. Any other value goes through the activity's
+ * back-pressed dispatcher.
+ */
+public final class DoctorDetailNavListener implements View.OnClickListener {
+    public final int actionId;
+    public final DoctorDetailActivity activity;
+
+    public DoctorDetailNavListener(DoctorDetailActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DoctorDetailActivity activity = this.activity;
+        switch (this.actionId) {
+            case 0: {
+                int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
+                Xb.k_2.f(activity, "this$0");
+                activity.startBooking(activity.doctorAbout);
+                break;
+            }
+            default: {
+                int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
+                Xb.k_2.f(activity, "this$0");
+                activity.getOnBackPressedDispatcher().c();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.doctordetail.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+
+import app.support.CommonUtilsKt;
+import app.ui.binding.DocumentsActivityBinding;
+
+/**
+ * One object serves three callbacks of the doctor detail screen: an activity result,
+ * pull-to-refresh and short link creation.
+ */
+public final class DoctorDetailShareListener
+        implements SwipeRefreshLayout.OnRefreshListener,
+        f.b_2,
+        OnCompleteListener {
+  public final DoctorDetailActivity activity;
+
+  @Override
+  public void d(final Object value) {
+    final f.a_2 result = (f.a_2) value;
+    final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
+    DoctorDetailActivity activity = this.activity;
+    Xb.k_2.f(activity, "this$0");
+    Xb.k_2.f(result, "result");
+    // Only RESULT_OK continues, by firing the footer's click listener as if the user had tapped
+    // it. Any other result code shows a message.
+    if (result.a == Activity.RESULT_OK) {
+      final DocumentsActivityBinding binding = activity.binding;
+      if (binding == null) {
+        Xb.k_2.o("binding");
+        throw null;
+      }
+      binding
+          .footerLayout
+          .callOnClick();
+    } else {
+      final String string =
+          activity.getString(2131952857);
+      Xb.k_2.e(string, "getString(...)");
+      CommonUtilsKt.showMessage(activity, string, true, true);
+    }
+  }
+
+  @Override
+  public void onRefresh() {
+    final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
+    DoctorDetailActivity activity = this.activity;
+    Xb.k_2.f(activity, "this$0");
+    // Pull-to-refresh reloads the doctor details and passes a no-op dialog action.
+    activity.loadDoctorDetail(NoOpDialogAction.INSTANCE);
+  }
+
+  @Override
+  public void onComplete(final Task task) {
+    final DoctorDetailActivity activity = this.activity;
+    Xb.k_2.f(activity, "this$0");
+    Xb.k_2.f(task, "it");
+    // The progress dialog is dismissed first, on both the share path and the error path.
+    CommonUtilsKt.dismissActivityDialog(activity);
+    // Sharing needs a successful task with a non-null result and a non-null short link. Anything
+    // else falls through to the error message.
+    if (task.isSuccessful()
+        && task.getResult() != null
+        && ((ShortDynamicLink) task.getResult()).getShortLink() != null) {
+      final Intent shareIntent = new Intent();
+      shareIntent.setAction(Intent.ACTION_SEND);
+      shareIntent.putExtra(
+          Intent.EXTRA_TEXT, String.valueOf(((ShortDynamicLink) task.getResult()).getShortLink()));
+      shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951746));
+      shareIntent.setType("text/plain");
+      activity.startActivity(
+          Intent.createChooser(shareIntent, activity.getString(2131951746)));
+    } else {
+      final Throwable it = task.getException();
+      String message = null;
+      if (it != null) {
+        message = it.getMessage();
+      }
+      String errorMessage = message;
+      // Falls back to a generic string when the task has no exception or the exception has no
+      // message.
+      if (errorMessage == null) {
+        errorMessage = activity.getString(2131952341);
+        Xb.k_2.e(errorMessage, "getString(...)");
+      }
+      CommonUtilsKt.showMessage(activity, errorMessage, false, false);
+    }
+  }
+
+  public DoctorDetailShareListener (final DoctorDetailActivity activity) {
+    super();
+    this.activity = activity;
+  }
+}

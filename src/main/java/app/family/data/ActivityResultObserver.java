@@ -1,0 +1,150 @@
+package app.family.data;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import app.support.CommonUtilsKt;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.PaymentConsultationResponse;
+import com.ixrevio.entities.PendingStatus;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Response;
+
+/**
+ * One observer class serves three sources, chosen by kind. Kind 0 expects a File for
+ * AddFamilyMemberActivity, 1 a Boolean for an l_2 owner, and any other value a retrofit Response
+ * for PayViaActivity. If owner and value do not match the kind, the casts throw.
+ */
+public final class ActivityResultObserver implements Observer {
+    public final int kind;
+    public final Object owner;
+
+    public ActivityResultObserver(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Object owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                File file = (File) obj;
+                AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) owner;
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
+                // A null file is ignored, leaving photoData unchanged.
+                if (file != null) {
+                    int defaultValue = AddFamilyMemberActivity.DEFAULT_VALUE;
+                    addFamilyMemberActivity.getViewModel().photoData.k(file);
+                }
+                return;
+            }
+            case 1: {
+                Boolean pending = (Boolean) obj;
+                androidx.biometric.l_2 fragment = (androidx.biometric.l_2) owner;
+                fragment.getClass();
+                // Unboxing means a null Boolean throws here. False does nothing.
+                if (pending) {
+                    if (fragment.i()) {
+                        fragment.l();
+                    } else {
+                        androidx.biometric.o_2 viewModel = fragment.a;
+                        String errorText = "";
+                        // h wins when it is set. With h unset, a null c leads to
+                        // default_error_msg, while a non-null c passes the empty text as is.
+                        String text = viewModel.h;
+                        if (text != null) {
+                            errorText = text;
+                        } else if (viewModel.c == null) {
+                            errorText = null;
+                        }
+                        fragment.m(13, errorText == null ? fragment.getString(R.string.default_error_msg) : errorText);
+                        fragment.g(2);
+                    }
+                    fragment.a.e(false);
+                }
+                return;
+            }
+            default: {
+                Response response = (Response) obj;
+                int defaultValue = PayViaActivity.DEFAULT_VALUE;
+                PayViaActivity payViaActivity = (PayViaActivity) owner;
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                // Progress is hidden before any branch, including the null-response case.
+                CommonUtilsKt.hideProgress(payViaActivity);
+                if (response == null) {
+                    String noResponseText = payViaActivity.getString(2131953103);
+                    Intrinsics.checkNotNullExpressionValue(noResponseText, "getString(...)");
+                    CommonUtilsKt.showToast(payViaActivity, noResponseText, 2);
+                } else if (response.isSuccessful()) {
+                    PaymentConsultationResponse paymentConsultationResponse = (PaymentConsultationResponse) response.body();
+                    if (paymentConsultationResponse == null) {
+                        // An empty body is replaced by a default instance, so the status check
+                        // below never dereferences null.
+                        paymentConsultationResponse = new PaymentConsultationResponse(null, null, 0, 7, null);
+                    }
+                    if (paymentConsultationResponse.getStatus() == 200) {
+                        String mainCategoryId = payViaActivity.doctorAbout.getMainCategoryId();
+                        // Category "1" updates the specialist session and "2" the generalist
+                        // session. Any other id updates neither, yet still reaches the success
+                        // dialog.
+                        if (Intrinsics.areEqual(mainCategoryId, "1")) {
+                            payViaActivity.doctorAbout.getPendingSession().getSpecialist()
+                                    .setSessionId(paymentConsultationResponse.getData().getSessionId());
+                            PendingStatus.Specialist specialist = payViaActivity.doctorAbout.getPendingSession().getSpecialist();
+                            String token = paymentConsultationResponse.getData().getAgoraChannelToken();
+                            // A missing channel token is stored as an empty string, so the field
+                            // never holds null.
+                            specialist.setAgoraChannelToken(token == null ? "" : token);
+                        } else if (Intrinsics.areEqual(mainCategoryId, "2")) {
+                            payViaActivity.doctorAbout.getPendingSession().getGeneralist()
+                                    .setSessionId(paymentConsultationResponse.getData().getSessionId());
+                            PendingStatus.Generalist generalist = payViaActivity.doctorAbout.getPendingSession().getGeneralist();
+                            String channelToken = paymentConsultationResponse.getData().getAgoraChannelToken();
+                            generalist.setAgoraChannelToken(channelToken == null ? "" : channelToken);
+                        }
+                        Intent intent = new Intent();
+                        intent.putExtra("doctorAbout", payViaActivity.doctorAbout);
+                        intent.putExtra("paymentData", paymentConsultationResponse.getData());
+                        // The sessionId extra is read again from the raw body with a null check at
+                        // each level. It defaults to an empty string, so the extra is always
+                        // present.
+                        String sessionId = "";
+                        PaymentConsultationResponse body = (PaymentConsultationResponse) response.body();
+                        if (body != null) {
+                            PaymentConsultationResponse.PaymentData paymentData = body.getData();
+                            if (paymentData != null) {
+                                String dataSessionId = paymentData.getSessionId();
+                                if (dataSessionId != null) {
+                                    sessionId = dataSessionId;
+                                }
+                            }
+                        }
+                        intent.putExtra("sessionId", sessionId);
+                        String title = payViaActivity.getString(R.string.new_payment_successful);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                        String message = payViaActivity.getString(R.string.consultation_payment_success);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        payViaActivity.showSuccessDialog(title, message, false, intent);
+                    } else {
+                        CommonUtilsKt.showToast(payViaActivity, paymentConsultationResponse.getMessage(), 2);
+                    }
+                } else {
+                    // A non-2xx response shows the HTTP status message from retrofit.
+                    String errorText = response.message();
+                    Intrinsics.checkNotNullExpressionValue(errorText, "message(...)");
+                    CommonUtilsKt.showToast(payViaActivity, errorText, 2);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.family.packages;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.box.Intrinsics;
+import app.callbacks2.BaseBottomSheetFragment;
+import app.ui.binding.HomeSearchBinding;
+import app.ui.callbacks.ActionClickListener;
+
+import bindings.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.R;
+import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
+
+/**
+ * Bottom sheet that shows usage details for one subscribed plan. The plan is fixed at construction
+ * and must be non-null.
+ */
+public final class PlanDetailFragment extends BaseBottomSheetFragment {
+    public HomeSearchBinding binding;
+    public final SubscribedPlan plan;
+
+    public PlanDetailFragment(SubscribedPlan subscribedPlan) {
+        Intrinsics.checkNotNullParameter(subscribedPlan, "subscribedPlan");
+        this.plan = subscribedPlan;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated without a parent, so root layout params from the XML are not applied; the
+        // sheet's container hosts the view.
+        View inflate = getLayoutInflater().inflate(2131559014, null, false);
+        // i always holds the id being looked up, so the exception below can name the first view
+        // that is missing.
+        int i = R.id.activatedAt;
+        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.activatedAt, inflate);
+        if (textView != null) {
+            i = R.id.closeButton;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.closeButton, inflate);
+            if (imageView != null) {
+                i = R.id.productName;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.productName, inflate);
+                if (textView2 != null) {
+                    i = R.id.tv_count_gen_consultationUsed;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_gen_consultationUsed, inflate);
+                    if (textView3 != null) {
+                        i = R.id.tv_count_gen_consultations;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_gen_consultations, inflate);
+                        if (textView4 != null) {
+                            i = R.id.tv_count_spe_consultation;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_spe_consultation, inflate);
+                            if (textView5 != null) {
+                                i = R.id.tv_count_spe_consultationUsed;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_spe_consultationUsed, inflate);
+                                if (textView6 != null) {
+                                    i = R.id.tv_remaining_days;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(R.id.tv_remaining_days, inflate);
+                                    if (textView7 != null) {
+                                        i = R.id.tv_validity_time;
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(R.id.tv_validity_time, inflate);
+                                        if (textView8 != null) {
+                                            // binding is assigned only here. onViewCreated throws
+                                            // if this line never ran.
+                                            this.binding = new HomeSearchBinding((MaterialCardView) inflate, textView, imageView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                            MaterialCardView materialCardView = (MaterialCardView) inflate;
+                                            Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
+                                            return materialCardView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent from the detail layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Every later re-read of binding repeats the same null check. Any null ends in one of the
+        // uninitialized-property throws at the bottom.
+        HomeSearchBinding homeSearchBinding = this.binding;
+        if (homeSearchBinding != null) {
+            ((ImageView) homeSearchBinding.closeButton).setOnClickListener(new ActionClickListener(this, 28));
+            HomeSearchBinding homeSearchBinding3 = this.binding;
+            if (homeSearchBinding3 != null) {
+                ((TextView) homeSearchBinding3.productName).setText(this.plan.getProductName());
+                HomeSearchBinding homeSearchBinding4 = this.binding;
+                if (homeSearchBinding4 != null) {
+                    ((TextView) homeSearchBinding4.genUsed).setText(String.valueOf(this.plan.getNoGenConUsed()));
+                    HomeSearchBinding homeSearchBinding5 = this.binding;
+                    if (homeSearchBinding5 != null) {
+                        ((TextView) homeSearchBinding5.speUsed).setText(String.valueOf(this.plan.getNoSpeConUsed()));
+                        HomeSearchBinding homeSearchBinding6 = this.binding;
+                        if (homeSearchBinding6 != null) {
+                            ((TextView) homeSearchBinding6.genTotal).setText(this.plan.getNoOfGenConsultations());
+                            HomeSearchBinding homeSearchBinding7 = this.binding;
+                            if (homeSearchBinding7 != null) {
+                                ((TextView) homeSearchBinding7.speTotal).setText(this.plan.getNoOfSpeConsultations());
+                                HomeSearchBinding homeSearchBinding8 = this.binding;
+                                if (homeSearchBinding8 != null) {
+                                    ((TextView) homeSearchBinding8.validity).setText(String.valueOf(this.plan.getValidity()));
+                                    HomeSearchBinding homeSearchBinding9 = this.binding;
+                                    if (homeSearchBinding9 != null) {
+                                        // When remaining days are unknown, "0" is shown in the
+                                        // formatted text instead.
+                                        Object remainingDays = this.plan.getRemainingDays();
+                                        if (remainingDays == null) {
+                                            remainingDays = "0";
+                                        }
+                                        ((TextView) homeSearchBinding9.remainingDays).setText(getString(2131952033, remainingDays));
+                                        HomeSearchBinding homeSearchBinding10 = this.binding;
+                                        if (homeSearchBinding10 != null) {
+                                            homeSearchBinding10.activatedAt.setText(this.plan.formatActivatedAt());
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only if binding became null after the first check passed.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Reached only if onCreateView never assigned binding.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

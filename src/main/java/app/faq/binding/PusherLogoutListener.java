@@ -1,0 +1,42 @@
+package app.faq.binding;
+
+import app.box.Intrinsics;
+import app.realtime.ChannelEvent;
+import app.realtime.ChannelEventListener;
+import app.sdk.SdkCallback;
+import app.support.Logger2;
+import app.text.StringBuilders;
+import com.ixrevio.App;
+
+/**
+ * Listener for the logout channel; after logging, the session is always cleared and the app
+ * restarted.
+ */
+public final class PusherLogoutListener implements ChannelEventListener {
+    public final App app;
+
+    public PusherLogoutListener(App app) {
+        this.app = app;
+    }
+
+    @Override
+    public final void onEvent(ChannelEvent event) {
+        int i = App.INITIAL_ATTEMPT;
+        Intrinsics.checkNotNullParameter(this.app, "this$0");
+        Logger2.LogTree logTree = Logger2.tree;
+        logTree.log("Pusher Event PusherEvent.LOGOUT: " + event);
+        String channel = (String) event.properties.get("channel");
+        String eventName = (String) event.properties.get("event");
+        String data = event.getData();
+        // The payload must be non-null: length() on null throws before the logout runs, leaving
+        // the session in place.
+        int length = event.getData().length();
+        StringBuilder builder = StringBuilders.of("Pusher Event PusherEvent.LOGOUT: Channel: ", channel, " | Event Name: ", eventName, " | Data: ");
+        builder.append(data);
+        builder.append(" | Data Length: ");
+        builder.append(length);
+        logTree.log(builder.toString());
+        logTree.log(SdkCallback.concat("Pusher Event PusherEvent.LOGOUT: ", event.getData().toString()));
+        this.app.clearSessionAndRestart();
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import app.common.ThemeApplyRunnable;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.material.bottomsheet.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies a theme chosen in the bottom sheet.
+ */
+public final class ThemeSelectionHandler extends Lambda implements Function2  {
+
+    public final b_2 sheet;
+    public final PostItemTask fragment;
+
+    public ThemeSelectionHandler(b_2 sheet, PostItemTask fragment) {
+        super(2);
+        this.sheet = sheet;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        String theme = (String) obj;
+        int index = ((Number) obj2).intValue();
+        // Only the name is checked for null. The index is what reaches the runnable.
+        Intrinsics.f(theme, "theme");
+
+        this.sheet.dismiss();
+        // The sheet is dismissed first. The theme is applied 200 ms later on the main thread,
+        // after the dismissal has begun.
+        new Handler(Looper.getMainLooper()).postDelayed(new ThemeApplyRunnable(index, 1, this.fragment), 200L);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.insurance.detail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.RelatedProduct;
+
+import app.box.Intrinsics;
+import app.items.ProductItemBinding;
+import app.ui.products.DispatchClickListener;
+
+/**
+ * List adapter for related products. RelatedProduct's DiffUtil decides which rows change when the
+ * detail screen submits a new list.
+ */
+public final class RelatedProductAdapter extends ListAdapter {
+    public final StatusClickCallback host;
+
+    public final class RelatedProductViewHolder extends RecyclerView.ViewHolder {
+        public final ProductItemBinding binding;
+
+        public RelatedProductViewHolder(ProductItemBinding binding) {
+            super((MaterialCardView) binding.root);
+            this.binding = binding;
+        }
+    }
+
+    public RelatedProductAdapter(StatusClickCallback statusClickCallback) {
+        super(RelatedProduct.Companion.getDiffUtil());
+        this.host = statusClickCallback;
+    }
+
+    /**
+     * Binds one row: the image with its load listener, the name, and a fresh click listener that
+     * captures this position's item, so a recycled row never acts on the product it showed before.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RelatedProductViewHolder holder1 = (RelatedProductViewHolder) holder;
+        Intrinsics.f(holder1, "holder");
+        RelatedProduct item = (RelatedProduct) getItem(position);
+        // The image request starts from the row's root view and uses the same drawable resource id
+        // as the partner logo on the detail screen.
+        com.bumptech.glide.m_2 imageRequest = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.f((MaterialCardView) holder1.binding.root)
+                .u(item.getImage()).x(2131231799);
+        // The listener hides this row's progress bar when the load fails or succeeds.
+        com.bumptech.glide.m_2 listenedRequest = imageRequest.M(new ImageLoadListener(holder1));
+        ProductItemBinding productItemBinding = holder1.binding;
+        AppCompatImageView productImage = (AppCompatImageView) productItemBinding.productImage;
+        listenedRequest.R(productImage);
+        MaterialTextView materialTextView = (MaterialTextView) holder1.binding.productName;
+        String productName = item.getName();
+        materialTextView.setText(productName);
+        ((LinearLayoutCompat) holder1.binding.itemLayout).setOnClickListener(new DispatchClickListener(12, this, item));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ProductItemBinding result = ProductItemBinding.inflate(inflater, parent);
+        return new RelatedProductViewHolder(result);
+    }
+}

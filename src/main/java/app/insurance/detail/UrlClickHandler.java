@@ -1,0 +1,30 @@
+package app.insurance.detail;
+
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.events.CommentActionEvent;
+import app.functions.Function1;
+import app.lang.Unit;
+
+/**
+ * Receives a link click from the product content and opens it using the detail activity as
+ * context.
+ */
+public final class UrlClickHandler extends Lambda implements Function1 {
+    public final InsuranceProductDetailActivity activity;
+
+    public UrlClickHandler(InsuranceProductDetailActivity insuranceProductDetailActivity) {
+        super(1);
+        this.activity = insuranceProductDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommentActionEvent.LinkClickEvent urlClick = (CommentActionEvent.LinkClickEvent) obj;
+        Intrinsics.f(urlClick, "urlClick");
+        urlClick.open(this.activity);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.insurance.payment;
+
+import app.payment.MTNGetPaymentRequestResponse;
+import app.support.CommonUtilsKt;
+import Gc.H_2;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Handles the response of an MTN payment request lookup.
+ * On success, passes the response body (or an empty one) to the callback.
+ */
+public final class CheckoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
+    public final InsuranceProductPaymentActivity activity;
+    public final Xb.l_2 callback;
+
+    /**
+     * The callback is stored as Xb.l_2 and cast to Wb.l_2 when invoked, so it must be an instance
+     * of both types.
+     */
+    public CheckoutResponseHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, Wb.l_2<? super MTNGetPaymentRequestResponse, Jb.D_2> function1) {
+        super(1);
+        this.activity = insuranceProductPaymentActivity;
+        this.callback = (Xb.l_2) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
+        } else if (apiResult.e()) {
+            // Unlike the MTN token and status handlers, the dialog is dismissed here before the
+            // callback runs.
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) apiResult.a();
+            // A missing body becomes a default response, so the callback is always called on this
+            // branch.
+            if (mTNGetPaymentRequestResponse == null) {
+                mTNGetPaymentRequestResponse = new MTNGetPaymentRequestResponse(0);
+            }
+            ((Wb.l_2) this.callback).invoke(mTNGetPaymentRequestResponse);
+        } else if (apiResult.b() == 404) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            H_2 errorBody = apiResult.d();
+            String errorJson = errorBody != null ? errorBody.h() : "";
+            // "" from a missing error body becomes "{}"; a parse failure falls back to a default
+            // error, so the alert always has text() to show.
+            if (errorJson.length() == 0) {
+                errorJson = "{}";
+            }
+            MtnErrorResponse mtnErrorResponse2 = null;
+            try {
+                yc.b_2 json = this.activity.getJson();
+                json.getClass();
+                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+            } catch (Exception e) {
+                mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
+            }
+            CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
+        } else {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
+        }
+        return Jb.D_2.a;
+    }
+}

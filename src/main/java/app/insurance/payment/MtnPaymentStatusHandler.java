@@ -1,0 +1,106 @@
+package app.insurance.payment;
+
+import android.os.Handler;
+
+import app.chat.CompositeHandler;
+import app.faq.binding.GlideRequestManager;
+import app.payment.MTNGetPaymentRequestResponse;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.solbeTia.payment.PaymentType;
+import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+import com.ixrevio.entities.insuranceProduct.payment.InsuranceProductPaymentRequest;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Handles the first MTN status check after the payment request. PENDING sets up the waiting dialog
+ * and schedules polling. SUCCESSFUL submits the payment, and FAILED shows an alert.
+ */
+public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
+        public final InsuranceProductPaymentActivity activity;
+        public final String accessToken;
+        public final String xAuthToken;
+        public final String payToken;
+
+        public MtnPaymentStatusHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, String str, String str2, String str3) {
+            super(1);
+    this.activity = insuranceProductPaymentActivity;
+    this.accessToken = str;
+    this.xAuthToken = str2;
+    this.payToken = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String string;
+        MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) obj;
+        Xb.k_2.f(mTNGetPaymentRequestResponse, "mtnResponse");
+        InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
+        // Skipped entirely once a payment has been submitted, so duplicate SUCCESSFUL results are
+        // ignored.
+        if (!insuranceProductPaymentActivity.paymentInProgress) {
+            String status = mTNGetPaymentRequestResponse.getStatus();
+            switch (status.hashCode()) {
+                case -248539494:
+                    if (status.equals("SUCCESSFUL")) {
+                        // Set before submitting so no later result can submit the same payment
+                        // again.
+                        insuranceProductPaymentActivity.paymentInProgress = true;
+                        // Payable and product id must be whole-number strings here, or parseInt
+                        // throws.
+                        int parseInt = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getPayable());
+                        int parseInt2 = Integer.parseInt(insuranceProductPaymentActivity.getCalculationModel().getInsuranceProductId());
+                        int id2 = PaymentType.MTNMoney.getId();
+                        PaymentNumber selectedPaymentNumber = insuranceProductPaymentActivity.getSelectedPaymentNumber();
+                        String phoneNumber;
+                        if (selectedPaymentNumber == null || (phoneNumber = selectedPaymentNumber.getPhoneNumber()) == null) {
+                            phoneNumber = "";
+                        }
+                        String externalId = mTNGetPaymentRequestResponse.getExternalId();
+                        String str = externalId;
+                        // accessToken fills the same field that MtnPaymentResultHandler fills with
+                        // its accountId.
+                        insuranceProductPaymentActivity.submitPaymentRequest(new InsuranceProductPaymentRequest(parseInt, str, parseInt2, this.accessToken, (String) null, (String) null, id2, mTNGetPaymentRequestResponse.getFinancialTransactionId(), (String) null, (String) null, (String) null, 0, (String) null, 0.0d, phoneNumber, 16176, null));
+                        break;
+                    }
+                    break;
+                case 35394935:
+                    if (status.equals("PENDING")) {
+                        GlideRequestManager glideRequests = insuranceProductPaymentActivity.getGlideRequests();
+                        String str2 = this.xAuthToken;
+                        String payable = insuranceProductPaymentActivity.getCalculationModel().getPayable();
+                        String currency = insuranceProductPaymentActivity.getCalculationModel().getCurrency();
+                        // The dialog text joins amount and currency with a space, e.g. "1500" and
+                        // "XOF" give "1500 XOF".
+                        insuranceProductPaymentActivity.ads = new CompositeHandler(insuranceProductPaymentActivity, glideRequests, str2, payable + " " + currency);
+                        // Without a main handler no poll is scheduled and the payment stays
+                        // pending on screen.
+                        Handler handler = insuranceProductPaymentActivity.mainHandler;
+                        if (handler != null) {
+                            // The first poll starts 5000 ms after the pending status.
+                            handler.postDelayed(new androidx.emoji2.text.g_2(insuranceProductPaymentActivity, this.payToken, this.accessToken, 2), 5000);
+                            break;
+                        }
+                    }
+                    break;
+                case 2066319421:
+                    if (status.equals("FAILED")) {
+                        // An internal processing error gets a generic retry message instead of the
+                        // raw reason.
+                        if (Xb.k_2.a(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
+                            string = insuranceProductPaymentActivity.getString(R.string.error_occurred_Please_retry);
+                        } else {
+                            string = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + mTNGetPaymentRequestResponse.getReasonText());
+                        }
+                        String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed);
+                        // Unlike the poll result handler, this path neither dismisses a waiting
+                        // dialog nor cancels a timer.
+                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string2, string, false, null, null, 60);
+                        break;
+                    }
+                    break;
+            }
+        }
+        return Jb.D_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.insurance.payment;
+
+import app.payment.MTNAccountActiveResponse;
+import app.support.CommonUtilsKt;
+import Gc.H_2;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Handles the response from checking if an MTN account is active.
+ * On success, passes the auth token and the account status to the callback.
+ */
+public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
+    public final InsuranceProductPaymentActivity activity;
+    public final AccountHolderCheckCallback callback;
+    public final String authToken;
+
+    public MtnStatusCheckHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, AccountHolderCheckCallback accountHolderCheckCallback, String str) {
+        super(1);
+        this.activity = insuranceProductPaymentActivity;
+        this.callback = accountHolderCheckCallback;
+        this.authToken = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
+        } else if (apiResult.e()) {
+            MTNAccountActiveResponse mTNAccountActiveResponse = (MTNAccountActiveResponse) apiResult.a();
+            // An empty body is swapped for a default response so the callback still runs; the
+            // active flag is then whatever that default holds.
+            if (mTNAccountActiveResponse == null) {
+                mTNAccountActiveResponse = new MTNAccountActiveResponse(0);
+            }
+            Boolean bool = mTNAccountActiveResponse.active;
+            this.callback.invoke(this.authToken, bool);
+        } else if (apiResult.b() == 500) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            H_2 errorBody = apiResult.d();
+            String errorJson = errorBody != null ? errorBody.h() : "";
+            // A missing error body gives "" and is turned into "{}", so the parser always gets a
+            // JSON object.
+            if (errorJson.length() == 0) {
+                errorJson = "{}";
+            }
+            MtnErrorResponse mtnErrorResponse2 = null;
+            try {
+                yc.b_2 json = this.activity.getJson();
+                json.getClass();
+                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+            } catch (Exception e) {
+                mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
+            }
+            CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
+        } else {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
+        }
+        return Jb.D_2.a;
+    }
+}

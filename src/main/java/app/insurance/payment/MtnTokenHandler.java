@@ -1,0 +1,65 @@
+package app.insurance.payment;
+
+import app.callback.NotifyAction;
+import app.payment.MTNAccessTokenResponse;
+import app.support.CommonUtilsKt;
+import Gc.H_2;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Handles the MTN access token response.
+ * On success, passes the access token to the callback.
+ * On a 401, shows the parsed error message in an alert dialog.
+ */
+public final class MtnTokenHandler extends Xb.l_2 implements Wb.l_2 {
+    public final InsuranceProductPaymentActivity activity;
+    public final NotifyAction callback;
+
+    public MtnTokenHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, NotifyAction notifyAction) {
+        super(1);
+        this.activity = insuranceProductPaymentActivity;
+        this.callback = notifyAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
+        } else if (apiResult.e()) {
+            MTNAccessTokenResponse mTNAccessTokenResponse = (MTNAccessTokenResponse) apiResult.a();
+            // A missing body becomes a default response, so the callback still runs with whatever
+            // access token that default holds.
+            if (mTNAccessTokenResponse == null) {
+                mTNAccessTokenResponse = new MTNAccessTokenResponse(0);
+            }
+            String string = mTNAccessTokenResponse.accessToken;
+            this.callback.invoke(string);
+        } else if (apiResult.b() == 401) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            H_2 errorBody = apiResult.d();
+            String errorJson = errorBody != null ? errorBody.h() : "";
+            // An absent error body yields "" and is replaced by "{}", so the parser always gets a
+            // JSON object.
+            if (errorJson.length() == 0) {
+                errorJson = "{}";
+            }
+            MtnTokenUnauthorizedResponse mtnTokenUnauthorizedResponse2 = null;
+            try {
+                yc.b_2 json = this.activity.getJson();
+                json.getClass();
+                mtnTokenUnauthorizedResponse2 = (MtnTokenUnauthorizedResponse) json.b(errorJson, MtnTokenUnauthorizedResponse.Companion.serializer());
+            } catch (Exception e) {
+                mtnTokenUnauthorizedResponse2 = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+            }
+            CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), mtnTokenUnauthorizedResponse2.text(), false, null, null, 60);
+        } else {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
+        }
+        return Jb.D_2.a;
+    }
+}

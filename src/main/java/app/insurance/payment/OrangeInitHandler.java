@@ -1,0 +1,67 @@
+package app.insurance.payment;
+
+import app.support.CommonUtilsKt;
+import Gc.H_2;
+import com.ixrevio.R;
+import com.ixrevio.entities.OrangeMpInitResponse;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Handles the Orange Money init response.
+ * When the parsed body carries a pay token, passes the auth token and the pay token
+ * to the callback; otherwise the activity reports the failure.
+ */
+public final class OrangeInitHandler extends Xb.l_2 implements Wb.l_2 {
+    public final InsuranceProductPaymentActivity activity;
+    public final PaymentPollingCallback callback;
+    public final String authToken;
+
+    public OrangeInitHandler(
+            InsuranceProductPaymentActivity activity,
+            PaymentPollingCallback callback,
+            String authToken
+    ) {
+        super(1);
+        this.activity = activity;
+        this.callback = callback;
+        this.authToken = authToken;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        pd.A_2 apiResult = (pd.A_2) result;
+        // The raw result is logged before any branch, including when it is null.
+        vd.a_2.a.b("orangeInit::Observer response is " + apiResult);
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
+        } else if (apiResult.e()) {
+            // On this branch the body is read as raw H_2 text and parsed here; a parse exception
+            // is only logged and leaves the response null.
+            H_2 errorBody = (H_2) apiResult.a();
+            OrangeMpInitResponse orangeMpInitResponse = null;
+            if (errorBody != null) {
+                try {
+                    yc.b_2 json = this.activity.getJson();
+                    String errorStr = errorBody.h();
+                    json.getClass();
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.b(errorStr, OrangeMpInitResponse.Companion.serializer());
+                } catch (Exception e) {
+                    vd.a_2.a.c(e);
+                }
+            }
+            // The callback runs only when parsing worked and gc.n_2.C returns false for the pay
+            // token; anything else, including a failed parse, goes to handleOrangePayResponse like
+            // any other result.
+            if (orangeMpInitResponse != null && !gc.n_2.C(orangeMpInitResponse.getData().getPayToken())) {
+                String string = orangeMpInitResponse.getData().getPayToken();
+                this.callback.invoke(this.authToken, string);
+            } else {
+                InsuranceProductPaymentActivity.handleOrangePayResponse(this.activity, apiResult);
+            }
+        } else {
+            InsuranceProductPaymentActivity.handleOrangePayResponse(this.activity, apiResult);
+        }
+        return Jb.D_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.insurance.payment;
+
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Observes the response of the Orange Pay status request. It either forwards the data to the
+ * status handler or shows an error.
+ */
+public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
+        public final InsuranceProductPaymentActivity activity;
+    public final OrangePayDataStatusHandler orangePayHandler;
+
+        public OrangePayResponseObserver(InsuranceProductPaymentActivity insuranceProductPaymentActivity, OrangePayDataStatusHandler orangePayDataStatusHandler) {
+            super(1);
+    this.activity = insuranceProductPaymentActivity;
+    this.orangePayHandler = orangePayDataStatusHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        vd.a_2.a.b("paymentStatus::Observer response is " + apiResult);
+        InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
+        // A null result means no response at all, so a generic server error message is shown.
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
+            String string = insuranceProductPaymentActivity.getString(R.string.server_error_message);
+            Xb.k_2.e(string, "getString(...)");
+            CommonUtilsKt.showActivityMessage(insuranceProductPaymentActivity, string, 2);
+        } else if (apiResult.e()) {
+            CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
+            OrangePayResponse orangePayResponse = (OrangePayResponse) apiResult.a();
+            if (orangePayResponse == null) {
+                // A null body is replaced by a default response so the handler is still called.
+                orangePayResponse = new OrangePayResponse(null, null, null, 7, null);
+            }
+            this.orangePayHandler.invoke(orangePayResponse.getData());
+        } else {
+            CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
+            Gc.H_2 errorBody = apiResult.d();
+            String body = errorBody != null ? errorBody.h() : "";
+            // An empty error body is parsed as "{}" instead of an empty string.
+            String str = body.length() == 0 ? "{}" : body;
+            OrangePayResponse orangePayResponse2 = new OrangePayResponse(null, null, null, 7, null);
+            // If parsing fails the default response is kept, and the generic error text below is
+            // used.
+            try {
+                orangePayResponse2 = (OrangePayResponse) insuranceProductPaymentActivity.getJson().b(str, OrangePayResponse.Companion.serializer());
+            } catch (Exception unused) {
+            }
+            // A message from the error body takes precedence over the generic error text.
+            if (orangePayResponse2.getMessage().length() > 0) {
+                String string2 = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
+                CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string2, orangePayResponse2.getMessage(), false, null, null, 60);
+            } else {
+                String string3 = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
+                String errorMessage = CommonUtilsKt.errorMessage(apiResult);
+                CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string3, errorMessage, false, null, null, 60);
+            }
+        }
+        return Jb.D_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.insurance.payment;
+
+import app.comment.ui.ResultHandler;
+import app.support.CommonUtilsKt;
+import Gc.H_2;
+import com.ixrevio.R;
+import com.ixrevio.entities.OrangeTokenResponse;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+
+/**
+ * Handles the Orange access token response.
+ * When the parsed body carries an access token, passes it to the callback;
+ * otherwise the activity reports the failure.
+ */
+public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
+    public final InsuranceProductPaymentActivity activity;
+    public final ResultHandler callback;
+
+    public OrangeTokenHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, ResultHandler resultHandler) {
+        super(1);
+        this.activity = insuranceProductPaymentActivity;
+        this.callback = resultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(this.activity);
+            CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
+        } else if (apiResult.e()) {
+            // The body is read as raw H_2 text and parsed here; a parse exception is only logged
+            // and leaves the response null.
+            H_2 errorBody = (H_2) apiResult.a();
+            OrangeTokenResponse orangeTokenResponse2 = null;
+            if (errorBody != null) {
+                try {
+                    yc.b_2 json = this.activity.getJson();
+                    String string = errorBody.h();
+                    json.getClass();
+                    orangeTokenResponse2 = (OrangeTokenResponse) json.b(string, OrangeTokenResponse.Companion.serializer());
+                } catch (Exception e) {
+                    vd.a_2.a.c(e);
+                }
+            }
+            // A missing body, a failed parse, and an access token for which gc.n_2.C returns true
+            // all go to handleOrangePayError, the same path as any other result.
+            if (orangeTokenResponse2 == null || gc.n_2.C(orangeTokenResponse2.getAccessToken())) {
+                InsuranceProductPaymentActivity.handleOrangePayError(this.activity, apiResult);
+            } else {
+                this.callback.invoke(orangeTokenResponse2.getAccessToken());
+            }
+        } else {
+            InsuranceProductPaymentActivity.handleOrangePayError(this.activity, apiResult);
+        }
+        return Jb.D_2.a;
+    }
+}

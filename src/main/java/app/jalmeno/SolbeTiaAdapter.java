@@ -1,0 +1,77 @@
+package app.jalmeno;
+
+import app.text.AppendHelper;
+import app.ui.binding.StatusCardBinding2;
+import app.ui.callbacks.ClickDispatcher4;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ixrevio.R;
+import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Family package cards. Row identity and content changes come from the diff callback that
+ * SolbeTia provides, used by submitList.
+ */
+public final class SolbeTiaAdapter extends ListAdapter {
+    public final StatusClickCallback listener;
+
+    public SolbeTiaAdapter(StatusClickCallback statusClickCallback) {
+        super(SolbeTia.Companion.getDiffUtil());
+        this.listener = statusClickCallback;
+    }
+
+    public final class SolbeTiaViewHolder extends RecyclerView.ViewHolder {
+        public final StatusCardBinding2 binding;
+
+        public SolbeTiaViewHolder(final StatusCardBinding2 statusCardBinding2) {
+            super(statusCardBinding2.d);
+            this.binding = statusCardBinding2;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SolbeTiaViewHolder holder = (SolbeTiaViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+
+        SolbeTia item = (SolbeTia) getItem(position);
+        String type = item.getType();
+        // A "product" loads its banner image and a "package" loads its profile image. Any other
+        // type leaves the icon, name and price untouched in this bind, and only the click listener
+        // is set.
+        boolean adapter = Intrinsics.areEqual(type, "product");
+        StatusCardBinding2 binding = holder.binding;
+        if (adapter) {
+            Glide.with(binding.d).load(item.getBannerImage()).M(new BannerImageListener(holder)).into(binding.iconView);
+            binding.subtitleView.setText(item.getName());
+            // Currency and price are joined by one space, so "USD" and "25" give "USD 25".
+            String priceText = AppendHelper.concat(item.getCurrency(), " ", item.getPrice());
+            binding.titleView.setText(priceText);
+        } else if (Intrinsics.areEqual(type, "package")) {
+            ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImage()).m(R.drawable.package_icon)).M(new ProfileImageListener(holder)).into(binding.iconView);
+            binding.subtitleView.setText(item.getName());
+            String priceText = AppendHelper.concat(item.getCurrency(), " ", item.getPrice());
+            binding.titleView.setText(priceText);
+        }
+        // A new listener is set on every bind and carries this holder.
+        binding.cardView.setOnClickListener(new ClickDispatcher4(5, this, holder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        StatusCardBinding2 binding = (StatusCardBinding2) androidx.databinding.d_2.a(LayoutInflater.from(parent.getContext()), R.layout.status_card, parent, false, null);
+        // A null binding here fails at once rather than later when the holder is used.
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new SolbeTiaViewHolder(binding);
+    }
+}

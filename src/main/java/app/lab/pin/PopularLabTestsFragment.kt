@@ -1,0 +1,247 @@
+package app.lab.pin
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.home.PopularLabTestsHost
+import app.brivaLix.coroutines.LabsViewModel
+import app.ssl.ApiResult
+import app.support.logException
+import app.support.showErrorDialog
+import app.support.showFragmentMessage
+import app.ui.binding.RefreshListBaseBinding
+import com.ixrevio.R
+import com.ixrevio.entities.pinLabs.PinLab
+import com.ixrevio.entities.pinLabs.PinLabResponse
+import java.net.HttpURLConnection
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Tab bar visibility is driven through host, which this fragment receives in its constructor.
+ */
+class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callbacks2.BaseFragment() {
+
+    private var page = 0
+    private lateinit var binding: RefreshListBaseBinding
+    private val viewModel by viewModels<LabsViewModel>()
+    private val adapter = SortAdapter<PinLab>(::onLabClicked)
+    private val pinLabs = ArrayList<PinLab>()
+    private var totalCount = 0
+    private lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    private var adapterHost: SortAdapterHost<PinLab>? = null
+    private var isTabBarVisible = true
+    private var searchText: String = ""
+    private var isLoading  = false
+    private var searchJob: Job? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The binding is created once and reused when the view is recreated, so the list and
+        // search field keep their state when returning to this screen.
+        if (!::binding.isInitialized)
+            binding = RefreshListBaseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isTabBarVisible = true
+        host.showTabBar()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.refreshLayout.setOnRefreshListener(this::resetList)
+        val linearLayoutManager = binding.resultsList.layoutManager
+        if (linearLayoutManager is LinearLayoutManager) {
+            binding.resultsList.addOnScrollListener(
+                PinLabsScrollListener(linearLayoutManager, this)
+            )
+        }
+        binding.resultsList.adapter = adapter
+        // pinLabs is only ever changed in place, and each change is reported with a notify call.
+        // The list given here is never replaced.
+        adapter.submitList(pinLabs)
+        binding.etSearch.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                page = 0
+                // The old size is read before clearing so the removal range covers every row that
+                // was shown.
+                val oldSize = pinLabs.size
+                pinLabs.clear()
+                adapter.notifyItemRangeRemoved(0, oldSize)
+                searchText = s.toString()
+                try {
+                    // Debounce: each keystroke cancels the pending search, so a request is sent
+                    // only after the text stays unchanged for 500 ms.
+                    searchJob?.cancel()
+                    searchJob = CoroutineScope(Dispatchers.Default).launch {
+                        delay(500)
+                        // loadPinLabs touches views and observes against the activity, so it is
+                        // switched back to the main thread.
+                        withContext(Dispatchers.Main) {
+                            loadPinLabs()
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.logException()
+                }
+
+            }
+        })
+        if (page == 0) {
+            // The flag is set before the first load so the scroll listener cannot start a second
+            // request for the same page.
+            isLoading = true
+            loadPinLabs()
+        }
+    }
+
+    private fun onLabClicked(pinLab: PinLab) {}
+
+
+    private class PinLabsScrollListener(
+        private val linearLayoutManager: LinearLayoutManager,
+        private val fragment: PopularLabTestsFragment,
+    ) : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            if (dy > 0) {
+                val totalItemCount = linearLayoutManager.childCount
+                val listSize = linearLayoutManager.itemCount
+                val firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
+
+                if (!fragment.isLoading) {
+                    if (listSize < fragment.totalCount) {
+                        // Example: 8 rows on screen, the first visible at 12, itemCount 20 gives 8
+                        // + 12 >= 20, so the next page loads. Nothing loads once itemCount reaches
+                        // totalCount.
+                        if ((totalItemCount + firstVisibleItem) >= listSize) {
+                            fragment.isLoading = true
+                            fragment.loadPinLabs()
+                        }
+                    }
+                }
+            }
+            // A 5 px threshold ignores tiny scroll jitter, and the flag makes the host get called
+            // only when the direction changes.
+            if (abs(dy) > 5) {
+                if (dy > 0 && fragment.isTabBarVisible) {
+                    fragment.isTabBarVisible = false
+                    fragment.host.hideTabBar()
+                } else if (dy < 0 && !fragment.isTabBarVisible) {
+                    fragment.host.showTabBar()
+                    fragment.isTabBarVisible = true
+                }
+            }
+        }
+    }
+
+    private fun loadPinLabs() {
+        if (page == 0) {
+            // Pull-to-refresh shows its own spinner, so the progress bar appears only for a
+            // first-page load started some other way.
+            if (!binding.refreshLayout.isRefreshing) {
+                binding.progressBar.visibility = View.VISIBLE
+            }
+        }
+        viewModel.getPinLabs(
+            pageNo = page, patientId = getApp().patientId,
+            searchText = searchText
+        )
+            .observe(requireActivity(), PinLabsResultHandler(this))
+    }
+
+    private class PinLabsResultHandler(
+        private val fragment: PopularLabTestsFragment,
+    ) : (ApiResult) -> Unit {
+
+        override fun invoke(c: ApiResult) {
+            // Loading state is cleared on every result, including errors, so paging and refresh
+            // can run again.
+            fragment.isLoading = false
+            fragment.binding.refreshLayout.isRefreshing = false
+            fragment.binding.progressBar.visibility = View.GONE
+            if (c is ApiResult.Error) {
+                fragment.showErrorDialog(
+                    fragment.getString(R.string.error_title),
+                    fragment.getString(R.string.data_error_message),
+                    fragment.getString(R.string.ok_button_text),
+                )
+            } else if (c is ApiResult.Success<*>) {
+                // Success from getPinLabs is expected to carry a PinLabResponse. Any other type
+                // throws here.
+                val data = c.value as PinLabResponse
+                when (data.status) {
+                    HttpURLConnection.HTTP_OK -> {
+                        fragment.totalCount = data.pinLabList.total
+                        val page = fragment.page
+                        val list = fragment.pinLabs
+                        val adapter = fragment.adapter
+                        if (page == 0 && list.isEmpty()) {
+                            val noRecord = fragment.getString(R.string.no_record)
+                            list.add(
+                                PinLab(headerTitle = noRecord, isHeader = true)
+                            )
+                            adapter.notifyItemInserted(list.size - 1)
+                        }
+
+                        val positionStart = list.size
+                        list.addAll(data.pinLabList.pinLabs)
+                        adapter.notifyItemRangeInserted(positionStart, data.pinLabList.pinLabs.size)
+                        if (list.size < 1) {
+                            fragment.binding.toolbar.emptyText.text =
+                                fragment.getString(R.string.emptyText)
+                            fragment.binding.toolbar.root.visibility = View.VISIBLE
+                        }
+                        // The page number advances only on HTTP_OK, so a failed page is requested
+                        // again with the same number.
+                        fragment.page++
+                    }
+
+                    else -> {
+                        fragment.showFragmentMessage(
+                            text = data.message, isSuccess = false
+                        )
+
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun resetList() {
+        // Refresh starts over from page 0 and hides the empty-state toolbar before reloading.
+        page = 0
+        val oldSize = pinLabs.size
+        pinLabs.clear()
+        adapter.notifyItemRangeRemoved(0, oldSize)
+        binding.toolbar.root.visibility=View.GONE
+        loadPinLabs()
+    }
+}

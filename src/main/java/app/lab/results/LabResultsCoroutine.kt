@@ -1,0 +1,15 @@
+package app.lab.results
+
+import app.api.lab.LabApiService
+
+/**
+ * The content type is always application/json, and both strings pass through unchanged.
+ */
+suspend fun LabResultsCoroutine(
+    first: String,
+    second: String,
+) = LabApiService.service().loadLabFiles(
+    first,
+    second,
+    "application/json",
+)

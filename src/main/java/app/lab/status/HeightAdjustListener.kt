@@ -1,0 +1,38 @@
+package app.lab.status
+
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import app.lab.status.StatusViewHolder
+
+/*
+	Once laid out, makes the indicator as tall as the container plus 10dp.
+*/
+class HeightAdjustListener(
+	private val outer: StatusViewHolder
+) : ViewTreeObserver.OnGlobalLayoutListener {
+	/**
+	 * Unregisters itself first, so it runs once and the resize below does not retrigger it.
+	 */
+	override fun onGlobalLayout() = with(outer) {
+		(binding.container as LinearLayout).viewTreeObserver.removeOnGlobalLayoutListener(
+			this@HeightAdjustListener
+		)
+
+		val containerHeight = (binding.container as LinearLayout).height
+
+		// 10dp in pixels
+		val displayMetrics: DisplayMetrics = binding.root.resources.displayMetrics
+		// Truncated to whole pixels: at density 2.625, 10dp gives 26px.
+		val additionalHeight: Int = TypedValue.applyDimension(
+			TypedValue.COMPLEX_UNIT_DIP, 10f, displayMetrics
+		).toInt()
+
+		val layoutParams = binding.indicator.layoutParams as RelativeLayout.LayoutParams
+		layoutParams.height = containerHeight + additionalHeight
+		binding.indicator.layoutParams = layoutParams
+	}
+
+}

@@ -1,0 +1,104 @@
+package app.labs;
+
+import Xb.k_2;
+
+import app.strings.AppendHelper;
+import app.ui.binding.PatientLabBinding;
+
+import I.a_2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.v_2;
+
+import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
+
+import gc.m_2;
+
+/**
+ * Lists patient laboratories with their price. showTotalAmount switches between a
+ * price-versus-total comparison and the free-lab check.
+ */
+public final class LabPriceAdapter extends v_2 {
+    public boolean showTotalAmount;
+
+    public LabPriceAdapter(j.e_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.F_2 holder, int position) {
+        PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
+        k_2.f(priceViewHolder, "holder");
+        PatientLaboratory patientLaboratory = (PatientLaboratory) getItem(position);
+        priceViewHolder.binding.setPatientLaboratory(patientLaboratory);
+        if (this.showTotalAmount) {
+            // Equal price and total show only the price. Otherwise the total is struck through,
+            // with the price or the free-lab string as the label.
+            if (k_2.a(patientLaboratory.getPrice(), patientLaboratory.getTotalAmount())) {
+                priceViewHolder.showPrice(patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
+                return;
+            }
+            Integer intOrNull = m_2.y(patientLaboratory.getPrice());
+            // A null conversion result counts as 0. An unparsable price therefore gets the same
+            // label as a zero price.
+            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : AppendHelper.append(patientLaboratory.getCurrency(), " ", patientLaboratory.getPrice());
+            k_2.c(priceLabel);
+            priceViewHolder.showStrikethroughPrice(priceLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getTotalAmount());
+            return;
+        }
+        if (patientLaboratory.isFreeLab()) {
+            String freeLabel = priceViewHolder.binding.d.getContext().getString(2131952328);
+            k_2.e(freeLabel, "getString(...)");
+            priceViewHolder.showStrikethroughPrice(freeLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
+            return;
+        }
+        priceViewHolder.showPrice(patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
+    }
+
+    @Override
+    public final RecyclerView.F_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        k_2.f(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        PatientLabBinding inflate = (PatientLabBinding) androidx.databinding.d_2.a(inflater, 2131558714, viewGroup, false, null);
+        k_2.e(inflate, "inflate(...)");
+        return new PriceViewHolder(inflate);
+    }
+
+    public final class PriceViewHolder extends RecyclerView.F_2 {
+        public final PatientLabBinding binding;
+
+        public PriceViewHolder(PatientLabBinding patientLabBinding) {
+            super(patientLabBinding.d);
+            this.binding = patientLabBinding;
+        }
+
+        public final void showPrice(String price) {
+            PatientLabBinding patientLabBinding = this.binding;
+            // Holders are recycled, so this undoes everything showStrikethroughPrice sets: the
+            // label is hidden and emptied, paint flags are cleared, and the colour is reset.
+            patientLabBinding.statusText.setVisibility(8);
+            patientLabBinding.statusText.setText("");
+            patientLabBinding.dateText.setText(price);
+            patientLabBinding.dateText.setPaintFlags(0);
+            patientLabBinding.dateText.setTextColor(a_2.getColor(patientLabBinding.d.getContext(), 2131099682));
+        }
+
+        /** Shows the label and strikes through the given price. */
+        public final void showStrikethroughPrice(String label, String price) {
+            PatientLabBinding patientLabBinding = this.binding;
+            patientLabBinding.statusText.setVisibility(0);
+            patientLabBinding.statusText.setText(label);
+            TextView textView = patientLabBinding.dateText;
+            textView.setText(price);
+            // ORing in 16 (Paint.STRIKE_THRU_TEXT_FLAG) adds the strike-through and keeps the
+            // other flags already set.
+            textView.setPaintFlags(textView.getPaintFlags() | 16);
+            textView.setTextColor(a_2.getColor(patientLabBinding.d.getContext(), 2131100915));
+        }
+    }
+}

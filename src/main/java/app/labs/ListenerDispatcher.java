@@ -1,0 +1,497 @@
+package app.labs;
+
+import app.ui.callbacks.CallbackTaskRunner;
+import app.ui.callbacks.ViewRefreshTask;
+import app.ui.callbacks.ViewUpdateTask;
+
+import app.ui.callbacks2.ViewActionRunnable;
+
+import app.playback.ResultCallbacks;
+import app.playback.ResultData;
+
+import app.collections.EmptyList;
+
+import app.player.ExoPlayerInstance;
+import app.player.RequestHost;
+
+import app.analytics.CallbackTarget;
+
+import app.ui.binding.CountryPickerDialogBinding;
+import app.ui.binding.DependencyBinder;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.PackagesScreenBinding;
+import app.ui.binding.ScreenState;
+
+import app.box.Intrinsics;
+
+import app.callbacks2.BaseFragment;
+
+import app.sharing.TimelineFragment;
+
+import app.audio.InsuranceProductDetailFragment;
+
+import app.auth.PhoneNumberDialog;
+
+import app.logging.Logger2;
+
+import app.menu.MenuBar;
+
+import app.pdf.ActionListener;
+
+import app.lifecycle.LifecycleListener;
+
+import app.text.Strings;
+
+import app.support.CommonUtilsKt;
+
+import dalrezo.DalreZoFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.hbb20.CountryCodePicker;
+import com.ixrevio.R;
+import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia;
+import com.ixrevio.ui.SplashActivity;
+import com.ixrevio.ui.callLogs.CallLogsActivity;
+import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
+import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
+import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
+
+import java.util.ArrayList;
+
+// Shared listener; kind selects which screen's callback behaviour runs.
+public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy,
+        OnSuccessListener, ResultCallbacks.ResultCallback2, ResultCallbacks.ErrorCallback,
+        OnCompleteListener, MenuBar.SelectionListener, LoginClient.OnCompletedListener,
+        ActionListener, CountryCodePicker.OnCountryChangeListener, LifecycleListener {
+    /**
+     * kind picks the branch inside every multi-case callback, and each branch casts target to its
+     * own type. A kind paired with a target of another type fails with ClassCastException only
+     * when the callback fires.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 4 and stores options as the target; fragment and startTime
+     * are not kept. Kind 4 matches no case label, so every switch here takes its default branch.
+     */
+    public ListenerDispatcher(CallbackTarget.ActionHost fragment, Object options, long startTime) {
+        this.kind = 4;
+        this.target = options;
+    }
+
+    @Override
+    public void onRefresh() {
+        Object obj = target;
+        // Kind 0 refreshes lab order checkout and kind 10 refreshes family packages. Any other
+        // kind is treated as the timeline fragment.
+        switch (kind) {
+            case 0: {
+                int i = LabOrderCheckoutActivity.defaultCode;
+                LabOrderCheckoutActivity activity = (LabOrderCheckoutActivity) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                EmptyList emptyList = EmptyList.INSTANCE;
+                // The adapter is emptied before loadData, so old rows do not stay on screen while
+                // the reload runs.
+                activity.adapter.submitList(emptyList);
+                activity.loadData();
+                return;
+            }
+            case 10: {
+                int i = AllPackagesNewActivity.defaultCode;
+                AllPackagesNewActivity activity = (AllPackagesNewActivity) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // If a load is already running, only the spinner is stopped and no second
+                // loadPackages starts. A pull during a load just hides the indicator.
+                if (activity.isLoading) {
+                    PackagesScreenBinding screen = activity.screen;
+                    if (screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    screen.swipeRefresh.setRefreshing(false);
+                } else {
+                    // The flag is set before the list is cleared, so a refresh that arrives while
+                    // loadPackages runs goes to the branch above.
+                    activity.isLoading = true;
+                    ArrayList<SolbeTia> packages = activity.packages;
+                    // The size is taken before clear(), because afterwards it is 0 and the removal
+                    // notice would cover no rows. For example, 7 packages give
+                    // notifyItemRangeRemoved(0, 7).
+                    int size = packages.size();
+                    packages.clear();
+                    activity.adapter.notifyItemRangeRemoved(0, size);
+                    activity.loadPackages();
+                }
+                return;
+            }
+            default: {
+                TimelineFragment timelineFragment = (TimelineFragment) obj;
+                Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
+                ListScreenBinding screen = timelineFragment.screen;
+                if (screen == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                // This task is posted on every refresh, even while a page is loading. It runs
+                // later on the UI thread, not inline.
+                CallbackTaskRunner taskRunner = new CallbackTaskRunner(timelineFragment, 23);
+                ((SwipeRefreshLayout) screen.root).post(taskRunner);
+                // While a page load is in progress, paging state is left untouched and only the
+                // posted task above takes effect.
+                if (!timelineFragment.isLoading) {
+                    // Paging restarts from page 1 with zeroed scroll counters. items is cleared
+                    // before notifyDataSetChanged, so the adapter redraws an empty list.
+                    timelineFragment.currentPage = 1;
+                    timelineFragment.pastVisibleItems = 0;
+                    timelineFragment.visibleItemCount = 0;
+                    timelineFragment.totalItemCount = 0;
+                    timelineFragment.items.clear();
+                    RecyclerView.Adapter adapter = timelineFragment.adapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    adapter.notifyDataSetChanged();
+                    ListScreenBinding screen2 = timelineFragment.screen;
+                    if (screen2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    // The tasks posted to each view run in post order after this method returns.
+                    // loadPage below is called directly, so it starts before any of them run.
+                    ViewUpdateTask updateTask = new ViewUpdateTask(timelineFragment, 19);
+                    ((ProgressBar) screen2.progressBar).post(updateTask);
+                    ListScreenBinding screen3 = timelineFragment.screen;
+                    if (screen3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    DependencyBinder emptyState = (DependencyBinder) screen3.emptyState;
+                    ViewActionRunnable actionRunnable = new ViewActionRunnable(timelineFragment, 25);
+                    ((LinearLayout) emptyState.root).post(actionRunnable);
+                    ListScreenBinding screen4 = timelineFragment.screen;
+                    if (screen4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    ViewRefreshTask refreshTask = new ViewRefreshTask(timelineFragment, 20);
+                    ((RecyclerView) screen4.recyclerView).post(refreshTask);
+                    // currentPage was set to 1 above, so a refresh always reloads the first page.
+                    timelineFragment.loadPage(timelineFragment.currentPage);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        Object obj = target;
+        // Kind 1 configures consultation history tabs. Any other kind is treated as call logs.
+        switch (this.kind) {
+            case 1: {
+                int i = ConsultationHistoryActivity.defaultCode;
+                ConsultationHistoryActivity activity = (ConsultationHistoryActivity) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Position 0 and every position beyond 1 get the same title; only position 1
+                // differs. With three tabs, tabs 0 and 2 share a label.
+                tab.setText(position != 0 ? position != 1 ? activity.getString(2131952783) : activity.getString(2131951892)
+                        : activity.getString(2131952783));
+                ScreenState binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                int tabPosition = tab.getPosition();
+                ((ViewPager2) binding.viewPager).setCurrentItem(tabPosition);
+                return;
+            }
+            default: {
+                int i = CallLogsActivity.defaultCode;
+                Context context = (CallLogsActivity) obj;
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                // Position 0 gets one label and every other position gets the second.
+                tab.setText(context.getString(position == 0 ? 2131951719 : 2131952569));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Only the cast and the dereference have any effect: a null obj throws NullPointerException,
+     * and a non-CallbackTarget obj throws ClassCastException.
+     */
+    @Override
+    public void invoke(Object obj) {
+        ((CallbackTarget) obj).getClass();
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Object obj = this.target;
+        // Kind 5 shares a topic link, kind 9 resolves the splash dynamic link, and any other kind
+        // shares from the insurance product fragment.
+        switch (this.kind) {
+            case 5: {
+                TopicListingActivity activity = (TopicListingActivity) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "linkTask");
+                if (task.isSuccessful()) {
+                    // Loading is hidden on both the success path and the failure path, before any
+                    // chooser or message appears.
+                    CommonUtilsKt.hideLoading(activity);
+                    ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                    if (result != null) {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        // String.valueOf does not fail on a null short link; the shared text
+                        // becomes "null".
+                        String shortLink = String.valueOf(result.getShortLink());
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131951746));
+                        intent.putExtra("android.intent.extra.TEXT", shortLink);
+                        activity.startActivity(Intent.createChooser(intent, activity.getString(2131951746)));
+                    } else {
+                        String string = activity.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showMessage(activity, string, true, true);
+                    }
+                } else {
+                    Throwable exception = task.getException();
+                    if (exception != null) {
+                        exception.printStackTrace();
+                    }
+                    CommonUtilsKt.hideLoading(activity);
+                    String message;
+                    // When there is no exception, or it has no message, a fixed string is used
+                    // instead, so showMessage never receives null.
+                    if (exception == null || (message = exception.getMessage()) == null) {
+                        message = activity.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    }
+                    CommonUtilsKt.showMessage(activity, message, true, true);
+                }
+                return;
+            }
+            case 9: {
+                int i = SplashActivity.defaultCode;
+                SplashActivity activity = (SplashActivity) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "pendingDynamicLinkTask");
+                // Every path in this case ends in either handleDeepLink or navigateNext, so the
+                // splash screen always moves on.
+                if (task.isSuccessful()) {
+                    PendingDynamicLinkData result = (PendingDynamicLinkData) task.getResult();
+                    if (result != null) {
+                        Uri link = result.getLink();
+                        // Uri.EMPTY is handled like a missing link: a message is shown and normal
+                        // navigation continues.
+                        if (link != null && !link.equals(Uri.EMPTY)) {
+                            activity.handleDeepLink(link, activity.getApp().session);
+                        } else {
+                            CommonUtilsKt.showMessage(activity, "Failed to retrieve shared link", true, true);
+                            Logger2.tree.debug("dynamic link uri is null or blank: Failed to retrieve shared link");
+                            activity.navigateNext(activity.getApp().session);
+                        }
+                    } else {
+                        Logger2.LogTree logTree = Logger2.tree;
+                        logTree.debug("dynamic link result null");
+                        // With no dynamic link data, the launch intent's own data URI is tried. A
+                        // null value becomes "", so both an absent and an empty URI lead to
+                        // navigateNext.
+                        String dataString = activity.getIntent().getDataString();
+                        if (dataString == null) {
+                            dataString = "";
+                        }
+                        logTree.debug("dataString: ".concat(dataString));
+                        if (dataString.length() > 0) {
+                            Uri uri = Uri.parse(dataString);
+                            Intrinsics.checkNotNull(uri);
+                            activity.handleDeepLink(uri, activity.getApp().session);
+                        } else {
+                            activity.navigateNext(activity.getApp().session);
+                        }
+                    }
+                } else {
+                    Throwable exception = task.getException();
+                    if (exception != null) {
+                        exception.printStackTrace();
+                    }
+                    Logger2.tree.debug("dynamic link failed");
+                    String message;
+                    if (exception == null || (message = exception.getMessage()) == null) {
+                        message = activity.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    }
+                    CommonUtilsKt.showMessage(activity, message, true, true);
+                    // Navigation still proceeds after a failed lookup, after the error message is
+                    // shown.
+                    activity.navigateNext(activity.getApp().session);
+                }
+                return;
+            }
+            default: {
+                Fragment fragment = (InsuranceProductDetailFragment) obj;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "linkTask");
+                if (task.isSuccessful()) {
+                    CommonUtilsKt.hideFragmentLoading(fragment);
+                    ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                    if (result != null) {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        String shortLink = String.valueOf(result.getShortLink());
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(2131951746));
+                        intent.putExtra("android.intent.extra.TEXT", shortLink);
+                        fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131951746)));
+                    } else {
+                        String string = fragment.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        // The fragment variant passes false, false to showFragmentMessage, where
+                        // the activity variants pass true, true.
+                        CommonUtilsKt.showFragmentMessage(fragment, string, false, false);
+                    }
+                } else {
+                    Throwable exception = task.getException();
+                    if (exception != null) {
+                        exception.printStackTrace();
+                    }
+                    CommonUtilsKt.hideFragmentLoading(fragment);
+                    String message;
+                    if (exception == null || (message = exception.getMessage()) == null) {
+                        message = fragment.getString(2131952341);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    }
+                    CommonUtilsKt.showFragmentMessage(fragment, message, false, false);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onCompleted(LoginClient.Result result) {
+        LoginFragment.h((LoginFragment) this.target, result);
+    }
+
+    /**
+     * kind is ignored here. target must be a ResultInvoker, and the result is passed to it
+     * unchanged.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        int i = ConsultationDetailActivity.initialValue;
+        ((ResultInvoker) this.target).invoke(obj);
+    }
+
+    /**
+     * obj must be a request entry. The target is only type-checked, and the result data is wrapped
+     * before delivery.
+     */
+    @Override
+    public void onResult(Object obj, ResultData resultData) {
+        ExoPlayerInstance.RequestModelEntry requestModelEntry = (ExoPlayerInstance.RequestModelEntry) obj;
+        ((RequestHost) this.target).getClass();
+        requestModelEntry.deliver(new ExoPlayerInstance.RequestModelResult(resultData));
+    }
+
+    /**
+     * The caller must choose a kind whose branch casts target to the type actually passed in.
+     */
+    public ListenerDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem menuItem) {
+        int i = PharmacyDetailActivity.defaultCode;
+        PharmacyDetailActivity pharmacyDetailActivity = (PharmacyDetailActivity) target;
+        Intrinsics.checkNotNullParameter(pharmacyDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        // Only the details item is handled; other item ids do nothing. A missing detail fragment
+        // throws, reported under the name "profileFragment".
+        if (menuItem.getItemId() == R.id.navigation_details) {
+            DalreZoFragment dalreZoFragment = pharmacyDetailActivity.detailFragment;
+            if (dalreZoFragment != null) {
+                PharmacyDetailActivity.showFragment(pharmacyDetailActivity, dalreZoFragment);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void onRefreshRequested(Object obj) {
+        // obj must be a non-null Boolean; unboxing null throws NullPointerException. false does
+        // nothing.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        BaseFragment baseFragment = (BaseFragment) target;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        if (booleanValue) {
+            baseFragment.onImagePicked(baseFragment.getApp2().primaryViewModel);
+        }
+    }
+
+    @Override
+    public void onPageError(int i) {
+        int i_2 = PrescriptionDetailActivity.defaultCode;
+        PrescriptionDetailActivity prescriptionDetailActivity = (PrescriptionDetailActivity) target;
+        Intrinsics.checkNotNullParameter(prescriptionDetailActivity, "this$0");
+        // The page number is appended as is, so 3 gives "Error at page: 3".
+        CommonUtilsKt.showMessage(prescriptionDetailActivity, "Error at page: " + i, true, true);
+    }
+
+    @Override
+    public void onCountrySelected() {
+        PhoneNumberDialog phoneNumberDialog = (PhoneNumberDialog) this.target;
+        Intrinsics.checkNotNullParameter(phoneNumberDialog, "this$0");
+        CountryPickerDialogBinding countryPickerDialogBinding = phoneNumberDialog.binding;
+        // The binding is read and null-checked twice. Either check failing reports the property
+        // name "dialog".
+        if (countryPickerDialogBinding != null) {
+            String selectedCountryNameCode = countryPickerDialogBinding.countryCodePicker.getSelectedCountryNameCode();
+            Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
+            // The name code is stored before the dial code, and both are logged afterwards.
+            phoneNumberDialog.countryNameCode = selectedCountryNameCode;
+            CountryPickerDialogBinding countryPickerDialogBinding2 = phoneNumberDialog.binding;
+            if (countryPickerDialogBinding2 != null) {
+                // A "+" is prefixed to the picker's numeric code, so 44 becomes "+44".
+                phoneNumberDialog.countryDialCode = Strings.concat("+", countryPickerDialogBinding2.countryCodePicker.getSelectedCountryCode());
+                Logger2.LogTree logTree = Logger2.tree;
+                logTree.debug(Strings.concat("countryCode: ", phoneNumberDialog.countryNameCode));
+                logTree.debug(Strings.concat("dialCode: ", phoneNumberDialog.countryDialCode));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
+        throw null;
+    }
+}

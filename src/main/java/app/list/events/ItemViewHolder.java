@@ -1,0 +1,30 @@
+package app.list.events;
+
+import app.chat.ChatMessage;
+
+import app.list.base.BaseItemHolder;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * bind does nothing; items are reached only through the lookup from createLookup.
+ */
+public final class ItemViewHolder extends BaseItemHolder<ChatMessage> {
+    public final ChatAdapter adapter;
+
+    public ItemViewHolder(ChatAdapter chatAdapter, View view) {
+        super(view);
+        this.adapter = chatAdapter;
+    }
+
+    @Override
+    public final Function1<Integer, ChatMessage> createLookup() {
+        return new ItemAccessorFunction(this.adapter);
+    }
+
+    @Override
+    public final void bind(ChatMessage item) {
+    }
+}

@@ -1,0 +1,58 @@
+package app.list.holders2;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import base.BaseViewHolder;
+
+import app.ui.callbacks.ClickDispatcher2;
+import app.ui.callbacks.ClickDispatcher3;
+
+import com.bumptech.glide.Glide;
+
+import app.ui.binding.CardButtonBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import app.list.events.ItemLookupFunctionTwo;
+
+import model.ChatMessage;
+
+/**
+ * LID row with two click targets, the card and its action button, and each has its own dispatcher.
+ */
+public final class LidMessageViewHolder extends BaseViewHolder {
+    public final CardButtonBinding binding;
+    public final StatusClickCallback requestAction;
+    public final ItemLookupFunctionTwo itemSource;
+
+    public LidMessageViewHolder(CardButtonBinding binding, StatusClickCallback requestChatAction, ItemLookupFunctionTwo itemSource) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.requestAction = requestChatAction;
+        this.itemSource = itemSource;
+    }
+
+
+    @Override
+    public final Function1<Integer, ChatMessage> getItemSource() {
+        return itemSource;
+    }
+
+    @Override
+    public final void bind(ChatMessage message) {
+        CardButtonBinding binding = this.binding;
+        // A null lid prints as "LID: null" through string concatenation.
+        String lidText = "LID: " + message.lid;
+        binding.subtitleView.setText(lidText);
+        binding.titleView.setText(message.getDisplayText());
+        ClickDispatcher2 listener = new ClickDispatcher2(this, 19);
+        binding.cardView.setOnClickListener(listener);
+        Glide.with(binding.getRoot()).load(message.getImageUrl()).into(binding.iconView);
+        AppCompatTextView view = binding.detailView;
+        bindDate(view, message);
+        // Each bind sets new listeners on both the card and the button, replacing those of the
+        // previous item.
+        ClickDispatcher3 listener2 = new ClickDispatcher3(this, 28);
+        binding.actionButton.setOnClickListener(listener2);
+    }
+}

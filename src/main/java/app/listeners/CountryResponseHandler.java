@@ -1,0 +1,47 @@
+package app.listeners;
+
+import app.core.Unit;
+
+import app.box.Lambda;
+
+import app.sdk.SdkCallback;
+
+import app.ssl.ApiResult;
+
+import app.functions.Function1;
+
+import app.logging.Logger2;
+
+import com.ixrevio.entities.country.CountryResponse;
+
+/**
+ * Turns a country lookup result into a callback. Only a success reaches onCountries, with the
+ * country list.
+ */
+public final class CountryResponseHandler extends Lambda implements Function1 {
+    public final ResultInvoker onCountries;
+
+    public CountryResponseHandler(ResultInvoker onCountries) {
+        super(1);
+        this.onCountries = onCountries;
+    }
+
+    @Override public final Object invoke(Object object) {
+        ApiResult result = (ApiResult) object;
+
+        // An error is only logged and onCountries is not called, so the caller gets no signal of
+        // the failure.
+        if (result instanceof ApiResult.Error) {
+            Logger2.paymentLogger.log(SdkCallback.concat("Response: ", ((ApiResult.Error)
+                    result).error));
+        } else if (result instanceof ApiResult.Success) {
+            // Any other result type is ignored. The method always returns Unit.
+            CountryResponse response = (CountryResponse)
+                    ((ApiResult.Success) result).data;
+            onCountries.invoke(response.getCountries());
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

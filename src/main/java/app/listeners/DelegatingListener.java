@@ -1,0 +1,412 @@
+package app.listeners;
+
+import app.dispatch.AppCallbacks;
+
+import app.consultation.fragments.LabDetailFragment2;
+
+import app.notification.handlers.NotificationRefreshListTask;
+
+import P5.h_2;
+
+import app.ui.binding.NotificationBinding;
+import app.ui.binding.DependencyBinder;
+import app.ui.binding.PhoneFormBaseBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.q_2;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.hbb20.CountryCodePicker;
+import com.ixrevio.R;
+import com.ixrevio.ui.auth.login.LoginActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.lab.LabDetailActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import com.ixrevio.ui.notificationHistory.NotificationListAppendCallback;
+import com.ixrevio.ui.quickActions.QuickActionActivity;
+import com.ixrevio.ui.walkThrough.WalkThroughActivity;
+
+import app.callbacks2.ActivityResultObserver;
+import app.callbacks2.BaseFragment;
+
+import ic.Q_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.auth.AuthViewModel2;
+import app.auth.FileNameCoroutine;
+
+import x3.g_2;
+
+import app.sdk.SdkCallback;
+import app.deeplink.DynamicLinkRouter;
+import app.support.CommonUtilsKt;
+import app.pdfpreview.PdfPreviewSheet;
+import app.lab.pin.PopularLabTestsFragment;
+import app.notification.handlers.NotificationRecyclerVisibilityTask;
+import app.notification.handlers.NotificationVisibilityTask;
+import app.notification.handlers.NotificationFrameToggleTask;
+import app.notification.handlers.UnitNoOpLambda;
+
+/**
+ * One listener object shared by many callbacks; {@code target} is the object the callback acts on
+ * and {@code kind} selects the behaviour where one callback serves several owners.
+ */
+public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, Continuation, OnSuccessListener, SuccessContinuation, g_2, f.b_2, CountryCodePicker.OnCountryChangeListener, s3.a_2, h_2.a_2 {
+    /**
+     * Only onRefresh and onComplete read kind. Every other callback casts target to one fixed
+     * type, so it must be built with the matching owner or the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DelegatingListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public Object apply(Object sessionEvent) {
+        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) sessionEvent);
+    }
+
+    /**
+     * Reacts to a single menu id and ignores every other item.
+     */
+    @Override
+    public void c(MenuItem menuItem) {
+        LabDetailActivity this$0 = (LabDetailActivity) this.target;
+         int i2 = LabDetailActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        if (menuItem.getItemId() == R.id.action_partner_lab_details) {
+            LabDetailFragment2 orderedFillingFragment = this$0.profileFragment;
+            if (orderedFillingFragment != null) {
+                LabDetailActivity.showFragment(this$0, orderedFillingFragment);
+            } else {
+                // profileFragment is a lateinit property. Selecting the item before it is assigned
+                // throws instead of showing nothing.
+                Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Handles the gallery-pick result. Each early return logs why it stopped, and nothing is
+     * loaded in those cases.
+     */
+    @Override
+    public void d(Object result) {
+        f.a_2 result2 = (f.a_2) result;
+        BaseFragment this$0 = (BaseFragment) this.target;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result2, "result");
+        // Any result code other than -1 counts as a failed or cancelled pick.
+        if (result2.a != -1) {
+            vd.a_2.a.j("onActivityResult: Failed to get Gallery picture");
+            return;
+        }
+        Intent intent = result2.b;
+        if (intent == null) {
+            vd.a_2.a.j("onActivityResult: intent Gallery data is null");
+            return;
+        }
+        Uri data = intent.getData();
+        // Uri.EMPTY is rejected as well as null, so later steps always get a real content Uri.
+        if (data == null || data.equals(Uri.EMPTY)) {
+            vd.a_2.a.j("onActivityResult: uri is null or Uri.EMPTY");
+            return;
+        }
+        vd.a_2.a.f(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
+        AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
+        ContentResolver contentResolver = this$0.requireContext().getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+        // The same Uri goes to both the name lookup and the observer. The lookup receives the
+        // 5000L value along with the fragment's ContentResolver.
+        Xb.j.g(Q_2.b, 5000L, new FileNameCoroutine(data, contentResolver, null)).e(this$0, new ActivityResultObserver(this$0, data));
+    }
+
+    @Override
+    public void e(int i2) {
+        // Reports a page error in the PDF sheet, e.g. page 3 shows "Error at page: 3".
+        PdfPreviewSheet this$0 = (PdfPreviewSheet) this.target;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        CommonUtilsKt.showFragmentMessage(this$0, "Error at page: " + i2, false, false);
+    }
+
+    /**
+     * countryNameCode and dialCode are always updated together from the same picker. The dial code
+     * gets a "+" prefix, e.g. "33" becomes "+33".
+     */
+    @Override // com.hbb20.CountryCodePicker.OnCountryChangeListener
+    public void onCountrySelected() {
+        LoginActivity this$0 = (LoginActivity) this.target;
+        int i2 = LoginActivity.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PhoneFormBaseBinding binding = this$0.binding;
+        if (binding != null) {
+            String selectedCountryNameCode = binding.countryPicker.getSelectedCountryNameCode();
+            Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
+            this$0.countryNameCode = selectedCountryNameCode;
+            PhoneFormBaseBinding phoneFormBaseBinding = this$0.binding;
+            if (phoneFormBaseBinding != null) {
+                this$0.dialCode = SdkCallback.concat("+", phoneFormBaseBinding.countryPicker.getSelectedCountryCode());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        // Kind 2 and 3 pick their owners; any other kind is treated as QuickActionActivity.
+        switch (this.kind) {
+            case 2:
+                PopularLabTestsFragment this$0 = (PopularLabTestsFragment) this.target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.resetList();
+                return;
+            case 3:
+                NotificationActivity this$02 = (NotificationActivity) this.target;
+                 int i2 = NotificationActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                NotificationBinding notificationBinding = this$02.binding;
+                if (notificationBinding != null) {
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) notificationBinding.swipeRefresh;
+                    // This task is posted even when a load is already running.
+                    NotificationRefreshListTask notificationRefreshListTask = new NotificationRefreshListTask(this$02, 0);
+                    swipeRefreshLayout.post(notificationRefreshListTask);
+                    // While a load is in progress, a second pull-to-refresh does nothing more.
+                    // isLoading is set before anything else so repeated refreshes cannot start
+                    // parallel loads.
+                    if (!this$02.isLoading) {
+                        this$02.page = 1;
+                        this$02.isLoading = true;
+                        NotificationActivity.NotificationAdapter notificationAdapter = this$02.adapter;
+                        if (notificationAdapter != null) {
+                            // The count must be read before clear(). Otherwise
+                            // notifyItemRangeRemoved would get 0 and the rows would stay on
+                            // screen; e.g. 20 items gives the range (0, 20).
+                            int size = notificationAdapter.items.size();
+                            NotificationActivity.NotificationAdapter notificationAdapter2 = this$02.adapter;
+                            if (notificationAdapter2 != null) {
+                                notificationAdapter2.items.clear();
+                                RecyclerView.Adapter<?> notificationAdapter3 = this$02.adapter;
+                                if (notificationAdapter3 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                    throw null;
+                                }
+                                notificationAdapter3.notifyItemRangeRemoved(0, size);
+                                NotificationBinding notificationBinding3 = this$02.binding;
+                                if (notificationBinding3 != null) {
+                                    ((FrameLayout) notificationBinding3.frameContainer).post(new NotificationFrameToggleTask(this$02, 0));
+                                    NotificationBinding notificationBinding4 = this$02.binding;
+                                    if (notificationBinding4 != null) {
+                                        DependencyBinder dependencyBinder = (DependencyBinder) notificationBinding4.listBinding;
+                                        ((LinearLayout) dependencyBinder.pool).post(new NotificationVisibilityTask(this$02, 0));
+                                        NotificationBinding notificationBinding5 = this$02.binding;
+                                        if (notificationBinding5 != null) {
+                                            ((RecyclerView) notificationBinding5.recyclerView).post(new NotificationRecyclerVisibilityTask(this$02, 0));
+                                            // page was reset to 1 above, so this always reloads
+                                            // from the first page.
+                                            int i3 = this$02.page;
+                                            NotificationListAppendCallback callback = new NotificationListAppendCallback(this$02);
+                                            this$02.loadNotifications(i3, UnitNoOpLambda.INSTANCE, callback);
+                                            return;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                int i4 = QuickActionActivity.DEFAULT_INDEX;
+                QuickActionActivity this$03 = (QuickActionActivity) this.target;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                this$03.getAdapter().refresh();
+                return;
+        }
+    }
+
+    @Override
+    public void j(boolean z) {
+        WalkThroughActivity this$0 = (WalkThroughActivity) this.target;
+        int i2 = WalkThroughActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // true selects "fr" and false selects "en". The choice is stored under "Language" in
+        // "LocalePrefs", and apply() writes it asynchronously.
+        String newLangCode = z ? "fr" : "en";
+        SharedPreferences sp2 = this$0.getSharedPreferences("LocalePrefs", 0);
+        Intrinsics.checkNotNullExpressionValue(sp2, "getSharedPreferences(...)");
+        sp2.edit().putString("Language", newLangCode).apply();
+        ArrayList<Intent> intentsToStart = new ArrayList<>();
+        Intent i3 = new Intent(this$0, WalkThroughActivity.class);
+        Intent intent = this$0.getIntent();
+        // The referral code is carried into the relaunched screen; it becomes an empty string when
+        // the intent or extra is missing.
+        String referralCode = "";
+        if (intent != null) {
+            String stringExtra = intent.getStringExtra("referral_code");
+            if (stringExtra != null) {
+                referralCode = stringExtra;
+            }
+        }
+        i3.putExtra("referral_code", referralCode);
+        // Exactly one intent is added, so the list is never empty here and the throw below is not
+        // reached.
+        intentsToStart.add(i3);
+        if (!intentsToStart.isEmpty()) {
+            Intent[] intentsToStart2 = (Intent[]) intentsToStart.toArray(new Intent[0]);
+            // The flags are added to a copy, and the copy replaces the first array entry.
+            Intent intent2 = new Intent(intentsToStart2[0]);
+            intent2.addFlags(268484608);
+            intentsToStart2[0] = intent2;
+            // startActivities reports false when it could not start the stack. Only then is the
+            // last intent started alone. Here that is the same WalkThroughActivity intent, with a
+            // single added flag instead of the ones above.
+            if (ContextCompat.startActivities(this$0, intentsToStart2, null)) {
+                return;
+            }
+            Intent intent3 = new Intent(intentsToStart2[intentsToStart2.length - 1]);
+            intent3.addFlags(268435456);
+            this$0.startActivity(intent3);
+            return;
+        }
+        throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        // Kind 4 routes a pending dynamic link; any other kind shares a short link from
+        // CommentRepliesActivity.
+        switch (this.kind) {
+            case 4:
+                DynamicLinkRouter this$0 = (DynamicLinkRouter) this.target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
+                // getResult() throws on a failed task, so only read it after success
+                PendingDynamicLinkData pendingDynamicLinkData = task.isSuccessful() ? (PendingDynamicLinkData) task.getResult() : null;
+                // Every outcome other than a successful task with a non-empty link falls back to
+                // opening in a custom tab. This includes failure, null data and a null or empty
+                // Uri.
+                if (task.isSuccessful() && pendingDynamicLinkData != null) {
+                    Uri link = pendingDynamicLinkData.getLink();
+                    if (link == null || link.equals(Uri.EMPTY)) {
+                        this$0.openInCustomTab();
+                        return;
+                    } else {
+                        this$0.openDeepLink(this$0.context, link);
+                        vd.a_2.a.b("Original: " + this$0.link + " | Processed: " + link);
+                        return;
+                    }
+                }
+                this$0.openInCustomTab();
+                return;
+            default:
+                CommentRepliesActivity this$02 = (CommentRepliesActivity) this.target;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(task, "linkTask");
+                // The progress dialog is dismissed on both the success and failure paths, always
+                // before any message or chooser is shown.
+                if (task.isSuccessful()) {
+                    CommonUtilsKt.dismissActivityDialog(this$02);
+                    ShortDynamicLink shortDynamicLink = (ShortDynamicLink) task.getResult();
+                    // A successful task can still yield a null ShortDynamicLink. That case shows
+                    // the default error message.
+                    if (shortDynamicLink != null) {
+                        String link2 = String.valueOf(shortDynamicLink.getShortLink());
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", this$02.getString(R.string.share_pdf));
+                        shareIntent.putExtra("android.intent.extra.TEXT", link2);
+                        this$02.startActivity(Intent.createChooser(shareIntent, this$02.getString(R.string.share_pdf)));
+                        return;
+                    }
+                    String string = this$02.getString(R.string.default_error_message);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    CommonUtilsKt.showMessage(this$02, string, false, false);
+                    return;
+                }
+                Throwable exception = task.getException();
+                if (exception != null) {
+                    exception.printStackTrace();
+                }
+                CommonUtilsKt.dismissActivityDialog(this$02);
+                // A failure without an exception, or one whose message is null, falls back to the
+                // default error string.
+                String message = exception == null ? null : exception.getMessage();
+                if (message == null) {
+                    message = this$02.getString(R.string.default_error_message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                }
+                CommonUtilsKt.showMessage(this$02, message, false, false);
+                return;
+        }
+    }
+
+    /**
+     * Passes the Map result on unchanged, together with the TaskCompletionSource held in target.
+     */
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        FirestoreClient.d((TaskCompletionSource) this.target, (Map) obj);
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
+        return Query.a((Query) this.target, task);
+    }
+
+    /**
+     * This overload serves SuccessContinuation, which receives the task's result value. The
+     * Task-taking then above serves Continuation.
+     */
+    @Override // com.google.android.gms.tasks.SuccessContinuation
+    public Task then(Object obj) {
+        return FirebaseMessaging.h((String) this.target, (q_2) obj);
+    }
+}

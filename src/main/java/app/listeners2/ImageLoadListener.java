@@ -1,0 +1,37 @@
+package app.listeners2;
+
+import android.graphics.drawable.Drawable;
+
+import imaging.engine.GlideLoadException;
+import imaging.request.LoadListener;
+import imaging.source.ImageDataSource;
+import imaging.target.ImageTarget;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the row's loading spinner when an image load ends, whether it succeeded or failed.
+ */
+public final class ImageLoadListener implements LoadListener<Drawable> {
+    public final UserPostsFragment.PostAdapter.PostViewHolder holder;
+
+    public ImageLoadListener(UserPostsFragment.PostAdapter.PostViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onFailure(GlideLoadException error, ImageTarget target) {
+        Intrinsics.checkNotNullParameter(target, "p2");
+        holder.binding.loadingSpinner.setVisibility(8);
+        // Returning false leaves the result to the loader's default handling, in both callbacks.
+        return false;
+    }
+
+    @Override
+    public final boolean onSuccess(Drawable resource, Object model, ImageDataSource dataSource) {
+        Intrinsics.checkNotNullParameter(model, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
+        holder.binding.loadingSpinner.setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.loadmore;
+
+import app.box.Lambda;
+
+import app.functions.Function0;
+
+import app.lang.Unit;
+
+import app.logging.Log2;
+
+public final class DefaultAction extends Lambda implements Function0 {
+    /**
+     * Arity 0 matches Function0; this shared instance is the default retry action in
+     * LoadMoreConfig.Builder.
+     */
+    public static final DefaultAction INSTANCE = new DefaultAction(0);
+
+   
+    /**
+     * Always returns Unit.INSTANCE and does nothing with the logging values it reads.
+     */
+    @Override
+    public final Object invoke() {
+       {
+           int flag = Log2.level;
+           Log2.LogLevel logLevel = Log2.LogLevel.VERBOSE;
+        }
+      return Unit.INSTANCE;
+    }
+
+    public DefaultAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,91 @@
+package app.notification.handlers;
+
+import app.deeplink.DynamicLinkRouter;
+import app.timeline.FollowTopicAction;
+import app.timeline.TopicAdapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrevio.entities.NotificationModel;
+import com.ixrevio.entities.timelineResponse.Topic;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object owner;
+    public final Object parent;
+
+    /**
+     * The slots are cast per mode in onClick. Mode 0 takes notification adapter, view holder,
+     * notification activity; mode 1 the flag object, replies activity, image view; others topic,
+     * topic adapter, topic view holder.
+     */
+    public ActionClickListener(Object target, Object owner, Object parent, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.owner = owner;
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        Object parent = this.parent;
+        Object owner = this.owner;
+        switch (mode) {
+            case 0: {
+                NotificationActivity.NotificationAdapter adapter = (NotificationActivity.NotificationAdapter) target;
+                Xb.k_2.f(adapter, "this$0");
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) owner;
+                Xb.k_2.f(holder, "$holder");
+                NotificationActivity activity = (NotificationActivity) parent;
+                Xb.k_2.f(activity, "this$1");
+                // The position is read at click time and indexes items without a bounds check.
+                // Unread rows only route their link here, with no read-state change.
+                int position = ((NotificationActivity.NotificationAdapter.UnreadItemViewHolder) holder).getAbsoluteAdapterPosition();
+                Object item = adapter.items.get(position);
+                Xb.k_2.e(item, "get(...)");
+                NotificationModel.Paging.NotificationData notification = (NotificationModel.Paging.NotificationData) item;
+                String link = notification.getLink();
+                new DynamicLinkRouter(activity, link).fetchDynamicLink(activity);
+                return;
+            }
+            case 1: {
+                int NO_VALUE = CommentRepliesActivity.NO_VALUE;
+                Xb.u_2 isBlocked = (Xb.u_2) target;
+                CommentRepliesActivity repliesActivity = (CommentRepliesActivity) owner;
+                Xb.k_2.f(repliesActivity, "this$0");
+                AppCompatImageView cameraToggle = (AppCompatImageView) parent;
+                vd.a_2.a.b("Testing block: " + isBlocked.a);
+                // The flag flips between the two log lines, which record the value before and
+                // after, so the icon chosen next matches the new state.
+                isBlocked.a = !isBlocked.a;
+                vd.a_2.a.b("Testing block: " + isBlocked.a);
+                // Each click swaps the image between two drawable resources depending on the flag.
+                repliesActivity.getGlideRequests().B(isBlocked.a ? 2131230877 : 2131230903).R(cameraToggle);
+                return;
+            }
+            default: {
+                TopicAdapter adapter = (TopicAdapter) owner;
+                Xb.k_2.f(adapter, "this$0");
+                TopicAdapter.TopicViewHolder viewHolder = (TopicAdapter.TopicViewHolder) parent;
+                Xb.k_2.f(viewHolder, "this$1");
+                Topic topic = (Topic) target;
+                // Any value other than 1 counts as not followed, not just 0.
+                int followed = topic.isFollowed();
+                // Only topics that are not followed yet can be followed
+                if (followed != 1) {
+                    Integer id = topic.getId();
+                    FollowTopicAction followTopicAction = new FollowTopicAction(topic, viewHolder);
+                    adapter.owner.invoke(id, followTopicAction);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,86 @@
+package app.notification.handlers;
+
+import app.ssl.ApiResult;
+import app.support.CommonUtilsKt;
+
+import android.content.Intent;
+
+import com.ixrevio.entities.OpenConsultationResponse;
+import com.ixrevio.entities.allLabs.Lab;
+import com.ixrevio.entities.allLabs.labOrderDetail.LabOrderDetailResponse;
+import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+
+public final class LabOrderResultHandler extends Xb.l_2 implements Wb.l_2 {
+    public final NotificationActivity activity;
+
+    public LabOrderResultHandler(NotificationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult result = (ApiResult) obj;
+        NotificationActivity activity = this.activity;
+        // The dialog is dismissed first so it closes for errors, non-200 responses and ignored
+        // result types alike.
+        CommonUtilsKt.dismissActivityDialog(activity);
+        if (result instanceof ApiResult.Error) {
+            CommonUtilsKt.showMessage(activity, ((ApiResult.Error) result).message, false, false);
+        } else if (result instanceof ApiResult.Success) {
+            LabOrderDetailResponse response = (LabOrderDetailResponse) ((ApiResult.Success) result).data;
+            if (response.getStatus() == 200) {
+                Lab bookedLab = response.getLabOrderDetail();
+                Intent intent = new Intent(activity, LabOrderDetailActivity.class);
+                
+                String createdAt = bookedLab.getCreatedAt();
+                // A missing creation date is passed on as an empty string rather than null.
+                if (createdAt == null) createdAt = "";
+                
+                // The paid flag is the inverse of isPaymentPending, and a null payment status is
+                // sent as 0.
+                LabOrderInfoData labData = new LabOrderInfoData(
+                    createdAt,
+                    bookedLab.getPdfImage(),
+                    bookedLab.getLabOrderId(),
+                    !bookedLab.isPaymentPending(),
+                    bookedLab.getLaboratory(),
+                    bookedLab.getUniqueId(),
+                    bookedLab.getConsultationId(),
+                    bookedLab.getLabResultsApiKey(),
+                    bookedLab.getResultsStatus(),
+                    bookedLab.getHasResults(),
+                    bookedLab.isInsuranceClaim(),
+                    0,
+                    bookedLab.getPaymentStatus() != null ? bookedLab.getPaymentStatus().intValue() : 0,
+                    null, null, null, 0, 0f, 0f, null, null, 2088960, null
+                );
+                
+                intent.putExtra("data", labData);
+                
+                // Only the consultation id is filled in; the detail screen receives it under the
+                // "consultation" extra.
+                OpenConsultationResponse.Paging.ConsultationData consultationData = new OpenConsultationResponse.Paging.ConsultationData(
+                    null, null, null, null, null, null,
+                    bookedLab.getConsultationId(),
+                    null, null, null, null, null, null,
+                    0, 0, false, null, null,
+                    false, null, 1048511, null
+                );
+                
+                intent.putExtra("consultation", consultationData);
+                
+                // The detail screen gets "show_result" set to true along with the "data" and
+                // "consultation" extras.
+                intent.putExtra("show_result", true);
+                
+                activity.startActivity(intent);
+            } else {
+                CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
+            }
+        }
+        return Jb.D_2.a;
+    }
+}

@@ -1,0 +1,126 @@
+package app.notification.handlers;
+
+import app.auth.NotificationReadStatusContinuation;
+import app.support.AppSettingsOpener;
+import app.support.CommonUtilsKt;
+import app.timeline.DoctorAdapter;
+import app.timeline.DoctorFollowAction;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrevio.entities.NotificationModel;
+import com.ixrevio.entities.SortItem;
+import com.ixrevio.entities.timelineResponse.Doctor;
+import com.ixrevio.ui.consultation.FilterActivity;
+import com.ixrevio.ui.consultation.LocationSwitchCallback;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+
+// The mode selects which adapter this listener was created for
+public final class MultiModeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object owner;
+    public final Object parent;
+
+    /**
+     * The slots are cast per mode in onClick, so wrong slots throw ClassCastException. Mode 0
+     * takes holder, notification adapter, notification activity; mode 1 doctor adapter, doctor,
+     * doctor view holder; others sort view holder, sort adapter, filter activity.
+     */
+    public MultiModeClickListener(Object target, Object owner, Object parent, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.owner = owner;
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object parent = this.parent;
+        Object owner = this.owner;
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
+                Xb.k_2.f(holder, "$holder");
+                NotificationActivity.NotificationAdapter adapter = (NotificationActivity.NotificationAdapter) owner;
+                Xb.k_2.f(adapter, "this$0");
+                NotificationActivity activity = (NotificationActivity) parent;
+                Xb.k_2.f(activity, "this$1");
+                // The position is read at click time and used to index items directly, with no
+                // bounds check.
+                int position = ((NotificationActivity.NotificationAdapter.UnreadItemViewHolder) holder).getAbsoluteAdapterPosition();
+                Object item = adapter.items.get(position);
+                Xb.k_2.e(item, "get(...)");
+                NotificationModel.Paging.NotificationData notification = (NotificationModel.Paging.NotificationData) item;
+                // The row is marked read and redrawn before the server call, so it updates at
+                // once, and an error result does not undo it.
+                notification.setRead(1);
+                adapter.notifyItemChanged(position);
+
+                // Mark the notification as read on the server too
+                String notificationId = notification.getNotificationId();
+                NotificationActivity.NotificationAdapter.UnreadCountDecrementer countDecrementer = new NotificationActivity.NotificationAdapter.UnreadCountDecrementer(activity);
+                int i = NotificationActivity.DEFAULT_VALUE;
+                activity.getAuthViewModel().getClass();
+                Xb.k_2.f(notificationId, "id");
+                // The activity is the lifecycle owner, so the result handler runs only while the
+                // activity is active.
+                LiveData authentication = CommonUtilsKt.launchAsLiveData(new NotificationReadStatusContinuation(notificationId, null));
+                NotificationResultHandler resultHandler = new NotificationResultHandler(activity, countDecrementer);
+                authentication.observe(activity, new NotificationActivity.ObserverWrapper(resultHandler));
+                Integer positionValue = Integer.valueOf(position);
+                // The item callback runs right after the request starts, without waiting for its
+                // result.
+                adapter.onItemClick.invoke(positionValue, notification);
+                return;
+            }
+            case 1: {
+                DoctorAdapter adapter = (DoctorAdapter) target;
+                Xb.k_2.f(adapter, "this$0");
+                DoctorAdapter.DoctorViewHolder viewHolder = (DoctorAdapter.DoctorViewHolder) parent;
+                Xb.k_2.f(viewHolder, "this$1");
+                Doctor doctor = (Doctor) owner;
+                Integer id = doctor.getId();
+                DoctorFollowAction followAction = new DoctorFollowAction(doctor, viewHolder);
+                // The follow action carries both the doctor and its view holder, so the callback
+                // can update that row.
+                adapter.profileListener.invoke(id, followAction);
+                return;
+            }
+            default: {
+                RecyclerView.ViewHolder holder = (FilterActivity.SortAdapter.SortViewHolder) target;
+                Xb.k_2.f(holder, "$holder");
+                FilterActivity.SortAdapter adapter = (FilterActivity.SortAdapter) owner;
+                Xb.k_2.f(adapter, "this$0");
+                FilterActivity activity = (FilterActivity) parent;
+                Xb.k_2.f(activity, "this$1");
+                int position = holder.getAbsoluteAdapterPosition();
+                SortItem selectedItem = adapter.items.get(position);
+                // Selecting the location sort entry (id "1" with that string resource as title)
+                // while no location callback is pending opens app settings first. It returns
+                // without toggling the item here.
+                if (Xb.k_2.a(selectedItem.getId(), "1") && Xb.k_2.a(selectedItem.getTitle(), activity.getString(2131952710)) && !selectedItem.getSelected() && activity.locationCallback == null) {
+                    LocationSwitchCallback locationSwitchCallback = new LocationSwitchCallback(activity, selectedItem, adapter, position);
+                    AppSettingsOpener appSettingsOpener = activity.appSettingsOpener;
+                    appSettingsOpener.callback = locationSwitchCallback;
+                    appSettingsOpener.prepare();
+                    appSettingsOpener.launch();
+                    return;
+                }
+                // Deselecting that entry clears the stored callback, so the next selection goes
+                // through app settings again.
+                if (Xb.k_2.a(selectedItem.getId(), "1") && Xb.k_2.a(selectedItem.getTitle(), activity.getString(2131952710)) && selectedItem.getSelected()) {
+                    activity.locationCallback = null;
+                }
+                selectedItem.setSelected(!selectedItem.getSelected());
+                // Passing the item as payload lets a bound holder apply a partial update instead
+                // of a full rebind.
+                adapter.notifyItemChanged(position, selectedItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.notification.handlers;
+
+import app.ui.binding.NotificationBinding;
+
+import android.widget.FrameLayout;
+
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+
+/**
+ * Mode 0 shows the frame layout (View.VISIBLE, 0) and any other mode hides it (View.GONE, 8).
+ * Tasks with modes 0 and 1 therefore show and hide the same view.
+ */
+public final class NotificationFrameToggleTask implements Runnable {
+    public final int mode;
+    public final NotificationActivity activity;
+
+    public NotificationFrameToggleTask(NotificationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        NotificationActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int i = NotificationActivity.DEFAULT_VALUE;
+                Xb.k_2.f(activity, "this$0");
+                NotificationBinding notificationBinding = activity.binding;
+                // The binding must be set before this runs; if it is null the run throws.
+                if (notificationBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                ((FrameLayout) notificationBinding.frameLayout).setVisibility(0);
+                return;
+            }
+            default: {
+                Xb.k_2.f(activity, "this$0");
+                NotificationBinding notificationBinding = activity.binding;
+                if (notificationBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                ((FrameLayout) notificationBinding.frameLayout).setVisibility(8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.notification.handlers;
+
+import app.ui.binding.NotificationBinding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+
+/**
+ * Mode 0 shows the frame layout and every other mode shows the recycler view, both with
+ * View.VISIBLE (0), so this task never hides anything.
+ */
+public final class NotificationFrameVisibilityTask implements Runnable {
+    public final int mode;
+    public final NotificationActivity activity;
+
+    public NotificationFrameVisibilityTask(NotificationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        NotificationActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int i = NotificationActivity.DEFAULT_VALUE;
+                Xb.k_2.f(activity, "this$0");
+                NotificationBinding notificationBinding = activity.binding;
+                // The binding must be set before this runs; if it is null the run throws.
+                if (notificationBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                ((FrameLayout) notificationBinding.frameLayout).setVisibility(0);
+                return;
+            }
+            default: {
+                Xb.k_2.f(activity, "this$0");
+                NotificationBinding notificationBinding = activity.binding;
+                if (notificationBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                ((RecyclerView) notificationBinding.recyclerView).setVisibility(0);
+                return;
+            }
+        }
+    }
+}

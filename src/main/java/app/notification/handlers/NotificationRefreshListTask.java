@@ -1,0 +1,52 @@
+package app.notification.handlers;
+
+import app.ui.binding.NotificationBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+
+/**
+ * Mode 0 stops the swipe-refresh spinner. Every other mode value shows the recycler view with
+ * View.VISIBLE (0).
+ */
+public final class NotificationRefreshListTask implements Runnable {
+    public final int mode;
+    public final NotificationActivity activity;
+
+    public NotificationRefreshListTask(NotificationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        NotificationActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                int i = NotificationActivity.DEFAULT_VALUE;
+                Xb.k_2.f(activity, "this$0");
+                NotificationBinding notificationBinding = activity.binding;
+                // The binding must be set before this runs; if it is null the run throws and
+                // nothing is updated.
+                if (notificationBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                ((SwipeRefreshLayout) notificationBinding.swipeRefresh).setRefreshing(false);
+                return;
+            }
+            default: {
+                Xb.k_2.f(activity, "this$0");
+                NotificationBinding notificationBinding = activity.binding;
+                if (notificationBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                ((RecyclerView) notificationBinding.recyclerView).setVisibility(0);
+                return;
+            }
+        }
+    }
+}

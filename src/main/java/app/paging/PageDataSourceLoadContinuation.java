@@ -1,0 +1,26 @@
+package app.paging;
+
+import com.ixrevio.entities.IxrevioBaseResponse;
+import com.ixrevio.entities.pagingResponse.PageData;
+
+@Pb.e_2(c = "com.ixrevio.ui.paging.IxrevioPageDataSource", f = "IxrevioPageDataSource.kt", l = {25}, m = "load")
+public final class PageDataSourceLoadContinuation extends Pb.c_2 {
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final PageDataSource<Object, IxrevioBaseResponse<PageData<Object>>> source;
+
+    public PageDataSourceLoadContinuation(PageDataSource pageDataSource, Pb.c_2 continuation) {
+        super(continuation);
+        this.source = pageDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so load continues from the saved state
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.b(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.paging;
+
+import Wb.p_2;
+import Xb.l_2;
+import app.eventstore.DelegatingAdapter;
+
+import pd.A_2;
+
+import x0.v0_2;
+
+public final class PagingFlowFactory {
+    /**
+     * One shared config, used by every adapter this factory creates.
+     */
+    public static final v0_2 pagingConfig = new v0_2();
+
+    /**
+     * The factory is only captured here; it runs each time a new PageDataSource is built.
+     */
+    public static DelegatingAdapter createPagingSource(p_2 pagingSourceFactory) {
+        // Builds a new PageDataSource around the captured factory on each call.
+        final class FactoryInitializer extends l_2 implements Wb.a_2 {
+            private final p_2 sourceFactory;
+
+            public FactoryInitializer(p_2<? super Integer, ? super Nb.d_2<? super A_2<Object>>, ? extends Object> function2) {
+                super(0);
+                this.sourceFactory = function2;
+            }
+
+            @Override
+            public final Object invoke() {
+                return new PageDataSource<>(sourceFactory);
+            }
+        }
+        FactoryInitializer factoryInitializer = new FactoryInitializer(pagingSourceFactory);
+        v0_2 config = pagingConfig;
+        // Each call returns a new adapter around the shared config.
+        return new DelegatingAdapter(config, factoryInitializer);
+    }
+}

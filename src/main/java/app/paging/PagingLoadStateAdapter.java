@@ -1,0 +1,93 @@
+package app.paging;
+
+import Jb.D_2;
+import Xb.k_2;
+import Xb.l_2;
+import app.eventstore.MultiCallback;
+import app.ui.binding.LoadStateBinding;
+import app.ui.callbacks.ActionClickListener2;
+
+import Kb.i_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+
+import x0.K_2;
+import x0.L_2;
+
+/**
+ * Renders the paging load state as a row with a spinner, an error message and a retry button.
+ */
+public final class PagingLoadStateAdapter extends L_2 {
+    public final l_2 retryCallback;
+
+    public PagingLoadStateAdapter(Wb.a_2<D_2> function0) {
+        a = new K_2.c_2(false);
+        this.retryCallback = (l_2) function0;
+    }
+
+    @Override
+    public final void e(RecyclerView.ViewHolder viewHolder, K_2 loadState) {
+        LoadStateViewHolder holder = (LoadStateViewHolder) viewHolder;
+        k_2.f(holder, "holder");
+        k_2.f(loadState, "loadState");
+        // The spinner shows only for the b_2 state and the error layout only for a_2, so any other
+        // state shows neither.
+        holder.binding.progressBar.setVisibility(loadState instanceof K_2.b_2 ? 0 : 8);
+        View errorLayout = holder.binding.errorLayout;
+        boolean isError = loadState instanceof K_2.a_2;
+        errorLayout.setVisibility(isError ? 0 : 8);
+        if (isError) {
+            // Text is set only on error. Stale text from an earlier error stays, but the hidden
+            // layout keeps it out of sight.
+            holder.binding.textError.setText(((K_2.a_2) loadState).b.getMessage());
+        }
+        // Attached on every bind because holders are reused.
+        holder.binding.btnRetry.setOnClickListener(new ActionClickListener2(this, 6));
+    }
+
+    @Override
+    public final LoadStateViewHolder f(ViewGroup parent, K_2 loadState) {
+        k_2.f(parent, "parent");
+        k_2.f(loadState, "loadState");
+        View inflateView = MultiCallback.inflateView(parent, R.layout.load_state, parent, false);
+        // missingId always holds the id being looked up, so the exception names the first absent
+        // view. If error_layout is missing, its name is reported.
+        int missingId = R.id.btn_retry;
+        AppCompatButton appCompatButton = (AppCompatButton) i_2.m(R.id.btn_retry, inflateView);
+        if (appCompatButton != null) {
+            missingId = R.id.error_layout;
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) i_2.m(R.id.error_layout, inflateView);
+            if (linearLayoutCompat != null) {
+                missingId = R.id.progress_bar;
+                ProgressBar progressBar = (ProgressBar) i_2.m(R.id.progress_bar, inflateView);
+                if (progressBar != null) {
+                    missingId = R.id.text_error;
+                    MaterialTextView materialTextView = (MaterialTextView) i_2.m(R.id.text_error, inflateView);
+                    if (materialTextView != null) {
+                        return new LoadStateViewHolder(new LoadStateBinding((LinearLayoutCompat) inflateView, appCompatButton, linearLayoutCompat, progressBar, materialTextView));
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflateView.getResources().getResourceName(missingId)));
+    }
+
+    public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
+        public final LoadStateBinding binding;
+
+        public LoadStateViewHolder(LoadStateBinding loadStateBinding) {
+            super(loadStateBinding.root);
+            this.binding = loadStateBinding;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.patient.list;
+
+import Xb.k_2;
+
+import app.countries.MultiClickListener;
+import app.ui.binding.PatientAvatarBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ixrevio.entities.solbeTia.searchPatient.Patient;
+
+/**
+ * List adapter for Patient rows. Diffing uses Patient's own DiffUtil callback, so submitted lists
+ * are compared item by item rather than fully redrawn.
+ */
+public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.PatientViewHolder> {
+    public final StatusClickCallback callback;
+
+    public final class PatientViewHolder extends RecyclerView.ViewHolder {
+        public final PatientAvatarBinding binding;
+
+        public PatientViewHolder(PatientAvatarBinding binding) {
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+
+    public PatientAdapter(StatusClickCallback statusClickCallback) {
+        super(Patient.Companion.getDiffUtil());
+        this.callback = statusClickCallback;
+    }
+
+    @Override
+    public void onBindViewHolder(PatientViewHolder patientViewHolder, int i) {
+        k_2.f(patientViewHolder, "holder");
+        Patient patient = (Patient) getItem(i);
+        // The patient and avatar are bound on every bind. The Glide request is tied to the row's
+        // root view, so its lifetime follows that view's host.
+        patientViewHolder.binding.setPatient(patient);
+        ((RequestBuilder) Glide.with(patientViewHolder.binding.d).load(patient.getProfileImage()).x(2131231607)).into(patientViewHolder.binding.avatarView);
+        // Set on every bind so a recycled row never keeps a listener made for an earlier position.
+        patientViewHolder.binding.d.setOnClickListener(new MultiClickListener(3, this, patientViewHolder));
+    }
+
+    @Override
+    public PatientViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k_2.f(viewGroup, "parent");
+        // Inflated without attaching to the parent, because RecyclerView attaches item views
+        // itself.
+        PatientAvatarBinding patientAvatarBinding = (PatientAvatarBinding) d_2.a(LayoutInflater.from(viewGroup.getContext()), 2131558722, viewGroup, false, null);
+        k_2.e(patientAvatarBinding, "inflate(...)");
+        return new PatientViewHolder(patientAvatarBinding);
+    }
+}

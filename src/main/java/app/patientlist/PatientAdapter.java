@@ -1,0 +1,66 @@
+package app.patientlist;
+
+import app.ui.binding.PatientCardBindingBase;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ixrevio.entities.solbeTia.searchPatient.Patient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lists patients for selection; the selection limit and the reaction to a toggle both come from
+ * the caller.
+ */
+public final class PatientAdapter extends ListAdapter<Patient, RecyclerView.ViewHolder> {
+    public final Function1<Patient, Unit> onSelected;
+    /** Returns true when no more patients may be selected. */
+    public final Function0<Boolean> isSelectionFull;
+
+    /**
+     * isSelectionFull comes before onSelected here, the reverse of the field order.
+     */
+    public PatientAdapter(Function0<Boolean> isSelectionFull, Function1<Patient, Unit> onSelected) {
+        super(Patient.Companion.getDiffUtil());
+        this.onSelected = onSelected;
+        this.isSelectionFull = isSelectionFull;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PatientViewHolder holder = (PatientViewHolder) viewHolder;
+        Patient item = getItem(position);
+        PatientCardBindingBase patientCardBindingBase = holder.binding;
+        patientCardBindingBase.setPatient(item);
+        ((RequestBuilder) Glide.with(patientCardBindingBase.d).load(item.getProfileImage()).x(2131231607)).into(patientCardBindingBase.profileImageView);
+        // A new listener per bind captures the current item and holder, so a recycled view acts on
+        // the patient it shows now.
+        ActionClickListener listener = new ActionClickListener(item, this, holder, 0);
+        patientCardBindingBase.selectionView.setOnClickListener(listener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        PatientCardBindingBase binding = (PatientCardBindingBase) d_2.a(inflater, 2131558709, parent, false, null);
+        return new PatientViewHolder(binding);
+    }
+
+    public final class PatientViewHolder extends RecyclerView.ViewHolder {
+        public final PatientCardBindingBase binding;
+
+        public PatientViewHolder(PatientCardBindingBase patientCardBindingBase) {
+            super(patientCardBindingBase.d);
+            this.binding = patientCardBindingBase;
+        }
+    }
+}

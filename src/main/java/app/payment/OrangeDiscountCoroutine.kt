@@ -1,0 +1,17 @@
+package app.payment
+
+import androidx.lifecycle.LiveDataScope
+import app.network.ApiClient
+import app.result.ApiResult
+
+// ─── ORANGE DISCOUNT ───────────────────────────────────────────────
+
+suspend fun OrangeDiscountCoroutine(
+    collector: LiveDataScope<ApiResult<*>>,
+    discountCode: String,
+    subscriptionNumber: String,
+) {
+    // Both codes are sent as given, with no empty or format check here.
+    val response = ApiClient.getApi().submitOrangeDiscount(discountCode, subscriptionNumber)
+    collector.emit(response)
+}

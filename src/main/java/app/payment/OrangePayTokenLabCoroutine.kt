@@ -1,0 +1,17 @@
+package app.payment
+
+import androidx.lifecycle.LiveDataScope
+import app.network.ApiClient
+import app.result.ApiResult
+
+/**
+ * Same shape as OrangePayTokenCoCoroutine, but it calls the lab endpoint.
+ */
+suspend fun OrangePayTokenLabCoroutine(
+    collector: LiveDataScope<ApiResult<*>>,
+    reference: String,
+    amount: String,
+) {
+    val response = ApiClient.getApi().submitOrangePayTokenLab(reference, amount)
+    collector.emit(response)
+}

@@ -1,0 +1,416 @@
+package app.payment;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.i_2;
+
+import com.ixrevio.entities.OrangeMpPayRequest;
+import com.ixrevio.entities.flutterwave.FlutterWaveConsultationRequest;
+import com.ixrevio.entities.flutterwave.FlutterWaveLabRequest;
+
+import Xb.j;
+import Xb.k_2;
+
+import ic.Q_2;
+
+import java.util.ArrayList;
+
+/**
+ * Every builder passes its arguments to one coroutine object and returns the result of j.g with
+ * the same Q_2.b and 5000L. A change to either argument in one method leaves the others as they
+ * are.
+ */
+public final class PaymentRepository extends c0_2 {
+    // Set bits in the masks select the default value for the matching parameter.
+    public static i_2 draftLaboratoryV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String description, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
+        // Bit n selects parameter n, counting transactionId as 0. For example, 2048 is 1 << 11,
+        // the twelfth parameter, coverageAmount. Parameters from 32 on use bit n - 32 of
+        // extraDefaultMask, so address (32) is bit value 1 there. Parameters with no test, such as
+        // labs (bit 15), orderType and orderNote, have no default.
+        if ((defaultMask & 2048) != 0) {
+            coverageAmount = "";
+        }
+        if ((defaultMask & 4096) != 0) {
+            coveragePercent = "";
+        }
+        if ((defaultMask & 8192) != 0) {
+            insuranceNo = "";
+        }
+        if ((defaultMask & 16384) != 0) {
+            insurancePartnerId = "";
+        }
+        if ((65536 & defaultMask) != 0) {
+            currency = "";
+        }
+        if ((131072 & defaultMask) != 0) {
+            name = "";
+        }
+        if ((262144 & defaultMask) != 0) {
+            payableAmount = 0.0d;
+        }
+        if ((524288 & defaultMask) != 0) {
+            phone = "";
+        }
+        if ((1048576 & defaultMask) != 0) {
+            discountAmount = 0.0d;
+        }
+        if ((2097152 & defaultMask) != 0) {
+            source = "";
+        }
+        if ((4194304 & defaultMask) != 0) {
+            partnerId = "";
+        }
+        if ((8388608 & defaultMask) != 0) {
+            promoCode = "";
+        }
+        if ((16777216 & defaultMask) != 0) {
+            walletAmount = 0.0d;
+        }
+        if ((33554432 & defaultMask) != 0) {
+            useWallet = 0;
+        }
+        if ((67108864 & defaultMask) != 0) {
+            insuranceApplied = 0;
+        }
+        if ((134217728 & defaultMask) != 0) {
+            promoApplied = 0;
+        }
+        // cityId is parameter 30. areaId, parameter 31, sits in the sign bit, so its test uses
+        // Integer.MIN_VALUE.
+        if ((1073741824 & defaultMask) != 0) {
+            cityId = 0;
+        }
+        if ((defaultMask & Integer.MIN_VALUE) != 0) {
+            areaId = 0;
+        }
+        // address defaults to null, unlike the string parameters above, which default to "".
+        if ((extraDefaultMask & 1) != 0) {
+            address = null;
+        }
+        if ((extraDefaultMask & 2) != 0) {
+            latitude = Double.valueOf(0.0d);
+        }
+        if ((extraDefaultMask & 4) != 0) {
+            longitude = Double.valueOf(0.0d);
+        }
+        // All defaults are applied before this point, so every step below sees the substituted
+        // values.
+        paymentRepository.getClass();
+        k_2.f(transactionId, "transactionId");
+        k_2.f(externalId, "externalId");
+        k_2.f(mtnReferenceId, "mtnReferenceId");
+        k_2.f(orangeTxnMode, "orangeTxnMode");
+        k_2.f(orangePayToken, "orangePayToken");
+        k_2.f(patientId, "patientId");
+        k_2.f(paymentType, "paymentType");
+        k_2.f(amount, "amount");
+        k_2.f(coverageAmount, "coverageAmount");
+        k_2.f(coveragePercent, "coveragePercent");
+        k_2.f(insuranceNo, "insuranceNo");
+        k_2.f(insurancePartnerId, "insurancePartnerId");
+        k_2.f(labs, "labs");
+        k_2.f(currency, "currency");
+        k_2.f(name, "name");
+        k_2.f(phone, "phone");
+        k_2.f(source, "source");
+        k_2.f(partnerId, "partnerId");
+        k_2.f(promoCode, "promoCode");
+        // The constructor takes patientId first and useWallet before promoCode, unlike this
+        // method's order. Match arguments by name when editing.
+        return j.g(Q_2.b, 5000L, new DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+    }
+
+    public static i_2 draftPharmacyPrescription(Integer pharmacyId, Integer prescriptionId, String paymentStatus, Integer orderId, String paymentType, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String currency, int useWallet, int insuranceApplied, int deliveryType, String deliveryAddress, double payableAmount, double deliveryCharge, ArrayList medicines, Integer addressId) {
+        // Only these two arguments go through k_2.f. All others reach the flow as given.
+        k_2.f(paymentStatus, "paymentStatus");
+        k_2.f(mtnReferenceId, "mtnReferenceId");
+        // The constructor takes deliveryType and deliveryAddress first, ahead of pharmacyId.
+        return j.g(Q_2.b, 5000L, new DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId, null));
+    }
+
+    public static i_2 orangePayTokenCo(String transactionId, String orangePayToken) {
+        k_2.f(transactionId, "transactionId");
+        k_2.f(orangePayToken, "orangePayToken");
+        // Differs from orangePayTokenLab only in the coroutine it creates.
+        return j.g(Q_2.b, 5000L, new OrangePayTokenCoCoroutine(transactionId, orangePayToken, null));
+    }
+
+    public static i_2 orangePayTokenLab(String transactionId, String orangePayToken) {
+        k_2.f(transactionId, "transactionId");
+        k_2.f(orangePayToken, "orangePayToken");
+        return j.g(Q_2.b, 5000L, new OrangePayTokenLabCoroutine(transactionId, orangePayToken, null));
+    }
+
+    // Set bits in the mask select the default value for the matching parameter.
+    public static i_2 payConsultationLabV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String laboratoryId, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String consultationId, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, Integer subscriptionId, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask) {
+        // Same bit rule with a single mask, counting transactionId as 0. For example, 4096 is 1 <<
+        // 12, coverageAmount, and bit 30 is subscriptionId. orderType is parameter 31 and is not
+        // tested. Parameters after it lie beyond the mask, so none of them has a default.
+        if ((defaultMask & 4096) != 0) {
+            coverageAmount = "";
+        }
+        if ((defaultMask & 8192) != 0) {
+            coveragePercent = "";
+        }
+        if ((defaultMask & 16384) != 0) {
+            insuranceNo = "";
+        }
+        if ((32768 & defaultMask) != 0) {
+            insurancePartnerId = "";
+        }
+        if ((262144 & defaultMask) != 0) {
+            currency = "";
+        }
+        if ((524288 & defaultMask) != 0) {
+            name = "";
+        }
+        if ((1048576 & defaultMask) != 0) {
+            payableAmount = 0.0d;
+        }
+        if ((2097152 & defaultMask) != 0) {
+            phone = "";
+        }
+        if ((4194304 & defaultMask) != 0) {
+            discountAmount = 0.0d;
+        }
+        if ((8388608 & defaultMask) != 0) {
+            source = "";
+        }
+        if ((16777216 & defaultMask) != 0) {
+            partnerId = "";
+        }
+        if ((33554432 & defaultMask) != 0) {
+            promoCode = "";
+        }
+        if ((67108864 & defaultMask) != 0) {
+            walletAmount = 0.0d;
+        }
+        if ((134217728 & defaultMask) != 0) {
+            useWallet = 0;
+        }
+        if ((268435456 & defaultMask) != 0) {
+            insuranceApplied = 0;
+        }
+        if ((536870912 & defaultMask) != 0) {
+            promoApplied = 0;
+        }
+        if ((defaultMask & 1073741824) != 0) {
+            subscriptionId = null;
+        }
+        paymentRepository.getClass();
+        k_2.f(transactionId, "transactionId");
+        k_2.f(externalId, "externalId");
+        k_2.f(mtnReferenceId, "mtnReferenceId");
+        k_2.f(orangeTxnMode, "orangeTxnMode");
+        k_2.f(orangePayToken, "orangePayToken");
+        k_2.f(patientId, "patientId");
+        k_2.f(paymentType, "paymentType");
+        k_2.f(amount, "amount");
+        k_2.f(docId, "docId");
+        k_2.f(laboratoryId, "laboratoryId");
+        k_2.f(coverageAmount, "coverageAmount");
+        k_2.f(coveragePercent, "coveragePercent");
+        k_2.f(insuranceNo, "insuranceNo");
+        k_2.f(insurancePartnerId, "insurancePartnerId");
+        k_2.f(labs, "labs");
+        k_2.f(consultationId, "consultationId");
+        k_2.f(currency, "currency");
+        k_2.f(name, "name");
+        k_2.f(phone, "phone");
+        k_2.f(source, "source");
+        k_2.f(partnerId, "partnerId");
+        k_2.f(promoCode, "promoCode");
+        // The constructor places patientId right after transactionId and subscriptionId after
+        // walletAmount, unlike this method's order.
+        return j.g(Q_2.b, 5000L, new ConsultationLabPaymentCoroutine(transactionId, patientId, paymentType, amount, docId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, laboratoryId, paymentMode, installments, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, labs, consultationId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, subscriptionId, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+    }
+
+    // Set bits in the masks select the default value for the matching parameter.
+    public static i_2 payConsultationV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String categoryId, String specialityId, int paymentMode, int installments, String discountPercentage, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String email, double payableAmount, String insuranceId, String currency, String name, String speciality, double discountAmount, String type, String phone, double walletAmount, String source, String partnerId, int useWallet, int insuranceApplied, String promoCode, double promoDiscount, int promoApplied, Integer subscriptionId, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
+        // Same bit rule. For example, 2048 is 1 << 11, paymentMode. useWallet (30) has no default.
+        // insuranceApplied (31) is the sign bit, so its test uses Integer.MIN_VALUE. promoCode
+        // through orderType (32 to 36) use extraDefaultMask bits 0 to 4; for example, 16 is 1 <<
+        // 4, orderType.
+        if ((defaultMask & 2048) != 0) {
+            paymentMode = 0;
+        }
+        if ((defaultMask & 4096) != 0) {
+            installments = 0;
+        }
+        if ((defaultMask & 8192) != 0) {
+            discountPercentage = "";
+        }
+        if ((defaultMask & 16384) != 0) {
+            coverageAmount = "";
+        }
+        if ((32768 & defaultMask) != 0) {
+            coveragePercent = "";
+        }
+        if ((65536 & defaultMask) != 0) {
+            insuranceNo = "";
+        }
+        if ((131072 & defaultMask) != 0) {
+            insurancePartnerId = "";
+        }
+        if ((262144 & defaultMask) != 0) {
+            email = "";
+        }
+        if ((524288 & defaultMask) != 0) {
+            payableAmount = 0.0d;
+        }
+        if ((1048576 & defaultMask) != 0) {
+            insuranceId = "";
+        }
+        if ((2097152 & defaultMask) != 0) {
+            currency = "";
+        }
+        if ((4194304 & defaultMask) != 0) {
+            name = "";
+        }
+        if ((8388608 & defaultMask) != 0) {
+            speciality = "";
+        }
+        if ((defaultMask & 16777216) != 0) {
+            discountAmount = 0.0d;
+        }
+        if ((defaultMask & 33554432) != 0) {
+            type = "";
+        }
+        if ((defaultMask & 67108864) != 0) {
+            phone = "";
+        }
+        if ((defaultMask & 134217728) != 0) {
+            walletAmount = 0.0d;
+        }
+        if ((defaultMask & 268435456) != 0) {
+            source = "";
+        }
+        if ((536870912 & defaultMask) != 0) {
+            partnerId = "";
+        }
+        if ((defaultMask & Integer.MIN_VALUE) != 0) {
+            insuranceApplied = 0;
+        }
+        if ((extraDefaultMask & 1) != 0) {
+            promoCode = "";
+        }
+        if ((extraDefaultMask & 2) != 0) {
+            promoDiscount = 0.0d;
+        }
+        if ((extraDefaultMask & 4) != 0) {
+            promoApplied = 0;
+        }
+        if ((extraDefaultMask & 8) != 0) {
+            subscriptionId = null;
+        }
+        if ((extraDefaultMask & 16) != 0) {
+            orderType = 0;
+        }
+        paymentRepository.getClass();
+        k_2.f(transactionId, "transactionId");
+        k_2.f(externalId, "externalId");
+        k_2.f(mtnReferenceId, "mtnReferenceId");
+        k_2.f(orangeTxnMode, "orangeTxnMode");
+        k_2.f(orangePayToken, "orangePayToken");
+        k_2.f(patientId, "patientId");
+        k_2.f(paymentType, "paymentType");
+        k_2.f(amount, "amount");
+        k_2.f(docId, "docId");
+        k_2.f(categoryId, "categoryId");
+        k_2.f(specialityId, "specialityId");
+        k_2.f(discountPercentage, "discountPercentage");
+        k_2.f(coverageAmount, "coverageAmount");
+        k_2.f(coveragePercent, "coveragePercent");
+        k_2.f(insuranceNo, "insuranceNo");
+        k_2.f(insurancePartnerId, "insurancePartnerId");
+        k_2.f(email, "email");
+        k_2.f(insuranceId, "insuranceId");
+        k_2.f(currency, "currency");
+        k_2.f(name, "name");
+        k_2.f(speciality, "speciality");
+        k_2.f(type, "type");
+        k_2.f(phone, "phone");
+        k_2.f(source, "source");
+        k_2.f(partnerId, "partnerId");
+        k_2.f(promoCode, "promoCode");
+        // The constructor takes subscriptionId before promoApplied, the reverse of this method's
+        // order.
+        return j.g(Q_2.b, 5000L, new PaymentV2ConsultationCoroutine(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+    }
+
+    public static i_2 getPaymentStatus(String authorization, String xAuthToken, String payToken) {
+        k_2.f(authorization, "authorization");
+        k_2.f(xAuthToken, "xAuthToken");
+        k_2.f(payToken, "payToken");
+        return j.g(Q_2.b, 5000L, new PaymentStatusFlow(authorization, xAuthToken, payToken, null));
+    }
+
+    public static i_2 orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
+        k_2.f(authorization, "authorization");
+        k_2.f(xAuthToken, "xAuthToken");
+        // orangeMpPayRequest does not go through k_2.f and reaches MpPayCoroutine as given.
+        return j.g(Q_2.b, 5000L, new MpPayCoroutine(authorization, xAuthToken, orangeMpPayRequest, null));
+    }
+
+    public static i_2 payConsultationFlutterWave(FlutterWaveConsultationRequest flutterWaveConsultationRequest) {
+        // The request object reaches the flow as given, with no k_2.f call.
+        return j.g(Q_2.b, 5000L, new ConsultationFlutterWaveFlow(flutterWaveConsultationRequest, null));
+    }
+
+    public static i_2 draftLabFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
+        return j.g(Q_2.b, 5000L, new DraftLabFlutterWaveFlow(flutterWaveLabRequest, null));
+    }
+
+    public static i_2 payLaboratoryFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
+        return j.g(Q_2.b, 5000L, new LaboratoryFlutterWaveFlow(flutterWaveLabRequest, null));
+    }
+
+    public static i_2 orangeMpInit(String authorization, String xAuthToken) {
+        k_2.f(authorization, "authorization");
+        k_2.f(xAuthToken, "xAuthToken");
+        return j.g(Q_2.b, 5000L, new MpInitCoroutine(authorization, xAuthToken, null));
+    }
+
+    /**
+     * amount is an int here, unlike the String amount in the payment builders. Only paymentStatus
+     * and mtnReferenceId go through k_2.f.
+     */
+    public static i_2 renewSubscription(Integer subscriptionId, Integer planId, String paymentStatus, int amount, Integer userId, String transactionId, String externalId, String mtnReferenceId) {
+        k_2.f(paymentStatus, "paymentStatus");
+        k_2.f(mtnReferenceId, "mtnReferenceId");
+        return j.g(Q_2.b, 5000L, new SubscriptionRenewalFlow(subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, null));
+    }
+
+    public static i_2 requestToken(String authorization) {
+        k_2.f(authorization, "authorization");
+        return j.g(Q_2.b, 5000L, new TokenRequestFlow(authorization, null));
+    }
+
+    /**
+     * These instance methods return LiveData, while the static builders above return i_2. Each
+     * hands its arguments to one MTN flow.
+     */
+    public final LiveData checkMtnAccountActive(String accountHolderId, String authorization) {
+        k_2.f(accountHolderId, "accountHolderId");
+        k_2.f(authorization, "authorization");
+        return j.g(Q_2.b, 5000L, new MtnAccountActiveFlow(accountHolderId, authorization, null));
+    }
+
+    public final LiveData mtnRequestToPay(String authorization, String referenceId, MTNMakePaymentRequest request) {
+        k_2.f(authorization, "authorization");
+        // referenceId and request reach MtnRequestToPayFlow without the k_2.f call that
+        // authorization gets.
+        return j.g(Q_2.b, 5000L, new MtnRequestToPayFlow(authorization, referenceId, request, null));
+    }
+
+    public final LiveData getMtnRequestToPayStatus(String transactionId, String authorization) {
+        k_2.f(transactionId, "transactionId");
+        k_2.f(authorization, "authorization");
+        return j.g(Q_2.b, 5000L, new MtnRequestToPayStatusFlow(transactionId, authorization, null));
+    }
+
+    public final LiveData getMtnToken(String authorization) {
+        k_2.f(authorization, "authorization");
+        return j.g(Q_2.b, 5000L, new MtnTokenFlow(authorization, null));
+    }
+}

@@ -1,0 +1,98 @@
+package app.payment.callbacks;
+
+import app.callbacks2.BaseActivity;
+import app.consultation3.ClaimPaymentSubmitter;
+import app.consultation3.WaitingDialog;
+import app.dialogs.ConfirmClickListener;
+import app.payment.callbacks2.ClaimPaymentOptionAction;
+import app.support.CommonUtilsKt;
+import com.ixrevio.entities.PaymentOption;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+
+/**
+ * Mode follows the constructor used. (amount, token) sets mode 0 and (token, amount) sets mode 1.
+ * The accountHolderId field holds the constructor's accessToken argument and is passed on to the
+ * payment start actions.
+ */
+public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
+    // 0: institution payment, otherwise insurance claim payment
+    public final int mode;
+    public final BaseActivity activity;
+    public final String accountHolderId;
+    public final int amount;
+    public final PaymentOption paymentOption;
+
+    public AccountHolderCallback(ClaimInstitutionPayActivity claimInstitutionPayActivity, int amount, String accessToken, PaymentOption paymentOption) {
+        super(3);
+        this.mode = 0;
+        this.activity = claimInstitutionPayActivity;
+        this.amount = amount;
+        this.accountHolderId = accessToken;
+        this.paymentOption = paymentOption;
+    }
+
+    public AccountHolderCallback(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, String accessToken, int amount, PaymentOption paymentOption) {
+        super(3);
+        this.mode = 1;
+        this.activity = claimInsurancePayViaActivity;
+        this.accountHolderId = accessToken;
+        this.amount = amount;
+        this.paymentOption = paymentOption;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                String accountHolderIdType = (String) obj;
+                String it = (String) obj2;
+                boolean isValid = ((Boolean) obj3).booleanValue();
+                Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
+                Xb.k_2.f(it, "accountHolderId");
+                ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.activity;
+                // Institution payments always use submitInstitutionPayment, whatever the
+                // activity's paymentFor.
+                if (isValid) {
+                    claimInstitutionPayActivity.submitInstitutionPayment(String.valueOf(this.amount), new PaymentStartAction2((ClaimInstitutionPayActivity) this.activity, accountHolderIdType, it, this.accountHolderId, this.amount, this.paymentOption, 1));
+                } else {
+                    // When the id is invalid, the activity dialog is closed and a dialog is built
+                    // with a message that includes the rejected id.
+                    CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
+                    String string = claimInstitutionPayActivity.getString(2131952628, it);
+                    Xb.k_2.e(string, "getString(...)");
+                    new WaitingDialog(claimInstitutionPayActivity, string, new ConfirmClickListener(1));
+                }
+                return Jb.D_2.a;
+            }
+            default: {
+                String accountHolderIdType = (String) obj;
+                String it = (String) obj2;
+                boolean isValid = ((Boolean) obj3).booleanValue();
+                Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
+                Xb.k_2.f(it, "accountHolderId");
+                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.activity;
+                if (isValid) {
+                    // For insurance claims, paymentFor 1 submits a consultation payment and 2 a
+                    // lab order payment. Any other value submits nothing.
+                    int paymentFor = claimInsurancePayViaActivity.paymentFor;
+                    if (paymentFor != 1) {
+                        if (paymentFor == 2) {
+                            claimInsurancePayViaActivity.submitLabOrderPayment(new ClaimPaymentSubmitter(claimInsurancePayViaActivity, accountHolderIdType, it, this.accountHolderId, this.amount, this.paymentOption, 0));
+                        }
+                    } else {
+                        claimInsurancePayViaActivity.submitConsultationPayment(new ClaimPaymentOptionAction(claimInsurancePayViaActivity, accountHolderIdType, it, this.accountHolderId, this.amount, this.paymentOption, 1));
+                    }
+                } else {
+                    // When the id is invalid, the activity dialog is closed and a dialog is built
+                    // with a message that includes the rejected id.
+                    CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
+                    String string = claimInsurancePayViaActivity.getString(2131952628, it);
+                    Xb.k_2.e(string, "getString(...)");
+                    new WaitingDialog(claimInsurancePayViaActivity, string, new ConfirmClickListener(1));
+                }
+                return Jb.D_2.a;
+            }
+        }
+    }
+}

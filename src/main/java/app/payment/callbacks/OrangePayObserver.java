@@ -1,0 +1,68 @@
+package app.payment.callbacks;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+
+import app.log.LogMessageBuilder;
+import app.support.CommonUtilsKt;
+
+/**
+ * This observes the payment result. On success it passes the data to callback without dismissing
+ * the dialog. The null and failure paths dismiss the dialog here.
+ */
+public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
+    public final ClaimInstitutionPayActivity activity;
+    public final OrangePayResultHandler callback;
+
+    public OrangePayObserver(ClaimInstitutionPayActivity claimInstitutionPayActivity, OrangePayResultHandler orangePayResultHandler) {
+        super(1);
+        this.activity = claimInstitutionPayActivity;
+        this.callback = orangePayResultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pd.A_2 apiResult = (pd.A_2) obj;
+        // Every response, including null, is logged before it is handled.
+        vd.a_2.a.b(LogMessageBuilder.concat("paymentStatus::Observer response is ", apiResult));
+        ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
+            String string = claimInstitutionPayActivity.getString(R.string.server_error);
+            Xb.k_2.e(string, "getString(...)");
+            CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
+        } else if (apiResult.e()) {
+            OrangePayResponse body = (OrangePayResponse) apiResult.a();
+            // A missing success body becomes a default response, so callback still runs.
+            OrangePayResponse orangePayResponse = body == null ? new OrangePayResponse(null, null, null, 7, null) : body;
+            this.callback.invoke(orangePayResponse.getData());
+        } else {
+            CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
+            Gc.H_2 errorBody = apiResult.d();
+            String content;
+            if (errorBody != null) {
+                content = errorBody.h();
+            } else {
+                content = "";
+            }
+            // An empty or absent error body is decoded as "{}" rather than as an empty string.
+            String jsonText = content.length() == 0 ? "{}" : content;
+            OrangePayResponse orangePayResponseDecodeFromString;
+            try {
+                yc.b_2 json = claimInstitutionPayActivity.getJson();
+                json.getClass();
+                orangePayResponseDecodeFromString = (OrangePayResponse) json.b(jsonText, OrangePayResponse.Companion.serializer());
+            } catch (Exception exception) {
+                // Any decode failure falls back to a default response instead of propagating.
+                orangePayResponseDecodeFromString = new OrangePayResponse(null, null, null, 7, null);
+            }
+            String messageTitle = claimInstitutionPayActivity.getString(R.string.error_message_title, "");
+            String message = orangePayResponseDecodeFromString.getMessage();
+            // When the check on the decoded message holds, errorMessage(apiResult) is shown
+            // instead of that message.
+            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, messageTitle, gc.n_2.C(message) ? CommonUtilsKt.errorMessage(apiResult) : message, false, null, null, 60);
+        }
+        return Jb.D_2.a;
+    }
+}

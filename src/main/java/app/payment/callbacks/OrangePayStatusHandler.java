@@ -1,0 +1,84 @@
+package app.payment.callbacks;
+
+import android.os.Handler;
+
+import app.chat.CompositeHandler;
+import app.sdk.SdkCallback;
+import app.serialization.StringBuilderHelper;
+import app.support.CommonUtilsKt;
+import app.ui.callbacks.DispatchRunnable2;
+import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+import com.ixrevio.entities.orangepayresponse.OrangePayData;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+
+/**
+ * Handles an Orange pay status result for an institution payment; the amount here is a String. It
+ * does nothing once paymentCompleted is set.
+ */
+public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
+    public final ClaimInstitutionPayActivity activity;
+    public final PaymentNumber paymentNumber;
+    public final String amount;
+
+    public OrangePayStatusHandler(ClaimInstitutionPayActivity activity, PaymentNumber paymentNumber, String amount) {
+        super(1);
+        this.activity = activity;
+        this.paymentNumber = paymentNumber;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OrangePayData payData = (OrangePayData) obj;
+        Xb.k_2.f(payData, "payData");
+        if (!this.activity.paymentCompleted) {
+            String status = payData.getStatus();
+            // A String switch on a null status throws NullPointerException. Statuses are matched
+            // exactly, so any other value, including a different case, falls to default and does
+            // nothing.
+            switch (status) {
+                case "CANCELLED": {
+                    CommonUtilsKt.dismissActivityDialog(this.activity);
+                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    break;
+                }
+                case "EXPIRED": {
+                    CommonUtilsKt.dismissActivityDialog(this.activity);
+                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    break;
+                }
+                case "PENDING": {
+                    ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
+                    // The waiting view gets the phone number and the amount String with " XAF"
+                    // appended.
+                    claimInstitutionPayActivity.pollingHandler = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), StringBuilderHelper.appendParts(new StringBuilder(), this.amount, " XAF"));
+                    Handler handler = this.activity.handler;
+                    // With no handler on the activity no re-check is scheduled, so polling stops
+                    // at this result.
+                    if (handler != null) {
+                        handler.postDelayed(new DispatchRunnable2(this.activity, 5), 5000);
+                    }
+                    break;
+                }
+                case "SUCCESSFULL": {
+                    // The flag is set before completing, so results from re-checks already
+                    // scheduled are ignored.
+                    this.activity.paymentCompleted = true;
+                    // The amount reported comes from the response, not from the amount this
+                    // handler was built with.
+                    ClaimInstitutionPayActivity.completePayment$default(this.activity, payData.getTxnid(), null, null, payData.getTxnmode(), payData.getPayToken(), String.valueOf(payData.getAmount()), 6);
+                    break;
+                }
+                case "FAILED": {
+                    CommonUtilsKt.dismissActivityDialog(this.activity);
+                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+
+        return Jb.D_2.a;
+    }
+}

@@ -1,0 +1,404 @@
+package app.payment.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.ixrevio.App;
+import com.ixrevio.R;
+import com.ixrevio.entities.insurance.myInsuranceResponse.MyInsuranceListResponse;
+import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.insurance.InsuranceActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.callbacks2.BaseFragment;
+import app.consultation3.ActionDialog;
+import app.databinding.InsuranceBinding;
+import app.daltato.DispatchLambda;
+import app.support.CommonUtilsKt;
+import app.ui.callbacks3.ViewLambda;
+import zendesk.conversationkit.android.model.Conversation;
+import zendesk.conversationkit.android.model.Field;
+import zendesk.conversationkit.android.model.FieldOption;
+import zendesk.conversationkit.android.model.Message;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+
+/**
+ * Each kind expects its own type of target and argument, for example kind 0 a
+ * ClaimInstitutionPayActivity and kind 7 a BaseFragment. A mismatched pair fails with
+ * ClassCastException on the first cast. Every unlisted kind, not just 17, runs the PayViaActivity
+ * payment branch.
+ */
+public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The super argument of 1 matches invoke taking one argument. The kind chosen here fixes the
+     * branch for the lifetime of the object.
+     */
+    public PaymentCallback(Object obj, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                pd.A_2 result = (pd.A_2) obj;
+                ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.target;
+                // The dialog is dismissed before the result is inspected, so the null, failure and
+                // non-200 paths all leave it closed.
+                CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
+                if (result == null) {
+                    String string = claimInstitutionPayActivity.getString(R.string.server_error);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
+                } else if (result.e()) {
+                    // A missing body is swapped for a default response, so getStatus below can be
+                    // read without its own null check.
+                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
+                    if (paymentResponse == null) {
+                        paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                    }
+                    // Only status 200 counts as success. Any other status shows the response
+                    // message, even when the call itself succeeded.
+                    if (paymentResponse.getStatus() == 200) {
+                        new ActionDialog(claimInstitutionPayActivity, new LabPaymentAction(claimInstitutionPayActivity, paymentResponse, 0));
+                    } else {
+                        CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, paymentResponse.getMessage(), 2);
+                    }
+                } else {
+                    String message = result.f();
+                    Xb.k_2.e(message, "message(...)");
+                    CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, message, 2);
+                }
+                return Jb.D_2.a;
+            }
+            case 1: {
+                Pe.a_2 avatarRendering = (Pe.a_2) obj;
+                Xb.k_2.f(avatarRendering, "avatarViewRendering");
+                Pe.a_2.a_3 avatarRenderingBuilder = new Pe.a_2.a_3();
+                avatarRenderingBuilder.a = avatarRendering.a;
+                // The builder starts from the incoming rendering. Only field a is replaced, with
+                // the DispatchLambda result.
+                avatarRenderingBuilder.a = (Pe.b_2) new DispatchLambda((Re.d_2.a_2) this.target, 1).invoke(avatarRenderingBuilder.a);
+                return new Pe.a_2(avatarRenderingBuilder);
+            }
+            case 2: {
+                Td.C_2 eventListBuilder = (Td.C_2) obj;
+                Xb.k_2.f(eventListBuilder, "$this$mapEvents");
+                Sd.g_2 conversationResult = ((Td.t_2.p_2) this.target).c;
+                // A result of type a_2 passes through unchanged. A b_2 is rebuilt around the
+                // shared result value, which drops its payload. Any other type throws.
+                if (!(conversationResult instanceof Sd.g_2.a_2)) {
+                    if (!(conversationResult instanceof Sd.g_2.b_2)) {
+                        throw new Jb.l_2();
+                    }
+                    conversationResult = new Sd.g_2.b_2<>(Jb.D_2.a);
+                }
+                ViewLambda viewLambda = new ViewLambda(conversationResult, 2);
+                eventListBuilder.a.add(viewLambda.invoke());
+                return Jb.D_2.a;
+            }
+            case 3: {
+                Td.C_2 eventListBuilder = (Td.C_2) obj;
+                Xb.k_2.f(eventListBuilder, "$this$mapEvents");
+                ViewLambda viewLambda = new ViewLambda((Td.t_2.x_2) this.target, 3);
+                eventListBuilder.a.add(viewLambda.invoke());
+                return Jb.D_2.a;
+            }
+            case 4: {
+                Xb.k_2.f((af.c_2) obj, "it");
+                af.c_2.a_2 messageDraft = new af.c_2.a_2();
+                String text = (String) this.target;
+                // The draft text comes from target, and the draft is then marked INBOUND_FAILED
+                // before it is returned.
+                messageDraft.a = af.c_2.a(messageDraft.a, text, null, false, null, null, false, 62);
+                messageDraft.c(af.a_2.INBOUND_FAILED);
+                return messageDraft.a;
+            }
+            case 5: {
+                Boolean value = (Boolean) obj;
+                // Unboxing a null Boolean throws NullPointerException here, before target is
+                // called.
+                value.booleanValue();
+                ((Wb.l_2) this.target).invoke(value);
+                return Jb.D_2.a;
+            }
+            case 6: {
+                ViewGroup group = (LinearLayout) obj;
+                Xb.k_2.f(group, "$this$formatIconView");
+                MessageReceiptView messageReceiptView = (MessageReceiptView) this.target;
+                // View c is added only when the flag is set, and always before b. View b is
+                // therefore always the last child.
+                if (messageReceiptView.d.a.c) {
+                    group.addView(messageReceiptView.c);
+                }
+                group.addView(messageReceiptView.b);
+                return Jb.D_2.a;
+            }
+            case 7: {
+                boolean granted = (Boolean) obj;
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                // A denied permission only shows a message. No file is created and nothing is
+                // launched.
+                if (granted) {
+                    File file;
+                    try {
+                        // keeps the IOException catch legal for the Kotlin-compiled call below
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        file = BaseFragment.createImageFile(baseFragment);
+                    } catch (IOException exception) {
+                        String string = baseFragment.getString(R.string.error_occurred);
+                        Xb.k_2.e(string, "getString(...)");
+                        CommonUtilsKt.showFragmentMessage(baseFragment, string, false, false);
+                        exception.printStackTrace();
+                        // A failed file creation leaves file null, so the rest of this branch is
+                        // skipped after the error message.
+                        file = null;
+                    }
+                    if (file != null) {
+                        Uri uri;
+                        try {
+                            // The authority is the package name plus ".fileprovider". Any failure
+                            // falls back to Uri.EMPTY, which blocks the launch below.
+                            uri = I.c_2.d(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                            uri = Uri.EMPTY;
+                        }
+                        App app = baseFragment.getApp();
+                        Uri fromFile = Uri.fromFile(file);
+                        Xb.k_2.e(fromFile, "fromFile(...)");
+                        app.photoUri = fromFile;
+                        if (!Xb.k_2.a(uri, Uri.EMPTY)) {
+                            f.c_2<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
+                            // With no launcher registered, the file is created and photoUri is
+                            // set, but nothing is launched.
+                            if (activityResultLauncher != null) {
+                                Xb.k_2.c(uri);
+                                activityResultLauncher.b(uri, null);
+                            }
+                        }
+                    }
+                } else {
+                    String string2 = baseFragment.getString(R.string.permission_denied_to_access_camera);
+                    Xb.k_2.e(string2, "getString(...)");
+                    CommonUtilsKt.showFragmentMessage(baseFragment, string2, false, false);
+                }
+                return Jb.D_2.a;
+            }
+            case 8: {
+                Wb.l_2 imageCallback = (Wb.l_2) obj;
+                Xb.k_2.f(imageCallback, "imageCallback");
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
+                // The callback is stored before the gallery pick starts, so the pick result can be
+                // passed to it.
+                articleDetailActivity.imageResultCallback = imageCallback;
+                articleDetailActivity.takeImageFromGallery$app_release();
+                return Jb.D_2.a;
+            }
+            case 9: {
+                Ve.a_2 conversationHeaderRendering = (Ve.a_2) obj;
+                Xb.k_2.f(conversationHeaderRendering, "conversationHeaderRendering");
+                Ve.a_2.a_3 conversationHeaderRenderingBuilder = new Ve.a_2.a_3();
+                conversationHeaderRenderingBuilder.a = conversationHeaderRendering.a;
+                conversationHeaderRenderingBuilder.b = conversationHeaderRendering.b;
+                ConversationScreenView conversationScreenView = (ConversationScreenView) this.target;
+                // Field b is transformed and field a is then overwritten from the screen, so the
+                // incoming value of a is discarded.
+                conversationHeaderRenderingBuilder.b = (Ve.b_2) new DispatchLambda(conversationScreenView, 8).invoke(conversationHeaderRenderingBuilder.b);
+                conversationHeaderRenderingBuilder.a = conversationScreenView.a.b_5;
+                return new Ve.a_2(conversationHeaderRenderingBuilder);
+            }
+            case 10: {
+                String quotedMessageId = (String) obj;
+                Xb.k_2.f(quotedMessageId, "quotedMessageId");
+                // This is a linear scan. It returns the first message whose a equals
+                // quotedMessageId, or null if none matches.
+                Iterator iterator = ((Iterable) ((Conversation) this.target).l).iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Xb.k_2.a(((Message) next).a, quotedMessageId)) {
+                        return (Message) next;
+                    }
+                }
+                return null;
+            }
+            case 11: {
+                Ue.t_2.b_2 selectFieldState = (Ue.t_2.b_2) obj;
+                Xb.k_2.f(selectFieldState, "state");
+                Field.Select select = (Field.Select) this.target;
+                Iterable<FieldOption> options = (Iterable) select.e;
+                ArrayList selectedOptions = new ArrayList<>();
+                // Options keep the field's own order, and duplicate options stay duplicated. The
+                // selected names are rebuilt for every option, which costs options × selected
+                // values.
+                for (FieldOption option : options) {
+                    Iterable<Ue.i0> selectedValues = (Iterable) selectFieldState.b;
+                    ArrayList selectedNames = new ArrayList<>(Kb.n_2.s0(selectedValues, 10));
+                    for (Ue.i0 selectedValue : selectedValues) {
+                        selectedNames.add(selectedValue.a);
+                    }
+                    if (selectedNames.contains(option.a)) {
+                        selectedOptions.add(option);
+                    }
+                }
+                return Field.Select.d(select, null, null, 0, selectedOptions, 63);
+            }
+            case 12: {
+                pd.A_2 result = (pd.A_2) obj;
+                InsuranceActivity insuranceActivity = (InsuranceActivity) this.target;
+                // The loader and refresh spinner are cleared before the result is checked, so
+                // every outcome stops them. A null binding throws at each access.
+                InsuranceBinding loaderBinding = insuranceActivity.binding;
+                if (loaderBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                loaderBinding.loader.setVisibility(8);
+                InsuranceBinding refreshBinding = insuranceActivity.binding;
+                if (refreshBinding == null) {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+                refreshBinding.swipeRefresh.setRefreshing(false);
+                if (result == null) {
+                    String string = insuranceActivity.getString(R.string.server_error);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showActivityMessage(insuranceActivity, string, false, false);
+                } else if (result.e()) {
+                    MyInsuranceListResponse insuranceResponse = (MyInsuranceListResponse) result.a();
+                    if (insuranceResponse == null) {
+                        String string = insuranceActivity.getString(R.string.server_error);
+                        Xb.k_2.e(string, "getString(...)");
+                        CommonUtilsKt.showActivityMessage(insuranceActivity, string, false, false);
+                    } else if (insuranceResponse.getStatus() == 200) {
+                        // An empty list only reveals the empty layout.
+                        if (insuranceResponse.getMyInsuranceData().isEmpty()) {
+                            InsuranceBinding emptyBinding = insuranceActivity.binding;
+                            if (emptyBinding == null) {
+                                Xb.k_2.o("binding");
+                                throw null;
+                            }
+                            ((LinearLayout) emptyBinding.emptyLayout.root).setVisibility(0);
+                        } else {
+                            InsuranceBinding emptyBinding = insuranceActivity.binding;
+                            if (emptyBinding == null) {
+                                Xb.k_2.o("binding");
+                                throw null;
+                            }
+                            ((LinearLayout) emptyBinding.emptyLayout.root).setVisibility(8);
+                            InsuranceBinding listBinding = insuranceActivity.binding;
+                            if (listBinding == null) {
+                                Xb.k_2.o("binding");
+                                throw null;
+                            }
+                            listBinding.insuranceList.setVisibility(0);
+                            ListAdapter insuranceAdapter = insuranceActivity.insuranceAdapter;
+                            if (insuranceAdapter == null) {
+                                Xb.k_2.o("insuranceAdapter");
+                                throw null;
+                            }
+                            // The list adapter receives the response list as is.
+                            insuranceAdapter.submitList(insuranceResponse.getMyInsuranceData());
+                        }
+                    } else {
+                        CommonUtilsKt.showActivityMessage(insuranceActivity, insuranceResponse.getMessage(), false, false);
+                    }
+                } else {
+                    String message = result.f();
+                    Xb.k_2.e(message, "message(...)");
+                    CommonUtilsKt.showActivityMessage(insuranceActivity, message, false, false);
+                }
+                return Jb.D_2.a;
+            }
+            case 13: {
+                IOException exception = (IOException) obj;
+                ((p1.b_2) this.target).s = true;
+                return Jb.D_2.a;
+            }
+            case 14: {
+                Xb.k_2.f((cf.b_2) obj, "state");
+                // The incoming state is ignored. A new state is always built from the textColor
+                // resource.
+                Integer color = I.a_2.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
+                return new cf.b_2(color);
+            }
+            case 15: {
+                Ve.a_2 conversationHeaderRendering2 = (Ve.a_2) obj;
+                Xb.k_2.f(conversationHeaderRendering2, "conversationHeaderRendering");
+                Ve.a_2.a_3 conversationHeaderRenderingBuilder2 = new Ve.a_2.a_3();
+                conversationHeaderRenderingBuilder2.a = conversationHeaderRendering2.a;
+                conversationHeaderRenderingBuilder2.b = conversationHeaderRendering2.b;
+                ConversationsListScreenView conversationsListScreenView = (ConversationsListScreenView) this.target;
+                // This mirrors kind 9 for the list screen. Field a is replaced by the screen's a_5
+                // after b is transformed.
+                conversationHeaderRenderingBuilder2.b = (Ve.b_2) new DispatchLambda(conversationsListScreenView, 10).invoke(conversationHeaderRenderingBuilder2.b);
+                conversationHeaderRenderingBuilder2.a = conversationsListScreenView.A.a_5;
+                return new Ve.a_2(conversationHeaderRenderingBuilder2);
+            }
+            case 16: {
+                vc.a_2 descriptorBuilder = (vc.a_2) obj;
+                Xb.k_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
+                ((tc.a_2) this.target).getClass();
+                // The descriptor's b is always set to Kb.v_2.a. target is only touched by
+                // getClass.
+                descriptorBuilder.b = Kb.v_2.a;
+                return Jb.D_2.a;
+            }
+            default: {
+                pd.A_2 result = (pd.A_2) obj;
+                PayViaActivity payViaActivity = (PayViaActivity) this.target;
+                CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                if (result == null) {
+                    String string = payViaActivity.getString(R.string.server_error);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showErrorMessage(payViaActivity, string, 2);
+                } else if (result.e()) {
+                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
+                    if (paymentResponse == null) {
+                        paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
+                    }
+                    if (paymentResponse.getStatus() == 200) {
+                        Intent intent = new Intent();
+                        // The extras carry labData and the payment data, and the intent is handed
+                        // to showResultDialog.
+                        intent.putExtra("labData", payViaActivity.labData);
+                        intent.putExtra("paymentData", paymentResponse.getPaymentLaboratoryResponseData());
+                        String title = payViaActivity.getString(2131952837);
+                        Xb.k_2.e(title, "getString(...)");
+                        String message = payViaActivity.getString(2131953187);
+                        Xb.k_2.e(message, "getString(...)");
+                        payViaActivity.showResultDialog(title, message, false, intent);
+                    } else {
+                        CommonUtilsKt.showErrorMessage(payViaActivity, paymentResponse.getMessage(), 2);
+                    }
+                } else {
+                    String message = result.f();
+                    Xb.k_2.e(message, "message(...)");
+                    CommonUtilsKt.showErrorMessage(payViaActivity, message, 2);
+                }
+                return Jb.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.payment.callbacks;
+
+import app.callbacks2.BaseActivity;
+import app.consultation3.PayViaStartAction;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.entities.PaymentConsultationResponse;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+import java.io.Serializable;
+
+/**
+ * Handles payment API results for several screens, selected by case id. The holder and callback
+ * types change per case, and each constructor fixes one pairing.
+ */
+public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
+    public final Serializable $callback;
+    public final Object $holder;
+    public final int $caseId;
+
+    /**
+     * The promo code screen always uses case 1, with a callback that runs on success.
+     */
+    public PaymentCompletionHandler(ClaimPromoCodePayActivity claimPromoCodePayActivity, Wb.a_2 function0) {
+        this.$caseId = 1;
+        this.$holder = claimPromoCodePayActivity;
+        this.$callback = (Xb.l_2) function0;
+        super(1);
+    }
+
+    /**
+     * Case 0 pairs the institution screen with a mobile number string. Any id other than 0 to 2
+     * needs the pay-via screen and a PayViaStartAction.
+     */
+    public PaymentCompletionHandler(BaseActivity baseActivity, Serializable serializable, int n2) {
+        this.$caseId = n2;
+        this.$holder = baseActivity;
+        this.$callback = serializable;
+        super(1);
+    }
+
+    /**
+     * Always case 2. The string is a key and may be null.
+     */
+    public PaymentCompletionHandler(String string2, conversation.ui.G_2 stateViewModel) {
+        this.$caseId = 2;
+        this.$callback = string2;
+        this.$holder = stateViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.$caseId) {
+            case 0: {
+                pd.A_2 apiResult = (pd.A_2) o;
+                ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.$holder;
+                CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
+                if (apiResult == null) {
+                    String string7 = claimInstitutionPayActivity.getString(R.string.something_went_wrong_msg);
+                    CommonUtilsKt.showToast(claimInstitutionPayActivity, string7, 2);
+                } else {
+                    ClaimInstitutionPayActivity.applyValidationData(claimInstitutionPayActivity, apiResult, (String) this.$callback);
+                }
+                return Jb.D_2.a;
+            }
+            case 1: {
+                pd.A_2 apiResult = (pd.A_2) o;
+                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.$holder;
+                // A null result only closes the dialog, and the screen stays open.
+                if (apiResult != null) {
+                    if (apiResult.e()) {
+                        PaymentConsultationResponse paymentConsultationResponse = (PaymentConsultationResponse) apiResult.a();
+                        // A successful call without a body shows the call's message and closes the
+                        // screen.
+                        if (paymentConsultationResponse == null) {
+                            CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
+                            String string2 = apiResult.f();
+                            CommonUtilsKt.showToast(claimPromoCodePayActivity, string2, 2);
+                            claimPromoCodePayActivity.finish();
+                        } else if (paymentConsultationResponse.getStatus() == 200) {
+                            ((Wb.a_2) (Xb.l_2) this.$callback).invoke();
+                        } else {
+                            CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
+                            CommonUtilsKt.showToast(claimPromoCodePayActivity, paymentConsultationResponse.getMessage(), 2);
+                            claimPromoCodePayActivity.finish();
+                        }
+                    } else {
+                        CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
+                        String string3 = apiResult.f();
+                        CommonUtilsKt.showToast(claimPromoCodePayActivity, string3, 2);
+                        claimPromoCodePayActivity.finish();
+                    }
+                } else {
+                    CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
+                }
+                return Jb.D_2.a;
+            }
+            case 2: {
+                // The amount is forwarded only when a key was given; with a null key it is
+                // dropped.
+                double amount = ((Number) o).doubleValue();
+                String key = (String) this.$callback;
+                if (key != null) {
+                    ne.d_2.c_2 amountUpdate = new ne.d_2.c_2(key, amount);
+                    ((conversation.ui.G_2) this.$holder).f(amountUpdate);
+                }
+                return Jb.D_2.a;
+            }
+            default: {
+                pd.A_2 apiResult = (pd.A_2) o;
+                PayViaActivity payViaActivity = (PayViaActivity) this.$holder;
+                // Unlike case 1, a null result here shows a generic error and closes the screen.
+                if (apiResult == null) {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    String string4 = payViaActivity.getString(R.string.something_went_wrong_msg);
+                    CommonUtilsKt.showToast(payViaActivity, string4, 2);
+                    payViaActivity.finish();
+                } else if (apiResult.e()) {
+                    // Only a status-200 body hands off to the start action without closing the
+                    // dialog here. Every other outcome shows a message and closes the screen.
+                    BaseResponse baseResponse = (BaseResponse) apiResult.a();
+                    if (baseResponse == null) {
+                        CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                        String string5 = apiResult.f();
+                        CommonUtilsKt.showToast(payViaActivity, string5, 2);
+                        payViaActivity.finish();
+                    } else if (baseResponse.getStatus() == 200) {
+                        ((PayViaStartAction) this.$callback).invoke();
+                    } else {
+                        CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                        CommonUtilsKt.showToast(payViaActivity, baseResponse.getMessage(), 2);
+                        payViaActivity.finish();
+                    }
+                } else {
+                    CommonUtilsKt.dismissActivityDialog(payViaActivity);
+                    String string6 = apiResult.f();
+                    CommonUtilsKt.showToast(payViaActivity, string6, 2);
+                    payViaActivity.finish();
+                }
+                return Jb.D_2.a;
+            }
+        }
+    }
+
+}

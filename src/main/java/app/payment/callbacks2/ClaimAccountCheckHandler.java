@@ -1,0 +1,57 @@
+package app.payment.callbacks2;
+
+import app.consultation3.WaitingDialog;
+import app.dialogs.ConfirmClickListener;
+import app.support.CommonUtilsKt;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.PaymentOption;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Runs after the account holder check with the id type, the id and whether the account is active.
+ */
+public final class ClaimAccountCheckHandler extends Xb.l_2 implements Wb.q_2 {
+    public final ClaimPromoCodePayActivity activity;
+    public final int amount;
+    public final String accessToken;
+    public final PaymentOption paymentOption;
+
+    public ClaimAccountCheckHandler(ClaimPromoCodePayActivity activity, int amount, String accessToken, PaymentOption paymentOption) {
+        super(3);
+        this.activity = activity;
+        this.amount = amount;
+        this.accessToken = accessToken;
+        this.paymentOption = paymentOption;
+    }
+
+    @Override
+    public final Object b(Object first, Object second, Object third) {
+        String accountHolderIdType = (String) first;
+        String accountHolderId = (String) second;
+        boolean isAccountActive = (Boolean) third;
+        Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
+        Xb.k_2.f(accountHolderId, "accountHolderId");
+        ClaimPromoCodePayActivity activity = this.activity;
+        if (isAccountActive) {
+            // The activity's payment type picks the way the payment is submitted.
+            int paymentType = activity.paymentType;
+            // paymentType 1 submits a lab order, 2 a pin lab payment; any other value submits
+            // nothing.
+            if (paymentType == 1) {
+                activity.submitLabOrderPayment(String.valueOf(amount), new PayViaPaymentRequest(activity, accountHolderIdType, accountHolderId, accessToken, amount, paymentOption));
+            } else if (paymentType == 2) {
+                activity.submitPinLabPayment(String.valueOf(amount), new ClaimPaymentOptionAction(activity, accountHolderIdType, accountHolderId, accessToken, amount, paymentOption, 0));
+            }
+        } else {
+            // An inactive account ends the flow: the loading dialog closes and the user is told no
+            // account exists for that id.
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String message = activity.getString(R.string.msg_no_account, accountHolderId);
+            Xb.k_2.e(message, "getString(...)");
+            ConfirmClickListener listener = new ConfirmClickListener(1);
+            new WaitingDialog(activity, message, listener);
+        }
+        return Jb.D_2.a;
+    }
+}

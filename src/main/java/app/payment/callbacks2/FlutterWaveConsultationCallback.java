@@ -1,0 +1,65 @@
+package app.payment.callbacks2;
+
+import app.support.CommonUtilsKt;
+import app.util.StringUtils;
+import com.ixrevio.R;
+import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Opens the payment gateway only when the call succeeded at the HTTP level and the body reports
+ * status 200.
+ */
+public final class FlutterWaveConsultationCallback extends Xb.l_2 implements Wb.l_2 {
+
+    private final ClaimPromoCodePayActivity activity;
+    private final String transactionId;
+    private final double amount;
+
+    public FlutterWaveConsultationCallback(ClaimPromoCodePayActivity activity, 
+                                           String transactionId, 
+                                           double amount) {
+        super(1);
+        this.activity = activity;
+        this.transactionId = transactionId;
+        this.amount = amount;
+    }
+
+    @Override
+    public Object invoke(Object apiResult1) {
+        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        // The dialog is dismissed first on every path, including the one that opens the gateway.
+        CommonUtilsKt.dismissActivityDialog(activity);
+        if (apiResult != null && apiResult.e()) {
+            FlutterWaveConsultationResponse response = 
+                (FlutterWaveConsultationResponse) apiResult.a();
+            Integer status = response != null ? response.getStatus() : null;
+            if (status != null && status == 200) {
+                ClaimPromoCodePayActivity.openPaymentGateway(activity, transactionId, amount);
+                return Jb.D_2.a;
+            }
+        }
+
+        // An HTTP failure shows the transport message. A null result, or a success whose body is
+        // not 200, shows the body message, or the timed-out text when that message is empty or
+        // missing.
+        if (apiResult != null && !apiResult.e()) {
+            String message = apiResult.f();
+            Xb.k_2.e(message, "message(...)");
+            CommonUtilsKt.showMessage(activity, message, 2);
+        } else {
+            FlutterWaveConsultationResponse response2 = apiResult != null ? 
+                (FlutterWaveConsultationResponse) apiResult.a() : null;
+            String message2 = response2 != null ? response2.getMessage() : null;
+            String orDefault = StringUtils.orDefault(message2, "");
+
+            if (orDefault.length() == 0) {
+                orDefault = activity.getString(R.string.request_timed_out);
+                Xb.k_2.e(orDefault, "getString(...)");
+            }
+
+            CommonUtilsKt.showMessage(activity, orDefault, 2);
+        }
+        return Jb.D_2.a;
+    }
+}

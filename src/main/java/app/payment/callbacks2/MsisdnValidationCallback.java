@@ -1,0 +1,89 @@
+package app.payment.callbacks2;
+
+import app.payment.MTNAccountActiveResponse;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Checks whether an MTN account is active. It then passes ("msisdn", number, result) to a
+ * three-argument callback.
+ */
+public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
+
+    private final ClaimPromoCodePayActivity activity;
+    private final Wb.q_2 callback;
+    private final String msisdn;
+
+    public MsisdnValidationCallback(ClaimPromoCodePayActivity activity,
+                                    Wb.q_2 callback, String msisdn) {
+        super(1);
+        this.activity = activity;
+        this.callback = callback;
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    public Object invoke(Object apiResult1) {
+        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String msg = activity.getString(R.string.request_timed_out);
+            Xb.k_2.e(msg, "getString(...)");
+            CommonUtilsKt.showMessage(activity, msg, 2);
+        } else if (apiResult.e()) {
+            MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.a();
+            // A success with no body still reaches the callback, with a response built from
+            // defaults instead of null.
+            if (data == null) {
+                data = new MTNAccountActiveResponse(0);
+            }
+
+            String name = "msisdn";
+            Boolean result = data.getResult();
+            // The id type is always the literal "msisdn".
+            this.callback.b(name, this.msisdn, result);
+        } else {
+            MtnErrorResponse errorResponse;
+            // Only a 500 body is parsed as MtnErrorResponse. Other failures show the generic error
+            // message.
+            if (apiResult.b() == 500) {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                Gc.H_2 errorBody = apiResult.d();
+                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                // A missing or empty body becomes "{}" so the parser receives a JSON object. If
+                // parsing still fails, a response built from defaults supplies the text.
+                errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
+
+                try {
+                    yc.b_2 json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.b(
+                        errorBodyString, 
+                        MtnErrorResponse.Companion.serializer()
+                    );
+                } catch (Exception e) {
+                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                }
+
+                CommonUtilsKt.showSimpleAlertDialog(
+                    activity, 
+                    activity.getString(R.string.tag_payment_error),
+                    errorResponse.text(),
+                    false,
+                    null, null, 60
+                );
+            } else {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                CommonUtilsKt.showSimpleAlertDialog(
+                    activity, 
+                    activity.getString(R.string.tag_payment_error),
+                    CommonUtilsKt.errorMessage(apiResult),
+                    false,
+                    null, null, 60
+                );
+            }
+        }
+        return Jb.D_2.a;
+    }
+}

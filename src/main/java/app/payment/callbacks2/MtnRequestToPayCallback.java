@@ -1,0 +1,124 @@
+package app.payment.callbacks2;
+
+import app.consultation3.WaitingDialog;
+import app.dialog.ConfirmClickListener;
+import app.sdk.SdkCallback;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Handles the request-to-pay reply. A 202 continues through the callback with the number and
+ * reference, a 409 resubmits, and a 500 or any other code shows an error.
+ */
+public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
+
+    private final ClaimPromoCodePayActivity activity;
+    private final Wb.p_2 callback;
+    private final String mobileNumber;
+    private final String reference;
+    private final String accountHolderId;
+    private final String accountHolderIdType;
+    private final String currency;
+    private final String note;
+    private final int amount;
+
+    public MtnRequestToPayCallback(ClaimPromoCodePayActivity activity,
+                                   Wb.p_2<? super String, ? super String, Jb.D_2> callback,
+                                   String mobileNumber,
+                                   String reference,
+                                   String accountHolderId,
+                                   String accountHolderIdType,
+                                   String currency,
+                                   String note,
+                                   int amount) {
+        super(1);
+        this.activity = activity;
+        this.callback = callback;
+        this.mobileNumber = mobileNumber;
+        this.reference = reference;
+        this.accountHolderId = accountHolderId;
+        this.accountHolderIdType = accountHolderIdType;
+        this.currency = currency;
+        this.note = note;
+        this.amount = amount;
+    }
+
+    @Override
+    public Object invoke(Object apiResult1) {
+        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String msg = activity.getString(R.string.request_timed_out);
+            Xb.k_2.e(msg, "getString(...)");
+            CommonUtilsKt.showMessage(activity, msg, 2);
+        } else {
+            MtnErrorResponse errorResponse;
+            // 202 is tested before the general success check, so only Accepted moves on. Any other
+            // success code is shown as a message naming the code, and the flow stops.
+            if (apiResult.b() == 202) {
+                callback.invoke(mobileNumber, reference);
+            } else if (apiResult.e()) {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                String msg = activity.getString(R.string.locale_mtn_accepted, String.valueOf(apiResult.b()));
+                Xb.k_2.e(msg, "getString(...)");
+                ConfirmClickListener listener = new ConfirmClickListener(1);
+                new WaitingDialog(activity, msg, listener);
+            } else if (apiResult.b() == 409) {
+                Gc.H_2 errorBody = apiResult.d();
+                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                // A missing or empty body becomes "{}" so the parser receives a JSON object. If
+                // parsing fails, a response built from defaults supplies the text.
+                errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
+
+                try {
+                    yc.b_2 json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.b(
+                        errorBodyString, 
+                        MtnErrorResponse.Companion.serializer()
+                    );
+                } catch (Exception e) {
+                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                }
+
+                vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", errorResponse.text()));
+                ClaimPromoCodePayActivity.submitMtnPayment(activity, accountHolderId, 
+                    accountHolderIdType, currency, note, amount, reference, callback);
+            } else if (apiResult.b() == 500) {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                Gc.H_2 errorBody = apiResult.d();
+                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
+
+                try {
+                    yc.b_2 json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.b(
+                        errorBodyString, 
+                        MtnErrorResponse.Companion.serializer()
+                    );
+                } catch (Exception e) {
+                    errorResponse = new MtnErrorResponse(0, null, 3, null);
+                }
+
+                CommonUtilsKt.showSimpleAlertDialog(
+                    activity, 
+                    activity.getString(R.string.tag_payment_error),
+                    errorResponse.text(),
+                    false,
+                    null, null, 60
+                );
+            } else {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                CommonUtilsKt.showSimpleAlertDialog(
+                    activity, 
+                    activity.getString(R.string.tag_payment_error),
+                    CommonUtilsKt.errorMessage(apiResult),
+                    false,
+                    null, null, 60
+                );
+            }
+        }
+        return Jb.D_2.a;
+    }
+}

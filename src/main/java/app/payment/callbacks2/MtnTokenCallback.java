@@ -1,0 +1,83 @@
+package app.payment.callbacks2;
+
+import app.payment.MTNAccessTokenResponse;
+import app.support.CommonUtilsKt;
+import com.ixrevio.R;
+import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Requests an MTN access token and passes the token string to the callback.
+ */
+public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
+
+    private final ClaimPromoCodePayActivity activity;
+    private final Wb.l_2 callback;
+
+    public MtnTokenCallback(ClaimPromoCodePayActivity activity,
+                            Wb.l_2<? super String, Jb.D_2> callback) {
+        super(1);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object apiResult1) {
+        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        // A null result is treated as a timeout: the dialog is dismissed and a short message is
+        // shown.
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String msg = activity.getString(R.string.request_timed_out);
+            Xb.k_2.e(msg, "getString(...)");
+            CommonUtilsKt.showMessage(activity, msg, 2);
+        } else if (apiResult.e()) {
+            MTNAccessTokenResponse data = (MTNAccessTokenResponse) apiResult.a();
+            // A success with no body still runs the callback, with whatever token the response
+            // built from defaults holds.
+            if (data == null) {
+                data = new MTNAccessTokenResponse(0);
+            }
+
+            this.callback.invoke(data.getAccessToken());
+        } else {
+            MtnTokenUnauthorizedResponse errorResponse;
+            // Only a 401 body is parsed as MtnTokenUnauthorizedResponse. Other failures show the
+            // generic error message.
+            if (apiResult.b() == 401) {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                Gc.H_2 errorBody = apiResult.d();
+                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                // A missing or empty body becomes "{}" for the parser. If parsing fails, a
+                // response built from defaults supplies the text.
+                errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
+
+                try {
+                    yc.b_2 json = activity.getJson();
+                    errorResponse = (MtnTokenUnauthorizedResponse) 
+                        json.b(errorBodyString, MtnTokenUnauthorizedResponse.Companion.serializer());
+                } catch (Exception e) {
+                    errorResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
+                }
+
+                CommonUtilsKt.showSimpleAlertDialog(
+                    activity, 
+                    activity.getString(R.string.tag_payment_error),
+                    errorResponse.text(),
+                    false,
+                    null, null, 60
+                );
+            } else {
+                CommonUtilsKt.dismissActivityDialog(activity);
+                CommonUtilsKt.showSimpleAlertDialog(
+                    activity, 
+                    activity.getString(R.string.tag_payment_error),
+                    CommonUtilsKt.errorMessage(apiResult),
+                    false,
+                    null, null, 60
+                );
+            }
+        }
+        return Jb.D_2.a;
+    }
+}

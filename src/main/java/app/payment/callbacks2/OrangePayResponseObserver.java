@@ -1,0 +1,70 @@
+package app.payment.callbacks2;
+
+import app.support.CommonUtilsKt;
+import app.text.LogMessageBuilder;
+import com.ixrevio.R;
+import com.ixrevio.entities.orangepayresponse.OrangePayData;
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
+ * except null goes to handleOrangePayError.
+ */
+public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
+
+    private final ClaimPromoCodePayActivity activity;
+    private final Wb.l_2 callback;
+
+    public OrangePayResponseObserver(ClaimPromoCodePayActivity activity,
+                                     Wb.l_2<? super OrangePayData, Jb.D_2> callback) {
+        super(1);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object apiResult1) {
+        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        // Every result is logged, including null.
+        vd.a_2.a.b(LogMessageBuilder.build("mpPush::Observer response is ", apiResult));
+
+        // A null result is treated as a timeout.
+        if (apiResult == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String msg = activity.getString(R.string.request_timed_out);
+            Xb.k_2.e(msg, "getString(...)");
+            CommonUtilsKt.showMessage(activity, msg, 2);
+        } else if (apiResult.e()) {
+            Gc.H_2 responseBody = (Gc.H_2) apiResult.a();
+
+            if (responseBody != null) {
+                OrangePayResponse orangeResp = null;
+                // A parse failure is logged and swallowed. orangeResp stays null, so the result
+                // falls through to the error handler.
+                try {
+                    yc.b_2 json = activity.getJson();
+                    String bodyString = responseBody.h();
+                    orangeResp = (OrangePayResponse) json.b(
+                        bodyString, 
+                        OrangePayResponse.Companion.serializer()
+                    );
+                } catch (Exception e) {
+                    vd.a_2.a.c(e);
+                }
+
+                if (orangeResp != null) {
+                    this.callback.invoke(orangeResp.getData());
+                } else {
+                    ClaimPromoCodePayActivity.handleOrangePayError(activity, apiResult);
+                }
+            } else {
+                ClaimPromoCodePayActivity.handleOrangePayError(activity, apiResult);
+            }
+        } else {
+            ClaimPromoCodePayActivity.handleOrangePayError(activity, apiResult);
+        }
+
+        return Jb.D_2.a;
+    }
+}

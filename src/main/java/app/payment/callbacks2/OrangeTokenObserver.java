@@ -1,0 +1,76 @@
+package app.payment.callbacks2;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.support.CommonUtilsKt;
+import core.Unit;
+import format.LogMessageBuilder;
+import functions.Function1;
+import httpclient.ResponseBody;
+import logging.Logger2;
+import network.Response;
+import serialization.Json;
+import text.StringUtils;
+
+import com.ixrevio.entities.OrangeTokenResponse;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Observes the Orange token call and passes the access token to the callback. Failures go to
+ * handleOrangePayErrorDescription, not to the init failure handler.
+ */
+public final class OrangeTokenObserver extends Lambda implements Function1 {
+    public final ClaimPromoCodePayActivity activity;
+    public final Lambda callback;
+
+    public OrangeTokenObserver(ClaimPromoCodePayActivity claimPromoCodePayActivity, Function1<? super String, Unit> function1) {
+        super(1);
+        this.activity = claimPromoCodePayActivity;
+        this.callback = (Lambda) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Json json;
+        Response response = (Response) obj;
+        Logger2 logger2 = Logger2.logger;
+        logger2.debug(LogMessageBuilder.build("orangeToken::Observer response is ", response));
+        ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
+        // Only a null response hides progress and shows the generic message here.
+        if (response == null) {
+            CommonUtilsKt.hideProgress(claimPromoCodePayActivity);
+            String string = claimPromoCodePayActivity.getString(2131953103);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            CommonUtilsKt.showToast(claimPromoCodePayActivity, string, 2);
+        } else {
+            if (response.isSuccessful()) {
+                ResponseBody responseBody = (ResponseBody) response.body();
+                if (responseBody != null) {
+                    OrangeTokenResponse orangeTokenResponse;
+                    // Read and decode errors, including a null Json from getJson making getClass
+                    // throw, are logged and handled as a missing response.
+                    try {
+                        json = this.activity.getJson();
+                        String body = responseBody.string();
+                        json.getClass();
+                        orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(body, OrangeTokenResponse.Companion.serializer());
+                    } catch (Exception e) {
+                        logger2.error(e);
+                        orangeTokenResponse = null;
+                    }
+                    // A null or empty access token counts as a failure.
+                    if (orangeTokenResponse != null && !StringUtils.isNullOrEmpty(orangeTokenResponse.getAccessToken())) {
+                        ((Function1) this.callback).invoke(orangeTokenResponse.getAccessToken());
+                    } else {
+                        ClaimPromoCodePayActivity.handleOrangePayErrorDescription(claimPromoCodePayActivity, response);
+                    }
+                } else {
+                    ClaimPromoCodePayActivity.handleOrangePayErrorDescription(claimPromoCodePayActivity, response);
+                }
+            } else {
+                ClaimPromoCodePayActivity.handleOrangePayErrorDescription(claimPromoCodePayActivity, response);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.payment.callbacks2;
+
+import app.payment2.PaymentInteraction;
+import app.support.CommonUtilsKt;
+
+import com.ixrevio.entities.PaymentOption;
+import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * Same picker flow as PaymentNumberSelectHandler, but after a number is chosen it requests a
+ * client token and continues with the given payment option.
+ */
+public final class PaymentOptionSelectHandler extends Xb.l_2 implements Wb.l_2 {
+    public final ClaimPromoCodePayActivity activity;
+    public final int amount;
+    public final PaymentOption paymentOption;
+
+    public PaymentOptionSelectHandler(ClaimPromoCodePayActivity activity, int amount, PaymentOption paymentOption) {
+        super(1);
+        this.activity = activity;
+        this.amount = amount;
+        this.paymentOption = paymentOption;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PaymentInteraction interaction = (PaymentInteraction) value;
+        Xb.k_2.f(interaction, "interaction");
+        if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
+            PaymentInteraction.NumberSelectedInteraction selected = (PaymentInteraction.NumberSelectedInteraction) interaction;
+            ClaimPromoCodePayActivity activity = this.activity;
+            PaymentNumber paymentNumber = selected.paymentNumber;
+            // Stored on the activity before the token request starts.
+            activity.paymentNumber = paymentNumber;
+            CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+            PaymentOption paymentOption = this.paymentOption;
+            int amount = this.amount;
+            activity.requestClientToken(new OrangeWalletCallback(activity, paymentNumber, amount, paymentOption, 0));
+        }
+        return Jb.D_2.a;
+    }
+}

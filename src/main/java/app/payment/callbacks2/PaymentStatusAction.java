@@ -1,0 +1,88 @@
+package app.payment.callbacks2;
+
+import androidx.lifecycle.LiveData;
+
+import app.comment.ui.ResultHandler;
+import app.payment.PaymentRepository;
+
+import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+/**
+ * The constructor picks the kind as in OrderPaymentStatusAction; kind 0 checks the order status,
+ * kind 1 cancels the order first.
+ */
+public final class PaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
+    public final int kind;
+    public final ClaimPromoCodePayActivity activity;
+    public final String orderRef;
+    public final String accountRef;
+    public final String token;
+    public final int amount;
+    public final PaymentNumber paymentNumber;
+
+    public PaymentStatusAction(ClaimPromoCodePayActivity activity, String orderRef, String accountRef, String token, int amount, PaymentNumber paymentNumber) {
+        super(0);
+        this.kind = 1;
+        this.activity = activity;
+        this.orderRef = orderRef;
+        this.accountRef = accountRef;
+        this.token = token;
+        this.amount = amount;
+        this.paymentNumber = paymentNumber;
+    }
+
+    public PaymentStatusAction(ClaimPromoCodePayActivity activity, String orderRef, String accountRef, String token, PaymentNumber paymentNumber, int amount) {
+        super(0);
+        this.kind = 0;
+        this.activity = activity;
+        this.orderRef = orderRef;
+        this.accountRef = accountRef;
+        this.token = token;
+        this.paymentNumber = paymentNumber;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // kind 0 checks the order status for the current payment reference and hands
+                    // the result to PaymentRequestCallback.
+                    ClaimPromoCodePayActivity activity = this.activity;
+                    String accountRef = this.accountRef;
+                    String token = this.token;
+                    String orderRef = this.orderRef;
+                    PaymentNumber paymentNumber = this.paymentNumber;
+                    int amount = this.amount;
+                    PaymentRequestCallback callback = new PaymentRequestCallback(activity, accountRef, token, orderRef, paymentNumber, amount, 1);
+                    activity.showProgress();
+                    LiveData data = PaymentRepository.checkOrangePayStatus(activity.paymentReference, orderRef);
+                    ResultHandler resultHandler = new ResultHandler(activity, callback);
+                    data.observe(activity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(resultHandler));
+                    return Jb.D_2.a;
+                }
+            default:
+                {
+                    int amount = this.amount;
+                    PaymentNumber paymentNumber = this.paymentNumber;
+                    ClaimPromoCodePayActivity activity = this.activity;
+                    String accountRef = this.accountRef;
+                    String token = this.token;
+                    String orderRef = this.orderRef;
+                    // Built now and handed to the DispatchingLambda that observes the cancel
+                    // result.
+                    OrderPaymentStatusAction nextAction = new OrderPaymentStatusAction(activity, accountRef, token, orderRef, amount, paymentNumber);
+                    activity.showProgress();
+                    // The order for this payment reference is cancelled through
+                    // cancelOrderOrangePayment before the next step.
+                    LiveData data = PaymentRepository.cancelOrderOrangePayment(activity.paymentReference, orderRef);
+                    DispatchingLambda dispatchingLambda = new DispatchingLambda(activity, nextAction, 0);
+                    // Observation ends with the activity's lifecycle.
+                    data.observe(activity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(dispatchingLambda));
+                    return Jb.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.payments.ui;
+
+import app.format.AppendHelper;
+
+import app.box.Intrinsics;
+import app.inflate.LayoutInflaterUtils;
+import app.lab.status.ClickListener;
+import app.patientprofile.ClickDispatcher;
+import app.ui.binding.NotificationBinding;
+
+import app.common.ViewLookup;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+
+import java.util.List;
+
+/**
+ * Lists payment numbers, showing each one's method icon, its dial code and number, and a checked
+ * or plain dot.
+ */
+public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, PaymentNumberAdapter.PaymentNumberViewHolder> {
+    public final ResultInvoker listener;
+    /**
+     * A value of -1 means no row is selected. The constructor and every submitList call reset it
+     * to -1.
+     */
+    public int selectedPosition;
+
+    public final class PaymentNumberViewHolder extends RecyclerView.ViewHolder {
+        public final NotificationBinding binding;
+
+        public static final void bindCheckedState(PaymentNumberViewHolder paymentNumberViewHolder, PaymentNumber paymentNumber) {
+            // The dot reflects the item's own isChecked flag, not selectedPosition.
+            Glide.with((LinearLayoutCompat) paymentNumberViewHolder.binding.rootView).load(paymentNumber.isChecked() ? R.drawable.ic_baseline_dot_checked : R.drawable.ic_baseline_dot_plain_blue).into((AppCompatImageView) paymentNumberViewHolder.binding.imageStatusDot);
+        }
+
+        public PaymentNumberViewHolder(NotificationBinding binding) {
+            super((LinearLayoutCompat) binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    public PaymentNumberAdapter(ResultInvoker resultInvoker) {
+        super(PaymentNumber.Companion.getDiffUtil());
+        this.listener = resultInvoker;
+        this.selectedPosition = -1;
+    }
+
+    @Override
+    public void submitList(List<PaymentNumber> list) {
+        // A new list makes the old position meaningless, so selection is cleared before diffing
+        // starts. Both overloads must do this.
+        this.selectedPosition = -1;
+        super.submitList(list);
+    }
+
+    @Override
+    public void submitList(List<PaymentNumber> list, Runnable runnable) {
+        this.selectedPosition = -1;
+        super.submitList(list, runnable);
+    }
+
+    @Override
+    public void onBindViewHolder(PaymentNumberViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        NotificationBinding notificationBinding = holder.binding;
+        // The last item has no divider below it
+        notificationBinding.viewDivider.setVisibility(position == getItemCount() - 1 ? 8 : 0);
+        // The divider state is computed at bind time. A row that stops being last shows its
+        // divider only after it is rebound.
+        PaymentNumber paymentNumber = (PaymentNumber) getItem(position);
+        // Shown as dial code, a space, then the number, e.g. "+33" and "612345678" give "+33
+        // 612345678".
+        String numberText = AppendHelper.concat(paymentNumber.getDialCode(), " ", paymentNumber.getPhoneNumber());
+        MaterialTextView materialTextView = (MaterialTextView) notificationBinding.buttonAction;
+        materialTextView.setText(numberText);
+        Glide.with((LinearLayoutCompat) notificationBinding.rootView).load(paymentNumber.getImage()).into((AppCompatImageView) notificationBinding.imagePaymentMethod);
+        PaymentNumberViewHolder.bindCheckedState(holder, paymentNumber);
+        ((AppCompatImageView) notificationBinding.imageHelp).setOnClickListener(new ClickDispatcher(3, this, paymentNumber));
+        ((LinearLayoutCompat) notificationBinding.rootView).setOnClickListener(new ClickListener(2, this, holder));
+    }
+
+    @Override
+    public PaymentNumberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The row is not attached here because RecyclerView attaches it itself.
+        View view = LayoutInflaterUtils.inflate(parent, R.layout.item_payment_method_number, parent, false);
+        // missingId always holds the ID being looked up, so the exception names the first required
+        // child not found.
+        int missingId = R.id.button_action;
+        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(R.id.button_action, view);
+        if (materialTextView != null) {
+            missingId = R.id.image_help;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(R.id.image_help, view);
+            if (appCompatImageView != null) {
+                missingId = R.id.image_payment_method;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(R.id.image_payment_method, view);
+                if (appCompatImageView2 != null) {
+                    missingId = R.id.image_status_dot;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildView(R.id.image_status_dot, view);
+                    if (appCompatImageView3 != null) {
+                        missingId = R.id.view_divider;
+                        View viewDivider = ViewLookup.findChildView(R.id.view_divider, view);
+                        if (viewDivider != null) {
+                            return new PaymentNumberViewHolder(new NotificationBinding((LinearLayoutCompat) view, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, viewDivider));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when the layout lacks a required child. The message gives that child's
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,171 @@
+package app.pdfpreview;
+
+import Kb.i_2;
+
+import sheets.PdfSheetBinding;
+
+import app.listeners.DelegatingListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.handlers.ScreenClickListener;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+
+/**
+ * Bottom sheet that shows a PDF file together with its name; both are fixed at construction.
+ */
+public final class PdfPreviewSheet extends BottomSheetDialogFragment {
+
+    public final File file;
+    public final String fileName;
+    public PdfSheetBinding binding;
+
+    public PdfPreviewSheet(File file, @NonNull String filename) {
+        super();
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        this.file = file;
+        fileName = filename;
+    }
+
+    @Override
+    @NonNull
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Not cancelable, so back presses and outside taps leave the sheet open and only code can
+        // dismiss it. The flag is set before the superclass builds the dialog, so it applies to
+        // that dialog.
+        setCancelable(false);
+
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+
+        return dialog;
+    }
+
+    @Override
+    @NonNull
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        // Inflated without a parent. The layout root must be a MaterialCardView, or the cast below
+        // throws.
+        View view = getLayoutInflater().inflate(2131558568, null, false);
+
+        // Looks up every required child; the id of the first missing one is reported.
+        int missingId = 2131361996;
+        ImageView closeButton = (ImageView) i_2.m(2131361996, view);
+        if (closeButton != null) {
+            missingId = 2131362502;
+            TextView fileNameView = (TextView) i_2.m(2131362502, view);
+            if (fileNameView != null) {
+                missingId = 2131363065;
+                // The views at this id and the last one must exist, but they are not kept in the
+                // binding.
+                if (i_2.m(2131363065, view) != null) {
+                    missingId = 2131363222;
+                    PDFView pdfView = (PDFView) i_2.m(2131363222, view);
+                    if (pdfView != null) {
+                        missingId = 2131364247;
+                        if (i_2.m(2131364247, view) != null) {
+                            MaterialCardView root = (MaterialCardView) view;
+                            // binding is assigned only when every lookup succeeds; otherwise the
+                            // method throws before it is set.
+                            binding = new PdfSheetBinding(root, closeButton, fileNameView, pdfView);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        Dialog dialog = getDialog();
+        FrameLayout bottomSheet = dialog != null
+                ? (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet)
+                : null;
+
+        // Throws if there is no dialog or the dialog lacks the design_bottom_sheet container.
+        Intrinsics.checkNotNull(bottomSheet);
+
+        // The sheet container takes its parent's full height instead of wrapping its content.
+        bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+
+        Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
+
+        bottomSheetBehavior.C(getResources().getDisplayMetrics().heightPixels);
+        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+
+        bottomSheetBehavior.s(new SheetCallback());
+
+        Dialog _dialog = getDialog();
+
+        if (_dialog != null) {
+            Window window = _dialog.getWindow();
+
+            if (window != null) {
+                // Removes the dim behind the dialog window, so the screen underneath stays
+                // undimmed.
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Guards against use before onCreateView has run. The Kotlin call always throws, so throw
+        // null is never reached.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bind");
+            throw null;
+        }
+
+        ((ImageView) binding.closeButton).setOnClickListener(new ScreenClickListener(this, 3));
+        ((TextView) binding.fileNameView).setText(fileName);
+
+        PDFView.Configurator configurator = ((PDFView) binding.pdfView).fromFile(file);
+
+        configurator.b = true;
+        configurator.f = true;
+        configurator.c = true;
+        configurator.d = new DelegatingListener(this, 13);
+        configurator.j = true;
+        configurator.i = FitPolicy.HEIGHT;
+
+        configurator.a();
+    }
+
+}

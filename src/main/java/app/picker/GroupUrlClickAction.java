@@ -1,0 +1,34 @@
+package app.picker;
+
+import events.CommentActionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.content.Context;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Same as ArticleUrlClickAction, but holds a HomeSearchAdapter2 holder. Its "article" rows pass
+ * this to htmlToLinkifiedText, so links open with that card's context.
+ */
+public final class GroupUrlClickAction extends Lambda implements Function1<CommentActionEvent.LinkClickEvent, Unit> {
+    public final HomeSearchAdapter2.HomeSearchViewHolder viewHolder;
+
+    public GroupUrlClickAction(HomeSearchAdapter2.HomeSearchViewHolder homeSearchViewHolder) {
+        super(1);
+        this.viewHolder = homeSearchViewHolder;
+    }
+
+    @Override
+    public final Unit invoke(CommentActionEvent.LinkClickEvent linkClickEvent) {
+        CommentActionEvent.LinkClickEvent urlClick = linkClickEvent;
+        Intrinsics.checkNotNullParameter(urlClick, "urlClick");
+        Context context = ((MaterialCardView) this.viewHolder.binding.root).getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        urlClick.open(context);
+        return Unit.INSTANCE;
+    }
+}

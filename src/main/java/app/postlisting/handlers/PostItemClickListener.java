@@ -1,0 +1,64 @@
+package app.postlisting.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+
+import app.box.BooleanBox;
+import app.box.Intrinsics;
+import logging.Logger2;
+import payments.PaymentHistoryAdapter;
+
+/**
+ * Shared listener chosen by type. Type 0 toggles a post's block icon. Any other type opens an
+ * entry from the payment history list.
+ */
+public final class PostItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final Object subject;
+    public final Object payload;
+
+    public PostItemClickListener(Object obj, Object obj2, Object obj3, int i) {
+        this.type = i;
+        this.owner = obj;
+        this.subject = obj2;
+        this.payload = obj3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                int i = PostListingActivity.ZERO_VALUE;
+                BooleanBox booleanBox = (BooleanBox) this.owner;
+                PostListingActivity this$0 = (PostListingActivity) this.subject;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                AppCompatImageView itemBlockStatus = (AppCompatImageView) this.payload;
+                Logger2.paymentLogger.debug("Testing block: " + booleanBox.value);
+                // Flips the shared BooleanBox in place so later clicks see the new value. The icon
+                // is then reloaded to match it.
+                boolean z = !booleanBox.value;
+                booleanBox.value = z;
+                Logger2.paymentLogger.debug("Testing block: " + z);
+                this$0.getGlideRequests().B(booleanBox.value ? 2131230877 : 2131230903).R(itemBlockStatus);
+                return;
+            default:
+                PaymentHistoryAdapter this$02 = (PaymentHistoryAdapter) this.owner;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                PaymentHistoryAdapter.PaymentViewHolder this$1 = (PaymentHistoryAdapter.PaymentViewHolder) this.subject;
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                PaymentHistoryResponse.Paging.PaymentHistoryData paymentHistoryData = (PaymentHistoryResponse.Paging.PaymentHistoryData) this$02.getItem(this$1.getAbsoluteAdapterPosition());
+                // Nothing happens unless the row at the current position exists and the captured
+                // item's status is exactly "complete". The item passed on is the one found by
+                // position.
+                if (paymentHistoryData != null && Intrinsics.areEqual(((PaymentHistoryResponse.Paging.PaymentHistoryData) this.payload).getStatus(), "complete")) {
+                    this$02.onItemClick.invoke(paymentHistoryData);
+                }
+                return;
+        }
+    }
+}

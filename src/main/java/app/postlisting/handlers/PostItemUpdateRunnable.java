@@ -1,0 +1,33 @@
+package app.postlisting.handlers;
+
+import com.ixrevio.entities.postListingResponse.PostListingItem;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+
+import app.box.Intrinsics;
+
+/**
+ * Deferred task that passes one post and its list position to the activity's topic validation,
+ * wrapped in a PostItemTask.
+ */
+public final class PostItemUpdateRunnable implements Runnable {
+    public final PostListingActivity activity;
+    public final int position;
+    public final PostListingItem item;
+
+    public PostItemUpdateRunnable(int i, PostListingItem postListingItem, PostListingActivity postListingActivity) {
+        this.activity = postListingActivity;
+        this.position = i;
+        this.item = postListingItem;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = PostListingActivity.ZERO_VALUE;
+        PostListingActivity this$0 = this.activity;
+        // Both captured references must be non-null. The check throws before validation starts.
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PostListingItem item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$item");
+        this$0.validateTopicInfo(new PostItemTask(this.position, item, this$0));
+    }
+}

@@ -1,0 +1,52 @@
+package app.prescription;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+
+import Xb.k_2;
+
+import com.facebook.login.DeviceAuthDialog;
+import com.ixrevio.ui.VideoCallActivity;
+import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
+
+/**
+ * kind decides how target is cast: 0 needs a PatientPrescriptionActivity, 1 a DeviceAuthDialog,
+ * anything else a VideoCallActivity. A mismatched pair throws ClassCastException.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogActionListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0: {
+                int defaultRequestCode = PatientPrescriptionActivity.DEFAULT_CODE;
+                ComponentActivity activity = (PatientPrescriptionActivity) this.target;
+                k_2.f(activity, "this$0");
+                activity.getOnBackPressedDispatcher().c();
+                return;
+            }
+            case 1:
+                DeviceAuthDialog.i((DeviceAuthDialog) this.target, dialogInterface, i);
+                return;
+            default: {
+                int defaultCode = VideoCallActivity.DEFAULT_CODE;
+                Context context = (VideoCallActivity) this.target;
+                k_2.f(context, "this$0");
+                // Opens the system app-details settings screen for this app's own package name.
+                context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null)));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.prescription;
+
+import android.graphics.drawable.Drawable;
+
+import Xb.k_2;
+
+import app.ui.binding.FormBinding;
+
+import c2.o_2;
+
+import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
+
+/**
+ * Listener for the signature image load. Both callbacks hide layoutTwo and set hasSignature to
+ * match what ends up on screen.
+ */
+public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
+    public final PatientPrescriptionActivity activity;
+
+    public SignatureImageLoadListener(PatientPrescriptionActivity patientPrescriptionActivity) {
+        this.activity = patientPrescriptionActivity;
+    }
+
+    // Signature image failed to load: show the empty-signature layout.
+    @Override
+    public final boolean a(o_2 exception, s2.g_2 p2) {
+        k_2.f(p2, "p2");
+        PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
+        FormBinding formBinding = patientPrescriptionActivity.binding;
+        // Binding is re-read before each view change; if it is null at any step, the method ends
+        // in the throw below instead of returning.
+        if (formBinding != null) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            formBinding.layoutTwo.setVisibility(8);
+            FormBinding formBinding2 = patientPrescriptionActivity.binding;
+            if (formBinding2 != null) {
+                formBinding2.linearContainer.setVisibility(0);
+                FormBinding formBinding3 = patientPrescriptionActivity.binding;
+                if (formBinding3 != null) {
+                    // On failure the hint stays hidden and the empty-signature container is shown
+                    // instead of the image.
+                    formBinding3.hintText.setVisibility(8);
+                    patientPrescriptionActivity.hasSignature = false;
+                    return false;
+                }
+            }
+        }
+        k_2.o("binding");
+        throw null;
+    }
+
+    // Signature image loaded: show it.
+    @Override
+    public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
+        Drawable p0 = (Drawable) obj;
+        k_2.f(obj2, "p1");
+        k_2.f(dataSource, "p3");
+        PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
+        FormBinding formBinding = patientPrescriptionActivity.binding;
+        if (formBinding != null) {
+            formBinding.layoutTwo.setVisibility(8);
+            FormBinding formBinding2 = patientPrescriptionActivity.binding;
+            if (formBinding2 != null) {
+                formBinding2.imageView.setVisibility(0);
+                FormBinding formBinding3 = patientPrescriptionActivity.binding;
+                if (formBinding3 != null) {
+                    // On success both the image and the hint are shown.
+                    formBinding3.hintText.setVisibility(0);
+                    // hasSignature is true only after a successful load and false after a failed
+                    // one.
+                    patientPrescriptionActivity.hasSignature = true;
+                    return false;
+                }
+            }
+        }
+        k_2.o("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import app.support.CommonUtilsKt;
+
+import Jb.D_2;
+
+import Xb.l_2;
+
+import app.ssl.ApiResult;
+
+import com.ixrevio.entities.BaseResponse;
+import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+
+public final class PhoneVerificationResultHandler extends l_2 implements Wb.l_2 {
+    public final EditablePhoneVerificationActivity activity;
+
+    public PhoneVerificationResultHandler(EditablePhoneVerificationActivity editablePhoneVerificationActivity) {
+        super(1);
+        this.activity = editablePhoneVerificationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        EditablePhoneVerificationActivity activity = this.activity;
+        // The dialog is dismissed before branching, so it closes on error, success and any other
+        // result.
+        CommonUtilsKt.dismissActivityDialog(activity);
+        if (apiResult instanceof ApiResult.Error) {
+            CommonUtilsKt.showMessage(activity, ((ApiResult.Error) apiResult).message, false, false);
+        } else if (apiResult instanceof ApiResult.Success) {
+            BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).data;
+            // Only status 200 counts as success; a Success wrapper with another status shows the
+            // server message.
+            if (baseResponse.getStatus() == 200) {
+                // -1 is Activity.RESULT_OK, so the launching screen can tell verification
+                // succeeded.
+                activity.setResult(-1);
+                activity.finish();
+            } else {
+                CommonUtilsKt.showMessage(activity, baseResponse.getMessage(), false, false);
+            }
+        }
+        return D_2.a;
+    }
+}

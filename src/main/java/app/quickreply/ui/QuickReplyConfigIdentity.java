@@ -1,0 +1,24 @@
+package app.quickreply.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless function that returns its argument unchanged; a null argument throws instead of
+ * passing through.
+ */
+public final class QuickReplyConfigIdentity extends Lambda implements Function1 {
+    public static final QuickReplyConfigIdentity INSTANCE = new QuickReplyConfigIdentity(1);
+
+    public QuickReplyConfigIdentity(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        QuickReplyConfig quickReplyConfig = (QuickReplyConfig) obj;
+        Intrinsics.checkNotNullParameter(quickReplyConfig, "it");
+        return quickReplyConfig;
+    }
+}

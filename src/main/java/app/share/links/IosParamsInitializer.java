@@ -1,0 +1,31 @@
+package app.share.links;
+
+import app.core.Unit;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+
+import com.google.firebase.dynamiclinks.DynamicLink;
+
+import app.functions.Function1;
+
+/**
+ * Configures the iOS parameters of a dynamic link. It holds no state, so the one shared INSTANCE
+ * serves every link.
+ */
+public final class IosParamsInitializer extends Lambda implements Function1<DynamicLink.IosParameters.Builder, Unit> {
+    public static final IosParamsInitializer INSTANCE = new IosParamsInitializer(1);
+
+    public IosParamsInitializer(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Unit invoke(DynamicLink.IosParameters.Builder builder) {
+        DynamicLink.IosParameters.Builder iosParameters = builder;
+        Intrinsics.checkNotNullParameter(iosParameters, "$this$iosParameters");
+        iosParameters.setAppStoreId("YOUR_APP_STORE_ID");
+        iosParameters.setMinimumVersion("1.1");
+        return Unit.INSTANCE;
+    }
+}

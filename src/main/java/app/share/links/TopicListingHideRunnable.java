@@ -1,0 +1,53 @@
+package app.share.links;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.binding.ActivityTopicListingBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+
+/**
+ * Kind numbers are not shared with TopicListingShowRunnable. Here 0 hides the progress layout,
+ * while there 0 shows the root.
+ */
+public final class TopicListingHideRunnable implements Runnable {
+    public final int kind;
+
+    public final TopicListingActivity activity;
+
+    public TopicListingHideRunnable(TopicListingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // Kind 0 hides the progress layout, any other kind shows the empty view.
+    @Override
+    public final void run() {
+        final TopicListingActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                ActivityTopicListingBinding activityTopicListingBinding = activity.binding;
+                // binding is late-initialised. This call always throws, so the return after it is
+                // never reached.
+                if (activityTopicListingBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    return;
+                }
+                ((LinearLayout) activityTopicListingBinding.progressLayout.root).setVisibility(View.GONE);
+                return;
+            }
+            default: {
+                ActivityTopicListingBinding activityTopicListingBinding2 = activity.binding;
+                if (activityTopicListingBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    return;
+                }
+                activityTopicListingBinding2.emptyView.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.solbetia.cost;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+
+import app.consultation.list.ActionClickListener2;
+import app.consultation.list.ClickHandler;
+
+import app.handlers.ItemClickDispatcher;
+
+import app.support.CommonUtilsKt;
+
+import app.ui.binding.PatientItemBinding;
+
+import app.core.Unit;
+
+import app.functions.Function1;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ixrevio.entities.solbeTia.searchPatient.Patient;
+
+/**
+ * Lists patients with per-row quantity icons. Rows are diffed using Patient's diff util.
+ */
+public final class PatientAdapter extends ListAdapter {
+
+    public final Lambda onItemClick;
+
+    public PatientAdapter(Function1<? super Patient, Unit> function1) {
+        super(Patient.Companion.getDiffUtil());
+        this.onItemClick = (Lambda) function1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        PatientViewHolder patientViewHolder = (PatientViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(patientViewHolder, "holder");
+        Patient item = (Patient) getItem(i10);
+        PatientItemBinding patientItemBinding = patientViewHolder.binding;
+        patientItemBinding.setPatient(item);
+        ((RequestBuilder) Glide.with(patientItemBinding.d).u(item.getProfileImage()).x(2131231607)).into(patientItemBinding.avatarView);
+        // Listeners are rebuilt on every bind because holders are reused. Each listener must
+        // capture the item shown now, not an earlier one.
+        ItemClickDispatcher itemClickDispatcher = new ItemClickDispatcher(item, patientViewHolder, this, 2);
+        patientItemBinding.badgeView.setOnClickListener(itemClickDispatcher);
+        // Icons are refreshed on every bind so a recycled row does not keep the previous patient's
+        // limits.
+        patientViewHolder.updateQtyIcons(item);
+        ClickHandler clickHandler = new ClickHandler(12, patientViewHolder, item);
+        patientItemBinding.ivAddSelfQty.setOnClickListener(clickHandler);
+        ActionClickListener2 actionClickListener2 = new ActionClickListener2(10, patientViewHolder, item);
+        patientItemBinding.ivRemoveSelfQty.setOnClickListener(actionClickListener2);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int bindingFlag = PatientItemBinding.BINDING_FLAG;
+        // Inflated without attaching to the parent, because RecyclerView attaches the row itself.
+        PatientItemBinding inflate = (PatientItemBinding) d_2.a(inflater, 2131558710, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new PatientViewHolder(inflate);
+    }
+
+    public final class PatientViewHolder extends RecyclerView.ViewHolder {
+
+        public final PatientItemBinding binding;
+
+        public PatientViewHolder(PatientItemBinding patientItemBinding) {
+            super(patientItemBinding.d);
+            this.binding = patientItemBinding;
+        }
+
+        /**
+         * Sets the add and remove icons from the patient's quantity. For example, quantity 10
+         * disables add, quantity 1 disables remove, and quantity 5 enables both.
+         */
+        public final void updateQtyIcons(Patient patient) {
+            PatientItemBinding patientItemBinding = this.binding;
+            // Greater than 9, so 10 or more disables adding.
+            if (patient.getQty() > 9) {
+                AppCompatImageView appCompatImageView = patientItemBinding.ivAddSelfQty;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAddSelfQty");
+                Context context = patientItemBinding.d.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                CommonUtilsKt.setIconDisabled(appCompatImageView, context);
+            } else {
+                AppCompatImageView appCompatImageView2 = patientItemBinding.ivAddSelfQty;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivAddSelfQty");
+                Context context2 = patientItemBinding.d.getContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                CommonUtilsKt.setIconEnabled(appCompatImageView2, context2);
+            }
+            // Below 2, so 1 or less disables removing.
+            if (patient.getQty() < 2) {
+                AppCompatImageView appCompatImageView3 = patientItemBinding.ivRemoveSelfQty;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivRemoveSelfQty");
+                Context context3 = patientItemBinding.d.getContext();
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                CommonUtilsKt.setIconDisabled(appCompatImageView3, context3);
+                // The early return limits the enable call below to quantities of 2 and above.
+                return;
+            }
+            AppCompatImageView appCompatImageView4 = patientItemBinding.ivRemoveSelfQty;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivRemoveSelfQty");
+            Context context4 = patientItemBinding.d.getContext();
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+            CommonUtilsKt.setIconEnabled(appCompatImageView4, context4);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.solbetia.payment;
+
+import app.support.CommonUtilsKt;
+
+import app.payment.MTNAccountActiveResponse;
+
+import com.ixrevio.entities.MtnErrorResponse;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+
+import app.network.ApiResult;
+
+import app.http.ErrorBody;
+
+import app.json.JsonCodec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the MTN account-active check. On success it passes the stored token and the active flag
+ * on; on failure it closes the loading dialog and shows an error.
+ */
+public final class MtnRequestToPayObserver extends Lambda implements Function1 {
+
+    public MtnRequestToPayObserver(SolbeTiaPaymentActivity $receiver, MtnAccountActiveHandler $resultCallback, String $token) {
+        super(1);
+        this.this$0 = $receiver;
+        this.$resultCallback = $resultCallback;
+        this.$token = $token;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult result = (ApiResult) obj;
+        SolbeTiaPaymentActivity activity = this.this$0;
+        // A null result gets a short activity message rather than an alert dialog.
+        if (result == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String message = activity.getString(2131953103);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            CommonUtilsKt.showActivityMessage(activity, message, 2);
+            return Unit.INSTANCE;
+        }
+        if (result.isSuccess()) {
+            // The loading dialog is left open on success, because the callback carries the flow
+            // on.
+            MTNAccountActiveResponse activeResponse = (MTNAccountActiveResponse) result.getData();
+            // A success with no body falls back to a default response, so the callback gets that
+            // default's flag.
+            Boolean isActive = (activeResponse == null ? new MTNAccountActiveResponse(0) : activeResponse).result;
+            this.$resultCallback.invoke(this.$token, isActive);
+            return Unit.INSTANCE;
+        }
+        // Only a 500 has its body decoded as MtnErrorResponse. Every other failure shows the
+        // generic errorMessage text.
+        if (result.getCode() == 500) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            ErrorBody body = result.getErrorBody();
+            String errorText;
+            if (body != null) {
+                errorText = body.string();
+            } else {
+                errorText = "";
+            }
+
+            // An empty body becomes "{}" so decoding yields defaults. Any decode exception also
+            // falls back to a default MtnErrorResponse.
+            String errorJson = errorText.length() == 0 ? "{}" : errorText;
+            MtnErrorResponse errorResponse;
+            try {
+                JsonCodec json = activity.getJson();
+                errorResponse = (MtnErrorResponse) json.decode(errorJson, MtnErrorResponse.Companion.serializer());
+            } catch (Exception e) {
+                errorResponse = new MtnErrorResponse(0, null, 3, null);
+            }
+
+            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952631), errorResponse.text(), false, null, null, 60);
+            return Unit.INSTANCE;
+        }
+        CommonUtilsKt.dismissActivityDialog(activity);
+        CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952631), CommonUtilsKt.errorMessage(result), false, null, null, 60);
+        return Unit.INSTANCE;
+    }
+
+    public final SolbeTiaPaymentActivity this$0;
+
+    public final MtnAccountActiveHandler $resultCallback;
+
+    public final String $token;
+}

@@ -1,0 +1,89 @@
+package app.solbetia.payment;
+
+import messages.LogMessageBuilder;
+
+import app.support.CommonUtilsKt;
+
+import http.ErrorBody;
+
+import Jb.D_2;
+
+import rest.ApiResult;
+
+import logging.Logger2;
+
+import Xb.k_2;
+
+import yc.b_2;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.orangepayresponse.OrangePayData;
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+
+/**
+ * Receives the ApiResult of an Orange Pay status request. The loader is hidden in every branch,
+ * and a successful body goes on to the status handler.
+ */
+public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
+    public final SolbeTiaPaymentActivity activity;
+    public final OrangePayStatusHandler orangePayHandler;
+
+    public OrangePayResultObserver(SolbeTiaPaymentActivity solbeTiaPaymentActivity, OrangePayStatusHandler orangePayStatusHandler) {
+        super(1);
+        this.activity = solbeTiaPaymentActivity;
+        this.orangePayHandler = orangePayStatusHandler;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ApiResult result = (ApiResult) value;
+        // Every result, null included, is logged before handling.
+        Logger2.instance.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
+        SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
+        if (result == null) {
+            CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
+            String string = solbeTiaPaymentActivity.getString(R.string.error_msg_unknown);
+            k_2.e(string, "getString(R.string.error_msg_unknown)");
+            CommonUtilsKt.showToast(solbeTiaPaymentActivity, string, 2);
+        } else if (result.isSuccess()) {
+            CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
+            OrangePayResponse orangePayResponse = (OrangePayResponse) result.getBody();
+            // A null body is replaced by an empty response, so the status handler is still called.
+            OrangePayData data = (orangePayResponse == null ? new OrangePayResponse(null, null, null, 7, null) : orangePayResponse).getData();
+            OrangePayStatusHandler orangePayStatusHandler = this.orangePayHandler;
+            orangePayStatusHandler.invoke(data);
+        } else {
+            CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
+            ErrorBody errorBody = result.getErrorBody();
+            String errorJson;
+            if (errorBody != null) {
+                errorJson = errorBody.asString();
+            } else {
+                errorJson = "";
+            }
+            // A missing or empty error body becomes "{}" so the parser gets a JSON object rather
+            // than an empty string.
+            if (errorJson.length() == 0) {
+                errorJson = "{}";
+            }
+            OrangePayResponse response;
+            try {
+                b_2 json = solbeTiaPaymentActivity.getJson();
+                response = (OrangePayResponse) json.b(errorJson, OrangePayResponse.Companion.serializer());
+            } catch (Exception e) {
+                response = new OrangePayResponse(null, null, null, 7, null);
+            }
+            // The server's message is shown when present; otherwise the message derived from the
+            // result is shown.
+            if (response.getMessage().length() > 0) {
+                String string2 = solbeTiaPaymentActivity.getString(R.string.lbl_payment_failed_new, "");
+                CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string2, response.getMessage(), false, null, null, 60);
+            } else {
+                String string3 = solbeTiaPaymentActivity.getString(R.string.lbl_payment_failed_new, "");
+                CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string3, CommonUtilsKt.errorMessage(result), false, null, null, 60);
+            }
+        }
+        return D_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.solbetia.payment;
+
+import app.support.CommonUtilsKt;
+
+import app.logger.Logger2;
+
+import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+
+import app.network.ApiResult;
+
+import app.http.ErrorBody;
+
+import app.json.JsonCodec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the Orange payment push. The decoded payment data goes to OrangePayStatusHandler2, which
+ * decides from its status.
+ */
+public final class OrangePushResponseObserver extends Lambda implements Function1 {
+    public final OrangePayStatusHandler2 $paymentCallback;
+
+    public OrangePushResponseObserver(SolbeTiaPaymentActivity $receiver, OrangePayStatusHandler2 $paymentCallback) {
+        super(1);
+        this.$paymentCallback = $paymentCallback;
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult result = (ApiResult) obj;
+        // The whole result is written to the debug log.
+        Logger2.Forest.debug("mpPush::Observer response is " + result);
+        SolbeTiaPaymentActivity activity = this.this$0;
+        if (result == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String message = activity.getString(2131953103);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            CommonUtilsKt.showActivityMessage(activity, message, 2);
+            return Unit.INSTANCE;
+        }
+        if (result.isSuccess()) {
+            ErrorBody body = (ErrorBody) result.getData();
+            if (body != null) {
+                OrangePayResponse payResponse;
+                // Reading and decoding both happen inside the try. A failure in either is logged
+                // and leaves payResponse null.
+                try {
+                    JsonCodec json = activity.getJson();
+                    String bodyText = body.string();
+                    payResponse = (OrangePayResponse) json.decode(bodyText, OrangePayResponse.Companion.serializer());
+                } catch (Exception ex) {
+                    Logger2.Forest.error(ex);
+                    payResponse = null;
+                }
+                // Any decoded response is forwarded without checking its data. If getData() is
+                // null, the handler's not-null check throws.
+                if (payResponse != null) {
+                    this.$paymentCallback.invoke(payResponse.getData());
+                    return Unit.INSTANCE;
+                }
+                // A failed decode, a missing body and a failed call all go to handlePushError.
+                SolbeTiaPaymentActivity.handlePushError(activity, result);
+                return Unit.INSTANCE;
+            }
+            SolbeTiaPaymentActivity.handlePushError(activity, result);
+            return Unit.INSTANCE;
+        }
+        SolbeTiaPaymentActivity.handlePushError(activity, result);
+        return Unit.INSTANCE;
+    }
+
+    public final SolbeTiaPaymentActivity this$0;
+}

@@ -1,0 +1,82 @@
+package app.solbetia.payment;
+
+import app.support.CommonUtilsKt;
+
+import app.logger.Logger2;
+
+import app.orange.OrangeAccessTokenHandler;
+
+import com.ixrevio.entities.OrangeTokenResponse;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+
+import app.network.ApiResult;
+
+import app.http.ErrorBody;
+
+import app.json.JsonCodec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Handles the Orange access-token request. A non-blank access token goes to the callback; anything
+ * else goes to handleTokenError.
+ */
+public final class OrangeTokenResponseObserver extends Lambda implements Function1 {
+
+    public OrangeTokenResponseObserver(SolbeTiaPaymentActivity $receiver, OrangeAccessTokenHandler $accessTokenCallback) {
+        super(1);
+        this.this$0 = $receiver;
+        this.$accessTokenCallback = $accessTokenCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult result = (ApiResult) obj;
+        SolbeTiaPaymentActivity activity = this.this$0;
+        if (result == null) {
+            CommonUtilsKt.dismissActivityDialog(activity);
+            String message = activity.getString(2131953103);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            CommonUtilsKt.showActivityMessage(activity, message, 2);
+            return Unit.INSTANCE;
+        }
+        if (result.isSuccess()) {
+            // The loading dialog is left open on success, because the callback carries the flow
+            // on.
+            ErrorBody body = (ErrorBody) result.getData();
+            if (body != null) {
+                OrangeTokenResponse tokenResponse;
+                // Reading and decoding both happen inside the try. A failure in either is logged
+                // and leaves tokenResponse null.
+                try {
+                    JsonCodec json = activity.getJson();
+                    String bodyText = body.string();
+                    tokenResponse = (OrangeTokenResponse) json.decode(bodyText, OrangeTokenResponse.Companion.serializer());
+                } catch (Exception ex) {
+                    Logger2.Forest.error(ex);
+                    tokenResponse = null;
+                }
+                // A blank or empty access token counts as a failure, the same as a failed decode.
+                if (tokenResponse != null && !StringsKt.isBlank(tokenResponse.getAccessToken())) {
+                    this.$accessTokenCallback.invoke(tokenResponse.getAccessToken());
+                    return Unit.INSTANCE;
+                }
+                SolbeTiaPaymentActivity.handleTokenError(activity, result);
+                return Unit.INSTANCE;
+            }
+            // A success with no body goes to the same error handling as a failed call.
+            SolbeTiaPaymentActivity.handleTokenError(activity, result);
+            return Unit.INSTANCE;
+        }
+        SolbeTiaPaymentActivity.handleTokenError(activity, result);
+        return Unit.INSTANCE;
+    }
+
+    public final OrangeAccessTokenHandler $accessTokenCallback;
+
+    public final SolbeTiaPaymentActivity this$0;
+}

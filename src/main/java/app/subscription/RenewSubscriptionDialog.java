@@ -1,0 +1,225 @@
+package app.subscription;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.text.SpannedFactory;
+
+import app.ui.binding.ItemStatusBinding;
+
+import app.views.ViewLookup;
+
+import app.window.InsetsHelper;
+
+import app.insets.InsetsBehavior;
+
+import json.JsonConverter;
+
+import app.article.detail.ActionClickListener;
+import app.auth.AuthViewModel2;
+import app.accident.ui.DispatchingClickListener;
+import app.ui.screens.ScreenClickListener;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixrevio.entities.subscriptions.Subscription;
+
+/**
+ * Full-screen dialog offering to renew the subscription stored as JSON under
+ * "should_renew_subscription" in AuthPrefs.
+ */
+public final class RenewSubscriptionDialog extends DialogFragment {
+
+    public ItemStatusBinding binding;
+    public Subscription subscription;
+    public final Lazy viewModel;
+
+    public RenewSubscriptionDialog() {
+        final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
+        // LazyThreadSafetyMode.NONE is unsynchronized, so read this owner only from the main
+        // thread.
+        final Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
+
+        // Falls back to the fragment's own factory when the owner provides none
+        final class DefaultFactoryProvider extends Lambda implements Function0 {
+            public DefaultFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) owner$delegate.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                if (factory != null) {
+                    return factory;
+                }
+                ViewModelProvider.Factory defaultFactory = RenewSubscriptionDialog.this.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                return defaultFactory;
+            }
+        }
+        // Each supplier reads the same lazy owner, which is this fragment, so store, extras and
+        // factory all come from one owner.
+        final Function0 defaultKey = new ViewModelStoreProvider(owner$delegate);
+        final Function0 cacheKey = new CreationExtrasProvider(owner$delegate);
+        // The view model is created on the first getValue, in onViewCreated.
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel2.class), defaultKey, cacheKey, new DefaultFactoryProvider());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style has to be set before the dialog is created, which is why it sits in onCreate.
+        setStyle(STYLE_NO_TITLE, 2132017742);
+        // Ensure the dialog occupies the entire screen
+        if (getDialog() != null) {
+            Dialog dialog = getDialog();
+            Intrinsics.checkNotNull(dialog);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    WindowInsetsController controller = window.getInsetsController();
+                    if (controller != null) {
+                        InsetsHelper.hideStatusBars(controller);
+                        InsetsHelper.hideNavigationBars(controller);
+                        InsetsBehavior.setTransientBehavior(controller);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflated without a parent, so the root's layout_* attributes are not applied.
+        View view = getLayoutInflater().inflate(2131558682, null, false);
+        // Each required child is looked up in turn; the first missing one is reported
+        int missingId = 2131361949;
+        // This child and the one at the later ImageView check are only checked for presence;
+        // neither goes into the binding.
+        if ((RelativeLayout) ViewLookup.findById(2131361949, view) != null) {
+            missingId = 2131362012;
+            TextView firstLabel = (TextView) ViewLookup.findById(2131362012, view);
+            if (firstLabel != null) {
+                missingId = 2131362159;
+                RelativeLayout innerLayout = (RelativeLayout) ViewLookup.findById(2131362159, view);
+                if (innerLayout != null) {
+                    missingId = 2131362163;
+                    if ((ImageView) ViewLookup.findById(2131362163, view) != null) {
+                        missingId = 2131362186;
+                        ImageView iconView = (ImageView) ViewLookup.findById(2131362186, view);
+                        if (iconView != null) {
+                            missingId = 2131362224;
+                            TextView secondLabel = (TextView) ViewLookup.findById(2131362224, view);
+                            if (secondLabel != null) {
+                                missingId = 2131362875;
+                                TextView thirdLabel = (TextView) ViewLookup.findById(2131362875, view);
+                                if (thirdLabel != null) {
+                                    missingId = 2131363284;
+                                    TextView fourthLabel = (TextView) ViewLookup.findById(2131363284, view);
+                                    if (fourthLabel != null) {
+                                        missingId = 2131363409;
+                                        AppCompatButton button = (AppCompatButton) ViewLookup.findById(2131363409, view);
+                                        if (button != null) {
+                                            missingId = 2131363753;
+                                            TextView fifthLabel = (TextView) ViewLookup.findById(2131363753, view);
+                                            if (fifthLabel != null) {
+                                                // The layout root must be a RelativeLayout, or this
+                                                // cast throws ClassCastException.
+                                                RelativeLayout root = (RelativeLayout) view;
+                                                binding = new ItemStatusBinding(root, firstLabel, innerLayout, iconView,
+                                                        secondLabel, thirdLabel, fourthLabel, button, fifthLabel);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the last ID tried, so the message names the first absent child.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        AuthViewModel2 viewModel = (AuthViewModel2) this.viewModel.getValue();
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        JsonConverter gson = new JsonConverter();
+        // Private preferences file shared by key name with whatever writes the subscription.
+        SharedPreferences sharedPreferences = requireContext.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        // Deserialize JSON to Subscription
+        String jsonString = sharedPreferences.getString("should_renew_subscription", "");
+        // An absent key reaches the parser as an empty string. The not-null check below throws if
+        // parsing yields null.
+        if (jsonString == null) jsonString = "";
+        Subscription subscription = (Subscription) gson.fromJson(Subscription.class, jsonString);
+        Intrinsics.checkNotNullExpressionValue(subscription, "fromJson(...)");
+        this.subscription = subscription;
+
+        // Set in onCreateView, so this is null only if no view was created.
+        ItemStatusBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TextView) binding.nameText).setText(subscription.getProduct().getName());
+        // Content goes through SpannedFactory.create rather than as plain text. The price line
+        // joins price and currency with one space, e.g. 250 and EUR give "250 EUR".
+        binding.contentText.setText(SpannedFactory.create(subscription.getProduct().getContent()));
+        ((TextView) binding.priceText).setText(subscription.getProduct().getPrice() + " " + subscription.getProduct().getCurrency());
+
+        // Only a validity of exactly 365 or 366 shows the yearly label and extra. Any other value
+        // leaves them as the layout sets them.
+        switch (subscription.getProduct().getValidity()) {
+            case 365:
+            case 366:
+                binding.yearlyLabel.setVisibility(View.VISIBLE);
+                binding.yearlyExtra.setVisibility(View.VISIBLE);
+                break;
+        }
+        ((ImageView) binding.iconButton).setOnClickListener(new ScreenClickListener(this, 8));
+
+        // Setup click listeners
+        binding.secondaryAction.setOnClickListener(new DispatchingClickListener(this, 2));
+        ((AppCompatButton) binding.primaryButton).setOnClickListener(new ActionClickListener(this, 12));
+    }
+}

@@ -1,0 +1,30 @@
+package app.support;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
+    public final int spacing;
+
+    public BottomSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Xb.k_2.f(rect, "outRect");
+        Xb.k_2.f(view, "view");
+        Xb.k_2.f(recyclerView, "parent");
+        Xb.k_2.f(state, "state");
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        // Every item except the last gets spacing below it. The last item, or any item when no
+        // adapter is set, gets the default offsets.
+        if (adapter != null && recyclerView.getChildAdapterPosition(view) != adapter.getItemCount() - 1) {
+            rect.bottom = this.spacing;
+        } else {
+            super.getItemOffsets(rect, view, recyclerView, state);
+        }
+    }
+}

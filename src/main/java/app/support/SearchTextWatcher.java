@@ -1,0 +1,36 @@
+package app.support;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final yb.b_2.a_2 searchSubject;
+
+    public SearchTextWatcher(yb.b_2.a_2 emitter) {
+        this.searchSubject = emitter;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * Every change emits the whole current text, not just the changed range. Null text emits
+     * nothing.
+     */
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        String charSequence2;
+        if (charSequence != null && (charSequence2 = charSequence.toString()) != null) {
+            yb.b_2.a_2 emitter = this.searchSubject;
+            // Once the emitter is disposed, typing no longer pushes values.
+            if (!ub.b_2.isDisposed((sb.b_2) emitter.get())) {
+                emitter.a.c(charSequence2);
+            }
+        }
+    }
+}

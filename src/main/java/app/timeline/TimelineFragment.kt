@@ -1,0 +1,715 @@
+package app.timeline
+
+import app.callbacks2.BaseFragment
+import com.ixrevio.ui.main.base.BaseActivity
+import app.consultation3.ConsultationViewModel
+import app.comment.ui.CommentSubmitKt
+import app.article.CommentViewModel
+import app.audio.player.VisibilityListener
+import app.ssl.ApiResult
+import app.support.showConfirmDialog
+import app.support.showFragmentMessage
+import app.support.typeWriterText
+import app.ui.binding.SearchResultsBinding
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrevio.R
+import com.ixrevio.entities.timelineResponse.TimelineResponse
+import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
+import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
+import com.ixrevio.ui.discussionForum.post.PostListingActivity
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The no-argument constructor lets the framework re-create this fragment; in that case listener
+ * stays null, so it is only ever called with safe calls.
+ */
+class TimelineFragment : BaseFragment {
+    private val REQUEST_CODE = 1001
+    private val POST_REQUEST_CODE = 1002
+    private val ARTICLE_REQUEST_CODE = 1003
+
+    private var currentPage = 0
+    private var lastPage = 0
+    private var loading = false
+
+
+    private lateinit var binding: SearchResultsBinding
+    private val profileViewModel: CommentSubmitKt by viewModels()
+    private val feedViewModel: ConsultationViewModel by viewModels()
+    private val timelineViewModel: TimelineViewModel by viewModels()
+
+    private val patientViewModel : CommentViewModel by viewModels()
+
+    private var listener: VisibilityListener? = null
+
+
+    constructor(listener: VisibilityListener) : super() {
+        this.listener = listener
+    }
+
+    constructor() : super() {
+
+    }
+
+    private var fabVisible = true
+    override fun onAttach(context: Context) {
+
+        super.onAttach(context)
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_timeline, container, false)
+
+
+        val calendar = Calendar.getInstance()
+        val month = calendar.get(Calendar.MONTH) + 1 // January=0
+
+        // The "new_year_pop" flag in "AuthPrefs" allows one party popup per January. Opening in
+        // January clears it. Opening in any other month sets it back to true, so the next January
+        // fires again.
+        if (month == 1) {
+            val wishedPopSharedPreferences = requireContext().getSharedPreferences(
+                "AuthPrefs", Context.MODE_PRIVATE
+            )
+            val isFirstTime = wishedPopSharedPreferences.getBoolean(
+                "new_year_pop", true
+            )
+            // When the January popup fires, the birthday check is skipped, so launchPartyMode runs
+            // at most once per onCreateView.
+            if (isFirstTime) {
+                requireContext().getSharedPreferences(
+                    "AuthPrefs", Context.MODE_PRIVATE
+                ).edit()
+                    .putBoolean("new_year_pop", false)
+                    .apply()
+                launchPartyMode()
+            } else {
+                // Check if today is the user's birthday
+                if (getApp2().userModel.isBirthday()) {
+                    launchPartyMode()
+                }
+            }
+        } else {
+            val wishedPopSharedPreferences = requireContext().getSharedPreferences(
+                "AuthPrefs", Context.MODE_PRIVATE
+            )
+            val isFirstTime = wishedPopSharedPreferences.getBoolean(
+                "new_year_pop", true
+            )
+            // Writes only when the flag was cleared, so ordinary months do not rewrite prefs on
+            // every view creation.
+            if (!isFirstTime) {
+                requireContext().getSharedPreferences(
+                    "AuthPrefs", Context.MODE_PRIVATE
+                ).edit()
+                    .putBoolean("new_year_pop", true)
+                    .apply()
+            }
+
+            if (getApp2().userModel.isBirthday()) {
+                launchPartyMode()
+            }
+        }
+        return binding.root
+
+    }
+
+
+    private fun launchPartyMode() {
+        // Tied to lifecycleScope, so the effect is cancelled when the fragment is destroyed.
+        lifecycleScope.launch(Dispatchers.Main) {
+            PartyModeCoroutine(this@TimelineFragment)
+        }
+    }
+
+    //adapter
+    public val adapter: TimelineAdapter by lazy {
+        // Created once per fragment instance and kept across view re-creation. onViewCreated
+        // rebinds it to the new RecyclerView.
+        TimelineAdapter(
+            false,
+            clickEventHandler = ClickEventHandler(
+                this@TimelineFragment,
+            )
+        )
+    }
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            val recyclerView1 = recyclerView.layoutManager as LinearLayoutManager
+            val firstVisibleItemPosition = recyclerView1.findFirstVisibleItemPosition()
+
+
+            // Measured per onScrolled callback, so small jitters of 20 px or less never toggle the
+            // fab. fabVisible makes each direction change fire once, not on every event.
+            val threshold = 20 // Minimum scroll distance
+            val scrollDistance = Math.abs(dy)
+            if (scrollDistance > threshold) {
+                if (dy > 0 && fabVisible) {
+                    // Scrolling down
+                    fabVisible = false
+                    listener?.onShow()
+                    binding.fab.n(null, true)
+                } else if (dy < 0 && !fabVisible) {
+                    // Scrolling up
+                    fabVisible = true
+                    listener?.onHide()
+                    binding.fab.h()
+                }
+
+            }
+
+
+
+            if (dy > 0) { //check for scroll down
+                val visibleItemCount = recyclerView1.childCount
+                val totalItemCount = recyclerView1.itemCount
+                if (!loading) {
+                    // True once the last item is on screen. Example: 10 items, first visible
+                    // position 6, 4 children gives 6 + 4 >= 10, so the next page is requested.
+                    if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                        if (currentPage < lastPage) {
+                            currentPage += 1
+                            // Set before the request, because onScrolled keeps firing while it is
+                            // in flight. Without it the same page would be requested many times.
+                            loading = true
+                            // The "loading" placeholder row is appended here. The observer removes
+                            // it before the real items are added, so currentSize never counts it.
+                            timelineViewModel.timelineItems.add(TimelineResponseDataModel(type = "loading"))
+                            adapter.notifyItemInserted(timelineViewModel.timelineItems.size - 1)
+
+                            patientViewModel.list(
+
+                                page = currentPage,
+                                patientId = getApp2().token
+                            ).observe(viewLifecycleOwner) { resultOfHomeScreen ->
+
+
+                                timelineViewModel.timelineItems.removeAt(timelineViewModel.timelineItems.size - 1)
+
+                                // After the placeholder is removed, the list size equals the index
+                                // it occupied. That index is the one reported as removed.
+                                val scrollPosition = timelineViewModel.timelineItems.size
+
+                                adapter.notifyItemRemoved(scrollPosition)
+
+                                binding.confettiView.visibility = View.GONE
+
+                                loading = false
+
+
+                                when (resultOfHomeScreen) {
+                                    is ApiResult.Error -> {
+                                    }
+
+                                    is ApiResult.Success -> {
+                                        // Assumes every Success from this call carries a
+                                        // TimelineResponse. Any other payload throws
+                                        // ClassCastException.
+                                        val pages = (resultOfHomeScreen.data as TimelineResponse)
+
+                                        if (pages.status == 200) {
+
+
+                                            // lastPage is taken from every response, and it bounds
+                                            // the currentPage < lastPage check above.
+                                            lastPage = pages.timelineResponseData.lastPage
+
+
+                                            val currentSize = timelineViewModel.timelineItems.size
+
+                                            val nextLimit =
+                                                pages.timelineResponseData.timelineResponseDataModels.size
+
+                                            // The error layout shows only when the list was empty
+                                            // and the page brought nothing as well.
+                                            if (currentSize + nextLimit == 0) {
+                                                binding.errorLayout.root.post {
+                                                    binding.errorLayout.root.visibility = View.VISIBLE
+                                                }
+                                            } else {
+                                                binding.recyclerView.post {
+                                                    binding.errorLayout.root.visibility = View.GONE
+
+                                                }
+                                            }
+
+                                            timelineViewModel.timelineItems.addAll(
+                                                pages.timelineResponseData.timelineResponseDataModels
+                                            )
+
+
+                                            // Reports the new rows at the old end. Example: 20
+                                            // items plus 10 new ones means positions 20 to 29 are
+                                            // inserted.
+                                            adapter.notifyItemRangeInserted(currentSize, nextLimit)
+
+                                        } else {
+
+                                            val message =
+                                                "${pages.message}, code: ${pages.status}"
+                                            showFragmentMessage(
+                                                message,
+                                                true,
+                                                true
+                                            )
+                                        }
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // scrollListener is a fragment field that outlives the view, so it is detached here to
+        // avoid holding the old RecyclerView.
+        binding.recyclerView.removeOnScrollListener(scrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // currentPage 0 means nothing has loaded yet, or refresh() ran while the fragment was not
+        // resumed. Page 1 is loaded here in both cases.
+        if (currentPage == 0) {
+            currentPage += 1
+            loading = true
+            loadTimeline(currentPage)
+        } else if (timelineViewModel.shouldRefresh) {
+            // shouldRefresh is consumed once, so a later resume does not rebind again.
+            timelineViewModel.shouldRefresh = false
+            adapter.notifyDataSetChanged()
+        } else if(currentPage == 1 && timelineViewModel.timelineItems.size == 0){
+            loading = true
+            loadTimeline(currentPage)
+        }
+        updateProfileProgress()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //set layout managers
+        val recyclerView = this.binding.recyclerView
+        val layoutManager1 =
+            LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        recyclerView.layoutManager = layoutManager1
+
+
+        //set the adapters
+        binding.adapter = adapter
+        // Later changes are made directly on timelineViewModel.timelineItems, each followed by an
+        // explicit notify call, not by a new submitList.
+        adapter.submitList(timelineViewModel.timelineItems)
+
+        binding.fab.setOnClickListener { onAddFAQClick() }
+
+        binding.recyclerView.addOnScrollListener(scrollListener)
+        binding.swipeRefresh.setOnRefreshListener  {
+            refresh()
+        }
+        binding.addButton.setOnClickListener{
+            startActivity(Intent(requireContext(), DiseaseTopicsActivity::class.java))
+        }
+        binding.createGroupButton.setOnClickListener {
+            val fragment = NewGroupSelectPatientFragment(
+                context as MainActivity,
+                this@TimelineFragment
+            ) { result,packageSelected, isItContactUs, callback ->
+                if(isItContactUs){
+
+                    val intent = Intent(context, SimpleContainerActivity::class.java)
+                        .putExtra(SimpleContainerActivity.KEY_FRAGMENT, SimpleContainerActivity.FRAGMENT_CONTACT_US)
+                    requireContext().startActivity(intent)
+
+                } else {
+
+                    val resPair = result.toObjectModel()
+
+                    val patientInt = result.first
+
+
+                    val newIntent = Intent(context, CreateNewGroupActivity::class.java).apply {
+                        // The cast throws ClassCastException if the list is not an ArrayList.
+                        putExtra("SELECTED_TOPICS", resPair.second as ArrayList<String>)
+                        putExtra("SELECTED_CONSULTATION_INT", patientInt)
+                        putExtra("packageSelected", packageSelected)
+                        putExtra("SELECTED_CONSULTATION_MODEL", resPair.first)
+                    }
+                    startActivity(newIntent)
+
+                }
+            }
+            (context as MainActivity).addFragment(fragment, R.id.mainContainer)
+        }
+
+        binding.startAPost.typeWriterText(
+            listOf(
+                getString(R.string.create_new_topic_to_start),
+                getString(R.string.anything_about_pregnancy),
+                getString(R.string.first_aid_for_burn),
+                getString(R.string.did_anyone_experience_saya)
+            )
+        )
+        binding.toolbar.setOnTouchListener { v, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                // A down-touch inside the fab's bounds is consumed without opening the sheet.
+                // Every other event also returns true, so the toolbar never passes touches on.
+                if (event.x <= binding.fab.right && event.x >= binding.fab.left && event.y <= binding.fab.bottom && event.y >= binding.fab.top) {
+                    return@setOnTouchListener true
+                }
+                showBottomSheetDialogNewGroup { selectedTags ->
+                    val intent = Intent(
+                        requireContext(),
+                        CreateNewGroupActivity::class.java
+                    ).apply {
+                        putExtra("SELECTED_TOPICS", selectedTags)
+                    }
+                    startActivity(intent)
+                }
+                true
+
+            }
+            else
+                true
+
+        }
+    }
+
+    fun updateProfileProgress(){
+        val pref = requireContext()
+            .getSharedPreferences("AuthPrefs",
+                Context.MODE_PRIVATE)
+        val oldValidationTime = pref
+            .getLong("topic_info_validation_time",
+                0)
+        // 86400000 ms is 24 × 60 × 60 × 1000. The key defaults to 0, so with no stored time the
+        // card is considered for display.
+        if ((Date().time - oldValidationTime) <= 86400000) { // one day in milliseconds
+            binding.progressBar.clearAnimation()
+            binding.cardView.visibility = View.GONE
+
+        } else {
+            if (!getApp2().isGuestUser()) {
+                binding.cardView.visibility = View.VISIBLE
+                val subText = getApp2().getProfileCompletionMessage()
+                binding.subtitleText.text = subText
+                // Each of the four profile fields adds 25. Example: birth date and gender set,
+                // city and street blank, gives 50.
+                var progress = 0
+
+                if(!getApp2().getDateOfBirth().isBlank()){
+                    progress += 25
+                }
+
+                if(!getApp2().getGender().isBlank()){
+                    progress += 25
+                }
+
+                if(!getApp2().userModel.getCity().isBlank()){
+                    progress += 25
+                }
+
+                if(!getApp2().userModel.getStreet().isBlank()){
+                    progress += 25
+                }
+
+                // An empty profile still shows 20 so the bar is never blank.
+                if(progress == 0){
+                    progress = 20
+                }
+
+                binding.linearProgress.setProgress(progress)
+
+                binding.completeProfileButton.setOnClickListener {
+                    val intent = Intent(requireContext(), ProfileActivity::class.java)
+                    intent.putExtra("AUTO_OPEN_DIALOG", true)
+                    startActivity(intent)
+                }
+                val animation = AnimationUtils.loadAnimation(
+                    requireContext(),
+                    R.anim.linear_blink_transparent
+                )
+                binding.progressBar.startAnimation(animation)
+
+            } else {
+                binding.progressBar.clearAnimation()
+                binding.cardView.visibility = View.GONE
+
+            }
+        }
+    }
+
+    /**
+     * An index of null, or one at or beyond the patient list size, gives a null model. A null
+     * second throws NullPointerException.
+     */
+    private fun Pair<Int?, List<String?>?>.toObjectModel() = (first?.takeIf { it < getApp2().patientsModel.data.size }?.let { getApp2().patientsModel.data.get(it) } to  second!!)
+
+    private fun onAddFAQClick() {
+        if (getApp2().isGuestUser()) {
+            (activity as? BaseActivity)?.me(true)
+        } else {
+            startActivity(
+                Intent(
+                    requireContext(), AskQuestionActivity::class.java
+                ).putExtra(AskQuestionActivity.KEY_FRAGMENT_NAME, "FAQ")
+            )
+        }
+    }
+
+
+
+    private fun showBottomSheetDialogNewGroup(onSubmit: (List<String>) -> Unit) {
+        val modal = AddNewTopicFragmentFromFab(requireContext(), showDummy = false, true, false, onSubmit)
+        modal.show(childFragmentManager, "")
+    }
+
+
+    fun loadTimeline(currentPage: Int) {
+        // Only the first page hides the list behind the confetti view. The success path reveals it
+        // again after posting.
+        if (currentPage == 1) {
+
+            binding.confettiView.post{
+                binding.confettiView.visibility = View.VISIBLE
+            }
+
+            binding.recyclerView.post {
+                binding.recyclerView.visibility = View.GONE
+            }
+            (requireActivity() as? BaseActivity)?.me {
+            }
+        }
+
+        patientViewModel.list(
+
+            page = currentPage,
+            patientId = getApp2().token
+
+
+        ).observe(viewLifecycleOwner) { resultOfHomeScreen ->
+
+            binding.confettiView.visibility = View.GONE
+
+
+            // Cleared on every result, including Error, so scrolling or refresh can start a new
+            // request.
+            loading = false
+
+            when (resultOfHomeScreen) {
+
+                is ApiResult.Error -> {
+
+                }
+
+                is ApiResult.Success -> {
+
+
+
+                    val pages = (resultOfHomeScreen.data as TimelineResponse)
+                    if (pages.status == 200) {
+                        lastPage = pages.timelineResponseData.lastPage
+
+                        val currentSize = timelineViewModel.timelineItems.size
+
+                        val nextLimit = pages.timelineResponseData.timelineResponseDataModels.size
+
+                        if (currentSize + nextLimit == 0) {
+                            binding.errorLayout.root.post {
+                                binding.errorLayout.root.visibility = View.VISIBLE
+                            }
+                        } else {
+                            binding.recyclerView.post {
+                                binding.recyclerView.visibility = View.VISIBLE
+                                binding.errorLayout.root.visibility = View.GONE
+
+                            }
+                        }
+
+                        timelineViewModel.timelineItems.addAll(
+                            pages.timelineResponseData.timelineResponseDataModels
+                        )
+
+
+                        adapter.notifyItemRangeInserted(currentSize, nextLimit)
+                        // quick_actions_count is stored only from successful responses.
+                        val pref = requireActivity().getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE)
+                        pref.edit().putInt("quick_actions_count", pages.timelineResponseData.quickActionsCount).apply()
+                    } else {
+                        showConfirmDialog(
+                            getString(R.string.opps),
+                            null,
+                            getString(R.string.report_an_issue),
+                            { openContactUsAction() },
+                            { reloadAction() },
+                            isCancellable = true
+                        )
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun openContactUsAction() {
+        val intent = Intent(context, SimpleContainerActivity::class.java)
+            .putExtra(SimpleContainerActivity.KEY_FRAGMENT, SimpleContainerActivity.FRAGMENT_CONTACT_US)
+        requireContext().startActivity(intent)
+    }
+
+    private fun reloadAction() {
+
+        refresh()
+    }
+
+    fun refresh() {
+        //  reset the page and limit (beginning values)
+        if (loading) return
+        this.currentPage = 0
+        this.lastPage = 0
+        timelineViewModel.timelineItems.clear()
+        adapter.notifyDataSetChanged()
+        binding.confettiView.post{
+            binding.confettiView.visibility = View.GONE
+        }
+        binding.errorLayout.root.post {
+            binding.errorLayout.root.visibility = View.GONE
+        }
+        binding.recyclerView.post {
+            binding.recyclerView.visibility = View.GONE
+        }
+        // make netwrk call to  get data
+        if (isResumed) {
+            currentPage += 1
+            loading = true
+            loadTimeline(currentPage)
+            updateProfileProgress()
+        }
+    }
+    companion object {
+        fun openPostListing(
+            g: TimelineFragment,
+            topicId: Int,
+            groupTitle: String,
+            topicName: String,
+            memberCount: Int,
+            bannerImage: String,
+            description: String,
+            totalPosts: String,
+            isFollowing: Int
+        ) {
+            // Launch PostListingActivity
+            val intent = Intent(g.requireContext(), PostListingActivity::class.java).apply {
+                putExtra("TopicId", topicId)
+                putExtra("groupTitle", groupTitle)
+                putExtra("TopicName", topicName)
+                putExtra("MemberCount", memberCount)
+                putExtra("bannerImage", bannerImage)
+                putExtra("description", description)
+                putExtra("totalPosts", totalPosts)
+                putExtra("ISFOLLOWING", isFollowing)
+            }
+            // The result comes back to onActivityResult under POST_REQUEST_CODE.
+            g.startActivityForResult(intent, g.POST_REQUEST_CODE)
+        }
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                data.extras?.let { extras ->
+                    // Update specific item from the returned data
+                    val updatedItem = if (Build.VERSION.SDK_INT >= 33) {
+                        extras.getParcelable("GroupItem", GroupTopicListResponse.Paging.GroupTopicListData::class.java)
+                    } else {
+                        extras.getParcelable<GroupTopicListResponse.Paging.GroupTopicListData>("GroupItem")
+                    }
+                    updatedItem?.let { updatedItem ->
+                        val groupItems = data.extras?.let { itemExtras ->
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                itemExtras.getParcelableArrayList("GroupItem", GroupTopicListResponse.Paging.GroupTopicListData::class.java)
+                            } else {
+                                itemExtras.getParcelableArrayList<GroupTopicListResponse.Paging.GroupTopicListData>("GroupItem")
+                            }
+                        }
+                        groupItems?.forEach { item ->
+                            val timelineItems = adapter.currentList
+
+                            // Find the group holder
+                            val groupHolder = timelineItems.firstOrNull {
+                                // A group is matched by id, and its topics are then matched by
+                                // name. Only the first matching group is updated.
+                                it.type == "group" && it.id == updatedItem.id
+                            }
+
+                            // Find the specific topic
+                            val topic = groupHolder?.topics?.firstOrNull { it.name == item.name }
+                            topic?.setFollowed(item.isJoin)
+                            adapter.notifyDataSetChanged()  // This will rebind the updated items
+                        }
+                    }
+                }
+            }
+        } else if (requestCode == POST_REQUEST_CODE) {
+        } else if (requestCode == ARTICLE_REQUEST_CODE) {
+            // Handle article like/reaction updates
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                val articleId = data.getStringExtra("id") ?: ""
+                // Missing extras default to 0 and empty values.
+                val isLiked = data.getIntExtra("isLiked", 0)
+                val likesCount = data.getIntExtra("likesCount", 0)
+                val commentsCount = data.getIntExtra("commentsCount", 0)
+                val reaction = data.getStringExtra("reaction") ?: ""
+                val reactions = data.getStringArrayListExtra("reactions") ?: arrayListOf()
+
+                // Find and update the article in the timeline
+                val timelineItems = timelineViewModel.timelineItems
+                for (i in 0 until timelineItems.size) {
+                    val item = timelineItems[i]
+                    // Ids are compared in string form. The loop stops at the first matching
+                    // article, so only one row is rebound.
+                    if (item.type == "article" && item.id.toString() == articleId) {
+                        item.setLiked(isLiked)
+                        item.setLikesCount(likesCount)
+                        item.setCommentsCount(commentsCount)
+                        item.setReaction(reaction)
+                        item.setReactions(reactions)
+                        adapter.notifyItemChanged(i)
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+
+}

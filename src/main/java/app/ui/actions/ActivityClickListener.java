@@ -1,0 +1,245 @@
+package app.ui.actions;
+
+import app.consultation3.DoctorDetailDialog;
+import app.consultation3.SignatureDialog;
+import app.consultation3.StatusDialog;
+import app.patient.select.PatientPickerDialog;
+import app.support.CommonUtilsKt;
+import app.timeline.TimelineAdapter;
+import app.ui.callbacks.DispatchRunnable2;
+
+import gc.n_2;
+import gc.q_2;
+
+import Kb.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.lifecycle.LiveData;
+
+import com.ixrevio.entities.SortItem;
+import com.ixrevio.ui.auth.resetPassword.ResetPasswordActivity;
+import com.ixrevio.ui.consultation.ChooseDocActivity;
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.consultation.FilterActivity;
+import com.ixrevio.ui.consultation.WhoNeedsUsActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.lab.LabListActivity;
+import com.ixrevio.ui.settings.ChangePasswordActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One listener class serves many screens. actionId picks the branch, and target is cast to the
+ * type that branch expects, so a mismatched pair throws ClassCastException on click. Any id not
+ * listed, including negative ones, falls to the default branch, which expects a LabListActivity.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+   public final int actionId;
+   public final Object target;
+
+   public ActivityClickListener(Object target, int kind) {
+      this.actionId = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Object target = this.target;
+      switch (this.actionId) {
+         case 0: {
+            ResetPasswordActivity activity = (ResetPasswordActivity) target;
+            // The password text is checked before the confirmation text. Each failing check shows
+            // its own message and stops, so one tap shows at most one message.
+            if (!n_2.G(activity.getPasswordText(), " ", false) && !n_2.A(activity.getPasswordText(), " ", false)) {
+               if (q_2.m0(activity.getPasswordText()).toString().length() == 0) {
+                  CommonUtilsKt.showMessage(activity, activity.getString(2131952607), false, false);
+               } else if (q_2.m0(activity.getPasswordText()).toString().length() < 8) {
+                  CommonUtilsKt.showMessage(activity, activity.getString(2131952714), false, false);
+               } else if (!n_2.G(activity.getConfirmPasswordText(), " ", false)
+                     && !n_2.A(activity.getConfirmPasswordText(), " ", false)) {
+                  if (q_2.m0(activity.getConfirmPasswordText()).toString().length() == 0) {
+                     CommonUtilsKt.showMessage(activity, activity.getString(2131952588), false, false);
+                  } else if (!Intrinsics.areEqual(q_2.m0(activity.getPasswordText()).toString(),
+                        q_2.m0(activity.getConfirmPasswordText()).toString())) {
+                     CommonUtilsKt.showMessage(activity, activity.getString(2131952606), false, false);
+                  } else {
+                     String type = activity.type;
+                     String otp = activity.otp;
+                     String password = q_2.m0(activity.getPasswordText()).toString();
+                     String confirmPassword = q_2.m0(activity.getConfirmPasswordText()).toString();
+                     // ResetPasswordResultCallback hides this loading indicator on every result,
+                     // so the two calls must stay paired.
+                     CommonUtilsKt.showLoading(activity, null, 0.0F, 3);
+                     // The returned value is discarded. The call only matters for whatever
+                     // getValue initialises.
+                     activity.viewModelLazy.getValue();
+                     LiveData result = CommonUtilsKt.apiLiveData(new ResetPasswordRequest(activity.email, activity.phone,
+                           activity.countryCode, type, otp, password, confirmPassword, null));
+                     // The activity is the lifecycle owner, so results are delivered only while it
+                     // is active.
+                     result.observe(activity, new ResetPasswordActivity.ResultObserver(new ResetPasswordResultCallback(activity)));
+                  }
+               } else {
+                  CommonUtilsKt.showMessage(activity, activity.getString(2131951845), false, false);
+               }
+            } else {
+               CommonUtilsKt.showMessage(activity, activity.getString(2131951847), false, false);
+            }
+            break;
+         }
+         case 1: {
+            ReportAccidentActivity activity = (ReportAccidentActivity) target;
+            // When this screen was opened from settings, back restarts HomeActivity with the same
+            // flag. finishAffinity then closes this activity and those below it in the task.
+            // Otherwise this is a normal back press.
+            if (activity.getIntent().getBooleanExtra("settings", false)) {
+               activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
+               activity.finishAffinity();
+            } else {
+               activity.getOnBackPressedDispatcher().c();
+            }
+            break;
+         }
+         case 2: {
+            ChangePasswordActivity activity = (ChangePasswordActivity) target;
+            activity.getOnBackPressedDispatcher().c();
+            break;
+         }
+         case 3: {
+            InsuranceProductFormActivity.MembersAdapter.MemberViewHolder holder =
+                  (InsuranceProductFormActivity.MembersAdapter.MemberViewHolder) target;
+            ((CheckBox) holder.binding.checkBox).performClick();
+            break;
+         }
+         case 4: {
+            TimelineAdapter.ArticleViewHolder holder = (TimelineAdapter.ArticleViewHolder) target;
+            holder.binding.readMoreButton.callOnClick();
+            break;
+         }
+         case 5: {
+            SignatureDialog dialog = (SignatureDialog) target;
+            dialog.dismiss();
+            break;
+         }
+         case 6: {
+            ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) target;
+            new SignatureDialog().show(activity.getSupportFragmentManager(), "signature");
+            break;
+         }
+         case 7: {
+            StatusDialog statusDialog = (StatusDialog) target;
+            Integer[] statuses = {0, 1};
+            // Status 0 or 1 leads to a DoctorDetailDialog. Any other status dismisses the alert
+            // and then runs onProceed, in that order.
+            if (k_2.y(statusDialog.status, statuses)) {
+               DispatchRunnable2 action = new DispatchRunnable2(statusDialog, 25);
+               new DoctorDetailDialog(statusDialog.activity, statusDialog.doctor, action);
+            } else {
+               statusDialog.alertDialog.dismiss();
+               statusDialog.onProceed.run();
+            }
+            break;
+         }
+         case 8: {
+            FilterActivity activity = (FilterActivity) target;
+            FilterActivity.FilterAdapter sortAdapter = activity.sortAdapter;
+            // A missing adapter gives "" so the sortBy extra is never null.
+            activity.sortBy = sortAdapter != null ? sortAdapter.getSelectedValue() : "";
+            FilterActivity.FilterAdapter myDoctorsAdapter = activity.myDoctorsAdapter;
+            String myDoctors;
+            if (myDoctorsAdapter != null) {
+               // Only the first selected item's id is used, even when several are selected. No
+               // selection, or a null id, yields "".
+               ArrayList<SortItem> selectedItems = new ArrayList<>();
+               List<SortItem> items = myDoctorsAdapter.items;
+               int size = items.size();
+               for (int i = 0; i < size; i++) {
+                  SortItem item = items.get(i);
+                  if (item.getSelected()) {
+                     selectedItems.add(item);
+                  }
+               }
+               if (selectedItems.isEmpty()) {
+                  myDoctors = "";
+               } else {
+                  myDoctors = selectedItems.get(0).getId();
+               }
+               if (myDoctors == null) {
+                  myDoctors = "";
+               }
+            } else {
+               myDoctors = "";
+            }
+            activity.myDoctors = myDoctors;
+            FilterActivity.FilterAdapter languageAdapter = activity.languageAdapter;
+            activity.language = languageAdapter != null ? languageAdapter.getSelectedValue() : "";
+            Intent intent = new Intent();
+            intent.putExtra("isAvailable", activity.isAvailable);
+            intent.putExtra("sortBy", activity.sortBy);
+            intent.putExtra("myDoctors", activity.myDoctors);
+            intent.putExtra("location", activity.location);
+            intent.putExtra("language", activity.language);
+            // -1 is Activity.RESULT_OK. The caller receives the five extras set above.
+            activity.setResult(-1, intent);
+            activity.finish();
+            break;
+         }
+         case 9: {
+            WhoNeedsUsActivity activity = (WhoNeedsUsActivity) target;
+            // Only the view with this id reacts. Other views wired to this listener do nothing.
+            if (view.getId() == 2131362069) {
+               // A negative member id blocks navigation and shows a message instead.
+               if (activity.selectedItem.getMember().getId() < 0) {
+                  CommonUtilsKt.showMessage(activity, activity.getString(2131953079), false, false);
+               } else {
+                  vd.a_2.a.b("selectedItem.member is %s", activity.selectedItem.getMember());
+                  Intent intent = new Intent(activity, ChooseDocActivity.class);
+                  intent.putExtra("member", activity.selectedItem.getMember());
+                  activity.startActivity(intent);
+               }
+            }
+            break;
+         }
+         case 10: {
+            // Simulates a tap in the middle of the view with a down and an up event.
+            PatientPickerDialog picker = (PatientPickerDialog) target;
+            long currentTimeMillis = System.currentTimeMillis();
+            // Width and height are halved in integer division before becoming float. An odd width
+            // of 101 gives 50.0, not 50.5.
+            float downX = picker.dialog.selectView.getWidth() / 2;
+            // Both events use the same down time and event time. The final 0 is the meta state.
+            MotionEvent downEvent = MotionEvent.obtain(currentTimeMillis, currentTimeMillis, MotionEvent.ACTION_DOWN, downX,
+                  picker.dialog.selectView.getHeight() / 2, 0);
+            picker.dialog.selectView.dispatchTouchEvent(downEvent);
+            float upX = picker.dialog.selectView.getWidth() / 2;
+            MotionEvent upEvent = MotionEvent.obtain(currentTimeMillis, currentTimeMillis, MotionEvent.ACTION_UP, upX,
+                  picker.dialog.selectView.getHeight() / 2, 0);
+            picker.dialog.selectView.dispatchTouchEvent(upEvent);
+            // The events are recycled only after both dispatches return. They must not be used
+            // after recycle.
+            downEvent.recycle();
+            upEvent.recycle();
+            break;
+         }
+         default: {
+            LabListActivity activity = (LabListActivity) target;
+            if (activity.getIntent().getBooleanExtra("settings", false)) {
+               activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
+               activity.finishAffinity();
+            } else {
+               activity.getOnBackPressedDispatcher().c();
+            }
+         }
+      }
+
+   }
+}

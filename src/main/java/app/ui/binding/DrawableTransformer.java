@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Picks a transform by drawable type. The three Object fields are cast only when used, so a field
+ * of the wrong type fails here with ClassCastException.
+ */
+public final class DrawableTransformer implements o2.b_2 {
+    public final Object bitmapPool;
+    public final Object delegate;
+    public final Object fallbackTransform;
+
+    // Alternate form that keeps view references in the same three slots.
+    public DrawableTransformer(LinearLayout linearLayout, AppCompatImageButton appCompatImageButton, NestedScrollView nestedScrollView, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
+        this.bitmapPool = nestedScrollView;
+        this.delegate = progressBar;
+        this.fallbackTransform = appCompatTextView;
+    }
+
+    public DrawableTransformer(Object bitmapPool, Object delegate, Object fallbackTransform) {
+        this.bitmapPool = bitmapPool;
+        this.delegate = delegate;
+        this.fallbackTransform = fallbackTransform;
+    }
+
+    @Override
+    public c2.s_2 b(c2.s_2 resource, a2.i_2 loadOptions) {
+        Object content = resource.get();
+        Drawable drawable = (Drawable) content;
+        if (drawable instanceof BitmapDrawable) {
+            // A bitmap drawable is wrapped together with bitmapPool, then passed to delegate.
+            j2.d_2 bitmapResource = j2.d_2.d(((BitmapDrawable) drawable).getBitmap(), (d2.b_2) this.bitmapPool);
+            return ((o2.a_2) this.delegate).b(bitmapResource, loadOptions);
+        } else if (drawable instanceof n2.c_2) {
+            // Drawables of type n2.c_2 keep the original resource and go to fallbackTransform.
+            return ((Xb.j) this.fallbackTransform).b(resource, loadOptions);
+        } else {
+            // Any other drawable type yields null, not the input resource.
+            return null;
+        }
+    }
+}

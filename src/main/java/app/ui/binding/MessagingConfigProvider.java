@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.content.Context;
+
+/**
+ * Builds the messaging config again on each get call, from values held by four other providers.
+ */
+public final class MessagingConfigProvider implements Xa.b_2 {
+    public final Object contextProvider;
+    public final Object lightColorsProvider;
+    public final Object darkColorsProvider;
+    public final Object settingsProvider;
+
+    public MessagingConfigProvider(Object module, Object contextProvider, Object settingsProvider, Object darkColorsProvider, Object lightColorsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.darkColorsProvider = darkColorsProvider;
+        this.lightColorsProvider = lightColorsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each provider is cast to Ad.m_2 and its b value to the expected type; a wrong type
+        // throws ClassCastException here.
+        Context context = (Context) ((Ad.m_2) this.contextProvider).b;
+        Pd.b_2 messagingSettings = (Pd.b_2) ((Ad.m_2) this.settingsProvider).b;
+        Pd.c_2 darkColors = (Pd.c_2) ((Ad.m_2) this.darkColorsProvider).b;
+        Pd.c_2 lightColors = (Pd.c_2) ((Ad.m_2) this.lightColorsProvider).b;
+        Xb.k_2.f(context, "context");
+        Xb.k_2.f(messagingSettings, "messagingSettings");
+        Xb.k_2.f(darkColors, "userDarkColors");
+        Xb.k_2.f(lightColors, "userLightColors");
+        // Light colors go before dark colors here, the reverse of the constructor's parameter
+        // order.
+        return C1.a_2.s(context, messagingSettings, lightColors, darkColors);
+    }
+}

@@ -1,0 +1,194 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.legacy.widget.Space;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.util.RippleView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import util.ViewLookup;
+
+/**
+ * Holds the views of one inflated card layout. Instances built by inflate have every field
+ * non-null, because inflate throws as soon as any required view is missing.
+ */
+public final class ProfileCardBinding2 {
+   public final MaterialCardView rootCard;
+   public final AppCompatImageView icon;
+   public final AppCompatImageView iconEnd;
+   public final CircleImageView avatar;
+   public final AppCompatImageView badge;
+   public final AppCompatTextView title;
+   public final LinearLayout containerStart;
+   public final LinearLayout containerCenter;
+   public final LinearLayout containerEnd;
+   public final MaterialCardView secondaryCard;
+   public final RippleView rippleButton;
+   public final Space spacerTop;
+   public final Space spacerBottom;
+   public final AppCompatTextView labelPrimary;
+   public final MaterialTextView valuePrimary;
+   public final AppCompatTextView labelSecondary;
+   public final MaterialTextView valueSecondary;
+   public final AppCompatTextView labelTertiary;
+   public final MaterialTextView valueTertiary;
+   public final AppCompatTextView footerText;
+
+   /**
+    * Stores the views exactly as given, with no checks. Only inflate guarantees that they are
+    * non-null and belong to the same layout.
+    */
+   public ProfileCardBinding2(MaterialCardView rootCard, AppCompatImageView icon, AppCompatImageView iconEnd, CircleImageView avatar, AppCompatImageView badge, AppCompatTextView title, LinearLayout containerStart, LinearLayout containerCenter, LinearLayout containerEnd, MaterialCardView secondaryCard, RippleView rippleButton, Space spacerTop, Space spacerBottom, AppCompatTextView labelPrimary, MaterialTextView valuePrimary, AppCompatTextView labelSecondary, MaterialTextView valueSecondary, AppCompatTextView labelTertiary, MaterialTextView valueTertiary, AppCompatTextView footerText) {
+      this.rootCard = rootCard;
+      this.icon = icon;
+      this.iconEnd = iconEnd;
+      this.avatar = avatar;
+      this.badge = badge;
+      this.title = title;
+      this.containerStart = containerStart;
+      this.containerCenter = containerCenter;
+      this.containerEnd = containerEnd;
+      this.secondaryCard = secondaryCard;
+      this.rippleButton = rippleButton;
+      this.spacerTop = spacerTop;
+      this.spacerBottom = spacerBottom;
+      this.labelPrimary = labelPrimary;
+      this.valuePrimary = valuePrimary;
+      this.labelSecondary = labelSecondary;
+      this.valueSecondary = valueSecondary;
+      this.labelTertiary = labelTertiary;
+      this.valueTertiary = valueTertiary;
+      this.footerText = footerText;
+   }
+
+   /**
+    * Looks up each required view in a fixed order and returns at the first point where all are
+    * present. The first missing view aborts the chain and falls through to the exception below.
+    */
+   public static ProfileCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
+      // Passing false keeps the new view out of parent. Parent only supplies layout params, so the
+      // caller must add the returned root itself.
+      View rootView = inflater.inflate(2131558970, parent, false);
+      // Holds the resource id of the lookup in progress so the error can name the first missing
+      // view. Each lookup must update it first, or the message names the wrong view.
+      int id = 2131362539;
+      // Looked up only to require that it exists; this view is not stored in the binding.
+      FrameLayout actionContainer = (FrameLayout)ViewLookup.findChildById(2131362539, rootView);
+      if (actionContainer != null) {
+         id = 2131362696;
+         AppCompatImageView icon = (AppCompatImageView)ViewLookup.findChildById(2131362696, rootView);
+         if (icon != null) {
+            id = 2131362741;
+            AppCompatImageView iconEnd = (AppCompatImageView)ViewLookup.findChildById(2131362741, rootView);
+            if (iconEnd != null) {
+               id = 2131362754;
+               CircleImageView avatar = (CircleImageView)ViewLookup.findChildById(2131362754, rootView);
+               if (avatar != null) {
+                  id = 2131362782;
+                  AppCompatImageView badge = (AppCompatImageView)ViewLookup.findChildById(2131362782, rootView);
+                  if (badge != null) {
+                     id = 2131362889;
+                     AppCompatTextView title = (AppCompatTextView)ViewLookup.findChildById(2131362889, rootView);
+                     if (title != null) {
+                        id = 2131362890;
+                        // Required but not kept, like actionContainer.
+                        AppCompatTextView titleLabel = (AppCompatTextView)ViewLookup.findChildById(2131362890, rootView);
+                        if (titleLabel != null) {
+                           id = 2131362915;
+                           LinearLayout containerStart = (LinearLayout)ViewLookup.findChildById(2131362915, rootView);
+                           if (containerStart != null) {
+                              id = 2131362924;
+                              LinearLayout containerCenter = (LinearLayout)ViewLookup.findChildById(2131362924, rootView);
+                              if (containerCenter != null) {
+                                 id = 2131362941;
+                                 // This container and the next are required but not kept in the
+                                 // binding.
+                                 LinearLayout textContainer = (LinearLayout)ViewLookup.findChildById(2131362941, rootView);
+                                 if (textContainer != null) {
+                                    id = 2131362942;
+                                    LinearLayout textContainerAlt = (LinearLayout)ViewLookup.findChildById(2131362942, rootView);
+                                    if (textContainerAlt != null) {
+                                       id = 2131362949;
+                                       LinearLayout containerEnd = (LinearLayout)ViewLookup.findChildById(2131362949, rootView);
+                                       if (containerEnd != null) {
+                                          id = 2131363068;
+                                          MaterialCardView secondaryCard = (MaterialCardView)ViewLookup.findChildById(2131363068, rootView);
+                                          if (secondaryCard != null) {
+                                             id = 2131363424;
+                                             RippleView rippleButton = (RippleView)ViewLookup.findChildById(2131363424, rootView);
+                                             if (rippleButton != null) {
+                                                id = 2131363601;
+                                                // The two spacers found here are stored as spacerTop
+                                                // and spacerBottom.
+                                                Space spacerRow1 = (Space)ViewLookup.findChildById(2131363601, rootView);
+                                                if (spacerRow1 != null) {
+                                                   id = 2131363602;
+                                                   Space spacerRow2 = (Space)ViewLookup.findChildById(2131363602, rootView);
+                                                   if (spacerRow2 != null) {
+                                                      id = 2131363825;
+                                                      AppCompatTextView labelPrimary = (AppCompatTextView)ViewLookup.findChildById(2131363825, rootView);
+                                                      if (labelPrimary != null) {
+                                                         id = 2131363841;
+                                                         MaterialTextView valuePrimary = (MaterialTextView)ViewLookup.findChildById(2131363841, rootView);
+                                                         if (valuePrimary != null) {
+                                                            id = 2131363842;
+                                                            AppCompatTextView labelSecondary = (AppCompatTextView)ViewLookup.findChildById(2131363842, rootView);
+                                                            if (labelSecondary != null) {
+                                                               id = 2131363843;
+                                                               MaterialTextView valueSecondary = (MaterialTextView)ViewLookup.findChildById(2131363843, rootView);
+                                                               if (valueSecondary != null) {
+                                                                  id = 2131363845;
+                                                                  AppCompatTextView labelTertiary = (AppCompatTextView)ViewLookup.findChildById(2131363845, rootView);
+                                                                  if (labelTertiary != null) {
+                                                                     id = 2131364040;
+                                                                     MaterialTextView valueTertiary = (MaterialTextView)ViewLookup.findChildById(2131364040, rootView);
+                                                                     if (valueTertiary != null) {
+                                                                        id = 2131363924;
+                                                                        AppCompatTextView footerText = (AppCompatTextView)ViewLookup.findChildById(2131363924, rootView);
+                                                                        if (footerText != null) {
+                                                                           // The layout root must be a MaterialCardView, or
+                                                                           // this cast throws ClassCastException. Arguments are
+                                                                           // positional, and several neighbours share a type
+                                                                           // (three image views, three LinearLayouts), so a
+                                                                           // swap here still compiles.
+                                                                           return new ProfileCardBinding2((MaterialCardView)rootView, icon, iconEnd, avatar, badge, title, containerStart, containerCenter, containerEnd, secondaryCard, rippleButton, spacerRow1, spacerRow2, labelPrimary, valuePrimary, labelSecondary, valueSecondary, labelTertiary, valueTertiary, footerText);
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returned null. The id resolves to its resource name for the
+      // message, and the failure is reported as a NullPointerException.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,134 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import cache.CacheHolder;
+import cache.ResourceSet;
+import app.phone.number.MetadataStreamProvider;
+import app.phone.number.RawEntry;
+import parser.ResourceParser;
+import views.ViewLookup;
+
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The four Object fields hold different things depending on the constructor. The view constructors
+ * store views. The three-argument constructor stores the stream provider, parser, CacheHolder and
+ * a ConcurrentHashMap, and only that form supports the casts in loadFile.
+ */
+public final class ResourceLoaderBinding {
+    public final Object cache;
+    public final Object content;
+    public final Object root;
+    public final Object title;
+
+    public ResourceLoaderBinding(ViewGroup rootView, TextView titleView, View contentView, View extraView) {
+        this.root = rootView;
+        this.title = titleView;
+        this.content = contentView;
+        this.cache = extraView;
+    }
+
+    public static ResourceLoaderBinding bind(View view) {
+        // i always holds the ID being looked up, so the exception names the first child that is
+        // missing.
+        int i = 2131362310;
+        View childView = ViewLookup.findChildViewById(2131362310, view);
+        if (childView != null) {
+            i = 2131362881;
+            TextView textView = (TextView) ViewLookup.findChildViewById(2131362881, view);
+            if (textView != null) {
+                i = 2131363301;
+                RadioButton radioButton = (RadioButton) ViewLookup.findChildViewById(2131363301, view);
+                if (radioButton != null) {
+                    return new ResourceLoaderBinding((FrameLayout) view, childView, textView, radioButton);
+                }
+            }
+        }
+        // Reached only when a required child is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ResourceLoaderBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent, so it is not attached and the root gets no parent layout
+        // params; the caller adds it.
+        View inflate = layoutInflater.inflate(2131559021, (ViewGroup) null, false);
+        int i = 2131363160;
+        TextView textView = (TextView) ViewLookup.findChildViewById(2131363160, inflate);
+        if (textView != null) {
+            i = 2131363535;
+            EditText editText = (EditText) ViewLookup.findChildViewById(2131363535, inflate);
+            if (editText != null) {
+                i = 2131363770;
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131363770, inflate);
+                if (recyclerView != null) {
+                    return new ResourceLoaderBinding((MaterialCardView) inflate, textView, editText, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    // Reads each file only once; entries keyed "001" go to the global store, all others to the keyed store.
+    public ResourceSet loadFile(String str) {
+        // The unlocked check lets already-loaded files skip the lock. The re-check under the lock
+        // means two threads asking for the same new file parse it once.
+        if (!((ConcurrentHashMap) this.cache).containsKey(str)) {
+            synchronized (this) {
+                if (!((ConcurrentHashMap) this.cache).containsKey(str)) {
+                    Collection<RawEntry> entries;
+                    try {
+                        InputStream openStream = ((MetadataStreamProvider) this.root).openStream(str);
+                        entries = ((ResourceParser) this.title).parse(openStream);
+                    } catch (IllegalArgumentException | IllegalStateException e) {
+                        // Only these two exception types are wrapped with the file name. Nothing
+                        // has been stored yet and the file is not marked, so a later call reads it
+                        // again.
+                        throw new IllegalStateException("Failed to read file " + str, e);
+                    }
+                    for (RawEntry rawEntry : entries) {
+                        CacheHolder cacheHolder = (CacheHolder) this.content;
+                        if (cacheHolder.keyedStore.keyExtractor.keyOf(rawEntry).equals("001")) {
+                            cacheHolder.globalStore.add(rawEntry);
+                        } else {
+                            cacheHolder.keyedStore.store(rawEntry);
+                        }
+                    }
+                    ((ConcurrentHashMap) this.cache).put(str, str);
+                }
+            }
+        }
+        // The same shared holder is returned whether this call read the file or not.
+        return (CacheHolder) this.content;
+    }
+
+    public ResourceLoaderBinding(FrameLayout frameLayout, View view, TextView textView, RadioButton radioButton) {
+        this.root = frameLayout;
+        this.content = view;
+        this.title = textView;
+        this.cache = radioButton;
+    }
+
+    /**
+     * This is the only constructor that makes loadFile usable, because it supplies the map
+     * loadFile checks.
+     */
+    public ResourceLoaderBinding(MetadataStreamProvider metadataStreamProvider, ResourceParser resourceParser, CacheHolder cacheHolder) {
+        this.root = metadataStreamProvider;
+        this.title = resourceParser;
+        this.content = cacheHolder;
+        this.cache = new ConcurrentHashMap();
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Finds its own views from root through VIEW_IDS, then passes them to the search list base.
+ */
+public final class SearchScreenBinding extends SearchListBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 2 to 14 come from ids. Slots 0 and 1 are the LinearLayoutCompat and FrameLayout
+        // whose tags are cleared below.
+        int viewId = 2131363145;
+        VIEW_IDS.put(viewId, 2);
+        viewId = 2131361949;
+        VIEW_IDS.put(viewId, 3);
+        viewId = 2131363758;
+        VIEW_IDS.put(viewId, 4);
+        viewId = 2131362679;
+        VIEW_IDS.put(viewId, 5);
+        viewId = 2131363531;
+        VIEW_IDS.put(viewId, 6);
+        viewId = 2131362831;
+        VIEW_IDS.put(viewId, 7);
+        viewId = 2131363529;
+        VIEW_IDS.put(viewId, 8);
+        viewId = 2131362428;
+        VIEW_IDS.put(viewId, 9);
+        viewId = 2131362188;
+        VIEW_IDS.put(viewId, 10);
+        viewId = 2131362986;
+        VIEW_IDS.put(viewId, 11);
+        viewId = 2131363617;
+        VIEW_IDS.put(viewId, 12);
+        viewId = 2131363220;
+        VIEW_IDS.put(viewId, 13);
+        viewId = 2131363460;
+        VIEW_IDS.put(viewId, 14);
+    }
+
+    public SearchScreenBinding(c_2 bindingComponent, View root) {
+        // The count of 15 must exceed the highest slot used, 14. A smaller count would make
+        // bindings[14] fall outside the array.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS);
+        // Layout root
+        RelativeLayout layoutRoot = (RelativeLayout) bindings[3];
+        AppCompatImageView closeButton = (AppCompatImageView) bindings[10];
+        // Search input
+        TextInputEditText searchInput = (TextInputEditText) bindings[9];
+        AppCompatImageButton clearSearch = (AppCompatImageButton) bindings[5];
+        AppCompatImageView searchIcon = (AppCompatImageView) bindings[7];
+        LinearLayoutCompat recyclerContentLayout = (LinearLayoutCompat) bindings[11];
+        Object toolbarBinding = bindings[2];
+        // The toolbar slot is wrapped only when present. Otherwise toolbar stays null for every
+        // user of the base field.
+        DependencyBinder toolbar = toolbarBinding != null
+                ? DependencyBinder.bind((View) toolbarBinding)
+                : null;
+        ProgressBar progressBar = (ProgressBar) bindings[13];
+        RecyclerView recyclerView = (RecyclerView) bindings[14];
+        RelativeLayout recyclerLayout = (RelativeLayout) bindings[8];
+        AppCompatImageButton filterFab = (AppCompatImageButton) bindings[6];
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[12];
+        RelativeLayout noDataLayout = (RelativeLayout) bindings[4];
+        // Views go to the base by position: filterFab becomes backButton and noDataLayout becomes
+        // errorLayout.
+        super(bindingComponent, root, layoutRoot, closeButton, searchInput, clearSearch,
+                recyclerContentLayout, toolbar, progressBar, recyclerView, recyclerLayout,
+                filterFab, swipeRefreshLayout, noDataLayout);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        ((FrameLayout) bindings[1]).setTag(null);
+        setRootTag(root);
+        // b0 comes after every view is assigned, so the pending flag is raised on a fully built
+        // binding.
+        b0();
+    }
+
+    @Override
+    public void W() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean Z() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b0() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        e0();
+    }
+}

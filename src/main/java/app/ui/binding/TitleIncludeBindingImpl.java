@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
+    /**
+     * Three-entry include table; only entry 0 is filled here.
+     */
+    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(3);
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // The included "layout_title" layout is bound at index 1 of the root.
+        sIncludes.a[0] = new String[]{"layout_title"};
+        sIncludes.b[0] = new int[]{1};
+        // The layout id paired with the include name and slot above.
+        sIncludes.c[0] = new int[]{2131558833};
+
+        SparseIntArray sparseintarray = new SparseIntArray();
+        sViewsWithIds = sparseintarray;
+
+        sparseintarray.put(2131362057, 2);
+    }
+
+    public TitleIncludeBindingImpl(final androidx.databinding.c_2 component, final View view, final TextButtonBinding titleInclude) {
+        super(component, view, titleInclude);
+    }
+
+    @Override
+    public final void W() {
+        // Own flags are cleared before the call on the included binding.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        titleInclude.X();
+    }
+
+    /**
+     * Pending if either this binding or the included one reports pending.
+     */
+    @Override
+    public final boolean Z() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return titleInclude.Z();
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Flag 4 marks this binding; the include gets its own b0 before e0 is called here.
+            dirtyFlags = 4L;
+        }
+        titleInclude.b0();
+        e0();
+    }
+}

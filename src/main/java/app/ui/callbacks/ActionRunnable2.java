@@ -1,0 +1,381 @@
+package app.ui.callbacks;
+
+import app.ui.binding.ActivityRateReviewBinding;
+import app.ui.binding.ActivityTopicListingBinding;
+import app.ui.binding.AllGroupsBinding;
+import app.ui.binding.CommentRepliesBinding;
+import app.ui.binding.CountryPhoneBinding;
+import app.ui.binding.EmptyStateBinding;
+import app.ui.binding.ImagePreviewBinding;
+import app.ui.binding.InsuranceConsentBinding;
+import app.ui.binding.LottieLoaderBinding;
+import app.ui.binding.NotificationBinding;
+import app.ui.binding.PanelBinding;
+import app.ui.binding.PharmacyListBinding;
+import app.ui.binding.PhoneLoginBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.ProfileFragmentBinding;
+import app.ui.binding.SearchDoctorBinding;
+
+import layouts.CreateSignatureBinding;
+
+import dropdown.AlphaHolder;
+
+import anim.StartableAnimation;
+
+import app.article.detail.ActionClickListener;
+import app.consultation.list.OpenConsultationFragment;
+import app.consultation.labs.BrivaLixFragment;
+import app.profile.ViewClickListener;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.login.DeviceAuthDialog;
+import com.google.firebase.appcheck.internal.DefaultTokenRefresher;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.local.SQLiteSchema;
+import com.hbb20.CountryCodePicker;
+import com.jsibbold.zoomage.ZoomageView;
+import com.ixrevio.ui.AudioCallActivity;
+import com.ixrevio.ui.ImageZoomActivity;
+import com.ixrevio.ui.RateReviewActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
+import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.settings.ContactUsActivity;
+import com.ixrevio.ui.signature.CreateSignatureActivity;
+
+/** Runs one of several UI actions on {@link #target}; {@link #kind} selects which one. */
+public final class ActionRunnable2 implements Runnable {
+    /**
+     * kind selects the branch in run(). Values 0 to 27 each have their own case; every other
+     * value, negative ones included, falls to the default branch. target must be the type that
+     * branch casts to, or run() throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Most branches read a binding field from the target. When it is null the branch never
+        // returns normally: after the call on Xb.k_2 it reaches throw null, which raises a
+        // NullPointerException. For setVisibility, 0 is View.VISIBLE and 8 is View.GONE.
+        switch (this.kind) {
+            case 0:
+                SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.target;
+                Xb.k_2.f(searchDoctorActivity, "this$0");
+                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+                if (searchDoctorBinding != null) {
+                    ((LinearLayout) searchDoctorBinding.emptyState.pool).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 1:
+                ((com.google.android.exoplayer2.ui.d_2) this.target).n();
+                return;
+            case 2:
+                OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.target;
+                Xb.k_2.f(openConsultationFragment, "this$0");
+                PanelBinding panelBinding = openConsultationFragment.binding;
+                if (panelBinding != null) {
+                    ((LinearLayout) ((EmptyStateBinding) panelBinding.dataItem).pool).setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 3:
+                ComponentActivity activity = (FragmentActivity) this.target;
+                Xb.k_2.f(activity, "$this_errorAlert");
+                activity.getOnBackPressedDispatcher().c();
+                return;
+            case 4:
+                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.target;
+                Xb.k_2.f(brivaLixFragment, "this$0");
+                CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
+                if (createSignatureBinding != null) {
+                    ((LinearLayout) ((EmptyStateBinding) createSignatureBinding.emptyState).pool).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 5:
+                NotificationActivity notificationActivity = (NotificationActivity) this.target;
+                Xb.k_2.f(notificationActivity, "this$0");
+                NotificationBinding notificationBinding = notificationActivity.binding;
+                if (notificationBinding != null) {
+                    ((RecyclerView) notificationBinding.recyclerView).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 6:
+                AllGroupsActivity allGroupsActivity = (AllGroupsActivity) this.target;
+                Xb.k_2.f(allGroupsActivity, "this$0");
+                AllGroupsBinding allGroupsBinding = allGroupsActivity.binding;
+                if (allGroupsBinding != null) {
+                    ((LinearLayout) allGroupsBinding.emptyState.pool).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 7:
+                CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) this.target;
+                Xb.k_2.f(commentRepliesActivity, "this$0");
+                CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
+                if (commentRepliesBinding != null) {
+                    ((LinearLayout) commentRepliesBinding.emptyState.pool).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 8:
+                TopicListingActivity topicListingActivity = (TopicListingActivity) this.target;
+                Xb.k_2.f(topicListingActivity, "this$0");
+                ActivityTopicListingBinding activityTopicListingBinding = topicListingActivity.binding;
+                if (activityTopicListingBinding != null) {
+                    activityTopicListingBinding.contentView.setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 9:
+                // reading a static field makes sure the activity class is initialized
+                int i = PharmacyListActivity.s;
+                PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
+                Xb.k_2.f(pharmacyListActivity, "this$0");
+                PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
+                if (pharmacyListBinding != null) {
+                    // GONE also removes the progress view from layout, not just from sight.
+                    pharmacyListBinding.progressView.setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 10:
+                int i2 = EditablePhoneVerificationActivity.p;
+                EditablePhoneVerificationActivity editablePhoneVerificationActivity = (EditablePhoneVerificationActivity) this.target;
+                Xb.k_2.f(editablePhoneVerificationActivity, "this$0");
+                PhoneLoginBinding phoneLoginBinding = editablePhoneVerificationActivity.binding;
+                if (phoneLoginBinding != null) {
+                    // Same kind of assignment as case 27, with argument 0 on this activity's
+                    // picker.
+                    phoneLoginBinding.countryCodePicker.M0 = new ViewClickListener(0);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 11:
+                AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.target;
+                Xb.k_2.f(addFamilyMemberActivity, "this$0");
+                ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
+                if (profileFormBinding != null) {
+                    // An int passed to setText is resolved as a string resource id, not displayed
+                    // as a number.
+                    profileFormBinding.phoneInput.setText(2131952795);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 12:
+                AlphaHolder alphaHolder = (AlphaHolder) this.target;
+                boolean isPopupShowing = alphaHolder.autoCompleteTextView.isPopupShowing();
+                // The popup state is read once, so the icon and the field agree. The field is
+                // written after updateEndIcon, so during that call popupShowing still holds the
+                // previous state.
+                alphaHolder.updateEndIcon(isPopupShowing);
+                alphaHolder.popupShowing = isPopupShowing;
+                return;
+            case 13:
+                DeviceAuthDialog.g((DeviceAuthDialog) this.target);
+                return;
+            case 14:
+                DefaultTokenRefresher.b((DefaultTokenRefresher) this.target);
+                return;
+            case 15:
+                FirestoreClient.p((FirestoreClient) this.target);
+                return;
+            case 16:
+                SQLiteDatabase sQLiteDatabase = ((SQLiteSchema) this.target).db;
+                // Creates the three mutation tables in one go. CREATE TABLE without IF NOT EXISTS
+                // fails with an SQLException when a table already exists, so this can run only
+                // against a database that lacks all three. If a later statement fails, the tables
+                // created before it stay unless the caller rolls back a surrounding transaction.
+                // Keys: mutation_queues has one row per uid, mutations one per (uid, batch_id),
+                // and document_mutations one per (uid, path, batch_id).
+                sQLiteDatabase.execSQL("CREATE TABLE mutation_queues (uid TEXT PRIMARY KEY, last_acknowledged_batch_id INTEGER, last_stream_token BLOB)");
+                sQLiteDatabase.execSQL("CREATE TABLE mutations (uid TEXT, batch_id INTEGER, mutations BLOB, PRIMARY KEY (uid, batch_id))");
+                sQLiteDatabase.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER, PRIMARY KEY (uid, path, batch_id))");
+                return;
+            case 17:
+                com.google.firebase.messaging.k_2 queue = (com.google.firebase.messaging.k_2) this.target;
+                // Iteration and commit both happen while holding the monitor of queue.d, so code
+                // that changes d under the same monitor cannot interleave. Each element is
+                // followed by queue.c, so the stored string ends with the separator: elements "a"
+                // and "b" with separator "," are stored as "a,b,", and an empty d stores "".
+                // commit() writes synchronously, unlike apply().
+                synchronized (queue.d) {
+                    SharedPreferences.Editor edit = queue.a.edit();
+                    String str = queue.b;
+                    StringBuilder sb = new StringBuilder();
+                    for (String str2 : queue.d) {
+                        sb.append(str2);
+                        sb.append(queue.c);
+                    }
+                    edit.putString(str, sb.toString()).commit();
+                }
+                return;
+            case 18:
+                int i3 = AudioCallActivity.G;
+                AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
+                Xb.k_2.f(audioCallActivity, "this$0");
+                audioCallActivity.showCallControls();
+                return;
+            case 19:
+                ImageZoomActivity imageZoomActivity = (ImageZoomActivity) this.target;
+                Xb.k_2.f(imageZoomActivity, "this$0");
+                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
+                if (imagePreviewBinding != null) {
+                    ((ZoomageView) imagePreviewBinding.secondaryView).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 20:
+                RateReviewActivity rateReviewActivity = (RateReviewActivity) this.target;
+                Xb.k_2.f(rateReviewActivity, "this$0");
+                ActivityRateReviewBinding activityRateReviewBinding = rateReviewActivity.binding;
+                if (activityRateReviewBinding != null) {
+                    // Nothing in this class turns the submit button back on.
+                    activityRateReviewBinding.submitButton.setEnabled(false);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 21:
+                ((StartableAnimation) this.target).start();
+                return;
+            case 22:
+                int i4 = MyPackagesActivity.p;
+                MyPackagesActivity myPackagesActivity = (MyPackagesActivity) this.target;
+                Xb.k_2.f(myPackagesActivity, "this$0");
+                LottieLoaderBinding lottieLoaderBinding = myPackagesActivity.binding;
+                if (lottieLoaderBinding != null) {
+                    ((SwipeRefreshLayout) lottieLoaderBinding.subtitleView).setRefreshing(false);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 23:
+                int i5 = ArticleDetailActivity.v;
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
+                Xb.k_2.f(articleDetailActivity, "this$0");
+                ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
+                if (profileFragmentBinding != null) {
+                    // The arguments are offsets from the current scroll position. With scrollX 0,
+                    // scrollY 300 and countText at y 1200.7 (truncated to 1200), they are (0,
+                    // 900), which ends at x 0 and y 1200.
+                    int targetY = (int) profileFragmentBinding.countText.getY();
+                    NestedScrollView nestedScrollView = profileFragmentBinding.scrollArea;
+                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY(), false);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 24:
+                SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) this.target;
+                Xb.k_2.f(solbeTiaPaymentActivity, "this$0");
+                // finishAffinity finishes this activity and the ones below it in the same task.
+                // The Intent is still built from and started by this activity afterwards, and the
+                // "launch" extra carries a string resource read here.
+                solbeTiaPaymentActivity.finishAffinity();
+                Intent intent = new Intent(solbeTiaPaymentActivity, (Class<?>) HomeActivity.class);
+                intent.putExtra("launch", solbeTiaPaymentActivity.getString(2131951982));
+                solbeTiaPaymentActivity.startActivity(intent);
+                return;
+            case 25:
+                int i6 = SignUpWithEmailActivity.r;
+                SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
+                Xb.k_2.f(signUpWithEmailActivity, "this$0");
+                CountryPhoneBinding countryPhoneBinding = signUpWithEmailActivity.binding;
+                if (countryPhoneBinding != null) {
+                    countryPhoneBinding.thirdInputLayout.setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 26:
+                InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.target;
+                Xb.k_2.f(insuranceProductConsentActivity, "this$0");
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
+                if (insuranceConsentBinding != null) {
+                    insuranceConsentBinding.contentLayout.setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 27:
+                int i7 = ContactUsActivity.a;
+                // Here target is a binding rather than an activity or fragment, so the cast and
+                // the name passed below differ from the other branches.
+                ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;
+                Xb.k_2.f(imagePreviewBinding2, "$screen");
+                ((CountryCodePicker) imagePreviewBinding2.container).M0 = new ViewClickListener(2);
+                return;
+            default:
+                int i8 = CreateSignatureActivity.b;
+                CreateSignatureActivity createSignatureActivity = (CreateSignatureActivity) this.target;
+                Xb.k_2.f(createSignatureActivity, "this$0");
+                CreateSignatureBinding createSignatureBinding2 = createSignatureActivity.binding;
+                if (createSignatureBinding2 != null) {
+                    ((AppCompatButton) createSignatureBinding2.actionButton).setOnClickListener(new ActionClickListener(createSignatureActivity, 11));
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+        }
+    }
+}

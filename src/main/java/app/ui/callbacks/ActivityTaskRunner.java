@@ -1,0 +1,354 @@
+package app.ui.callbacks;
+
+import app.support.CommonUtilsKt;
+
+import app.ui.binding.ArticleListScreenBinding;
+import app.ui.binding.CallScreenBinding;
+import app.ui.binding.ChooseSpecialistBinding;
+import app.ui.binding.DrawableTransformer;
+import app.ui.binding.InsuranceConsentBinding;
+import app.ui.binding.NotificationBinding;
+import app.ui.binding.PanelBinding;
+import app.ui.binding.PharmacyListBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.ScreenState;
+import app.ui.binding.SearchDoctorBinding;
+import app.ui.binding.StateLayoutBinding;
+
+import app.api.ApiService;
+import app.consultation.ConsultationListFragment;
+import app.consultation.list.OpenConsultationFragment;
+import app.network.ApiClient;
+import app.ui.callbacks2.CollapsingPanel;
+
+import com.google.firebase.firestore.local.P;
+import com.ixrevio.App;
+import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import com.ixrevio.call.videoCall.IxrevioCallActivity$l;
+import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity$f;
+import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+
+import chat.attachment.BaseAudioChatActivity;
+
+import ic.Q_2;
+import ic.r0_2;
+
+import videocall.CallAvatarBitmapTarget;
+import videocall.SecondBaseResponseLogger;
+import videocall.UiRefreshTimerTask;
+
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Runs one of several deferred tasks, chosen by the index passed at construction,
+ * against the given owner object.
+ */
+public final class ActivityTaskRunner implements Runnable {
+    /**
+     * Selects the branch in run(). Values 0 to 18 each have their own case. Any other value,
+     * negative ones included, runs the PayViaActivity branch.
+     */
+    public final int taskIndex;
+    /**
+     * The owner must match the type that its index's branch casts to. A mismatch throws
+     * ClassCastException when run() executes, not at construction.
+     */
+    public final Object owner;
+
+    public ActivityTaskRunner(Object owner, int index) {
+        this.taskIndex = index;
+        this.owner = owner;
+    }
+
+    /**
+     * Most branches change views, so those branches must run on the thread that owns those views.
+     */
+    @Override
+    public final void run() {
+        switch (this.taskIndex) {
+            case 0:
+                SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.owner;
+                Xb.k_2.f(searchDoctorActivity, "this$0");
+                SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.screen;
+                // Visibility 8 is View.GONE, so the state layout is hidden and takes no space. 0
+                // in other branches is View.VISIBLE.
+                if (searchDoctorBinding2 != null) {
+                    ((LinearLayout) searchDoctorBinding2.stateLayout.rootLayout).setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 1:
+                ((CollapsingPanel) this.owner).setState(2);
+                return;
+            case 2:
+                // The executor has zero core threads, a maximum of one and an unbounded queue. The
+                // task is queued and run by a single worker, and the zero keep-alive lets that
+                // thread exit once it is idle.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
+                        .execute(new ContextTaskRunner((Context) this.owner, 3));
+                return;
+            case 3:
+                OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.owner;
+                Xb.k_2.f(openConsultationFragment, "this$0");
+                PanelBinding panelBinding = openConsultationFragment.binding;
+                if (panelBinding != null) {
+                    ((LinearLayout) ((StateLayoutBinding) panelBinding.dataItem).rootLayout).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 4:
+                NotificationActivity notificationActivity = (NotificationActivity) this.owner;
+                Xb.k_2.f(notificationActivity, "this$0");
+                NotificationBinding notificationBinding = notificationActivity.binding;
+                if (notificationBinding != null) {
+                    ((LinearLayout) ((StateLayoutBinding) notificationBinding.stateLayout).rootLayout).setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 5:
+                ConsultationListFragment consultationListFragment = (ConsultationListFragment) this.owner;
+                Xb.k_2.f(consultationListFragment, "this$0");
+                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
+                if (articleListScreenBinding != null) {
+                    ((LinearLayout) ((StateLayoutBinding) articleListScreenBinding.stateLayout).rootLayout).setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 6:
+                ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.owner;
+                Xb.k_2.f(claimInstitutionPayActivity, "this$0");
+                ClaimInstitutionPayActivity.startStatusPolling(claimInstitutionPayActivity);
+                return;
+            case 7:
+                IxrevioCallActivity ixrevioCallActivity = (IxrevioCallActivity) this.owner;
+                Xb.k_2.f(ixrevioCallActivity, "this$0");
+                CallScreenBinding callScreenBinding = ixrevioCallActivity.screen;
+                if (callScreenBinding != null) {
+                    // Once the call is connected, the connecting view is hidden and the control
+                    // button is enabled before any connection handling runs.
+                    callScreenBinding.connectingView.setVisibility(8);
+                    CallScreenBinding callScreenBinding2 = ixrevioCallActivity.screen;
+                    if (callScreenBinding2 != null) {
+                        String callType;
+                        callScreenBinding2.controlButton.setEnabled(true);
+                        // The timeout job gets g(null) and the field is then cleared, so code
+                        // running later sees no pending timeout.
+                        r0_2 job = ixrevioCallActivity.timeoutJob;
+                        if (job != null) {
+                            job.g(null);
+                        }
+                        ixrevioCallActivity.timeoutJob = null;
+                        // Connection handling is skipped once the call has ended. Only the
+                        // Incoming and Outgoing states reach onCallConnected, and only Incoming
+                        // first passes IxrevioCallActivity$l to C1.c_2.o.
+                        if (!ixrevioCallActivity.callEnded) {
+                            IxrevioCallActivity.CallState state = ixrevioCallActivity.callState;
+                            if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Incoming.INSTANCE)) {
+                                C1.c_2.o(Ad.a_2.y(ixrevioCallActivity), Q_2.a, null, new IxrevioCallActivity$l(ixrevioCallActivity, null), 2);
+                                ixrevioCallActivity.onCallConnected();
+                            } else if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Outgoing.INSTANCE)) {
+                                ixrevioCallActivity.onCallConnected();
+                            }
+                        }
+                        // This block runs only when no call timer exists yet, so a repeated run
+                        // does not restart the clock, the avatar load or the ongoing-call record.
+                        Timer timer = ixrevioCallActivity.callTimer;
+                        if (timer == null) {
+                            if (timer != null) {
+                                try {
+                                    timer.cancel();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            // Two clocks are used. The monotonic elapsedRealtime value goes into
+                            // the ongoing-call record. The wall-clock value stored in
+                            // callStartTime goes to the avatar target and the follow-up request.
+                            long leavesYesterday = SystemClock.elapsedRealtime();
+                            long getRect = System.currentTimeMillis();
+                            ixrevioCallActivity.callStartTime = getRect;
+                            com.bumptech.glide.m_2<Bitmap> avatarRequest = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.b(ixrevioCallActivity).e(ixrevioCallActivity)
+                                    .m().Y(ixrevioCallActivity.remoteUser.getProfileImage()).j(c2.j.a);
+                            // The avatar target receives the same start time that was just stored
+                            // in callStartTime.
+                            avatarRequest.S(new CallAvatarBitmapTarget(ixrevioCallActivity, getRect), avatarRequest);
+                            ixrevioCallActivity.getApp().onOngoingCallReceived(ixrevioCallActivity.isVideoCall
+                                    ? new App.OngoingCall.NamedOngoingCall(leavesYesterday, ixrevioCallActivity.remoteUser.getName(), true)
+                                    : new App.OngoingCall.AnonymousOngoingCall(leavesYesterday, ixrevioCallActivity.remoteUser.getName(), true));
+                            ixrevioCallActivity.callTimer = new Timer();
+                            TimerTask uiRefreshTimerTask = new UiRefreshTimerTask(ixrevioCallActivity);
+                            Timer timer2 = ixrevioCallActivity.callTimer;
+                            if (timer2 != null) {
+                                // The first tick fires at once, then every 1000 ms at a fixed
+                                // rate. Late ticks are run back to back so the count stays aligned
+                                // with elapsed time.
+                                timer2.scheduleAtFixedRate(uiRefreshTimerTask, 0, 1000);
+                            }
+                        }
+                        // The follow-up report is sent only when followUpFlag equals "1" and the
+                        // call has not ended.
+                        if (Xb.k_2.a(ixrevioCallActivity.followUpFlag, "1") && !ixrevioCallActivity.callEnded) {
+                            ApiService apiService = (ApiService) ApiClient.INSTANCE.getService();
+                            String userId = ixrevioCallActivity.getApp().getUserId();
+                            // The call type code is "1" for a video call and "2" for any other
+                            // call.
+                            if (ixrevioCallActivity.isVideoCall) {
+                                callType = "1";
+                            } else {
+                                callType = "2";
+                            }
+                            String formatUtcTimestamp = CommonUtilsKt.formatUtcTimestamp(ixrevioCallActivity.callStartTime);
+                            // The start time is sent twice: once formatted as a UTC timestamp and
+                            // once as raw epoch milliseconds. For example, a start time of 1000 is
+                            // sent as the string "1000".
+                            apiService.sendFollowUpCall(userId, null, formatUtcTimestamp, null, String.valueOf(ixrevioCallActivity.remoteUser.getId()), String.valueOf(ixrevioCallActivity.callStartTime), callType, ixrevioCallActivity.consultationId).A(new SecondBaseResponseLogger());
+                            return;
+                        }
+                        return;
+                    }
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+                Xb.k_2.o("screen");
+                throw null;
+            case 8:
+                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.owner;
+                Xb.k_2.f(claimPromoCodePayActivity, "this$0");
+                ClaimPromoCodePayActivity.startStatusPolling(claimPromoCodePayActivity);
+                return;
+            case 9:
+                PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.owner;
+                Xb.k_2.f(pharmacyListActivity, "this$0");
+                PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
+                if (pharmacyListBinding != null) {
+                    ((LinearLayout) pharmacyListBinding.stateLayout.rootLayout).setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 10:
+                AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.owner;
+                Xb.k_2.f(addFamilyMemberActivity, "this$0");
+                ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
+                if (profileFormBinding != null) {
+                    TextView textView = profileFormBinding.etEmail;
+                    Xb.k_2.e(textView, "etEmail");
+                    // Each run adds another listener to etEmail, so this branch should run only
+                    // once per binding.
+                    textView.addTextChangedListener(new AddFamilyMemberActivity$f(addFamilyMemberActivity));
+                    return;
+                } else {
+                    Xb.k_2.o("binding");
+                    throw null;
+                }
+            case 11:
+                // Tables are created before the indexes that reference them, because SQLite needs
+                // the table to exist first.
+                SQLiteDatabase sQLiteDatabase = ((P) this.owner).a;
+                // target_id is the integer primary key. The query_targets index covers lookups by
+                // canonical_id and returns target_id without reading the table.
+                sQLiteDatabase.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
+                sQLiteDatabase.execSQL("CREATE INDEX query_targets ON targets (canonical_id, target_id)");
+                sQLiteDatabase.execSQL("CREATE TABLE target_globals (highest_target_id INTEGER, highest_listen_sequence_number INTEGER, last_remote_snapshot_version_seconds INTEGER, last_remote_snapshot_version_nanos INTEGER)");
+                // The composite primary key rejects a repeated (target_id, path) pair. The
+                // document_targets index serves lookups in the reverse direction, by path.
+                sQLiteDatabase.execSQL("CREATE TABLE target_documents (target_id INTEGER, path TEXT, PRIMARY KEY (target_id, path))");
+                sQLiteDatabase.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
+                return;
+            case 12:
+                com.google.firebase.messaging.u_2.a_2 bindRequest = (com.google.firebase.messaging.u_2.a_2) this.owner;
+                // The timed-out intent action is logged, then the pending task is completed with
+                // null. trySetResult does nothing if the task already has a result, so a late
+                // normal completion does not conflict with this one.
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + bindRequest.a.getAction() + " finishing.");
+                bindRequest.b.trySetResult(null);
+                return;
+            case 13:
+                LinearLayout linearLayout = (LinearLayout) this.owner;
+                // Event type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. Focus is announced first
+                // and then requested.
+                linearLayout.sendAccessibilityEvent(8);
+                linearLayout.requestFocusFromTouch();
+                return;
+            case 14:
+                ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.owner;
+                Xb.k_2.f(consultationChatActivity, "this$0");
+                // pendingAction is set before takeDocumentFromDevice$app_release, so it is already
+                // in place when that call runs.
+                consultationChatActivity.pendingAction = BaseAudioChatActivity.PendingAction.AudioPendingAction.INSTANCE;
+                consultationChatActivity.takeDocumentFromDevice$app_release();
+                return;
+            case 15:
+                ScreenState screenState = (ScreenState) this.owner;
+                Xb.k_2.f(screenState, "$screen");
+                ((NestedScrollView) screenState.rootView).setVisibility(8);
+                return;
+            case 16:
+                InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.owner;
+                Xb.k_2.f(insuranceProductConsentActivity, "this$0");
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
+                if (insuranceConsentBinding != null) {
+                    insuranceConsentBinding.contentView.setVisibility(0);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            case 17:
+                DrawableTransformer drawableTransformer = (DrawableTransformer) this.owner;
+                Xb.k_2.f(drawableTransformer, "$screen");
+                ((NestedScrollView) drawableTransformer.bitmapPool).setVisibility(8);
+                return;
+            case 18:
+                ChooseSpecialistActivity chooseSpecialistActivity = (ChooseSpecialistActivity) this.owner;
+                Xb.k_2.f(chooseSpecialistActivity, "this$0");
+                ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screen;
+                if (chooseSpecialistBinding != null) {
+                    chooseSpecialistBinding.loadingView.setVisibility(8);
+                    return;
+                } else {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+            default:
+                // Any index not listed above lands here, so the owner must then be a
+                // PayViaActivity.
+                PayViaActivity payViaActivity = (PayViaActivity) this.owner;
+                Xb.k_2.f(payViaActivity, "this$0");
+                PayViaActivity.startStatusPolling(payViaActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,984 @@
+package app.ui.callbacks;
+
+import app.accident.ui.AccidentStateObserver;
+import app.accident.ui.AccidentViewModel;
+import app.accident.ui.SubmitAccidentFormContinuation;
+import app.action.ActionHandler;
+import app.audio.ToolbarFragment;
+import app.audio.player.AudioPlayer;
+import app.auth.AuthViewModel;
+import app.auth.EmailOtpVerifier;
+import app.auth.ForgotPasswordWResultHandler;
+import app.auth.ForgotPasswordWResultHandler2;
+import app.auth.ForgotPasswordXResultHandler;
+import app.auth.ForgotPasswordXResultHandler2;
+import app.auth.SentEmailOtpContinuation;
+import app.auth.SignatureBitmapSaver;
+import app.box.ResourceFallback;
+import app.callback.CallbackAdapter;
+import app.callbacks2.BaseBottomSheetFragment;
+import app.callbacks2.FileSelectedHandler;
+import app.chat.holder.ImageViewHolder;
+import app.choice.ChoiceBottomSheetFragment;
+import app.consultation.fragments.LabDetailFragment2;
+import app.consultation2.ConsultationDocumentsSheet;
+import app.consultation3.SignatureDialog;
+import app.dialogs.DialogActionHandler;
+import app.family.data.FamilyMemberViewModel;
+import app.family.data.OptionSelectListener;
+import app.family.data.SaveResultHandler;
+import app.family.list.ImageAdapter;
+import app.family.list.ImageData;
+import app.family.list.ImageEvent;
+import app.faq.FaqAdapter;
+import app.faq.binding.ListenerHolder;
+import app.list.events.ViewState;
+import app.list.holders2.DocsMessageViewHolder;
+import app.login.AuthMethod;
+import app.menu.MenuItemHandler;
+import app.patient.select.PatientPickerAction;
+import app.patient.select.PatientPickerDialog;
+import app.popup.PopupMenuBuilder;
+import app.sdk.SdkCallback;
+import app.serialization.KindDispatcher;
+import app.signature.CreateSignatureBinding;
+import app.support.CommonUtilsKt;
+import app.ui.binding.CallScreenBinding;
+import app.ui.binding.ForgotPasswordBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.ReportAccidentBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import com.ixrevio.entities.RelationShipResponse;
+import com.ixrevio.entities.solbeTia.searchPatient.Patient;
+import com.ixrevio.entities.faqs.FAQItem;
+import com.ixrevio.entities.reportAnAccident.getResponse.Contract;
+import com.ixrevio.entities.reportAnAccident.getResponse.SinisterType;
+import com.ixrevio.ui.ImageZoomActivity;
+import com.ixrevio.ui.activation.ProductActivationActivity;
+import com.ixrevio.ui.auth.ForgotPasswordActivity;
+import com.ixrevio.ui.auth.ProfileActivity;
+import com.ixrevio.ui.auth.login.LoginActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.delivery.OrderStatusActivity;
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+import com.ixrevio.ui.solbeTia.addFamilyMembers.AddFamilyMemberToPackageActivity;
+import com.ixrevio.ui.solbeTia.myPackages.MyPackagesActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insurance.AddInsuranceActivity;
+import com.ixrevio.ui.insurance.InsuranceActivity;
+import com.ixrevio.ui.insurance.myInsuranceClaims.InsuranceClaimsAdapter;
+import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
+import com.ixrevio.ui.insuranceProduct.checkout.CheckoutInsuranceProductActivity;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import com.ixrevio.ui.profile_user.UserProfileActivity;
+import com.ixrevio.ui.signature.CreateSignatureActivity;
+import com.ixrevio.ui.signature.pad.DoodleCanvas;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+
+import zendesk.ui.android.common.loadmore.LoadMoreView;
+
+// Click listener shared by several screens; kind selects the action performed on target.
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind must match the runtime type of target, because each case casts target without checking.
+     * A mismatch throws ClassCastException at click time, and a null target fails the not-null
+     * check.
+     */
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Kinds 0 to 28 have their own cases. Any other value falls to default, which expects a
+        // PatientPickerDialog.
+        switch (kind) {
+            case 0: {
+                SearchDoctorActivity activity = (SearchDoctorActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
+            case 1: {
+                LabOrderDetailActivity activity = (LabOrderDetailActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
+            case 2: {
+                LabDetailFragment2 fragment = (LabDetailFragment2) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
+            case 3: {
+                LoadMoreView loadMoreView = (LoadMoreView) this.target;
+                Intrinsics.checkNotNullParameter(loadMoreView, "this$0");
+                ((Function0) loadMoreView.e.a_5).invoke();
+                break;
+            }
+            case 4: {
+                OrderStatusActivity activity = (OrderStatusActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, ImageZoomActivity.class));
+                break;
+            }
+            case 5: {
+                AllGroupsActivity activity = (AllGroupsActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // When opened with the "settings" flag, Home is restarted with the same flag and
+                // every activity in the task is finished. Otherwise this is a normal back press.
+                if (activity.getIntent().getBooleanExtra("settings", false)) {
+                    activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
+                    activity.finishAffinity();
+                } else {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                break;
+            }
+            case 6: {
+                PostListingActivity activity = (PostListingActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, WriteANewPostActivity.class);
+                // These extra keys are case-sensitive and must match what WriteANewPostActivity
+                // reads.
+                intent.putExtra("TopicId", activity.topicId);
+                intent.putExtra("PostTitle", activity.topicName);
+                intent.putExtra("ISFOLLOWING", activity.isFollowing);
+                // The result comes back through onActivityResult with request code 1225, which
+                // must match the code checked there.
+                activity.startActivityForResult(intent, 1225);
+                break;
+            }
+            case 7: {
+                WriteANewPostActivity activity = (WriteANewPostActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity, it);
+                popupMenu.getMenuInflater().inflate(2131689480, popupMenu.menu);
+                popupMenu.itemClickListener = new CallbackAdapter(activity, 8);
+                popupMenu.show();
+                break;
+            }
+            case 8: {
+                IxrevioCallActivity activity = (IxrevioCallActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CallScreenBinding callScreenBinding = activity.screen;
+                if (callScreenBinding == null) {
+                    // throwUninitializedPropertyAccessException always throws. The following
+                    // "throw null" only tells the compiler that this path ends.
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                // The camera button is disabled before the permission request so repeated taps
+                // cannot start more requests. Nothing in this case enables it again.
+                callScreenBinding.cameraButton.setEnabled(false);
+                activity.getCameraPermission(new IxrevioCallActivity.CameraPermissionCallback(activity));
+                break;
+            }
+            case 9: {
+                AddFamilyMemberActivity activity = (AddFamilyMemberActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Dispatches on the id of the clicked view; unlisted ids do nothing.
+                switch (it.getId()) {
+                    case 2131362056: {
+                        CommonUtilsKt.showAlertDialog(activity, null, activity.getString(2131952044, activity.memberName), false, null, null,
+                                new DialogActionHandler(activity, 2), true, null, null, null, 3997);
+                        break;
+                    }
+                    case 2131362060: {
+                        // Validates the form, then saves the member.
+                        File imageFile = activity.getViewModel().imageFile.getValue();
+                        ProfileFormBinding binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The checks below run in a fixed order: image, name, first word,
+                        // relationship, email, birth date, phone, request count. Each failure
+                        // shows its own message and breaks, so only the first problem is reported
+                        // and nothing is saved.
+                        String name = KindDispatcher.getTrimmedText(binding.nameInput);
+                        // A photo is required; without one the member is never saved.
+                        if (imageFile == null) {
+                            String string = activity.getString(2131952896);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        if (name.length() == 0) {
+                            String string = activity.getString(2131952258);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        // Splits on single spaces with no limit, so only the first word is checked
+                        // below. For "Al Smith" the first part is "Al", with length 2, which fails
+                        // the three-character rule.
+                        List nameParts = StringsKt.split(name, new char[]{' '}, false, 0);
+                        if (nameParts.isEmpty()) {
+                            String string = activity.getString(2131952259);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        if (((String) nameParts.get(0)).length() < 3) {
+                            String string = activity.getString(2131952259);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        // The relationship is required only for users who are not nurses.
+                        if (!activity.getApp().user.isNurse()) {
+                            ProfileFormBinding binding2 = activity.binding;
+                            if (binding2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            // The typed relationship is matched by exact name against the loaded
+                            // list. With no match, the earlier selection is kept, and only an
+                            // empty selection is rejected below.
+                            String relationshipName = StringsKt.trim(binding2.relationshipDropdown.getText().toString()).toString();
+                            if (relationshipName.length() > 0) {
+                                Iterator<RelationShipResponse.RelationShipResponseData> iterator = activity.relationships.iterator();
+                                RelationShipResponse.RelationShipResponseData match;
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = iterator.next();
+                                    if (Intrinsics.areEqual(match.getName(), relationshipName)) {
+                                        break;
+                                    }
+                                }
+                                if (match != null) {
+                                    activity.selectedRelationship = match;
+                                }
+                            }
+                            if (activity.selectedRelationship.isEmpty()) {
+                                String string = activity.getString(2131952618);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                CommonUtilsKt.showMessage(activity, string, true, true);
+                                break;
+                            }
+                        }
+                        ProfileFormBinding binding3 = activity.binding;
+                        if (binding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Editable emailText = binding3.emailInput.getText();
+                        String rawEmail;
+                        String email;
+                        if (emailText == null || (rawEmail = emailText.toString()) == null
+                                || (email = StringsKt.trim(rawEmail).toString()) == null) {
+                            email = "";
+                        }
+                        if (email.length() > 0 && (CommonUtilsKt.extractEmails(email).size() != 1 || !Intrinsics.areEqual(CommonUtilsKt.extractEmails(email).get(0), email))) {
+                            String string = activity.getString(2131952253);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        ProfileFormBinding binding4 = activity.binding;
+                        if (binding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Editable dobText = binding4.birthDateInput.getText();
+                        String rawDob;
+                        String dob;
+                        if (dobText == null || (rawDob = dobText.toString()) == null
+                                || (dob = StringsKt.trim(rawDob).toString()) == null) {
+                            dob = "";
+                        }
+                        if (dob.length() == 0) {
+                            String string = activity.getString(2131952252);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        Date date;
+                        try {
+                            date = CommonUtilsKt.parseDate(dob, "yyyy-MM-dd");
+                        } catch (Exception e) {
+                            String string = activity.getString(2131952888);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        // Parsing and then formatting must give back the exact input. This rejects
+                        // text the parser accepts but reads differently, such as "2020-1-5", which
+                        // formats back as "2020-01-05". If the parser is lenient, it also rejects
+                        // a date like "2020-02-30", which rolls over to "2020-03-01".
+                        if (!CommonUtilsKt.formatDateInLocalZone("yyyy-MM-dd", date).equals(dob)) {
+                            String string = activity.getString(2131952888);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        // The birth date must be strictly before now. A date whose parsed instant
+                        // is at or after the current time, such as any later day, is refused.
+                        if (date.getTime() >= System.currentTimeMillis()) {
+                            String string = activity.getString(2131951791);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        ProfileFormBinding binding5 = activity.binding;
+                        if (binding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Editable phoneText = binding5.phoneInput.getText();
+                        String rawPhone;
+                        String phone;
+                        if (phoneText == null || (rawPhone = phoneText.toString()) == null
+                                || (phone = StringsKt.trim(rawPhone).toString()) == null) {
+                            phone = "";
+                        }
+                        // For nurses the picker must hold a valid number even when the phone field
+                        // is empty. For everyone else the number is checked only when a phone was
+                        // typed.
+                        if (activity.getApp().user.isNurse()) {
+                            ProfileFormBinding binding6 = activity.binding;
+                            if (binding6 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            if (!binding6.countryPicker.isValidNumber()) {
+                                String string = activity.getString(2131952856);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                CommonUtilsKt.showMessage(activity, string, true, true);
+                                break;
+                            }
+                        }
+                        if (phone.length() > 0) {
+                            ProfileFormBinding binding7 = activity.binding;
+                            if (binding7 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            if (!binding7.countryPicker.isValidNumber()) {
+                                String string = activity.getString(2131952262);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                CommonUtilsKt.showMessage(activity, string, true, true);
+                                break;
+                            }
+                        } else {
+                            // With no phone, the dial code and country name code are cleared so
+                            // the save sends blanks instead of a stale selection.
+                            activity.dialCode = "";
+                            activity.countryNameCode = "";
+                        }
+                        int requestCount = activity.requestCount;
+                        // A request count of 0 blocks the save. The same count is passed both to
+                        // the save call and to the result handler.
+                        if (requestCount == 0) {
+                            String string = activity.getString(2131952580);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            CommonUtilsKt.showMessage(activity, string, true, true);
+                            break;
+                        }
+                        RelationShipResponse.RelationShipResponseData selectedRelationship = activity.selectedRelationship;
+                        String dialCode = activity.dialCode;
+                        String countryNameCode = activity.countryNameCode;
+                        ProfileFormBinding binding8 = activity.binding;
+                        if (binding8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String occupation = StringsKt.trim(String.valueOf(binding8.occupationInput.getText())).toString();
+                        CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+                        activity.getViewModel();
+                        LiveData liveData = FamilyMemberViewModel.saveFamilyMember(activity.memberId, imageFile, String.valueOf(selectedRelationship.getRelationshipId()),
+                                name, email, dialCode, countryNameCode, phone, dob, requestCount, occupation);
+                        SaveResultHandler saveResultHandler = new SaveResultHandler(activity, requestCount, occupation, dob);
+                        // Observed with the activity as lifecycle owner, so the result is dropped
+                        // once the activity is destroyed.
+                        liveData.observe(activity, new AddFamilyMemberActivity.CallbackObserver(saveResultHandler));
+                        break;
+                    }
+                    // Both views open the same option list.
+                    case 2131362412:
+                    case 2131363725: {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setTitle(activity.getString(2131953080));
+                        builder.create();
+                        String[] stringArray = activity.getResources().getStringArray(2130903052);
+                        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
+                        builder.setItems((CharSequence[]) stringArray, new OptionSelectListener(activity, stringArray, 0));
+                        builder.show();
+                        break;
+                    }
+                    // Both views open the same popup menu.
+                    case 2131362669:
+                    case 2131363786: {
+                        PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity, it);
+                        popupMenu.getMenuInflater().inflate(2131689480, popupMenu.menu);
+                        popupMenu.itemClickListener = new MenuItemHandler(activity, 5);
+                        popupMenu.show();
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                break;
+            }
+            case 10: {
+                ImageAdapter adapter = (ImageAdapter) this.target;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                // The clicked view must be non-null because it is used as the tooltip anchor.
+                Intrinsics.checkNotNull(it);
+                ImageEvent.TooltipAnchor tooltipAnchor = new ImageEvent.TooltipAnchor(it);
+                adapter.listener.invoke(tooltipAnchor);
+                break;
+            }
+            case 11: {
+                ActionHandler actionHandler = (ActionHandler) this.target;
+                Intrinsics.checkNotNullParameter(actionHandler, "this$0");
+                actionHandler.execute();
+                break;
+            }
+            case 12: {
+                AddFamilyMemberToPackageActivity activity = (AddFamilyMemberToPackageActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // RESULT_CANCELED is set before going back, so the caller sees a cancel and not a
+                // missing result.
+                activity.setResult(0);
+                activity.onBackPressed();
+                break;
+            }
+            case 13: {
+                ProductActivationActivity activity = (ProductActivationActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
+            case 14: {
+                ImageViewHolder holder = (ImageViewHolder) this.target;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                // The adapter position is passed as it is, together with a false flag. It can be
+                // NO_POSITION (-1) if the holder is no longer bound.
+                int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+                ViewState.IndexFlagItem indexFlagItem = new ViewState.IndexFlagItem(absoluteAdapterPosition, false);
+                holder.requestChatAction.invoke(indexFlagItem);
+                break;
+            }
+            case 15: {
+                DocsMessageViewHolder holder = (DocsMessageViewHolder) this.target;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+                ViewState.IndexFlagItem indexFlagItem = new ViewState.IndexFlagItem(absoluteAdapterPosition, false);
+                holder.requestAction.invoke(indexFlagItem);
+                break;
+            }
+            case 16: {
+                MyPackagesActivity activity = (MyPackagesActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // RESULT_CANCELED is set before going back, so the caller sees a cancel.
+                activity.setResult(0);
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
+            case 17: {
+                ConsultationDocumentsSheet sheet = (ConsultationDocumentsSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                FragmentManager parentFragmentManager = sheet.getParentFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                String consultationId = sheet.consultation.getConsultationId();
+                boolean hasInsuranceClaim = sheet.consultation.getHasInsuranceClaim();
+                ConsultationDocumentsSheet.OptionClickListener optionClickListener = new ConsultationDocumentsSheet.OptionClickListener(sheet);
+                // The consultation id must be non-null because it builds the fragment tag. For id
+                // "42" the tag is "42_consultation_option".
+                Intrinsics.checkNotNullParameter(consultationId, "tag");
+                ChoiceBottomSheetFragment choiceBottomSheetFragment = new ChoiceBottomSheetFragment();
+                choiceBottomSheetFragment.onChoiceSelected = optionClickListener;
+                // The first card is shown only when the consultation already has an insurance
+                // claim.
+                choiceBottomSheetFragment.showFirstCard = hasInsuranceClaim;
+                choiceBottomSheetFragment.show(parentFragmentManager, consultationId.concat("_consultation_option"));
+                break;
+            }
+            case 18: {
+                ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AuthMethod authMethod = activity.mode;
+                if (authMethod instanceof AuthMethod.Email) {
+                    ForgotPasswordBinding screen = activity.screen;
+                    if (screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    String email = KindDispatcher.getTrimmedText(screen.emailInput);
+                    // Once an OTP has been sent, a click verifies it instead of sending a new one.
+                    // If isOtpValid() is false, this branch does nothing and shows no message.
+                    if (activity.mode.otpSent) {
+                        if (activity.isOtpValid()) {
+                            ForgotPasswordBinding screen2 = activity.screen;
+                            if (screen2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
+                                throw null;
+                            }
+                            String otp = StringsKt.trim(String.valueOf(screen2.otpInput.getText())).toString();
+                            CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+                            activity.getAuthViewModel().getClass();
+                            Intrinsics.checkNotNullParameter(email, "email");
+                            Intrinsics.checkNotNullParameter(otp, "otp");
+                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new EmailOtpVerifier(email, otp, null));
+                            ForgotPasswordXResultHandler resultHandler = new ForgotPasswordXResultHandler(activity);
+                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                        }
+                    } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                        String string = activity.getString(2131952601);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showMessage(activity, string, false, false);
+                    } else {
+                        CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+                        activity.getAuthViewModel().getClass();
+                        Intrinsics.checkNotNullParameter(email, "email");
+                        LiveData liveData = CommonUtilsKt.launchAsLiveData(new SentEmailOtpContinuation(email, null));
+                        ForgotPasswordWResultHandler resultHandler = new ForgotPasswordWResultHandler(activity);
+                        liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                    }
+                } else if (authMethod instanceof AuthMethod.Phone) {
+                    ForgotPasswordBinding screen = activity.screen;
+                    if (screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    // Prefixes the picker's numeric code with "+", so "33" becomes "+33".
+                    String countryCode = SdkCallback.concat("+", screen.countryCodePicker.getSelectedCountryCode());
+                    ForgotPasswordBinding screen2 = activity.screen;
+                    if (screen2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    String phone = "";
+                    Editable phoneText = screen2.phoneInput.getText();
+                    if (phoneText != null) {
+                        String rawPhone = phoneText.toString();
+                        if (rawPhone != null) {
+                            String trimmedPhone = StringsKt.trim(rawPhone).toString();
+                            if (trimmedPhone != null) {
+                                phone = trimmedPhone;
+                            }
+                        }
+                    }
+                    if (activity.mode.otpSent) {
+                        if (activity.isOtpValid()) {
+                            ForgotPasswordBinding screen3 = activity.screen;
+                            if (screen3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
+                                throw null;
+                            }
+                            String otp = StringsKt.trim(String.valueOf(screen3.otpInput.getText())).toString();
+                            CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+                            activity.getAuthViewModel().getClass();
+                            LiveData liveData = AuthViewModel.verifyOtp(countryCode, phone, otp);
+                            ForgotPasswordXResultHandler2 resultHandler = new ForgotPasswordXResultHandler2(activity);
+                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                        }
+                    } else {
+                        // A send needs a non-empty phone that the picker reports as valid. The
+                        // return inside skips the error message below, so changing it to break
+                        // would show the error after a good send.
+                        if (phone.length() != 0) {
+                            ForgotPasswordBinding screen3 = activity.screen;
+                            if (screen3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
+                                throw null;
+                            }
+                            if (screen3.countryCodePicker.isValidNumber()) {
+                                CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+                                activity.getAuthViewModel().getClass();
+                                LiveData liveData = AuthViewModel.sendOtp(countryCode, phone);
+                                ForgotPasswordWResultHandler2 resultHandler = new ForgotPasswordWResultHandler2(activity);
+                                liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                                return;
+                            }
+                        }
+                        String string = activity.getString(2131952613);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showMessage(activity, string, false, false);
+                    }
+                }
+                break;
+            }
+            case 19: {
+                UserProfileActivity activity = (UserProfileActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, ProfileActivity.class);
+                activity.pickImageLauncher.launch(intent, null);
+                break;
+            }
+            case 20: {
+                LoginActivity activity = (LoginActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
+                break;
+            }
+            case 21: {
+                InsuranceActivity activity = (InsuranceActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityResultLauncher<Intent> addInsuranceLauncher = activity.addInsuranceLauncher;
+                // If the launcher is not set, the click is ignored.
+                if (addInsuranceLauncher != null) {
+                    addInsuranceLauncher.launch(new Intent(activity, AddInsuranceActivity.class), null);
+                }
+                break;
+            }
+            case 22: {
+                InsuranceClaimsAdapter.GaldeLorViewHolder holder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.target;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                // Forwards the click so both views share the details button's handler.
+                holder.binding.detailsButton.callOnClick();
+                break;
+            }
+            case 23: {
+                ReportAccidentActivity activity = (ReportAccidentActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                String name;
+                // showPreview decides whose details are sent. When true, name, birth date and
+                // address come from the form and are checked. Otherwise they come from the current
+                // user's profile and are sent without checks, and isSelf below is true.
+                if (activity.showPreview) {
+                    ReportAccidentBinding screen = activity.screen;
+                    if (screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    name = KindDispatcher.getTrimmedText(screen.nameInput);
+                } else {
+                    name = activity.getApp().getUserName();
+                }
+                String dob;
+                if (activity.showPreview) {
+                    ReportAccidentBinding screen = activity.screen;
+                    if (screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    dob = StringsKt.trim(String.valueOf(screen.dobInput.getText())).toString();
+                } else {
+                    dob = activity.getApp().getUserDob();
+                }
+                String address;
+                if (activity.showPreview) {
+                    ReportAccidentBinding screen = activity.screen;
+                    if (screen == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    address = KindDispatcher.getTrimmedText(screen.addressInput);
+                } else {
+                    address = activity.getApp().user.getAddress();
+                }
+                if (activity.showPreview) {
+                    if (StringsKt.isBlank(name)) {
+                        String string = activity.getString(2131952148);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showMessage(activity, string, false, false);
+                        return;
+                    }
+                    if (dob.length() == 0) {
+                        String string = activity.getString(2131952147);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showMessage(activity, string, false, false);
+                        return;
+                    }
+                    Date dobDate;
+                    try {
+                        dobDate = CommonUtilsKt.parseDate(dob, "yyyy-MM-dd");
+                    } catch (Exception e) {
+                        CommonUtilsKt.showStringResMessage(activity, 2131952157, false, false);
+                        return;
+                    }
+                    if (!CommonUtilsKt.formatDateInLocalZone("yyyy-MM-dd", dobDate).equals(dob)) {
+                        CommonUtilsKt.showStringResMessage(activity, 2131952157, false, false);
+                        return;
+                    }
+                    if (dobDate.getTime() >= System.currentTimeMillis()) {
+                        String string = activity.getString(2131951791);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonUtilsKt.showMessage(activity, string, false, false);
+                        return;
+                    }
+                    if (StringsKt.isBlank(address)) {
+                        CommonUtilsKt.showStringResMessage(activity, 2131952583, false, false);
+                        return;
+                    }
+                }
+                ReportAccidentBinding screen = activity.screen;
+                if (screen == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                // The sinister type must be non-blank and equal, after trimming, to the name of a
+                // loaded type. Otherwise the report stops with a message.
+                if (StringsKt.isBlank(StringsKt.trim(screen.sinisterTypeInput.getText().toString()).toString())) {
+                    CommonUtilsKt.showStringResMessage(activity, 2131952149, false, false);
+                    return;
+                }
+                Iterator<SinisterType> sinisterIterator = activity.sinisterTypes.iterator();
+                SinisterType sinisterType;
+                while (true) {
+                    if (!sinisterIterator.hasNext()) {
+                        sinisterType = null;
+                        break;
+                    }
+                    sinisterType = sinisterIterator.next();
+                    String sinisterName = sinisterType.getName();
+                    ReportAccidentBinding screen2 = activity.screen;
+                    if (screen2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    if (Intrinsics.areEqual(sinisterName, StringsKt.trim(screen2.sinisterTypeInput.getText().toString()).toString())) {
+                        break;
+                    }
+                }
+                String sinisterTypeId = sinisterType != null ? sinisterType.getId() : null;
+                // This is also null when a type matches by name but has no id. Either way the form
+                // is refused.
+                if (sinisterTypeId == null) {
+                    CommonUtilsKt.showStringResMessage(activity, 2131953133, false, false);
+                    return;
+                }
+                ReportAccidentBinding screen3 = activity.screen;
+                if (screen3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                String eventDateText = StringsKt.trim(String.valueOf(screen3.eventDateInput.getText())).toString();
+                if (eventDateText.length() == 0) {
+                    String string = activity.getString(2131952146);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    CommonUtilsKt.showMessage(activity, string, false, false);
+                    return;
+                }
+                Date eventDateValue;
+                try {
+                    eventDateValue = CommonUtilsKt.parseDate(eventDateText, "yyyy-MM-dd");
+                } catch (Exception e) {
+                    CommonUtilsKt.showStringResMessage(activity, 2131952156, false, false);
+                    return;
+                }
+                // Uses the same round-trip rule as the birth date, so the event date must be
+                // written exactly as yyyy-MM-dd.
+                if (!CommonUtilsKt.formatDateInLocalZone("yyyy-MM-dd", eventDateValue).equals(eventDateText)) {
+                    CommonUtilsKt.showStringResMessage(activity, 2131952156, false, false);
+                    return;
+                }
+                // The event date must be strictly before now, so a later day is refused.
+                if (eventDateValue.getTime() >= System.currentTimeMillis()) {
+                    CommonUtilsKt.showStringResMessage(activity, 2131952141, false, false);
+                    return;
+                }
+                // The loading indicator is shown only after every check has passed.
+                CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
+                AccidentViewModel accidentViewModel = (AccidentViewModel) activity.viewModel.getValue();
+                boolean isSelf = !activity.showPreview;
+                ReportAccidentBinding screen4 = activity.screen;
+                if (screen4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                // This re-reads the same field as eventDateText, so it holds the value that was
+                // just validated.
+                String eventDate = StringsKt.trim(String.valueOf(screen4.eventDateInput.getText())).toString();
+                ReportAccidentBinding screen5 = activity.screen;
+                if (screen5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                String notes = KindDispatcher.getTrimmedText(screen5.notesInput);
+                Iterator<Contract> contractIterator = activity.contracts.iterator();
+                Contract contract;
+                while (true) {
+                    if (!contractIterator.hasNext()) {
+                        contract = null;
+                        break;
+                    }
+                    contract = contractIterator.next();
+                    String contractName = contract.getName();
+                    ReportAccidentBinding screen6 = activity.screen;
+                    if (screen6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    if (Intrinsics.areEqual(contractName, StringsKt.trim(screen6.contractInput.getText().toString()).toString())) {
+                        break;
+                    }
+                }
+                // The contract is optional. With no name match, contractId stays null and the
+                // report is still submitted.
+                String contractId = contract != null ? contract.getId() : null;
+                ArrayList<ImageData> imageItems = activity.imageItems;
+                ArrayList images = new ArrayList<>();
+                for (Object item : imageItems) {
+                    // Items flagged selectNewImage are left out; only the others are sent with the
+                    // report.
+                    if (!((ImageData) item).selectNewImage) {
+                        images.add(item);
+                    }
+                }
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(dob, "dob");
+                Intrinsics.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(eventDate, "eventDate");
+                Intrinsics.checkNotNullParameter(notes, "notes");
+                LiveData liveData = CommonUtilsKt.launchAsLiveData(new SubmitAccidentFormContinuation(images, name, dob, address, isSelf, sinisterTypeId, eventDate, notes, contractId, null));
+                AccidentStateObserver accidentStateObserver = new AccidentStateObserver(activity);
+                liveData.observe(activity, new ReportAccidentActivity.LiveDataObserver(accidentStateObserver));
+                return;
+            }
+            case 24: {
+                CheckoutInsuranceProductActivity activity = (CheckoutInsuranceProductActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, InsuranceProductPaymentActivity.class);
+                // The response data travels under the "model" key, which the payment screen must
+                // read under the same name.
+                intent.putExtra("model", activity.responseData);
+                activity.startActivity(intent);
+                break;
+            }
+            case 25: {
+                FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) this.target;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+                FAQItem faqItem = (FAQItem) holder.adapter.getItem(absoluteAdapterPosition);
+                // A null item at this position makes the click do nothing.
+                if (faqItem != null) {
+                    // The model flag is toggled first, so the expanded state survives rebinding.
+                    // The arrow turns to 180 degrees when the answer is open and back to 0 when it
+                    // is closed.
+                    faqItem.setShowAnswer(!faqItem.getShowAnswer());
+                    boolean showAnswer = faqItem.getShowAnswer();
+                    ListenerHolder binding = holder.binding;
+                    if (showAnswer) {
+                        CommonUtilsKt.expandView(500L, (MaterialTextView) binding.listeners);
+                    } else {
+                        CommonUtilsKt.collapseView((MaterialTextView) binding.listeners);
+                    }
+                    ((AppCompatImageView) binding.secondary).animate().rotation(showAnswer ? 180.0f : 0.0f).start();
+                }
+                break;
+            }
+            case 26: {
+                CreateSignatureActivity activity = (CreateSignatureActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                CreateSignatureBinding screen = activity.screen;
+                if (screen == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                DoodleCanvas signaturePad = (DoodleCanvas) screen.signaturePad;
+                // Clears the drawn path, then invalidates so the pad redraws blank.
+                signaturePad.path.reset();
+                signaturePad.invalidate();
+                break;
+            }
+            case 27: {
+                ToolbarFragment fragment = (ToolbarFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AudioPlayer audioPlayer = fragment.adapter;
+                // Clicks before the player is set are ignored.
+                if (audioPlayer != null) {
+                    audioPlayer.togglePlayback();
+                }
+                break;
+            }
+            case 28: {
+                SignatureDialog dialog = (SignatureDialog) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                CreateSignatureBinding binding = dialog.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                DoodleCanvas signaturePad = (DoodleCanvas) binding.signaturePad;
+                Context context = signaturePad.getContext();
+                File cacheDir;
+                String absolutePath;
+                if (context != null && (cacheDir = context.getCacheDir()) != null) {
+                    absolutePath = cacheDir.getAbsolutePath();
+                } else {
+                    absolutePath = null;
+                }
+                if (absolutePath == null) {
+                    // With no context or no cache directory, the click fails with an IOException
+                    // thrown unchecked. Nothing in onClick catches it, so it escapes the listener.
+                    throw ClickDispatcher.<RuntimeException>sneakyThrow(new IOException("Failed to get Picture Directory Access"));
+                }
+                // A millisecond timestamp names the file, for example
+                // "<cache>/SIGNATURE_1700000000000.png". Two saves in the same millisecond use the
+                // same path.
+                String filePath = absolutePath + File.separator + "SIGNATURE_" + System.currentTimeMillis() + ".png";
+                AuthViewModel authViewModel = (AuthViewModel) dialog.viewModel.getValue();
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
+                // The bitmap is written on the IO dispatcher with a 5000 ms limit. The result is
+                // delivered through the returned LiveData, observed with the dialog as owner.
+                LiveData liveData = ResourceFallback.liveDataWithTimeout(Dispatchers.getIO(), 5000L, new SignatureBitmapSaver(signaturePad, filePath, null));
+                FileSelectedHandler fileSelectedHandler = new FileSelectedHandler(dialog);
+                liveData.observe(dialog, new BaseBottomSheetFragment.ObserverCallbackAdapter(fileSelectedHandler));
+                break;
+            }
+            default: {
+                // Reached for every kind outside 0 to 28.
+                PatientPickerDialog dialog = (PatientPickerDialog) this.target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                // The dialog is dismissed before the callback runs. The current selection is
+                // passed as it is, with no check here.
+                dialog.dismiss();
+                PatientPickerAction.Selected action = PatientPickerAction.Selected.INSTANCE;
+                Patient selectedPatient = dialog.selectedPatient;
+                ((Function2) dialog.onAction).invoke(action, selectedPatient);
+                break;
+            }
+        }
+    }
+
+    // Lets onClick rethrow a checked exception it cannot declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so this rethrows the original Throwable unchanged,
+        // while the compiler treats T as unchecked. Declaring a RuntimeException return lets a
+        // caller write "throw sneakyThrow(...)", so the compiler sees that branch end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.callbacks;
+
+import Jb.D_2;
+
+import app.ui.binding.SearchDoctorBinding;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Receives a page of doctors, appends it to the adapter, and switches between the empty state and
+ * the list.
+ */
+public final class DoctorListUpdater extends Xb.l_2 implements Wb.l_2 {
+	public final SearchDoctorActivity activity;
+
+	public DoctorListUpdater(SearchDoctorActivity searchDoctorActivity) {
+		super(1);
+		this.activity = searchDoctorActivity;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		List list = (List) obj;
+		Xb.k_2.f(list, "newList");
+		SearchDoctorActivity searchDoctorActivity = this.activity;
+		SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+		if (searchDoctorBinding == null) {
+			Xb.k_2.o("screen");
+			throw null;
+		}
+		searchDoctorBinding.loadingView.post(new ActionRunnable(searchDoctorActivity, 0));
+		DoctorListAdapter doctorListAdapter = searchDoctorActivity.adapter;
+		if (doctorListAdapter == null) {
+			Xb.k_2.o("adapter");
+			throw null;
+		}
+		// Read before addAll, so it is the first inserted position. With 10 doctors held and a
+		// page of 5, the call below is notifyItemRangeInserted(10, 5).
+		int size = doctorListAdapter.doctors.size();
+		// The empty state shows only when the adapter held nothing and the page is empty. An empty
+		// page after earlier results keeps the list.
+		if (list.size() + size == 0) {
+			SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.binding;
+			if (searchDoctorBinding2 == null) {
+				Xb.k_2.o("screen");
+				throw null;
+			}
+			((LinearLayout) searchDoctorBinding2.emptyState.pool).post(new ActionRunnable2(searchDoctorActivity, 0));
+		} else {
+			SearchDoctorBinding searchDoctorBinding3 = searchDoctorActivity.binding;
+			if (searchDoctorBinding3 == null) {
+				Xb.k_2.o("screen");
+				throw null;
+			}
+			searchDoctorBinding3.recyclerView.post(new DispatchRunnable3(searchDoctorActivity, 0));
+		}
+		DoctorListAdapter doctorListAdapter2 = searchDoctorActivity.adapter;
+		if (doctorListAdapter2 == null) {
+			Xb.k_2.o("adapter");
+			throw null;
+		}
+		doctorListAdapter2.doctors.addAll((Collection) list);
+		RecyclerView.Adapter doctorListAdapter3 = searchDoctorActivity.adapter;
+		if (doctorListAdapter3 == null) {
+			Xb.k_2.o("adapter");
+			throw null;
+		}
+		doctorListAdapter3.notifyItemRangeInserted(size, list.size());
+		return D_2.a;
+	}
+}

@@ -1,0 +1,386 @@
+package app.ui.callbacks;
+
+import app.ui.binding.ArticleListScreenBinding;
+import app.ui.binding.ChatViewModelProvider;
+import app.ui.binding.ChooseSpecialistBinding;
+import app.ui.binding.ConsultationDetailBinding;
+import app.ui.binding.DependencyBinder;
+import app.ui.binding.DrugsOrderSummaryBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.FrameListBaseBinding;
+import app.ui.binding.ImagePreviewBinding;
+import app.ui.binding.InsuranceConsentBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.NotificationBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.SearchDoctorBinding;
+import app.ui.binding.SearchResultsBinding;
+import app.ui.binding.UploadPrescriptionBinding;
+import app.ui.callbacks3.BrivaLixFragment;
+import app.consultation.ConsultationListFragment;
+import app.prescription.list.PrescriptionListFragment;
+import app.timeline.TimelineFragment;
+import app.lists.ItemListFragment;
+import app.signature.CreateSignatureFragment;
+import app.ui.cards.CardBinding;
+import app.ui.signature.CreateSignatureBinding;
+import app.animation.AnimationTask;
+import Xb.k_2;
+import Wb.a_2;
+import f.c_2;
+import H.b_2;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.jsibbold.zoomage.ZoomageView;
+import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
+import com.ixrevio.ui.ImageZoomActivity;
+import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
+import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
+import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+
+import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
+import zendesk.ui.android.conversation.composer.MessageComposerView;
+import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+
+/**
+ * Deferred UI step that is run later on some thread or queue. The kind value picks which target
+ * type is cast and what happens to it. The target must match the kind; a wrong type fails with a
+ * ClassCastException when the task runs, not when it is created.
+ */
+public final class ViewUpdateTask implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ViewUpdateTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Read once, so every branch works on the same reference.
+        Object target = this.target;
+        // Visibility values below are the View constants. 0 is VISIBLE, and 8 is GONE, which also
+        // removes the view's space from the layout.
+        switch (this.kind) {
+            case 0:
+                SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) target;
+                k_2.f(searchDoctorActivity, "this$0");
+                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+                // A null binding never reaches the view call. That path ends by throwing instead
+                // of changing the UI.
+                if (searchDoctorBinding != null) {
+                    searchDoctorBinding.progressBar.setVisibility(8);
+                    return;
+                } else {
+                    k_2.o("screen");
+                    throw null;
+                }
+            case 1:
+                UploadNewPrescriptionActivity uploadNewPrescriptionActivity = (UploadNewPrescriptionActivity) target;
+                int uploadValue = UploadNewPrescriptionActivity.DEFAULT_VALUE; // value unused
+                k_2.f(uploadNewPrescriptionActivity, "this$0");
+                UploadPrescriptionBinding uploadPrescriptionBinding = uploadNewPrescriptionActivity.binding;
+                if (uploadPrescriptionBinding != null) {
+                    // performClick runs the upload button's own click listener. The task reuses
+                    // whatever that button does instead of repeating its logic.
+                    uploadPrescriptionBinding.uploadButton.performClick();
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 2:
+                ConsultationDetailActivity consultationDetailActivity = (ConsultationDetailActivity) target;
+                k_2.f(consultationDetailActivity, "this$0");
+                ConsultationDetailBinding consultationDetailBinding = consultationDetailActivity.binding;
+                if (consultationDetailBinding != null) {
+                    consultationDetailBinding.progressLayout.setVisibility(8);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 3:
+                // A null callback is allowed, and the task then does nothing.
+                a_2 callback = (a_2) target;
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+                return;
+            case 4:
+                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) target;
+                k_2.f(brivaLixFragment, "this$0");
+                ListScreenBinding listScreenBinding = brivaLixFragment.binding;
+                if (listScreenBinding != null) {
+                    listScreenBinding.progressBar.setVisibility(0);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 5:
+                CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
+                k_2.f(createSignatureFragment, "this$0");
+                CreateSignatureBinding createSignatureBinding = createSignatureFragment.binding;
+                // The container is shown only when the binding exists. Otherwise this branch
+                // throws like the others.
+                if (createSignatureBinding != null) {
+                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.listContainer).pool).setVisibility(0);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 6:
+                // All the work is delegated to the installations class; this task only decides
+                // when it runs.
+                FirebaseInstallations.d((FirebaseInstallations) target);
+                return;
+            case 7:
+                PrescriptionListFragment prescriptionListFragment = (PrescriptionListFragment) target;
+                k_2.f(prescriptionListFragment, "this$0");
+                FrameListBaseBinding frameListBaseBinding = prescriptionListFragment.binding;
+                if (frameListBaseBinding != null) {
+                    frameListBaseBinding.resultsList.setVisibility(0);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 8:
+                NotificationActivity notificationActivity = (NotificationActivity) target;
+                k_2.f(notificationActivity, "this$0");
+                NotificationBinding notificationBinding = notificationActivity.binding;
+                if (notificationBinding != null) {
+                    ((LinearLayout) ((DependencyBinder) notificationBinding.listContainer).pool).setVisibility(0);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 9:
+                ConsultationListFragment consultationListFragment = (ConsultationListFragment) target;
+                k_2.f(consultationListFragment, "this$0");
+                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
+                if (articleListScreenBinding != null) {
+                    ((FrameLayout) articleListScreenBinding.contentFrame).setVisibility(8);
+                    return;
+                } else {
+                    k_2.o("screen");
+                    throw null;
+                }
+            case 10:
+                ConnectionBannerView connectionBannerView = (ConnectionBannerView) target;
+                int bannerValue = ConnectionBannerView.p; // value unused
+                k_2.f(connectionBannerView, "this$0");
+                // GONE hides the banner and also frees the space it took in its parent layout.
+                connectionBannerView.setVisibility(8);
+                return;
+            case 11:
+                int postValue = WriteANewPostActivity.DEFAULT_VALUE; // value unused
+                WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) target;
+                k_2.f(writeANewPostActivity, "this$0");
+                // Goes through the activity's normal back handling, so any registered back
+                // callbacks still run.
+                writeANewPostActivity.onBackPressed();
+                return;
+            case 12:
+                ImageButton imageButton = (ImageButton) target;
+                int composerValue = MessageComposerView.g; // value unused
+                k_2.f(imageButton, "$this_apply");
+                // Fades in after a 100 ms delay over 200 ms at constant speed, so the button is
+                // fully opaque 300 ms after the task runs. The fade starts from whatever alpha the
+                // button has at that moment.
+                imageButton.animate().alpha(1.0f).setStartDelay(100L).setDuration(200L).setInterpolator(new LinearInterpolator()).start();
+                return;
+            case 13:
+                AnimationTask.stop((AnimationTask) target);
+                return;
+            case 14:
+                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) target;
+                k_2.f(claimPromoCodePayActivity, "this$0");
+                ClaimPromoCodePayActivity.stopStatusPolling$lambda$5(claimPromoCodePayActivity);
+                return;
+            case 15:
+                PatientPrescriptionActivity patientPrescriptionActivity = (PatientPrescriptionActivity) target;
+                int prescriptionValue = PatientPrescriptionActivity.DEFAULT_CODE; // value unused
+                k_2.f(patientPrescriptionActivity, "this$0");
+                FormBinding formBinding = patientPrescriptionActivity.binding;
+                if (formBinding != null) {
+                    // As with the upload button in case 1, the click is simulated so the layout's
+                    // own listener does the work.
+                    formBinding.relativeOne.performClick();
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 16:
+                AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) target;
+                k_2.f(addFamilyMemberActivity, "this$0");
+                ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
+                if (profileFormBinding != null) {
+                    // Puts back the text kept in previousText. setText fires any text watchers
+                    // attached to the field, just as typing would.
+                    profileFormBinding.cityInput.setText(addFamilyMemberActivity.previousText);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            case 17:
+                DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity) target;
+                int summaryValue = DrugsOrderSummaryActivity.DEFAULT_FLAG; // value unused
+                k_2.f(drugsOrderSummaryActivity, "this$0");
+                c_2<Intent> activityResultLauncher = drugsOrderSummaryActivity.activityResultLauncher;
+                // If no launcher is set, nothing is launched and the task returns quietly.
+                if (activityResultLauncher != null) {
+                    // Every required value is checked before the launch. A missing prescription or
+                    // binding throws before any screen opens, so a partly filled intent is never
+                    // sent.
+                    Intent intent = new Intent(drugsOrderSummaryActivity, PayViaActivity.class);
+                    DrugPrescriptionData drugPrescriptionData = drugsOrderSummaryActivity.prescriptionData;
+                    if (drugPrescriptionData == null) {
+                        k_2.o("prescriptionData");
+                        throw null;
+                    }
+                    intent.putExtra("prescription", drugPrescriptionData);
+                    intent.putExtra("payment_for", 3);
+                    // prescriptionData is read a second time instead of reusing the first read.
+                    // Both reads pass through the same null check.
+                    DrugPrescriptionData currentPrescriptionData = drugsOrderSummaryActivity.prescriptionData;
+                    if (currentPrescriptionData == null) {
+                        k_2.o("prescriptionData");
+                        throw null;
+                    }
+                    intent.putExtra("docId", currentPrescriptionData.getDoctorId());
+                    intent.putExtra("labOrderOption", 3);
+                    DrugsOrderSummaryBinding drugsOrderSummaryBinding = drugsOrderSummaryActivity.binding;
+                    if (drugsOrderSummaryBinding == null) {
+                        k_2.o("binding");
+                        throw null;
+                    }
+                    // The delivery-fee switch state is copied when the task runs. Toggling the
+                    // switch afterwards does not change what the payment screen receives.
+                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) drugsOrderSummaryBinding.deliveryFeesSwitch).c);
+                    intent.putExtra("address", drugsOrderSummaryActivity.deliveryAddress);
+                    activityResultLauncher.b(intent, null);
+                    return;
+                }
+                return;
+            case 18:
+                TextView textView = (TextView) target;
+                int receiptValue = MessageReceiptView.e; // value unused
+                k_2.f(textView, "$this_apply");
+                // Shown at once with no animation, unlike the composer button in case 12.
+                textView.setVisibility(0);
+                return;
+            case 19:
+                ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
+                int zoomValue = ImageZoomActivity.notSet; // value unused
+                k_2.f(imageZoomActivity, "this$0");
+                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
+                if (imagePreviewBinding != null) {
+                    ((ZoomageView) imagePreviewBinding.secondaryView).setVisibility(0);
+                    return;
+                } else {
+                    k_2.o("screen");
+                    throw null;
+                }
+            case 20:
+                ItemListFragment itemListFragment = (ItemListFragment) target;
+                k_2.f(itemListFragment, "this$0");
+                ChatViewModelProvider chatViewModelProvider = itemListFragment.binding;
+                if (chatViewModelProvider != null) {
+                    ((RecyclerView) chatViewModelProvider.repositoryProvider).setVisibility(8);
+                    return;
+                } else {
+                    k_2.o("screen");
+                    throw null;
+                }
+            case 21:
+                InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
+                int consentValue = InsuranceProductConsentActivity.defaultId; // value unused
+                k_2.f(insuranceProductConsentActivity, "this$0");
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
+                // Hides the loading view only when the binding exists. A null binding makes this
+                // branch throw.
+                if (insuranceConsentBinding != null) {
+                    insuranceConsentBinding.loadingView.setVisibility(8);
+                    return;
+                } else {
+                    k_2.o("screen");
+                    throw null;
+                }
+            case 22:
+                CardBinding cardBinding = (CardBinding) target;
+                k_2.f(cardBinding, "$screen");
+                ((ProgressBar) cardBinding.progressBar).setVisibility(8);
+                return;
+            case 23:
+                InsuranceProductFormActivity insuranceProductFormActivity = (InsuranceProductFormActivity) target;
+                int formValue = InsuranceProductFormActivity.INITIAL_STATE; // value unused
+                k_2.f(insuranceProductFormActivity, "this$0");
+                c_2<Intent> formLauncher = insuranceProductFormActivity.imagePickerLauncher;
+                if (formLauncher != null) {
+                    // Opens the family-member screen with the "product_form" extra set to true,
+                    // using the platform fade animations for enter and exit. A null launcher skips
+                    // the launch.
+                    Intent formIntent = new Intent(insuranceProductFormActivity, AddFamilyMemberActivity.class);
+                    formIntent.putExtra("product_form", true);
+                    formLauncher.b(formIntent, new b_2.a_2(ActivityOptions.makeCustomAnimation(insuranceProductFormActivity, android.R.anim.fade_in, android.R.anim.fade_out)));
+                    return;
+                }
+                return;
+            case 24:
+                TimelineFragment timelineFragment = (TimelineFragment) target;
+                k_2.f(timelineFragment, "this$0");
+                SearchResultsBinding searchResultsBinding = timelineFragment.binding;
+                if (searchResultsBinding != null) {
+                    // GONE takes the list out of the layout entirely, not just out of sight.
+                    searchResultsBinding.recyclerView.setVisibility(8);
+                    return;
+                } else {
+                    k_2.o("binding");
+                    throw null;
+                }
+            // Any kind not listed above, including values above 24 and negative ones, lands here
+            // and shows the specialist list container.
+            default:
+                ChooseSpecialistActivity chooseSpecialistActivity = (ChooseSpecialistActivity) target;
+                k_2.f(chooseSpecialistActivity, "this$0");
+                ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screenBinding;
+                if (chooseSpecialistBinding != null) {
+                    ((LinearLayout) chooseSpecialistBinding.includedList.pool).setVisibility(0);
+                    return;
+                } else {
+                    k_2.o("screen");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.ui.callbacks2;
+
+import C4.y_2;
+import C4.z_2;
+
+import L3.D_2;
+import L3.h0_2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormEvent;
+import com.ixrevio.util.dobEditText.DobEditText;
+
+import app.chat.TaggedCallback;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ktx.UiExtensions;
+
+import l6.Q_2;
+
+import n4.J_2;
+
+/**
+ * Click listener carrying four captured values; {@code kind} selects the action.
+ */
+public final class DelegatingClickListener implements View.OnClickListener {
+    /**
+     * kind 0 expects owner, player, extra and holder to have the types cast in the first branch.
+     * Every other kind uses the default branch's types.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object player;
+    public final Object extra;
+    public final Object holder;
+
+    public DelegatingClickListener(Object owner, Object player, Object extra, Object holder, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.player = player;
+        this.extra = extra;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                com.google.android.exoplayer2.ui.d_2.k_2 adapter = (com.google.android.exoplayer2.ui.d_2.k_2) owner;
+                adapter.getClass();
+                h0_2 playerInstance = (h0_2) player;
+                // Parameters are rebuilt from M() with the override made from extra and holder,
+                // passed to c(), and only then is t0 dismissed.
+                z_2.a_2 builder = playerInstance.M().a();
+                com.google.android.exoplayer2.ui.d_2.j j1 = (com.google.android.exoplayer2.ui.d_2.j) holder;
+                Q_2 trackIndices = l6.u_2.w(j1.b);
+                J_2 trackGroup = (J_2) extra;
+                y_2 override = new y_2(
+                        trackGroup,
+                        trackIndices
+                );
+                z_2 updatedParams = builder.e(override).f(j1.a.b.c).a();
+                playerInstance.c(updatedParams);
+                adapter.f(j1.c);
+                adapter.this$0.t0.dismiss();
+                break;
+            }
+            default: {
+                TaggedCallback tagged = (TaggedCallback) owner;
+                InsuranceProductFormActivity activity = (InsuranceProductFormActivity) player;
+                DobEditText input = (DobEditText) tagged.target;
+                AlertDialog dialog = (AlertDialog) extra;
+                InsuranceProductFormEvent.PendingField field = (InsuranceProductFormEvent.PendingField) holder;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(field, "$formDateClick");
+
+                // An empty date shows the same message as an invalid one.
+                if (TextUtils.isEmpty(
+                        input.getText())) {
+                    String messageString = activity.getString(
+                            2131952408);
+                    Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
+                    UiExtensions.showMessage(
+                            activity, messageString, true, true);
+                } else {
+                    Editable text = input.getText();
+                    List parts = null;
+                    boolean isAdult = false;
+                    Integer size =
+                            null;
+                    if (text != null) {
+                        parts = gc.q_2.b0(text, new String[]{"-"}, 0, 6);
+                    }
+                    // parts needs at least 3 elements. An empty list or fewer elements falls
+                    // through to the message below, and any extra elements are ignored.
+                    if (parts == null || !parts.isEmpty()) {
+                        if (parts != null) {
+                            size = parts.size();
+                        }
+
+                        Intrinsics.checkNotNull(
+                                size);
+                        if (size >= 3) {
+                            // date text is year-day-month
+                            Integer year =
+                                    gc.m_2.y((String) parts.get(0));
+                            Integer day = gc.m_2.y((String) parts.get(1));
+                            Integer month = gc.m_2.y((String) parts.get(2));
+                            if (year != null && month != null && day != null) {
+                                Calendar cal = Calendar.getInstance();
+                                // Calendar months are zero-based. "2000-15-06" gives year 2000,
+                                // day 15 and month 6, stored as index 5, which is June 15, 2000. A
+                                // default lenient Calendar rolls out-of-range values forward
+                                // instead of rejecting them.
+                                cal.set(year, month - 1, day);
+                                // This is true for any date up to now; only a future date is
+                                // refused.
+                                isAdult = !cal.after(Calendar.getInstance());
+                            }
+                            if (isAdult) {
+                                dialog.dismiss();
+                                // The follow-up runs on the main thread 700 ms after the dialog is
+                                // dismissed.
+                                new Handler(
+                                        Looper.getMainLooper()).postDelayed(new D_2(14, field, tagged), 700L);
+                            } else {
+                                String messageString = activity.getString(2131952408);
+                                Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
+                                UiExtensions.showMessage(activity, messageString, true, true);
+                            }
+                            // Returning here leaves onClick, so the fallback message below is not
+                            // shown as well.
+                            return;
+                        }
+                    }
+                    String messageString = activity.getString(2131952408);
+                    Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
+                    UiExtensions.showMessage(activity, messageString, true, true);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package app.ui.callbacks2;
+
+import app.ui.callbacks3.ActionLambda;
+
+import com.facebook.appevents.UserDataStore;
+
+import app.ui.binding.ArticleReplyBinding;
+import app.ui.binding.ChatViewModelProvider;
+import app.ui.binding.PanelBinding;
+import app.ui.binding.ImagePreviewBinding;
+import app.ui.binding.ProfileFragmentBinding;
+import app.ui.binding.ArticleListScreenBinding;
+import app.ui.binding.DependencyBinder;
+import app.ui.binding.PharmacyListBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.InsuranceConsentBinding;
+import app.ui.binding.VideoCallBinding;
+import app.ui.binding.FrameListBaseBinding;
+import app.ui.binding.AllGroupsBinding;
+import app.ui.binding.ProfileFormBinding;
+
+import app.doctordetail.callbacks.NoOpCallback;
+
+import app.consultation.list.OpenConsultationFragment;
+import app.consultation.labs.BrivaLixFragment;
+import app.prescription.list.PrescriptionListFragment;
+import app.consultation.ConsultationListFragment;
+import app.signature.CreateSignatureFragment;
+import app.sharing.TimelineFragment;
+
+import app.ui.callbacks.TaskRunnable;
+
+import app.callbacks.RunnableTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import a3.a_2;
+
+import gc.n_2;
+
+import app.ui.signature.CreateSignatureBinding;
+
+import app.ui.card.CardBinding;
+
+import app.support.CommonUtilsKt;
+
+import app.consultation3.StatusDialog;
+
+import chat.attachment.BaseAudioChatActivity;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.local.P;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.ixrevio.R;
+import com.ixrevio.ui.ImageZoomActivity;
+import com.ixrevio.ui.VideoCallActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
+import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+
+import java.util.Date;
+import java.util.TimeZone;
+
+import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
+import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+
+/**
+ * Runnable whose action is selected by actionId; target is the object the action works on.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final Object target;
+    public final int actionId;
+
+    /**
+     * actionId picks the branch in run(), and target must be the type that branch casts to, or
+     * run() throws ClassCastException. Every id outside 0 to 28 falls to the CardBinding branch.
+     */
+    public ViewActionRunnable(Object target, int actionId) {
+        this.target = target;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public void run() {
+        // Each branch that reads a lateinit binding or screen throws
+        // UninitializedPropertyAccessException until that property is set, so this must run after
+        // the owner has created its views.
+        switch (actionId) {
+            case 0:
+                ((CollapsingPanel) target).refresh();
+                break;
+            case 1:
+                OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) target;
+                // Throws at once when target is null, before any view is touched.
+                Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
+                PanelBinding panelBinding = openConsultationFragment.screen;
+                if (panelBinding == null) {
+                    // throw null is never reached, because the call before it always throws.
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+                ((RecyclerView) panelBinding.loadingView).setVisibility(0);
+                break;
+            case 2:
+                Function0 function0 = (Function0) target;
+                // A null function is skipped, so a null target does nothing in this case.
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                break;
+            case 3:
+                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) target;
+                Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
+                ListScreenBinding listScreenBinding = brivaLixFragment.binding;
+                if (listScreenBinding != null) {
+                    listScreenBinding.recyclerView.setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 4:
+                String internalUserData = (String) target;
+                // The write is skipped when a_2.b is true for UserDataStore. Any Throwable inside
+                // the try, including the uninitialized-preferences one, goes to a_2.a instead of
+                // escaping.
+                if (!a_2.b(UserDataStore.class)) {
+                    try {
+                        if (!UserDataStore.initialized.get()) {
+                            UserDataStore.a.b();
+                        }
+                        SharedPreferences sharedPreferences = UserDataStore.sharedPreferences;
+                        if (sharedPreferences != null) {
+                            // apply() updates the in-memory preferences at once and writes to disk
+                            // in the background.
+                            sharedPreferences.edit().putString("com.facebook.appevents.UserDataStore.internalUserData", internalUserData).apply();
+                            break;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                            throw null;
+                        }
+                    } catch (Throwable th) {
+                        a_2.a(UserDataStore.class, th);
+                        break;
+                    }
+                }
+                break;
+            case 5:
+                CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
+                Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
+                CreateSignatureBinding createSignatureBinding = createSignatureFragment.binding;
+                if (createSignatureBinding != null) {
+                    ((FrameLayout) createSignatureBinding.container).setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 6:
+                PrescriptionListFragment prescriptionListFragment = (PrescriptionListFragment) target;
+                Intrinsics.checkNotNullParameter(prescriptionListFragment, "this$0");
+                FrameListBaseBinding frameListBaseBinding = prescriptionListFragment.binding;
+                if (frameListBaseBinding != null) {
+                    ((LinearLayout) frameListBaseBinding.toolbar.root).setVisibility(0);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 7:
+                ConsultationListFragment consultationListFragment = (ConsultationListFragment) target;
+                Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
+                ArticleListScreenBinding articleListScreenBinding = consultationListFragment.screen;
+                if (articleListScreenBinding != null) {
+                    ((RecyclerView) articleListScreenBinding.recyclerView).setVisibility(0);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 8:
+                int i = ConnectionBannerView.p;
+                ConnectionBannerView connectionBannerView = (ConnectionBannerView) target;
+                Intrinsics.checkNotNullParameter(connectionBannerView, "this$0");
+                connectionBannerView.setVisibility(0);
+                break;
+            case 9:
+                ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) target;
+                Intrinsics.checkNotNullParameter(claimInstitutionPayActivity, "this$0");
+                ClaimInstitutionPayActivity.checkPaymentStatus(claimInstitutionPayActivity);
+                break;
+            case 10:
+                int i2 = AllGroupsActivity.initialPage;
+                AllGroupsActivity allGroupsActivity = (AllGroupsActivity) target;
+                Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
+                AllGroupsBinding allGroupsBinding = allGroupsActivity.screen;
+                if (allGroupsBinding != null) {
+                    ((LinearLayout) allGroupsBinding.progressContainer.root).setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 11:
+                FollowingTopicsActivity followingTopicsActivity = (FollowingTopicsActivity) target;
+                ChatViewModelProvider chatViewModelProvider = followingTopicsActivity.screen;
+                if (chatViewModelProvider != null) {
+                    ((FrameLayout) chatViewModelProvider.settingsProvider).setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 12:
+                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) target;
+                Intrinsics.checkNotNullParameter(claimPromoCodePayActivity, "this$0");
+                ClaimPromoCodePayActivity.checkPaymentStatus(claimPromoCodePayActivity);
+                break;
+            case 13:
+                DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity) target;
+                Intrinsics.checkNotNullParameter(doctorDetailActivity, "this$0");
+                CommonUtilsKt.dismissActivityDialog(doctorDetailActivity);
+                // 0 shows the cancelled-by-doctor alert and 1 opens the call dialog with retry. 2
+                // starts the video call when a session id exists. Any other value ends after the
+                // dismiss above.
+                int onlineStatus = doctorDetailActivity.doctorAbout.getOnlineStatus();
+                if (onlineStatus != 0) {
+                    if (onlineStatus != 1) {
+                        if (onlineStatus == 2) {
+                            String sessionId = doctorDetailActivity.doctorAbout.getSessionId();
+                            // An empty session id, or one for which n_2.C is true, shows the
+                            // no-active-session message instead of starting the call.
+                            if (n_2.C(sessionId) || sessionId.length() == 0) {
+                                String string = doctorDetailActivity.getString(R.string.no_active_session_exists);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                CommonUtilsKt.showMessage(doctorDetailActivity, string, true, true);
+                                break;
+                            } else {
+                                doctorDetailActivity.startVideoCall();
+                                break;
+                            }
+                        }
+                    } else {
+                        doctorDetailActivity.showCallDialog(new ActionLambda(doctorDetailActivity, 6), NoOpCallback.INSTANCE);
+                        StatusDialog statusDialog = doctorDetailActivity.callDialog;
+                        // Retry is shown only if callDialog is set once showCallDialog returns.
+                        // Otherwise the branch ends without it.
+                        if (statusDialog != null) {
+                            statusDialog.showRetry();
+                            break;
+                        }
+                    }
+                } else {
+                    CommonUtilsKt.showSimpleAlertDialog(doctorDetailActivity, null, doctorDetailActivity.getString(R.string.dialog_message_cancelled_by_doctor), false, null, null, 61);
+                    break;
+                }
+                break;
+            case 14:
+                PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) target;
+                Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
+                PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
+                if (pharmacyListBinding != null) {
+                    pharmacyListBinding.progressView.setVisibility(0);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 15:
+                AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) target;
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
+                ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
+                if (profileFormBinding != null) {
+                    profileFormBinding.passwordLayout.setEnabled(false);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 16:
+                int i3 = MessageReceiptView.e;
+                MessageReceiptView messageReceiptView = (MessageReceiptView) target;
+                Intrinsics.checkNotNullParameter(messageReceiptView, "this$0");
+                View view = messageReceiptView.c;
+                // The pivot sits 1.5 px in and 1 px down from the view's top-left corner, so the
+                // scale change is anchored near that corner.
+                view.setPivotX(1.5f);
+                view.setPivotY(1.0f);
+                // Scale goes to 1 over 600 ms, accelerating toward the end. The TaskRunnable runs
+                // only if the animation ends normally, not when it is cancelled.
+                view.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(new AccelerateInterpolator()).setDuration(600L).withEndAction(new TaskRunnable(messageReceiptView, 13)).start();
+                break;
+            case 17:
+                ((ListenerRegistration) target).remove();
+                break;
+            case 18:
+                ((P) target).a.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
+                break;
+            case 19:
+                FirebaseMessaging.e((FirebaseMessaging) target);
+                break;
+            case 20:
+                int i4 = ImageZoomActivity.notSet;
+                ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
+                Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
+                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
+                if (imagePreviewBinding != null) {
+                    ((ProgressBar) imagePreviewBinding.tertiaryView).setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 21:
+                VideoCallActivity videoCallActivity = (VideoCallActivity) target;
+                Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
+                String str;
+                // Elapsed milliseconds are formatted as a clock time. For example, 75,000 ms gives
+                // 01:15 and, with HH:mm:ss, 3,725,000 ms gives 01:02:05. mm:ss wraps every 60
+                // minutes and HH every 24 hours.
+                videoCallActivity.callDurationMs = System.currentTimeMillis() - videoCallActivity.callStartTimeMs;
+                // Hours are only shown once the call reaches maxCallDuration
+                if (videoCallActivity.callDurationMs < videoCallActivity.maxCallDuration) {
+                    Date date = new Date(videoCallActivity.callDurationMs);
+                    // UTC keeps the device time zone from adding its offset to the duration.
+                    TimeZone timeZone = TimeZone.getTimeZone("UTC");
+                    Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
+                    str = CommonUtilsKt.formatDateInZone(date, "mm:ss", timeZone);
+                } else {
+                    Date date2 = new Date(videoCallActivity.callDurationMs);
+                    TimeZone timeZone2 = TimeZone.getTimeZone("UTC");
+                    Intrinsics.checkNotNullExpressionValue(timeZone2, "getTimeZone(...)");
+                    str = CommonUtilsKt.formatDateInZone(date2, "HH:mm:ss", timeZone2);
+                }
+                VideoCallBinding videoCallBinding = videoCallActivity.binding;
+                if (videoCallBinding != null) {
+                    // Posting to timerView runs the text update later on the UI thread, with the
+                    // string computed here.
+                    videoCallBinding.timerView.post(new RunnableTask(10, videoCallActivity, str));
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 22:
+                int i5 = ConsultationChatActivity.REQUEST_CODE;
+                ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) target;
+                Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
+                // pendingAction is set before the camera is opened, so it is already in place when
+                // takeImageFromCamera runs.
+                consultationChatActivity.pendingAction = BaseAudioChatActivity.PendingAction.ImagePendingAction.instance;
+                consultationChatActivity.takeImageFromCamera$app_release();
+                break;
+            case 23:
+                int i6 = ArticleDetailActivity.initialPage;
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) target;
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
+                ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
+                if (profileFragmentBinding != null) {
+                    // The arguments are the offsets from the current scroll position to x = 0 and
+                    // to countText's y. For example, scrollY 300 and y 1200 give 900.
+                    int y = (int) profileFragmentBinding.countText.getY();
+                    NestedScrollView nestedScrollView = profileFragmentBinding.scrollArea;
+                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), y - nestedScrollView.getScrollY(), false);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 24:
+                ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
+                Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
+                ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+                if (articleReplyBinding != null) {
+                    articleReplyBinding.loadingView.setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 25:
+                TimelineFragment timelineFragment = (TimelineFragment) target;
+                Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
+                ChatViewModelProvider chatViewModelProvider2 = timelineFragment.screen;
+                if (chatViewModelProvider2 != null) {
+                    ((LinearLayout) ((DependencyBinder) chatViewModelProvider2.settingsProvider).pool).setVisibility(8);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            case 26:
+                int i7 = HomeActivity.DEFAULT_TAB;
+                HomeActivity homeActivity = (HomeActivity) target;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                homeActivity.updateNotificationBadge();
+                break;
+            case 27:
+                ((Toolbar) target).o();
+                break;
+            case 28:
+                int i8 = InsuranceProductConsentActivity.defaultId;
+                InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
+                Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
+                if (insuranceConsentBinding != null) {
+                    insuranceConsentBinding.consentContainer.setVisibility(0);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
+                    throw null;
+                }
+            default:
+                // Reached for every actionId not listed above. The target must then be a
+                // CardBinding whose root is a NestedScrollView.
+                CardBinding cardBinding = (CardBinding) target;
+                Intrinsics.checkNotNullParameter(cardBinding, "$screen");
+                ((NestedScrollView) cardBinding.root).setVisibility(0);
+                break;
+        }
+    }
+}

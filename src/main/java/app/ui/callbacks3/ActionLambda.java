@@ -1,0 +1,72 @@
+package app.ui.callbacks3;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixrevio.entities.articlecomments.ArticleComment;
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+
+/**
+ * Zero-argument callback; kind selects the action run on target.
+ */
+public final class ActionLambda extends Xb.l_2 implements Wb.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(Object target, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return (BrivaLixFragment) target;
+            case 1:
+                return ((ViewModelStoreOwner) ((Jb.i_2) target).getValue()).getViewModelStore();
+            case 2:
+                return S0.d_2.a((Context) target, 2131231946);
+            case 3:
+                CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) target;
+                commentRepliesActivity.isCommentDeleted = true;
+                commentRepliesActivity.onBackPressed();
+                return Jb.D_2.a;
+            case 4:
+                return new Sd.d_2.b_2(((Td.t_2.d_2) target).a());
+            case 5:
+                return new Sd.d_2.n_2(((Td.t_2.w_2) target).a);
+            case 6:
+                DoctorDetailActivity.openSpecialities((DoctorDetailActivity) target);
+                return Jb.D_2.a;
+            case 7:
+                ((ConsultationChatActivity) target).finish();
+                return Jb.D_2.a;
+            case 8:
+                // Toggles the like state of the comment and adjusts its count.
+                ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
+                ArticleComment articleComment = articleReplyActivity.articleComment;
+                if (articleComment.isLiked() == 0) {
+                    articleComment.setLiked(1);
+                    articleComment.setLikesCount(articleComment.getLikesCount() + 1);
+                } else {
+                    articleComment.setLiked(0);
+                    articleComment.setLikesCount(articleComment.getLikesCount() - 1);
+                }
+                articleReplyActivity.updateLikesCount();
+                return Jb.D_2.a;
+            case 9:
+                return Fa.h_2.d(((ja.a_2) target).i);
+            default:
+                ((app.conversations.A_2) target).j.invoke();
+                return Jb.D_2.a;
+        }
+    }
+}

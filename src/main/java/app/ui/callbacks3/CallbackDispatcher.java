@@ -1,0 +1,504 @@
+package app.ui.callbacks3;
+
+import app.callbacks.ResultCallbacks;
+import app.callbacks2.BaseFragment;
+import app.chat.ApiExceptions;
+import app.comment.ui.LikeCommentTask;
+import app.discussion.handlers.LikeResponseHandler;
+import app.dispatch.AppCallbacks;
+import app.events.ListenerDispatcher;
+import app.lab.pin.PopularLabTestsFragment;
+import app.logging.Logger2;
+import app.media.CallbackTarget;
+import dalrezo.DalreZoFragment;
+import app.playback.EventPayload;
+import app.reaction.ReactionTypes;
+import app.reactions.Reaction;
+import app.reactions.ReactionListener;
+import app.sdk.SdkCallback;
+import app.support.CommonUtilsKt;
+import app.text.StringFormatter;
+import app.ui.binding.ActivityTopicListingBinding;
+import app.ui.binding.CommentRepliesBinding;
+import app.ui.binding.SolbeTiaBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.callbacks.DispatchRunnable2;
+import app.ui.callbacks.ViewActionRunnable;
+import app.ui.listeners.ActivityAction;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.hbb20.CountryCodePicker;
+import com.ixrevio.ui.auth.login.LoginActivity;
+import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
+import com.ixrevio.ui.solbeTia.checkout.CheckoutSolbeTiaActivity;
+import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import com.yalantis.ucrop.UCrop;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * One object serves many callback interfaces. In the methods that switch on kind, kind decides
+ * what type target must be. Methods without a switch always cast target to a single type. A kind
+ * or target that does not match its callback fails with ClassCastException.
+ */
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, ResultCallbacks.ErrorCallback, ReactionListener, NavigationBarView.OnItemSelectedListener, OnCompleteListener, CountryCodePicker.OnCountryChangeListener, ListenerDispatcher.Event, Continuation {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Always sets kind 3 and keeps only the payload; eventInfo is not stored. invoke later hands
+     * this payload to each CallbackTarget.
+     */
+    public CallbackDispatcher(CallbackTarget.EventInfo eventInfo, EventPayload payload) {
+        this.kind = 3;
+        this.target = payload;
+    }
+
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * The target must be a PharmacyDetailActivity. Item 2131362033 is accepted without switching
+     * fragments. Item 2131362044 shows the profile fragment. Any other id returns false, so the
+     * bar does not select it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        PharmacyDetailActivity pharmacyDetailActivity = (PharmacyDetailActivity) this.target;
+        Intrinsics.checkNotNullParameter(pharmacyDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
+        int itemId = menuItem.getItemId();
+        if (itemId != 2131362033) {
+            if (itemId != 2131362044) {
+                return false;
+            }
+            DalreZoFragment profileFragment = pharmacyDetailActivity.profileFragment;
+            if (profileFragment == null) {
+                // Reading the profile fragment before it is assigned throws here. The following
+                // throw is never reached.
+                Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
+                throw null;
+            }
+            PharmacyDetailActivity.showFragment(pharmacyDetailActivity, profileFragment);
+        }
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // Kind 1 handles a payment result, 9 a login result, 13 a crop result and 14 a checkout
+        // result. Any other kind is treated as a Google sign-in result.
+        switch (this.kind) {
+            case 1:
+                ActivityResult activityResult = (ActivityResult) obj;
+                PopularLabTestsFragment popularLabTestsFragment = (PopularLabTestsFragment) this.target;
+                Intrinsics.checkNotNullParameter(popularLabTestsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "onPaymentResult");
+                // -1 is Activity.RESULT_OK. Only then is the list reset; a cancelled result
+                // changes nothing.
+                if (activityResult.getResultCode() == -1) {
+                    popularLabTestsFragment.resetList();
+                    return;
+                }
+                return;
+            case 9:
+                LoginFragment.g((Function1) this.target, (ActivityResult) obj);
+                return;
+            case 13:
+                ActivityResult activityResult3 = (ActivityResult) obj;
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "result");
+                Intent data = activityResult3.getData();
+                // A result without an intent is logged and dropped before the result code is
+                // looked at.
+                if (data == null) {
+                    Logger2.logTree.warn("onActivityResult: intent uCrop data is null");
+                    return;
+                }
+                int i2 = activityResult3.getResultCode();
+                if (i2 == -1) {
+                    Uri output = UCrop.getOutput(data);
+                    if (output == null || output.equals(Uri.EMPTY)) {
+                        Logger2.logTree.warn("onActivityResult: uCrop uri is null or Uri.EMPTY");
+                        return;
+                    } else {
+                        Logger2.logTree.info(AppCallbacks.appendUri(output, "onActivityResult: Crop uri is "));
+                        baseFragment.onImagePicked(output);
+                        return;
+                    }
+                }
+                // 96 is UCrop.RESULT_ERROR. Only the error's stack trace is printed, and the
+                // fragment is not told.
+                if (i2 == 96) {
+                    Throwable error = UCrop.getError(data);
+                    if (error != null) {
+                        error.printStackTrace();
+                        return;
+                    }
+                    return;
+                }
+                Logger2.logTree.warn(StringFormatter.appendInt(i2, "onActivityResult: uCrop weird resultCode found: "));
+                return;
+            case 14:
+                ActivityResult activityResult4 = (ActivityResult) obj;
+                CheckoutSolbeTiaActivity checkoutSolbeTiaActivity = (CheckoutSolbeTiaActivity) this.target;
+                Intrinsics.checkNotNullParameter(checkoutSolbeTiaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult4, "result");
+                // On RESULT_OK, the checkout is repeated by clicking the action button again. Any
+                // other code shows a message instead.
+                if (activityResult4.getResultCode() == -1) {
+                    SolbeTiaBinding solbeTiaBinding = checkoutSolbeTiaActivity.screen;
+                    if (solbeTiaBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
+                        throw null;
+                    }
+                    solbeTiaBinding.actionButton.callOnClick();
+                    return;
+                }
+                String string = checkoutSolbeTiaActivity.getString(2131952857);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                CommonUtilsKt.showMessage(checkoutSolbeTiaActivity, string, false, false);
+                return;
+            // The sign-in result is rebuilt from the intent extras. A null intent gives no account
+            // and Status.g. A missing account keeps the intent's status, or Status.g if there is
+            // none. A present account always gets Status.e.
+            default:
+                ActivityResult activityResult5 = (ActivityResult) obj;
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult5, "activityResult");
+                Intent resultData = activityResult5.getData();
+                // Read the Google sign-in result from the returned intent
+                GoogleSignInResult signInResult;
+                if (resultData == null) {
+                    signInResult = new GoogleSignInResult(null, Status.g);
+                } else {
+                    Status extraStatus = (Status) resultData.getParcelableExtra("googleSignInStatus");
+                    GoogleSignInAccount extraAccount = (GoogleSignInAccount) resultData.getParcelableExtra("googleSignInAccount");
+                    if (extraAccount == null) {
+                        signInResult = new GoogleSignInResult(null, extraStatus == null ? Status.g : extraStatus);
+                    } else {
+                        signInResult = new GoogleSignInResult(extraAccount, Status.e);
+                    }
+                }
+                Status status = signInResult.getStatus();
+                GoogleSignInAccount signedInAccount;
+                Task googleSignInAccountFromIntent;
+                // The task succeeds only when the status reports success and an account is
+                // present. Otherwise it carries an exception built from that status.
+                if (status.isSuccess() && (signedInAccount = signInResult.getSignInAccount()) != null) {
+                    googleSignInAccountFromIntent = Tasks.forResult(signedInAccount);
+                } else {
+                    googleSignInAccountFromIntent = Tasks.forException(ApiExceptions.fromStatus(status));
+                }
+                Intrinsics.checkNotNullExpressionValue(googleSignInAccountFromIntent, "getSignedInAccountFromIntent(...)");
+                try {
+                    // getResult rethrows an ApiException so the catch below can log its status
+                    // code. A failure of any other type is thrown as RuntimeExecutionException and
+                    // is not caught here.
+                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) googleSignInAccountFromIntent.getResult(ApiException.class);
+                    if (googleSignInAccount != null) {
+                        loginActivity.onGoogleSignIn(googleSignInAccount);
+                        return;
+                    }
+                    Logger2.logTree.warn("onActivityResult: GoogleSignInAccount null");
+                    String string2 = loginActivity.getString(2131952353);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    CommonUtilsKt.showMessage(loginActivity, string2, true, true);
+                    // The user is told sign-in failed, then every extra is logged for diagnosis. A
+                    // null intent gives an empty bundle, so nothing is logged.
+                    Intent intent = resultData;
+                    Bundle extras = intent != null ? intent.getExtras() : null;
+                    if (extras == null) {
+                        extras = new Bundle();
+                    }
+                    Iterator<String> it = extras.keySet().iterator();
+                    while (it.hasNext()) {
+                        String next = it.next();
+                        Logger2.logTree.debug("key " + next + ", value " + extras.get(next));
+                    }
+                    return;
+                } catch (ApiException e) {
+                    Logger2.logTree.error(e, StringFormatter.appendInt(e.getStatusCode(), "signInResult:failed code="));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onReactionChange(Reaction reaction) {
+        CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) this.target;
+        Intrinsics.checkNotNullParameter(commentRepliesActivity, "this$0");
+        String reactionType = reaction.type;
+        // The like count changes only on a transition. If the stored reaction is in excludedTypes,
+        // the new type is non-null and the comment is unliked, the count goes up. If the stored
+        // reaction is not in excludedTypes, the new type is null and the comment is liked, the
+        // count goes down. Every other case leaves the count as it is.
+        if (ReactionTypes.excludedTypes.contains(commentRepliesActivity.reaction) && reactionType != null && commentRepliesActivity.isLiked == 0) {
+            commentRepliesActivity.isLiked = 1;
+            commentRepliesActivity.likeCount++;
+            CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
+            if (commentRepliesBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
+                throw null;
+            }
+            commentRepliesBinding.likeCountText.setText(CommonUtilsKt.formatCompactNumber(commentRepliesActivity.likeCount));
+        } else if (!ReactionTypes.excludedTypes.contains(commentRepliesActivity.reaction) && reactionType == null && commentRepliesActivity.isLiked == 1) {
+            commentRepliesActivity.isLiked = 0;
+            commentRepliesActivity.likeCount--;
+            CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
+            if (commentRepliesBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
+                throw null;
+            }
+            commentRepliesBinding2.likeCountText.setText(CommonUtilsKt.formatCompactNumber(commentRepliesActivity.likeCount));
+        }
+        // The new reaction is stored, and the comment is marked edited, whether or not the count
+        // changed.
+        commentRepliesActivity.reaction = reactionType;
+        commentRepliesActivity.isCommentEdited = true;
+        commentRepliesActivity.updateReactionView();
+        int i2 = commentRepliesActivity.commentId;
+        // A user id that does not parse as an integer is sent as 0.
+        Integer integer = StringsKt.toIntOrNull(commentRepliesActivity.getApp().getUserId());
+        int iIntValue = integer != null ? integer.intValue() : 0;
+        LiveData liveData = CommonUtilsKt.toLiveData(new LikeCommentTask(i2, iIntValue, reactionType, null));
+        LikeResponseHandler likeResponseHandler = new LikeResponseHandler(commentRepliesActivity);
+        // The response is observed with the activity's lifecycle, so the handler stops when the
+        // activity is destroyed.
+        liveData.observe(commentRepliesActivity, new CommentRepliesActivity.LiveDataObserverWrapper(likeResponseHandler));
+    }
+
+    @Override
+    public void onCountrySelected() {
+        AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.target;
+        Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
+        ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
+        if (profileFormBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Both values are read from the picker on every change, and the binding must already be
+        // set. For example, code "91" gives dialCode "+91".
+        String selectedCountryNameCode = profileFormBinding.countryPicker.getSelectedCountryNameCode();
+        Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
+        addFamilyMemberActivity.countryNameCode = selectedCountryNameCode;
+        ProfileFormBinding profileFormBinding2 = addFamilyMemberActivity.binding;
+        if (profileFormBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        addFamilyMemberActivity.dialCode = SdkCallback.concat("+", profileFormBinding2.countryPicker.getSelectedCountryCode());
+        Logger2.LogTree logTree = Logger2.logTree;
+        logTree.debug(SdkCallback.concat("countryCode: ", addFamilyMemberActivity.countryNameCode));
+        logTree.debug(SdkCallback.concat("dialCode: ", addFamilyMemberActivity.dialCode));
+    }
+
+    @Override
+    public void onRefresh() {
+        // Kind 0 refreshes lab orders. Any other kind refreshes the topic list.
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) obj;
+                Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
+                ListScreenBinding listScreenBinding = brivaLixFragment.binding;
+                if (listScreenBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                DispatchRunnable2 dispatchRunnable = new DispatchRunnable2(brivaLixFragment, 3);
+                // The runnable is posted to the refresh layout's queue, so it runs after this
+                // callback returns, not inline.
+                listScreenBinding.refreshLayout.post(dispatchRunnable);
+                brivaLixFragment.refreshOrders();
+                return;
+            default:
+                TopicListingActivity topicListingActivity = (TopicListingActivity) obj;
+                Intrinsics.checkNotNullParameter(topicListingActivity, "this$0");
+                ActivityTopicListingBinding activityTopicListingBinding = topicListingActivity.binding;
+                if (activityTopicListingBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ViewActionRunnable viewActionRunnable = new ViewActionRunnable(topicListingActivity, 9);
+                activityTopicListingBinding.refreshLayout.post(viewActionRunnable);
+                // The runnable is posted even while a load is running, but a new topic load starts
+                // only when none is.
+                if (!topicListingActivity.isLoading) {
+                    topicListingActivity.refreshList();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * obj must be a CallbackTarget, and target the payload given to the kind-3 constructor.
+     */
+    @Override
+    public void invoke(Object obj) {
+        ((CallbackTarget) obj).onEvent((EventPayload) this.target);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // Kind 7 handles phone verification. Kind 12 cancels a scheduled future. Any other kind
+        // handles a chat message query.
+        switch (this.kind) {
+            case 7:
+                EditablePhoneVerificationActivity editablePhoneVerificationActivity = (EditablePhoneVerificationActivity) this.target;
+                Intrinsics.checkNotNullParameter(editablePhoneVerificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
+                // The dialog is dismissed before the outcome is checked, so it closes on both
+                // success and failure.
+                CommonUtilsKt.dismissActivityDialog(editablePhoneVerificationActivity);
+                Logger2.logTree.debug("addOnCompleteListener::addOnCompleteListener");
+                if (task.isSuccessful()) {
+                    Logger2.logTree.debug("addOnCompleteListener: task.isSuccessful");
+                    editablePhoneVerificationActivity.handleLaunchAction();
+                    return;
+                }
+                Logger2.logTree.debug("addOnCompleteListener: task failed");
+                Throwable exception = task.getException();
+                if (exception != null) {
+                    exception.printStackTrace();
+                }
+                // When there is no exception or it has no message, a string resource is shown
+                // instead.
+                String string = exception != null ? exception.getMessage() : null;
+                if (string == null) {
+                    string = editablePhoneVerificationActivity.getString(2131952341);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                }
+                CommonUtilsKt.showSimpleAlertDialog(editablePhoneVerificationActivity, null, string, false, null, null, 61);
+                return;
+            case 12:
+                ((ScheduledFuture) this.target).cancel(false);
+                return;
+            default:
+                ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.target;
+                Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
+                // The loading flag and the paging cursor are reset first. A failed or empty query
+                // therefore leaves lastVisibleDocument null.
+                consultationChatActivity.isLoadingMessages = false;
+                consultationChatActivity.lastVisibleDocument = null;
+                try {
+                    // A task that is not complete changes nothing beyond the resets above.
+                    if (task.isComplete()) {
+                        Exception exception2 = task.getException();
+                        if (exception2 != null) {
+                            String message = exception2.getMessage();
+                            if (message == null) {
+                                message = consultationChatActivity.getString(2131953133);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                            }
+                            String string2 = consultationChatActivity.getString(2131951769);
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                            CommonUtilsKt.showConfirmDialog(consultationChatActivity, null, message, null, string2, null, new ChatDialogAction(consultationChatActivity, 7), 21);
+                            CommonUtilsKt.logException(exception2);
+                        } else {
+                            QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
+                            if (querySnapshot != null && !querySnapshot.isEmpty()) {
+                                List<DocumentSnapshot> documents = querySnapshot.getDocuments();
+                                Intrinsics.checkNotNullExpressionValue(documents, "getDocuments(...)");
+                                if (!documents.isEmpty()) {
+                                    // The cursor becomes the last document only when the page has
+                                    // documents, so the next query can start after it.
+                                    consultationChatActivity.lastVisibleDocument = CollectionsKt.last(documents);
+                                    consultationChatActivity.showMessages(documents, true);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                } catch (Exception e) {
+                    String message2 = e.getMessage();
+                    if (message2 == null) {
+                        message2 = consultationChatActivity.getString(2131953133);
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
+                    }
+                    String string3 = consultationChatActivity.getString(2131951769);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    CommonUtilsKt.showConfirmDialog(consultationChatActivity, null, message2, null, string3, null, new ActivityAction(consultationChatActivity, 3), 21);
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object then(Task task) throws IOException {
+        com.google.firebase.messaging.g_2 owner = (com.google.firebase.messaging.g_2) this.target;
+        // Throws NullPointerException if target is null.
+        owner.getClass();
+        // getResult rethrows an IOException from the task unchanged.
+        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        if (bundle == null) {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+        // Keys are checked in a fixed order: registration_id, then unregistered, then error. The
+        // first one present wins.
+        String str = bundle.getString("registration_id");
+        if (str != null) {
+            return str;
+        }
+        String str2 = bundle.getString("unregistered");
+        if (str2 != null) {
+            return str2;
+        }
+        String str3 = bundle.getString("error");
+        // The error value "RST" is reported as INSTANCE_ID_RESET. Any other non-null error becomes
+        // the exception message as it is.
+        if ("RST".equals(str3)) {
+            throw new IOException("INSTANCE_ID_RESET");
+        }
+        if (str3 != null) {
+            throw new IOException(str3);
+        }
+        // A bundle with none of the three keys is logged with a Throwable for its stack trace. It
+        // is then reported the same way as a missing bundle.
+        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+        throw new IOException("SERVICE_NOT_AVAILABLE");
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.callbacks3;
+
+import app.ui.binding.DetailScreenBinding;
+import app.ui.binding.ProfileFragmentBinding2;
+
+import android.content.Context;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.callbacks2.BaseActivity;
+
+import app.timeline.TimelineAdapter;
+import app.timeline.TimelineEvent;
+
+import com.ixrevio.entities.allLabs.Lab;
+import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object holder;
+    public final Object extra;
+
+    public ItemClickListener(Object target, Object holder, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.holder = holder;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object extra = this.extra;
+        Object holder = this.holder;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                LabListAdapter labAdapter = (LabListAdapter) holder;
+                LabListAdapter.LabViewHolder labHolder = (LabListAdapter.LabViewHolder) extra;
+                Lab lab = (Lab) target;
+                Integer status = lab.getStatus();
+                if (status == null || status.intValue() != 1) {
+                    Integer secondStatus = lab.getStatus();
+                    if (secondStatus == null || secondStatus.intValue() != 3) {
+                        Lab item = labAdapter.getItem(labHolder.getBindingAdapterPosition());
+                        item.setPaymentClicked(false);
+                        labAdapter.toggleHandler.invoke(item, Boolean.FALSE);
+                        return;
+                    }
+                }
+                // Status 1 or 3: open the attached image when it is a web URL.
+                if (!gc.n_2.C(lab.getImage()) && Patterns.WEB_URL.matcher(lab.getImage()).matches()) {
+                    String image = lab.getImage();
+                    labAdapter.actionHandler.invoke(image);
+                }
+                return;
+            case 1:
+                int initialPage = ArticleDetailActivity.initialPage;
+                Xb.u_2 isFront = (Xb.u_2) target;
+                BaseActivity activity = (ArticleDetailActivity) holder;
+                AppCompatImageView imageView = (AppCompatImageView) extra;
+                vd.a_2.a.b("Testing block: " + isFront.a);
+                isFront.a = !isFront.a;
+                vd.a_2.a.b("Testing block: " + isFront.a);
+                if (isFront.a) {
+                    activity.getGlideRequests().B(2131230877).R(imageView);
+                    return;
+                } else {
+                    activity.getGlideRequests().B(2131230903).R(imageView);
+                    return;
+                }
+            case 2:
+                TimelineAdapter videoAdapter = (TimelineAdapter) target;
+                TimelineAdapter.VideoArticleViewHolder videoHolder = (TimelineAdapter.VideoArticleViewHolder) holder;
+                Context context = (Context) extra;
+                ArticleModel articleModel = videoAdapter.getItem(videoHolder.getAbsoluteAdapterPosition()).getArticleModel();
+                DetailScreenBinding detailScreenBinding = videoHolder.binding;
+                if (articleModel.getTitleTranslation().isTranslated) {
+                    detailScreenBinding.titleView.setText(context.getString(2131953069));
+                    articleModel.getTitleTranslation().isTranslated = false;
+                    videoHolder.bindTitle();
+                } else if (!gc.n_2.C(articleModel.getTitleTranslation().translatedTitle)) {
+                    detailScreenBinding.titleView.setText(context.getString(2131953067));
+                    articleModel.getTitleTranslation().isTranslated = true;
+                    videoHolder.bindTitle();
+                } else {
+                    // No translation yet: ask the adapter's listener to fetch one.
+                    detailScreenBinding.titleView.setText(context.getString(2131952505));
+                    articleModel.getTitleTranslation().isTranslated = true;
+                    ((Wb.l_2) videoAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(videoHolder.getAbsoluteAdapterPosition(), videoAdapter.getItem(videoHolder.getAbsoluteAdapterPosition())));
+                }
+                return;
+            default:
+                TimelineAdapter articleAdapter = (TimelineAdapter) target;
+                TimelineAdapter.ArticleViewHolder articleHolder = (TimelineAdapter.ArticleViewHolder) holder;
+                Context context2 = (Context) extra;
+                ArticleModel articleModel2 = articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition()).getArticleModel();
+                ProfileFragmentBinding2 profileFragmentBinding2 = articleHolder.binding;
+                if (articleModel2.getTitleTranslation().isTranslated) {
+                    profileFragmentBinding2.nameText.setText(context2.getString(2131953069));
+                    articleModel2.getTitleTranslation().isTranslated = false;
+                    articleHolder.bindTitle();
+                } else if (!gc.n_2.C(articleModel2.getTitleTranslation().translatedTitle)) {
+                    profileFragmentBinding2.nameText.setText(context2.getString(2131953067));
+                    articleModel2.getTitleTranslation().isTranslated = true;
+                    articleHolder.bindTitle();
+                } else {
+                    // No translation yet: ask the adapter's listener to fetch one.
+                    profileFragmentBinding2.nameText.setText(context2.getString(2131952505));
+                    articleModel2.getTitleTranslation().isTranslated = true;
+                    ((Wb.l_2) articleAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(articleHolder.getAbsoluteAdapterPosition(), articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition())));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui.callbacks3;
+
+import app.consultation3.OrangePayStatusHandler;
+import app.consultation3.PaymentStatusObserver;
+import app.payment.PaymentRepository;
+import app.support.CommonUtilsKt;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.ixrevio.ui.consultation.PayViaActivity;
+import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.function.Consumer;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import zendesk.conversationkit.android.model.User;
+import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+
+/**
+ * Same pattern as the other multi-case callbacks. caseId chooses the action, target must match the
+ * cast in that case, and any id above 7 runs the default branch.
+ */
+public final class MultiActivityLambda extends Lambda implements Function0 {
+    public final int caseId;
+    public final Object target;
+
+    public MultiActivityLambda(Object obj, int i) {
+        super(0);
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The try covers every case so that checked reflection exceptions from case 3 reach the
+        // caller unchanged, without being wrapped.
+        try {
+            boolean isSupported = false;
+            Object value = this.target;
+            switch (this.caseId) {
+                case 0:
+                    // Case 0: resolves the lazy owner on the first call and returns its view model
+                    // store.
+                    return ((ViewModelStoreOwner) ((Lazy) value).getValue()).getViewModelStore();
+                case 1: {
+                    // Case 1: stops the status checker, dismisses the payment sheet with errors
+                    // only logged, then shows the dialog.
+                    ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) value;
+                    Ad.c_2 statusChecker = activity.statusChecker;
+                    if (statusChecker != null) {
+                        statusChecker.g();
+                    }
+                    try {
+                        com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                        if (paymentSheet != null) {
+                            paymentSheet.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    String string = activity.getString(2131952161);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    String string2 = activity.getString(2131952828);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    CommonUtilsKt.showActivityDialog(activity, string, string2);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    User user = ((Td.t_2.u_2) value).a;
+                    return new Sd.d_2.l_2(user);
+                }
+                case 3: {
+                    // Checks that the window layout component offers public listener methods.
+                    ClassLoader loader = (ClassLoader) value;
+                    // A missing class or method throws here instead of returning false.
+                    Class<?> componentClass = loader.loadClass("androidx.window.extensions.layout.WindowLayoutComponent");
+                    Class<Consumer> consumerClass = Consumer.class;
+                    Method addListenerMethod = componentClass.getMethod("addWindowLayoutInfoListener", Activity.class, consumerClass);
+                    Method removeListenerMethod = componentClass.getMethod("removeWindowLayoutInfoListener", Consumer.class);
+                    Intrinsics.checkNotNullExpressionValue(addListenerMethod, "addListenerMethod");
+                    // Both listener methods must be public; if either is not, the result is false.
+                    if (Modifier.isPublic(addListenerMethod.getModifiers())) {
+                        Intrinsics.checkNotNullExpressionValue(removeListenerMethod, "removeListenerMethod");
+                        if (Modifier.isPublic(removeListenerMethod.getModifiers())) {
+                            isSupported = true;
+                        }
+                    }
+                    return isSupported;
+                }
+                case 4:
+                    return (ha.d_2) value;
+                case 5: {
+                    // Case 5: opens the consultation history with a fade transition.
+                    Context context = (HomeActivity) value;
+                    context.startActivity(new Intent(context, ConsultationHistoryActivity.class),
+                            ActivityOptions.makeCustomAnimation(context, android.R.anim.fade_in,
+                                    android.R.anim.fade_out).toBundle());
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ((Function0) ((ConversationsListScreenView) value).A.b_5).invoke();
+                    return Unit.INSTANCE;
+                }
+                case 7:
+                    ((InsuranceProductDetailActivity) value).getOnBackPressedDispatcher().onBackPressed();
+                    return Unit.INSTANCE;
+                default: {
+                    PayViaActivity activity = (PayViaActivity) value;
+                    // Default: payment status is only requested while the activity is alive and
+                    // gc.n_2.C returns false for the token and both references.
+                    if (!activity.isFinishing() && !activity.isDestroyed() && !gc.n_2.C(activity.authToken)
+                            && !gc.n_2.C(activity.orderReference) && !gc.n_2.C(activity.transactionReference)) {
+                        String authToken = activity.authToken;
+                        String orderReference = activity.orderReference;
+                        String transactionReference = activity.transactionReference;
+                        OrangePayStatusHandler statusHandler = new OrangePayStatusHandler(activity);
+                        activity.showLoading();
+                        // Observed with the activity as lifecycle owner, so delivery stops once it
+                        // is destroyed.
+                        PaymentRepository.getPaymentStatus("Bearer " + authToken, orderReference, transactionReference)
+                                .observe(activity, new PaymentStatusObserver(activity, statusHandler, 1));
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Passes checked reflection exceptions on without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The unchecked cast only satisfies the compiler. At runtime the original throwable is
+        // thrown as it is, and the return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.callbacks3;
+
+import Xb.k_2;
+
+import app.support.CommonUtilsKt;
+
+import app.chat.CompositeHandler;
+
+import app.payment.PaymentRepository;
+
+import app.payment.callbacks2.OrangePayResultCallback;
+
+import app.payment.callbacks2.PaymentStatusObserver;
+
+import app.views.ViewerCallbackHolder;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LiveData;
+
+import com.ixrevio.ui.adminProfile.AdminProfileActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+
+import java.io.File;
+
+import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity$a$a;
+
+/**
+ * Zero-argument counterpart of SwitchFunction1, with the same rule for pairing caseIndex and
+ * receiver.
+ */
+public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public SwitchAction0(Object obj, int i10) {
+        super(0);
+        this.caseIndex = i10;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.receiver;
+                // All three adapter callbacks are bound to the fragment. The third is
+                // SwitchFunction1 case 0, which opens the zoomed image.
+                return new LabListAdapter(new LabToggleFunction(2, brivaLixFragment, BrivaLixFragment.class, "onLabItem", "onLabItem(Lcom/ixrevio/entities/allLabs/Lab;Z)V", 0), new LabSelectionHandler(1, brivaLixFragment, BrivaLixFragment.class, "onTracking", "onTracking(Lcom/ixrevio/entities/allLabs/Lab;)V", 0, 0), new SwitchFunction1(brivaLixFragment, 0));
+            case 1:
+                ClaimInstitutionPayActivity.updateAmount((ClaimInstitutionPayActivity) this.receiver, "0.0");
+                return Jb.D_2.a;
+            case 2:
+                // This assumes the result is the b_2 subtype holding a String. Any other subtype
+                // throws ClassCastException.
+                return new Sd.d_2.f_2((String) ((Sd.g_2.b_2) ((Td.t_2.f_2) this.receiver).a).a);
+            case 3:
+                ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.receiver;
+                // The status check runs only while the activity is alive and none of the three
+                // values matches gc.n_2.C. Otherwise nothing happens and no loader is shown.
+                if (!claimPromoCodePayActivity.isFinishing() && !claimPromoCodePayActivity.isDestroyed() && !gc.n_2.C(claimPromoCodePayActivity.accessToken) && !gc.n_2.C(claimPromoCodePayActivity.organizationId) && !gc.n_2.C(claimPromoCodePayActivity.payment)) {
+                    String accessToken = claimPromoCodePayActivity.accessToken;
+                    String organizationId = claimPromoCodePayActivity.organizationId;
+                    String payment = claimPromoCodePayActivity.payment;
+                    OrangePayResultCallback orangePayResultCallback = new OrangePayResultCallback(claimPromoCodePayActivity);
+                    claimPromoCodePayActivity.showLoader();
+                    // The access token is sent with the "Bearer " prefix.
+                    LiveData paymentStatus = PaymentRepository.checkPaymentStatus("Bearer " + accessToken, organizationId, payment);
+                    PaymentStatusObserver paymentStatusObserver = new PaymentStatusObserver(claimPromoCodePayActivity, orangePayResultCallback);
+                    // The activity is the lifecycle owner, so updates stop being delivered once it
+                    // is destroyed.
+                    paymentStatus.observe(claimPromoCodePayActivity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(paymentStatusObserver));
+                }
+                return Jb.D_2.a;
+            case 4:
+                ((DoctorDetailActivity) this.receiver).getOnBackPressedDispatcher().c();
+                return Jb.D_2.a;
+            case 5:
+                ((OnBackPressedDispatcher) this.receiver).c();
+                return Jb.D_2.a;
+            case 6:
+                ((androidx.lifecycle.i_2) this.receiver).m = null;
+                return Jb.D_2.a;
+            case 7:
+                ((AdminProfileActivity) this.receiver).getOnBackPressedDispatcher().c();
+                return Jb.D_2.a;
+            case 8:
+                // The file's extension must be exactly "preferences_pb"; anything else throws
+                // IllegalStateException.
+                File file = (File) ((j0.b_2) this.receiver).invoke();
+                String name = file.getName();
+                k_2.e(name, "getName(...)");
+                String extension = gc.q_2.h0('.', name, "");
+                if (extension.equals("preferences_pb")) {
+                    return file;
+                }
+                throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
+            case 9:
+                HomeActivity homeActivity = (HomeActivity) this.receiver;
+                // AllPackagesNewActivity is opened with a custom pair of enter and exit
+                // animations.
+                homeActivity.startActivity(new Intent(homeActivity, (Class<?>) AllPackagesNewActivity.class), ActivityOptions.makeCustomAnimation(homeActivity, 17432576, 17432577).toBundle());
+                return Jb.D_2.a;
+            case 10:
+                ((ImageViewerActivity$a$a) ((ViewerCallbackHolder) this.receiver).callback).invoke();
+                return Jb.D_2.a;
+            case 11:
+                lc.W_2 stateFlow = ((app.conversations.A_2) this.receiver).n;
+                Object value;
+                // Retry until the IDLE state is written without a concurrent change in between
+                while (!stateFlow.f(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
+                }
+                return Jb.D_2.a;
+            default:
+                InsuranceProductPaymentActivity insuranceProductPaymentActivity = (InsuranceProductPaymentActivity) this.receiver;
+                CompositeHandler compositeHandler = insuranceProductPaymentActivity.compositeHandler;
+                // When compositeHandler is null, this dismissal is skipped.
+                if (compositeHandler != null) {
+                    compositeHandler.dismissDialog();
+                }
+                // Errors while dismissing the bottom sheet are caught and printed, so the error
+                // dialog below still appears.
+                try {
+                    com.google.android.material.bottomsheet.c_2 bottomSheet = insuranceProductPaymentActivity.bottomSheet;
+                    if (bottomSheet != null) {
+                        bottomSheet.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The error dialog takes its title and message from two string resources and is
+                // shown on every path.
+                String string = insuranceProductPaymentActivity.getString(2131952161);
+                k_2.e(string, "getString(...)");
+                String string2 = insuranceProductPaymentActivity.getString(2131952828);
+                k_2.e(string2, "getString(...)");
+                CommonUtilsKt.showErrorDialog(insuranceProductPaymentActivity, string, string2);
+                return Jb.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.choice;
+
+import app.binding.CardBinding;
+
+import app.support.BaseBottomSheetFragment;
+
+import app.ui.callbacks.ActionClickListener2;
+import app.ui.callbacks.ClickDispatcher6;
+
+import Jb.D_2;
+
+import Kb.i_2;
+
+import Xb.k_2;
+import Xb.l_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Bottom sheet with two cards. The binding is built on the first onCreateView and reused
+ * afterwards, so later calls return the same root view.
+ */
+public final class ChoiceCardFragment extends BaseBottomSheetFragment {
+
+    public CardBinding binding;
+
+    public l_2 onItemClick = DefaultItemListener.INSTANCE;
+
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        k_2.f(layoutInflater, "inflater");
+
+        if (this.binding == null) {
+            View root = layoutInflater.inflate(2131558566, viewGroup, false);
+            // Holds the ID of the lookup in progress, so the exception below names the view that
+            // was not found.
+            int missingId = 2131363074;
+            MaterialCardView firstCard = (MaterialCardView) i_2.m(2131363074, root);
+            if (firstCard != null) {
+                missingId = 2131363075;
+                MaterialCardView secondCard = (MaterialCardView) i_2.m(2131363075, root);
+                if (secondCard != null) {
+                    this.binding = new CardBinding((MaterialCardView) root, firstCard, secondCard);
+                }
+            }
+            if (this.binding == null) {
+                // a required child view is missing from the inflated layout
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            }
+        }
+        CardBinding cardBinding = this.binding;
+        // Not reachable after the block above, which either sets binding or throws.
+        if (cardBinding == null) {
+            k_2.o("screen");
+            throw null;
+        }
+        MaterialCardView materialCardView = (MaterialCardView) cardBinding.root;
+        k_2.e(materialCardView, "getRoot(...)");
+        return materialCardView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+
+        CardBinding cardBinding = this.binding;
+        if (cardBinding == null) {
+            k_2.o("screen");
+            throw null;
+        }
+        // These listeners are attached on every onViewCreated and replace any listener set earlier
+        // on the same cards.
+        ActionClickListener2 actionClickListener2 = new ActionClickListener2(this, 10);
+        ((MaterialCardView) cardBinding.firstCard).setOnClickListener(actionClickListener2);
+
+        CardBinding cardBinding2 = this.binding;
+        if (cardBinding2 == null) {
+            k_2.o("screen");
+            throw null;
+        }
+        ClickDispatcher6 clickListener = new ClickDispatcher6(this, 10);
+        ((MaterialCardView) cardBinding2.secondCard).setOnClickListener(clickListener);
+
+    }
+
+    /**
+     * Default value of onItemClick: it accepts a ClickAction and does nothing, so the field is
+     * non-null until it is reassigned.
+     */
+    public static final class DefaultItemListener extends l_2 implements Wb.l_2 {
+        public static final DefaultItemListener INSTANCE = new DefaultItemListener(1);
+
+        public DefaultItemListener(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            k_2.f((ClickAction) item, "it");
+            return D_2.a;
+        }
+    }
+}

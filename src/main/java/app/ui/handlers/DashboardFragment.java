@@ -1,0 +1,326 @@
+package app.ui.handlers;
+
+import app.auth.AuthViewModel2;
+import app.callbacks2.BaseFragment;
+import app.callbacks2.ProfileObserver;
+import app.eventstore.MultiCallback;
+import app.listeners2.ClickDispatcher;
+import app.support.CommonUtilsKt;
+import app.support.MixedClickListener;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.ListRowBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+import com.ixrevio.entities.timelineResponse.DashboardMenu;
+import com.ixrevio.ui.home.HomeActivity;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Home dashboard: a greeting, a rotating hint, a new-post entry and the menu list.
+ */
+public final class DashboardFragment extends BaseFragment {
+
+    public ListRowBinding binding;
+    public final ViewModelLazy viewModel;
+
+    public DashboardFragment() {
+        // The owner is this fragment itself, so the view model lives in this fragment's store.
+        // NONE skips locking because it is only read on the main thread.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new OwnerProvider(this)));
+        // Prefers the owner's default factory and falls back to this fragment's own.
+        final class FactoryProducer extends Lambda implements Function0 {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                // This resolves ownerLazy, which is this fragment.
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ownerLazy.getValue();
+                ViewModelProvider.Factory factory = null;
+                HasDefaultViewModelProviderFactory parent = (HasDefaultViewModelProviderFactory) (value instanceof HasDefaultViewModelProviderFactory ? value : null);
+                if (parent != null) {
+                    factory = parent.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                factory = DashboardFragment.this.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+                return factory;
+            }
+        }
+        // The view model is created on first getValue(), not here, because the fragment is not
+        // attached yet.
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+                DashboardFragment.this,
+                Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(ownerLazy),
+                new FactoryProducer()
+        );
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The view is inflated with attachToParent false, because the fragment manager attaches
+        // it.
+        View view = getLayoutInflater().inflate(R.layout.list_row, container, false);
+        // i always holds the id looked up last, so the exception below names the first view that
+        // is missing.
+        int i = R.id.addIcon;
+        // addIcon, iconView and logoView are only checked for presence and are not kept in the
+        // binding.
+        if ((ImageView) Kb.i_2.m(R.id.addIcon, view) != null) {
+            i = R.id.iconView;
+            if ((AppCompatImageView) Kb.i_2.m(R.id.iconView, view) != null) {
+                i = R.id.logoView;
+                if ((AppCompatImageView) Kb.i_2.m(R.id.logoView, view) != null) {
+                    i = R.id.postLayout;
+                    RelativeLayout postLayout = (RelativeLayout) Kb.i_2.m(R.id.postLayout, view);
+                    if (postLayout != null) {
+                        i = R.id.progressBar;
+                        ProgressBar progressBar = (ProgressBar) Kb.i_2.m(R.id.progressBar, view);
+                        if (progressBar != null) {
+                            i = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(R.id.recyclerView, view);
+                            if (recyclerView != null) {
+                                i = R.id.statusView;
+                                RelativeLayout statusView = (RelativeLayout) Kb.i_2.m(R.id.statusView, view);
+                                if (statusView != null) {
+                                    i = R.id.subtitleText;
+                                    MaterialTextView subtitleView = (MaterialTextView) Kb.i_2.m(R.id.subtitleText, view);
+                                    if (subtitleView != null) {
+                                        i = R.id.typingText;
+                                        MaterialTextView typingView = (MaterialTextView) Kb.i_2.m(R.id.typingText, view);
+                                        if (typingView != null) {
+                                            i = R.id.view;
+                                            MaterialTextView viewAllView = (MaterialTextView) Kb.i_2.m(R.id.view, view);
+                                            if (viewAllView != null) {
+                                                LinearLayout root = (LinearLayout) view;
+                                                this.binding = new ListRowBinding(root, postLayout, progressBar, recyclerView, statusView, subtitleView, typingView, viewAllView);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required view is absent from list_row.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = requireActivity();
+        HomeActivity homeActivity;
+        // The theme is applied only when the host is a HomeActivity; any other host skips it
+        // silently.
+        if (activity instanceof HomeActivity) {
+            homeActivity = (HomeActivity) activity;
+        } else {
+            homeActivity = null;
+        }
+        if (homeActivity != null) {
+            homeActivity.applyActiveUserTheme();
+        }
+        DashboardViewModel dashboardViewModel = (DashboardViewModel) this.viewModel.getValue();
+        String patientId = getApp2().getPatientId();
+        // A null patient id throws here, before any request is built.
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        LiveData dashboardData = CommonUtilsKt.buildLiveData(new DashboardMenuRequest(patientId, null));
+        // The observer is tied to the activity's lifecycle, not to this fragment's view.
+        dashboardData.observe(requireActivity(), new ObserverWrapper(
+                new TimelineStateHandler(DashboardFragment.this)
+        ));
+        ProfileDataConsumer callback = ProfileDataConsumer.INSTANCE;
+
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        AuthViewModel2 authViewModel = (AuthViewModel2) primaryViewModel.getValue();
+        AuthViewModel2.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
+        // binding is set in onCreateView, so it is non-null once the view exists.
+        ListRowBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The name is read on every resume, so a changed name shows the next time the screen is
+        // visible.
+        String string = getString(R.string.hi, getApp2().getName());
+        binding.subtitleText.setText(string);
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ListRowBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        MaterialTextView titleText = binding.titleText;
+        // The typewriter animation shows these hints in this order.
+        String[] hints = new String[4];
+        hints[0] = getString(R.string.user_post_hint);
+        Intrinsics.checkNotNullExpressionValue(hints[0], "getString(...)");
+        hints[1] = getString(R.string.follow_doctor_hint);
+        Intrinsics.checkNotNullExpressionValue(hints[1], "getString(...)");
+        hints[2] = getString(R.string.discussion);
+        Intrinsics.checkNotNullExpressionValue(hints[2], "getString(...)");
+        hints[3] = getString(R.string.find_a_doctor);
+        Intrinsics.checkNotNullExpressionValue(hints[3], "getString(...)");
+        CommonUtilsKt.startTypewriterAnimation(titleText, Kb.m_2.n0(hints));
+        ListRowBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RelativeLayout) binding2.statusView).setOnTouchListener(
+                new NewPostTouchListener(DashboardFragment.this, 0)
+        );
+        ListRowBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RelativeLayout) binding3.rootLayout).setOnClickListener(
+                new ClickDispatcher(DashboardFragment.this, 2)
+        );
+    }
+
+    /**
+     * Adapter over the caller's own list, which is not copied. Changes to that list need a
+     * matching notify call.
+     */
+    public final class DashboardMenuAdapter extends RecyclerView.Adapter {
+        public final ArrayList<DashboardMenu> menus;
+        public final DashboardMenuClickHandler listener;
+
+        public final class MenuViewHolder extends RecyclerView.ViewHolder {
+            public final ListItemBinding binding;
+
+            public MenuViewHolder(ListItemBinding binding) {
+                // The card is the row root, and it is passed twice to ListItemBinding below.
+                super(binding.card);
+                this.binding = binding;
+            }
+        }
+
+        public DashboardMenuAdapter(ArrayList menus, DashboardMenuClickHandler listener) {
+            super();
+            Intrinsics.checkNotNullParameter(menus, "menus");
+            this.menus = menus;
+            this.listener = listener;
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.menus.size();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            View view = MultiCallback.inflateView(parent, R.layout.list_item, parent, false);
+            MaterialCardView card = (MaterialCardView) view;
+            // i works as in onCreateView: a missing view fails with its resource name.
+            int i = R.id.badgeView;
+            TextView badgeView = (TextView) Kb.i_2.m(R.id.badgeView, view);
+            if (badgeView != null) {
+                i = R.id.imageView;
+                CircleImageView imageView = (CircleImageView) Kb.i_2.m(R.id.imageView, view);
+                if (imageView != null) {
+                    i = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) Kb.i_2.m(R.id.progressBar, view);
+                    if (progressBar != null) {
+                        i = R.id.titleText;
+                        MaterialTextView titleText = (MaterialTextView) Kb.i_2.m(R.id.titleText, view);
+                        if (titleText != null) {
+                            ListItemBinding binding = new ListItemBinding(card, card, badgeView, imageView, progressBar, titleText);
+                            return new DashboardMenuAdapter.MenuViewHolder(binding);
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            MenuViewHolder viewHolder = (MenuViewHolder) holder;
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
+            // position must be below menus.size(); get() throws otherwise.
+            Object get = this.menus.get(position);
+            Intrinsics.checkNotNullExpressionValue(get, "get(...)");
+
+            DashboardMenu menu = (DashboardMenu) get;
+            ListItemBinding binding = viewHolder.binding;
+            binding.titleText.setText(menu.getLabel());
+            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(binding.card).n().j(c2.j.a))
+                    .Y(menu.getImage())
+                    .x(R.drawable.photo_placeholder_profile_img)).T(new ImageLoadListener(viewHolder))
+                    .R((CircleImageView) binding.contentView);
+            // Only rows with the consultations action show a count badge.
+            boolean isConsultations = gc.n_2.B(menu.getAction(), "consultations");
+            if (isConsultations) {
+                TextView badgeView = (TextView) binding.badgeView;
+                // The badge is visible only for a positive count, for example 3 shows "3" and 0
+                // hides it.
+                badgeView.setVisibility(menu.getNotificationCount() > 0 ? View.VISIBLE : View.GONE);
+                badgeView.setText(String.valueOf(menu.getNotificationCount()));
+            }
+            ((MaterialCardView) binding.imageView).setOnClickListener(new MixedClickListener(10, DashboardFragment.DashboardMenuAdapter.this, menu));
+        }
+    }
+}

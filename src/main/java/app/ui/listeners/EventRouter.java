@@ -1,0 +1,412 @@
+package app.ui.listeners;
+
+import app.actions.ActionListener;
+import app.attachments.AttachmentType;
+import app.callbacks.FacebookException;
+import app.callbacks2.BaseActivity;
+import app.callbacks2.BaseFragment;
+import app.callbacks2.BaseFragment$NoOpResultCallback;
+import app.conversationscreen.ScreenCoordinator;
+import app.errors.CredentialsNotInitializedException;
+import app.eventstore.EventStoreListener;
+import app.functions.Function1;
+import app.insuranceprofile.InsuranceProfileFragment;
+import app.language.LanguageToggle;
+import app.lifecycle.LifecycleListener;
+import app.menu.PopupMenuBuilder;
+import app.messaging.FileUploader;
+import app.observe.ValueObservable;
+import app.player.ExoPlayerInstance;
+import app.resolve.Resolver;
+import app.support.CommonUtilsKt;
+import app.timeline.TimelineFragment;
+import app.ui.binding.HomeSearchBinding;
+import app.viewer.ResultCallbacks;
+import app.webdialog.DialogHostFragment;
+import app.webdialog.PaymentProcessor;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.ixrevio.ui.auth.login.LoginActivity;
+import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
+import com.ixrevio.ui.homeSearch.HomeSearchActivity;
+import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
+import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+
+import java.util.List;
+
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
+import zendesk.messaging.android.internal.conversationscreen.ConversationActivity$g;
+
+/**
+ * One class serves many unrelated callbacks. Each method casts target to the one class it expects.
+ * Where a method switches on type, the type also decides that class, so target and type must be
+ * paired correctly at construction.
+ */
+public final class EventRouter implements PopupMenuBuilder.OnMenuItemClickListener, LifecycleListener,
+        ValueObservable.Observer, ResultCallbacks.ErrorCallback, PaymentProcessor.CompletionListener,
+        AnalyticsEventLogger, Continuation, ActionListener, OnCompleteListener, Resolver,
+        TabLayoutMediator.TabConfigurationStrategy, FileUploader, LanguageToggle.SelectionListener {
+    // Selects which callback the shared methods run for the given target.
+    public final int type;
+    public final Object target;
+
+    public EventRouter(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public Object resolve() {
+        // Target must be an EventStoreListener. Whatever its load() returns is passed on
+        // unchanged.
+        return ((EventStoreListener) target).load();
+    }
+
+    @Override
+    public void onUriSelected(String uri, AttachmentType source) {
+        // Target must be the ConversationActivity whose coordinator opens the uri.
+        ConversationActivity activity = (ConversationActivity) target;
+        try {
+            ScreenCoordinator coordinator = activity.conversationScreenCoordinator;
+            // Both caught failures end the call silently. The screen stays as it was and the user
+            // sees no message.
+            coordinator.openUri(uri, source, new ConversationActivity$g(source, activity, uri));
+        } catch (CredentialsNotInitializedException e) {
+            // The uri could not be handled; it is ignored.
+        } catch (ActivityNotFoundException e) {
+            // No activity can open the uri; it is ignored.
+        }
+    }
+
+    @Override
+    public void onMenuSelected(MenuItem menuItem) {
+        // Target must be an InsuranceProfileActivity.
+        InsuranceProfileActivity activity = (InsuranceProfileActivity) target;
+        // Only this one item id switches to the profile fragment. Every other item is ignored.
+        if (menuItem.getItemId() == 2131362038) {
+            InsuranceProfileFragment profileFragment = activity.profileFragment;
+            InsuranceProfileActivity.showFragment(activity, profileFragment);
+        }
+    }
+
+    @Override
+    public void onValueChanged(Object obj) {
+        int type = this.type;
+        // The observed value must be a Boolean.
+        Boolean result = (Boolean) obj;
+        switch (type) {
+            case 7:
+                {
+                    // For type 7 the value is unboxed here, so a null value throws a
+                    // NullPointerException.
+                    boolean booleanValue = result;
+                    BaseActivity.handleResult((BaseActivity) target, booleanValue);
+                    return;
+                }
+            default:
+                {
+                    // Any type other than 7 expects a BaseFragment target.
+                    BaseFragment fragment = (BaseFragment) target;
+                    ((Function1) fragment.resultCallback).invoke(result);
+                    // The callback is swapped for the no-op instance right after it runs. A later
+                    // value therefore never reaches the same callback twice.
+                    fragment.resultCallback = BaseFragment$NoOpResultCallback.INSTANCE;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onPageError(int page) {
+        LabOrderDetailActivity activity = (LabOrderDetailActivity) target;
+        // Duration 1 is Toast.LENGTH_LONG. The failing page number is shown as given, e.g. "Error
+        // at page: 3".
+        Toast.makeText(activity, "Error at page: " + page, 1).show();
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // Target must be a HomeSearchActivity. Titles are fixed for positions 0–6.
+        HomeSearchActivity activity = (HomeSearchActivity) target;
+        String title;
+        switch (position) {
+            case 0:
+                title = activity.getString(2131951719);
+                break;
+            case 1:
+                title = activity.getString(2131952094);
+                break;
+            case 2:
+                title = activity.getString(2131951757);
+                break;
+            case 3:
+                title = activity.getString(2131952360);
+                break;
+            case 4:
+                title = activity.getString(2131953206);
+                break;
+            case 5:
+                title = activity.getString(2131952454);
+                break;
+            case 6:
+                title = activity.getString(2131952851);
+                break;
+            // Any position past 6 reuses the position-0 title instead of failing.
+            default:
+                title = activity.getString(2131951719);
+                break;
+        }
+        tab.b(title);
+        HomeSearchBinding binding = activity.binding;
+        int tabPosition = tab.c;
+        ((ViewPager2) binding.viewPager).b(tabPosition);
+    }
+
+    /**
+     * Here the roles are reversed. The argument is the listener and target is the List handed to
+     * it.
+     */
+    @Override
+    public void invoke(Object obj) {
+        ((ExoPlayerInstance.Listener) obj).onListUpdated((List) target);
+    }
+
+    @Override
+    public void onLanguageSelected(boolean french) {
+        // Target must be a LoginActivity.
+        LoginActivity activity = (LoginActivity) target;
+        if (french) {
+            // The choice is written under "Language" in "LocalePrefs" (mode 0 is MODE_PRIVATE).
+            // apply() updates memory at once and writes to disk in the background.
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("LocalePrefs", 0);
+            sharedPreferences.edit().putString("Language", "fr").apply();
+        } else {
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("LocalePrefs", 0);
+            sharedPreferences.edit().putString("Language", "en").apply();
+        }
+        // The login screen is restarted with a fade so it is rebuilt with the new language.
+        Intent intent = new Intent(activity, LoginActivity.class);
+        Intent currentIntent = activity.getIntent();
+        String referralCode;
+        // A missing intent or a missing extra both become "", so the restarted screen always
+        // receives a referral_code extra.
+        if (currentIntent == null || (referralCode = currentIntent.getStringExtra("referral_code")) == null) {
+            referralCode = "";
+        }
+        intent.putExtra("referral_code", referralCode);
+        activity.startActivity(intent,
+                ActivityOptions.makeCustomAnimation(activity, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+        // Finishing drops the old-language screen from the back stack.
+        activity.finish();
+    }
+
+    @Override // com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
+    public void logEvent(String str, Bundle bundle) {
+        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) target, str, bundle);
+    }
+
+    @Override
+    public void onComplete(Bundle bundle, FacebookException facebookException) {
+        // Target must be a DialogHostFragment. The exception argument is never read.
+        Fragment fragment = (DialogHostFragment) target;
+        Activity activity = fragment.getActivity();
+        // A fragment that is no longer attached has no activity, so nothing is returned or
+        // finished.
+        if (activity != null) {
+            Intent intent = new Intent();
+            // A null bundle is replaced by an empty one, so the caller gets an empty Bundle rather
+            // than none.
+            intent.putExtras(bundle == null ? new Bundle() : bundle);
+            // -1 is Activity.RESULT_OK. It is sent on every completion, with or without an
+            // exception.
+            activity.setResult(-1, intent);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        boolean handled = true;
+        boolean result = false;
+        Object target = this.target;
+        // Type 0 expects UploadNewPrescriptionActivity, any other type SignUpWithEmailActivity.
+        // Both map the same two item ids to camera and gallery.
+        switch (type) {
+            case 0:
+                {
+                    BaseActivity activity = (UploadNewPrescriptionActivity) target;
+                    if (menuItem != null) {
+                        int itemId = menuItem.getItemId();
+                        if (itemId != 2131363256) {
+                            if (itemId != 2131363260) {
+                                handled = false;
+                            } else {
+                                activity.takeImageFromGallery$app_release();
+                            }
+                        } else {
+                            activity.takeImageFromCamera$app_release();
+                        }
+                        result = handled;
+                    }
+                    // False is returned for a null item or an unknown id, which tells the menu the
+                    // click was not consumed.
+                    return result;
+                }
+            default:
+                {
+                    BaseActivity activity = (SignUpWithEmailActivity) target;
+                    if (menuItem != null) {
+                        int itemId = menuItem.getItemId();
+                        if (itemId != 2131363256) {
+                            if (itemId != 2131363260) {
+                                handled = false;
+                            } else {
+                                activity.takeImageFromGallery$app_release();
+                            }
+                        } else {
+                            activity.takeImageFromCamera$app_release();
+                        }
+                        result = handled;
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
+        return SessionReportingCoordinator.b((SessionReportingCoordinator) target, task);
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        // Type 9 expects NewPackageDetailActivity, type 14 InsuranceProductDetailActivity, and any
+        // other type a TimelineFragment. The task must yield a ShortDynamicLink.
+        switch (type) {
+            case 9:
+                {
+                    NewPackageDetailActivity activity = (NewPackageDetailActivity) target;
+                    if (task.isSuccessful()) {
+                        // The loading indicator is dismissed on every path before a share sheet or
+                        // message appears.
+                        CommonUtilsKt.dismissActivityLoading(activity);
+                        ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                        if (result != null) {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            // String.valueOf turns a null short link into the text "null", which
+                            // is then shared as is.
+                            String link = String.valueOf(result.getShortLink());
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131951746));
+                            intent.putExtra("android.intent.extra.TEXT", link);
+                            activity.startActivity(Intent.createChooser(intent, activity.getString(2131951746)));
+                        } else {
+                            // A successful task without a result gets the same fallback message as
+                            // a failure with no message.
+                            String string = activity.getString(2131952341);
+                            CommonUtilsKt.showActivityMessage(activity, string, false, false);
+                        }
+                    } else {
+                        Throwable exception = task.getException();
+                        if (exception != null) {
+                            exception.printStackTrace();
+                        }
+                        CommonUtilsKt.dismissActivityLoading(activity);
+                        String message;
+                        // The exception's own text is preferred. The fallback string covers a
+                        // missing exception and a null message.
+                        if (exception == null || (message = exception.getMessage()) == null) {
+                            message = activity.getString(2131952341);
+                        }
+                        CommonUtilsKt.showActivityMessage(activity, message, false, false);
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    InsuranceProductDetailActivity activity = (InsuranceProductDetailActivity) target;
+                    if (task.isSuccessful()) {
+                        CommonUtilsKt.dismissActivityLoading(activity);
+                        ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                        if (result != null) {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            String link = String.valueOf(result.getShortLink());
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131951746));
+                            intent.putExtra("android.intent.extra.TEXT", link);
+                            activity.startActivity(Intent.createChooser(intent, activity.getString(2131951746)));
+                        } else {
+                            String string = activity.getString(2131952341);
+                            CommonUtilsKt.showActivityMessage(activity, string, false, false);
+                        }
+                    } else {
+                        Throwable exception = task.getException();
+                        if (exception != null) {
+                            exception.printStackTrace();
+                        }
+                        CommonUtilsKt.dismissActivityLoading(activity);
+                        String message;
+                        if (exception == null || (message = exception.getMessage()) == null) {
+                            message = activity.getString(2131952341);
+                        }
+                        CommonUtilsKt.showActivityMessage(activity, message, false, false);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Fragment fragment = (TimelineFragment) target;
+                    if (task.isSuccessful()) {
+                        CommonUtilsKt.dismissFragmentLoading(fragment);
+                        ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                        if (result != null) {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            String link = String.valueOf(result.getShortLink());
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(2131951746));
+                            intent.putExtra("android.intent.extra.TEXT", link);
+                            fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131951746)));
+                        } else {
+                            String string = fragment.getString(2131952341);
+                            CommonUtilsKt.showFragmentMessage(fragment, string, false, false);
+                        }
+                    } else {
+                        Throwable exception = task.getException();
+                        if (exception != null) {
+                            exception.printStackTrace();
+                        }
+                        CommonUtilsKt.dismissFragmentLoading(fragment);
+                        String message;
+                        if (exception == null || (message = exception.getMessage()) == null) {
+                            message = fragment.getString(2131952341);
+                        }
+                        CommonUtilsKt.showFragmentMessage(fragment, message, false, false);
+                    }
+                    return;
+                }
+        }
+    }
+}

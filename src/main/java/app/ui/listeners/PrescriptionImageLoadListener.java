@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.binding.UploadPrescriptionBinding;
+
+import android.graphics.drawable.Drawable;
+
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
+
+/**
+ * Updates the upload screen when the signature image load ends. a shows the placeholder and b
+ * shows the preview, and both hide the loader first.
+ */
+public final class PrescriptionImageLoadListener implements r2.f_2<Drawable> {
+
+    public final UploadNewPrescriptionActivity activity;
+
+    public PrescriptionImageLoadListener(UploadNewPrescriptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean a(c2.o_2 glideLoadException, s2.g_2 target) {
+        Intrinsics.checkNotNullParameter(target, "p2");
+        UploadNewPrescriptionActivity prescriptionActivity = this.activity;
+        UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
+        if (loaderBinding != null) {
+            loaderBinding.loader.setVisibility(8);
+            UploadPrescriptionBinding placeholderBinding = prescriptionActivity.binding;
+            if (placeholderBinding != null) {
+                placeholderBinding.placeholderView.setVisibility(0);
+                UploadPrescriptionBinding removeButtonBinding = prescriptionActivity.binding;
+                if (removeButtonBinding != null) {
+                    removeButtonBinding.removeButton.setVisibility(8);
+                    // imageLoaded tracks the remove button: it is false whenever the button is
+                    // hidden.
+                    prescriptionActivity.imageLoaded = false;
+                    return false;
+                }
+            }
+        }
+        // This is reached only when binding was never set. It throws, so the return below never
+        // runs.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return false;
+    }
+
+    @Override
+    public final boolean b(Drawable drawable, Object model, a2.a_2 dataSource) {
+        Intrinsics.checkNotNullParameter(model, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
+        UploadNewPrescriptionActivity prescriptionActivity = this.activity;
+        UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
+        if (loaderBinding != null) {
+            loaderBinding.loader.setVisibility(8);
+            UploadPrescriptionBinding previewBinding = prescriptionActivity.binding;
+            if (previewBinding != null) {
+                previewBinding.previewImage.setVisibility(0);
+                UploadPrescriptionBinding removeButtonBinding = prescriptionActivity.binding;
+                if (removeButtonBinding != null) {
+                    removeButtonBinding.removeButton.setVisibility(0);
+                    // imageLoaded becomes true only once the preview and remove button are both
+                    // showing.
+                    prescriptionActivity.imageLoaded = true;
+                    return false;
+                }
+            }
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return false;
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui.screens;
+
+import app.consultation.list.ClickHandler;
+import app.eventstore.MultiCallback;
+import app.support.CommonUtilsKt;
+import app.support.FileStorage;
+import app.ui.binding.LabReportItemBinding;
+import app.ui.callbacks.ClickDispatcher5;
+
+import gc.n_2;
+
+import Kb.i_2;
+
+import x0.A0_2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.m_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+import com.ixrevio.entities.insuranceDocumentsAndContracts.InsuranceDocumentAndContract;
+
+import java.io.File;
+
+/**
+ * Lists insurance documents using the lab_report_item layout. Items are diffed with
+ * InsuranceDocumentAndContract's DiffUtil.
+ */
+public final class DocumentAdapter extends A0_2 {
+   public final StatusClickCallback listener;
+
+   public DocumentAdapter(StatusClickCallback listener) {
+      super(InsuranceDocumentAndContract.Companion.getDiffUtil());
+      this.listener = listener;
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      DocumentAdapter.DocumentViewHolder holder = (DocumentAdapter.DocumentViewHolder) viewHolder;
+      DocumentAdapter adapter = DocumentAdapter.this;
+      // A null item leaves the row unbound, so a recycled view keeps its previous content.
+      InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.getItem(position);
+      if (item != null) {
+         // Binding names do not match their content. subtitleText shows "#" plus the code,
+         // imageView the name, titleView the description, and progressView the file image.
+         LabReportItemBinding binding = holder.binding;
+         ((MaterialTextView) binding.subtitleText).setText("#" + item.getCode());
+         ((MaterialTextView) binding.imageView).setText(item.getName());
+         MaterialTextView titleView = (MaterialTextView) binding.titleView;
+         titleView.setText(item.getDescription());
+         // The description view is hidden (8, GONE) when n_2.C returns true for it.
+         titleView.setVisibility(!n_2.C(item.getDescription()) ? 0 : 8);
+         MaterialCardView root = (MaterialCardView) binding.root;
+         ((m_2) c_2.f(root).u(item.getFile()).x(R.drawable.placeholder)).R((AppCompatImageView) binding.progressView);
+         View iconImage = binding.iconImage;
+         // The icon and the card get separate handlers, codes 11 and 14, and both receive the same
+         // holder.
+         iconImage.setOnClickListener(new ClickHandler(11, adapter, holder));
+         root.setOnClickListener(new ClickDispatcher5(14, adapter, holder));
+         String file = item.getFile();
+         Context context = root.getContext();
+         // The local copy's path is the folder for the item id plus the name returned by
+         // extractUrlPath for the file URL.
+         String folder = FileStorage.getInsuranceFilesFolder(context, String.valueOf(item.getId()));
+         String fileName = CommonUtilsKt.extractUrlPath(file);
+         // The icon is shown only while the document is not stored locally.
+         iconImage.setVisibility(!new File(folder, fileName).exists() ? 0 : 8);
+      }
+
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = MultiCallback.inflateView(parent, R.layout.lab_report_item, parent, false);
+      // missingId is updated before each lookup, so the exception names the first required view
+      // that is absent.
+      int missingId = R.id.iconImage;
+      AppCompatImageView iconImage = (AppCompatImageView) i_2.m(R.id.iconImage, view);
+      if (iconImage != null) {
+         missingId = R.id.progressView;
+         AppCompatImageView progressView = (AppCompatImageView) i_2.m(R.id.progressView, view);
+         if (progressView != null) {
+            missingId = R.id.titleView;
+            MaterialTextView titleView = (MaterialTextView) i_2.m(R.id.titleView, view);
+            if (titleView != null) {
+               missingId = R.id.subtitleText;
+               MaterialTextView subtitleText = (MaterialTextView) i_2.m(R.id.subtitleText, view);
+               if (subtitleText != null) {
+                  missingId = R.id.imageView;
+                  MaterialTextView imageView = (MaterialTextView) i_2.m(R.id.imageView, view);
+                  if (imageView != null) {
+                     MaterialCardView root = (MaterialCardView) view;
+                     LabReportItemBinding binding = new LabReportItemBinding(root, iconImage, progressView, titleView, subtitleText, imageView);
+                     return new DocumentAdapter.DocumentViewHolder(binding);
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached if any of the five child ids is missing from the layout.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   public final class DocumentViewHolder extends RecyclerView.ViewHolder {
+      public final LabReportItemBinding binding;
+
+      public DocumentViewHolder(LabReportItemBinding binding) {
+         super((MaterialCardView) binding.root);
+         this.binding = binding;
+      }
+   }
+}

@@ -1,0 +1,170 @@
+package app.ui.screens;
+
+import app.patient.select.PatientPickerAction;
+import app.patient.select.PatientPickerDialog;
+import quickactions.adapter.QuickActionAdapter;
+import app.subscription.RenewSubscriptionDialog;
+import app.timeline.TimelineFragment;
+
+import gc.n_2;
+
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.bumptech.glide.m_2;
+import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.entities.solbeTia.searchPatient.Patient;
+import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
+import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
+import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import com.ixrevio.ui.lab.LabListActivity;
+import com.ixrevio.ui.searchPatient.SearchPatientActivity;
+import com.ixrevio.ui.signature.CreateSignatureActivity;
+
+import java.util.Date;
+
+/**
+ * Uses the same dispatch pattern as ActivityClickListener. Unlisted ids fall to the default
+ * branch, which expects a LabListActivity.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+   public final int actionId;
+   public final Object target;
+
+   public ScreenClickListener(Object target, int kind) {
+      this.actionId = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Object target = this.target;
+      switch (this.actionId) {
+         case 0: {
+            DocumentAndContractsActivity activity = (DocumentAndContractsActivity) target;
+            activity.screen.searchInput.setText("");
+            break;
+         }
+         case 1: {
+            QuickActionAdapter.OwnerViewHolder holder = (QuickActionAdapter.OwnerViewHolder) target;
+            ((MaterialCardView) holder.binding.card).callOnClick();
+            break;
+         }
+         case 2: {
+            QuickActionAdapter.DoctorViewHolder holder = (QuickActionAdapter.DoctorViewHolder) target;
+            holder.binding.root.callOnClick();
+            break;
+         }
+         case 3: {
+            ReportAccidentActivity activity = (ReportAccidentActivity) target;
+            activity.screen.typeDropdown.showDropDown();
+            break;
+         }
+         case 4: {
+            SearchPatientActivity activity = (SearchPatientActivity) target;
+            if (activity.getIntent().getBooleanExtra("settings", false)) {
+               activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
+               activity.finishAffinity();
+            } else {
+               activity.getOnBackPressedDispatcher().c();
+            }
+            break;
+         }
+         case 5: {
+            InsuranceProductConsentActivity activity = (InsuranceProductConsentActivity) target;
+            // Each tap flips consent, and the image is chosen from the new value.
+            activity.isConsentGiven = !activity.isConsentGiven;
+            m_2 request = activity.getGlideRequests().B(activity.isConsentGiven ? 2131230877 : 2131230903);
+            request.R(activity.screen.consentCheckImage);
+            break;
+         }
+         case 6: {
+            InsuranceProductFormActivity activity = (InsuranceProductFormActivity) target;
+            activity.getOnBackPressedDispatcher().c();
+            break;
+         }
+         case 7: {
+            CreateSignatureActivity activity = (CreateSignatureActivity) target;
+            activity.getOnBackPressedDispatcher().c();
+            break;
+         }
+         case 8: {
+            RenewSubscriptionDialog dialog = (RenewSubscriptionDialog) target;
+            Context context = dialog.requireContext();
+            // Mode 0 is Context.MODE_PRIVATE. Both branches that use "AuthPrefs" share this file.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
+            // An empty string is stored rather than removing the key, so readers find the key
+            // present with value "".
+            sharedPreferences.edit().putString("should_renew_subscription", "").apply();
+            dialog.dismiss();
+            break;
+         }
+         case 9: {
+            TimelineFragment fragment = (TimelineFragment) target;
+            Context context = fragment.requireContext();
+            SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
+            // The dismissal time is stored in epoch milliseconds.
+            long time = new Date().getTime();
+            sharedPreferences.edit().putLong("topic_info_validation_time", time).apply();
+            fragment.binding.topicInfoIcon.clearAnimation();
+            // 8 is View.GONE.
+            fragment.binding.topicInfoView.setVisibility(8);
+            break;
+         }
+         case 10: {
+            ChooseSpecialistActivity activity = (ChooseSpecialistActivity) target;
+            activity.onBackPressed();
+            break;
+         }
+         case 11: {
+            InsuranceProductPaymentActivity activity = (InsuranceProductPaymentActivity) target;
+            activity.getOnBackPressedDispatcher().c();
+            break;
+         }
+         case 12: {
+            PatientPickerDialog dialog = (PatientPickerDialog) target;
+            // The dialog is dismissed before onResult runs. The patient is read from the dialog
+            // after dismissal.
+            dialog.dismiss();
+            PatientPickerAction.Selected action = PatientPickerAction.Selected.INSTANCE;
+            Patient patient = dialog.patient;
+            ((Function2) dialog.onResult).invoke(action, patient);
+            break;
+         }
+         default: {
+            LabListActivity activity = (LabListActivity) target;
+            // The tag must be set before the first tap, because a null tag throws here. "open"
+            // expands the view and sets the tag to "close". Any other tag collapses the view and
+            // sets it back to "open".
+            if (n_2.B(activity.binding.toggleButton.getTag().toString(), "open")) {
+               AppCompatImageButton toggleButton = activity.binding.toggleButton;
+               toggleButton.animate();
+               toggleButton.setImageResource(2131231418);
+               toggleButton.setTag("close");
+               View expandableView = activity.binding.expandableView;
+               expandableView.animate();
+               expandableView.setVisibility(0);
+            } else {
+               AppCompatImageButton toggleButton = activity.binding.toggleButton;
+               toggleButton.animate();
+               toggleButton.setImageResource(2131231643);
+               toggleButton.setTag("open");
+               View expandableView = activity.binding.expandableView;
+               expandableView.animate();
+               expandableView.setVisibility(8);
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,328 @@
+package chat.attachment;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.audio.player.ErrorListener;
+import app.auth.AuthViewModel2;
+import app.auth.ChatAudioUpload;
+import app.auth.ChatMediaUpload;
+import app.box.Intrinsics;
+import app.box.ReflectionHelper;
+import app.callbacks2.BaseActivity;
+import app.callbacks2.ScreenViewModel;
+import app.support.CommonUtilsKt;
+import app.support.UrlHelper;
+
+import builders.AppendHelper;
+
+import com.ixrevio.R;
+import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+
+import connectivity.ConnectivityHelper;
+
+import constraintlayout.solver.AmountFormatter;
+
+import downloader.DownloadListener;
+import downloader.DownloadPriority;
+
+import functions.Function0;
+
+import helpers.ArrayHelper;
+
+import media.AttachmentType;
+
+import recording.RecordingController;
+
+import request.DownloadRequest;
+
+import settings.NetworkConfig;
+
+import strings.StringBuilderHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.util.List;
+
+/**
+ * Base for chat screens that record, play, upload and download audio and media. uploadMedia and
+ * downloadAudio cast this to ConsultationChatActivity, so a subclass of any other type fails there
+ * with ClassCastException.
+ */
+public abstract class BaseAudioChatActivity extends BaseActivity {
+
+    public static final int NONE = 0;
+
+    public MediaRecorder recorder;
+    public MediaPlayer player;
+
+    public final List<String> pairIds = ArrayHelper.asList(new String[]{"0", ""});
+
+    /**
+     * Only ImagePendingAction lets an image result through to onPickedFile. A null action or the
+     * audio action drops the result.
+     */
+    public PendingAction pendingAction;
+
+    public String lastUrl = "";
+
+    public String lastName = "";
+
+    public abstract void onRecordingStopped();
+
+    public abstract void onDownloadedFile(File file);
+
+    public abstract RecordingController getRecordingTimer();
+
+    public abstract void onPickedFile(File file);
+
+    public abstract void onRecordedFile(File file);
+
+    public abstract void onPlaybackStarted();
+
+    public abstract void onPlaybackStopped();
+
+    public BaseAudioChatActivity() {
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> BaseAudioChatActivity.this.getDefaultViewModelProviderFactory();
+
+        Function0<ViewModelStore> storeProducer = () -> BaseAudioChatActivity.this.getViewModelStore();
+
+        Function0<CreationExtras> extrasProducer = () -> BaseAudioChatActivity.this.getDefaultViewModelCreationExtras();
+
+        ReflectionHelper.createKClass(ScreenViewModel.class);
+    }
+
+    /**
+     * Document results are routed to onRecordedFile, not onPickedFile.
+     */
+    @Override
+    public final void onDocumentResult(String absolutePath, String fileName) {
+        Intrinsics.checkNotNullParameter(absolutePath, "absolutePath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        super.onDocumentResult(absolutePath, fileName);
+        onRecordedFile(new File(absolutePath));
+    }
+
+    /**
+     * File(URI) accepts only file: URIs, and any other scheme throws. The error is then shown,
+     * falling back to the send-image message when the exception has no message.
+     */
+    @Override
+    public final void onImageResult$app_release(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        super.onImageResult$app_release(uri);
+        PendingAction currentAction = this.pendingAction;
+        if (currentAction instanceof PendingAction.ImagePendingAction) {
+            try {
+                onPickedFile(new File(URI.create(uri.toString())));
+            } catch (Exception e) {
+                String message = e.getMessage();
+                if (message == null) {
+                    message = getString(R.string.msg_failed_to_send_image);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                }
+                CommonUtilsKt.showMessage(this, message, false, false);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Each call replaces player with a new instance. If preparing fails, the error is only logged:
+     * playback does not start and onPlaybackStarted is not called.
+     */
+    public final void playAudio(Uri fileUri) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        this.player = mediaPlayer;
+        MediaPlayer mediaPlayerLet = this.player;
+        if (mediaPlayerLet != null) {
+            mediaPlayerLet.setAudioAttributes(new AudioAttributes.Builder().build());
+        }
+        try {
+            mediaPlayer.setDataSource(this, fileUri);
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+            mediaPlayer.setOnCompletionListener(new AudioCompletionListener(this));
+            onPlaybackStarted();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * When offline, shows the connectivity message and returns before any loading indicator. Audio
+     * goes through ChatAudioUpload and MediaUploadHandler, and every other type through
+     * ChatMediaUpload and MediaUploadRetryHandler. Results arrive only while this activity is
+     * started.
+     */
+    public final void uploadMedia(String chatKey, File file, AttachmentType attachmentType) {
+        Intrinsics.checkNotNullParameter(chatKey, "chatKey");
+        if (!ConnectivityHelper.isConnected(this)) {
+            String networkMessage = getString(R.string.txt_network_connectivity_message);
+            Intrinsics.checkNotNullExpressionValue(networkMessage, "getString(...)");
+            CommonUtilsKt.showMessage(this, networkMessage, true, true);
+            return;
+        }
+        if (attachmentType instanceof AttachmentType.Audio) {
+            CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);
+            AuthViewModel2 authViewModel2 = getAuthViewModel();
+            String patientId = getApp().getPatientId();
+            Intrinsics.checkNotNullParameter(patientId, "patientId");
+            LiveData use = CommonUtilsKt.launchAsLiveData(new ChatAudioUpload(null, file, chatKey, patientId));
+            MediaUploadHandler uploadHandler = new MediaUploadHandler((ConsultationChatActivity) this, attachmentType);
+            use.observe(this, new CallbackObserver(uploadHandler));
+            return;
+        }
+        CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);
+        AuthViewModel2 authViewModel2 = getAuthViewModel();
+        String patientId = getApp().getPatientId();
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        LiveData use = CommonUtilsKt.launchAsLiveData(new ChatMediaUpload(null, file, chatKey, patientId));
+        MediaUploadRetryHandler retryHandler = new MediaUploadRetryHandler((ConsultationChatActivity) this, attachmentType);
+        use.observe(this, new CallbackObserver(retryHandler));
+    }
+
+    /**
+     * The cache directory is cachePath, "Nivora", "Chats", chatPair, then "Sent" or "Received"
+     * depending on sent, then "audio", joined with File.separator. For example, chatPair "a_b"
+     * with sent true gives cachePath/Nivora/Chats/a_b/Sent/audio.
+     */
+    public final void downloadAudio(String chatPair, String audioUrl, boolean sent, ErrorListener listener) throws IOException {
+        Intrinsics.checkNotNullParameter(chatPair, "chatPair");
+        Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+
+        File cacheDir = getCacheDir();
+        String cachePath = cacheDir != null ? cacheDir.getAbsolutePath() : null;
+        String downloadDirectory;
+        if (cachePath == null) {
+            throw new IOException("Failed to get Directory Access");
+        }
+
+        if (sent) {
+            String directorySep = File.separator;
+            StringBuilder path = AmountFormatter.buildPath(cachePath, directorySep, "Nivora", directorySep, "Chats");
+            AppendHelper.appendParts(path, directorySep, chatPair, directorySep, "Sent");
+            downloadDirectory = StringBuilderHelper.buildString(path, directorySep, "audio");
+        } else {
+            String directorySep = File.separator;
+            StringBuilder path = AmountFormatter.buildPath(cachePath, directorySep, "Nivora", directorySep, "Chats");
+            AppendHelper.appendParts(path, directorySep, chatPair, directorySep, "Received");
+            downloadDirectory = StringBuilderHelper.buildString(path, directorySep, "audio");
+        }
+
+        String normalizedAudioUrl = UrlHelper.normalizeUrl(audioUrl);
+        // The file name comes from the normalized URL, so a repeated URL finds the cached file and
+        // plays it without downloading.
+        String fileName = CommonUtilsKt.extractUrlPath(normalizedAudioUrl);
+        File downloadedFile = new File(downloadDirectory, fileName);
+
+        if (downloadedFile.exists()) {
+            Uri audioUri = Uri.fromFile(downloadedFile);
+            Intrinsics.checkNotNullExpressionValue(audioUri, "fromFile(...)");
+            playAudio(audioUri);
+        } else {
+            // onConfirm fires before the download is queued. AudioDownloadListener later calls
+            // onCancel or onError.
+            listener.onConfirm();
+            DownloadPriority priority = DownloadPriority.MEDIUM;
+
+            DownloadRequest requestBuilder = new DownloadRequest();
+            requestBuilder.url = normalizedAudioUrl;
+            requestBuilder.destDir = downloadDirectory;
+            requestBuilder.fileName = fileName;
+            requestBuilder.headers = null;
+            requestBuilder.priority = priority;
+
+            NetworkConfig networkConfig = NetworkConfig.instance;
+            // Defaults the shared timeout to 20000 while it is still 0. The repeated check inside
+            // the lock keeps two threads from both writing it.
+            if (networkConfig.timeout == 0) {
+                synchronized (NetworkConfig.class) {
+                    if (networkConfig.timeout == 0) {
+                        networkConfig.timeout = 20000;
+                    }
+                }
+            }
+
+            requestBuilder.timeout = networkConfig.timeout;
+            requestBuilder.retryPolicy = DownloadRequest.createRetryPolicy();
+            requestBuilder.extras = null;
+
+            DownloadListener downloadListener = new AudioDownloadListener(
+                    listener, downloadDirectory, fileName, (ConsultationChatActivity) this
+            );
+
+            requestBuilder.enqueue(downloadListener);
+        }
+    }
+
+    /**
+     * Stops, resets, then releases the player. A released player cannot be reused, so the field is
+     * cleared. With no player, it still calls onPlaybackStopped.
+     */
+    public final void stopPlayback() {
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.reset();
+            mediaPlayer.release();
+        }
+        this.player = null;
+        onPlaybackStopped();
+    }
+
+    /**
+     * Exceptions are logged and swallowed. If stop() throws, the release, field clear and timer
+     * reset are skipped, but onRecordingStopped always runs.
+     */
+    public final void stopRecording() {
+        try {
+            MediaRecorder mediaRecorder = this.recorder;
+            if (mediaRecorder != null) {
+                mediaRecorder.stop();
+            }
+            MediaRecorder mediaRecorderLet = this.recorder;
+            if (mediaRecorderLet != null) {
+                mediaRecorderLet.release();
+            }
+            this.recorder = null;
+            RecordingController recordingTimer = getRecordingTimer();
+            // Cancels pending timer ticks and zeroes the start time for the next recording.
+            recordingTimer.handler.removeCallbacks(recordingTimer.runnable);
+            recordingTimer.startTime = 0L;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        onRecordingStopped();
+    }
+
+    @Override
+    public final void onStop() {
+        stopRecording();
+        stopPlayback();
+        super.onStop();
+    }
+
+    /**
+     * Each action has one shared instance, and checks use instanceof.
+     */
+    public abstract static class PendingAction {
+
+        public static final class AudioPendingAction extends PendingAction {
+            public static final AudioPendingAction instance = new AudioPendingAction();
+        }
+
+        public static final class ImagePendingAction extends PendingAction {
+            public static final ImagePendingAction instance = new ImagePendingAction();
+        }
+    }
+}

@@ -1,0 +1,793 @@
+package com.ixrevio
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import app.api.ApiService
+import app.callbacks2.BaseActivity
+import app.faq.binding.AppJsonConfig
+import app.faq.binding.AuthStatusHandler
+import app.faq.binding.ListenerHolder
+import app.faq.binding.PusherLogListener
+import app.faq.binding.PusherLogoutListener
+import app.faq.binding.PusherNotifyListener
+import app.faq.binding.RtmListenerDispatcher
+import app.faq.binding.TokenFetchCompleteListener
+import app.network.ApiClient
+import app.support.BiometricStatus
+import app.support.LocaleHelper
+import app.support.ProfileJsonConfig
+import app.support.authenticate
+import app.support.checkBiometricStatus
+import app.support.logException
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.FirebaseApp
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ixrevio.agora.AgoraCallManager
+import com.ixrevio.agora.entities.CurrentUserSettings
+import com.ixrevio.agora.entities.EngineConfig
+import com.ixrevio.agora.entities.MyEngineEventHandler
+import com.ixrevio.call.videoCall.IxrevioCallActivity
+import com.ixrevio.entities.CallNotificationExtraData
+import com.ixrevio.entities.InvitationParams
+import com.ixrevio.entities.SwitchProfileResponse
+import com.ixrevio.entities.profileResponse.ProfileResponse
+import com.ixrevio.ui.AudioCallActivity
+import com.ixrevio.ui.SplashActivity
+import database.NoOpDownloadStore
+import downloads.DownloadComponents
+import downloads.DownloadQueue
+import events.TokenEvents
+import http.ApiCall
+import http.ApiCallback
+import http.ApiResult
+import httpclient.DownloadHttpClient
+import io.agora.rtc2.Constants
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.RtcEngineConfig
+import io.agora.rtm.ErrorInfo
+import io.agora.rtm.ResultCallback
+import io.agora.rtm.RtmClient
+import io.agora.rtm.RtmClientListener
+import io.agora.rtm.SendMessageOptions
+import json.JsonFactory
+import json.JsonFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger2
+import notifications.NotificationHelper
+import params.AndroidParametersBlock
+import events.AuthEvent
+import events.PusherConnection
+import events.UserAction
+import sdk.CallManager
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Process-wide state holder. Profile accessors with a 2 suffix read the switched profile when one
+ * is active and the own profile otherwise. The RTC engine, event handler and RTM holder are
+ * created lazily and then reused.
+ */
+class App : Application(), DefaultLifecycleObserver {
+    var currentActivity: BaseActivity? = null
+    var callManager: AgoraCallManager? = null
+
+    private var logoutListener: PusherConnection? = null
+    private var profileListener: PusherConnection? = null
+    private var sessionListener: PusherConnection? = null
+
+    private var inBackground = false
+
+
+    private var rtcEngine: RtcEngine? = null
+    private var eventHandler: MyEngineEventHandler? = null
+    private var rtmHolder: ListenerHolder? = null
+    private var engineConfig: EngineConfig? = null
+
+    @Volatile
+    private var tokenRefreshing = false
+    private var lockedByBiometric = false
+    private var lockJob: Job? = null
+    private var forceResendingToken: PhoneAuthProvider.ForceResendingToken? = null
+    private var jsonFormat: JsonFormat? = null
+
+    val rtmClient2: RtmClient
+        get() = getRtmClient2Holder().rtmClient
+
+    internal var emptyUri = Uri.EMPTY
+
+
+    private var profile = ProfileResponse.ProfileResponseData()
+    val profileLiveData = MutableLiveData<ProfileResponse.ProfileResponseData>()
+    var switchedHeader: SwitchProfileResponse.HeaderData = SwitchProfileResponse.HeaderData()
+
+    var unreadCounter: MutableLiveData<Int> = MutableLiveData(0)
+
+    init {
+        profile.unReadNotificationCount
+    }
+
+    val currentUserSettings = CurrentUserSettings()
+    val pendingCallExtras: ArrayList<CallNotificationExtraData> = ArrayList()
+
+    sealed class OngoingCall(val callId: Long, val label: String, val isVideo: Boolean) {
+        // Placeholder state: call id 0, empty label, audio.
+        object NoOngoingCall : OngoingCall(0, "", false)
+        class NamedOngoingCall(callId: Long, name: String, isVideo: Boolean) :
+            OngoingCall(callId, name, isVideo) {
+            /**
+             * The name-only constructor gives call id 0 and audio.
+             */
+            constructor(name: String) : this(0, name, false)
+        }
+
+        class AnonymousOngoingCall(callId: Long, name: String, isVideo: Boolean) :
+            OngoingCall(callId, name, isVideo) {
+            constructor(name: String) : this(0, name, false)
+        }
+    }
+
+    sealed class InvitationState {
+        object IdleInvitation : InvitationState()
+        class PendingInvitation(val invitationParams: InvitationParams) : InvitationState()
+        object ClearedInvitation : InvitationState()
+    }
+
+    val ongoingCallLiveData = MutableLiveData<OngoingCall>(OngoingCall.NoOngoingCall)
+
+    private var invitationState: InvitationState = InvitationState.IdleInvitation
+
+    fun resetProfile() {
+        setProfile(ProfileResponse.ProfileResponseData())
+    }
+
+    fun setInvitationState(invitationState: InvitationState) {
+        // Every state change first drops all RTM listeners. Only PendingInvitation installs a new
+        // one, so Idle and Cleared leave the client with no listener at all.
+        getRtmClient2Holder().listeners.clear()
+        when (invitationState) {
+            is InvitationState.PendingInvitation -> {
+                addRtmListener(
+                    InvitationMessageListener(
+                        invitationState.invitationParams,
+                        this
+                    )
+                )
+            }
+
+            InvitationState.IdleInvitation -> {}
+
+            InvitationState.ClearedInvitation -> {}
+        }
+        this.invitationState = invitationState
+    }
+
+    // Keeps only the given listener registered on the RTM client
+    fun addRtmListener(listener: RtmClientListener) {
+        val holder = getRtmClient2Holder()
+        holder.listeners.clear()
+        holder.listeners.add(listener)
+    }
+
+    fun sendPeerMessage(
+        peerId: String,
+        message: String?,
+        onSuccess: () -> Unit,
+        onFail: (Int?, String) -> Unit
+    ) {
+        val client = rtmClient2
+        client.sendMessageToPeer(
+            peerId,
+            client.createMessage(message),
+            SendMessageOptions(),
+            object : ResultCallback<Void?> {
+                override fun onFailure(errorInfo: ErrorInfo?) {
+                    Logger2.info("sendMessageToPeer(): onFailure errorInfo $errorInfo")
+                    if (errorInfo != null) {
+                        val errorCode = errorInfo.errorCode
+                        val errorDescription = errorInfo.errorDescription
+                        Logger2.info("sendMessageToPeer(): errorCode: $errorCode, errorDescription: $errorDescription")
+                        onFail(errorCode, errorDescription!!)
+                    } else {
+                        onFail(null, "Unknown error occurred")
+                    }
+                }
+
+                override fun onSuccess(responseInfo: Void?) {
+                    Logger2.info("sendMessageToPeer(): onSuccess")
+                    onSuccess()
+                }
+            })
+    }
+
+    fun setProfile(profile: ProfileResponse.ProfileResponseData) {
+        // The profile is stored and push listeners started or stopped from its id and email before
+        // observers see it.
+        this.profile = profile
+        syncUserListeners(profile)
+        profileLiveData.i(profile)
+    }
+
+    fun isProfileComplete(): Boolean {
+        // A switched profile needs only gender and birth date. The own profile also needs city and
+        // street.
+        return if (isSwitchedProfile) {
+            !getGender2().isBlank() && !birthDate2.isBlank()
+        } else {
+            !getGender2().isBlank() && !birthDate2.isBlank() && !profile.city.isBlank() && !profile.street.isBlank()
+        }
+    }
+
+    fun getProfileImage2(): String {
+        return if (isSwitchedProfile) switchedHeader.data.profileImage else profile.profileImage
+    }
+
+    /**
+     * A switched header id above 0 routes every 2 accessor to the switched profile. An id of 0 or
+     * below means the own profile.
+     */
+    val isSwitchedProfile: Boolean
+        get() = switchedHeader.data.id > 0
+
+
+    fun setGender2(g: String) {
+        if (isSwitchedProfile) {
+            switchedHeader.data.gender = g
+        } else {
+            profile.gender = g
+        }
+    }
+
+    fun getGender2(): String {
+        // The elvis belongs to the else branch only, so only the own gender falls back to "". The
+        // switched gender is returned as stored.
+        return if (isSwitchedProfile) switchedHeader.data.gender else profile.gender ?: ""
+    }
+
+    fun setBirthDate2(birthDate: String) {
+        if (isSwitchedProfile) {
+            switchedHeader.data.birthDate = birthDate
+        } else {
+            profile.birthDate = birthDate
+        }
+    }
+
+    fun setStreet(street: String) {
+        profile.street = street
+    }
+
+    fun setCity(city: String) {
+        profile.city = city
+    }
+
+    fun setExtraNotes2(extraNotes: String) {
+        if (isSwitchedProfile) switchedHeader.data.extraNotes = extraNotes
+        else profile.extraNotes = extraNotes
+    }
+
+    fun getExtraNotes2(): String? {
+        // Here the elvis sits in the then branch, so switched notes fall back to "" while the own
+        // profile's notes may come back null.
+        return if (isSwitchedProfile) switchedHeader.data.extraNotes ?: "" else profile.extraNotes
+    }
+
+    val birthDate2: String
+        get() {
+            return if (isSwitchedProfile) switchedHeader.data.birthDate else profile.birthDate
+        }
+
+    val name2: String
+        get() {
+            return if (isSwitchedProfile) switchedHeader.data.name else profile.name
+        }
+
+    val userId: String
+        get() {
+            // The switched id is numeric and converted here, while the own id is already a string.
+            return if (isSwitchedProfile) switchedHeader.data.id.toString() else profile.id
+        }
+
+    val patientId2: String
+        get() {
+            return if (isSwitchedProfile) switchedHeader.data.patientId else profile.patientId
+        }
+
+    val anonymousFlag: Int
+        get() {
+            return if (isSwitchedProfile) switchedHeader.data.anonymous else profile.anonymous
+        }
+
+    val signature2: String
+        get() {
+            return if (isSwitchedProfile) {
+                switchedHeader.data.signature
+            } else {
+                profile.signature
+            }
+        }
+
+    /**
+     * Only anonymous == 1 selects the anonymous name. Any other value falls back to name2 of the
+     * active profile.
+     */
+    val anonymousName2: String
+        get() {
+            return if (isSwitchedProfile) {
+                if (switchedHeader.data.anonymous == 1) switchedHeader.data.anonymousName else name2
+            } else {
+                if (profile.anonymous == 1) profile.anonymousArray.name else name2
+            }
+        }
+
+    val anonymousImage: String
+        get() {
+            return if (isSwitchedProfile) {
+                if (switchedHeader.data.anonymous == 1) switchedHeader.data.anonymousProfileImage else getProfileImage2()
+            } else {
+                if (profile.anonymous == 1) profile.anonymousArray.profileImage else getProfileImage2()
+            }
+        }
+
+    fun launchRtm(userId: String, loginCallback: (Int?, String?) -> Unit) {
+        Logger2.debug("launchRtm:")
+        // Login only runs from the logout callback. logout2 invokes it on failure as well as
+        // success, so a failed logout never blocks the new login.
+        logout2 {
+            rtmClient2.login(
+                null,
+                userId,
+                LoginResultCallback(
+                    this,
+                    loginCallback
+                )
+            )
+        }
+    }
+
+    fun logoutAndCancelTimers(onLoggedOut: (() -> Unit)?) {
+        // Logout is only requested here. Timer cancellation does not wait for it, and cancel
+        // errors are printed but not rethrown.
+        this.logout2(onLoggedOut)
+        val activity = currentActivity
+        when (activity) {
+            is AudioCallActivity -> {
+                try {
+                    activity.timer?.cancel()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            is IxrevioCallActivity -> {
+                try {
+                    activity.timer?.cancel()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    fun logout2(onLoggedOut: (() -> Unit)?) {
+        // Success and failure both end in onLoggedOut, so callers cannot tell them apart. The
+        // failure text is only logged.
+        this.rtmClient2.logout(object : ResultCallback<Void?> {
+            override fun onFailure(errorInfo: ErrorInfo?) {
+                if (errorInfo != null) {
+                    Logger2.info(this@App.getString(2131951717, *arrayOf<Any?>(errorInfo.errorDescription)))
+                }
+                onLoggedOut?.invoke()
+            }
+
+            override fun onSuccess(responseInfo: Void?) {
+                Logger2.debug("removeListenerForInvitation(): AppLifeCycleService: rtmClient::logout::onSuccess")
+                onLoggedOut?.invoke()
+            }
+        })
+    }
+
+    fun clearSessionAndRestart() {
+        // Order: stored auth data cleared, API client dropped, RTM logout fired without waiting,
+        // profile reset (which also disconnects push listeners), switched header replaced, FCM
+        // token deleted, notifications cleared, then splash.
+        val prefs = applicationContext.getSharedPreferences("AuthPrefs", MODE_PRIVATE)
+        prefs.edit().clear().apply()
+
+        ApiClient.instance.client = null
+        this.logout2 {}
+        resetProfile()
+        switchedHeader = SwitchProfileResponse.HeaderData()
+
+        FirebaseMessaging.getInstance().deleteToken()
+
+        applicationContext.let {
+            NotificationHelper(it).notificationManager.cancelAll()
+        }
+
+        val intent = Intent(this, SplashActivity::class.java)
+        // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+    }
+
+    fun onOngoingCallReceived(ongoingCall: OngoingCall) {
+        Logger2.debug("Ongoing Call FAQItem Received: ${ongoingCall.label} | ${ongoingCall.isVideo} | ${ongoingCall.callId}")
+        ongoingCallLiveData.i(ongoingCall)
+    }
+
+    fun onNewFcmToken(newToken: String) {
+        val fcmPrefs = getSharedPreferences("FcmPrefs", MODE_PRIVATE)
+        fcmPrefs.edit().putString("Token", newToken).apply()
+        val authPrefs = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
+        val accessToken = authPrefs.getString("access_token", "")
+        // The new token is always stored locally first. Uploading happens only with a non-blank
+        // access token, so a logged-out device keeps it for later.
+        if ((accessToken ?: "").isBlank()) {
+            Logger2.debug("onNewFcmToken: $newToken | User not login.")
+            return
+        }
+        TokenEvents.fcmToken.value = newToken
+        uploadFcmToken(newToken)
+    }
+
+    fun uploadFcmToken(fcmToken: String?) {
+        Logger2.debug("updateFCMToServer: $fcmToken | Updating fcm token to server.")
+        val call = (ApiClient.instance.create() as ApiService).updateFcmToken(fcmToken)
+        call?.enqueue(object : ApiCallback<Void> {
+            // A failed upload re-enqueues the same token. Any response, whatever its status, ends
+            // the chain. A null call sends nothing.
+            override fun onFailure(call: ApiCall<Void>, t: Throwable?) {
+                Logger2.debug("updateFCMToServer Failed: $t")
+                this@App.uploadFcmToken(fcmToken)
+            }
+
+            override fun onResponse(call: ApiCall<Void>, response: ApiResult<Void>) {
+                Logger2.debug("updateFCMToServer Success")
+            }
+        })
+    }
+
+    fun fetchFcmToken(retryCount: Int) {
+        synchronized(this) {
+            // Stops once retryCount exceeds 3, so counts 0 to 3 allow four attempts starting from
+            // INITIAL_ATTEMPT. tokenRefreshing is cleared on that path.
+            if (retryCount > 3) {
+                tokenRefreshing = false
+                return
+            }
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(
+                TokenFetchCompleteListener(
+                    this,
+                    retryCount
+                )
+            )
+        }
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        if (base != null) {
+            super.attachBaseContext(LocaleHelper.applySavedLocale(base))
+        } else {
+            super.attachBaseContext(base)
+        }
+    }
+
+    override fun createConfigurationContext(overrideConfiguration: Configuration): Context {
+        val context = super.createConfigurationContext(overrideConfiguration)
+        return LocaleHelper.applySavedLocale(context)
+    }
+
+    private fun syncUserListeners(profile: ProfileResponse.ProfileResponseData) {
+        // A blank id, an id of "0", or a null or blank email counts as signed out. All three
+        // connections are closed and nulled so the next valid profile recreates them.
+        if (profile.id.isBlank() || profile.id == "0" || profile.email == null || profile.email.isBlank()) {
+            logoutListener?.disconnect()
+            logoutListener = null
+            profileListener?.disconnect()
+            profileListener = null
+            sessionListener?.disconnect()
+            sessionListener = null
+            return
+        }
+        // Creation happens only when the field is null. An existing connection is kept even if
+        // profile.id has changed since it was built with the old id in its channel name.
+        if (logoutListener == null) {
+            logoutListener =
+                PusherConnection(
+                    AuthEvent.UserLogout("${profile.id}_logout"),
+                    UserAction.Logout,
+                    PusherLogListener(this)
+                )
+            logoutListener?.connect()
+        }
+        if (profileListener == null) {
+            profileListener =
+                PusherConnection(
+                    AuthEvent.UserProfile("${profile.id}_profile"),
+                    UserAction.UpdateProfile,
+                    PusherNotifyListener(this)
+                )
+            profileListener?.connect()
+        }
+        if (sessionListener == null) {
+            sessionListener =
+                PusherConnection(
+                    AuthEvent.ForceLogout,
+                    UserAction.Logout,
+                    PusherLogoutListener(this)
+                )
+            sessionListener?.connect()
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Registering here makes onStart and onStop track the whole process going to foreground
+        // and background, not single activities.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // Firebase requires persistence to be set before any other use of the database instance,
+        // so this stays first.
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true)
+        // Insure the FirebaseApp to be initialized always.
+        FirebaseApp.initializeApp(this)
+
+        val firebaseAppCheck = FirebaseAppCheck.getInstance()
+        firebaseAppCheck.installAppCheckProviderFactory(
+            PlayIntegrityAppCheckProviderFactory.getInstance()
+        )
+
+        CallManager.initialize(
+            this, applicationContext.getString(2131953383), { }, { }, { }
+        )
+
+        ApiClient.appContext = this
+        // Download manager setup
+        val downloadHttpClient = DownloadHttpClient()
+        val downloadComponents = DownloadComponents.instance
+        // Timeouts are in milliseconds: 20000 is 20 seconds.
+        downloadComponents.readTimeout = 20000
+        downloadComponents.connectTimeout = 20000
+        downloadComponents.userAgent = "PRDownloader"
+        downloadComponents.httpClient = downloadHttpClient
+        downloadComponents.dbHelper = NoOpDownloadStore()
+        DownloadQueue.initialize()
+        // Add code to print out the key hash
+        try {
+            // Logs a Base64 SHA digest of each signing certificate. Any failure is only logged, so
+            // startup continues.
+            val info: PackageInfo =
+                packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
+            for (signature in info.signatures!!) {
+                val md: MessageDigest = MessageDigest.getInstance("SHA")
+                md.update(signature.toByteArray())
+                val hashKey: String =
+                    String(android.util.Base64.encode(md.digest(), Base64.DEFAULT))
+                Log.i(this.javaClass.simpleName, "printHashKey() Hash Key: ${hashKey}")
+            }
+        } catch (e: NoSuchAlgorithmException) {
+            Log.e(this.javaClass.simpleName, "printHashKey()", e)
+        } catch (e: Exception) {
+            Log.e(this.javaClass.simpleName, "printHashKey()", e)
+        }
+        val appId: String = applicationContext.getString(2131951716)
+        // An empty app id aborts startup. The same resource feeds both the RTC engine and the RTM
+        // client.
+        if (TextUtils.isEmpty(appId)) {
+            throw RuntimeException("NEED TO use your App ID, get your own ID at https://dashboard.agora.io/")
+        }
+        // The handler exists before the engine because getRtcEngine passes it into the engine
+        // config.
+        getEventHandler()
+        getRtcEngine()
+        getRtcEngine().setChannelProfile(0)
+        getRtcEngine().enableVideo()
+
+
+        // Volume reports every 200 ms with smoothing 3; false turns off local voice activity
+        // reporting.
+        getRtcEngine().enableAudioVolumeIndication(200, 3, false)
+
+        if (engineConfig == null) {
+            engineConfig = EngineConfig()
+        }
+
+        getRtmClient2Holder()
+        // The holder must exist before createInstance because the dispatcher is built around it. A
+        // creation failure is fatal.
+        val holder = getRtmClient2Holder()
+        val holderContext: Context = holder.context
+        val rtmAppId = holderContext.getString(2131951716)
+        try {
+            holder.rtmClient = RtmClient.createInstance(holderContext, rtmAppId, RtmListenerDispatcher(holder))
+        } catch (e: Exception) {
+            val stackTraceString = Log.getStackTraceString(e)
+            Logger2.error(stackTraceString)
+            throw RuntimeException("NEED TO check rtm sdk init fatal error\n" + Log.getStackTraceString(e))
+        }
+
+        val sendMessageOptions = SendMessageOptions()
+        inBackground = false
+        currentActivity = null
+        callManager = null
+        unreadCounter = MutableLiveData(0)
+        if (jsonFormat == null) {
+            jsonFormat = JsonFactory.create(AppJsonConfig)
+        }
+        try {
+            val sharedPreferences = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
+            val userDataJson = sharedPreferences.getString("user_data", "")
+
+            val profile: ProfileResponse.ProfileResponseData =
+                JsonFactory.create(ProfileJsonConfig).decode(
+                    userDataJson ?: "",
+                    ProfileResponse.ProfileResponseData.serializer()
+                ) as ProfileResponse.ProfileResponseData
+
+            // A stored profile is used only if it passes the same id and email checks as
+            // syncUserListeners. Otherwise stored auth data and the API client are cleared.
+            if (!profile.id.isBlank() && profile.id != "0" && !profile.email.isNullOrBlank()) {
+                setProfile(profile)
+                loginWithCurrentUser(this)
+                FirebaseCrashlytics.getInstance().setUserId(this.profile.id)
+
+                // setProfile already created the listeners, so this call leaves them as they are.
+                syncUserListeners(this.profile)
+            } else {
+                val prefs = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
+                prefs.edit().clear().apply()
+                ApiClient.instance.client = null
+                resetProfile()
+            }
+        } catch (e: Exception) {
+            // Decoding and sign-in errors are logged only. The app keeps starting with the current
+            // profile.
+            logException(e)
+        }
+    }
+
+    fun getEventHandler(): MyEngineEventHandler {
+        if (eventHandler == null) eventHandler = MyEngineEventHandler()
+        return eventHandler!!
+    }
+
+    fun getRtcEngine(): RtcEngine {
+        if (rtcEngine == null) {
+            try {
+                val config = RtcEngineConfig.LogConfig()
+                // Only error-level engine logs are kept. Any creation failure is rethrown as
+                // fatal.
+                config.level = Constants.LogLevel.getValue(Constants.LogLevel.LOG_LEVEL_ERROR)
+                val config2 = RtcEngineConfig()
+                config2.mAppId = getString(2131951716)
+                config2.mEventHandler = getEventHandler()
+                config2.mContext = this
+                config2.mLogConfig = config
+                rtcEngine = RtcEngine.create(config2)
+            } catch (e: Exception) {
+                Logger2.exception(e)
+                throw RuntimeException(
+                    "NEED TO check rtc sdk init fatal error\n" + Log.getStackTraceString(e)
+                )
+            }
+        }
+        return rtcEngine!!
+    }
+
+    fun getRtmClient2Holder(): ListenerHolder {
+        if (rtmHolder == null) {
+            val holder = ListenerHolder()
+            holder.listeners = ArrayList()
+            val attributes = AndroidParametersBlock(0)
+            attributes.values = HashMap()
+            holder.attributes = attributes
+            holder.context = this
+            rtmHolder = holder
+        }
+
+        return rtmHolder!!
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        inBackground = false
+        // Returning before LOCK_DELAY cancels the pending lock. The cancellation is caught and
+        // logged in onStop's coroutine.
+        lockJob?.cancel(null)
+        lockJob = null
+        Logger2.debug("App in foreground")
+        // The prompt shows only if the lock delay has elapsed, the stored biometric_lock flag is
+        // set, and biometrics report Success.
+        if (lockedByBiometric) {
+            val sharedPreferences = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
+            val biometricLock = sharedPreferences.getBoolean("biometric_lock", false)
+            if (biometricLock) {
+                checkBiometricStatus(this as Context) { availability ->
+                    if (availability == BiometricStatus.Success) {
+                        showBiometricDialog(this, SetBiometricLockedAction(this))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        Logger2.debug("App in background")
+        inBackground = true
+        // After 0.5 s in the background the app counts as locked for the next onStart.
+        this.lockJob =
+            CoroutineScope(Dispatchers.Default).launch {
+                try {
+                    Logger2.debug("Locking app in $LOCK_DELAY")
+                    delay(LOCK_DELAY)
+                    Logger2.debug("App is locked")
+                    lockedByBiometric = true
+                    lockJob = null
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Logger2.debug("App lock cancelled.")
+                }
+            }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        ongoingCallLiveData.i(OngoingCall.NoOngoingCall)
+        tokenRefreshing = false
+        RtcEngine.destroy()
+        logoutListener?.disconnect()
+        profileListener?.disconnect()
+        sessionListener?.disconnect()
+    }
+
+    companion object {
+        const val INITIAL_ATTEMPT = 0
+        /**
+         * 0.5 s of background time before the biometric lock applies.
+         */
+        val LOCK_DELAY = 0.5.toDuration(DurationUnit.SECONDS)
+
+        fun logoutSilently(app: App) {
+            app.logout2 {}
+        }
+
+        fun showBiometricDialog(app: App, onLocked: SetBiometricLockedAction) {
+            // Without a current activity no prompt is shown and the lock stays set.
+            val activity = app.currentActivity ?: return
+            val title = app.getString(2131951789)
+            val subtitle = app.getString(2131951788)
+
+            authenticate(
+                activity = activity,
+                title = title,
+                subtitle = subtitle,
+                onStatusReceived = AuthStatusHandler(app, onLocked)
+            )
+        }
+
+        fun loginWithCurrentUser(app: App) {
+            app.launchRtm(
+                userId = app.userId,
+                loginCallback = { _, _ -> }
+            )
+        }
+    }
+}

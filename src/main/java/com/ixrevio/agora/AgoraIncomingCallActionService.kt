@@ -1,0 +1,217 @@
+package com.ixrevio.agora
+
+import android.app.Notification
+import android.app.Service
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import app.callbacks2.BaseActivity
+import app.consultation.detail.DoctorExtras
+import app.notification.CallNotificationChannel
+import app.support.dismissActivityDialog
+import com.ixrevio.App
+import com.ixrevio.AppLifeCycleService
+import com.ixrevio.R
+import com.ixrevio.entities.InvitationParams
+import com.ixrevio.ui.InComingCallActivity
+import compat.ContextCompat
+import logging.Logger2
+import notifications.NotificationBigTextStyle
+import notifications.NotificationBuilder
+import notifications.NotificationHelper
+
+class AgoraIncomingCallActionService : Service() {
+
+    companion object {
+        const val ServiceCode = 2096
+        const val ACTION_REJECT = "RejectCallAction"
+    }
+
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+    /**
+     * Passing true also removes the foreground notification.
+     */
+    override fun onDestroy() {
+
+        this.stopForeground(true)
+        super.onDestroy()
+    }
+
+
+    private fun getCurrentBaseActivity(): BaseActivity? {
+        return (this.application as App).currentActivity
+    }
+
+    /**
+     * Logs out and stops AppLifeCycleService only when no activity is current, so an open screen
+     * keeps the session.
+     */
+    private fun appWindUpIfRequire() {
+        (this.application  as App).apply {
+            if (currentActivity == null) {
+                this.logoutAndCancelTimers {
+                    this@AgoraIncomingCallActionService.stopService(Intent(this@AgoraIncomingCallActionService, AppLifeCycleService::class.java))
+                }
+            }
+        }
+    }
+
+    private fun buildNotification(actionText: String): Notification {
+
+        val notificationChannel = CallNotificationChannel(this)
+
+        val builder = NotificationBuilder(
+            this,
+            notificationChannel.getChannelId()
+        )
+        builder.setContentTitle(
+            this.getString(R.string.app_name)
+        )
+        builder.notification.icon = R.drawable.ic_notification_icon
+        builder.color =
+            ContextCompat.getColor(this, R.color.black)
+        builder.setContentText(actionText)
+        builder.priority = 0
+        return builder.build()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+
+        // Only ACTION_REJECT shows the reject text; any other action, or a null intent, shows the
+        // accept text.
+        val text = when(intent?.action) {
+            ACTION_REJECT -> {
+                getString(R.string.call_reject)
+            }
+            else -> {
+                getString(R.string.call_accept)
+            }
+        }
+
+
+        // Runs before the invitation check, so every start posts the foreground notification, even
+        // one that stops at once.
+        startForeground(ServiceCode, buildNotification(text))
+
+        val invitation: InvitationParams? = if (intent == null) null
+        else
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                DoctorExtras.getInvitation(intent)
+            else intent.getParcelableExtra("invitation")
+
+        // A missing intent or extra becomes an empty InvitationParams, so the blank-id check below
+        // covers both cases.
+        val safeInvitation = invitation ?: InvitationParams()
+
+        if (safeInvitation.fromUserId.isNullOrBlank()) {
+            // Nothing to act on without the caller's id
+            stopSelf()
+            return START_STICKY
+        }
+
+        when(intent?.action) {
+            ACTION_REJECT -> {
+                val app = (this.application  as App)
+                app.setInvitationState(App.InvitationState.IdleInvitation)
+                app.callManager?.cancelRingAndVibrate()
+                app.callManager?.stopSelf()
+                // Acts only while InComingCallActivity is current; its dialog is dismissed before
+                // the activity is finished.
+                getCurrentBaseActivity().takeIf { getCurrentBaseActivity() is InComingCallActivity }?.let {
+                    it.dismissActivityDialog()
+                }
+
+                getCurrentBaseActivity().takeIf { getCurrentBaseActivity() is InComingCallActivity }?.finish()
+                rejectCall(safeInvitation)
+            }
+            // A null action leaves the service running with its notification.
+            null -> {}
+            else -> {
+                appWindUpIfRequire()
+                stopSelf()
+            }
+
+        }
+        return START_STICKY
+    }
+
+
+
+    private fun rejectCall(invitation: InvitationParams) {
+        Logger2.log("rejectCall: ")
+
+        val app = (this.application  as App)
+
+        // On success the service stops here; on failure it stops inside showFailureNotification.
+        app.sendPeerMessage(
+            invitation.fromUserId,
+            "CALL_REJECTED",
+            {
+                appWindUpIfRequire()
+                stopSelf()
+            },
+            { integer, str ->
+                appWindUpIfRequire()
+                showFailureNotification( getString(R.string.app_name), str)
+                Logger2.log("$integer | $str")
+            }
+        )
+    }
+
+    private fun acceptCall() {
+        Logger2.log("acceptCall: ")
+        val app = (this.application  as App)
+    }
+
+    private fun showFailureNotification(
+        heading: String,
+        errorMessage: String
+    ) {
+        val icon: Int =
+            R.drawable.ic_notification_icon
+
+        val helper = NotificationHelper(this)
+
+        val notificationChannel = CallNotificationChannel(this)
+
+
+        val builder = NotificationBuilder(this,
+            notificationChannel.getChannelId()
+        )
+
+        builder.contentTitle = (NotificationBuilder.limitCharSequenceLength(
+            heading
+        ))
+        builder.notification.icon = (icon)
+        builder.color =
+            ContextCompat.getColor(this, R.color.black)
+        builder.contentText = (NotificationBuilder.limitCharSequenceLength(
+            errorMessage
+        ))
+        val style = NotificationBigTextStyle()
+        style.bigText = (NotificationBuilder.limitCharSequenceLength(
+            errorMessage
+        ))
+        builder.setStyle(style)
+        builder.groupSummary = (true)
+        builder.groupKey = (CallNotificationChannel(this).getChannelId())
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        builder.showWhen = (true)
+        // The id is the current time cut to Int, which may be negative, so separate failures
+        // usually get separate notifications.
+        helper.notify(
+            null, System.currentTimeMillis()
+                .toInt(), builder
+                .build()
+        )
+
+        this.stopSelf()
+    }
+
+
+}

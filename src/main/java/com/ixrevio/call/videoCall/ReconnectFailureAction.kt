@@ -1,0 +1,16 @@
+package com.ixrevio.call.videoCall
+
+import support.showMessage
+
+internal class ReconnectFailureAction(private val activity: IxrevioCallActivity) {
+    fun run() {
+        showMessage(
+            activity,
+            "ending call",
+            isShortMessage = false,
+            isWarning = false
+        )
+        // The notice is shown first, then the activity ends the session.
+        activity.endCallSession()
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrevio.entities.allLabs
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing JSON keys fall back to zero or empty strings when decoding.
+ */
+@Serializable
+data class Insurance(
+    var id: Int = 0,
+    var logo: String = "",
+    var name: String = ""
+)

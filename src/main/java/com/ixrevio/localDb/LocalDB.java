@@ -1,0 +1,17 @@
+package com.ixrevio.localDb;
+
+import G0.k_2;
+
+import app.doctor.db.DoctorListener;
+
+/**
+ * Database type whose only data access is the doctor DAO; LocalDB_Impl provides it.
+ */
+public abstract class LocalDB extends k_2 {
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    public abstract DoctorListener doctorDao();
+}

@@ -1,0 +1,168 @@
+package com.ixrevio.ui;
+
+import app.ui.callbacks.ClickDispatcher6;
+
+import app.ui.callbacks2.ClickDispatcher;
+
+import app.ui.binding.SettingsFormBinding;
+
+import handlers.ActionHandler;
+
+import Xb.k_2;
+
+import listeners.ViewClickDispatcher;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.m_2;
+import com.ixrevio.R;
+
+import base.BaseActivity;
+
+/**
+ * Address form screen. With the "edit" extra it opens with the title changed and the fields
+ * prefilled.
+ */
+public final class AddNewAddressActivity extends BaseActivity {
+    public SettingsFormBinding binding;
+    public final ActionHandler handler = new ActionHandler(this, 15);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflates only when no binding exists yet. Every later access needs it set and throws
+        // NullPointerException otherwise.
+        if (this.binding == null) {
+            LayoutInflater layoutInflater = getLayoutInflater();
+            SettingsFormBinding binding = (SettingsFormBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.settings_form, null, false, null);
+            k_2.e(binding, "inflate(...)");
+            this.binding = binding;
+        }
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        setContentView(viewDataBinding.d);
+        SettingsFormBinding settingsFormBinding = this.binding;
+        if (settingsFormBinding == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        settingsFormBinding.setHandler(this.handler);
+        SettingsFormBinding settingsFormBinding2 = this.binding;
+        if (settingsFormBinding2 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        ClickDispatcher6 backClickDispatcher = new ClickDispatcher6(this, 15);
+        settingsFormBinding2.ivBackArrow.setOnClickListener(backClickDispatcher);
+        // Without this extra, the title and fields keep their layout defaults.
+        if (getIntent().getBooleanExtra("edit", false)) {
+            SettingsFormBinding settingsFormBinding3 = this.binding;
+            if (settingsFormBinding3 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            settingsFormBinding3.statusText.setText("Edit Address");
+            SettingsFormBinding settingsFormBinding4 = this.binding;
+            if (settingsFormBinding4 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            // The edit values are fixed strings written straight into the fields; nothing is read
+            // from stored data.
+            settingsFormBinding4.phoneInput.setText("+1 123 456 7890");
+            SettingsFormBinding settingsFormBinding5 = this.binding;
+            if (settingsFormBinding5 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            settingsFormBinding5.nameInput.setText("10 Sample Street");
+            SettingsFormBinding settingsFormBinding6 = this.binding;
+            if (settingsFormBinding6 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            settingsFormBinding6.emailInput.setText("Example Town");
+            SettingsFormBinding settingsFormBinding7 = this.binding;
+            if (settingsFormBinding7 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            settingsFormBinding7.addressInput.setText("00000");
+        }
+        // The avatar always shows the bundled placeholder drawable on this screen.
+        m_2 profileRequest = getGlideRequests().B(R.drawable.dummy_patient_profile);
+        SettingsFormBinding settingsFormBinding8 = this.binding;
+        if (settingsFormBinding8 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        profileRequest.R(settingsFormBinding8.avatarImage);
+        m_2 editIconRequest = getGlideRequests().B(R.drawable.icon_edit_dark);
+        SettingsFormBinding settingsFormBinding9 = this.binding;
+        if (settingsFormBinding9 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        editIconRequest.R(settingsFormBinding9.editIcon);
+        // One dispatcher serves both the avatar and the title, so tapping either does the same
+        // thing.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 14);
+        SettingsFormBinding settingsFormBinding10 = this.binding;
+        if (settingsFormBinding10 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        settingsFormBinding10.avatarImage.setOnClickListener(clickDispatcher);
+        SettingsFormBinding settingsFormBinding11 = this.binding;
+        if (settingsFormBinding11 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        settingsFormBinding11.titleText.setOnClickListener(clickDispatcher);
+        // The edit icon and the subtitle likewise share one dispatcher.
+        ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(this, 19);
+        SettingsFormBinding settingsFormBinding12 = this.binding;
+        if (settingsFormBinding12 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        settingsFormBinding12.editIcon.setOnClickListener(viewClickDispatcher);
+        SettingsFormBinding settingsFormBinding13 = this.binding;
+        if (settingsFormBinding13 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        settingsFormBinding13.subtitleText.setOnClickListener(viewClickDispatcher);
+    }
+
+    /**
+     * Status bar styling runs on every start and needs the binding from onCreate.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        SettingsFormBinding settingsFormBinding = this.binding;
+        if (settingsFormBinding == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        RelativeLayout relativeLayout = settingsFormBinding.actionBar;
+        k_2.e(relativeLayout, "actionBar");
+        SettingsFormBinding settingsFormBinding2 = this.binding;
+        if (settingsFormBinding2 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        AppCompatImageButton appCompatImageButton = settingsFormBinding2.ivBackArrow;
+        k_2.e(appCompatImageButton, "ivBackArrow");
+        changeStatusBar(relativeLayout, appCompatImageButton);
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixrevio.ui;
+
+import app.ui.callbacks.ActionClickListener2;
+
+import app.ui.binding.ZoomImageBinding;
+
+import Xb.k_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.m_2;
+import com.ixrevio.R;
+
+import base.BaseActivity;
+
+public final class ChatImageVideoActivity extends BaseActivity {
+    public ZoomImageBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.binding == null) {
+            LayoutInflater layoutInflater = getLayoutInflater();
+            ZoomImageBinding binding = (ZoomImageBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.zoom_image, null, false, null);
+            k_2.e(binding, "inflate(...)");
+            this.binding = binding;
+        }
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        setContentView(viewDataBinding.d);
+        // Any extras trigger loading. If image_path is absent, null is passed to the loader and
+        // the view is still made visible.
+        if (getIntent().getExtras() != null) {
+            String stringExtra = getIntent().getStringExtra("image_path");
+            ZoomImageBinding zoomImageBinding2 = this.binding;
+            if (zoomImageBinding2 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            // Without extras, zoomImage keeps its layout visibility.
+            zoomImageBinding2.zoomImage.setVisibility(0);
+            m_2 requestBuilder = getGlideRequests().C(stringExtra);
+            ZoomImageBinding zoomImageBinding3 = this.binding;
+            if (zoomImageBinding3 == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            requestBuilder.R(zoomImageBinding3.zoomImage);
+        }
+        ZoomImageBinding zoomImageBinding4 = this.binding;
+        if (zoomImageBinding4 == null) {
+            k_2.o("binding");
+            throw null;
+        }
+        // The image click listener is set whether or not a path was loaded.
+        ActionClickListener2 actionClickListener = new ActionClickListener2(this, 19);
+        zoomImageBinding4.image.setOnClickListener(actionClickListener);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixrevio.ui.article.articleDetail;
+
+import app.box.Lambda;
+
+import functions.Function0;
+
+import core.Unit;
+
+import sdk.CallManager;
+
+public final class ArticleAnalyticsAction extends Lambda implements Function0<Unit> {
+    public final ArticleDetailActivity this$0;
+
+    public ArticleAnalyticsAction(ArticleDetailActivity articleDetailActivity) {
+        super(0);
+        this.this$0 = articleDetailActivity;
+    }
+
+    @Override // functions.Function0
+    public final Unit invoke() {
+        // The shared CallManager instance is looked up on every call rather than held, and the
+        // activity itself is handed to its analytics handler.
+        CallManager.Companion companion = CallManager.Companion;
+        CallManager callManager = companion.getInstance();
+        ArticleDetailActivity activity = this.this$0;
+        callManager.analyticsHandler.handle(activity);
+        return Unit.INSTANCE;
+    }
+}

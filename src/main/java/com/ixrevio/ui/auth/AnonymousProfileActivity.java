@@ -1,0 +1,130 @@
+package com.ixrevio.ui.auth;
+
+import app.callback.CallbackDispatcher;
+
+import app.ui.callbacks.ClickDispatcher6;
+
+import app.ui.binding.LabeledSwitchBaseBinding;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.d_2;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import app.callbacks2.BaseActivity;
+
+import util.FileUtils;
+
+import java.io.File;
+
+import app.ui.callbacks2.ClickDispatcher;
+import app.ui.listeners.ViewClickDispatcher;
+import app.ui.actions.ClickAction;
+import text.StringBuilderUtils;
+import logging.Logger;
+
+/**
+ * Screen for editing the anonymous profile: its image, its name and the opt-in switch.
+ */
+public final class AnonymousProfileActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public LabeledSwitchBaseBinding binding;
+    @NonNull
+    public Uri imageUri = Uri.EMPTY;
+
+    /**
+     * Shows the stored anonymous state on the switch without treating it as a user toggle.
+     */
+    public final void setupAnonymousToggle() {
+        // Set the saved state before the toggle handler is attached
+        binding.optInSwitch.setOnToggledListener(new StringBuilderUtils(14));
+        boolean mAnonStatus;
+        // Profile type 1 turns the switch on; any other value leaves it off.
+        if (getApp().getProfileType() == 1) {
+            mAnonStatus = true;
+        } else {
+            mAnonStatus = false;
+        }
+        binding.optInSwitch.setOn(mAnonStatus);
+        binding.optInSwitch.setOnToggledListener(new CallbackDispatcher(this, 20));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        binding = (LabeledSwitchBaseBinding) d_2.a(layoutInflater, 2131558437, null, false, null);
+        setContentView(binding.getRoot());
+        binding.clearButton.setOnClickListener(new ClickDispatcher6(this, 22));
+
+        // Saved profile data takes precedence; otherwise the image and name come from the
+        // anonymous defaults in settings.
+        if (getApp().hasProfileData()) {
+            getGlideRequests().load(getApp().getProfileResponse().getData().getAnonymousProfileImage())
+                    .diskCacheStrategy(DiskCacheStrategy.d).circleCrop()
+                    .listener(new RequestListener<Drawable>() {
+                        // In both outcomes the progress bar is hidden, so it never stays visible
+                        // after the load ends.
+                        @Override
+                        public boolean a(GlideException glideException, Target target) {
+                            binding.progressBar.setVisibility(View.GONE);
+                            return true;
+                        }
+
+                        // Returning true stops Glide from giving the drawable to the target, so it
+                        // is set here as the background instead.
+                        @Override
+                        public boolean b(Drawable resource, Object model, DataSource dataSource) {
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.iconImage.setBackgroundDrawable(resource);
+                            return true;
+                        }
+                    })
+                    .into(binding.iconImage);
+            binding.inputText.setText(getApp().getProfileResponse().getData().getAnonymousName());
+        } else {
+            getGlideRequests().load(getApp().getSettings().getAnonymousArray().getProfileImage()).circleCrop().diskCacheStrategy(DiskCacheStrategy.d)
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean a(GlideException glideException, Target target) {
+                            binding.progressBar.setVisibility(View.GONE);
+                            return true;
+                        }
+
+                        @Override
+                        public boolean b(Drawable resource, Object model, DataSource dataSource) {
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.iconImage.setBackgroundDrawable(resource);
+                            return true;
+                        }
+                    }).into(binding.iconImage);
+            binding.inputText.setText(getApp().getSettings().getAnonymousArray().getName());
+        }
+
+        binding.submitButton.setOnClickListener(new ViewClickDispatcher(this, 22));
+        binding.iconImage.setOnClickListener(new ClickDispatcher(this, 27));
+        binding.label.setOnClickListener(new ClickAction(this, 21));
+        setupAnonymousToggle();
+    }
+
+    @Override
+    public final void onImageResult$app_release(@NonNull Uri uri) {
+        super.onImageResult$app_release(uri);
+        File file = FileUtils.toFile(uri);
+        Logger.logger.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        // imageUri stays Uri.EMPTY until an image is picked here.
+        imageUri = uri;
+        getGlideRequests().load(imageUri).circleCrop().into(binding.iconImage);
+    }
+}

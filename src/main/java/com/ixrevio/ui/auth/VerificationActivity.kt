@@ -1,0 +1,400 @@
+package com.ixrevio.ui.auth
+
+import android.os.Build
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.activity.viewModels
+import app.ssl.ApiResult
+import app.network.ApiClient
+import login.AuthViewModel
+import app.family.data.FamilyMemberViewModel
+import app.ui.binding.PinEntryBaseBinding
+import base.BaseActivity
+import app.support.AuthStorage
+import support.CustomTypefaceSpan
+import app.support.RememberMePrefs
+import support.dismissActivityDialog
+import support.getCurrentLanguage
+import support.showMessage
+import support.showSimpleAlertDialog
+import com.google.firebase.FirebaseException
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
+import com.google.firebase.auth.PhoneAuthProvider
+import com.ixrevio.R
+import com.ixrevio.entities.BaseResponse
+import com.ixrevio.entities.RelationShipResponse
+import com.ixrevio.entities.loginResponse.LoginResponse
+import res.ResourceUtils
+import logging.Logger
+import java.util.concurrent.TimeUnit
+
+/**
+ * Activity responsible for verifying user phone number using OTP.
+ * Handles sending and verifying OTP, completing registration, and saving credentials for remember me.
+ */
+class VerificationActivity : BaseActivity() {
+
+    lateinit var binding: PinEntryBaseBinding
+
+    lateinit var auth: FirebaseAuth
+    private var otpSent: Boolean = false
+    private val familyMemberViewModel by viewModels<FamilyMemberViewModel>()
+
+    private val authViewModel by viewModels<AuthViewModel>()
+
+    private var verificationId: String = ""
+    private var id: String = ""
+    private var socialId: String = ""
+    private var socialType: String = ""
+    private var deviceToken: String = ""
+    private var deviceType: String = ""
+    private var profileImage: String = ""
+    private var name: String = ""
+    private var relationship: RelationShipResponse.RelationShipResponseData =
+        RelationShipResponse.RelationShipResponseData()
+    private var email: String = ""
+    private var dialCode: String = ""
+    private var countryCode: String = ""
+    private var phoneNumber: String = ""
+    private var password: String = ""
+    private var type: String = ""
+    private var rememberMe: Boolean = false
+    private var spare: String = ""
+
+    // Click listener to handle the back, resend and verify actions of the layout
+    private val clickListener = object : BaseResponse.ClickCallBackListener {
+        override fun onClickCallback(view: View) {
+            when (view) {
+                binding.backButton -> {
+                    finish()
+
+                }
+            }
+        }
+
+        override fun onResendClickCallback(view: View) {
+            sendVerificationCode()
+        }
+
+        override fun onVerifyClickCallback(otp: String?) {
+
+            // Get OTP input as a string
+            val code = otp?.toString()
+
+            // Check if OTP is valid and correct
+            if (otp?.isNotEmpty() == true && otp.toString().length == 6) {
+                if (dialCode == "+237") {
+                    getAuthViewModel().verifyOtp(
+                        dialCode,
+                        phoneNumber,
+                        code.toString()
+                    )
+                        .observe(this@VerificationActivity) { response ->
+                            when (response) {
+                                is ApiResult.Loading -> {}
+                                is ApiResult.Error -> showMessage(response.message, true, true)
+                                is ApiResult.Success -> {
+                                    val baseResponse = response.response as BaseResponse
+                                    if (baseResponse.status == 200) {
+                                        registerUser()
+                                    } else {
+                                        showMessage(baseResponse.message, true, true)
+                                    }
+                                }
+                            }
+                        }
+                } else {
+                    signInWithPhoneAuthCredential(
+                        PhoneAuthProvider.getCredential(verificationId, code.toString())
+                    )
+                }
+            } else {
+                showMessage(getString(R.string.providedOtpIsNotCorrect), true, true)
+            }
+
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (!::binding.isInitialized) {
+            binding = PinEntryBaseBinding.inflate(layoutInflater, null, false)
+        }
+
+        setContentView(binding.root)
+        binding.clickListener = clickListener
+
+        // Retrieve data from intent extras
+        id = intent?.getStringExtra("id") ?: ""
+        socialId = intent?.getStringExtra("socialId") ?: ""
+        socialType = intent?.getStringExtra("socialType") ?: ""
+        deviceToken = intent?.getStringExtra("deviceToken") ?: ""
+        deviceType = intent?.getStringExtra("deviceType") ?: ""
+        profileImage = intent?.getStringExtra("profileImage") ?: ""
+        name = intent?.getStringExtra("name") ?: ""
+        relationship = intent?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelableExtra(
+                    "relationship",
+                    RelationShipResponse.RelationShipResponseData::class.java
+                )
+            } else {
+                it.getParcelableExtra<RelationShipResponse.RelationShipResponseData>("relationship")
+            }
+        } ?: RelationShipResponse.RelationShipResponseData()
+        email = intent?.getStringExtra("email") ?: ""
+        dialCode = intent?.getStringExtra("dialCode") ?: ""
+        countryCode = intent?.getStringExtra("countryCode") ?: ""
+        phoneNumber = intent?.getStringExtra("phoneNumber") ?: ""
+        password = intent?.getStringExtra("password") ?: ""
+        type = intent?.getStringExtra("type") ?: ""
+        rememberMe = intent?.getBooleanExtra("rememberMe", false) == true
+
+        binding.backButton.setOnClickListener { finish() }
+
+        // Handle payment type case
+        if(type == "payment"){
+            dialCode = app.profile.dialCode
+            phoneNumber = app.profile.phoneNumber
+        }
+
+        val formattedNumber = "$dialCode\u00a0$phoneNumber"
+        val localizedText =
+            getString(R.string.we_have_sent_the_otp_to_s, formattedNumber)
+        val tagPrefix = localizedText.indexOf(formattedNumber)
+        if (tagPrefix > -1) {
+            val spannable = SpannableStringBuilder(localizedText)
+            val tpBold = ResourceUtils.getFont(
+                this,
+                R.font.tp_bold
+            )
+            val tpLight = ResourceUtils.getFont(
+                this,
+                R.font.tp_light
+            )
+            spannable.setSpan(
+                CustomTypefaceSpan(tpBold!!), 0,
+                tagPrefix, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            spannable.setSpan(
+                CustomTypefaceSpan(tpLight!!),
+                tagPrefix,
+                tagPrefix.plus(formattedNumber.length),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            spannable.setSpan(
+                CustomTypefaceSpan(tpBold),
+                tagPrefix.plus(formattedNumber.length),
+                localizedText.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            binding.hintText.setText(spannable)
+        }
+
+
+        sendVerificationCode()
+
+    }
+
+    // Sends the OTP through the backend for +237 numbers, otherwise through Firebase phone auth
+    fun sendVerificationCode() {
+        if (dialCode != "+237") {
+
+            // Initialize Firebase Auth instance
+            auth =
+                FirebaseAuth.getInstance()
+            // Build phone number string
+            val phoneNumber = "${this.dialCode}${this.phoneNumber}"
+            val optionsBuilder =
+                PhoneAuthOptions.newBuilder(
+                    auth
+                )
+                    .setPhoneNumber(phoneNumber) // Phone number to verify
+                    .setTimeout(
+                        2L,
+                        TimeUnit.MINUTES
+                    ) // Timeout duration
+                    .setActivity(this) // Activity (for callback binding)
+
+
+            app.forceResendingToken?.let {
+                Logger.log("attaching resend token")
+                optionsBuilder.setForceResendingToken(it)
+            }
+
+            val options = optionsBuilder.setCallbacks(object :
+
+                PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+                    // This callback will be invoked in two situations:
+                    // 1 - Instant verification. In some cases the phone number can be instantly
+                    //     verified without needing to send or enter a verification code.
+                    // 2 - Auto-retrieval. On some devices Google Play services can automatically
+                    //     detect the incoming verification SMS and perform verification without
+                    //     user action.
+                    Logger.log("onVerificationCompleted: $credential")
+                    binding.pinEntry.post {
+                        binding.pinEntry.value = credential.smsCode ?: ""
+                    }
+                    signInWithPhoneAuthCredential(credential)
+                }
+
+                override fun onVerificationFailed(e: FirebaseException) {
+                    Logger.log("onVerificationFailed: ${e.message}")
+                    val message =
+                        e.message ?: getString(R.string.error)
+                    showSimpleAlertDialog(message = message)
+                    e.printStackTrace()
+                }
+
+                override fun onCodeSent(
+                    verificationId: String,
+                    token: PhoneAuthProvider.ForceResendingToken
+                ) {
+                    // The SMS verification code has been sent to the provided phone number, we
+                    // now need to ask the user to enter the code and then construct a credential
+                    // by combining the code with a verification ID.
+                    super.onCodeSent(verificationId, token)
+                    Logger.log(
+                        "onCodeSent: verificationId $verificationId, token " +
+                                "$token"
+                    )
+                    this@VerificationActivity.verificationId = verificationId
+
+                    app.forceResendingToken = token
+                    otpSent = true
+
+                    val message = getString(R.string.otp_sent_successfully)
+                    showMessage(message, true, false)
+                }
+            }
+            ).build()
+
+            PhoneAuthProvider.verifyPhoneNumber(options)
+        } else {
+            getAuthViewModel().sendOtp(dialCode, phoneNumber)
+                .observe(this@VerificationActivity) {
+                    dismissActivityDialog()
+                    when (it) {
+                        is ApiResult.Loading -> {}
+                        is ApiResult.Error -> showMessage(it.message, true, true)
+                        is ApiResult.Success<*> -> {
+                            val baseResponse = it.response as BaseResponse
+                            if (baseResponse.status == 200) {
+                                val message = getString(R.string.otp_sent_successfully)
+                                showMessage(message, true, false)
+                                otpSent = true
+                            } else
+                                showMessage(
+                                    baseResponse.message,
+                                    true,
+                                    true
+                                )
+                        }
+                    }
+                }
+        }
+    }
+
+    // Registers user once OTP verification completes
+    fun registerUser() {
+        // Update last registration timestamp
+        getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().putLong(
+            "time",
+            TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+        ).apply()
+
+        // Call register API via the auth view model
+        getAuthViewModel().register(
+            if (email.isEmpty()) phoneNumber else email,
+            password,
+            deviceToken,
+            dialCode,
+            countryCode,
+            ApiClient.app.getCurrentLanguage(),
+        )
+            .observe(this@VerificationActivity) { response ->
+                when (response) {
+                    is ApiResult.Loading -> {}
+                    is ApiResult.Error -> {
+                        dismissActivityDialog()
+                        showMessage(response.message, true, true)
+                    }
+
+                    is ApiResult.Success -> {
+                        val loginResponse = response.response as LoginResponse
+                        if (loginResponse.status == 200) {
+                            if (socialId.isBlank() && rememberMe) {
+                                val remPrefs = RememberMePrefs(this)
+                                when (type) {
+                                    "loginEmail" -> {
+                                        // Login with email
+                                        remPrefs.setEmail(email)
+                                        remPrefs.setPassword(password)
+                                    }
+
+                                    "loginPhone" -> {
+                                        // Login with phone
+                                        remPrefs.setPassword(password)
+                                        remPrefs.setDialCode(dialCode)
+                                        remPrefs.setCountryCode(countryCode)
+                                        remPrefs.setPhoneNumber(phoneNumber)
+                                    }
+
+                                    else -> {
+                                        // Other cases (registration etc.)
+                                        remPrefs.setEmail(email)
+                                        remPrefs.setPassword(password)
+                                        remPrefs.setDialCode(dialCode)
+                                        remPrefs.setCountryCode(countryCode)
+                                        remPrefs.setPhoneNumber(phoneNumber)
+                                    }
+                                }
+                            } else {
+                                // Clear stored credentials
+                                getSharedPreferences(
+                                    "RememberMePrefs",
+                                    MODE_PRIVATE
+                                ).edit().clear().apply()
+                            }
+                            // Save login credentials
+                            AuthStorage.saveLoginWithoutSocial(
+                                this,
+                                loginResponse.data,
+                            )
+
+                            // Load the profile
+                            me(onSuccess = VerificationProfileHandler(this@VerificationActivity))
+                        } else {
+                            dismissActivityDialog()
+                            showMessage(loginResponse.message, true, true)
+                        }
+                    }
+                }
+            }
+    }
+
+    // Signs in user with phone credential & starts registration
+    fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
+        Logger.log("signInWithPhoneAuthCredential: credential $credential")
+        auth
+            .signInWithCredential(credential).addOnCompleteListener(this) { task ->
+                if (task.isSuccessful) {
+                    Logger.log("signInWithCredential: success")
+                    registerUser()
+                } else {
+                    // Sign in failed, display a message and update the UI
+                    Logger.log(
+                        "signInWithCredential: failure ${task.exception}"
+                    )
+                    task.exception?.let { showMessage(it.message.toString(), true, true) }
+                }
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixrevio.ui.consultation;
+
+import core.Unit;
+
+import functions.Function0;
+
+import app.box.Lambda;
+
+/**
+ * Deferred action that always submits the claim with the fixed method "LAB".
+ */
+public final class LabPaymentAction extends Lambda implements Function0<Unit> {
+    public final ClaimInsurancePayViaActivity $activity;
+
+    public LabPaymentAction(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
+        super(0);
+        this.$activity = claimInsurancePayViaActivity;
+    }
+
+    @Override // functions.Function0
+    public Unit invoke() {
+        submitLab();
+        return Unit.INSTANCE;
+    }
+
+    public final void submitLab() {
+        this.$activity.submitInsuranceClaim("LAB");
+    }
+}

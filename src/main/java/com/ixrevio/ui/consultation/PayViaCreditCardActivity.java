@@ -1,0 +1,155 @@
+package com.ixrevio.ui.consultation;
+
+import Kb.i_2;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import base.BaseActivity;
+
+import app.ui.binding.ArticleListScreenBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixrevio.R;
+
+import gc.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import login.ClickHandler;
+
+import res.ResourceUtils;
+
+import app.consultation3.ClickDispatcher;
+
+import utils.CustomTypefaceSpan;
+
+/**
+ * Card payment screen. It binds the views, reads the launch extras, styles the price label and
+ * moves focus between the card fields. The pay button's click handler is set at the end of
+ * onCreate.
+ */
+public final class PayViaCreditCardActivity extends BaseActivity {
+
+    public ArticleListScreenBinding binding;
+    public String source = "";
+    public boolean isSpecialist;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (binding == null) {
+            // Bind the layout's views, failing on the first one that is missing
+            View view = getLayoutInflater().inflate(2131558502, null, false);
+            // viewId is updated before each lookup, so the exception below names the first view
+            // that was not found. Three of the lookups are only checked for presence and are not
+            // kept in the binding.
+            int viewId = 2131362071;
+            AppCompatButton payButton = (AppCompatButton) i_2.m(2131362071, view);
+            if (payButton != null) {
+                viewId = 2131362398;
+                if (i_2.m(2131362398, view) != null) {
+                    viewId = 2131362399;
+                    TextInputEditText cardNumber = (TextInputEditText) i_2.m(2131362399, view);
+                    if (cardNumber != null) {
+                        viewId = 2131362403;
+                        if (i_2.m(2131362403, view) != null) {
+                            viewId = 2131362409;
+                            TextInputEditText expiryDate = (TextInputEditText) i_2.m(2131362409, view);
+                            if (expiryDate != null) {
+                                viewId = 2131362410;
+                                if (i_2.m(2131362410, view) != null) {
+                                    viewId = 2131362679;
+                                    AppCompatImageButton backButton = (AppCompatImageButton) i_2.m(2131362679, view);
+                                    if (backButton != null) {
+                                        viewId = 2131363941;
+                                        AppCompatTextView amountText = (AppCompatTextView) i_2.m(2131363941, view);
+                                        if (amountText != null) {
+                                            binding = new ArticleListScreenBinding((LinearLayout) view, payButton,
+                                                    cardNumber, expiryDate, backButton, amountText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // A null binding here means one lookup failed, and the screen cannot run without every
+            // view.
+            if (binding == null) {
+                throw new NullPointerException(
+                        "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+            }
+        }
+        // The layout is inflated only while binding is null; an existing binding is reused.
+        setContentView(binding.rootView);
+
+        String from = getIntent().getStringExtra("from");
+        // If the extras are missing, source is empty and the flow is non-specialist.
+        source = from != null ? from : "";
+        isSpecialist = getIntent().getBooleanExtra("specialist", false);
+
+        binding.backButton.setOnClickListener(new ClickDispatcher(this, 1));
+
+        String priceText = getString(R.string.format_dollar_price, "$10");
+        int dollarIndex = q_2.R(6, priceText, "$10");
+        // Spans are applied only when dollarIndex is non-negative; otherwise amountText keeps its
+        // layout text. Text before dollarIndex gets the semi-bold face and the rest the regular
+        // one. For example, index 4 in a 7-character string makes characters 0–3 bold and 4–6
+        // regular.
+        if (dollarIndex > -1) {
+            SpannableStringBuilder ssb = new SpannableStringBuilder(priceText);
+            Typeface tfBold = ResourceUtils.getFont(this, R.font.poppins_semi_bold);
+            Typeface tfRegular = ResourceUtils.getFont(this, R.font.poppins_regular);
+
+            // Throws if a font could not be loaded, rather than setting a null typeface.
+            Intrinsics.checkNotNull(tfBold);
+            // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+            ssb.setSpan(new CustomTypefaceSpan(tfBold), 0, dollarIndex, 17);
+            Intrinsics.checkNotNull(tfRegular);
+            ssb.setSpan(new CustomTypefaceSpan(tfRegular), dollarIndex, priceText.length(), 17);
+
+            binding.amountText.setText(ssb);
+        }
+
+        binding.cardNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s != null) {
+                    String input = s.toString();
+                    // Focus moves only at exactly 16 or 19 characters; 19 fits four groups of four
+                    // with three separators. This runs after every edit, so deleting back to one
+                    // of these lengths moves focus again.
+                    if (input.length() == 16 && !q_2.I(input, ' ')) {
+                        binding.expiryDate.requestFocus();
+                    } else if (input.length() == 19) {
+                        binding.expiryDate.requestFocus();
+                    }
+                }
+            }
+        });
+
+        binding.payButton.setOnClickListener(new ClickHandler(this, 10));
+    }
+}

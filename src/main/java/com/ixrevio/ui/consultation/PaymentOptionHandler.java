@@ -1,0 +1,37 @@
+package com.ixrevio.ui.consultation;
+
+import core.Unit;
+
+import functions.Function2;
+
+import app.box.FunctionReferenceBase;
+import app.box.Intrinsics;
+
+import com.ixrevio.entities.PaymentOption;
+
+import logging.Logger2;
+
+/* Function reference that logs the chosen payment option. */
+public final class PaymentOptionHandler extends FunctionReferenceBase implements Function2<Integer, PaymentOption, Unit> {
+    /**
+     * Passes the reference metadata straight to the base class; this class adds no state of its
+     * own.
+     */
+    public PaymentOptionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // functions.Function2
+    public Unit invoke(Integer num, PaymentOption paymentOption) {
+        // Unboxes the position, so a null position throws NullPointerException before anything is
+        // logged.
+        invoke(num.intValue(), paymentOption);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int position, PaymentOption paymentOption) {
+        // A null option fails here, reported under the name "p1", so nothing is logged for it.
+        Intrinsics.checkNotNullParameter(paymentOption, "p1");
+        Logger2.instance.log("onPaymentOption: position: " + position + ", item: " + paymentOption);
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrevio.ui.delivery;
+
+import app.ui.callbacks.ActionClickListener;
+import callbacks.ActionClickListener2;
+
+import bindings.PickUpBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import base.BaseActivity;
+
+/**
+ * Pick-up screen with two actions, close and confirm, each wired to its own listener.
+ */
+public final class PickUpActivity extends BaseActivity {
+
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflation is checked for null before the content view is set, so a failed inflate stops
+        // here.
+        PickUpBinding binding = (PickUpBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558508, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        setContentView(binding.d);
+
+        // Close button
+        binding.closeButton.setOnClickListener(new ActionClickListener(this, 9));
+
+        // Confirm button
+        binding.confirmButton.setOnClickListener(new ActionClickListener2(this, 7));
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.ixrevio.ui.discussionForum.group
+
+import app.typeface.ItemPickerDialog
+import logging.Logger2
+
+/**
+ * Logs the dialog's string form at error level and returns nothing.
+ */
+object ErrorLoggerTwo : (ItemPickerDialog) -> Unit {
+    override fun invoke(it: ItemPickerDialog) {
+        Logger2.e(it.toString())
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixrevio.ui.discussionForum.post.postDetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment;
+
+/**
+ * Sends the comment at this row to the adapter's doctor-click callback.
+ */
+public final class OnCommentLongClickAction extends Lambda implements Function1 {
+
+    public final PostDetailActivity.PostDetailAdapter.CommentViewHolder holder;
+
+    public final PostDetailActivity.PostDetailAdapter adapter;
+
+    public OnCommentLongClickAction(PostDetailActivity.PostDetailAdapter.CommentViewHolder commentViewHolder, PostDetailActivity.PostDetailAdapter postDetailAdapter) {
+        super(1);
+        this.holder = commentViewHolder;
+        this.adapter = postDetailAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).getClass();
+        // The position is taken at call time so it matches the current list.
+        int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
+        PostDetailActivity.PostDetailAdapter postDetailAdapter = this.adapter;
+        Object obj2 = postDetailAdapter.items.get(absoluteAdapterPosition);
+        Intrinsics.e(obj2, "get(...)");
+        PostComment postComment = (PostComment) obj2;
+        postDetailAdapter.onDoctorClick.invoke(postComment);
+        return Unit.INSTANCE;
+    }
+
+}

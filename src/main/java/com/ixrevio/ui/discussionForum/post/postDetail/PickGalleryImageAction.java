@@ -1,0 +1,29 @@
+package com.ixrevio.ui.discussionForum.post.postDetail;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import lang.Unit;
+import functions.Function1;
+
+/**
+ * Stores the caller's image callback on the activity and then opens the gallery. onImageResult
+ * later invokes the callback once and clears it.
+ */
+public final class PickGalleryImageAction extends Lambda implements Function1 {
+    public final CommentRepliesActivity activity;
+
+    public PickGalleryImageAction(CommentRepliesActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Function1 callback = (Function1)p1;
+        Intrinsics.checkNotNullParameter(callback, "imageCallback");
+        CommentRepliesActivity activity = this.activity;
+        activity.imageCallback = callback;
+        activity.takeImageFromGallery$app_release();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrevio.ui.discussionForum.topic;
+
+import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse;
+
+import Jb.D_2;
+
+import Wb.a_2;
+
+import Xb.l_2;
+
+/**
+ * Forwards a click to the adapter's onSubItemClick with the position and topic fixed at
+ * construction, not looked up again when clicked.
+ */
+public final class TopicItemClickHandler
+extends l_2
+implements a_2 {
+    public final TopicListingActivity.TopicAdapter adapter;
+    public final int position;
+    public final GroupTopicListResponse.Paging.GroupTopicListData topic;
+
+    @Override
+    public final Object invoke() {
+        this.adapter.onSubItemClick.invoke(this.position, this.topic);
+        return D_2.a;
+    }
+
+    public TopicItemClickHandler(TopicListingActivity.TopicAdapter adapter, int position, GroupTopicListResponse.Paging.GroupTopicListData topic) {
+        super(0);
+        this.adapter = adapter;
+        this.position = position;
+        this.topic = topic;
+    }
+}

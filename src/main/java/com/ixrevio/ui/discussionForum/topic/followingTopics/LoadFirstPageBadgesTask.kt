@@ -1,0 +1,52 @@
+package com.ixrevio.ui.discussionForum.topic.followingTopics
+
+import com.ixrevio.ui.discussionForum.models.FollowingGroupListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadFirstPageBadgesTask(
+    private val activity: FollowingTopicsActivity,
+    private val pageItems: List<FollowingGroupListResponse.Paging.FollowingGroupListData>
+) {
+    suspend fun load() {
+
+        // This is read before addAll, so it is the position where this page's items start.
+        val existingFeedCount = activity.adapter.topics.size
+
+        // The empty state shows only when neither this page nor earlier pages hold any topic.
+        if (pageItems.size + existingFeedCount == 0) {
+            withContext(Dispatchers.Main) {
+                activity.screen.statusContainer.root.post(ShowEmptyStateRunnable(activity))
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                activity.screen.recyclerView.post(HideEmptyStateRunnable(activity))
+            }
+        }
+
+        // Copy the known badge counts onto the matching topics of this page
+        for (i in pageItems.indices) {
+            for (j in activity.badgeCounts.indices) {
+                // If several entries share a subForumId, the last one's count wins; topics with no
+                // match keep their badgeCount.
+                if (activity.badgeCounts[j].subForumId == pageItems[i].topicId) {
+                    pageItems[i].badgeCount = "${activity.badgeCounts[j].badgeCount}"
+                }
+            }
+        }
+
+        activity.adapter.topics.addAll(pageItems)
+
+        withContext(Dispatchers.Main) {
+            activity.screen.loadingContainer.post(HideLoadingStateRunnable(activity))
+            activity.screen.recyclerView.post(
+                UpdateAdapterRunnable(
+                    activity,
+                    existingFeedCount,
+                    0,
+                    pageItems
+                )
+            )
+        }
+    }
+}

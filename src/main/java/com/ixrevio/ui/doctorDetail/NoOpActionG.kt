@@ -1,0 +1,3 @@
+package com.ixrevio.ui.doctorDetail
+
+object NoOpActionG : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,3 @@
+package com.ixrevio.ui.doctorDetail
+
+object NoOpActionV : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,662 @@
+package com.ixrevio.ui.feed;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+import com.ixrevio.entities.DoctorsResponse;
+import com.ixrevio.entities.articlecomments.ArticleComments;
+import com.ixrevio.entities.articlecomments.ArticleReply;
+import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
+import com.ixrevio.ui.consultation.DoctorDetailActivity;
+import com.ixrevio.ui.homeSearch.HomeSearchActivity;
+import com.ixrevio.util.MentionTagEditText;
+import com.ixrevio.util.ReadMoreTextView;
+import com.ixrevio.util.reaction.MyReactButton;
+import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import base.BaseActivity;
+import base.ObserverCallback;
+import base.ScrollListener;
+import binding.ActivityArticleReplyBinding;
+import binding.EmptyStateBinding;
+import binding.ItemDoctorBinding;
+import binding.PopupMentionBinding;
+import common.Colors;
+import common.MentionTextWatcher;
+import common.NumberFormatUtils;
+import dao.DoctorDao;
+import feed.ActivityCallback;
+import feed.AuthorSpan;
+import feed.BannerAdapter;
+import feed.BannerItemListener;
+import feed.CreateReplyCoroutine;
+import feed.FeedReplyAdapter;
+import feed.FeedViewModel;
+import feed.LoadRepliesCoroutine;
+import feed.ObserverHandler;
+import feed.ReplyClickListener;
+import feed.ReplyRunnable;
+import feed.SearchDoctorCoroutine;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import table.DoctorItem;
+import tags.MentionAdapter;
+
+public final class ArticleReplyActivity extends BaseActivity{
+    /**
+     * Placeholder comment so no field reads a null before onCreate replaces it with the one from
+     * the intent.
+     */
+    public ArticleComments articleComments = new ArticleComments(0,null,null,null,
+            0,0,0,null,
+            0,0,null,
+            null,null,8191,null);
+
+    /**
+     * position stays -1 when the caller passed none, and is handed back unchanged in the result.
+     * replyPage is set to 1 for the first load.
+     */
+    public int position = -1,replyPage;
+    public int pageCount;
+    public boolean articleLoaded,videoPlaying;
+    /**
+     * Stays empty when no article id was passed, and the article header is then never fetched.
+     */
+    public String articleId = "";
+    public ArticleModel articleItem;
+    public FeedViewModel feedViewModel;
+    public ActivityArticleReplyBinding screen;
+    public FeedReplyAdapter adapter;
+    public PopupMentionBinding popupBinding;
+    public @androidx.annotation.Nullable
+    PopupWindow mentionPopup;
+
+    // opens the search screen for a tapped tag
+    public final MentionAdapter mentionAdapter = new MentionAdapter(tag ->{
+        Intent intent = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
+        intent.putExtra("search",(String) tag);
+        startActivity(intent);
+        return Unit.INSTANCE;
+    });
+
+    /**
+     * Set by the camera and gallery requests and cleared after one image result, so each callback
+     * runs at most once.
+     */
+    public Function1<? super Uri,Unit> imageCallback;
+
+    /**
+     * Sends the text as a reply to this comment, together with the doctors mentioned in the field
+     * at this moment. The callback receives the created reply. The keyboard is hidden first.
+     */
+    public final void sendReply(String comment, Function1<? super ArticleReply, Unit> callback) {
+        NumberFormatUtils.hideKeyboard(this);
+        String commentId = String.valueOf(articleComments.getId());
+        String patientId = getApp().getPatientId();
+        // the anonymous id of the logged in user, else of the guest profile, else "NULL"
+        String anonymousId;
+        // A logged in user (id above 0) takes precedence; the guest profile is looked at only when
+        // there is no user id.
+        if(getApp().userResponse.getData().getId() > 0) {
+            if(getApp().userResponse.getData().getAnonymous() == 1) {
+                anonymousId = getApp().userResponse.getData().isAnonymous();
+            } else {
+                anonymousId = "NULL";
+            }
+        } else if(getApp().anonymousUser.getAnonymous() == 1) {
+            anonymousId = getApp().anonymousUser.isAnonymous();
+        } else {
+            anonymousId = "NULL";
+        }
+        ArrayList<MentionTagEditText.Mention> doctorMentions = screen.edText.getDoctorMentions();
+        c8.a_2.E(th.n0_2.b, new CreateReplyCoroutine(commentId, patientId, comment, anonymousId, doctorMentions, null))
+                .observe(this, new ObserverHandler(this, callback, 2));
+    }
+
+    /**
+     * Loads one page of replies for this comment and hands that page's list to the callback.
+     * onCreate starts at page 1.
+     */
+    public final void loadReplies(int page, Function1<? super ArrayList<ArticleReply>, Unit> callback) {
+        String commentId = String.valueOf(articleComments.getId());
+        String patientId = getApp().getPatientId();
+        c8.a_2.E(th.n0_2.b, new LoadRepliesCoroutine(page, commentId, patientId, null))
+                .observe(this, new ObserverHandler(this, callback, 0));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+
+        // Only the video flag is restored here; the comment, position and article are read again
+        // from the intent.
+        if(savedInstanceState != null) {
+            videoPlaying = savedInstanceState.getBoolean("videoPlaying",false);
+        }
+
+        // Views are bound only while screen is still unset.
+        if(screen == null) {
+            // binds every view of the layout; a missing one fails with its resource name
+            View root = getLayoutInflater().inflate(R.layout.activity_article_reply, null, false);
+            int missingId;
+            bind: {
+                missingId = R.id.btn_view_article;
+                TextView btnViewArticle = (TextView) a8.c_2.y(R.id.btn_view_article, root);
+                if(btnViewArticle == null) break bind;
+                missingId = R.id.edText;
+                MentionTagEditText edText = (MentionTagEditText) a8.c_2.y(R.id.edText, root);
+                if(edText == null) break bind;
+                missingId = R.id.flUSer;
+                if((FrameLayout) a8.c_2.y(R.id.flUSer, root) == null) break bind;
+                missingId = R.id.inc;
+                View incView = a8.c_2.y(R.id.inc, root);
+                if(incView == null) break bind;
+                EmptyStateBinding inc = EmptyStateBinding.bind(incView);
+                missingId = R.id.iv_anonymous_image;
+                CircleImageView ivAnonymousImage = (CircleImageView) a8.c_2.y(R.id.iv_anonymous_image, root);
+                if(ivAnonymousImage == null) break bind;
+                missingId = R.id.ivBackArrow;
+                AppCompatImageButton ivBackArrow = (AppCompatImageButton) a8.c_2.y(R.id.ivBackArrow, root);
+                if(ivBackArrow == null) break bind;
+                missingId = R.id.ivReport;
+                AppCompatImageView ivReport = (AppCompatImageView) a8.c_2.y(R.id.ivReport, root);
+                if(ivReport == null) break bind;
+                missingId = R.id.ivSend;
+                AppCompatImageView ivSend = (AppCompatImageView) a8.c_2.y(R.id.ivSend, root);
+                if(ivSend == null) break bind;
+                missingId = R.id.ivUserBadge;
+                AppCompatImageView ivUserBadge = (AppCompatImageView) a8.c_2.y(R.id.ivUserBadge, root);
+                if(ivUserBadge == null) break bind;
+                missingId = R.id.ivUserComment;
+                CircleImageView ivUserComment = (CircleImageView) a8.c_2.y(R.id.ivUserComment, root);
+                if(ivUserComment == null) break bind;
+                missingId = R.id.llBottom;
+                if((LinearLayout) a8.c_2.y(R.id.llBottom, root) == null) break bind;
+                missingId = R.id.nsv2;
+                NestedScrollView nsv2 = (NestedScrollView) a8.c_2.y(R.id.nsv2, root);
+                if(nsv2 == null) break bind;
+                missingId = R.id.pb;
+                ProgressBar pb = (ProgressBar) a8.c_2.y(R.id.pb, root);
+                if(pb == null) break bind;
+                missingId = R.id.rb;
+                MyReactButton rb = (MyReactButton) a8.c_2.y(R.id.rb, root);
+                if(rb == null) break bind;
+                missingId = R.id.rlImage;
+                FrameLayout rlImage = (FrameLayout) a8.c_2.y(R.id.rlImage, root);
+                if(rlImage == null) break bind;
+                missingId = R.id.rvCommentList;
+                RecyclerView rvCommentList = (RecyclerView) a8.c_2.y(R.id.rvCommentList, root);
+                if(rvCommentList == null) break bind;
+                missingId = R.id.rv_tags;
+                RecyclerView rvTags = (RecyclerView) a8.c_2.y(R.id.rv_tags, root);
+                if(rvTags == null) break bind;
+                missingId = R.id.tbFeed;
+                TabLayout tbFeed = (TabLayout) a8.c_2.y(R.id.tbFeed, root);
+                if(tbFeed == null) break bind;
+                missingId = R.id.toolbar;
+                if((MaterialToolbar) a8.c_2.y(R.id.toolbar, root) == null) break bind;
+                missingId = R.id.tvAuthor;
+                AppCompatTextView tvAuthor = (AppCompatTextView) a8.c_2.y(R.id.tvAuthor, root);
+                if(tvAuthor == null) break bind;
+                missingId = R.id.tvCommentV;
+                MaterialButton tvCommentV = (MaterialButton) a8.c_2.y(R.id.tvCommentV, root);
+                if(tvCommentV == null) break bind;
+                missingId = R.id.tvTitle;
+                AppCompatTextView tvTitle = (AppCompatTextView) a8.c_2.y(R.id.tvTitle, root);
+                if(tvTitle == null) break bind;
+                missingId = R.id.tvTopicName;
+                AppCompatTextView tvTopicName = (AppCompatTextView) a8.c_2.y(R.id.tvTopicName, root);
+                if(tvTopicName == null) break bind;
+                missingId = R.id.tvUserCommentInitial;
+                MaterialTextView tvUserCommentInitial = (MaterialTextView) a8.c_2.y(R.id.tvUserCommentInitial, root);
+                if(tvUserCommentInitial == null) break bind;
+                missingId = R.id.tvUserName;
+                MaterialTextView tvUserName = (MaterialTextView) a8.c_2.y(R.id.tvUserName, root);
+                if(tvUserName == null) break bind;
+                missingId = R.id.tvUserWhen;
+                MaterialTextView tvUserWhen = (MaterialTextView) a8.c_2.y(R.id.tvUserWhen, root);
+                if(tvUserWhen == null) break bind;
+                missingId = R.id.txtComment;
+                ReadMoreTextView txtComment = (ReadMoreTextView) a8.c_2.y(R.id.txtComment, root);
+                if(txtComment == null) break bind;
+                missingId = R.id.vpFeed;
+                ViewPager2 vpFeed = (ViewPager2) a8.c_2.y(R.id.vpFeed, root);
+                if(vpFeed == null) break bind;
+                missingId = R.id.wv_yt;
+                AdvancedWebView wvYt = (AdvancedWebView) a8.c_2.y(R.id.wv_yt, root);
+                if(wvYt == null) break bind;
+                screen = new ActivityArticleReplyBinding((LinearLayout) root, btnViewArticle, edText, inc,
+                        ivAnonymousImage, ivBackArrow, ivReport, ivSend, ivUserBadge, ivUserComment, nsv2, pb, rb,
+                        rlImage, rvCommentList, rvTags, tbFeed, tvAuthor, tvCommentV, tvTitle, tvTopicName,
+                        tvUserCommentInitial, tvUserName, tvUserWhen, txtComment, vpFeed, wvYt);
+            }
+            // Reached only when a break left screen unset; missingId then names the first view
+            // that was not found.
+            if(screen == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(root.getResources().getResourceName(missingId)));
+            }
+        }
+        setContentView(screen.getRoot());
+
+        screen.ivBackArrow.setOnClickListener(new ReplyClickListener(this, 0));
+        screen.inc.emptyText.setText(getString(R.string.msg_no_reply_added));
+        // INVISIBLE rather than GONE, so the empty view keeps its space. The first load posts to
+        // it only when both the page and the list are empty.
+        screen.inc.emptyView.setVisibility(View.INVISIBLE);
+        screen.btnViewArticle.setVisibility(View.VISIBLE);
+        screen.btnViewArticle.setOnClickListener(new ReplyClickListener(this, 1));
+
+        // Absent extras fall back to a placeholder comment, position -1, an empty article id and
+        // an empty article, so later code reads them without null checks.
+        Intent intent = getIntent();
+        if(intent != null) {
+            articleComments = intent.getParcelableExtra("articleComments");
+            if(articleComments == null) {
+                articleComments = new ArticleComments(0,null,null,null,
+                        0,0,0,null,
+                        0,0,null,
+                        null,null,8191,null);
+            }
+            position  = intent.getIntExtra("position",-1);
+            articleId = intent.getStringExtra("articleId");
+            if(articleId == null) articleId = "";
+            articleItem = intent.getParcelableExtra("item");
+        }
+        if(articleItem == null) articleItem = new ArticleModel(null,null,
+                0,null,null,0,0,0,
+                null,null,null,0,null,0,
+                null,null,null,131071,null);
+
+        screen.tvTopicName.setText(getString(R.string.reply_to_article,articleComments.getAuthor().getName()));
+        // Without a profile image, the author's initials are shown on a colour picked at random
+        // from Colors.PALETTE, so the colour can change on each open.
+        if(rh.i_2.d1(articleComments.getAuthor().getProfileImage())) {
+            screen.tvUserCommentInitial.setText(NumberFormatUtils.getInitials(articleComments.getAuthor().getName()));
+            ColorStateList color = ContextCompat.getColorStateList(ArticleReplyActivity.this,
+                    ((Number) CollectionsKt.random(Colors.PALETTE, Random.Default)).intValue());
+            screen.tvUserCommentInitial.setBackgroundTintList(color);
+            screen.tvUserCommentInitial.setVisibility(View.VISIBLE);
+            screen.ivUserComment.setVisibility(View.GONE);
+        } else {
+            screen.ivUserComment.setVisibility(View.VISIBLE);
+            screen.tvUserCommentInitial.setVisibility(View.GONE);
+            getGlideRequests().load(articleComments.getAuthor().getProfileImage())
+                    .e()
+                    .u(R.drawable.ic_person_placeholder)
+                    .into(screen.ivUserComment);
+        }
+        // isDoctor, isReported and isLiked use 1 for true.
+        screen.ivUserBadge.setVisibility((articleComments.getAuthor().isDoctor()
+                == 1)? View.VISIBLE:View.GONE);
+        screen.tvUserName.setText(articleComments.getAuthor().getName());
+        screen.tvUserWhen.setText(articleComments.ago(ArticleReplyActivity.this));
+
+        // A doctor tag opens that doctor's details with only the id filled in. A search tag opens
+        // home search, and an action tag runs against this activity.
+        SpannableStringBuilder description = NumberFormatUtils.formatComment(articleComments.getComment(),
+                articleComments.getTags(), feedClick -> {
+                    if(feedClick instanceof FeedClick.DoctorClick) {
+                        Intent intent2 = new Intent(ArticleReplyActivity.this, DoctorDetailActivity.class);
+                        intent2.putExtra("doctor",new DoctorsResponse.Paging.DoctorData(0,0,
+                                ((FeedClick.DoctorClick) feedClick).doctorId,null,null,null,
+                                0,null,null,0,null,
+                                null,4091,null));
+                        startActivity(intent2);
+                    } else if(feedClick instanceof FeedClick.SearchClick) {
+                        Intent intent2 = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
+                        intent2.putExtra("search",((FeedClick.SearchClick) feedClick).query);
+                        startActivity(intent2);
+                    } else if(feedClick instanceof FeedClick.ActionClick) {
+                        ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
+                    }
+                    return Unit.INSTANCE;
+                },articleComments.getHashTags());
+        screen.txtComment.setText(description);
+
+        // own comments cannot be reported
+        boolean isOwnComment = String.valueOf(articleComments.getAuthor().getId()).equals(getApp().getPatientId());
+        // The author id is turned into a String to compare it with getPatientId.
+        screen.ivReport.setVisibility((isOwnComment)? View.GONE:View.VISIBLE);
+        if(!isOwnComment) {
+            // The filled icon marks a comment this user has already reported.
+            getGlideRequests().load((articleComments.isReported() == 1)?R.drawable.ic_report_fill:
+                    R.drawable.ic_report_outline)
+                    .into(screen.ivReport);
+            screen.ivReport.setOnClickListener(new ReplyClickListener(this, 2));
+        }
+
+        updateRepliesCount();
+        updateLikesCount();
+        MyReactButton ib = screen.rb;
+        // The saved reaction is restored while a do-nothing listener is attached, so restoring it
+        // does not count as a new reaction. The real listener must be set only afterwards.
+        ib.supportReactionUpdates = false;
+        ib.setOnReactionChangeListener((reactionObject, isReactionSet) -> {});
+        if(articleComments.isLiked() == 1) {
+            ib.setCurrentReaction(articleComments.getReaction());
+        } else {
+            ib.clearReaction();
+        }
+        ib.setOnReactionChangeListener(new ActivityCallback(this));
+
+        screen.ivSend.setOnClickListener(new ReplyClickListener(this, 3));
+
+        // The adapter starts empty and is filled page by page. It gets a placeholder comment and a
+        // do-nothing comment listener, while doctor taps and reply reports go to this activity.
+        adapter = new FeedReplyAdapter(
+                getApp().getPatientId(), getGlideRequests(), new ArrayList<>(), getString(R.string.lorem_ipsum),
+                0, new ArticleComments(0,null,null,null,
+                0,0,0,null,
+                0,0,null,
+                null,null,8191,null),
+                NoOpCommentListener.INSTANCE,
+                new DoctorOpenHandler(this), feedClick->{
+                    if(feedClick instanceof FeedClick.DoctorClick) {
+                        Intent intent2 = new Intent(ArticleReplyActivity.this, DoctorDetailActivity.class);
+                        intent2.putExtra("doctor",new DoctorsResponse.Paging.DoctorData(0,0,
+                                ((FeedClick.DoctorClick) feedClick).doctorId,null,null,null,
+                                0,null,null,0,null,
+                                null,4091,null));
+                        startActivity(intent2);
+                    } else if(feedClick instanceof FeedClick.SearchClick) {
+                        Intent intent2 = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
+                        intent2.putExtra("search",((FeedClick.SearchClick) feedClick).query);
+                        startActivity(intent2);
+                    } else if(feedClick instanceof FeedClick.ActionClick) {
+                        ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
+                    }
+                    return Unit.INSTANCE;
+                }, new ReplyReportHandler(this)
+        );
+        // With nested scrolling off, the list moves with nsv2, where the scroll listener is
+        // attached.
+        screen.rvCommentList.setNestedScrollingEnabled(false);
+        LinearLayoutManager manager = new LinearLayoutManager(ArticleReplyActivity.this,
+                LinearLayoutManager.VERTICAL,false);
+        screen.rvCommentList.setLayoutManager(manager);
+        screen.rvCommentList.setAdapter(adapter);
+
+        screen.nsv2.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this, 1));
+
+        screen.pb.post(new ReplyRunnable(this, 0));
+        replyPage = 1;
+        articleLoaded = true;
+
+        loadReplies(replyPage, commentReplies -> {
+            screen.pb.post(new ReplyRunnable(ArticleReplyActivity.this, 3));
+            int postOrderSize = adapter.getItemCount();
+            if(commentReplies.size() + postOrderSize == 0) {
+                screen.inc.getRoot().post(new ReplyRunnable(ArticleReplyActivity.this, 4));
+            }
+            // New replies go after the rows already present, so the insert range starts at the old
+            // count: 0 rows plus a page of 10 inserts rows 0 to 9.
+            adapter.items.addAll(commentReplies);
+            adapter.notifyItemRangeInserted(postOrderSize,commentReplies.size());
+            return Unit.INSTANCE;
+        });
+
+        screen.edText.addTextChangedListener(commentTextWatcher);
+        screen.edText.setCallback(NoOpDoctorClickListener.INSTANCE);
+        FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
+        // no limit of items per line; the layout cache is reset for it
+        flowLayoutManager.d.a = 0;
+        kf.a_2 layoutCache = flowLayoutManager.f;
+        if(layoutCache != null) {
+            layoutCache.c.clear();
+            layoutCache.d.clear();
+        }
+        jf.b_2 layoutHelper = flowLayoutManager.e;
+        if(layoutHelper != null) {
+            flowLayoutManager.f = new kf.a_2(0, layoutHelper.c());
+        }
+        flowLayoutManager.setAutoMeasureEnabled(true);
+        // tags are aligned to the left
+        flowLayoutManager.d.b = jf.a_2.LEFT;
+        screen.rvTags.setLayoutManager(flowLayoutManager);
+        screen.rvTags.setAdapter(mentionAdapter);
+
+        screen.edText.setHint(getString(R.string.commenting_as_name,getApp().getUserName()));
+        getGlideRequests().load(getApp().getProfileImage())
+                .u(R.drawable.ic_person_placeholder)
+                .into(screen.ivAnonymousImage);
+
+        // The article header (video or banner images, author and title) is fetched only when an
+        // article id was passed.
+        if(!articleId.isEmpty()) {
+            Function1<ArrayList<?>, Unit> onArticleLoaded = comments-> {
+                new Handler();
+
+                if(articleItem.hasVideo()) {
+                    screen.wvYt.setVisibility(View.VISIBLE);
+                    // JavaScript is turned on before the embed page is loaded.
+                    screen.wvYt.getSettings().setJavaScriptEnabled(true);
+                    screen.wvYt.loadUrl("https://www.youtube.com/embed/" + articleItem.videoId());
+
+                } else {
+                    screen.rlImage.setVisibility(View.VISIBLE);
+                    BannerAdapter adapter = new BannerAdapter(
+                            new ArrayList<>(articleItem.getBannerImages()),
+                            new BannerItemListener(ArticleReplyActivity.this));
+
+                    screen.vpFeed.setAdapter(adapter);
+                    TabLayoutMediator mediator = new TabLayoutMediator(screen.tbFeed,
+                            screen.vpFeed, new ActivityCallback(ArticleReplyActivity.this));
+                    mediator.attach();
+                    oj.a_2.a.a("currentTabPosition: " + articleItem.getCurrentImagePosition());
+                    // Tabs exist only after attach(). getTabAt returns null for a position outside
+                    // the tabs, and the default tab then stays selected.
+                    TabLayout.Tab linkTab = screen.tbFeed
+                            .getTabAt(articleItem.getCurrentImagePosition());
+                    if (linkTab != null) {
+                        linkTab.select();
+                    }
+                }
+
+                SpannableStringBuilder authorText = new SpannableStringBuilder();
+                authorText.append(" ");
+
+                String name = articleItem.getAuthor().getName();
+                SpannableString spannableString = new SpannableString(name);
+
+                spannableString.setSpan(new AuthorSpan(ArticleReplyActivity.this), 0,
+                        spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                authorText.append(spannableString);
+                screen.tvAuthor.setText(authorText, TextView.BufferType.SPANNABLE);
+                // LinkMovementMethod lets clickable spans in the author text receive taps.
+                screen.tvAuthor.setMovementMethod(LinkMovementMethod.getInstance());
+
+                screen.tvTitle.setText(articleItem.getTitle());
+                articleLoaded = true;
+                return Unit.INSTANCE;
+            };
+            FeedViewModel.fetchArticle(articleId,
+                    getApp().getPatientId())
+                    .observe(ArticleReplyActivity.this, new ObserverHandler(ArticleReplyActivity.this, onArticleLoaded, 1));
+        }
+    }
+
+    /**
+     * Watches the reply field for mention tags. show creates the popup once, then reuses it, and
+     * starts a new local doctor search for every query. dismiss only hides the popup.
+     */
+    public final MentionTextWatcher commentTextWatcher = new MentionTextWatcher(new MentionTextWatcher.Callback() {
+
+        @Override
+        public void show(String tag, String query) {
+            // The popup is created on the first mention, 200sdp wide and 150sdp high, with the
+            // doctor list as its content.
+            if(ArticleReplyActivity.this.mentionPopup == null) {
+                popupBinding = PopupMentionBinding.inflate(getLayoutInflater());
+                mentionPopup = new PopupWindow(
+                        popupBinding.getRoot()
+                        , getResources().getDimensionPixelSize(R.dimen._200sdp)
+                        , getResources().getDimensionPixelSize(R.dimen._150sdp));
+                popupBinding.rvMentions.setLayoutManager(new LinearLayoutManager(ArticleReplyActivity.this));
+                popupBinding.rvMentions.setAdapter(doctorMentionAdapter);
+            }
+
+            DoctorDao doctorDao = getDoctorDao();
+            c8.a_2.E(th.n0_2.b, new SearchDoctorCoroutine(doctorDao, query, null))
+                    .observe(ArticleReplyActivity.this, new ObserverCallback(ArticleReplyActivity.this, 4));
+        }
+
+        @Override
+        public void dismiss() {
+            if (ArticleReplyActivity.this.mentionPopup != null) {
+                ArticleReplyActivity.this.mentionPopup.dismiss();
+            }
+        }
+    });
+
+    /**
+     * Tapping a suggested doctor goes to DoctorMentionHandler, which adds the mention and closes
+     * the popup.
+     */
+    public final DoctorAdapter doctorMentionAdapter = new DoctorAdapter(new DoctorMentionHandler(this));
+
+    /**
+     * Doctors that match the mention query. DoctorDiffCallback decides which rows changed when a
+     * new list is submitted.
+     */
+    public final class DoctorAdapter extends ListAdapter<DoctorItem, DoctorAdapter.DoctorViewHolder> {
+        public final Function1<DoctorItem, Unit> onDoctorMentioned;
+
+        public DoctorAdapter(DoctorMentionHandler onDoctorMentioned) {
+            super(new DoctorDiffCallback());
+            this.onDoctorMentioned = onDoctorMentioned;
+        }
+
+        public final class DoctorViewHolder extends RecyclerView.ViewHolder {
+            public final ItemDoctorBinding binding;
+
+            public DoctorViewHolder(ItemDoctorBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+
+
+        @NonNull
+        @Override
+        public final DoctorAdapter.DoctorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemDoctorBinding binding = ItemDoctorBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), parent, false
+            );
+            return new DoctorViewHolder(binding);
+        }
+
+        @Override
+        public final void onBindViewHolder(@NonNull DoctorViewHolder holder, int position) {
+            DoctorItem doctor = getItem(position);
+            // The listener captures the doctor bound at this moment, so a recycled row reports its
+            // new doctor after rebinding.
+            holder.binding.getRoot().setOnClickListener(view->{
+                onDoctorMentioned.invoke(doctor);
+            });
+            holder.binding.setItem(doctor);
+            ArticleReplyActivity.this.getGlideRequests().load(doctor.profileImage)
+                    .e()
+                    .u(R.drawable.ic_doctor_placeholder)
+                    .into(holder.binding.ivDoctor);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // the comment is handed back with at most its first five replies
+        ArrayList<ArticleReply> finalArticleReplies = new ArrayList<>();
+        ArrayList<ArticleReply> items = adapter.items;
+        // With 12 loaded replies the first 5 are copied into the list that is returned.
+        if(items.size() > 5) {
+            for(int index = 0; index < 5; index++) {
+                ArticleReply item = items.get(index);
+                finalArticleReplies.add(item);
+            }
+        } else {
+            // With 5 or fewer, the adapter's own list is handed over as it is.
+            finalArticleReplies = items;
+        }
+        articleComments.setReplies(finalArticleReplies);
+        Intent intent = new Intent();
+        intent.putExtra("articleComments",articleComments);
+        intent.putExtra("position",position);
+        // The caller gets the updated comment and the position it passed in, to refresh that row.
+        setResult(RESULT_OK, intent);
+        super.onBackPressed();
+    }
+
+    public final void updateLikesCount() {
+        screen.rb.setText(NumberFormatUtils.formatCount(articleComments.getLikesCount()));
+    }
+
+    public final void updateRepliesCount() {
+        screen.tvCommentV.setText(NumberFormatUtils.formatCount(articleComments.getRepliesCount()));
+    }
+
+    @Override
+    public final void onImageResult$app_release(@NonNull Uri uri) {
+        super.onImageResult$app_release(uri);
+        // The file is used only to log its size and name.
+        File file = a4.b_2.p0(uri);
+
+        oj.a_2.a.f("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        // The callback is cleared after one use, so a later result without a new request calls
+        // nothing.
+        Function1<? super Uri,Unit> callback = imageCallback;
+        if(callback != null) {
+            callback.invoke(uri);
+        }
+        imageCallback = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreate.
+        outState.putBoolean("videoPlaying",videoPlaying);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixrevio.ui.feed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Keeps the image callback and picks a picture from the gallery
+public final class GalleryImageRequest extends Lambda implements Function1 {
+    public final ArticleReplyActivity activity;
+
+    public GalleryImageRequest(ArticleReplyActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Function1 imageCallback = (Function1) o;
+        Intrinsics.checkNotNullParameter(imageCallback, "imageCallback");
+        // Stored before the gallery opens, because the image arrives later in onImageResult, which
+        // calls it once and clears it.
+        activity.imageCallback = imageCallback;
+        activity.takeImageFromGallery$app_release();
+        return Unit.INSTANCE;
+    }
+}

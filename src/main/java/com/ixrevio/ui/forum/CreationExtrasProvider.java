@@ -1,0 +1,24 @@
+package com.ixrevio.ui.forum;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Supplies the activity's default creation extras to ViewModelLazy. They are read only when the
+ * view model is first created.
+ */
+public final class CreationExtrasProvider extends kotlinjvm.Lambda implements functions.Function0 {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        kotlinjvm.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrevio.ui.forum;
+
+import api.ApiError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger;
+
+/**
+ * Shared, stateless callback that writes an ApiError to the debug log; any other argument type
+ * throws ClassCastException.
+ */
+public final class DebugLogThree extends Lambda implements Function1 {
+    public static final DebugLogThree INSTANCE = new DebugLogThree();
+
+    public DebugLogThree() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiError it = (ApiError) obj;
+        Logger.INSTANCE.debug(it.toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixrevio.ui.forum;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Supplies the activity's default factory to ViewModelLazy. It runs only when the view model is
+ * first created, not when the lazy is built.
+ */
+public final class DefaultFactoryProvider extends kotlinjvm.Lambda implements functions.Function0 {
+
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        kotlinjvm.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrevio.ui.forum;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+/**
+ * Captures the generic type Object for a Firebase database getValue call.
+ */
+public final class FollowingForumFragment$subForumCount$1$onDataChange$$inlined$getValue$1 extends GenericTypeIndicator<Object> {
+}

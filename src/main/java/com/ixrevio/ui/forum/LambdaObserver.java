@@ -1,0 +1,42 @@
+package com.ixrevio.ui.forum;
+
+import androidx.lifecycle.Observer;
+
+import forums.ForumResultCallback;
+
+/**
+ * Observer wrapping a function. Two wrappers are equal when their functions are equal, so LiveData
+ * treats them as the same observer. hashCode follows the same function, matching that equality.
+ */
+public final class LambdaObserver implements Observer, kotlinjvm.FunctionAdapter {
+
+    public final functions.Function1 function;
+
+    public LambdaObserver(ForumResultCallback callback) {
+        this.function = callback;
+    }
+
+    @Override
+    public final functions.Function1 getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal = false;
+        if (!(other instanceof Observer) || !(other instanceof kotlinjvm.FunctionAdapter)) return equal;
+        functions.Function1 delegate = ((kotlinjvm.FunctionAdapter) other).getFunctionDelegate();
+        equal = kotlinjvm.Intrinsics.areEqual(this.function, delegate);
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object p0) {
+        this.function.invoke(p0);
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixrevio.ui.forum;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Appends a later page of topics. Unlike the first-page callbacks, it does not touch the loading,
+ * empty or list views.
+ */
+public final class LoadMoreCallback extends kotlinjvm.Lambda implements functions.Function1 {
+    public final GroupActivity activity;
+
+    public LoadMoreCallback(GroupActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        List list = (List) p0;
+        kotlinjvm.Intrinsics.checkNotNullParameter(list, "newList");
+        GroupActivity groupActivity = this.activity;
+        GroupActivity.GroupAdapter groupAdapter = groupActivity.adapter;
+        if (groupAdapter == null) {
+            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        // Count taken before addAll so the insert range starts at the old end. With 11 items and
+        // 10 new, positions 11 to 20 are notified.
+        int itemCount = groupAdapter.getItemCount();
+        GroupActivity.GroupAdapter groupAdapter1 = groupActivity.adapter;
+        if (groupAdapter1 == null) {
+            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        groupAdapter1.items.addAll(list);
+        RecyclerView.Adapter recyclerAdapter = groupActivity.adapter;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.notifyItemRangeInserted(itemCount, list.size());
+            return kotlincore.Unit.INSTANCE;
+        }
+        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        throw null;
+    }
+}

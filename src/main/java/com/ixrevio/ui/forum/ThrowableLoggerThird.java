@@ -1,0 +1,28 @@
+package com.ixrevio.ui.forum;
+
+import api.ApiError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the error's string form to the logger and returns Unit. The argument must be a non-null
+ * ApiError.
+ */
+public final class ThrowableLoggerThird extends Lambda implements Function1 {
+
+    public static final ThrowableLoggerThird INSTANCE = new ThrowableLoggerThird();
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((ApiError) o, "it");
+        oj.a_2.a.d(o.toString());
+
+        return Unit.INSTANCE;
+    }
+
+    public ThrowableLoggerThird() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixrevio.ui.forum;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Supplies the activity's view-model store, so the view model lives as long as that store does.
+ */
+public final class ViewModelStoreProvider extends kotlinjvm.Lambda implements functions.Function0 {
+
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        kotlinjvm.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
+
+import runtime.Unit;
+
+import functions.Function1;
+
+import app.box.FunctionReferenceBase;
+import app.box.Intrinsics;
+
+/**
+ * Bound reference to formFieldClicked with the activity as receiver. Used by the optional fields
+ * adapter. A null click is rejected before dispatch.
+ */
+public final class FormFieldClickRef3 extends FunctionReferenceBase implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        FormFieldClick click = (FormFieldClick) p1;
+        Intrinsics.checkNotNullParameter(click, "p0");
+        InsuranceProductFormActivity.formFieldClicked((InsuranceProductFormActivity) receiver, click);
+        return Unit.INSTANCE;
+    }
+
+    public FormFieldClickRef3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
+
+import lang.Unit;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+
+import functions.Function1;
+
+import android.net.Uri;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.InsuranceProductFormField;
+
+/**
+ * Receives the Uri picked for a card row. It stores the Uri and reloads the card image.
+ */
+public final class ImagePickedCallback extends Lambda implements Function1 {
+    public final InsuranceProductAdapterHolder $holder;
+    public final InsuranceProductFormField $item;
+
+    public ImagePickedCallback(InsuranceProductFormField insuranceProductFormField, InsuranceProductAdapterHolder cardViewHolder) {
+        super(1);
+        this.$item = insuranceProductFormField;
+        this.$holder = cardViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Uri uri = (Uri) o;
+        // A null Uri fails here before the field is touched.
+        Intrinsics.f(uri, "imageFile");
+        this.$item.setFilePath(uri);
+        // Only the image is reloaded. No visibility is changed, unlike FilePickedCallback.
+        Glide.with((ConstraintLayout) this.$holder.binding.rootLayout).load(uri).into((AppCompatImageView) this.$holder.binding.imageAvatar);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixrevio.ui.insuranceProduct.partner;
+
+import app.ssl.ApiResult;
+import app.support.CommonUtilsKt;
+
+import Jb.D_2;
+
+import Xb.l_2;
+
+import com.ixrevio.entities.insurance.partner.InsurancePartnerResponse;
+import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
+
+/**
+ * Handles one partner lookup result, always dismissing the loading dialog first. An Error shows
+ * its message, and a Success whose body status is not 200 shows the server message. Any other
+ * result only dismisses the dialog.
+ */
+public final class ProfileResultHandler extends l_2 implements Wb.l_2 {
+    public final InsuranceProfileActivity activity;
+
+    public ProfileResultHandler(InsuranceProfileActivity insuranceProfileActivity) {
+        super(1);
+        this.activity = insuranceProfileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        InsuranceProfileActivity insuranceProfileActivity = this.activity;
+        CommonUtilsKt.dismissActivityDialog(insuranceProfileActivity);
+        if (apiResult instanceof ApiResult.Error) {
+            CommonUtilsKt.showMessage(insuranceProfileActivity, ((ApiResult.Error) apiResult).message, true, true);
+        } else if (apiResult instanceof ApiResult.Success) {
+            InsurancePartnerResponse data = (InsurancePartnerResponse) ((ApiResult.Success) apiResult).data;
+            // The body status is checked on its own, because a Success can still carry a failed
+            // request.
+            if (data.getStatus() != 200) {
+                CommonUtilsKt.showMessage(insuranceProfileActivity, data.getMessage(), true, true);
+            } else {
+                int id = data.getInsurancePartnerInfo().getId();
+                String name = data.getInsurancePartnerInfo().getName();
+                String about = data.getInsurancePartnerInfo().getAbout();
+                String bannerImage = data.getInsurancePartnerInfo().getBannerImage();
+                String bannerColor = data.getInsurancePartnerInfo().getBannerColor();
+                String email = data.getInsurancePartnerInfo().getEmail();
+                // Only id, email, banner image, banner color, name and about come from the partner
+                // info; all other arguments are fixed values. setupProfile then shows this rebuilt
+                // detail.
+                insuranceProfileActivity.productDetail = new InsuranceProductDetail(null, null, null, null, null, null, id, 0, 0, 0, null, 0, null, null, null, email, null, bannerImage, bannerColor, null, name, null, null, null, null, about, 0, 0, 233406399, null);
+                insuranceProfileActivity.setupProfile();
+            }
+        }
+        return D_2.a;
+    }
+}

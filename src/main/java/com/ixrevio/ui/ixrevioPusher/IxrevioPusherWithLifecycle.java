@@ -1,0 +1,99 @@
+package com.ixrevio.ui.ixrevioPusher;
+
+import app.connection.ConnectionListener;
+import app.connection.PusherConnection;
+
+import app.home.PusherEventListener;
+
+import app.logging.Logger;
+
+import app.measurement.tasks.SortAdapter;
+
+import app.options.PusherConfig;
+
+import app.realtime.PostItemTask;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Connects a Pusher client for the "ixrevio-updates" channel to a lifecycle. The constructor
+ * subscribes, onResume connects and binds "update", and onDestroy tears everything down.
+ */
+public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserver {
+    public final PusherEventListener listener;
+    public final PostItemTask pusher;
+    public final SortAdapter channel;
+
+    public IxrevioPusherWithLifecycle(Lifecycle lifecycle, PusherEventListener pusherEventListener) {
+        this.listener = pusherEventListener;
+        // Build this while the owner is still before RESUMED. addObserver replays the states
+        // already reached at once, and onResume needs pusher and channel, which are only assigned
+        // below.
+        lifecycle.addObserver(this);
+        Logger.LogTree logTree = Logger.tree;
+        logTree.info("Creating Pusher Option: ixrevio-updates | update");
+        PusherConfig pusherOptions = new PusherConfig();
+        logTree.info("Pusher Option Created: ixrevio-updates | update");
+        logTree.info("Setting Cluster: ixrevio-updates | update");
+        pusherOptions.host = "ws-mt1.pusher.com";
+        logTree.info("Cluster set: ixrevio-updates | update");
+        logTree.info("Creating Pusher: ixrevio-updates | update");
+        this.pusher = new PostItemTask(pusherOptions);
+        logTree.info("Pusher Created: ixrevio-updates | update");
+        logTree.info("Subscribing channel: ixrevio-updates | update");
+        // The subscription is made before any connect, and the connect is only requested in
+        // onResume.
+        this.channel = this.pusher.subscribe("ixrevio-updates");
+        logTree.info("Channel Subscribed: ixrevio-updates | update");
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
+    }
+
+    @Override
+    public void onResume(LifecycleOwner owner) {
+        Logger.LogTree logTree = Logger.tree;
+        logTree.info("Connecting Pusher: ixrevio-updates | update");
+        PusherConnection connection = (PusherConnection) this.pusher.connection;
+        // the connect itself runs on the connection's own queue
+        ConnectionListener connectTask = new ConnectionListener(connection, 0);
+        // Only queued here, so the "connected" log below marks the request, not an open
+        // connection.
+        connection.scheduler.enqueue(connectTask);
+        logTree.info("Pusher connected: ixrevio-updates | update");
+        logTree.info("Binding event: ixrevio-updates | update");
+        this.channel.bind("update", this.listener);
+        logTree.info("Event bind success: ixrevio-updates | update");
+    }
+
+    @Override
+    public void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        Logger.LogTree logTree = Logger.tree;
+        logTree.info("Event unbinding: ixrevio-updates | update");
+        // Teardown runs in reverse of setup: unbind, then unsubscribe, then disconnect.
+        this.channel.unbind("update", this.listener);
+        logTree.info("Event unbinding success: ixrevio-updates | update");
+        logTree.info("Unsubscribing channel: ixrevio-updates | update");
+        this.pusher.unsubscribe("ixrevio-updates");
+        logTree.info("Channel unsubscribed: ixrevio-updates | update");
+        logTree.info("Disconnecting Pusher: ixrevio-updates | update");
+        this.pusher.disconnect();
+        logTree.info("Pusher disconnected: ixrevio-updates | update");
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onStop(LifecycleOwner owner) {
+    }
+}

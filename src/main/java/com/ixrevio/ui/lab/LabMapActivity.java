@@ -1,0 +1,621 @@
+package com.ixrevio.ui.lab;
+
+import app.consultation.detail.ConsultationFlowsKt;
+import app.consultation.detail.LaboratoriesListCoroutine;
+
+import app.support.CommonUtilsKt;
+
+import app.eventstore.DelegatingAdapter;
+
+import runtime.Unit;
+
+import app.faq.binding.GlideRequestManager;
+
+import utils.ViewLookup;
+import utils.CollectionHelpers;
+
+import text.StringFormatter;
+
+import app.ui.binding.ApiCallAdapter;
+
+import app.box.ConversationStateHelper;
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.box.ReflectionHelper;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.swipe.SwipeDirection;
+import app.swipe.SwipeEdge;
+import app.swipe.SwipeListener;
+import app.swipe.SwipeMode;
+
+import app.callbacks2.BaseActivity;
+
+import app.dispatch.AppCallbacks;
+
+import app.article.detail.ActionClickListener;
+
+import lab.LabMapAdapter;
+import lab.LabDiffCallback;
+import lab.LabMapResultHandler;
+
+import logging.Logger2;
+import logging.Logger2.LogTree;
+
+import stack.StackSettings;
+import markers.MapMarker;
+
+import mapready.MapReadyCallback;
+
+import formatting.ObjectFormatter;
+import strings.BooleanFormatter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.ixrevio.entities.LabResponse;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows labs as a swipeable card stack kept in step with a map. Labs are loaded a page at a time,
+ * and loading only starts once the map is ready.
+ */
+public final class LabMapActivity extends BaseActivity implements MapReadyCallback, SwipeListener {
+    
+    public static final int initialIndex = 0;
+    public ApiCallAdapter binding;
+    public final ViewModelLazy viewModel$delegate;
+    public CardStackLayoutManager layoutManager;
+    public LabMapAdapter adapter;
+    public DelegatingAdapter googleMap;
+    /**
+     * Last page requested, counting from 1. onMapReady sets it to 1, and it is incremented just
+     * before each next-page request.
+     */
+    public int page;
+    /**
+     * A next page is requested only while the adapter holds fewer items than this.
+     */
+    public int pageLimit;
+    /**
+     * While true, swiping past the last card requests no further page. It is set true before every
+     * page request.
+     */
+    public boolean isLoading;
+    
+    /**
+     * The view model is created lazily from this activity's store, default factory and creation
+     * extras. Nothing is built until getValue is first called.
+     */
+    public LabMapActivity() {
+        super();
+        final class FactoryProducer extends Lambda implements Function0 {
+            public FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return LabMapActivity.this.getDefaultViewModelProviderFactory();
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        final class StoreProducer extends Lambda implements Function0 {
+            public StoreProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return LabMapActivity.this.getViewModelStore();
+            }
+        }
+        final class ExtrasProducer extends Lambda implements Function0 {
+            public ExtrasProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return LabMapActivity.this.getDefaultViewModelCreationExtras();
+            }
+        }
+        viewModel$delegate = new ViewModelLazy<>(ReflectionHelper.getOrCreateKotlinClass(ConsultationFlowsKt.class),
+                new StoreProducer(), factoryProducer, new ExtrasProducer());
+    }
+    
+    /**
+     * Binds the required views, configures the card stack, and only then asks for the map. The
+     * adapter must exist before getMapAsync, because the page callbacks started from onMapReady
+     * read it.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        SupportMapFragment mapFragment = null;
+        View rootView = layoutInflater.inflate(2131558485, null, false);
+        // id of the view that is reported when binding fails
+        int missingId = 2131361928;
+        // missingId is updated before each lookup, so on failure it still holds the id of the view
+        // that was not found.
+        RelativeLayout actionBar = (RelativeLayout) ViewLookup.findChildViewById(2131361928, rootView);
+        if (actionBar != null) {
+            missingId = 2131362142;
+            CardStackView cardStackView = (CardStackView) ViewLookup.findChildViewById(2131362142, rootView);
+            if (cardStackView != null) {
+                missingId = 2131362679;
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362679, rootView);
+                if (backButton != null) {
+                    missingId = 2131362770;
+                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362770, rootView);
+                    if (actionButton != null) {
+                        LinearLayout root;
+                        // The inflated root must be a LinearLayout; otherwise this cast throws
+                        // ClassCastException.
+                        LinearLayout contentView = root = (LinearLayout) rootView;
+                        binding = new ApiCallAdapter(root, actionBar, cardStackView, backButton, actionButton);
+                        setContentView(contentView);
+                        // This activity is both the context and the swipe listener, so every card
+                        // callback arrives here.
+                        layoutManager = new CardStackLayoutManager(this, this);
+                        GlideRequestManager glideRequests = getGlideRequests();
+                        // The adapter starts empty. onMapReady fills it with the first page.
+                        ArrayList items = new ArrayList<>();
+                        // Card clicks go to LabDetailLauncher with the position and the lab, which
+                        // opens the detail screen.
+                        LabDetailLauncher onLabClick = new LabDetailLauncher(2, this, LabMapActivity.class, "onLab",
+                                "onLab(ILcom/ixrevio/entities/LabResponse$Paging$LabData;)V", 0);
+                        adapter = new LabMapAdapter(glideRequests, items, onLabClick);
+                        ApiCallAdapter screen = binding;
+                        if (screen == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            throw null;
+                        }
+                        AppCallbacks backClick = new AppCallbacks(this, 22);
+                        ((AppCompatImageButton) screen.ivBackArrow).setOnClickListener(backClick);
+                        screen = binding;
+                        if (screen == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            throw null;
+                        }
+                        ActionClickListener actionClick = new ActionClickListener(this, 15);
+                        ((AppCompatImageButton) screen.actionButton).setOnClickListener(actionClick);
+                        CardStackLayoutManager manager = layoutManager;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        // Cards stack from the bottom, with three visible at once.
+                        SwipeEdge stackFrom = SwipeEdge.Bottom;
+                        StackSettings settings = manager.c;
+                        settings.stackFrom = stackFrom;
+                        settings.visibleCount = 3;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        manager.f();
+                        manager = layoutManager;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        manager.d();
+                        manager = layoutManager;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        manager.e();
+                        manager = layoutManager;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        manager.c();
+                        manager = layoutManager;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        // Swipes are limited to horizontal directions and may be made by hand or
+                        // triggered automatically, with a linear interpolator for the motion.
+                        List<SwipeDirection> directions = SwipeDirection.HORIZONTAL;
+                        settings = manager.c;
+                        settings.directions = directions;
+                        settings.canScrollHorizontal = true;
+                        settings.canScrollVertical = true;
+                        settings.swipeMode = SwipeMode.AutomaticAndManual;
+                        LinearInterpolator interpolator = new LinearInterpolator();
+                        manager.c.interpolator = interpolator;
+                        screen = binding;
+                        if (screen == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            throw null;
+                        }
+                        manager = layoutManager;
+                        if (manager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("manager");
+                            throw null;
+                        }
+                        ((CardStackView) screen.cardStackView).setLayoutManager(manager);
+                        screen = binding;
+                        if (screen == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            throw null;
+                        }
+                        LabMapAdapter labAdapter = adapter;
+                        if (labAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        ((CardStackView) screen.cardStackView).setAdapter(labAdapter);
+                        screen = binding;
+                        if (screen == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
+                            throw null;
+                        }
+                        // With change animations off, an item updated in place by a diff is
+                        // redrawn without a cross-fade on the visible card.
+                        RecyclerView.ItemAnimator itemAnimator = ((CardStackView) screen.cardStackView).getItemAnimator();
+                        if (itemAnimator instanceof SimpleItemAnimator) {
+                            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+                        }
+                        // If no SupportMapFragment is found under this id, the map is never
+                        // requested. onMapReady then never runs, and no labs are loaded.
+                        Fragment fragment = getSupportFragmentManager().findFragmentById(2131363033);
+                        if (fragment instanceof SupportMapFragment) {
+                            mapFragment = (SupportMapFragment) fragment;
+                        }
+                        if (mapFragment != null) {
+                            mapFragment.getMapAsync(this);
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null. The message names that view's
+        // resource.
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+    
+    @Override
+    public final void onMapReady(DelegatingAdapter map) {
+        Logger2.tree.info("onMapReady: ");
+        googleMap = map;
+        page = 1;
+        isLoading = true;
+        // adds the first page of labs to the cards and the map
+        final class InitialPageObserver extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object result) {
+                List newList = (List) result;
+                Intrinsics.checkNotNullParameter(newList, "newList");
+                LabMapActivity activity = LabMapActivity.this;
+                LabMapAdapter labAdapter = activity.adapter;
+                if (labAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The new labs are appended to the list the adapter already holds.
+                ArrayList<LabResponse.Paging.LabData> items = labAdapter.items;
+                Collection collection = (Collection) newList;
+                items.addAll(collection);
+                RecyclerView.Adapter listAdapter = activity.adapter;
+                if (listAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The inserted range starts at 0. That matches the list only while it was empty
+                // before this first page.
+                listAdapter.notifyItemRangeInserted(0, newList.size());
+                int size = newList.size();
+                // One marker is added per lab, titled with the lab's name.
+                for (int i = 0; i < size; i++) {
+                    LabResponse.Paging.LabData lab = (LabResponse.Paging.LabData) newList.get(i);
+                    DelegatingAdapter currentMap = activity.googleMap;
+                    if (currentMap == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
+                        throw null;
+                    }
+                    MapMarker marker = new MapMarker();
+                    marker.position(lab.getLatLng());
+                    marker.title = lab.getName();
+                    currentMap.addMarker(marker);
+                }
+                // The camera jumps to the first lab without animation. If the page is empty, it
+                // moves to fixed fallback coordinates instead.
+                if (!collection.isEmpty()) {
+                    Logger2.tree.debug(ObjectFormatter.prefixed(newList.get(0), "onMapReady: item: "));
+                    DelegatingAdapter currentMap = activity.googleMap;
+                    if (currentMap == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
+                        throw null;
+                    }
+                    currentMap.moveCamera(ConversationStateHelper.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
+                } else {
+                    DelegatingAdapter currentMap = activity.googleMap;
+                    if (currentMap == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
+                        throw null;
+                    }
+                    currentMap.moveCamera(ConversationStateHelper.newLatLng(new LatLng(40.6511934, -74.0116199)));
+                }
+                return Unit.INSTANCE;
+            }
+
+            public InitialPageObserver() {
+                super(1);
+            }
+        }
+        InitialPageObserver onFirstPage = new InitialPageObserver();
+        ConsultationFlowsKt viewModel = (ConsultationFlowsKt) viewModel$delegate.getValue();
+        // Each call builds a fresh LiveData and observer. The request is made once per onMapReady
+        // call, and each emitted value reaches the handler together with the first-page callback.
+        LiveData labs = CommonUtilsKt.liveData(new LaboratoriesListCoroutine(1, "", null));
+        LabMapResultHandler handler = new LabMapResultHandler(this, onFirstPage);
+        labs.observe(this, new LabListObserver(handler));
+    }
+    
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ApiCallAdapter screen = binding;
+        if (screen == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        RelativeLayout actionBar = (RelativeLayout) screen.actionBar;
+        Intrinsics.checkNotNullExpressionValue(actionBar, "actionBar");
+        screen = binding;
+        if (screen == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
+            throw null;
+        }
+        AppCompatImageButton backArrow = (AppCompatImageButton) screen.ivBackArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "ivBackArrow");
+        changeStatusBar(actionBar, backArrow);
+    }
+    
+    @Override
+    public final void onCardRewound() {
+        LogTree log = Logger2.tree;
+        CardStackLayoutManager manager = layoutManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            throw null;
+        }
+        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardRewound: "));
+    }
+    
+    @Override
+    public final void onCardAppeared(int position, View view) {
+        Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position);
+        DelegatingAdapter map = googleMap;
+        if (map == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("map");
+            throw null;
+        }
+        LabMapAdapter labAdapter = adapter;
+        if (labAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        map.animateCamera(ConversationStateHelper.newLatLng(labAdapter.items.get(position).getLatLng()));
+    }
+    
+    @Override
+    public final void onCardDragging(SwipeDirection direction, float ratio) {
+        Logger2.tree.debug("onCardDragging: direction " + direction + ", ratio: " + ratio);
+    }
+    
+    @Override
+    public final void onCardDisappeared(int position, View view) {
+        Logger2.tree.debug("onCardDisappeared: view " + view + ", position: " + position);
+    }
+    
+    @Override
+    public final void onCardSwiped(SwipeDirection direction) {
+        LogTree log = Logger2.tree;
+        log.debug("onCardDragging: direction " + direction);
+        CardStackLayoutManager manager = layoutManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            throw null;
+        }
+        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardSwiped: manager.topPosition "));
+        LabMapAdapter labAdapter = adapter;
+        if (labAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        log.debug(StringFormatter.prefixed(labAdapter.items.size(), "onCardSwiped: adapter.itemCount "));
+        manager = layoutManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            throw null;
+        }
+        int topPosition = manager.d.topPosition;
+        labAdapter = adapter;
+        if (labAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        log.debug(BooleanFormatter.prefixed("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
+                topPosition == labAdapter.items.size()));
+        manager = layoutManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            throw null;
+        }
+        int currentTop = manager.d.topPosition;
+        labAdapter = adapter;
+        if (labAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        if (currentTop == labAdapter.items.size()) {
+            if (!isLoading) {
+                labAdapter = adapter;
+                if (labAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                if (labAdapter.items.size() < pageLimit) {
+                    // The page is incremented first so nextPage is exactly the page being asked
+                    // for. isLoading is set so a further swipe cannot send a second request.
+                    int nextPage = ++page;
+                    isLoading = true;
+                    // appends the next page of labs to the cards and the map
+                    final class NextPageObserver extends Lambda implements Function1 {
+                        @Override
+                        public final Object invoke(Object result) {
+                            List newList = (List) result;
+                            Intrinsics.checkNotNullParameter(newList, "newList");
+                            LabMapActivity activity = LabMapActivity.this;
+                            LabMapAdapter labAdapter = activity.adapter;
+                            if (labAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                throw null;
+                            }
+                            ArrayList<LabResponse.Paging.LabData> oldItems = labAdapter.items;
+                            // The merged list is built before the adapter's list is replaced, so
+                            // the diff compares the old contents against the new ones.
+                            ArrayList merged = CollectionHelpers.merge((Iterable) newList, oldItems);
+                            DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LabDiffCallback(oldItems, merged));
+                            labAdapter = activity.adapter;
+                            if (labAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                throw null;
+                            }
+                            // The adapter gets a new list before the diff is dispatched.
+                            // Notifications are then resolved against the contents they describe.
+                            labAdapter.items = new ArrayList<>(merged);
+                            labAdapter = activity.adapter;
+                            if (labAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                throw null;
+                            }
+                            diff.dispatchUpdatesTo(labAdapter);
+                            // Markers are added only for the labs in this page. Markers from
+                            // earlier pages stay on the map.
+                            int size = newList.size();
+                            for (int i = 0; i < size; i++) {
+                                LabResponse.Paging.LabData lab = (LabResponse.Paging.LabData) newList.get(i);
+                                DelegatingAdapter currentMap = activity.googleMap;
+                                if (currentMap == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("map");
+                                    throw null;
+                                }
+                                MapMarker marker = new MapMarker();
+                                marker.position(lab.getLatLng());
+                                marker.title = lab.getName();
+                                currentMap.addMarker(marker);
+                            }
+                            // The camera animates to the first lab of the new page. An empty page
+                            // leaves the camera where it was.
+                            if (!((Collection) newList).isEmpty()) {
+                                Logger2.tree.debug(ObjectFormatter.prefixed(newList.get(0), "loadMore: item: "));
+                                DelegatingAdapter currentMap = activity.googleMap;
+                                if (currentMap == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("map");
+                                    throw null;
+                                }
+                                currentMap.animateCamera(ConversationStateHelper.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
+                            }
+                            return Unit.INSTANCE;
+                        }
+
+                        public NextPageObserver() {
+                            super(1);
+                        }
+                    }
+                    NextPageObserver onNextPage = new NextPageObserver();
+                    ConsultationFlowsKt viewModel = (ConsultationFlowsKt) viewModel$delegate.getValue();
+                    LiveData labs = CommonUtilsKt.liveData(new LaboratoriesListCoroutine(nextPage, "", null));
+                    LabMapResultHandler handler = new LabMapResultHandler(this, onNextPage);
+                    labs.observe(this, new LabListObserver(handler));
+                    // Returning here means the code below runs only when no next page was
+                    // requested.
+                    return;
+                }
+            }
+            // Reached when the last card is gone but a load is still marked as running, or the
+            // item count has reached pageLimit.
+            log.debug("paginate() called");
+            labAdapter = adapter;
+            if (labAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            ArrayList<LabResponse.Paging.LabData> oldItems = labAdapter.items;
+            labAdapter = adapter;
+            if (labAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            ArrayList currentItems = labAdapter.items;
+            // The merge input is a copy of the current items, so the adapter's own list is not
+            // passed in directly.
+            ArrayList merged = CollectionHelpers.merge(new ArrayList<>(currentItems), oldItems);
+            DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LabDiffCallback(oldItems, merged));
+            labAdapter = adapter;
+            if (labAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            labAdapter.items = new ArrayList<>(merged);
+            labAdapter = adapter;
+            if (labAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            diff.dispatchUpdatesTo(labAdapter);
+            // An empty list leaves the camera unchanged.
+            if (!merged.isEmpty()) {
+                log.debug(ObjectFormatter.prefixed(merged.get(0), "paginate: item: "));
+                DelegatingAdapter map = googleMap;
+                if (map == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
+                    throw null;
+                }
+                map.animateCamera(ConversationStateHelper.newLatLng(((LabResponse.Paging.LabData) merged.get(0)).getLatLng()));
+            }
+        }
+    }
+    
+    @Override
+    public final void onCardCanceled() {
+        LogTree log = Logger2.tree;
+        CardStackLayoutManager manager = layoutManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            throw null;
+        }
+        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardCanceled: "));
+    }
+}

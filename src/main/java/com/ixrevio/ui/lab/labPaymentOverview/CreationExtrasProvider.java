@@ -1,0 +1,25 @@
+package com.ixrevio.ui.lab.labPaymentOverview;
+
+import androidx.activity.ComponentActivity;
+
+import functions.ValueProducer;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's default creation extras, which include its intent extras, to the view
+ * model factory.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements ValueProducer {
+   public final ComponentActivity activity;
+
+   public CreationExtrasProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.activity.getDefaultViewModelCreationExtras();
+   }
+}

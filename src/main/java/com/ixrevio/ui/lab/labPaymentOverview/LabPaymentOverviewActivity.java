@@ -1,0 +1,219 @@
+package com.ixrevio.ui.lab.labPaymentOverview;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import com.google.android.gms.internal.firebase_auth_api.n9_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.R;
+import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
+
+import contracts.StartForResultContract;
+
+import java.util.ArrayList;
+
+import labpayment.LabItemsAdapter;
+import labpayment.OverviewClickListener;
+import labpayment.OverviewResultCallback;
+
+import payment.PinLabPaymentViewModel;
+
+import runtime.ClassReflection;
+
+import text.TextChecks;
+
+import utils.ActivityExtensions;
+
+public final class LabPaymentOverviewActivity extends BaseActivity {
+   public n9_2 binding;
+   public LabOrderInfoData labOrder;
+   public Integer paymentFor;
+   public Integer docId;
+   public String consultationId;
+   public Integer labOrderOption;
+   public static final int NO_VALUE = 0;
+   /**
+    * Built on first access from this activity's store, factory and creation extras, so the view
+    * model lives as long as the activity's ViewModelStore.
+    */
+   public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassReflection.kotlinClassOf(PinLabPaymentViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+   public final LabItemsAdapter adapter = new LabItemsAdapter();
+   /**
+    * Stays empty until onCreate sets it from the user id and the clock.
+    */
+   public String uniqueKey = "";
+   public final ActivityResultLauncher<Intent> notificationPermissionLauncher;
+   public final ActivityResultLauncher<Intent> activityResultLauncher;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Bind the layout's views once; a missing view fails with its resource name.
+      bindViews:
+      if (this.binding == null) {
+         View root = this.getLayoutInflater().inflate(R.layout.activity_lab_payment_overview, null, false);
+         // Holds the ID of the view being looked up, so the exception below names the first one
+         // that is missing.
+         int missingId = R.id.btn_pay;
+         MaterialButton btPay = (MaterialButton)views.ViewFinder.findChildById(R.id.btn_pay, root);
+         if (btPay != null) {
+            missingId = R.id.ivBackArrow;
+            AppCompatImageButton backBtn = (AppCompatImageButton)views.ViewFinder.findChildById(R.id.ivBackArrow, root);
+            if (backBtn != null) {
+               missingId = R.id.rv;
+               RecyclerView rv = (RecyclerView)views.ViewFinder.findChildById(R.id.rv, root);
+               if (rv != null) {
+                  missingId = R.id.tv_lab_id;
+                  MaterialTextView tvLabid = (MaterialTextView)views.ViewFinder.findChildById(R.id.tv_lab_id, root);
+                  if (tvLabid != null) {
+                     missingId = R.id.tvPrescription;
+                     AppCompatTextView tvTitle = (AppCompatTextView)views.ViewFinder.findChildById(R.id.tvPrescription, root);
+                     if (tvTitle != null) {
+                        missingId = R.id.tv_total_payable;
+                        MaterialTextView tvTotalPrice = (MaterialTextView)views.ViewFinder.findChildById(R.id.tv_total_payable, root);
+                        if (tvTotalPrice != null) {
+                           ConstraintLayout rootLayout = (ConstraintLayout)root;
+                           this.binding = new n9_2(rootLayout, btPay, backBtn, rv, tvLabid, tvTitle, tvTotalPrice, 5);
+                           break bindViews;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+
+         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      }
+
+      this.setContentView(this.binding.d());
+      // User 42 gives "42_" followed by the current millisecond count, so each opening gets its
+      // own key.
+      this.uniqueKey = this.getApp().getUserId() + "_" + System.currentTimeMillis();
+      ((AppCompatImageButton)this.binding.t).setOnClickListener(new OverviewClickListener(this, 0));
+      Intent intent = this.getIntent();
+      // Stays empty when the order has no lab items, so the total and the delivery row then show
+      // no currency.
+      String currency = "";
+      if (intent != null) {
+         LabOrderInfoData order = (LabOrderInfoData)intent.getParcelableExtra("lab_order");
+         // Every required extra that is missing shows a toast and finishes. The int extras use -1
+         // to mean missing, so a real value of -1 is refused too.
+         if (order == null) {
+            ActivityExtensions.showToast(this, "Unknown launch");
+            this.finish();
+            return;
+         }
+
+         this.labOrder = order;
+         int paymentForExtra = intent.getIntExtra("payment_for", -1);
+         if (paymentForExtra == -1) {
+            ActivityExtensions.showToast(this, "Unknown launch");
+            this.finish();
+            return;
+         }
+
+         this.paymentFor = paymentForExtra;
+         int docIdExtra = intent.getIntExtra("docId", -1);
+         if (docIdExtra == -1) {
+            ActivityExtensions.showToast(this, "Unknown launch");
+            this.finish();
+            return;
+         }
+
+         this.docId = docIdExtra;
+         int labOrderOptionExtra = intent.getIntExtra("labOrderOption", -1);
+         if (labOrderOptionExtra == -1) {
+            ActivityExtensions.showToast(this, "Unknown launch");
+            this.finish();
+            return;
+         }
+
+         this.labOrderOption = labOrderOptionExtra;
+         String consultationIdExtra = intent.getStringExtra("consultationId");
+         // A missing id becomes empty so the blank check below refuses both null and blank ids.
+         if (consultationIdExtra == null) {
+            consultationIdExtra = "";
+         }
+
+         if (TextChecks.isBlank(consultationIdExtra)) {
+            ActivityExtensions.showToast(this, "Unknown launch");
+            this.finish();
+            return;
+         }
+
+         this.consultationId = consultationIdExtra;
+      }
+
+      ((RecyclerView)this.binding.v).setAdapter(this.adapter);
+      TextView labIdView = (MaterialTextView)this.binding.w;
+      StringBuilder labIdText = new StringBuilder();
+      labIdText.append(this.getString(R.string.lab_order_id));
+      labIdText.append(' ');
+      labIdText.append(this.labOrder.getUniqueId());
+      labIdView.setText(labIdText.toString());
+      if (!this.labOrder.getPatientLaboratoryList().isEmpty()) {
+         // The currency comes only from the first lab item and labels every amount on this screen.
+         currency = ((PatientLaboratory)this.labOrder.getPatientLaboratoryList().get(0)).getCurrency();
+      }
+
+      TextView totalView = (MaterialTextView)this.binding.y;
+      int total = this.labOrder.priceInt();
+      Integer option = this.labOrderOption;
+      // Option 2 adds the lab-comes-to-you charge, 2000 when none is configured.
+      if (option != null && option == 2) {
+         Integer charges = this.getApp().config.getLabComesToYouCharges();
+         // A 15000 order with no configured charge shows 17000.
+         total = total + (charges != null ? charges : 2000);
+      }
+
+      StringBuilder totalText = new StringBuilder();
+      totalText.append(currency);
+      totalText.append(' ');
+      totalText.append(total);
+      totalView.setText(totalText.toString());
+      ArrayList items = new ArrayList<>();
+      items.addAll(this.labOrder.getPatientLaboratoryList());
+      // The option is checked a second time so the list gets the same delivery row that the total
+      // already counts.
+      option = this.labOrderOption;
+      if (option != null && option == 2) {
+         String deliveryLabel = this.getString(R.string.delivery_charges_txt);
+         Integer charges = this.getApp().config.getLabComesToYouCharges();
+         String chargesText;
+         if (charges == null || (chargesText = charges.toString()) == null) {
+            // This falls back to the same 2000 that is added to the total, so the row and the
+            // total agree.
+            chargesText = "2000";
+         }
+
+         // The delivery row is put at index 0 so it is listed above the lab items.
+         items.add(0, new PatientLaboratory(null, 0, deliveryLabel, null, chargesText, currency, null, null, false, null, true, 971, null));
+      }
+
+      this.adapter.submitList(items);
+      ((MaterialButton)this.binding.s).setOnClickListener(new OverviewClickListener(this, 1));
+   }
+
+   /**
+    * Both launchers must be registered before the activity is created, so registering them in the
+    * constructor meets that rule. The index passed to each callback selects which result it
+    * handles.
+    */
+   public LabPaymentOverviewActivity() {
+      this.notificationPermissionLauncher = this.registerForActivityResult(new StartForResultContract(), new OverviewResultCallback(this, 0));
+      this.activityResultLauncher = this.registerForActivityResult(new StartForResultContract(), new OverviewResultCallback(this, 1));
+   }
+}

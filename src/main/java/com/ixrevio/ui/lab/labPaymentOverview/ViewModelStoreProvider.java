@@ -1,0 +1,27 @@
+package com.ixrevio.ui.lab.labPaymentOverview;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.ValueProducer;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is scoped to this activity and kept
+ * across configuration changes.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements ValueProducer {
+   public final ComponentActivity activity;
+
+   public ViewModelStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore store = this.activity.getViewModelStore();
+      return store;
+   }
+}

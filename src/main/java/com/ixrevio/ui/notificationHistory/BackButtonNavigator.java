@@ -1,0 +1,26 @@
+package com.ixrevio.ui.notificationHistory;
+
+import runtime.Unit;
+
+import functions.Function0;
+
+import app.box.Lambda;
+
+/**
+ * Triggers the activity's back-press dispatcher, so registered back callbacks handle it the same
+ * way.
+ */
+public final class BackButtonNavigator extends Lambda implements Function0 {
+    public final /* synthetic */ NotificationActivity this$0;
+
+    public BackButtonNavigator(NotificationActivity notificationActivity) {
+        super(0);
+        this.this$0 = notificationActivity;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.this$0.getOnBackPressedDispatcher().onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,835 @@
+package com.ixrevio.ui.platformChat.chat
+
+import attachment.AttachmentType
+import chat.attachment.BaseAudioChatActivity
+import audiochat.DocumentDownloadListener
+import callbacks.ActivityActionClickListener
+import callbacks.ActivityClickListener
+import callbacks.ActivityTapListener
+import app.ui.callbacks.ViewActionRunnable
+import app.list.events.ChatAdapter
+import app.list.events.ViewState
+import chatmodel.ChatMessage
+import app.chat2.ChatMessageRefs
+import chips.ChipCheckedListener
+import com.downloader.PRDownloader
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.SetOptions
+import com.ixrevio.R
+import com.ixrevio.entities.OpenConsultationResponse
+import com.ixrevio.firebasedb.models.locale.FirebaseMessageModel
+import com.ixrevio.ui.ImageZoomActivity
+import connectivity.isNetworkConnected
+import consultationchat.AvatarAndRecordingClickListener
+import consultationchat.BackAndSelectionClickListener
+import app.consultation.chat.ChatScrollListener
+import app.consultation.chat.ChatViewModel
+import app.consultation.chat.LabOrderResultHandler
+import app.consultation.chat.LinkClickHandler
+import consultationchat.MenuClickListener
+import app.consultation.chat.MessageSendCallback
+import app.consultation.chat.PrescriptionResultHandler
+import app.consultation.chat.TimestampSnapshotListener
+import consultationchat.persistSnapshots
+import consultationchat.sendMessage
+import app.consultation.detail.ConsultationFlowsKt
+import app.ui.binding.ChatScreenBinding
+import databinding.EmptyStateBinding
+import de.hdodenhof.circleimageview.CircleImageView
+import delayed.DelayedRunnable
+import handlers.ActivityViewClickListener
+import listeners.ViewClickListener
+import loaders.MessagesLoadedListener
+import logging.Logger
+import pool.ChatPool
+import recording.RecordingController
+import app.callbacks.RunnableTask
+import textutils.decrypt
+import textutils.mediaFileName
+import textutils.orDefault
+import timeutils.currentTimestamp
+import utils.fileNameFromUrl
+import utils.linkifyUrls
+import utils.showActivityLoading
+import utils.showConfirmDialog
+import utils.showMessage
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.TextWatcher
+import android.text.style.URLSpan
+import android.view.MotionEvent
+import android.view.View
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
+import java.util.Date
+
+class ConsultationChatActivity : BaseAudioChatActivity() {
+    private val viewModel: ChatViewModel by viewModels()
+    val consultationViewModel: ConsultationFlowsKt by viewModels()
+
+    val messages = mutableListOf<ChatMessage>()
+    var lastSnapshot: DocumentSnapshot? = null
+    var closed: Boolean? = null
+    var isDeleted: Boolean? = null
+    var readTimestamp: Long = 0
+
+    lateinit var binding: ChatScreenBinding
+    lateinit var chatAdapter: ChatAdapter
+    lateinit var consultationDetail: OpenConsultationResponse.Paging.ConsultationData
+    var currentMessage: ChatMessage? = null
+    var lastReadListener: ListenerRegistration? = null
+    var messagesListener: ListenerRegistration? = null
+
+    var recordingDuration = "00:00"
+
+    private val recordingController: RecordingController by lazy {
+        RecordingController(ChatHeaderBinder(this))
+    }
+
+    override val recordingTimer: RecordingController
+        get() = recordingController
+
+
+    @Volatile
+    var isBusy = false
+
+    @Volatile
+    var isInitialLoad = true
+
+    /**
+     * Takes a batch of Firestore snapshots, newest first, and merges it into messages. A snapshot
+     * whose id is already in the list is only persisted; any other is converted and inserted. With
+     * fromServer true the batch is an older page and goes on top; otherwise it goes at the bottom
+     * and the last-read marker moves. An empty batch does nothing.
+     */
+    @Synchronized
+    fun parseNewChats(snapshots: List<DocumentSnapshot>, fromServer: Boolean) {
+        if (snapshots.isEmpty()) return
+
+        try {
+            lifecycleScope.launch(Dispatchers.Default) {
+                // The first list holds snapshots whose id is already in messages (index > -1). The
+                // second holds the new ones.
+                val (chatSnapshots, newChatSnapshots) = snapshots.partition { snapshot ->
+                    val index = indexOfSnapshot(snapshot)
+                    index > -1
+                }
+
+                // A snapshot that fails to convert is dropped, because toChatMessage returns null
+                // on a null model or on any exception.
+                val newChats = newChatSnapshots.mapNotNull { toChatMessage(it) }
+
+                lifecycleScope.launch(Dispatchers.Main) {
+                    synchronized(this@ConsultationChatActivity) {
+                        if (chatSnapshots.isNotEmpty())
+                            lifecycleScope.launch(Dispatchers.Default) {
+                                persistSnapshots(chatSnapshots)
+                            }
+                    }
+                }
+
+                lifecycleScope.launch(Dispatchers.Main) {
+                    // update the last read
+                    if (!fromServer) {
+                        // Snapshots come newest first, so newChats[0] has the latest timestamp.
+                        // When every snapshot was already known, the current time is written
+                        // instead.
+                        if (newChats.isEmpty())
+                            updateLastRead(Date().time)
+                        else
+                            updateLastRead(newChats[0].timestamp)
+                    }
+
+                    // snapshots arrive newest first, the list shows oldest first
+                    val reversedChats = newChats.asReversed()
+                    synchronized(this@ConsultationChatActivity) {
+                        if (reversedChats.isNotEmpty()) {
+                            if (fromServer) {
+                                // An older page is put at index 0, so every existing position
+                                // moves down by the size of the page.
+                                messages.addAll(0, reversedChats)
+                                chatAdapter.notifyItemRangeInserted(0, reversedChats.size)
+                            } else {
+                                // The old size is taken before addAll so the inserted range starts
+                                // at the old end. With 3 messages and two new chats, items 3 and 4
+                                // are inserted.
+                                val itemCount = messages.size
+                                messages.addAll(reversedChats)
+                                chatAdapter.notifyItemRangeInserted(
+                                    itemCount,
+                                    reversedChats.size
+                                )
+
+                                binding.chatList.post(
+                                    ViewActionRunnable(
+                                        this@ConsultationChatActivity,
+                                        17
+                                    )
+                                )
+                            }
+                            Logger.debug("New Messages: $reversedChats")
+
+                            if (messages.isNotEmpty()) {
+                                binding.emptyStateBinding.root.visibility = View.GONE
+                            } else
+                                showEmptyMessage(getString(R.string.say_hi))
+                        }
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    @Synchronized
+    fun showEmptyMessage(message: String) {
+        // post runs the task on the UI thread whatever thread calls this.
+        binding.emptyStateBinding.root.post(RunnableTask(11, this, message))
+    }
+
+    /**
+     * The payload lets the adapter rebind only the audio state. The bounds check skips a message
+     * that is not in the list (index -1).
+     */
+    override fun onPlaybackStarted() {
+        currentMessage?.let {
+            synchronized(this) {
+                it.playing = true
+                val index = messages.indexOf(it)
+                if (index >= 0 && index < chatAdapter.itemCount)
+                    chatAdapter.notifyItemChanged(
+                        index,
+                        "audio_playing"
+                    )
+            }
+        }
+    }
+
+    override fun onPlaybackStopped() {
+        // The message is notified before currentMessage is cleared.
+        currentMessage?.let { notifyAudioStopped(it) }
+        currentMessage = null
+    }
+
+    override fun onDownloadedFile(file: File) {
+        val intent = Intent(Intent.ACTION_VIEW)
+        // FileProvider needs the authority "<packageName>.fileprovider" and a file under its
+        // configured paths. The read grant lets the viewing app open the content URI.
+        val uri = FileProvider.getUriForFile(
+            this,
+            "${packageName}.fileprovider",
+            file
+        )
+        intent.data = uri
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // With no app able to show the file, a message is shown instead of starting an activity.
+        if (intent.resolveActivity(packageManager) != null)
+            startActivity(intent)
+        else
+            showMessage("failed to open ${file.name}", false, false)
+    }
+
+    /**
+     * The timer text is saved before it is reset to "00:00". sendAttachment sends it only for
+     * audio, and only when it is not blank and not "00:00".
+     */
+    override fun onRecordingStopped() {
+        recordingDuration = binding.timerText.text.toString()
+        binding.timerText.text = "00:00"
+        binding.timerText.visibility = View.GONE
+        binding.messageInput.visibility = View.VISIBLE
+        binding.micButton.visibility = View.VISIBLE
+        binding.menuToggle.visibility = View.VISIBLE
+        binding.recordingView.visibility = View.INVISIBLE
+        binding.sendButton.visibility = View.INVISIBLE
+    }
+
+    override fun onRecordedFile(file: File) {
+        uploadMedia(consultationDetail.id.toString(), file, AttachmentType.Document)
+    }
+
+    override fun onPickedFile(file: File) {
+        uploadMedia(consultationDetail.id.toString(), file, AttachmentType.Image)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(2131558453, null, false)
+        // Each lookup throws with the resource name when the view is missing. Lookups whose result
+        // is unused still check that the view exists.
+        fun <T : View> requireChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(root, id)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " + root.resources.getResourceName(id)
+                )
+        requireChild<RelativeLayout>(2131362161)
+        val filterChips = requireChild<ChipGroup>(2131362166)
+        requireChild<HorizontalScrollView>(2131362167)
+        val overlay = requireChild<ConstraintLayout>(2131362218)
+        requireChild<Chip>(2131362236)
+        val labsCount = requireChild<Chip>(2131362237)
+        requireChild<Chip>(2131362239)
+        val prescriptionsCount = requireChild<Chip>(2131362240)
+        requireChild<MaterialCardView>(2131362260)
+        val messageInput = requireChild<AppCompatEditText>(2131362417)
+        val selectionBar = requireChild<AppCompatImageView>(2131362639)
+        val emptyStateBinding = EmptyStateBinding.bind(requireChild<View>(2131362648))
+        val menuToggle = requireChild<AppCompatImageView>(2131362783)
+        val backButton = requireChild<AppCompatImageView>(2131362793)
+        val jumpButton = requireChild<ImageView>(2131362683)
+        val recordingView = requireChild<AppCompatImageView>(2131362808)
+        val scrollButton = requireChild<ImageView>(2131362697)
+        val attachButton = requireChild<ImageView>(2131362707)
+        val micButton = requireChild<AppCompatImageView>(2131362847)
+        val sendButton = requireChild<AppCompatImageView>(2131362757)
+        val inputBar = requireChild<LinearLayout>(2131362908)
+        val menuLayout = requireChild<MaterialCardView>(2131363095)
+        val screenToggle = requireChild<LinearLayoutCompat>(2131363135)
+        val offlineBanner = requireChild<ProgressBar>(2131363215)
+        val doctorAvatar = requireChild<CircleImageView>(2131363294)
+        val chatList = requireChild<RecyclerView>(2131363454)
+        val closedBanner = requireChild<MaterialTextView>(2131363814)
+        val consultationIdText = requireChild<AppCompatTextView>(2131363992)
+        requireChild<AppCompatTextView>(2131363858)
+        requireChild<RelativeLayout>(2131363859)
+        requireChild<TextView>(2131363869)
+        val titleText = requireChild<MaterialTextView>(2131364050)
+        val timerText = requireChild<TextView>(2131364079)
+        val rootLayout = root as CoordinatorLayout
+        binding = ChatScreenBinding(
+            rootLayout, filterChips, overlay, labsCount, prescriptionsCount,
+            messageInput, selectionBar, emptyStateBinding, menuToggle, backButton, jumpButton,
+            recordingView, scrollButton, attachButton, micButton, sendButton,
+            inputBar, menuLayout, screenToggle, offlineBanner, doctorAvatar,
+            chatList, closedBanner, consultationIdText, titleText, timerText
+        )
+        setContentView(rootLayout)
+        if (!::chatAdapter.isInitialized) {
+            val userId = app.userId()
+            chatAdapter = ChatAdapter(userId) { action -> onChatAction(action) }
+        }
+        binding.backButton.setOnClickListener(BackAndSelectionClickListener(this, 0))
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // With a selection active, back clears every selected flag and restores the header
+                // instead of closing.
+                if (chatAdapter.currentList.any { it.selected }) {
+                    lifecycleScope.launch {
+                        messages.forEachIndexed { i, msg ->
+                            if (msg.selected) {
+                                msg.selected = false
+                                withContext(Dispatchers.Main) {
+                                    chatAdapter.notifyItemChanged(i, "select")
+                                }
+                            }
+                        }
+                    }
+                    binding.doctorAvatar.visibility = View.VISIBLE
+                    binding.consultationIdText.visibility = View.VISIBLE
+                    binding.selectionBar.visibility = View.GONE
+                    binding.titleText.text = consultationDetail.doctorData.name
+                } else
+                    finish()
+            }
+        })
+
+        // On API 33 and later the class-typed overload is used. Older versions use the untyped
+        // one.
+        val consultation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent?.getParcelableExtra(
+                "consultationDetail",
+                OpenConsultationResponse.Paging.ConsultationData::class.java
+            )
+        } else
+            intent?.getParcelableExtra<OpenConsultationResponse.Paging.ConsultationData>("consultationDetail")
+
+        // Without the extra, onCreate returns before consultationDetail is assigned. This is why
+        // onPostCreate and onResume check isInitialized first.
+        if (consultation == null) {
+            showConfirmDialog(
+                title = getString(R.string.message_not_available),
+                messages = getString(R.string.ok)
+            ) {
+                finish()
+            }
+            return
+        }
+        consultationDetail = consultation
+        binding.consultationIdText.text = "CID: #" + consultationDetail.consultationId
+
+        closed = intent?.getBooleanExtra("closed", false)
+        isDeleted = intent?.getBooleanExtra("isDeleted", false)
+
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // The text is trimmed, so whitespace-only input keeps the mic button instead of
+                // send.
+                val message = s?.trim()
+                if (!message.isNullOrEmpty()) {
+                    binding.micButton.visibility = View.INVISIBLE
+                    binding.sendButton.visibility = View.VISIBLE
+                } else {
+                    binding.micButton.visibility = View.VISIBLE
+                    binding.sendButton.visibility = View.INVISIBLE
+                }
+            }
+        })
+
+        // Every ACTION_DOWN on the overlay is consumed. If the menu is open, it is closed by a
+        // click on menuToggle. Other actions pass through.
+        binding.overlay.setOnTouchListener { v, event ->
+            if (event != null && event.action == MotionEvent.ACTION_DOWN) {
+                if (v != null && v.id == binding.overlay.id) {
+                    if (binding.menuLayout.visibility == View.VISIBLE)
+                        binding.menuToggle.performClick()
+                }
+                true
+            } else
+                false
+        }
+
+        // The count is passed twice, once to choose the plural form and once as the format
+        // argument. A count of 1 selects the singular form.
+        binding.labsCount.text = resources.getQuantityString(
+            R.plurals.labs_count,
+            consultationDetail.laboratoryCount,
+            consultationDetail.laboratoryCount
+        )
+
+        binding.prescriptionsCount.text = resources.getQuantityString(
+            R.plurals.prescriptions_count,
+            consultationDetail.prescriptionCount,
+            consultationDetail.prescriptionCount
+        )
+
+        binding.filterChips.setOnCheckedStateChangeListener(ChipCheckedListener(this, 9))
+
+        binding.doctorAvatar.setOnClickListener(AvatarAndRecordingClickListener(this, 0))
+
+        binding.screenToggle.setOnClickListener(MenuClickListener(this, 0))
+    }
+
+    private fun onChatAction(action: ViewState) {
+        when (action) {
+            is ViewState.IndexItem -> {
+                // This action only starts a selection. It is ignored once any message is selected.
+                if (messages.any { it.selected }) return
+                toggleSelection(action.index)
+            }
+
+            is ViewState.IndexFlagItem -> {
+                val message = messages[
+                    action.index
+                ]
+                // While a selection is active, only the user's own messages can be toggled. A tap
+                // on another sender's message goes to the open path.
+                if (
+                    message.senderId == app.userId() &&
+                    messages.any { it.selected }
+                ) {
+                    toggleSelection(action.index)
+                } else {
+                    if (!action.enabled) {
+                        when (message.type) {
+                            // image
+                            2 -> {
+                                val intent = Intent(this, ImageZoomActivity::class.java)
+                                intent.putExtra("url", message.url())
+                                startActivity(intent)
+                            }
+
+                            // document
+                            3 -> {
+                                val url = message.url()
+                                // Documents are cached under
+                                // <cacheDir>/Ixrevio/Chats/<chatId>/Sent for own messages and
+                                // .../Received for others. A file already there opens without a
+                                // download.
+                                val consultationId = ChatMessageRefs.chatId(lastUrl, app.userId())
+                                val isMine = message.senderId == app.userId()
+                                val absolutePath = cacheDir?.absolutePath
+                                    ?: throw IOException("Failed to get Directory Access")
+                                val separator = File.separator
+                                val dirPath = if (isMine)
+                                    "$absolutePath${separator}Ixrevio${separator}Chats$separator$consultationId${separator}Sent"
+                                else
+                                    "$absolutePath${separator}Ixrevio${separator}Chats$separator$consultationId${separator}Received"
+                                val fileName = fileNameFromUrl(url)
+                                val callback = ChatAction(this, action)
+                                val file = File(dirPath, fileName)
+                                if (file.exists()) {
+                                    onDownloadedFile(file)
+                                } else {
+                                    // The download target is dirPath/fileName, which is the same
+                                    // path as file, so the listener gets the file that was
+                                    // written.
+                                    callback.onStart()
+                                    PRDownloader.download(url, dirPath, fileName)
+                                        .build()
+                                        .start(DocumentDownloadListener(callback, this, file))
+                                }
+                            }
+
+                            // lab order
+                            6 -> {
+                                val labOrderId = message.labOrderId
+                                showActivityLoading()
+                                val onResult = LabOrderResultHandler(this)
+                                viewModel.fetchLabOrder(
+                                    labOrderId,
+                                    app.userId()
+                                ).observe(this) { onResult(it) }
+                            }
+
+                            // prescription
+                            5 -> {
+                                val prescriptionId = message.prescriptionId
+                                showActivityLoading()
+                                val onResult = PrescriptionResultHandler(this)
+                                viewModel.fetchPrescription(
+                                    prescriptionId,
+                                    app.userId()
+                                ).observe(this) { onResult(it) }
+                            }
+                        }
+                    }
+                }
+            }
+
+            is ViewState.ModelItem -> {
+                val message = action.model
+                val position = action.position
+                // An active recording is stopped before any playback starts.
+                if (recorder != null) {
+                    stopRecording()
+                }
+                // There are three cases. If nothing is playing, the audio is downloaded and
+                // currentMessage is not set here. If the same pairId is tapped, playback toggles
+                // between pause and resume. If another message is tapped, the current one stops
+                // and currentMessage switches to the new message.
+                val playing = currentMessage
+                if (playing == null) {
+                    downloadAudio(
+                        consultationDetail.consultationId,
+                        message.pairId,
+                        message.senderId == app.userId(),
+                        MessageSendCallback(this, position, message)
+                    )
+                } else if (playing.pairId == message.pairId) {
+                    player?.let {
+                        if (it.isPlaying) {
+                            it.pause()
+                            // Pausing keeps currentMessage, so tapping the same message again
+                            // resumes it instead of downloading it again.
+                            currentMessage?.let { current -> notifyAudioStopped(current) }
+                        } else {
+                            it.start()
+                            onPlaybackStarted()
+                        }
+                    }
+                } else {
+                    stopPlayback()
+                    currentMessage = message
+                    downloadAudio(
+                        consultationDetail.consultationId,
+                        message.pairId,
+                        message.senderId == app.userId(),
+                        ChatPool(this, position)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Flips one message's selected flag and refreshes the header. The header shows the selected
+     * count, for example "3", or the doctor's name when none is selected. An out-of-range position
+     * changes no item but still refreshes the header.
+     */
+    fun toggleSelection(position: Int) {
+        if (position >= 0 && position < messages.size) {
+            messages[position].selected = !messages[position].selected
+            chatAdapter.notifyItemChanged(position, "select")
+        }
+        if (messages.any { it.selected }) {
+            binding.doctorAvatar.visibility = View.GONE
+            binding.consultationIdText.visibility = View.GONE
+            binding.selectionBar.visibility = View.VISIBLE
+            binding.titleText.text = messages.count { it.selected }.toString()
+        } else {
+            binding.doctorAvatar.visibility = View.VISIBLE
+            binding.consultationIdText.visibility = View.VISIBLE
+            binding.selectionBar.visibility = View.GONE
+            binding.titleText.text = consultationDetail.doctorData.name
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // This is the guard for the early return in onCreate when the consultation extra is
+        // missing.
+        if (!::consultationDetail.isInitialized) return
+        // When closed is true it takes precedence. Both flags hide the input bar, but only the
+        // deleted state replaces the banner text.
+        if (closed == true) {
+            binding.inputBar.visibility = View.INVISIBLE
+            binding.closedBanner.visibility = View.VISIBLE
+        } else if (isDeleted == true) {
+            binding.inputBar.visibility = View.INVISIBLE
+            binding.closedBanner.visibility = View.VISIBLE
+            binding.closedBanner.text = getString(R.string.this_consultation_has_been_deleted)
+        }
+
+        glideRequests.load(consultationDetail.doctorData.profileImage)
+            .j0(R.drawable.ic_avatar)
+            .into(binding.doctorAvatar)
+        binding.titleText.text = consultationDetail.doctorData.name
+        // lastUrl holds the doctor id. It is used as the partner id in message refs and as
+        // receiverId and preId when sending.
+        lastUrl = consultationDetail.doctorData.id.toString()
+
+        // When the doctor id is in pairIds, only the dialog is shown. No adapter, listeners or
+        // message query are set up.
+        if (pairIds.contains(lastUrl)) {
+            showConfirmDialog(
+                title = getString(R.string.consultation_closed_message),
+                messages = getString(R.string.ok)
+            ) {
+                finish()
+            }
+        } else {
+            binding.chatList.adapter = chatAdapter
+            chatAdapter.submitList(messages)
+            binding.selectionBar.setOnClickListener(BackAndSelectionClickListener(this, 1))
+            binding.sendButton.setOnClickListener(ActivityClickListener(this, 23))
+            binding.recordingView.setOnClickListener(AvatarAndRecordingClickListener(this, 1))
+            binding.menuToggle.setOnClickListener(MenuClickListener(this, 1))
+            binding.micButton.setOnClickListener(ViewClickListener(this, 20))
+
+            binding.chatList.addOnScrollListener(ChatScrollListener(this))
+
+            binding.jumpButton.setOnClickListener(ActivityTapListener(this, 27))
+
+            binding.attachButton.setOnClickListener(ActivityActionClickListener(this, 24))
+
+            binding.scrollButton.setOnClickListener(ActivityViewClickListener(this, 16))
+
+            Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(3), 300L)
+
+            if (!isNetworkConnected())
+                binding.offlineBanner.visibility = View.GONE
+
+            // The initial load takes the 10 newest messages by timestamp. The result goes to
+            // MessagesLoadedListener.
+            ChatMessageRefs.messages(
+                consultationDetail.consultationId,
+                lastUrl,
+                app.userId()
+            )
+                .orderBy("timestamp", Query.Direction.DESCENDING)
+                .limit(10L)
+                .get()
+                .addOnCompleteListener(MessagesLoadedListener(this, 7))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!::consultationDetail.isInitialized) return
+        // The last-read listener is removed and rebuilt on every resume so that listeners do not
+        // stack.
+        lastReadListener?.remove()
+        lastReadListener = null
+
+        // This watches the doctor's last_read document. updateLastRead writes under the current
+        // user's id.
+        lastReadListener = ChatMessageRefs.consultations
+            .document(consultationDetail.consultationId)
+            .collection("last_read")
+            .document(consultationDetail.doctorData.id.toString())
+            .addSnapshotListener(TimestampSnapshotListener(this))
+
+        // The elvis keeps a single messages listener across resumes. It follows only the newest
+        // message (limit 1).
+        messagesListener =
+            messagesListener ?: ChatMessageRefs.messages(
+                consultationDetail.consultationId,
+                lastUrl,
+                app.userId()
+            )
+                .orderBy("timestamp", Query.Direction.DESCENDING)
+                .limit(1L)
+                .addSnapshotListener(com.google.firebase.firestore.e_2(this@ConsultationChatActivity, 1))
+    }
+
+    /**
+     * This is a linear scan by document id. It returns -1 when no message matches.
+     */
+    fun indexOfSnapshot(snapshot: DocumentSnapshot): Int {
+        messages.forEachIndexed { i, msg ->
+            if (snapshot.id == msg.id) return i
+        }
+        return -1
+    }
+
+    /**
+     * Builds a display-ready ChatMessage from a snapshot. It returns null when the document does
+     * not map to FirebaseMessageModel or when any step throws.
+     */
+    private fun toChatMessage(snapshot: DocumentSnapshot): ChatMessage? {
+        try {
+            val model = snapshot.toObject(FirebaseMessageModel::class.java)
+            if (model != null) {
+                return ChatMessage(model).also {
+                    it.id = snapshot.id
+                    // True only for the current user's own message whose timestamp is not after
+                    // readTimestamp. With readTimestamp 1000, an own message at 900 gives true and
+                    // one at 1100 gives false. readTimestamp starts at 0.
+                    it.isMine =
+                        it.senderId == app.userId() &&
+                        it.timestamp <= readTimestamp
+
+                    it.prepare()
+                    val text = it.text
+                    // A failed decrypt, or a null result caught by !!, leaves the message with
+                    // empty text instead of dropping it. A null chatKey is passed as an empty
+                    // string.
+                    val decrypted = try {
+                        decrypt(text, consultationDetail.chatKey.orDefault(""))!!
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        ""
+                    }
+                    it.text = decrypted
+                    val linkClickHandler = LinkClickHandler(this)
+                    it.spanned = SpannableStringBuilder(decrypted).apply {
+                        linkifyUrls(this, decrypted, linkClickHandler)
+
+                        it.hasLinks =
+                            getSpans(0, length, URLSpan::class.java).isNotEmpty()
+                    }
+
+                    // The results are discarded; this forces the lazy values now. From
+                    // parseNewChats that happens on Dispatchers.Default.
+                    it.url()
+                    it.lazyText.value
+                    it.lazyLinks.value
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        return null
+    }
+
+    fun sendAttachment(fileUrlEndPoint: String, attachment: AttachmentType) {
+        // Only Image, Document and Audio get a body from mediaFileName. Any other type is sent
+        // with an empty body.
+        val msgBody = when (attachment) {
+            AttachmentType.Image -> mediaFileName(
+                "Image",
+                consultationDetail.chatKey
+            )
+
+            AttachmentType.Document -> mediaFileName(
+                "Document",
+                consultationDetail.chatKey
+            )
+
+            AttachmentType.Audio -> mediaFileName(
+                "Audio",
+                consultationDetail.chatKey
+            )
+
+            else -> ""
+        }
+
+        // Ids are parsed from strings, and a non-numeric value becomes 0. A missing receiver
+        // locale defaults to "en".
+        val model = com.ixrevio.firebasedb.models.remote.FirebaseMessageModel(
+            id = "",
+            msgBody = msgBody,
+            msgTitle = attachment.code,
+            senderId = app.userId().toIntOrNull() ?: 0,
+            receiverId = lastUrl.toIntOrNull() ?: 0,
+            msgImg = fileUrlEndPoint,
+            timestamp = currentTimestamp(),
+            secret = app.userId().toIntOrNull() ?: 0,
+            preId = lastUrl.toIntOrNull() ?: 0,
+            consultationId = consultationDetail.consultationId,
+            recordingDuration = if (attachment == AttachmentType.Audio &&
+                !recordingDuration.isBlank() &&
+                recordingDuration != "00:00"
+            ) recordingDuration else "",
+            receiverDeviceToken = consultationDetail.receiver_device_token ?: "",
+            senderDeviceToken = app.deviceToken(),
+            receiverLocale = consultationDetail.receiverLocale ?: "en",
+            workspaceAccountId = consultationDetail.id.toString(),
+            isNotWebUser = app.isDoctorUser()
+        )
+        lifecycleScope.launch {
+            sendMessage(this@ConsultationChatActivity, model)
+        }
+    }
+
+    @Synchronized
+    fun updateLastRead(timestamp: Long) {
+        // SetOptions.merge keeps any other fields in the user's last_read document and replaces
+        // only timestamp.
+        ChatMessageRefs.consultations
+            .document(consultationDetail.consultationId)
+            .collection("last_read")
+            .document(app.userId())
+            .set(
+                mapOf("timestamp" to timestamp),
+                SetOptions.merge()
+            )
+    }
+
+    @Synchronized
+    fun notifyAudioStopped(message: ChatMessage) {
+        message.playing = false
+        val index = messages.indexOf(message)
+        if (index >= 0 && index < chatAdapter.itemCount)
+            chatAdapter.notifyItemChanged(
+                index,
+                "audio_stopped"
+            )
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixrevio.ui.prescription;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixrevio.R;
+
+import a8.ViewLookup;
+
+import gc.BaseActivity;
+
+import j2.MergedBinding;
+
+import nd.ActionClickListener;
+
+/**
+ * Screen with a submit button and a back arrow; only the back arrow gets a click handler here.
+ */
+public final class AddAttachmentActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_attachment, null, false);
+        // missingId is set before each lookup so the exception below names the first view the
+        // layout lacks. For example, if bnSubmit is found but ivBackArrow is not, the message
+        // names ivBackArrow.
+        int missingId = R.id.bnSubmit;
+        MaterialButton submitButton = (MaterialButton) ViewLookup.findChildViewById(R.id.bnSubmit, view);
+        if (submitButton != null) {
+            missingId = R.id.ivBackArrow;
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, view);
+            if (backButton != null) {
+                MergedBinding screen = new MergedBinding(9, (LinearLayout) view, submitButton, backButton);
+                setContentView(screen.getRoot());
+                ((AppCompatImageButton) screen.secondView).setOnClickListener(new ActionClickListener(this, 7));
+                return;
+            }
+        }
+        // Reached only when a lookup returned null. The screen fails at once rather than run with
+        // a half-bound layout.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,371 @@
+package com.ixrevio.ui.profile_user;
+
+import Jb.D_2;
+import Jb.j;
+import Jb.q_2;
+
+import Kb.i_2;
+
+import Xb.k_2;
+import Xb.l_2;
+
+import app.ui.listeners.ViewActionClickListener;
+import app.auth.AuthViewModel2;
+import base.BaseActivity;
+import app.ui.callbacks.ClickDispatcher;
+import app.ui.binding.InsuranceFormBinding;
+import app.callback.CallbackDispatcher2;
+import app.faq.binding.GlideRequestBuilder;
+import app.listeners.ViewClickDispatcher;
+import app.shared.CallbackDispatcher;
+import profile.AppBarOffsetListener;
+import profile.ProfilePagerAdapter;
+import profile.ProfileResponseObserver;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.legacy.widget.Space;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c2.j$a;
+
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.hbb20.CountryCodePicker;
+
+import j2.g_2;
+
+import java.io.File;
+
+/**
+ * Profile screen. It inflates its layout by hand and wires the header, tabs and back buttons. It
+ * reloads the three image views whenever the view model's image file changes.
+ */
+public final class UserProfileActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public InsuranceFormBinding binding;
+    public final f.c_2<Intent> pickImageLauncher;
+    /**
+     * ProfileViewModelProvider builds the adapter. onCreate reads it through getValue() when
+     * handing it to the pager, so it exists before the tabs are mediated.
+     */
+    public final q_2 pagerAdapter = j.b(new ProfileViewModelProvider());
+
+    public UserProfileActivity() {
+        // registerForActivityResult must be called before the activity reaches STARTED. Calling it
+        // in the constructor meets that on every creation, including when the system recreates the
+        // activity.
+        f.c_2<Intent> registerForActivityResult = registerForActivityResult(new g.e_2(), new CallbackDispatcher(this, 11));
+        this.pickImageLauncher = registerForActivityResult;
+    }
+
+    /** Lazily creates the pager adapter for this activity. */
+    private final class ProfileViewModelProvider extends l_2 implements Wb.a_2 {
+        ProfileViewModelProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // The adapter is bound to this activity instance. Since pagerAdapter is an instance
+            // field, a recreated activity builds a new adapter.
+            return new ProfilePagerAdapter(UserProfileActivity.this);
+        }
+    }
+
+    /** Loads the selected image file into the profile image views. */
+    private final class AvatarLoader extends l_2 implements Wb.l_2 {
+        AvatarLoader() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            // Runs for each new value of imageFile. The same file is loaded three times, once for
+            // each target view.
+            File file = (File) obj;
+            // All three requests pass the same resource id to j0 and use the same disk cache
+            // strategy, so the views are driven from one file with matching settings.
+            GlideRequestBuilder<Drawable> request = getGlideRequests().A(file).d0();
+            j$a diskCacheStrategy = c2.j.a;
+            RequestBuilder avatarRequest = request.e0(diskCacheStrategy).j0(2131231709);
+            // binding is re-read before each into(). If it is null at a later check, the views
+            // handled before that point have already started loading.
+            InsuranceFormBinding avatarBinding = binding;
+            if (avatarBinding == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            avatarRequest.into((ImageView) avatarBinding.profileImage);
+            // Each view gets its own request. Starting a new Glide load into a view replaces any
+            // earlier load still running there, so a quick second pick ends up shown.
+            RequestBuilder smallAvatarRequest = getGlideRequests().A(file).d0().e0(diskCacheStrategy).j0(2131231709);
+            InsuranceFormBinding smallAvatarBinding = binding;
+            if (smallAvatarBinding == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            smallAvatarRequest.into((ImageView) smallAvatarBinding.profileImageSmall);
+            // Only the background request adds the b0 step, built from g_2(1) and Hb.b_2(2, 4).
+            // Its call order also differs: j0 comes before b0, and e0 comes last.
+            RequestBuilder backgroundRequest = getGlideRequests().A(file).d0().j0(2131231709)
+                    .b0(new r2.g_2().K(new g_2(1), new Hb.b_2(2, 4))).e0(diskCacheStrategy);
+            InsuranceFormBinding backgroundBinding = binding;
+            if (backgroundBinding == null) {
+                k_2.o("binding");
+                throw null;
+            }
+            backgroundRequest.into((ImageView) backgroundBinding.profileBackground);
+            return D_2.a;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout is inflated without a parent and left unattached. setContentView(root) below
+        // attaches it. The layout root must be a LinearLayout, or the cast further down throws
+        // ClassCastException.
+        View inflate = getLayoutInflater().inflate(2131558539, null, false);
+        // i always holds the id of the lookup in progress. When a lookup returns null, control
+        // falls out of the nesting, and the exception at the end names the view from i. Set i
+        // before every new lookup, or the message names the wrong view.
+        int i = 2131361971;
+        // Every lookup must find its view. A single absent id aborts onCreate before binding is
+        // assigned or any content is set.
+        Space space = (Space) i_2.m(2131361971, inflate);
+        if (space != null) {
+            i = 2131361975;
+            MaterialTextView acceptReq = (MaterialTextView) i_2.m(2131361975, inflate);
+            if (acceptReq != null) {
+                i = 2131361980;
+                AppBarLayout appBar = (AppBarLayout) i_2.m(2131361980, inflate);
+                if (appBar != null) {
+                    i = 2131361997;
+                    ImageView backButton = (ImageView) i_2.m(2131361997, inflate);
+                    if (backButton != null) {
+                        i = 2131362004;
+                        ImageView backButton2 = (ImageView) i_2.m(2131362004, inflate);
+                        if (backButton2 != null) {
+                            i = 2131362149;
+                            CountryCodePicker base64ccp = (CountryCodePicker) i_2.m(2131362149, inflate);
+                            if (base64ccp != null) {
+                                i = 2131362280;
+                                ImageView btnBack = (ImageView) i_2.m(2131362280, inflate);
+                                if (btnBack != null) {
+                                    i = 2131362315;
+                                    TextView cancelLabel = (TextView) i_2.m(2131362315, inflate);
+                                    if (cancelLabel != null) {
+                                        i = 2131362344;
+                                        AppCompatButton confirmButton = (AppCompatButton) i_2.m(2131362344, inflate);
+                                        if (confirmButton != null) {
+                                            i = 2131362345;
+                                            AppCompatButton confirmButton2 = (AppCompatButton) i_2.m(2131362345, inflate);
+                                            if (confirmButton2 != null) {
+                                                i = 2131362375;
+                                                RelativeLayout container = (RelativeLayout) i_2.m(2131362375, inflate);
+                                                if (container != null) {
+                                                    i = 2131362376;
+                                                    ImageView container2 = (ImageView) i_2.m(2131362376, inflate);
+                                                    if (container2 != null) {
+                                                        i = 2131362378;
+                                                        TextView containedMessageText = (TextView) i_2.m(2131362378, inflate);
+                                                        if (containedMessageText != null) {
+                                                            i = 2131362555;
+                                                            RelativeLayout delService = (RelativeLayout) i_2.m(2131362555, inflate);
+                                                            if (delService != null) {
+                                                                i = 2131362556;
+                                                                TextView delServiceText = (TextView) i_2.m(2131362556, inflate);
+                                                                if (delServiceText != null) {
+                                                                    i = 2131362612;
+                                                                    ImageView editImage = (ImageView) i_2.m(2131362612, inflate);
+                                                                    if (editImage != null) {
+                                                                        i = 2131362619;
+                                                                        ImageView editImageSmall = (ImageView) i_2.m(2131362619, inflate);
+                                                                        if (editImageSmall != null) {
+                                                                            i = 2131362865;
+                                                                            TextView heading = (TextView) i_2.m(2131362865, inflate);
+                                                                            if (heading != null) {
+                                                                                i = 2131363011;
+                                                                                ProgressBar loadingProgress = (ProgressBar) i_2.m(2131363011, inflate);
+                                                                                if (loadingProgress != null) {
+                                                                                    i = 2131363018;
+                                                                                    TextView loginIdentifier = (TextView) i_2.m(2131363018, inflate);
+                                                                                    if (loginIdentifier != null) {
+                                                                                        i = 2131363019;
+                                                                                        RelativeLayout logout = (RelativeLayout) i_2.m(2131363019, inflate);
+                                                                                        if (logout != null) {
+                                                                                            i = 2131363030;
+                                                                                            CoordinatorLayout main = (CoordinatorLayout) i_2.m(2131363030, inflate);
+                                                                                            if (main != null) {
+                                                                                                i = 2131363082;
+                                                                                                MaterialCardView myWallet = (MaterialCardView) i_2.m(2131363082, inflate);
+                                                                                                if (myWallet != null) {
+                                                                                                    i = 2131363083;
+                                                                                                    MaterialCardView notificationContainer = (MaterialCardView) i_2.m(2131363083, inflate);
+                                                                                                    if (notificationContainer != null) {
+                                                                                                        i = 2131363229;
+                                                                                                        ImageView otpImage = (ImageView) i_2.m(2131363229, inflate);
+                                                                                                        if (otpImage != null) {
+                                                                                                            i = 2131363230;
+                                                                                                            TextView otpTitle = (TextView) i_2.m(2131363230, inflate);
+                                                                                                            if (otpTitle != null) {
+                                                                                                                i = 2131363268;
+                                                                                                                TextView packageSubTitle = (TextView) i_2.m(2131363268, inflate);
+                                                                                                                if (packageSubTitle != null) {
+                                                                                                                    i = 2131363292;
+                                                                                                                    ImageView packageUser = (ImageView) i_2.m(2131363292, inflate);
+                                                                                                                    if (packageUser != null) {
+                                                                                                                        i = 2131363293;
+                                                                                                                        ImageView packageUserSmall = (ImageView) i_2.m(2131363293, inflate);
+                                                                                                                        if (packageUserSmall != null) {
+                                                                                                                            i = 2131363522;
+                                                                                                                            LinearLayout profileInfo = (LinearLayout) i_2.m(2131363522, inflate);
+                                                                                                                            if (profileInfo != null) {
+                                                                                                                                i = 2131363650;
+                                                                                                                                TabLayout tabLayout = (TabLayout) i_2.m(2131363650, inflate);
+                                                                                                                                if (tabLayout != null) {
+                                                                                                                                    i = 2131363758;
+                                                                                                                                    MaterialToolbar topBar = (MaterialToolbar) i_2.m(2131363758, inflate);
+                                                                                                                                    if (topBar != null) {
+                                                                                                                                        i = 2131364142;
+                                                                                                                                        MaterialTextView userName = (MaterialTextView) i_2.m(2131364142, inflate);
+                                                                                                                                        if (userName != null) {
+                                                                                                                                            i = 2131364186;
+                                                                                                                                            ViewPager2 viewPager = (ViewPager2) i_2.m(2131364186, inflate);
+                                                                                                                                            if (viewPager != null) {
+                                                                                                                                                // Reached only when every lookup above succeeded.
+                                                                                                                                                // This is the one normal exit from the nesting.
+                                                                                                                                                LinearLayout root = (LinearLayout) inflate;
+                                                                                                                                                // binding is assigned before setContentView and
+                                                                                                                                                // before any listener or observer that reads it is
+                                                                                                                                                // registered. Code that reads binding must stay
+                                                                                                                                                // below this line.
+                                                                                                                                                this.binding = new InsuranceFormBinding(root, acceptReq, appBar, backButton, backButton2, base64ccp, cancelLabel, confirmButton, confirmButton2, containedMessageText, delServiceText, heading, loadingProgress, loginIdentifier, myWallet, notificationContainer, otpTitle, packageSubTitle, packageUser, packageUserSmall, tabLayout, userName, viewPager);
+                                                                                                                                                setContentView(root);
+                                                                                                                                                // Both fields get new objects before imageFile is
+                                                                                                                                                // observed at the end of this method. An observer
+                                                                                                                                                // attaches to the object held at that moment, so a
+                                                                                                                                                // reassignment after the observe call would not
+                                                                                                                                                // reach it.
+                                                                                                                                                AuthViewModel2 viewModel = getAuthViewModel();
+                                                                                                                                                viewModel.imageFile = new L_2();
+                                                                                                                                                viewModel.selectedPlace = new L_2();
+                                                                                                                                                InsuranceFormBinding insuranceFormBinding = this.binding;
+                                                                                                                                                if (insuranceFormBinding == null) {
+                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                // binding was assigned just above. These null checks
+                                                                                                                                                // fire only if the field is cleared in between, and
+                                                                                                                                                // each failed check ends in throw null.
+                                                                                                                                                insuranceFormBinding.editButton.setOnClickListener(new ViewClickDispatcher(this, 26));
+                                                                                                                                                InsuranceFormBinding insuranceFormBinding2 = this.binding;
+                                                                                                                                                if (insuranceFormBinding2 == null) {
+                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                ((AppBarLayout) insuranceFormBinding2.appBarLayout).a(new AppBarOffsetListener(this));
+                                                                                                                                                InsuranceFormBinding insuranceFormBinding3 = this.binding;
+                                                                                                                                                if (insuranceFormBinding3 == null) {
+                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                ((ViewPager2) insuranceFormBinding3.viewPager).setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
+                                                                                                                                                InsuranceFormBinding insuranceFormBinding4 = this.binding;
+                                                                                                                                                if (insuranceFormBinding4 == null) {
+                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                // Tabs are derived from the pager's adapter.
+                                                                                                                                                // CallbackDispatcher2 is handed to the mediator to
+                                                                                                                                                // set up each tab.
+                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator((TabLayout) insuranceFormBinding4.tabLayout, (ViewPager2) insuranceFormBinding4.viewPager, new CallbackDispatcher2(this, 19)).a();
+                                                                                                                                                InsuranceFormBinding insuranceFormBinding5 = this.binding;
+                                                                                                                                                if (insuranceFormBinding5 == null) {
+                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                // The toolbar back button and the plain back button
+                                                                                                                                                // get separate listeners. Changing one leaves the
+                                                                                                                                                // other as it is.
+                                                                                                                                                insuranceFormBinding5.toolbarBackButton.setOnClickListener(new ViewActionClickListener(this, 29));
+                                                                                                                                                InsuranceFormBinding insuranceFormBinding6 = this.binding;
+                                                                                                                                                if (insuranceFormBinding6 == null) {
+                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    throw null;
+                                                                                                                                                }
+                                                                                                                                                insuranceFormBinding6.backButton.setOnClickListener(new ClickDispatcher(this, 19));
+                                                                                                                                                // Observers are tied to this activity's lifecycle.
+                                                                                                                                                // Values arrive only while it is at least STARTED,
+                                                                                                                                                // and the registration ends on destroy. A value
+                                                                                                                                                // already held is delivered once the activity
+                                                                                                                                                // starts, not during this call.
+                                                                                                                                                getAuthViewModel().imageFile.observe(this, new LiveDataObserver(new AvatarLoader()));
+                                                                                                                                                LiveData fetchProfileResponse = getAuthViewModel().fetchProfileResponse();
+                                                                                                                                                // Registered last, after binding, adapter and tabs
+                                                                                                                                                // exist, so the first delivered response finds the
+                                                                                                                                                // screen fully built.
+                                                                                                                                                fetchProfileResponse.observe(this, new LiveDataObserver(new ProfileResponseObserver(this)));
+                                                                                                                                                return;
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. getResourceName turns i into the resource name
+        // for the message, and it throws Resources.NotFoundException if i is not a valid id.
+        String missingId = inflate.getResources().getResourceName(i);
+
+        // On this path binding is not assigned and setContentView is not called, so onCreate never
+        // completes normally.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

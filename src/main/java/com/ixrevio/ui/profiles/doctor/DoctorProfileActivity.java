@@ -1,0 +1,139 @@
+package com.ixrevio.ui.profiles.doctor;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.activity.q0_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ixrevio.R;
+
+import databinding.ActivityDoctorProfileBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import i.g_2;
+
+import insets.InsetsListener;
+
+import java.util.WeakHashMap;
+
+import kotlin.Pair;
+
+import profile.AppBarOffsetListener;
+
+import r0.m0_2;
+import r0.z0_2;
+
+/**
+ * Profile screen with a collapsing app bar. onCreate fills the size fields and view references
+ * before the offset listener is attached.
+ */
+public final class DoctorProfileActivity extends g_2 {
+    public ActivityDoctorProfileBinding binding;
+    public Toolbar toolbar;
+
+    public ImageView avatar;
+
+    public AppBarLayout appBarLayout = null;
+    public Pair<Integer, Integer> sizePair;
+    public boolean collapsed;
+    public static final int DEFAULT_VALUE = 0;
+    public float scrollOffset;
+    public float expandedImageSize;
+    public float collapsedImageSize;
+    public float collapseThreshold;
+    public float activityMargin;
+
+    public FrameLayout background;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Enabled before any content is set, so the window lays out behind the system bars from
+        // the first frame.
+        EdgeToEdge.enable(this);
+        // Inflated without a parent. The root is attached by setContentView only after every
+        // required child has been found.
+        View view = getLayoutInflater().inflate(R.layout.activity_doctor_profile, null, false);
+        // Id of the first required view that is missing from the layout
+        int missingId = R.id.anim_toolbar;
+        // Ids are checked in alphabetical order, so if several views are missing only the first in
+        // that order is reported. This toolbar result is only null-checked; the field is assigned
+        // later through findViewById.
+        if ((Toolbar) q0_2.g(R.id.anim_toolbar, view) != null) {
+            missingId = R.id.appbar;
+            AppBarLayout appbar = (AppBarLayout) q0_2.g(R.id.appbar, view);
+            if (appbar != null) {
+                missingId = R.id.collapsing_toolbar;
+                CollapsingToolbarLayout collapsingToolbar =
+                        (CollapsingToolbarLayout) q0_2.g(R.id.collapsing_toolbar, view);
+                if (collapsingToolbar != null) {
+                    missingId = R.id.fl_background;
+                    FrameLayout flBackground = (FrameLayout) q0_2.g(R.id.fl_background, view);
+                    if (flBackground != null) {
+                        missingId = R.id.follow_btn;
+                        AppCompatButton followBtn = (AppCompatButton) q0_2.g(R.id.follow_btn, view);
+                        if (followBtn != null) {
+                            missingId = R.id.imgb_avatar_wrap;
+                            CircleImageView avatarWrap = (CircleImageView) q0_2.g(R.id.imgb_avatar_wrap, view);
+                            if (avatarWrap != null) {
+                                CoordinatorLayout root = (CoordinatorLayout) view;
+                                missingId = R.id.main_imageview_placeholder;
+                                ImageView placeholder = (ImageView) q0_2.g(R.id.main_imageview_placeholder, view);
+                                if (placeholder != null) {
+                                    missingId = R.id.text;
+                                    AppCompatButton text = (AppCompatButton) q0_2.g(R.id.text, view);
+                                    if (text != null) {
+                                        // The inflated root fills two constructor slots: the
+                                        // binding's root and its CoordinatorLayout field.
+                                        binding = new ActivityDoctorProfileBinding(root, appbar, collapsingToolbar,
+                                                flBackground, followBtn, avatarWrap, root, placeholder, text);
+                                        setContentView(root);
+
+                                        CoordinatorLayout contentRoot = (CoordinatorLayout) binding.rootView;
+                                        InsetsListener insetsListener = new InsetsListener(13);
+                                        WeakHashMap<View, z0_2> animatorMap = m0_2.a;
+                                        m0_2.d_2.u(contentRoot, insetsListener);
+
+                                        // getDimension returns pixels for the current density as a
+                                        // float. For example, 48dp becomes 144.0 at 3x density.
+                                        expandedImageSize = getResources().getDimension(R.dimen.default_expanded_image_size);
+                                        collapsedImageSize = getResources().getDimension(R.dimen.default_collapsed_image_size);
+                                        activityMargin = getResources().getDimension(R.dimen.activity_margin);
+
+                                        // These lookups depend on setContentView having run first.
+                                        // Before that, findViewById on the activity returns null.
+                                        appBarLayout = findViewById(R.id.appbar);
+                                        toolbar = findViewById(R.id.anim_toolbar);
+                                        avatar = findViewById(R.id.imgb_avatar_wrap);
+                                        background = findViewById(R.id.fl_background);
+
+                                        toolbar.getHeight();
+
+                                        // Attached last because the listener is built around this
+                                        // activity, so the sizes and views above are already set.
+                                        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. The message carries the full resource name of
+        // missingId in package:id/name form.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+}

@@ -1,0 +1,244 @@
+package com.ixrevio.ui.quickActions;
+
+import Jb.D_2;
+
+import Xb.k_2;
+import Xb.l_2;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import app.quickaction.sheet.QuickActionSheet;
+import app.support.CommonUtilsKt;
+import app.timeline.PrescriptionInfoCoroutine;
+import app.timeline.TimelineViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.DoctorsResponse;
+import com.ixrevio.entities.PrescriptionResponse;
+import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
+import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.ExtraData;
+import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.OutcomeOption;
+import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Transaction;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+
+import gc.m_2;
+import gc.n_2;
+
+import java.util.ArrayList;
+
+import prescription.PrescriptionInfoObserver;
+import quickaction.QuickActionTracker;
+import timeline.outcome.OutcomeOptionsFragment;
+import videocall.DialogClickListener;
+
+/**
+ * Handles a quick-action click by its tracker subtype. Only the first matching branch runs.
+ * EmptyAction and any unmatched subtype do nothing.
+ */
+public final class ClickEventHandler extends l_2 implements Wb.l_2 {
+    public final QuickActionActivity $activity;
+
+    public ClickEventHandler(QuickActionActivity quickActionActivity) {
+        super(1);
+        this.$activity = quickActionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        QuickActionTracker quickActionTracker = (QuickActionTracker) o;
+        k_2.f(quickActionTracker, "clickEvent");
+        boolean isAppointmentAction = quickActionTracker instanceof QuickActionTracker.AppointmentAction;
+        QuickActionActivity quickActionActivity = this.$activity;
+        if (isAppointmentAction) {
+            QuickAction quickAction = ((QuickActionTracker.AppointmentAction) quickActionTracker).quickAction;
+            ExtraData extraData = quickAction.getExtraData();
+            Double payableAmount = m_2.w(extraData.getPayableAmount());
+            String status = extraData.getStatus();
+            // equals still confirms the match after the hash check, because different strings can
+            // share a hash code. Any other appointment status does nothing.
+            int hashCode = status.hashCode();
+            // hash codes of "pending", "complete" and "approved"
+            if (hashCode != -682587753) {
+                if (hashCode != -599445191) {
+                    if (hashCode == 1185244855 && status.equals("approved")) {
+                        // An approved appointment opens the doctor screen only when the payable
+                        // amount is present. Otherwise the user gets a message.
+                        if (payableAmount == null) {
+                            CommonUtilsKt.showMessage(quickActionActivity, "Payment info not found.", false, false);
+                        } else {
+                            Intent intent = new Intent(quickActionActivity, DoctorDetailActivity.class);
+                            // The same DoctorData and the same three extras are built in the
+                            // complete-status and booking branches. Keep the keys in step across
+                            // all three.
+                            intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, extraData.getDoctorId(), null, null, extraData.getDoctorName(), 0, extraData.getDoctorImage(), null, 0, null, null, null, 8027, null));
+                            intent.putExtra("fromPendingConsultation", true);
+                            intent.putExtra("pendingConsultationData", quickAction);
+                            quickActionActivity.startActivity(intent);
+                        }
+                    }
+                } else if (status.equals("complete")) {
+                    // For a completed appointment, the session id is checked first. Only when
+                    // n_2.C holds for it is the consultation id checked.
+                    if (n_2.C(extraData.getSessionId())) {
+                        if (!n_2.C(extraData.getConsultationId())) {
+                            // The closed flag and the consultation id go to the detail screen
+                            // together.
+                            Intent intent = new Intent(quickActionActivity, ConsultationDetailActivity.class);
+                            intent.putExtra("isClosed", extraData.isClosed());
+                            intent.putExtra("consultationId", extraData.getConsultationId());
+                            quickActionActivity.startActivity(intent);
+                        } else {
+                            CommonUtilsKt.showMessage(quickActionActivity, "Consultation already completed.", false, false);
+                        }
+                    } else {
+                        Intent intent = new Intent(quickActionActivity, DoctorDetailActivity.class);
+                        intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, extraData.getDoctorId(), null, null, extraData.getDoctorName(), 0, extraData.getDoctorImage(), null, 0, null, null, null, 8027, null));
+                        intent.putExtra("fromPendingConsultation", true);
+                        intent.putExtra("pendingConsultationData", quickAction);
+                        quickActionActivity.startActivity(intent);
+                    }
+                }
+            } else if (status.equals("pending")) {
+                // A pending appointment asks the user to choose. Nothing is sent from here.
+                String title = quickActionActivity.getString(2131952390);
+                String message = quickActionActivity.getString(2131952600);
+                String positiveText = quickActionActivity.getString(2131951999);
+                DialogClickListener dialogClickListener = new DialogClickListener(quickActionActivity, 1);
+                String negativeText = quickActionActivity.getString(2131951834);
+                k_2.c(positiveText);
+                k_2.c(negativeText);
+                CommonUtilsKt.showChoiceDialog(this.$activity, title, message, true, null, positiveText, dialogClickListener, true, negativeText, null, null, 3848);
+            }
+        } else if (quickActionTracker instanceof QuickActionTracker.LabAction) {
+            ExtraData extraData = ((QuickActionTracker.LabAction) quickActionTracker).quickAction.getExtraData();
+            String status = extraData.getStatus();
+            int hashCode = status.hashCode();
+            // true unless the status is "pending", "complete" or "approved"
+            if (hashCode != -682587753
+                    ? hashCode != -599445191 ? hashCode != 1185244855 || !status.equals("approved")
+                    : !status.equals("complete") : !status.equals("pending")) {
+                // Lab actions whose status is not one of the three known values only get this
+                // notice.
+                CommonUtilsKt.showMessage(quickActionActivity, "Action will be handled.", false, false);
+            } else {
+                String labOrderId = extraData.getLabOrderId();
+                Integer id = extraData.getId();
+                // isApproved is true only for exactly "approved". "pending" and "complete" pass
+                // false.
+                boolean isApproved = k_2.a(extraData.getStatus(), "approved");
+                QuickActionActivity.showLabOrder(this.$activity, labOrderId, id, isApproved, false, 8);
+            }
+        } else if (quickActionTracker instanceof QuickActionTracker.LabOrderAction) {
+            // Here the lab order id is the extra data's id as text, not getLabOrderId() as in the
+            // LabAction branch. For example, id 42 becomes "42".
+            String labOrderId = String.valueOf(((QuickActionTracker.LabOrderAction) quickActionTracker).quickAction.getExtraData().getId());
+            QuickActionActivity.showLabOrder(this.$activity, labOrderId, null, false, false, 14);
+        } else if (quickActionTracker instanceof QuickActionTracker.HealthAction) {
+            QuickActionTracker.HealthAction healthAction = (QuickActionTracker.HealthAction) quickActionTracker;
+            FragmentManager fragmentManager2 = quickActionActivity.getSupportFragmentManager();
+            k_2.e(fragmentManager2, "getSupportFragmentManager(...)");
+            QuickAction quickAction5 = healthAction.quickAction;
+            // The fragment tag is the extra data's id as text.
+            String tag2 = String.valueOf(quickAction5.getExtraData().getId());
+            ArrayList<OutcomeOption> outcomeOptions = quickAction5.getExtraData().getOutcomeOptions();
+            // The doctor's name is passed under "user_name".
+            String userName = quickAction5.getExtraData().getDoctor().getName();
+            String sessionId = quickAction5.getExtraData().getSessionId();
+            OutcomeSelectedHandler outcomeSelectedHandler = new OutcomeSelectedHandler(quickActionActivity, quickAction5);
+            k_2.f(tag2, "tag");
+            k_2.f(outcomeOptions, "outcomeOptions");
+            k_2.f(userName, "userName");
+            k_2.f(sessionId, "sessionId");
+            OutcomeOptionsFragment outcomeOptionsFragment = new OutcomeOptionsFragment();
+            Bundle bundle2 = new Bundle();
+            bundle2.putParcelableArrayList("outcome_options", outcomeOptions);
+            bundle2.putString("user_name", userName);
+            bundle2.putString("session_id", sessionId);
+            outcomeOptionsFragment.setArguments(bundle2);
+            // The callback is set as a field. Only the values in the arguments bundle are stored
+            // by setArguments.
+            outcomeOptionsFragment.onOptionSelected = outcomeSelectedHandler;
+            outcomeOptionsFragment.show(fragmentManager2, tag2);
+        } else if (quickActionTracker instanceof QuickActionTracker.ConsultationAction) {
+            QuickActionTracker.ConsultationAction consultationAction = (QuickActionTracker.ConsultationAction) quickActionTracker;
+            FragmentManager fragmentManager = quickActionActivity.getSupportFragmentManager();
+            k_2.e(fragmentManager, "getSupportFragmentManager(...)");
+            QuickAction quickAction2 = consultationAction.quickAction;
+            String tag = String.valueOf(quickAction2.getExtraData().getId());
+            k_2.f(tag, "tag");
+            NoOpCallback onSuccess = NoOpCallback.INSTANCE;
+            k_2.f(onSuccess, "onSuccess");
+            QuickActionSheet quickActionSheet = new QuickActionSheet();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("quick_action", quickAction2);
+            quickActionSheet.setArguments(bundle);
+            quickActionSheet.onSuccess = onSuccess;
+            // The sheet's tag is the id plus a suffix. For example, id 42 gives
+            // "42_family_member_request".
+            quickActionSheet.show(fragmentManager, tag.concat("_family_member_request"));
+        } else if (quickActionTracker instanceof QuickActionTracker.ProfileAction) {
+            QuickAction quickAction = ((QuickActionTracker.ProfileAction) quickActionTracker).quickAction;
+            int id = quickAction.getExtraData().getId();
+            String uniqueId = quickAction.getExtraData().getUniqueId();
+            String oldDateTime = quickAction.getExtraData().getOldDateTime();
+            String fileLink = quickAction.getExtraData().getFileLink();
+            String status = quickAction.getExtraData().getStatus();
+            Transaction transaction = quickAction.getExtraData().getTransaction();
+            // The prescription is rebuilt from the extra data, so its id, status and transaction
+            // match the quick action.
+            PrescriptionResponse.Paging.PrescriptionData prescriptionData = new PrescriptionResponse.Paging.PrescriptionData(oldDateTime, fileLink, id, uniqueId, null, transaction, status, 16, null);
+            int prescriptionId = quickAction.getExtraData().getId();
+            int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
+            quickActionActivity.openPrescription(prescriptionId, prescriptionData, false);
+        } else if (quickActionTracker instanceof QuickActionTracker.LabReportAction) {
+            String labOrderId = String.valueOf(((QuickActionTracker.LabReportAction) quickActionTracker).quickAction.getExtraData().getId());
+            // This differs from the lab order branch only in the fourth argument and the trailing
+            // number.
+            QuickActionActivity.showLabOrder(this.$activity, labOrderId, null, false, true, 6);
+        } else if (quickActionTracker instanceof QuickActionTracker.PharmacyAction) {
+            QuickAction quickAction3 = ((QuickActionTracker.PharmacyAction) quickActionTracker).quickAction;
+            String status = quickAction3.getExtraData().getStatus();
+            // Only "complete" or "approved" pharmacy actions fetch prescription info. Every other
+            // status, including null, shows the extra data's message in a dialog.
+            if (k_2.a(status, "complete") ? true : k_2.a(status, "approved")) {
+                int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
+                vd.a_2.a.f(String.valueOf(quickAction3.getExtraData()));
+                CommonUtilsKt.showActivityLoading(quickActionActivity, null, 0.0f, 3);
+                TimelineViewModel timelineViewModel = (TimelineViewModel) quickActionActivity.prescriptionViewModel.getValue();
+                int id = quickAction3.getExtraData().getId();
+                String myId = quickActionActivity.getApp().getUserId();
+                k_2.f(myId, "myId");
+                LiveData liveData = CommonUtilsKt.buildLiveData(new PrescriptionInfoCoroutine(id, myId, null));
+                PrescriptionInfoObserver prescriptionInfoObserver = new PrescriptionInfoObserver(quickActionActivity);
+                // The result is handled by PrescriptionInfoObserver while the activity's lifecycle
+                // allows.
+                liveData.observe(quickActionActivity, new QuickActionActivity.LiveDataObserver(prescriptionInfoObserver));
+            } else {
+                String string = quickActionActivity.getString(R.string.temporary_unavailable);
+                String message = quickAction3.getExtraData().getMessage();
+                String string2 = quickActionActivity.getString(R.string.okay);
+                k_2.c(string);
+                k_2.c(string2);
+                CommonUtilsKt.showConfirmDialog(this.$activity, string, message, null, string2, null, null, 52);
+            }
+        } else if (quickActionTracker instanceof QuickActionTracker.BookingAction) {
+            QuickActionTracker.BookingAction bookingAction = (QuickActionTracker.BookingAction) quickActionTracker;
+            Intent intent = new Intent(quickActionActivity, DoctorDetailActivity.class);
+            QuickAction quickAction = bookingAction.quickAction;
+            // The doctor's id and name come from getDoctor() here, while the appointment branches
+            // use getDoctorId() and getDoctorName().
+            intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, quickAction.getExtraData().getDoctor().getId(), null, null, quickAction.getExtraData().getDoctor().getName(), 0, quickAction.getExtraData().getDoctorImage(), null, 0, null, null, null, 8027, null));
+            intent.putExtra("fromPendingConsultation", true);
+            intent.putExtra("pendingConsultationData", quickAction);
+            quickActionActivity.startActivity(intent);
+        } else if (quickActionTracker instanceof QuickActionTracker.EmptyAction) {
+            // nothing to do for this event
+        }
+        return D_2.a;
+    }
+}

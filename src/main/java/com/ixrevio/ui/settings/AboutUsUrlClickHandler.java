@@ -1,0 +1,28 @@
+package com.ixrevio.ui.settings;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.comments.CommentActionEvent;
+import app.functions.Function1;
+import app.lang.Unit;
+
+/**
+ * Opens a link tapped in the about-us text, using the activity as context.
+ */
+public final class AboutUsUrlClickHandler extends Lambda implements Function1 {
+    public final AboutUsActivity $this_apply;
+
+    public AboutUsUrlClickHandler(AboutUsActivity aboutUsActivity) {
+        super(1);
+        this.$this_apply = aboutUsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommentActionEvent.LinkClickEvent urlClick = (CommentActionEvent.LinkClickEvent) o;
+        // The click event must be non-null; a null fails before anything opens.
+        Intrinsics.f(urlClick, "urlClick");
+        urlClick.open(this.$this_apply);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixrevio.ui.settings;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.callbacks2.BaseActivity;
+import app.headers.ItemHeaderBinding;
+import app.ui.actions.ActivityClickListener;
+import app.ui.products.DispatchClickListener;
+import app.views.ViewLookup;
+
+/**
+ * Password change form: three text inputs, a submit button and a back button.
+ */
+public final class ChangePasswordActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558441, null, false);
+        // id tracks the view being checked, so the failure message names the first missing one.
+        int id = 2131362060;
+        AppCompatButton submitButton = (AppCompatButton) ViewLookup.findView(2131362060, view);
+        if (submitButton != null) {
+            id = 2131362401;
+            TextInputEditText firstInput = (TextInputEditText) ViewLookup.findView(2131362401, view);
+            if (firstInput != null) {
+                id = 2131362402;
+                TextInputEditText secondInput = (TextInputEditText) ViewLookup.findView(2131362402, view);
+                if (secondInput != null) {
+                    id = 2131362421;
+                    TextInputEditText thirdInput = (TextInputEditText) ViewLookup.findView(2131362421, view);
+                    if (thirdInput != null) {
+                        id = 2131362679;
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findView(2131362679, view);
+                        if (backButton != null) {
+                            // The layout's root must be a LinearLayout or this cast fails.
+                            LinearLayout root = (LinearLayout) view;
+                            // The binding keeps all three inputs in a fixed order. The submit
+                            // listener reads them through it, so the order must match.
+                            ItemHeaderBinding binding = new ItemHeaderBinding(root, submitButton, firstInput, secondInput, thirdInput, backButton);
+                            setContentView(root);
+                            backButton.setOnClickListener(new ActivityClickListener(this, 2));
+                            // The submit handler gets both the binding and this activity: it reads
+                            // the inputs and acts on the screen.
+                            submitButton.setOnClickListener(new DispatchClickListener(11, binding, this));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixrevio.ui.settings;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.callbacks2.BaseActivity;
+import app.dispatch.StringConcat;
+import app.functions.Function1;
+import app.lang.Unit;
+
+import com.ixrevio.entities.support.SupportData;
+
+/**
+ * Opens WhatsApp support for the number in the given SupportData, with a prefilled text.
+ */
+public final class WaSupportLauncher extends Lambda implements Function1 {
+    public final ContactUsActivity this$0;
+
+    public WaSupportLauncher(ContactUsActivity contactUsActivity) {
+        super(1);
+        this.this$0 = contactUsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SupportData supportData = (SupportData) o;
+        // supportData must be non-null; a null fails here.
+        Intrinsics.f(supportData, "supportData");
+        String supportNumber = supportData.supportNumber();
+        BaseActivity activity = this.this$0;
+        // The text is a query fragment: the fixed prefix, the user name, ", Mo ", then the dial
+        // code and the phone number with no separator. With dial code "+1" and phone "5550100" it
+        // ends in "Mo +15550100".
+        activity.launchWaSupport(supportNumber,
+                StringConcat.concat("&text=Carelink Support : ", activity.getApp().getUserName(), ", Mo ", activity.getApp().user.getDialCode(),
+                activity.getApp().user.getPhoneNumber()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixrevio.ui.topnavbar;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+import com.ixrevio.entities.OpenConsultationResponse;
+
+import ih.a_2;
+
+import jh.j_2;
+
+import xg.p_2;
+
+import ze.BadgeRefreshCallback;
+import ze.OpenConsultationFragment;
+
+/**
+ * Reads one consultation's lab-order badge value, stores it on that consultation, then calls
+ * onComplete.
+ */
+public final class LabOrderCountListener implements ValueEventListener {
+
+    public final OpenConsultationFragment fragment;
+
+    public final a_2<p_2> onComplete;
+
+    public final OpenConsultationResponse.Paging.ConsultationData consultation;
+
+    public LabOrderCountListener(OpenConsultationFragment fragment, OpenConsultationResponse.Paging.ConsultationData consultation, BadgeRefreshCallback onComplete) {
+        this.fragment = fragment;
+        this.consultation = consultation;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        j_2.f(databaseError, "databaseError");
+        oj.a_2.a_3 logger = oj.a_2.a;
+        logger.h("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
+        // onComplete runs on cancel as well as on data, so the caller hears back whichever way the
+        // read ends. The stored count is left unchanged on this path.
+        onComplete.invoke();
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        j_2.f(dataSnapshot, "dataSnapshot");
+        oj.a_2.a_3 logger = oj.a_2.a;
+        logger.a("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
+
+        Object valueObj = dataSnapshot.getValue(new GenericTypeIndicator<Object>() {
+        });
+        // A missing value becomes an empty string rather than null. Any other value is stored in
+        // its toString form, so 3L becomes "3".
+        String prescriptionCount = valueObj != null ? valueObj.toString() : "";
+        logger.a("prescriptionCount: " + prescriptionCount);
+
+        consultation.setLabOrderBadgeCount(prescriptionCount);
+        onComplete.invoke();
+    }
+}

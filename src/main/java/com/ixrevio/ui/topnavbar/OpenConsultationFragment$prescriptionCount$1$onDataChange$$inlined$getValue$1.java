@@ -1,0 +1,9 @@
+package com.ixrevio.ui.topnavbar;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+/**
+ * Type token for reading an untyped value from a DataSnapshot.
+ */
+public final class OpenConsultationFragment$prescriptionCount$1$onDataChange$$inlined$getValue$1 extends GenericTypeIndicator<Object> {
+}

@@ -1,0 +1,62 @@
+package com.ixrevio.ui.topnavbar;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+import com.ixrevio.entities.OpenConsultationResponse;
+
+import ih.a_2;
+
+import jh.j_2;
+
+import xg.p_2;
+
+import ze.OpenConsultationFragment;
+import ze.OpenConsultationFragment$BadgeLoader$RefreshCallback;
+
+/**
+ * Reads one consultation's prescription badge value, stores it on that consultation, then calls
+ * onComplete.
+ */
+public final class PrescriptionCountListener implements ValueEventListener {
+
+    public final OpenConsultationFragment fragment;
+
+    public final a_2<p_2> onComplete;
+
+    public final OpenConsultationResponse.Paging.ConsultationData consultation;
+
+    public PrescriptionCountListener(OpenConsultationFragment fragment, OpenConsultationResponse.Paging.ConsultationData consultation, OpenConsultationFragment$BadgeLoader$RefreshCallback onComplete) {
+        this.fragment = fragment;
+        this.consultation = consultation;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+        j_2.f(databaseError, "databaseError");
+        oj.a_2.a_3 logger = oj.a_2.a;
+        logger.h("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
+        // onComplete runs on cancel as well as on data, so the caller hears back whichever way the
+        // read ends. The stored count stays as it was.
+        onComplete.invoke();
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        j_2.f(dataSnapshot, "dataSnapshot");
+        oj.a_2.a_3 logger = oj.a_2.a;
+        logger.a("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
+
+        Object valueObj = dataSnapshot.getValue(new GenericTypeIndicator<Object>() {
+        });
+        // A missing value becomes an empty string rather than null. Other values are stored by
+        // toString, so a numeric 2L is stored as "2".
+        String prescriptionCount = valueObj != null ? valueObj.toString() : "";
+        logger.a("prescriptionCount: " + prescriptionCount);
+
+        consultation.setPrescriptionBadgeCount(prescriptionCount);
+        onComplete.invoke();
+    }
+}

@@ -1,0 +1,252 @@
+package com.ixrevio.ui.tordeTec;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.TextWatcher;
+import android.text.style.StyleSpan;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import app.auth.EmailOtpSender;
+import app.auth.EmailOtpVerifier;
+import app.callbacks2.BaseActivity;
+import app.labs.ClickRouter;
+import app.serialization.KindDispatcher;
+import app.support.CommonUtilsKt;
+import app.ui.binding.PinFormBinding;
+import app.ui.callbacks.ActionClickListener;
+import app.ui.callbacks.ClickDispatcher2;
+import app.ui.callbacks.ClickDispatcher3;
+import app.verification.EmailOtpSenderCallback;
+import tordetec.VerificationCompleteHandler;
+
+import gc.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Email verification in two steps: with otpMode false, submit sends a code to the entered address;
+ * with otpMode true, it checks the entered PIN against that address.
+ */
+public final class TordeTecActivity
+  extends BaseActivity
+{
+  public static final int DEFAULT_MODE = 0;
+  public PinFormBinding binding;
+  /**
+   * Defaults to false, so the first submit sends a code.
+   */
+  public boolean otpMode;
+  
+  /**
+   * Submit handler. Each request shows a loading overlay first, and its result is observed on this
+   * activity's lifecycle, so callbacks stop once it is destroyed.
+   */
+  public final void sendVerification()
+  {
+    PinFormBinding screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    // The email is read in both modes, but its format is checked only when sending.
+    String email = KindDispatcher.getTrimmedText(screen.inputField);
+    if (otpMode)
+    {
+      screen = binding;
+      if (screen == null)
+      {
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
+        throw null;
+      }
+      // A PIN shorter than 6 characters after q_2.m0 only shows a message and sends nothing; for
+      // example 5 characters are rejected, while 6 or more proceed.
+      if (q_2.m0(String.valueOf(screen.pinEntry.getText())).toString().length() < 6)
+      {
+        String message = getString(2131952137);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        CommonUtilsKt.showMessage(this, message, false, false);
+      }
+      else
+      {
+        screen = binding;
+        if (screen == null)
+        {
+          Intrinsics.throwUninitializedPropertyAccessException("screen");
+          throw null;
+        }
+        String otp = q_2.m0(String.valueOf(screen.pinEntry.getText())).toString();
+        CommonUtilsKt.showActivityLoading$default(this, null, 0.0F, 3);
+        getAuthViewModel();
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        LiveData result = CommonUtilsKt.liveDataOf(new EmailOtpVerifier(email, otp, null));
+        VerificationCompleteHandler verificationCompleteHandler = new VerificationCompleteHandler(this);
+        result.observe(this, new LiveDataObserverWrapper(verificationCompleteHandler));
+      }
+      return;
+    }
+    // An address not matching Patterns.EMAIL_ADDRESS only shows a message; no code is requested.
+    if (!Patterns.EMAIL_ADDRESS.matcher(email).matches())
+    {
+      String message = getString(2131952601);
+      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+      CommonUtilsKt.showMessage(this, message, false, false);
+      return;
+    }
+    CommonUtilsKt.showActivityLoading$default(this, null, 0.0F, 3);
+    getAuthViewModel();
+    Intrinsics.checkNotNullParameter(email, "email");
+    LiveData result = CommonUtilsKt.liveDataOf(new EmailOtpSender(email, null));
+    EmailOtpSenderCallback emailOtpSenderCallback = new EmailOtpSenderCallback(this);
+    result.observe(this, new LiveDataObserverWrapper(emailOtpSenderCallback));
+  }
+  
+  @Override
+  public final void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    LayoutInflater layoutInflater = getLayoutInflater();
+    // binding must be assigned before any listener below reads it, or each read throws the
+    // uninitialized-property error.
+    PinFormBinding pinFormBinding = (PinFormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558464, null, false, null);
+    Intrinsics.checkNotNullExpressionValue(pinFormBinding, "inflate(...)");
+    binding = pinFormBinding;
+    setContentView(pinFormBinding.root);
+    PinFormBinding screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    ClickDispatcher2 backClickListener = new ClickDispatcher2(this, 12);
+    screen.backButton.setOnClickListener(backClickListener);
+    String prompt = getString(2131952426);
+    Intrinsics.checkNotNullExpressionValue(prompt, "getString(...)");
+    String action = getString(2131951857);
+    Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
+    screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    // Plain prompt followed by the action text in bold
+    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+    spannableStringBuilder.append(prompt);
+    spannableStringBuilder.append(" ");
+    // Style 1 is Typeface.BOLD.
+    StyleSpan boldSpan = new StyleSpan(1);
+    // start is taken after the space, so only the action text is bold. For a 10-character prompt,
+    // the span runs from index 11 to the end.
+    int start = spannableStringBuilder.length();
+    spannableStringBuilder.append(action);
+    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE; the text is frozen into a SpannedString next, so edit
+    // behaviour does not come into play.
+    spannableStringBuilder.setSpan(boldSpan, start, spannableStringBuilder.length(), 17);
+    SpannedString title = new SpannedString(spannableStringBuilder);
+    screen.titleText.setText(title);
+    screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    TextView inputField = screen.inputField;
+    Intrinsics.checkNotNullExpressionValue(inputField, "edtEmail");
+    // Every edit to the email hides the PIN area and subtitle, clears the PIN and relabels the
+    // submit button, so a code entered for an earlier address is discarded.
+    inputField.addTextChangedListener(new TextWatcher()
+    {
+      @Override
+      public final void afterTextChanged(Editable editable)
+      {
+        String text;
+        String trimmed;
+        // A null editable is treated as empty text.
+        if (editable == null || (text = editable.toString()) == null || (trimmed = q_2.m0(text).toString()) == null) {
+          trimmed = "";
+        }
+        TordeTecActivity activity = TordeTecActivity.this;
+        PinFormBinding screen = activity.binding;
+        if (screen == null)
+        {
+          Intrinsics.throwUninitializedPropertyAccessException("screen");
+          throw null;
+        }
+        // The end icon is shown only while the trimmed text matches the email pattern; null
+        // removes it.
+        Drawable drawable = Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()
+          ? I.a_2.getDrawable(activity, 2131231405) : null;
+        screen.inputLayout.setEndIconDrawable(drawable);
+        screen = activity.binding;
+        if (screen == null)
+        {
+          Intrinsics.throwUninitializedPropertyAccessException("screen");
+          throw null;
+        }
+        // 8 is View.GONE.
+        screen.container.setVisibility(8);
+        screen = activity.binding;
+        if (screen == null)
+        {
+          Intrinsics.throwUninitializedPropertyAccessException("screen");
+          throw null;
+        }
+        screen.subtitleText.setVisibility(8);
+        screen = activity.binding;
+        if (screen == null)
+        {
+          Intrinsics.throwUninitializedPropertyAccessException("screen");
+          throw null;
+        }
+        screen.pinEntry.setText("");
+        screen = activity.binding;
+        if (screen == null)
+        {
+          Intrinsics.throwUninitializedPropertyAccessException("screen");
+          throw null;
+        }
+        String str = activity.getString(2131953097);
+        screen.submitButton.setText(str);
+      }
+      
+      @Override
+      public final void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+      
+      @Override
+      public final void onTextChanged(CharSequence text, int start, int before, int count) {}
+    });
+    screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    ClickDispatcher3 titleClickListener = new ClickDispatcher3(this, 19);
+    screen.titleText.setOnClickListener(titleClickListener);
+    screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    ClickRouter subtitleClickListener = new ClickRouter(this, 12);
+    screen.subtitleText.setOnClickListener(subtitleClickListener);
+    screen = binding;
+    if (screen == null)
+    {
+      Intrinsics.throwUninitializedPropertyAccessException("screen");
+      throw null;
+    }
+    ActionClickListener submitClickListener = new ActionClickListener(this, 16);
+    screen.submitButton.setOnClickListener(submitClickListener);
+  }
+}

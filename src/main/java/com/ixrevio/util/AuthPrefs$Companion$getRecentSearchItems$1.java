@@ -1,0 +1,12 @@
+package com.ixrevio.util;
+
+import com.google.gson.reflect.TypeToken;
+import com.ixrevio.entities.RecentSearch;
+
+import java.util.ArrayList;
+
+/**
+ * The anonymous subclass keeps the generic type, so Gson can read an ArrayList of RecentSearch.
+ */
+public final class AuthPrefs$Companion$getRecentSearchItems$1 extends TypeToken<ArrayList<RecentSearch>> {
+}

@@ -1,0 +1,154 @@
+package com.ixrevio.workManager;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.c_2;
+
+import api.ApiService;
+import app.network.ApiClient;
+import app.doctor.db.DoctorListener;
+
+import storage.DatabaseFactory;
+
+import com.ixrevio.entities.doctorTagList.DoctorTagListResponse;
+import com.ixrevio.localDb.AddSpecializationMigration;
+import com.ixrevio.localDb.LocalDB;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+import http.ApiResult;
+
+import logging.Logger2;
+
+import persistence.BaseDatabase;
+
+public final class DoctorListFetcher extends Worker {
+    public final Context appContext;
+
+    public DoctorListFetcher(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        this.appContext = context;
+    }
+
+    /**
+     * Builds a fresh database handle on every call, registering the 1→2 migration, under the
+     * companion's lock.
+     */
+    public final DoctorListener getDoctorDao() {
+        LocalDB.Companion companion = LocalDB.Companion;
+        Context context = this.appContext;
+        AddSpecializationMigration addSpecializationMigration = new AddSpecializationMigration(1, 2);
+        LocalDB localDB;
+        synchronized (companion) {
+            BaseDatabase.Builder builder = DatabaseFactory.newBuilder(context, LocalDB.class, "doctor_database.db3");
+            builder.addMigration(addSpecializationMigration);
+            localDB = (LocalDB) builder.build();
+        }
+        return localDB.doctorDao();
+    }
+
+    @Override
+    public final c_2.a_2.c_3 doWork() {
+        // Every path, failures included, ends by returning the same result, so a failed sync is
+        // not retried from here.
+        Logger2.logger.log("DoctorListFetcher: doWork: Work started.");
+        Logger2.logger.log("DoctorListFetcher: doWork: Calling API.");
+        Context context = this.appContext;
+        SharedPreferences sharedPref = context.getSharedPreferences("DoctorListWorkManager", 0);
+        try {
+            ApiService apiService = ApiClient.INSTANCE.getApiService();
+            String lastSyncTimeString = sharedPref.getString("DoctorListLastSyncTimeString", "");
+            if (lastSyncTimeString == null) {
+                lastSyncTimeString = "";
+            }
+            // With no stored time, epoch zero is formatted as the cutoff so the first call asks
+            // for every change.
+            if (lastSyncTimeString.equals("")) {
+                String template = "yyyy-mm-dd HH:MM:SS";
+                String format = new SimpleDateFormat(template).format(new Date(0));
+                lastSyncTimeString = format;
+            } else {
+                // Reads the same key again; an empty or missing value ends up as "".
+                String string = sharedPref.getString("DoctorListLastSyncTimeString", "");
+                if (string == null) {
+                    lastSyncTimeString = "";
+                } else {
+                    lastSyncTimeString = string;
+                }
+            }
+            ApiResult<DoctorTagListResponse> result = apiService.getTimeChanges(lastSyncTimeString).execute();
+            // Nothing is stored unless the HTTP call succeeds, the body is present and the body's
+            // own status is 200.
+            if (result.isSuccessful()) {
+                DoctorTagListResponse doctorTagListResponse = result.body();
+                if (doctorTagListResponse != null) {
+                    Logger2.logger.log("DoctorListFetcher: doWork: " + doctorTagListResponse);
+                    if (doctorTagListResponse.getStatus() == 200) {
+                        String template = "yyyy-mm-dd HH:MM:SS";
+                        String utcTime = new SimpleDateFormat(template).format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
+                        // The new cutoff is saved before the changes below are applied, so an
+                        // exception while storing doctors still leaves this time saved.
+                        SharedPreferences.Editor editor = sharedPref.edit();
+                        String key = "DoctorListLastSyncTimeString";
+                        editor.putString(key, utcTime).apply();
+                        // An exception in any list stops the remaining lists, but the sync time
+                        // and the millisecond timestamp are still written.
+                        try {
+                            // Created and updated doctors both go through onDoctorsAdded; each
+                            // entry has joinSpecialities called before it is stored.
+                            if (!doctorTagListResponse.getData().getCreated().isEmpty()) {
+                                int size = doctorTagListResponse.getData().getCreated().size();
+                                for (int i = 0; i < size; i++) {
+                                    doctorTagListResponse.getData().getCreated().get(i).joinSpecialities();
+                                }
+                                getDoctorDao().onDoctorsAdded(doctorTagListResponse.getData().getCreated());
+                            }
+                            if (!doctorTagListResponse.getData().getUpdated().isEmpty()) {
+                                int size = doctorTagListResponse.getData().getUpdated().size();
+                                for (int i = 0; i < size; i++) {
+                                    doctorTagListResponse.getData().getUpdated().get(i).joinSpecialities();
+                                }
+                                getDoctorDao().onDoctorsAdded(doctorTagListResponse.getData().getUpdated());
+                            }
+                            if (!doctorTagListResponse.getData().getDeleted().isEmpty()) {
+                                int size = doctorTagListResponse.getData().getDeleted().size();
+                                for (int i = 0; i < size; i++) {
+                                    doctorTagListResponse.getData().getDeleted().get(i).joinSpecialities();
+                                }
+                                // Deleted entries also get joinSpecialities before removal.
+                                getDoctorDao().onDoctorsRemoved(doctorTagListResponse.getData().getDeleted());
+                            }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                        // The millisecond timestamp is kept under its own key, separate from the
+                        // formatted cutoff string.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        SharedPreferences.Editor timeEditor = sharedPref.edit();
+                        String timeKey = "DoctorListLastSyncTime";
+                        timeEditor.putLong(timeKey, currentTimeMillis).apply();
+                        Logger2.Tree logger = Logger2.logger;
+                        String storedTime = sharedPref.getString("DoctorListLastSyncTimeString", "");
+                        if (storedTime == null) {
+                            storedTime = "";
+                        }
+                        logger.log("DoctorListFetcher: doWork: " + storedTime);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger2.Tree logger = Logger2.logger;
+            StackTraceElement[] stackTrace = e.getStackTrace();
+            logger.log("DoctorListFetcher: doWork: workFailed:" + stackTrace);
+        }
+        Logger2.logger.log("DoctorListFetcher: doWork: Work completed.");
+        return new c_2.a_2.c_3();
+    }
+}

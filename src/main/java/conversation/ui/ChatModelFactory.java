@@ -1,0 +1,24 @@
+package conversation.ui;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.payment.callbacks.PaymentCompletionHandler;
+import functions.Function2;
+
+/**
+ * Creates a PaymentCompletionHandler for a store and conversation id. The constructor takes the id
+ * first, and only the store is null-checked.
+ */
+public final class ChatModelFactory extends Lambda implements Function2<ConversationStore, String, PaymentCompletionHandler> {
+    public static final ChatModelFactory INSTANCE = new ChatModelFactory(2);
+
+    public ChatModelFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public PaymentCompletionHandler invoke(ConversationStore store, String conversationId) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        return new PaymentCompletionHandler(conversationId, store);
+    }
+}

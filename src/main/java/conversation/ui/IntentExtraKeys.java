@@ -1,0 +1,22 @@
+package conversation.ui;
+
+import app.extras.Key;
+import kotlin.reflect.KProperty;
+
+/**
+ * Extra keys for an Intent carrying a URI and credentials. properties[0] is uri and properties[1]
+ * is credentials, paired with "INTENT_URI" and "INTENT_CREDENTIALS".
+ */
+public final class IntentExtraKeys {
+    public static final KProperty<Object>[] properties;
+    public static final Key uriKey;
+    public static final Key credentialsKey;
+
+    static {
+        Xb.m_2 uriProperty = new Xb.m_2(IntentExtraKeys.class, "uri", "getUri(Landroid/content/Intent;)Ljava/lang/String;", 1);
+        properties = new KProperty[]{uriProperty,
+                new Xb.m_2(IntentExtraKeys.class, "credentials", "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1)};
+        uriKey = new Key("INTENT_URI");
+        credentialsKey = new Key("INTENT_CREDENTIALS");
+    }
+}

@@ -1,0 +1,24 @@
+package conversation.ui;
+
+import app.box.Intrinsics;
+import app.box.Lambda;
+import app.ui.callbacks3.ViewLambda;
+import functions.Function1;
+
+/**
+ * Wraps the given non-null store in a new ViewLambda on each call.
+ */
+public final class UploadStoreFactory extends Lambda implements Function1<ConversationStore, ViewLambda> {
+    public static final UploadStoreFactory INSTANCE = new UploadStoreFactory(1);
+
+    public UploadStoreFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public ViewLambda invoke(ConversationStore store) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        ViewLambda command = new ViewLambda(store, 11);
+        return command;
+    }
+}

@@ -1,0 +1,345 @@
+package dalrezo;
+
+import app.callbacks2.BaseFragment;
+import app.consultation.detail.DalreZoCoroutine;
+import app.consultation.detail.DalreZoViewModel;
+import app.logging.Logger;
+import app.support.CommonUtilsKt;
+import app.ui.actions.ClickAction;
+import app.ui.binding.DalreZoBinding;
+import app.ui.callbacks.ActionClickListener;
+import app.ui.callbacks2.ClickDispatcher;
+import app.ui.handlers.ClickHandler;
+import app.ui.listeners.ViewClickDispatcher;
+import app.views.ViewLookup;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixrevio.entities.DalreZoResponse;
+import com.ixrevio.entities.PharmacyResponse;
+
+/**
+ * Shows one pharmacy from pharmacyData, loads its notes over the network, and wires the back,
+ * call, chat, banner and photo actions.
+ */
+public final class DalreZoFragment extends BaseFragment {
+
+    public DalreZoBinding binding;
+    public final ViewModelLazy viewModel;
+    /**
+     * onViewCreated reads this, so a caller must assign the real pharmacy before the view is
+     * created.
+     */
+    public PharmacyResponse.Paging.PharmacyData pharmacyData = new PharmacyResponse.Paging.PharmacyData(null, null, 0, null, null, null, null, null, 255, null);
+
+    public DalreZoFragment() {
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        // NONE means the lazy owner is resolved without locking, so it must only be read from one
+        // thread.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
+
+        // Uses the owner's default factory when it has one, else the fragment's.
+        final class DefaultFactoryProvider extends Lambda implements Function0 {
+            public DefaultFactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
+                } else {
+                    factoryOwner = null;
+                }
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                // This fallback is used when the owner has no default factory of its own.
+                defaultViewModelProviderFactory = DalreZoFragment.this.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+        }
+
+        // The view model is created on the first getValue(), not here. Store, extras and factory
+        // all come from the same lazy owner, which is this fragment.
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(DalreZoViewModel.class),
+                new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(owner),
+                new DefaultFactoryProvider());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The layout is inflated without a parent; the fragment manager attaches the returned
+        // root.
+        View view = getLayoutInflater().inflate(2131558676, null, false);
+        // Bind the required views; the id of the first missing one is reported.
+        int missingId = 2131361980;
+        // Each step sets missingId to the id it is about to look up, so the exception names
+        // exactly the first absent view. The app bar, collapsing toolbar and toolbar are checked
+        // for presence but not kept in the binding.
+        if ((AppBarLayout) ViewLookup.findChildViewById(2131361980, view) != null) {
+            missingId = 2131362084;
+            AppCompatImageButton imageButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362084, view);
+            if (imageButton != null) {
+                missingId = 2131362193;
+                if ((CollapsingToolbarLayout) ViewLookup.findChildViewById(2131362193, view) != null) {
+                    missingId = 2131362530;
+                    FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(2131362530, view);
+                    if (frameLayout != null) {
+                        missingId = 2131362730;
+                        ImageView firstImage = (ImageView) ViewLookup.findChildViewById(2131362730, view);
+                        if (firstImage != null) {
+                            missingId = 2131362731;
+                            AppCompatImageView secondImage = (AppCompatImageView) ViewLookup.findChildViewById(2131362731, view);
+                            if (secondImage != null) {
+                                missingId = 2131362743;
+                                AppCompatImageView thirdImage = (AppCompatImageView) ViewLookup.findChildViewById(2131362743, view);
+                                if (thirdImage != null) {
+                                    missingId = 2131362768;
+                                    ImageView fourthImage = (ImageView) ViewLookup.findChildViewById(2131362768, view);
+                                    if (fourthImage != null) {
+                                        missingId = 2131363233;
+                                        AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(2131363233, view);
+                                        if (button != null) {
+                                            missingId = 2131363570;
+                                            ImageView fifthImage = (ImageView) ViewLookup.findChildViewById(2131363570, view);
+                                            if (fifthImage != null) {
+                                                missingId = 2131363758;
+                                                if ((Toolbar) ViewLookup.findChildViewById(2131363758, view) != null) {
+                                                    missingId = 2131363833;
+                                                    MaterialTextView firstText = (MaterialTextView) ViewLookup.findChildViewById(2131363833,
+                                                            view);
+                                                    if (firstText != null) {
+                                                        missingId = 2131363870;
+                                                        MaterialTextView secondText = (MaterialTextView) ViewLookup.findChildViewById(2131363870,
+                                                                view);
+                                                        if (secondText != null) {
+                                                            missingId = 2131363924;
+                                                            AppCompatTextView thirdText = (AppCompatTextView) ViewLookup.findChildViewById(2131363924,
+                                                                    view);
+                                                            if (thirdText != null) {
+                                                                missingId = 2131363954;
+                                                                MaterialTextView fourthText = (MaterialTextView) ViewLookup.findChildViewById(2131363954,
+                                                                        view);
+                                                                if (fourthText != null) {
+                                                                    // The layout root must be a CoordinatorLayout. The
+                                                                    // binding is stored before returning so
+                                                                    // onViewCreated can use it.
+                                                                    CoordinatorLayout root = (CoordinatorLayout) view;
+                                                                    binding = new DalreZoBinding(root,
+                                                                            imageButton, frameLayout, firstImage, secondImage, thirdImage, fourthImage,
+                                                                            button, fifthImage, firstText, secondText, thirdText, fourthText);
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                    return root;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. The id is turned into its resource name for
+        // the message.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // binding is set in onCreateView. Null here means the view was never created, and the
+        // uninitialised-property error is raised.
+        DalreZoBinding current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.backButton.setOnClickListener(new ActionClickListener(this, 15));
+
+        // Static artwork is loaded through Glide by drawable resource id.
+        RequestBuilder<Drawable> iconRequest = getImageRequestManager().load(2131231723);
+        // binding is re-read and re-checked before every use. Each check throws the same
+        // uninitialised-property error if it is null.
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        iconRequest.into((ImageView) current.imageView1);
+
+        RequestBuilder<Drawable> pinRequest = getImageRequestManager().load(2131231483);
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        pinRequest.into((ImageView) current.imageView2);
+
+        RequestBuilder<Drawable> logoRequest = getImageRequestManager().load(2131231315);
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        logoRequest.into((AppCompatImageView) current.logoImage);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.nameText.setText(pharmacyData.getName());
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.addressText.setText(pharmacyData.address());
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        PharmacyResponse.Paging.PharmacyData data = pharmacyData;
+        // The localized string is passed to defaultTime, which picks the text shown as the opening
+        // time.
+        String defaultTiming = getString(2131952760);
+        Intrinsics.checkNotNullExpressionValue(defaultTiming, "getString(...)");
+        String time = data.defaultTime(defaultTiming);
+        current.timeText.setText(time);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.callButton.setOnClickListener(new ClickDispatcher(this, 12));
+
+        // Runs only for a status-200 reply. It turns the notes HTML into text whose links open
+        // through UrlClickHandler.
+        Function1<DalreZoResponse.DalreZo, Unit> handleResponse = response -> {
+            Intrinsics.checkNotNullParameter(response, "response");
+            DalreZoBinding notesBinding = this.binding;
+            if (notesBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            SpannableStringBuilder text = CommonUtilsKt.htmlToLinkifiedText(
+                    response.getNotes(),
+                    new UrlClickHandler(this));
+
+            notesBinding.notesText.setText(text);
+            return Unit.INSTANCE;
+        };
+
+        DalreZoViewModel value = (DalreZoViewModel) viewModel.getValue();
+        // The id is sent as its decimal string; for example, 42 becomes "42".
+        String id = String.valueOf(pharmacyData.getId());
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Each onViewCreated starts a fresh request behind a new LiveData.
+        LiveData details = CommonUtilsKt.liveDataFrom(new DalreZoCoroutine(id, null));
+        FragmentActivity activity = requireActivity();
+        DalreZoResponseHandler handler = new DalreZoResponseHandler(this, handleResponse);
+        // The activity is the lifecycle owner, so delivery follows the activity's lifecycle rather
+        // than this fragment's view.
+        details.observe(activity, new LiveDataObserver(handler));
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((AppCompatImageView) current.bannerImage).setOnClickListener(new ClickHandler(this, 12));
+
+        Logger.DEFAULT.debug(String.valueOf(pharmacyData.getBannerImages()));
+        // Needs at least one banner image. get(0) throws on an empty list before any banner load
+        // starts.
+        RequestBuilder<Drawable> bannerRequest = getImageRequestManager()
+                .load((String) pharmacyData.getBannerImages().get(0))
+                .centerCrop();
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        bannerRequest.into((AppCompatImageView) current.bannerImage);
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) current.photoView).setOnClickListener(new ViewClickDispatcher(this, 14));
+
+        current = this.binding;
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        current.chatButton.setOnClickListener(new ClickAction(this, 10));
+    }
+
+}

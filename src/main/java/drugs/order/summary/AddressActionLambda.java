@@ -1,0 +1,130 @@
+package drugs.order.summary;
+
+import Jb.D_2;
+
+import Xb.k_2;
+import Xb.l_2;
+import Xb.x_2;
+
+import app.conversation2.AddressDialogBinding;
+
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.ixrevio.entities.City;
+import com.ixrevio.entities.Zone;
+import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+
+import ee.r_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.messaging.n_2;
+
+import conversation.ui.G_2;
+import conversation.ui.J_2;
+import conversation.ui.s_2;
+import conversation.ui.w_2;
+
+import zendesk.conversationkit.android.model.MessageContent;
+
+// The mode picks which of the bundled callback bodies runs.
+public final class AddressActionLambda extends l_2 implements Wb.l_2 {
+    /**
+     * In mode 0 (a city picked in CityDropdownTouchListener), target is the dialog binding, extra
+     * is the city box, holder is the popup and source is the activity.
+     */
+    public final int mode;
+    public final Object target;
+    public final Object extra;
+    public final Object holder;
+    public final Object source;
+
+    public AddressActionLambda(Object target, Object extra, Object holder, Object source, int mode) {
+        super(1);
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
+        this.holder = holder;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                City city = (City) obj;
+                k_2.f(city, "city");
+                AddressDialogBinding addressDialogBinding = (AddressDialogBinding) this.target;
+                ((AppCompatEditText) addressDialogBinding.cityInput).setText(city.getName());
+                x_2 valueBox = (x_2) this.extra;
+                // This is stored before the zone check below, so valueBox.a there is this same
+                // city.
+                valueBox.a = city;
+                ((PopupWindow) this.holder).dismiss();
+                boolean zonesEmpty = city.getZones().isEmpty();
+                DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity) this.source;
+                // A city with no zones goes straight to delivery mode and shows the address field.
+                // Otherwise the zone field is shown and delivery mode is cleared.
+                if (zonesEmpty) {
+                    drugsOrderSummaryActivity.isDeliverySelected = true;
+                    ((LinearLayout) addressDialogBinding.addressLayout).setVisibility(0);
+                    ((LinearLayout) addressDialogBinding.zoneLayout).setVisibility(8);
+                } else {
+                    ((LinearLayout) addressDialogBinding.zoneLayout).setVisibility(0);
+                    ((LinearLayout) addressDialogBinding.addressLayout).setVisibility(8);
+                    drugsOrderSummaryActivity.isDeliverySelected = false;
+                    // Indexing is safe because this branch runs only when the list is non-empty.
+                    Object lastZone = city.getZones().get(city.getZones().size() - 1);
+                    k_2.e(lastZone, "get(...)");
+                    // Append a zone with id 0 once, picking it switches to a manually typed address
+                    if (((Zone) lastZone).getId() != 0) {
+                        City selectedCity = (City) valueBox.a;
+                        if (selectedCity != null) {
+                            ArrayList<Zone> zones2 = selectedCity.getZones();
+                            if (zones2 != null) {
+                                int size = city.getZones().size();
+                                String string = drugsOrderSummaryActivity.getString(2131952795);
+                                k_2.e(string, "getString(...)");
+                                // Inserting at index size appends to the city's own list. For
+                                // example, 3 zones become 4, with the new entry at index 3.
+                                // Picking the same city again finds id 0 last and adds nothing.
+                                // The zone dropdown reads this same list.
+                                zones2.add(size, new Zone(0, string, 0));
+                            }
+                        }
+                    }
+                }
+                return D_2.a;
+            case 1:
+                k_2.f((w_2) obj, "it");
+                s_2 host = (s_2) this.target;
+                boolean enabled = host.f.d();
+                boolean visible = host.f.c();
+                G_2 viewModel = (G_2) this.extra;
+                viewModel.getClass();
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                String str = (String) this.holder;
+                if (str != null) {
+                    C1.c_2.o(Be.h_2.i(viewModel), null, null, new J_2(viewModel, str, linkedHashMap, null), 3);
+                }
+                return w_2.a((w_2) this.source, null, null, null, null, null, null, false, 0, null, visible, enabled, null, linkedHashMap, null, false, null, false, false, host.k.a, 1037311);
+            default:
+                k_2.f((String) obj, "it");
+                ye.d_2.b_2 messageEntry = (ye.d_2.b_2) this.target;
+                r_2 messageStatus = messageEntry.i;
+                // Only FAILED and SENT statuses act. Any other status returns without effect.
+                if (messageStatus == r_2.FAILED) {
+                    ((Wb.l_2) this.extra).invoke(messageEntry);
+                } else if (messageStatus == r_2.SENT) {
+                    MessageContent.FileUpload fileUpload = (MessageContent.FileUpload) this.source;
+                    Nd.c_2 attachmentType = Nd.c_2.IMAGE;
+                    ((n_2) this.holder).b(fileUpload.b, attachmentType);
+                }
+                return D_2.a;
+        }
+    }
+}

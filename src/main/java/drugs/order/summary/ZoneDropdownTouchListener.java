@@ -1,0 +1,81 @@
+package drugs.order.summary;
+
+import Xb.k_2;
+import Xb.x_2;
+
+import app.conversation2.AddressDialogBinding;
+
+import app.picker.ZoneAdapter;
+
+import app.ui.binding.ResourceLoaderBinding;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.entities.City;
+import com.ixrevio.entities.Zone;
+import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens a searchable list of the selected city's zones under the zone field.
+ */
+public final class ZoneDropdownTouchListener implements View.OnTouchListener {
+
+    public final AddressDialogBinding binding;
+    public final DrugsOrderSummaryActivity activity;
+    public final x_2 selectedCity;
+    public final x_2 selectedZone;
+
+    public ZoneDropdownTouchListener(
+            AddressDialogBinding addressDialogBinding,
+            DrugsOrderSummaryActivity drugsOrderSummaryActivity,
+            x_2 selectedCity,
+            x_2 selectedZone) {
+        this.binding = addressDialogBinding;
+        this.activity = drugsOrderSummaryActivity;
+        this.selectedCity = selectedCity;
+        this.selectedZone = selectedZone;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int flag = DrugsOrderSummaryActivity.DEFAULT_FLAG;
+        AddressDialogBinding addressDialogBinding = this.binding;
+        DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
+        k_2.f(drugsOrderSummaryActivity, "this$0");
+        x_2 selectedCity = this.selectedCity;
+        x_2 selectedZone = this.selectedZone;
+        // Only ACTION_UP opens the list. Other actions return false, so the field keeps its normal
+        // touch handling.
+        if (motionEvent.getAction() != 1) {
+            return false;
+        }
+        int[] position = new int[2];
+        AppCompatEditText appCompatEditText = (AppCompatEditText) addressDialogBinding.zoneInput;
+        appCompatEditText.getLocationOnScreen(position);
+        ResourceLoaderBinding resourceLoaderBindingInflate = ResourceLoaderBinding.inflate(drugsOrderSummaryActivity.getLayoutInflater());
+        // Sized like the city popup: the field's width, a wrapped height, and focusable for the
+        // search box.
+        PopupWindow popupWindow = new PopupWindow((MaterialCardView) resourceLoaderBindingInflate.root, appCompatEditText.getWidth(), -2, true);
+        City city = (City) selectedCity.a;
+        // Zones come from the city picked last. If the list is opened before any city is picked,
+        // zones is null here.
+        ArrayList<Zone> zones = city != null ? city.getZones() : null;
+        k_2.c(zones);
+        // The list may end with the id-0 entry that AddressActionLambda appends.
+        // ZoneSelectedLambda treats that entry as a switch to a typed address.
+        ZoneAdapter zoneAdapter = new ZoneAdapter(zones, new ZoneSelectedLambda(popupWindow, addressDialogBinding, selectedZone, drugsOrderSummaryActivity));
+        ((RecyclerView) resourceLoaderBindingInflate.cache).setAdapter(zoneAdapter);
+        popupWindow.showAsDropDown(appCompatEditText);
+        ((EditText) resourceLoaderBindingInflate.content).addTextChangedListener(new ZoneSearchWatcher(selectedCity, resourceLoaderBindingInflate, zoneAdapter));
+        return true;
+    }
+}

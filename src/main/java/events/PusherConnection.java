@@ -1,0 +1,124 @@
+package events;
+
+import A3.t_2;
+
+import E7.d_2;
+
+/**
+ * Subscribes to the auth event's channel at construction; connect() and disconnect() then bind and
+ * unbind the listener for the user action's event.
+ */
+public final class PusherConnection {
+    public final AuthEvent authEvent;
+    public final UserAction userAction;
+    public final B7.c_2 listener;
+    public final t_2 pusher;
+    public final C7.a_2 channel;
+
+    public PusherConnection(AuthEvent authEvent, UserAction userAction, B7.c_2 listener) {
+        this.authEvent = authEvent;
+        this.userAction = userAction;
+        this.listener = listener;
+        vd.a_2.a_3 logger = vd.a_2.a;
+
+        String authEventName = authEvent.name;
+        String userActionName = userAction.name;
+
+        logger.b("Creating Pusher Option: " + authEventName + " | " + userActionName);
+        A7.a_2 pusherOptions = new A7.a_2();
+
+        logger.b(A3.a_2.h("Pusher Option Created: ", authEventName, " | ", userActionName));
+        logger.b(A.a_2.k(new StringBuilder("Setting Cluster: ").append(authEventName), " | ", userActionName));
+
+        // The host is set on the options before the client is constructed from them.
+        pusherOptions.a = "ws-mt1.pusher.com";
+
+        logger.b(A3.a_2.h("Cluster set: ", authEventName, " | ", userActionName));
+        logger.b(A.a_2.k(new StringBuilder("Creating Pusher: ").append(authEventName), " | ", userActionName));
+
+        this.pusher = new t_2(pusherOptions);
+
+        logger.b(A3.a_2.h("Pusher Created: ", authEventName, " | ", userActionName));
+        logger.b(A.a_2.k(
+                new StringBuilder("Subscribing channel: ").append(authEventName),
+                " | ",
+                userActionName
+        ));
+
+        // The channel is subscribed here, before connect() runs, and both later methods reuse it.
+        this.channel = pusher.g(authEventName);
+
+        logger.b(A3.a_2.h("Channel Subscribed: ", authEventName, " | ", userActionName));
+    }
+
+    public final void connect() {
+        vd.a_2.a_3 logger = vd.a_2.a;
+        AuthEvent event = this.authEvent;
+        // The local names are crossed: authEventName holds the user action's name and
+        // userActionName holds the auth event's name.
+        String authEventName = this.userAction.name;
+        String userActionName = event.name;
+
+        logger.b("Connecting Pusher: " + userActionName + " | " + authEventName);
+
+        d_2 pusherConnector = (d_2) this.pusher.b;
+
+        pusherConnector.a.d(new E7.b_2(pusherConnector, 0));
+
+        logger.b("Pusher connected: " + userActionName + " | " + authEventName);
+        logger.b(A.a_2.k(
+                new StringBuilder("Binding event: ").append(userActionName),
+                " | ",
+                authEventName
+        ));
+
+        // Binds the user action's name as the event on the auth event's channel, after the
+        // connection call above.
+        this.channel.b(authEventName, this.listener);
+
+        logger.b(A.a_2.k(
+                new StringBuilder("Event bind success: ").append(userActionName),
+                " | ",
+                authEventName
+        ));
+    }
+
+    public final void disconnect() {
+        vd.a_2.a_3 logger = vd.a_2.a;
+        AuthEvent event = this.authEvent;
+        // The names are crossed as in connect(), so the unbind and unsubscribe below target what
+        // connect() and the constructor set up.
+        String authEventName = this.userAction.name;
+        String userActionName = event.name;
+
+        logger.b("Event unbinding: " + userActionName + " | " + authEventName);
+
+        this.channel.c(authEventName, this.listener);
+
+        logger.b(A.a_2.k(
+                new StringBuilder("Event unbinding success: ").append(userActionName),
+                " | ",
+                authEventName
+        ));
+        logger.b(A.a_2.k(
+                new StringBuilder("Unsubscribing channel: ").append(userActionName),
+                " | ",
+                authEventName
+        ));
+
+        this.pusher.h(userActionName);
+
+        logger.b("Channel unsubscribed: " + userActionName + " | " + authEventName);
+        logger.b(A.a_2.k(
+                new StringBuilder("Disconnecting Pusher: ").append(userActionName),
+                " | ",
+                authEventName
+        ));
+
+        // Disconnects only after the listener is unbound and the channel unsubscribed.
+        this.pusher.a();
+
+        logger.b("Pusher disconnected: " + userActionName + " | " + authEventName);
+    }
+
+}

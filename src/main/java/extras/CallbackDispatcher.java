@@ -1,0 +1,620 @@
+package extras;
+
+import F4.l_2;
+
+import Jb.D_2;
+
+import Kb.m_2;
+
+import L3.h0_2;
+
+import app.auth.AuthViewModel;
+import app.auth.AuthViewModel2;
+import app.auth.OtpVerification;
+import app.auth.PhoneVerifiedHandler;
+import app.auth.VerificationResultHandler;
+
+import app.audio.InsuranceProductDetailFragment;
+import app.audio.ProductsFragment;
+import app.audio.ToolbarFragment;
+
+import app.callbacks2.BaseActivity;
+import app.callbacks2.BaseFragment;
+import app.callbacks2.BooleanIgnoreSeventh;
+
+import app.dialog.PersonDetailsDialog;
+
+import app.family.data.FamilyMemberViewModel;
+import app.family.data.SwitchProfileCoroutine;
+
+import app.home.PopularLabTestsConfirmListener;
+import app.home.PopularLabTestsHost;
+import app.home.SwitchProfileResultHandler;
+
+import app.insurance.IntentExtras;
+
+import app.support.CommonUtilsKt;
+import app.support.LocaleHelper;
+
+import app.ui.binding.ArticleDetailBinding;
+import app.ui.binding.ConversationEvent;
+import app.ui.binding.PharmacyListBinding;
+
+import app.ui.callbacks.DispatchRunnable3;
+
+import app.verification.VerifiedProfileExtras;
+
+import dalrezo.DalreZoFragment;
+
+import n4.n_2;
+import n4.q_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.ixrevio.R;
+import com.ixrevio.entities.solbeTia.searchPatient.Patient;
+import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
+import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import com.ixrevio.ui.auth.ObserverAdapter;
+import com.ixrevio.ui.auth.VerificationActivity;
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import com.ixrevio.ui.familyMember.familyMemberAsPatient.SwitchFamilyMemberActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.home.LiveDataObserverWrapper;
+import com.ixrevio.ui.home.ProfileSwitchHandler;
+import com.ixrevio.ui.insurance.InsuranceActivity;
+import com.ixrevio.ui.insuranceProduct.checkout.CheckoutInsuranceProductActivity;
+import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import com.ixrevio.ui.pharmacy.PharmacyListActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
+ */
+public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnCompleteListener,
+        SwipeRefreshLayout.OnRefreshListener, Deferred.DeferredHandler, Continuation, OnSuccessListener,
+        TabLayoutMediator.TabConfigurationStrategy, p.I_2.a_2, P5.h_2.b_2 {
+    /**
+     * One object serves several listener interfaces. Methods that switch on kind pick a case; the
+     * rest ignore kind. Each method casts target to a fixed type, so register a dispatcher only
+     * where target has that type, or a ClassCastException follows.
+     */
+    public final Object target;
+    public final int kind;
+
+    /**
+     * Only callbackAdapter is kept; the other arguments are ignored. Kind 4 has no case of its
+     * own, so invoke reaches its default branch and casts target to q_2.
+     */
+    public CallbackDispatcher(M3.b_2.a_2 t, n_2 tab, q_2 callbackAdapter, IOException e, boolean intArg) {
+        kind = 4;
+        this.target = callbackAdapter;
+    }
+
+    public CallbackDispatcher(Object t, int kind) {
+        this.kind = kind;
+        this.target = t;
+    }
+
+    /**
+     * Ignores kind and arg1. Target must be an ArticleDetailActivity; a null binding ends in throw
+     * null, which raises NullPointerException.
+     */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int arg1) {
+        int initialPage = ArticleDetailActivity.initialPage;
+        ArticleDetailActivity activity = (ArticleDetailActivity) target;
+        Xb.k_2.f(activity, "this$0");
+        ArticleDetailBinding binding = activity.binding;
+        if (binding == null) {
+            Xb.k_2.o("binding");
+            throw null;
+        }
+        int position = tab.c;
+        binding.viewPager.b(position);
+    }
+
+    @Override
+    public final void d(Object activityResult) {
+        // Kinds 0, 13, 14, 18, 19 and 20 have their own cases. Any other kind falls to the
+        // default, which treats target as a CheckoutInsuranceProductActivity.
+        switch(this.kind) {
+            case 0: {
+                f.a_2 result = (f.a_2) activityResult;
+                int defaultCode = LabOrderDetailActivity.DEFAULT_CODE;
+                LabOrderDetailActivity activity = (LabOrderDetailActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                Xb.k_2.f(result, "activityResult");
+                // Nothing happens unless field a is -1 and the returned Intent carries lab data.
+                if (result.a == -1) {
+                    Intent data = result.b;
+                    if (data != null) {
+                        // From API 33 the typed getter is used; older releases fall back to the
+                        // untyped getParcelableExtra with key "labData".
+                        LabOrderInfoData labOrderInfoData = (LabOrderInfoData) (Build.VERSION.SDK_INT >= 33
+                                ? (Parcelable) IntentExtras.getLabData(data) : data.getParcelableExtra("labData"));
+                        if (labOrderInfoData != null) {
+                            Intent intent = new Intent();
+                            intent.putExtra("labData", labOrderInfoData);
+                            D_2 unit = D_2.a;
+                            // setResult only records RESULT_OK (-1) and the data; the caller
+                            // receives them when this activity finishes.
+                            activity.setResult(-1, intent);
+                            // The order is marked submitted and paid before refreshStatusUi, so
+                            // the refresh sees the new status.
+                            activity.labOrder.setOrderSubmitted(true);
+                            activity.labOrder.setResultsStatus("paid");
+                            activity.refreshStatusUi();
+                        }
+                    }
+                }
+                return;
+            }
+            case 13:
+                BaseActivity.handleUcropResult((BaseActivity) target, (f.a_2) activityResult);
+                return;
+            case 14: {
+                Map<String, Boolean> result = (Map<String, Boolean>) activityResult;
+                BaseFragment fragment = (BaseFragment) target;
+                Xb.k_2.f(fragment, "this$0");
+                Xb.k_2.f(result, "results");
+                // Granted only when both CAMERA and RECORD_AUDIO map to true. A missing key yields
+                // null, which counts as denied.
+                Object cameraGranted = result.get("android.permission.CAMERA");
+                boolean granted = false;
+                if (Xb.k_2.a(cameraGranted, true)) {
+                    Boolean audioGranted = result.get("android.permission.RECORD_AUDIO");
+                    if (Xb.k_2.a(audioGranted, true)) {
+                        granted = true;
+                    }
+                }
+                ((Wb.l_2) fragment.onFirstBoolean).invoke(granted);
+                // Replacing the callback after one call keeps a later result from reaching this
+                // callback again.
+                fragment.onFirstBoolean = BooleanIgnoreSeventh.instance;
+                return;
+            }
+            case 18: {
+                f.a_2 result = (f.a_2) activityResult;
+                int defaultTab = HomeActivity.DEFAULT_TAB;
+                HomeActivity activity = (HomeActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                Xb.k_2.f(result, "result");
+                if (result.a == -1) {
+                    Intent data = result.b;
+                    if (data != null) {
+                        Patient patientInfo = (Patient) (Build.VERSION.SDK_INT >= 33
+                                ? (Parcelable) VerifiedProfileExtras.getPatientModel(data) : data.getParcelableExtra("model"));
+                        if (patientInfo != null) {
+                            // The id is sent to the switch request as a String; for example, id 42
+                            // becomes "42".
+                            String id = String.valueOf(patientInfo.getId());
+                            ProfileSwitchHandler listener = new ProfileSwitchHandler(activity);
+                            // The loading indicator is shown before the request starts.
+                            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
+                            FamilyMemberViewModel familyMemberVm = (FamilyMemberViewModel) activity.familyMemberViewModel.getValue();
+                            Xb.k_2.f(id, "id");
+                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(id, null));
+                            SwitchProfileResultHandler handler = new SwitchProfileResultHandler(activity, listener);
+                            // Observing with the activity as lifecycle owner stops delivery once
+                            // the activity is destroyed.
+                            liveData.observe(activity, new LiveDataObserverWrapper(handler));
+                        }
+                    }
+                }
+                return;
+            }
+            case 19: {
+                f.a_2 result = (f.a_2) activityResult;
+                PopularLabTestsHost host = (PopularLabTestsHost) target;
+                Xb.k_2.f(host, "this$0");
+                Xb.k_2.f(result, "result");
+                // isAdded is checked first because requireActivity and getString need an attached
+                // fragment. The dialog appears only when the session lacks exact details.
+                if (host.isAdded() && result.a == -1 && !host.getSessionManager().hasExactDetails()) {
+                    FragmentActivity requireActivity = host.requireActivity();
+                    Xb.k_2.e(requireActivity, "requireActivity(...)");
+                    String string = host.getString(R.string.please_provide_your_exact_details);
+                    Xb.k_2.e(string, "getString(...)");
+                    boolean defaultAddress = host.getSessionManager().isDefaultAddress();
+                    String fullName = host.getSessionManager().getFullName();
+                    String phoneNumber = host.getSessionManager().getPhoneNumber();
+                    String email = host.getSessionManager().getEmail();
+                    String city = host.getSessionManager().user.getCity();
+                    String street = host.getSessionManager().user.getStreet();
+                    String landmark = host.getSessionManager().getLandmark();
+                    PopularLabTestsConfirmListener handler = new PopularLabTestsConfirmListener(host);
+                    new PersonDetailsDialog(requireActivity, string, defaultAddress, fullName, phoneNumber, email, city, street, landmark, handler).show();
+                }
+                return;
+            }
+            case 20: {
+                f.a_2 result = (f.a_2) activityResult;
+                int defaultValue = InsuranceActivity.DEFAULT_VALUE;
+                InsuranceActivity activity = (InsuranceActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                Xb.k_2.f(result, "result");
+                // Reloads only when field a is -1; other results leave the screen as it is.
+                if (result.a == -1) {
+                    activity.reloadData();
+                }
+                return;
+            }
+            default: {
+                f.a_2 result = (f.a_2) activityResult;
+                int defaultId = CheckoutInsuranceProductActivity.DEFAULT_ID;
+                CheckoutInsuranceProductActivity activity = (CheckoutInsuranceProductActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                Xb.k_2.f(result, "result");
+                // When a is -1, the submit button is clicked in code, which runs its listener
+                // again. Otherwise a retry message is shown.
+                if (result.a == -1) {
+                    ConversationEvent conversationEvent = activity.binding;
+                    if (conversationEvent != null) {
+                        conversationEvent.submitButton.callOnClick();
+                    } else {
+                        Xb.k_2.o("screen");
+                        throw null;
+                    }
+                } else {
+                    String string = activity.getString(R.string.unable_to_upload_file_please_retry);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showMessage(activity, string, false, false);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // Kinds 5 and 7 share a short-link share flow, one for an activity and one for a fragment.
+        // Every other kind treats target as a VerificationActivity.
+        switch(this.kind) {
+            case 5: {
+                PostListingActivity activity = (PostListingActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                Xb.k_2.f(task, "linkTask");
+                if (task.isSuccessful()) {
+                    // The progress dialog is dismissed on every path before any chooser or message
+                    // is shown.
+                    CommonUtilsKt.dismissActivityDialog(activity);
+                    ShortDynamicLink shortLink = (ShortDynamicLink) task.getResult();
+                    // A successful task can still yield a null link; that case shows the generic
+                    // failed message.
+                    if (shortLink != null) {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        String message = String.valueOf(shortLink.getShortLink());
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.share_post));
+                        shareIntent.putExtra("android.intent.extra.TEXT", message);
+                        activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share_post)));
+                        return;
+                    }
+                    String string = activity.getString(R.string.failed);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showMessage(activity, string, true, true);
+                    return;
+                }
+                Exception exception = task.getException();
+                if (exception != null) {
+                    exception.printStackTrace();
+                }
+                CommonUtilsKt.dismissActivityDialog(activity);
+                String errorMessage;
+                // Falls back to the failed string when there is no exception or the exception has
+                // no message.
+                if (exception == null || (errorMessage = exception.getMessage()) == null) {
+                    errorMessage = activity.getString(R.string.failed);
+                    Xb.k_2.e(errorMessage, "getString(...)");
+                }
+                CommonUtilsKt.showMessage(activity, errorMessage, true, true);
+                return;
+            }
+            case 7: {
+                DalreZoFragment fragment = (DalreZoFragment) target;
+                Xb.k_2.f(fragment, "this$0");
+                Xb.k_2.f(task, "linkTask");
+                // Same flow as kind 5, but messages go through the fragment helper with both flags
+                // false.
+                if (task.isSuccessful()) {
+                    CommonUtilsKt.dismissFragmentDialog(fragment);
+                    ShortDynamicLink shortLink = (ShortDynamicLink) task.getResult();
+                    if (shortLink != null) {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        String message = String.valueOf(shortLink.getShortLink());
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.share_post));
+                        shareIntent.putExtra("android.intent.extra.TEXT", message);
+                        fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.share_post)));
+                        return;
+                    }
+                    String string = fragment.getString(R.string.failed);
+                    Xb.k_2.e(string, "getString(...)");
+                    CommonUtilsKt.showFragmentMessage(fragment, string, false, false);
+                    return;
+                }
+                Exception exception = task.getException();
+                if (exception != null) {
+                    exception.printStackTrace();
+                }
+                CommonUtilsKt.dismissFragmentDialog(fragment);
+                String errorMessage;
+                if (exception == null || (errorMessage = exception.getMessage()) == null) {
+                    errorMessage = fragment.getString(R.string.failed);
+                    Xb.k_2.e(errorMessage, "getString(...)");
+                }
+                CommonUtilsKt.showFragmentMessage(fragment, errorMessage, false, false);
+                return;
+            }
+            default: {
+                int defaultValue = VerificationActivity.DEFAULT_VALUE;
+                VerificationActivity activity = (VerificationActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                Xb.k_2.f(task, "task");
+                vd.a_2.a.b("addOnCompleteListener::addOnCompleteListener");
+                if (task.isSuccessful()) {
+                    vd.a_2.a.b("addOnCompleteListener: task.isSuccessful");
+                    String operation = activity.operation;
+                    // operation must be non-null, because a String switch on null throws
+                    // NullPointerException. loginEmail and loginPhone break out to continueLogin.
+                    // signUp, payment and addFamilyMember each start their own request and return.
+                    // Any other value does nothing.
+                    switch (operation) {
+                        case "loginEmail":
+                            break;
+                        case "loginPhone":
+                            break;
+                        case "signUp": {
+                            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
+                            SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
+                            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+                            // The stored value is whole seconds; for example, 5,500 ms gives 5.
+                            long millis = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+                            SharedPreferences.Editor edit = sharedPreferences.edit();
+                            edit.putLong("time", millis);
+                            // apply writes the preference asynchronously, so the profile update
+                            // does not wait for disk.
+                            edit.apply();
+                            // An empty imagePath sends no file; any other path is wrapped in a
+                            // File.
+                            LiveData updateProfileVm = AuthViewModel2.updateProfile(activity.getAuthViewModel(), activity.firstName, activity.lastName, activity.email, activity.password, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.gender, activity.dateOfBirth, activity.dialCode, LocaleHelper.getCountry(activity).getCode(), activity.phoneNumber, activity.referralCode, LocaleHelper.getLanguage(activity), null, 89088);
+                            updateProfileVm.observe(activity, new androidx.biometric.g_2(activity, 1));
+                            return;
+                        }
+                        case "payment": {
+                            AuthViewModel authVm = (AuthViewModel) activity.verificationViewModel.getValue();
+                            String countryCode = activity.dialCode;
+                            String number = activity.phoneNumber;
+                            Xb.k_2.f(countryCode, "dialCode");
+                            Xb.k_2.f(number, "phoneNumber");
+                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new OtpVerification(countryCode, number, null));
+                            PhoneVerifiedHandler callback = new PhoneVerifiedHandler(activity);
+                            liveData.observe(activity, new ObserverAdapter(callback));
+                            return;
+                        }
+                        case "addFamilyMember": {
+                            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
+                            FamilyMemberViewModel familyMemberVm = (FamilyMemberViewModel) activity.familyMemberViewModel.getValue();
+                            String name = activity.name;
+                            String imagePath = activity.imagePath;
+                            File file2 = new File(imagePath);
+                            String gender = activity.gender;
+                            int relationshipId = activity.relationship.getRelationshipId();
+                            LiveData sendReq = FamilyMemberViewModel.saveFamilyMember(name, file2, String.valueOf(relationshipId), gender, activity.dateOfBirth, activity.dialCode, activity.countryCode, activity.phoneNumber, "", 0, "");
+                            VerificationResultHandler callback2 = new VerificationResultHandler(activity);
+                            sendReq.observe(activity, new ObserverAdapter(callback2));
+                            return;
+                        }
+                        default:
+                            return;
+                    }
+                    activity.continueLogin();
+                } else {
+                    // On failure the dialog is dismissed first. The alert then shows the exception
+                    // message, or the failed string when there is none.
+                    CommonUtilsKt.dismissActivityDialog(activity);
+                    vd.a_2.a.b("addOnCompleteListener: task failed");
+                    Exception exception = task.getException();
+                    if (exception != null) {
+                        exception.printStackTrace();
+                    }
+                    String message;
+                    if (exception == null || (message = exception.getMessage()) == null) {
+                        message = activity.getString(R.string.failed);
+                        Xb.k_2.e(message, "getString(...)");
+                    }
+                    CommonUtilsKt.showSimpleAlertDialog(activity, null, message, false, null, null, 61);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void invoke(Object p1) {
+        // Kinds 2 and 3 pass target to the argument. Every other kind, including 4 from the
+        // five-argument constructor, casts p1 to M3.b_2 and target to q_2.
+        switch(this.kind) {
+            case 2:
+                ((h0_2.c_2) p1).X((C4.z_2) target);
+                return;
+            case 3:
+                ((h0_2.c_2) p1).L((s4.c_2) target);
+                return;
+            default:
+                ((M3.b_2) p1).g((q_2) target);
+                return;
+        }
+    }
+
+    /**
+     * Ignores kind; target must be an InsuranceProfileActivity. Returns true only for the three
+     * known item ids.
+     */
+    @Override
+    public final boolean b(MenuItem item) {
+        int defaultValue = InsuranceProfileActivity.DEFAULT_VALUE;
+        InsuranceProfileActivity activity = (InsuranceProfileActivity) target;
+        Xb.k_2.f(activity, "this$0");
+        Xb.k_2.f(item, "it");
+        switch (item.getItemId()) {
+            case R.id.MenuAudioInsuranceItem:
+                // The audio and products items build a new fragment on each selection; the profile
+                // item reuses profileFragment.
+                ToolbarFragment audioInsuranceFragment = new ToolbarFragment();
+                audioInsuranceFragment.setArguments(new Bundle());
+                audioInsuranceFragment.adapter = activity;
+                InsuranceProfileActivity.loadFragment(activity, audioInsuranceFragment);
+                return true;
+            case R.id.MenuProductsItem:
+                InsuranceProductDetail insuranceProductDetail = activity.productDetail;
+                Integer partnerId = insuranceProductDetail == null ? null : insuranceProductDetail.getId();
+                // productDetail and its id must be non-null here, because unboxing a null Integer
+                // into partner throws NullPointerException.
+                Xb.k_2.c(partnerId);
+                int partner = partnerId;
+                ProductsFragment fragment = new ProductsFragment();
+                Bundle extra = new Bundle();
+                extra.putInt("partner", partner);
+                fragment.setArguments(extra);
+                fragment.adapter = activity;
+                InsuranceProfileActivity.loadFragment(activity, fragment);
+                return true;
+            case R.id.MenuProfielItem:
+                InsuranceProductDetailFragment insuranceProductDetailFragment = activity.profileFragment;
+                if (insuranceProductDetailFragment == null) {
+                    Xb.k_2.o("profileFragment");
+                    throw null;
+                }
+                InsuranceProfileActivity.loadFragment(activity, insuranceProductDetailFragment);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * A null item, or any id other than camera or gallery, returns false.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        int defaultValue = AnonymousProfileActivity.DEFAULT_VALUE;
+        AnonymousProfileActivity activity = (AnonymousProfileActivity) target;
+        Xb.k_2.f(activity, "this$0");
+        if (item != null) {
+            switch (item.getItemId()) {
+                case R.id.pic_from_camera:
+                    activity.takeImageFromCamera$app_release();
+                    break;
+                case R.id.pic_from_gallery:
+                    activity.takeImageFromGallery$app_release();
+                    break;
+                default:
+                    return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This method and the three after onRefresh ignore kind. They only pass target, cast to a
+     * fixed type, on to a helper.
+     */
+    @Override
+    public final void onSuccess(Object res) {
+        FirebaseMessaging.j((FirebaseMessaging) target, (com.google.firebase.messaging.q_2) res);
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Kind 6 refreshes the pharmacy list; any other kind treats target as a
+        // SwitchFamilyMemberActivity.
+        switch(this.kind) {
+            case 6: {
+                int initialPage = PharmacyListActivity.initialPage;
+                PharmacyListActivity activity = (PharmacyListActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                PharmacyListBinding pharmacyListBinding = activity.screen;
+                if (pharmacyListBinding == null) {
+                    Xb.k_2.o("screen");
+                    throw null;
+                }
+                pharmacyListBinding.swipeRefreshLayout.post(new DispatchRunnable3(activity, 14));
+                // Search terms are reset even while a load runs, but a new load starts only when
+                // none is in progress, so repeated pulls do not stack requests.
+                activity.searchTerms = m_2.n0(new String[]{""});
+                if (!activity.isLoading) {
+                    // query is set before reloadList so the reload reads the new value.
+                    activity.query = "1";
+                    activity.reloadList();
+                }
+                return;
+            }
+            default: {
+                int defaultValue = SwitchFamilyMemberActivity.DEFAULT_VALUE;
+                SwitchFamilyMemberActivity activity = (SwitchFamilyMemberActivity) target;
+                Xb.k_2.f(activity, "this$0");
+                ArrayList<Patient> arrayList = activity.patients;
+                // size is read before clear so notifyItemRangeRemoved reports the rows actually
+                // removed; for example, 25 patients give positions 0 to 24. Read after clear, it
+                // would be 0.
+                int size = arrayList.size();
+                arrayList.clear();
+                activity.adapter.notifyItemRangeRemoved(0, size);
+                // Paging restarts at page 1 and isRefreshing is set before loadPatients, which
+                // runs last.
+                activity.page = 1;
+                activity.isRefreshing = true;
+                activity.loadPatients();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) target, provider);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return Utils.d((TaskCompletionSource) target, task);
+    }
+
+    @Override
+    public final Object a() {
+        return ((H3.d_2) target).b();
+    }
+}

@@ -1,0 +1,55 @@
+package extras;
+
+import app.support.CommonUtilsKt;
+
+import app.ui.binding.FragmentDetailBinding;
+
+import Jb.D_2;
+
+import Xb.l_2;
+
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+
+/**
+ * Handles a failed lab download for one LabOrderDetailActivity. It shows a message, then swaps the
+ * animation for the preview image.
+ */
+public final class LabDownloadErrorHandler extends l_2 implements Wb.l_2 {
+        public final LabOrderDetailActivity activity;
+        public LabDownloadErrorHandler(LabOrderDetailActivity labOrderDetailActivity) {
+            super(1);
+            activity = labOrderDetailActivity;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String dismissFailAnimation;
+            final y2.a_2 downloadError = (y2.a_2) obj;
+            // A null error prints as "null"; a field c of 7 gives "Error in downloading file : 7".
+            dismissFailAnimation = "Error in downloading file : " + (downloadError != null ? Integer.valueOf(downloadError.c) : null);
+            CommonUtilsKt.showMessage(activity, dismissFailAnimation, true, true);
+            FragmentDetailBinding fragmentdetailbinding =  activity.binding;
+            // The message is shown before binding is checked. A null binding ends in throw null, a
+            // NullPointerException.
+            if (fragmentdetailbinding == null) {
+                Xb.k_2.o("binding");
+                throw null;
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            fragmentdetailbinding.firstAnimation.setVisibility(8);
+            FragmentDetailBinding fragmentdetailbinding2 =  activity.binding;
+            if (fragmentdetailbinding2 == null) {
+                Xb.k_2.o("binding");
+                throw null;
+            }
+            fragmentdetailbinding2.previewImage.setVisibility(0);
+            FragmentDetailBinding fragmentdetailbinding3 =  activity.binding;
+            if (fragmentdetailbinding3 != null) {
+                // Removes pdfView's click listener.
+                fragmentdetailbinding3.pdfView.setOnClickListener(null);
+                return D_2.a;
+            }
+            Xb.k_2.o("binding");
+            throw null;
+        }
+    }

@@ -1,0 +1,20 @@
+package imageloader
+
+import C1.c
+import C1.l_2
+import ic.B_2
+import nc.q_2
+import x1.h_2
+import z1.b_2
+
+internal suspend fun B_2.executeCoroutine(request: h_2, loader: RealImageLoader): Any? {
+    return c(q_2.a.V0()) {
+        loader.executeMain(request, 1)
+    }.also { deferred ->
+        val target = request.c
+        // Only b_2 targets get the deferred registered, before its result is awaited.
+        if (target is b_2) {
+            l_2.c(target.h()).b(deferred)
+        }
+    }.t()
+}

@@ -1,0 +1,48 @@
+package lab;
+
+import app.box.Intrinsics;
+import base.BaseActivity;
+import bindings.LabListBinding;
+
+import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.ixrevio.ui.lab.LabListActivity;
+
+/**
+ * The activity must be a LabListActivity when kind is 0 and a ClaimInsurancePayViaActivity for
+ * every other kind. Otherwise the cast throws ClassCastException.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ActivityRunnable(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        BaseActivity baseActivity = this.activity;
+        // 0 stops the lab list refresh indicator; any other kind acts on the insurance pay screen
+        switch (this.kind) {
+            case 0:
+                int i = LabListActivity.INITIAL_VALUE;
+                Intrinsics.f(baseActivity, "this$0");
+                LabListBinding labListBinding = ((LabListActivity) baseActivity).binding;
+                if (labListBinding != null) {
+                    labListBinding.swipeRefresh.setRefreshing(false);
+                    return;
+                } else {
+                    // If binding is still null, the refresh indicator is not touched. Intrinsics.o
+                    // is called, and if it returns, throw null raises a NullPointerException.
+                    Intrinsics.o("binding");
+                    throw null;
+                }
+            default:
+                ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) baseActivity;
+                Intrinsics.f(claimInsurancePayViaActivity, "this$0");
+                ClaimInsurancePayViaActivity.resetLabPoller(claimInsurancePayViaActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package lab;
+
+import app.box.Intrinsics;
+import app.chat.MultiTypeHolder;
+import app.faq.binding.GlideRequestManager;
+import app.support.MixedClickListener;
+import app.ui.binding.ItemCardBinding;
+
+import log.Logger2;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.LabResponse.Paging.LabData;
+import com.ixrevio.ui.lab.LabListActivity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * View type 1 is a lab card and type 2 is a placeholder row. Any other type value also gets a lab
+ * card.
+ */
+public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final LabListActivity.LabClickHandler listener;
+    /**
+     * It is read directly on every count, type and bind call, so positions always index into
+     * whatever list is current.
+     */
+    public ArrayList<LabData> labs;
+    public final GlideRequestManager glideRequests;
+
+    public final class LabViewHolder extends RecyclerView.ViewHolder {
+        public final ItemCardBinding binding;
+
+        public LabViewHolder(ItemCardBinding itemCardBinding) {
+            super(itemCardBinding.d);
+            this.binding = itemCardBinding;
+        }
+    }
+
+    public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+        public PlaceholderViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public LabListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabListActivity.LabClickHandler labClickHandler) {
+        Intrinsics.f(glideRequestManager, "glideRequests");
+        this.glideRequests = glideRequestManager;
+        this.labs = arrayList;
+        this.listener = labClickHandler;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.labs.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
+        Object objGet = this.labs.get(i);
+        Intrinsics.e(objGet, "get(...)");
+        LabData labData = (LabData) objGet;
+        // Every view type lookup logs the whole LabData through the paymentLogger.
+        Logger2.paymentLogger.e(String.valueOf(labData));
+        // Labs named "null" get the placeholder view type
+        return Intrinsics.areEqual(labData.getName(), "null") ? 2 : 1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.f(holder, "holder");
+        Object objGet = this.labs.get(i);
+        Intrinsics.e(objGet, "get(...)");
+        LabData labData = (LabData) objGet;
+        Context context = holder.itemView.getContext();
+        // Placeholder rows bind nothing. The lab lookup above still runs for them, so the position
+        // must be valid.
+        if (holder instanceof PlaceholderViewHolder) {
+            return;
+        }
+        if (holder instanceof LabViewHolder) {
+            LabViewHolder labViewHolder = (LabViewHolder) holder;
+            // This needs at least one banner image. With an empty list, get(0) throws.
+            String str = labData.getBannerImages().get(0);
+            ItemCardBinding itemCardBinding = labViewHolder.binding;
+            // The first banner goes into trailingIcon, and profile_place_holder is passed to j0.
+            this.glideRequests.loadString(str).j0(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
+            this.glideRequests.loadResourceId(R.drawable.ic_lab_icon).into(itemCardBinding.leadingIcon);
+            // The name goes into secondaryText and the address into primaryText, so the address is
+            // the main line of the card.
+            itemCardBinding.secondaryText.setText(labData.getName());
+            itemCardBinding.primaryText.setText(labData.address());
+            String timeFallback2 = context.getString(R.string.cp_time_lab_fallback);
+            Intrinsics.e(timeFallback2, "getString(...)");
+            String strDefaultTime = labData.defaultTime(timeFallback2);
+            itemCardBinding.tertiaryText.setText(strDefaultTime);
+            itemCardBinding.cardView.setOnClickListener(new MixedClickListener(18, holder, this));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        LabViewHolder labViewHolder;
+        Intrinsics.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // Only type 2 yields a placeholder. Types 1 and anything else both inflate item_card into
+        // a LabViewHolder.
+        if (i != 1) {
+            if (i == 2) {
+                MultiTypeHolder multiTypeHolderInflate = MultiTypeHolder.inflate(from, parent);
+                // The placeholder holder wraps the root of MultiTypeHolder, cast to
+                // RelativeLayout.
+                return new PlaceholderViewHolder((RelativeLayout) multiTypeHolderInflate.value);
+            }
+            int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
+            ItemCardBinding itemCardBinding2 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
+            Intrinsics.e(itemCardBinding2, "inflate(...)");
+            labViewHolder = new LabViewHolder(itemCardBinding2);
+        } else {
+            int defaultFlag2 = ItemCardBinding.DEFAULT_FLAG;
+            ItemCardBinding itemCardBinding4 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
+            Intrinsics.e(itemCardBinding4, "inflate(...)");
+            labViewHolder = new LabViewHolder(itemCardBinding4);
+        }
+        return labViewHolder;
+    }
+}

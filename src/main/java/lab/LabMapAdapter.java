@@ -1,0 +1,85 @@
+package lab;
+
+import app.box.Intrinsics;
+import app.faq.binding.GlideRequestManager;
+import app.support.ItemClickListener;
+import app.ui.binding.ItemCardBinding;
+
+import com.ixrevio.R;
+import com.ixrevio.entities.LabResponse.Paging.LabData;
+import com.ixrevio.ui.lab.LabMapActivity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Every row here is a lab card. There is no placeholder view type and no check for the name
+ * "null".
+ */
+public final class LabMapAdapter extends RecyclerView.Adapter {
+
+    public final LabMapActivity.LabDetailLauncher listener;
+    public ArrayList<LabData> labs;
+    public final GlideRequestManager glideRequests;
+
+    public final class LabMapViewHolder extends RecyclerView.ViewHolder {
+        public final ItemCardBinding binding;
+
+        public LabMapViewHolder(ItemCardBinding itemCardBinding) {
+            super(itemCardBinding.d);
+            this.binding = itemCardBinding;
+        }
+    }
+
+    public LabMapAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
+        Intrinsics.f(glideRequestManager, "glideRequests");
+        this.glideRequests = glideRequestManager;
+        this.labs = arrayList;
+        this.listener = labDetailLauncher;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.labs.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast comes before any check. It holds because onCreateViewHolder only ever creates a
+        // LabMapViewHolder.
+        LabMapViewHolder holder = (LabMapViewHolder) viewHolder;
+        Intrinsics.f(holder, "holder");
+        Object objGet = this.labs.get(i);
+        Intrinsics.e(objGet, "get(...)");
+        LabData labData = (LabData) objGet;
+        Context context = holder.itemView.getContext();
+        // At least one banner image is required. With an empty list, get(0) throws.
+        String str = labData.getBannerImages().get(0);
+        ItemCardBinding itemCardBinding = holder.binding;
+        // Unlike the list adapter, no lab icon is loaded into leadingIcon.
+        this.glideRequests.loadString(str).j0(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
+        itemCardBinding.secondaryText.setText(labData.getName());
+        itemCardBinding.primaryText.setText(labData.address());
+        String timeFallback2 = context.getString(R.string.cp_time_lab_fallback);
+        Intrinsics.e(timeFallback2, "getString(...)");
+        String strDefaultTime = labData.defaultTime(timeFallback2);
+        itemCardBinding.tertiaryText.setText(strDefaultTime);
+        itemCardBinding.cardView.setOnClickListener(new ItemClickListener(14, holder, this));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // The view type is ignored, and every row inflates item_card.
+        int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
+        ItemCardBinding itemCardBinding2 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
+        Intrinsics.e(itemCardBinding2, "inflate(...)");
+        return new LabMapViewHolder(itemCardBinding2);
+    }
+}

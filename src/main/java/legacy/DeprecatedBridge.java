@@ -1,0 +1,6 @@
+package legacy;
+
+import revealhelper.CircularRevealHelper;
+
+@Deprecated
+public final class DeprecatedBridge extends CircularRevealHelper {}

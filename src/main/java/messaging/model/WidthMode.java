@@ -1,0 +1,9 @@
+package messaging.model;
+
+/**
+ * NORMAL is declared first, so its ordinal is 0.
+ */
+public enum WidthMode {
+    NORMAL,
+    FULL_WIDTH
+}

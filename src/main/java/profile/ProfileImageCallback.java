@@ -1,0 +1,40 @@
+package profile;
+
+import app.ui.binding.InsuranceFormBinding;
+import com.ixrevio.ui.profile_user.UserProfileActivity;
+import functions.Function1;
+import app.box.Intrinsics;
+import app.box.Lambda;
+import kotlin.Unit;
+
+import java.io.File;
+
+public final class ProfileImageCallback extends Lambda implements Function1 {
+    public final UserProfileActivity activity;
+
+    public ProfileImageCallback(UserProfileActivity userProfileActivity) {
+        super(1);
+        this.activity = userProfileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        File file = (File) object;
+        UserProfileActivity activity = this.activity;
+        InsuranceFormBinding insuranceFormBinding = activity.binding;
+        if (insuranceFormBinding != null) {
+            // The image layout is hidden whether or not a file arrived.
+            insuranceFormBinding.profileImageLayout.setVisibility(8);
+            // A null file leaves the view model's profile image as it was.
+            if (file != null) {
+                activity.getAuthViewModel().getProfileImage().k(file);
+            }
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.o("binding");
+            throw null;
+        }
+
+    }
+
+}

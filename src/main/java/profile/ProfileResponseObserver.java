@@ -1,0 +1,180 @@
+package profile;
+
+import app.ui.binding.InsuranceFormBinding;
+import com.hbb20.CountryCodePicker;
+import com.ixrevio.entities.profileResponse.ProfileResponse;
+import com.ixrevio.ui.profile_user.UserProfileActivity;
+import functions.Function1;
+import app.box.Intrinsics;
+import app.box.Lambda;
+import kotlin.Unit;
+import logging.Logger2;
+import pd.A_2;
+import app.support.CommonUtilsKt;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class ProfileResponseObserver extends Lambda implements Function1 {
+    public final UserProfileActivity activity;
+
+    public ProfileResponseObserver(UserProfileActivity userProfileActivity) {
+        super(1);
+        this.activity = userProfileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Everything runs inside this try so checked exceptions, such as the IOException below,
+        // leave through sneakyThrow without a declaration.
+        try {
+            A_2 apiResult = (A_2) o;
+            Logger2.tree.log("logout::Observer response is " + apiResult);
+            String string;
+            UserProfileActivity activity = this.activity;
+            // A null result shows a string resource as the message.
+            if (apiResult == null) {
+                string = activity.getString(2131953103);
+                Intrinsics.e(string, "getString(...)");
+                CommonUtilsKt.showMessage(activity, string, true, true);
+            } else if (apiResult.e()) {
+                ProfileResponse profileResponse = (ProfileResponse) apiResult.a();
+                if (profileResponse == null) {
+                    // A null body becomes a default ProfileResponse, so the status check below has
+                    // an object to read.
+                    profileResponse = new ProfileResponse(null, null, 0, 7, null);
+                }
+                Logger2.tree.log("Response: " + profileResponse);
+                if (profileResponse.getStatus() == 200) {
+                    ProfileResponse.ProfileResponseData data = profileResponse.getData();
+                    int defaultValue = UserProfileActivity.DEFAULT_VALUE;
+                    // An empty image URL hides the image layout. A non-empty one starts a download
+                    // whose callback hides that layout after it finishes.
+                    if (data.getProfileImage().length() > 0) {
+                        File filesDir = activity.getFilesDir();
+                        String absolutePath;
+                        if (filesDir != null) {
+                            absolutePath = filesDir.getAbsolutePath();
+                        } else {
+                            absolutePath = null;
+                        }
+                        if (absolutePath == null) {
+                            // If the files directory is unavailable, there is nowhere to save the
+                            // image, and this aborts the whole update.
+                            throw new IOException("Failed to get Picture Directory Access");
+                        }
+                        // Each response writes a new file named from the current milliseconds,
+                        // such as "IMG_<millis>.jpg" under the files directory.
+                        String imagePath = absolutePath + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg";
+                        LiveData imageLiveData = activity.getAuthViewModel().downloadImage(data.getProfileImage(), imagePath);
+                        ProfileImageCallback callback = new ProfileImageCallback(activity);
+                        // Observed with the activity as lifecycle owner, so the callback stops
+                        // once the activity is destroyed.
+                        imageLiveData.observe(activity, new UserProfileActivity.LiveDataObserver(callback));
+                    } else {
+                        InsuranceFormBinding insuranceFormBinding = activity.binding;
+                        if (insuranceFormBinding != null) {
+                            insuranceFormBinding.profileImageLayout.setVisibility(8);
+                        } else {
+                            Intrinsics.o("binding");
+                            throw null;
+                        }
+                    }
+                    InsuranceFormBinding insuranceFormBinding2 = activity.binding;
+                    if (insuranceFormBinding2 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    // The dial code must parse as an int. "225" or "+225" works. Any non-numeric
+                    // text throws NumberFormatException out of this observer.
+                    int dialCode = Integer.parseInt(data.getDialCode());
+                    ((CountryCodePicker) insuranceFormBinding2.countryCodePicker).setCountryForPhoneCode(dialCode);
+                    InsuranceFormBinding insuranceFormBinding3 = activity.binding;
+                    if (insuranceFormBinding3 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    insuranceFormBinding3.nameText.setText(data.getName());
+                    InsuranceFormBinding insuranceFormBinding4 = activity.binding;
+                    if (insuranceFormBinding4 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    insuranceFormBinding4.userIdText.setText(data.getUserId());
+                    InsuranceFormBinding insuranceFormBinding5 = activity.binding;
+                    if (insuranceFormBinding5 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    // The picker is set above before its country name is read here. Moving the
+                    // setCountryForPhoneCode call later would put the previous country into the
+                    // location.
+                    StringBuilder location = new StringBuilder(data.getCity()).append(", ");
+                    InsuranceFormBinding insuranceFormBinding6 = activity.binding;
+                    if (insuranceFormBinding6 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    location.append(((CountryCodePicker) insuranceFormBinding6.countryCodePicker).getSelectedCountryName());
+                    insuranceFormBinding5.locationText.setText(location);
+                    InsuranceFormBinding insuranceFormBinding7 = activity.binding;
+                    if (insuranceFormBinding7 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ((TextView) insuranceFormBinding7.dobText).setText(activity.getString(2131951805, data.getDobFormatted()));
+                    InsuranceFormBinding insuranceFormBinding8 = activity.binding;
+                    if (insuranceFormBinding8 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    String email = data.getEmail();
+                    ((TextView) insuranceFormBinding8.emailText).setText(TextUtils.isEmpty(email) ? "-" : email);
+                    InsuranceFormBinding insuranceFormBinding9 = activity.binding;
+                    if (insuranceFormBinding9 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ((TextView) insuranceFormBinding9.phoneText).setText(new StringBuilder(data.getDialCode()).append(data.getPhoneNumber()));
+                    InsuranceFormBinding insuranceFormBinding10 = activity.binding;
+                    if (insuranceFormBinding10 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ((TextView) insuranceFormBinding10.followingText).setText(String.valueOf(data.getFollowingCount()));
+                    InsuranceFormBinding insuranceFormBinding11 = activity.binding;
+                    if (insuranceFormBinding11 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ((TextView) insuranceFormBinding11.postsText).setText(String.valueOf(data.getPostsCount()));
+                    InsuranceFormBinding insuranceFormBinding12 = activity.binding;
+                    if (insuranceFormBinding12 == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ((TextView) insuranceFormBinding12.joinedText).setText(activity.getString(2131952433, data.getJoinedDate()));
+                } else {
+                    // A body with a non-200 status shows the server's message.
+                    CommonUtilsKt.showMessage(activity, profileResponse.getMessage(), true, true);
+                }
+            } else {
+                // Other results are passed on as is to showResponseError.
+                CommonUtilsKt.showResponseError(activity, apiResult);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them, as the Kotlin caller expects
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,94 @@
+package rendarex;
+
+import Jb.D_2;
+import Jb.o_2;
+
+import Pb.i_2;
+
+import Wb.p_2;
+
+import ic.B_2;
+
+import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
+
+/**
+ * Coroutine body that reads the persisted MessagingUIPersistence for key.
+ */
+@Pb.e_2(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$getMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
+public final class GetPersistenceCoroutine extends i_2 implements p_2 {
+    public final RendaRex rendaRex;
+    public final String key;
+
+    public GetPersistenceCoroutine(RendaRex rendaRex, String str, Nb.d_2<? super GetPersistenceCoroutine> continuation) {
+        super(2, (Nb.d_2) continuation);
+        this.rendaRex = rendaRex;
+        this.key = str;
+    }
+
+    @Override
+    public final Nb.d_2<D_2> create(Object obj, Nb.d_2<?> continuation) {
+        return (Nb.d_2<D_2>) (Nb.d_2) new GetPersistenceCoroutine(this.rendaRex, this.key, (Nb.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetPersistenceCoroutine) (Object) create((B_2) obj, (Nb.d_2) obj2)).invokeSuspend(D_2.a);
+    }
+
+    // Has no suspension point, so the read runs straight through.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        Ob.a_2 coroutineSuspended = Ob.a_2.COROUTINE_SUSPENDED;
+        o_2.b(obj);
+        He.b_2 store = this.rendaRex.store;
+        // The name is always MessagingUIPersistence's. A case fires only on a hash collision, and
+        // its equals check then falls back to the same MessagingUIPersistence read. So every path
+        // reads with MessagingUIPersistence.class.
+        String name = MessagingUIPersistence.class.getName();
+        Object stored;
+        // Primitive wrapper types are read back through their primitive class.
+        switch (name.hashCode()) {
+            case -2056817302:
+                if (name.equals("java.lang.Integer")) {
+                    stored = (MessagingUIPersistence) store.a(this.key, int.class);
+                    break;
+                }
+                stored = store.a(this.key, MessagingUIPersistence.class);
+                break;
+            case -527879800:
+                if (!name.equals("java.lang.Float")) {
+                    stored = store.a(this.key, MessagingUIPersistence.class);
+                    break;
+                }
+                stored = (MessagingUIPersistence) store.a(this.key, float.class);
+                break;
+            case 344809556:
+                if (!name.equals("java.lang.Boolean")) {
+                    stored = store.a(this.key, MessagingUIPersistence.class);
+                    break;
+                }
+                stored = (MessagingUIPersistence) store.a(this.key, boolean.class);
+                break;
+            case 398795216:
+                if (!name.equals("java.lang.Long")) {
+                    stored = store.a(this.key, MessagingUIPersistence.class);
+                    break;
+                }
+                stored = (MessagingUIPersistence) store.a(this.key, long.class);
+                break;
+            default:
+                stored = store.a(this.key, MessagingUIPersistence.class);
+                break;
+        }
+        MessagingUIPersistence messagingUIPersistence = (MessagingUIPersistence) stored;
+        // A missing entry gives a new MessagingUIPersistence for this key instead of null, so
+        // callers always get a value.
+        if (messagingUIPersistence == null) {
+            obj2 = new MessagingUIPersistence(this.key, null, null, 6, null);
+        } else {
+            obj2 = messagingUIPersistence;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,56 @@
+package solbetia;
+
+import app.ui.binding.PackageCalculationBinding;
+
+import Xb.k_2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.m_2;
+import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.Calculation;
+
+/**
+ * Lists family package calculations. Calculation's DiffUtil decides which rows change when a new
+ * list is submitted.
+ */
+public final class CalculationAdapter extends ListAdapter<Calculation, CalculationAdapter.CalculationViewHolder> {
+
+    public final class CalculationViewHolder extends RecyclerView.ViewHolder {
+        public final PackageCalculationBinding binding;
+
+        public CalculationViewHolder(PackageCalculationBinding packageCalculationBinding) {
+            super(packageCalculationBinding.d);
+            this.binding = packageCalculationBinding;
+        }
+    }
+
+    public CalculationAdapter() {
+        super(Calculation.Companion.getDiffUtil());
+    }
+
+    @Override
+    public final void onBindViewHolder(CalculationViewHolder calculationViewHolder, int position) {
+        k_2.f(calculationViewHolder, "holder");
+        Calculation item = (Calculation) getItem(position);
+        // The avatar request uses the context of the holder's root view. The binding then gets the
+        // same item, so image and text come from one Calculation.
+        CalculationViewHolder calculationViewHolder2 = calculationViewHolder;
+        ((m_2) c_2.e(calculationViewHolder2.binding.d.getContext()).u(item.getPatients().getProfileImage()).x(2131231607)).R(calculationViewHolder2.binding.avatarImage);
+        calculationViewHolder2.binding.setCalculation(item);
+    }
+
+    @Override
+    public final CalculationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k_2.f(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        PackageCalculationBinding inflate2 = (PackageCalculationBinding) d_2.a(from, 2131558708, viewGroup, false, null);
+        k_2.e(inflate2, "inflate(...)");
+        return new CalculationViewHolder(inflate2);
+    }
+}

@@ -1,0 +1,29 @@
+package sortdialog;
+
+import app.box.Intrinsics;
+import app.fn.Function1;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards the "relevant" choice from its radio to the owning SortDialog.
+ */
+public final class RelevantCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final SortDialog dialog;
+
+    public RelevantCheckListener(SortDialog sortDialog) {
+        this.dialog = sortDialog;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SortDialog sortDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(sortDialog, "this$0");
+        // Only the check event acts. The sheet is dismissed first and then the callback gets
+        // "relevant"; an uncheck reports nothing.
+        if (z) {
+            sortDialog.dismiss();
+            ((Function1) sortDialog.onSortSelected).invoke("relevant");
+        }
+    }
+}
