@@ -7,6 +7,6 @@ roots=(target/app-src target/generated-sources/r)
 [ -d stubs ] && roots+=(stubs)
 plugins=()
 for jar in target/kotlinc/plugins/*.jar; do plugins+=("-Xplugin=$jar"); done
-exec java -Xmx8g -Xss8m -cp 'target/kotlinc/lib/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+exec java -Xmx6g -Xss8m -cp 'target/kotlinc/lib/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d target/classes -cp "target/classes:$(cat target/classpath.txt)" -jvm-target 17 \
   -no-stdlib -no-reflect -nowarn -Xno-call-assertions -Xno-param-assertions "${plugins[@]}" "${roots[@]}"
