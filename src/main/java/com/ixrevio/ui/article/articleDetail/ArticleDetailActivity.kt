@@ -1,534 +1,844 @@
 package com.ixrevio.ui.article.articleDetail
 
-import app.logging.Logger2
-import app.comments.options.CommentOptionsBottomSheet
-import app.article.detail.CommentOptionHandler
-import app.article.detail.CommentOptionListener
-import app.support.LocaleHelper
-import app.support.openPatientProfile
-import databinding.ActivityArticleDetailBinding
+import android.app.Activity
 import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
-import android.text.TextUtils
+import android.os.Parcelable
+import android.text.method.LinkMovementMethod
 import android.view.View
-import android.widget.LinearLayout
+import android.view.ViewGroup
+import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.view.doOnPreDraw
-import androidx.core.view.postDelayed
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.net.toFile
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ssl.ApiResult
+import base.BaseActivity
+import base.PromptDialog
+import app.labs.ClickRouter
 import com.bumptech.glide.Glide
-import com.google.firebase.dynamiclinks.ShortDynamicLink
-import com.google.firebase.dynamiclinks.ktx.androidParameters
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
-import com.google.firebase.dynamiclinks.ktx.iosParameters
-import com.google.firebase.dynamiclinks.ktx.socialMetaTagParameters
 import com.google.firebase.ktx.Firebase
 import com.ixrevio.R
 import com.ixrevio.entities.DoctorsResponse
 import com.ixrevio.entities.articlecomments.ArticleComment
+import com.ixrevio.entities.articlecomments.ArticleCommentAuthor
 import com.ixrevio.entities.articlecomments.ArticleReply
+import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel
-import com.ixrevio.ui.ImageZoomActivity
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity
+import com.ixrevio.ui.homeSearch.HomeSearchActivity
+import app.ui.flowlayout.Alignment
+import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
+import common.ClickAction
+import common.ViewActionRunnable
+import config.ReactionConfig
+import app.ui.binding.ProfileFragmentBinding
+import app.article.detail.ArticleAdminClickListener
+import detail.ArticleLoadHandler
+import detail.CommentAdapter
+import app.article.detail.DetailClickListener
+import app.ui.callbacks.DispatchClickListener
+import detail.ErrorCallback
+import app.article.detail.ImageListAdapter
+import app.article.detail.LikeCommentHandler
+import detail.LoadCommentsHandler
+import app.article.detail.LoadMoreScrollListener2
+import app.article.detail.ViewVisibilityRunnable
+import events.CommentActionEvent
+import extensions.CommentSortClickListener
+import extensions.dismissLoadingDialog
+import extensions.dpToPx
+import extensions.formatCompactNumber
+import extensions.formatDateInZone
+import extensions.getCurrentLanguage
+import extensions.htmlToLinkifiedText
+import extensions.showLoadingDialog
+import extensions.showMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listeners.IconClickListener
+import logging.Logger
+import app.comment.doctorTagging.MentionController
+import app.comment.doctorTagging.MentionViewModel
+import navigation.NavigationClickListener
+import pending.PendingClickHandler
+import reactionsupport.ReactionChangeHandler
+import shared.ActionClickListener
+import shared.ClickDispatcher
+import app.ui.callbacks.ClickDispatcher2
+import app.ui.callbacks.ClickDispatcher6
+import app.ui.callbacks.DispatchRunnable
+import shared.PostRunnable
+import tabsupport.TabConfigurator
+import app.timeline.StringAdapter
+import text.HtmlUtils
+import verified.VerifiedProfileDialog
+import app.verification.VerifiedProfileInfo
+import app.article.CommentViewModel
+import java.util.ArrayList
+import java.util.Date
+import java.util.TimeZone
 
-class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
-    private lateinit var articleDetailViewModel: ArticleDetailViewModel
-    private lateinit var pagingAdapter: ArticleCommentsAdapter
-
-    private var commentPage = 1
-    private var isLoadingComments = false
-    private var hasMoreComments = true
+class ArticleDetailActivity : BaseActivity() {
+    lateinit var binding: ProfileFragmentBinding
     private lateinit var item: ArticleModel
-    private lateinit var binding: ActivityArticleDetailBinding
-    private var commentSort: String = "relevant"
-    private var pendingReplyCommentId: Int? = null
+    private lateinit var adapter: CommentAdapter
+    private var videoPlaying = false
+    private var commentPage: Int = 0
+    private var commentsTotal: Int = 0
+    private var isLoadingComments = false
+    private var imageResultCallback: ((uri: Uri) -> Unit)? = null
+    var pendingClickHandler: PendingClickHandler? = null
+    private val commentViewModel: CommentViewModel by viewModels()
+    private val profileViewModel: MentionViewModel by viewModels()
+    private var commentSort = "all"
 
-    private var shareTransactionId: Long = 0L
-
-    override fun getViewBinding(): ActivityArticleDetailBinding {
-        binding = ActivityArticleDetailBinding.inflate(layoutInflater)
-        return binding
+    companion object {
+        const val initialPage = 0
     }
 
-    /**
-     * The saved sort from AuthPrefs is used, falling back to "relevant" when absent or null.
-     */
-    override fun onCreated(bundle: Bundle?) {
-        commentSort = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
-            .getString("default_comment_sort", "relevant") ?: "relevant"
-        articleDetailViewModel = getViewModel()
-        binding.titleBar.ivBack.setOnClickListener { onBackPressed() }
-        intent.apply {
-            @Suppress("DEPRECATION") getSerializableExtra(KEY_DATA)?.let {
-                setupView(it as ArticleModel)
-            }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // binding is public and lateinit, so it is inflated here only if nothing assigned it
+        // earlier; setContentView must follow so the same binding backs the screen.
+        if (!::binding.isInitialized) binding = ProfileFragmentBinding.inflate(layoutInflater, null, false)
+        setContentView(binding.root)
+
+        // With no saved state (first launch) this is false; after recreation it restores the flag
+        // written in onSaveInstanceState.
+        videoPlaying = savedInstanceState?.getBoolean("videoPlaying", false) == true
+        val sharedPreferences: SharedPreferences = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
+        // The saved sort is also sent with every comment page request. An unknown value leaves the
+        // badge text empty, but the value is still sent as is.
+        commentSort = sharedPreferences.getString("default_comment_sort", "all") ?: "all"
+        binding.badgeText.text = when (commentSort) {
+            "all" -> getString(R.string.all_comments_)
+            "relevant" -> getString(R.string.most_relevant)
+            "recent" -> getString(R.string.most_recent)
+            else -> ""
         }
-        // Each emission flips the local like state without reading the payload: 0 becomes 1 with
-        // the count raised by one, any other value becomes 0 with the count lowered by one.
-        articleDetailViewModel.likeArticleLiveData.observe(this) {
-            if (item.isLiked == 0) {
-                item.isLiked = 1
-                item.likesCount += 1
+
+        // On API 33 and above the typed overload is used; older versions need the deprecated one.
+        // If the extra is missing, an empty model is used so item is always assigned.
+        @Suppress("DEPRECATION")
+        val model = intent?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelableExtra("item", TimelineResponseDataModel::class.java)
             } else {
-                item.isLiked = 0
-                item.likesCount -= 1
+                it.getParcelableExtra<TimelineResponseDataModel>("item")
             }
-            bindLikesCount()
-        }
-        binding.titleBar.shareBtn.setOnDebounceClickListener {
-            shareData(item)
-        }
-    }
+        } ?: TimelineResponseDataModel()
 
-    private fun setupCommentList() {
-        pagingAdapter = ArticleCommentsAdapter(
-            this,
-            isArticleDetail = true,
-            authorClicked = this::handleCommentAuthorClick,
-            itemClicked = this::openReplyScreen,
-            optionClicked = this::handleOptionsClicked,
-            reactionClicked = this::addOrUpdateReaction,
-        )
-        pagingAdapter.replyOptionsClicked = this::handleReplyOptionsClicked
-        binding.commentsList.layoutManager = layoutManager
-        binding.commentsList.adapter = pagingAdapter
+        item = model.articleModel
+        val onOpenComment = intent?.getBooleanExtra("comment", false) == true
+        val articleId = intent?.getStringExtra("articleId") ?: ""
 
-        // The list is hidden when no user id is stored.
-        binding.commentsList.setVisibilityOf(!app.getUserId().isNullOrEmpty())
+        binding.shareButtonTop.setOnClickListener(ArticleAdminClickListener(this, 1))
 
-        binding.commentsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                // A new page is requested only once scrolling has settled, no request is in flight
-                // and the previous page was not empty.
-                if (!hasMoreComments || isLoadingComments || newState != RecyclerView.SCROLL_STATE_IDLE) return
+        binding.backButton.setOnClickListener(NavigationClickListener(7, this, articleId))
 
-                // Paging fires when the second-to-last row is the last visible one; with 20 loaded
-                // comments that is position 18.
-                val isEndReached = (recyclerView.layoutManager as LinearLayoutManager)
-                    .findLastVisibleItemPosition() == recyclerView.layoutManager?.itemCount?.minus(
-                    2
-                )
-                if (isEndReached) {
-                    binding.progressBar.setVisibilityOf(true)
-                    isLoadingComments = true
-                    // The page number is raised before the fetch, so onCommentsLoaded sees a value
-                    // above 1 and appends instead of replacing.
-                    commentPage++
-                    fetchComments(commentPage, null)
+        binding.tagsBox.adapter = tagClickHandler
+
+        val flowLayoutManager = FlowLayoutManager()
+        flowLayoutManager.setAutoMeasureEnabled(true)
+        flowLayoutManager.setAlignment(Alignment.LEFT)
+        binding.tagsBox.layoutManager = flowLayoutManager
+
+        binding.etAddComment.hint = getString(R.string.leave_a_comment, getApp().getUserName())
+
+        // A non-zero id means the full article came in the intent, so it binds at once. Otherwise
+        // it is fetched by articleId first. With neither, bindArticle never runs and adapter stays
+        // unassigned, so nothing that touches adapter may run on that path.
+        if (this.item.id != 0) {
+            bindArticle()
+            loadComments(onOpenComment)
+        } else if (articleId.isNotEmpty()) {
+            binding.progressB.post(ViewVisibilityRunnable(this, 0))
+            binding.coordinator.post(PostRunnable(this, 18))
+            // Runs once the fetched article is in place. Page 1 makes appendComments clear any old
+            // rows before adding the first page.
+            val onNewArticleLoaded: (ArrayList<ArticleComment>) -> Unit = {
+                binding.progressB.post(DispatchRunnable(this, 13))
+                binding.coordinator.post(ViewVisibilityRunnable(this, 1))
+                bindArticle()
+                commentPage = 1
+                isLoadingComments = true
+                fetchComments(commentPage) { comments ->
+                    appendComments(comments, false)
                 }
             }
-        })
 
-        binding.commentInput.setOnClickListener {
-            replyToArticle()
-        }
-
-        pendingReplyCommentId?.let {
-            binding.commentsList.post {
-                binding.commentsList.smoothScrollToPosition(0)
-                AppState.instance.eventLiveData.observe(this@ArticleDetailActivity) {
-                    if (it.first == AppEvents.UPDATE_COMMENT_COUNT) {
-                        onSupportNavigateUp()
-                    }
-                }
-                openReplyScreen(-1, pendingComment)
-            }
-        }
-
-        // Captured once here, so a later sort change scrolls to the top only if a pending reply
-        // existed when the list was set up.
-        val scrollToPendingReply = pendingReplyCommentId != null
-
-        // Saves the chosen sort, updates its label and reloads the comments from the first page
-        pagingAdapter.sortSelected = { selectedSort: String ->
-            commentSort = selectedSort
-            getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit()
-                .putString("default_comment_sort", selectedSort).apply()
-            binding.commentSortTxt.visibility = when (selectedSort) {
-                "all" -> {
-                    binding.commentSortTxt.text = getString(2131951720)
-                    View.VISIBLE
-                }
-
-                "relevant" -> {
-                    binding.commentSortTxt.text = getString(2131952476)
-                    View.VISIBLE
-                }
-
-                "recent" -> {
-                    binding.commentSortTxt.text = getString(2131952718)
-                    View.VISIBLE
-                }
-
-                else -> View.GONE
-            }
-            hasMoreComments = true
-            commentPage = 1
-            fetchComments(1, CommentsUpdateCallback(this, scrollToPendingReply))
-        }
-
-        fetchComments(commentPage, CommentsUpdateCallback(this, pendingReplyCommentId != null))
-    }
-
-    private lateinit var pendingComment: ArticleComment
-    private var pendingReplyCommentIdHandled = false
-
-    private fun handleOptionsClicked(
-        position: Int,
-        comment: ArticleComment,
-    ) {
-        CommentOptionsBottomSheet().apply {
-            arguments = Bundle().apply {
-                // Top-level comments offer reply; the reply variant passes false.
-                putBoolean("show_reply", true)
-                // Ownership compares the stored user id with the author id as text.
-                putBoolean("is_own_comment", app.getUserId() == comment.author.id.toString())
-                putInt("share_title", R.string.article_share_title)
-                putBoolean("showing_translated_comment", comment.commentTranslation.isTranslated)
-                putBoolean(
-                    "show_translation_option",
-                    comment.author.locale != LocaleHelper.currentLocale(this@ArticleDetailActivity)
-                )
-            }
-            onOptionClick = CommentOptionHandler(position, comment, this@ArticleDetailActivity)
-        }.show(supportFragmentManager, "comment_option_${comment.id}")
-    }
-
-    private fun handleReplyOptionsClicked(
-        position: Int,
-        reply: ArticleReply,
-    ) {
-        CommentOptionsBottomSheet().apply {
-            arguments = Bundle().apply {
-                putBoolean("show_reply", false)
-                putBoolean("is_own_comment", app.getUserId() == reply.author.id.toString())
-                putInt("share_title", R.string.article_share_title)
-                putBoolean("showing_translated_comment", reply.commentTranslation.isTranslated)
-                putBoolean(
-                    "show_translation_option",
-                    reply.author.locale != LocaleHelper.currentLocale(this@ArticleDetailActivity)
-                )
-            }
-            onOptionClick = CommentOptionListener(reply, position, 0, this@ArticleDetailActivity)
-        }.show(supportFragmentManager, "comment_option_${reply.id}")
-    }
-
-    private fun replyToArticle() {
-        openReplyScreen(-1, null)
-    }
-
-    /**
-     * Without a callback the result goes to onCommentsLoaded without scrolling to the top.
-     */
-    private fun fetchComments(page: Int, callback: ((ArrayList<ArticleComment>) -> Unit)?) {
-        articleDetailViewModel.getCommentsOnArticle(
-            item.id, page, commentSort,
-            callback ?: { articleComments -> onCommentsLoaded(articleComments, false) },
-        )
-    }
-
-    private fun onCommentsLoaded(articleComments: ArrayList<ArticleComment>, scrollToComments: Boolean) {
-        isLoadingComments = false
-        // An empty page marks the end of the list; only a sort change sets hasMoreComments back to
-        // true.
-        hasMoreComments = articleComments.isNotEmpty()
-        binding.progressBar.setVisibilityOf(false)
-        // Page 1 replaces the whole list, which is how a sort change or first load drops stale
-        // comments; later pages are appended.
-        if (commentPage == 1) {
-            pagingAdapter.submitComments(articleComments)
-        } else {
-            pagingAdapter.addComments(articleComments)
-        }
-        if (scrollToComments) {
-            binding.commentsList.smoothScrollToPosition(0)
-        }
-    }
-
-    override fun setupObservers() {
-        articleDetailViewModel.networkState.observe(this) {
-            when (it) {
-                // On error the progress bar stays visible while more pages are still expected, and
-                // the loading flag is cleared so the next idle scroll can retry.
-                Resource.Error, null -> {
-                    isLoadingComments = false
-                    binding.progressBar.setVisibilityOf(hasMoreComments)
-                }
-
-                // Loading is only tracked while more pages exist, so it cannot block paging after
-                // the end is reached.
-                Resource.Loading -> if (hasMoreComments) isLoadingComments = true
-                Resource.Success -> {
-                    isLoadingComments = false
-                    binding.progressBar.setVisibilityOf(false)
-                }
-            }
-        }
-    }
-
-    override fun onEvents(eventType: AppEvents, model: EventsObject<*>) {
-        when (eventType) {
-            AppEvents.UPDATE_ARTICLES -> {
-                initValue(model as ArticleModel)
-            }
-
-            // The new count is stored on the article and re-sent as UPDATE_ARTICLES carrying the
-            // whole article.
-            AppEvents.UPDATE_COMMENT_COUNT -> {
-                item.commentCount = model.data as Int
-                AppState.instance.eventLiveData.value = Pair(AppEvents.UPDATE_ARTICLES, item)
-            }
-
-            else -> Unit
-        }
-    }
-
-    private fun setupView(item: ArticleModel) {
-        initValue(item)
-        setupCommentList()
-    }
-
-    private fun initValue(item: ArticleModel) {
-        this.item = item
-        binding.apply {
-            itemImageSrc.setOnClickListener {
-                showImage(1, item.image!!)
-            }
-            // Status 2 hides the reaction row and the comment input and shows the result card; any
-            // other status hides the card.
-            if (item.status == 2) {
-                binding.buttonRow.visibility = View.GONE
-                binding.commentInput.gone()
-                resultCard.visible()
-            } else {
-                resultCard.gone()
-            }
-            articleDetailViewModel.handleStatusWithResultCard(
-                item.status, binding, this@ArticleDetailActivity
+            commentViewModel.getArticleDetail(articleId, getApp().getPatientId()).observe(
+                this,
+                Observer(ArticleLoadHandler(this, onNewArticleLoaded)),
             )
+        }
 
-            doctorNameTxt.text = item.user?.name
-            itemDetail.text = item.content
-            // Runs once before the next draw, after the content text has been set.
-            itemDetail.doOnPreDraw {
-                bindReadMore()
+        binding.refreshLayout.setOnRefreshListener(
+            com.google.firebase.appcheck.internal.a_2(
+                this,
+                onOpenComment,
+            )
+        )
+
+        binding.buttonRowA.setOnClickListener(CommentSortClickListener(this, onOpenComment))
+        binding.iconB.setOnClickListener(IconClickListener(this, 24))
+        binding.separator.setOnClickListener(DetailClickListener(this, 0))
+    }
+
+    /**
+     * Property initializers run when the activity is constructed, before onCreate, so this adapter
+     * already exists when tagsBox uses it even though it is declared below.
+     */
+    private val tagClickHandler = StringAdapter {
+        val intent = Intent(this, HomeSearchActivity::class.java)
+        intent.putExtra("search", it)
+        startActivity(intent)
+    }
+
+    fun shareArticle(id: String) {
+        var title: String = HtmlUtils.fromHtml(item.content).toString()
+
+        // Keeps only the first 100 characters of the plain text as the share message. For example,
+        // 250 characters of content become the first 100.
+        if (title.length > 100) {
+            var actualString = ""
+            for (i in title.indices) {
+                if (i < 100) {
+                    actualString += title[i]
+                }
             }
-            bindLikesCount()
-            titleTxt.text = item.title
-            itemImageSrc.loadImageRounded(item.image)
-            category.text = item.categoryName
-            commentCount.text = numberFormatter(this@ArticleDetailActivity).getNumberString(item.commentCount)
-            dateView.text = item.getFormattedDate(this@ArticleDetailActivity)
+            Logger.tag("TAG")
+            // This logs the full text before it is cut; the next log shows the cut text.
+            Logger.d("DETAIL____actualString: %s", title)
+            title = actualString
+            Logger.tag("TAG")
+            Logger.d("DETAIL____shareLink: %s", title)
+        }
 
-            if (item.profile_image.isNullOrBlank()) {
-                profileImage.loadImageRounded(R.drawable.ic_doctor)
+        // An empty id falls back to the current article's id.
+        val articleId = if (id.isEmpty()) item.id else id
+        // The article id goes into both the path and the articleId query parameter, e.g. id 42
+        // gives ".../articles-details/42?articleId=42".
+        val fallbackUrl = "https://www.articles.example/en/articles-details/" +
+            articleId + "?articleId=" + articleId
+        val fallbackUri = Uri.parse(fallbackUrl)
+        showLoadingDialog()
+        Firebase.dynamicLinks.dynamicLink {
+            link = fallbackUri
+
+            domainUriPrefix = "https://articles.example"
+
+            // Both outcomes dismiss the loading dialog and share. Success shares the short link;
+            // failure shares the long fallback URL instead, so sharing never silently fails.
+            buildShortDynamicLink().addOnSuccessListener {
+                dismissLoadingDialog()
+
+                // Short link created
+                val shortLink = it.shortLink
+                Utils.shareVia(
+                    activity = this@ArticleDetailActivity,
+                    shareType = Utils.SHARE_TYPE_VIA,
+                    shareHeading = "Share Article Link!",
+                    shareMessage = title,
+                    shareDirectLink = shortLink.toString(),
+                    userId = "0",
+                )
+            }.addOnFailureListener {
+                dismissLoadingDialog()
+                Utils.shareVia(
+                    activity = this@ArticleDetailActivity,
+                    shareType = Utils.SHARE_TYPE_VIA,
+                    shareHeading = "Share Article Link!",
+                    shareMessage = title,
+                    shareDirectLink = fallbackUri.toString(),
+                    userId = "0",
+                )
+            }
+        }
+    }
+
+    private fun setTranslatedContent(translatedContent: String) {
+        // The article content itself is replaced, so later reads of item.content see the
+        // translated text.
+        item.content = translatedContent
+        bindDescription()
+
+        /** Translate text */
+        binding.translateTxt.isVisible =
+            item.content.isNotBlank() && getCurrentLanguage() != item.author.locale
+        binding.translateTxt.text = if (item.descriptionTranslation.isTranslated) {
+            getString(R.string.show_original)
+        } else {
+            getString(R.string.translate_)
+        }
+
+        binding.translateTxt.setOnClickListener(DetailClickListener(this, 1))
+    }
+
+    private fun appendComments(comments: ArrayList<ArticleComment>, onOpenComment: Boolean) {
+        // initialPage.inc() is 1, the first page. Loading page 1 again on refresh clears the list
+        // so rows are not duplicated. Clearing before measuring makes the insert start at 0.
+        if (commentPage == initialPage.inc()) clearComments()
+        val currentSize: Int = adapter.comments.size
+        this@ArticleDetailActivity.adapter.comments.addAll(comments)
+        // The range starts after the existing rows: 10 rows plus 5 new notifies positions 10 to
+        // 14.
+        adapter.notifyItemRangeInserted(currentSize, comments.size)
+        // The sort controls are shown only when there is at least one comment.
+        if (adapter.comments.isEmpty()) {
+            binding.buttonRowA.visibility = View.GONE
+            binding.badgeText.visibility = View.GONE
+        } else {
+            binding.buttonRowA.visibility = View.VISIBLE
+            binding.badgeText.visibility = View.VISIBLE
+        }
+        if (onOpenComment) {
+            // Posted so the scroll runs after the new rows have been laid out.
+            binding.scrollArea.post(ViewActionRunnable(this@ArticleDetailActivity, 23))
+        }
+    }
+
+    private fun postComment(
+        articleId: String,
+        comment: String,
+        callback: (ArrayList<ArticleComment>) -> Unit,
+    ) {
+        val input = binding.etAddComment.text.toString().trim()
+        this@ArticleDetailActivity.showLoadingDialog()
+        commentViewModel.postComment(articleId, binding.etAddComment.doctorMentions, comment, input).observe(
+            this@ArticleDetailActivity,
+            Observer(ErrorCallback(this@ArticleDetailActivity, callback)),
+        )
+    }
+
+    private fun onDoctor(comment: ArticleComment) {
+        val intent = Intent(this@ArticleDetailActivity, DoctorDetailActivity::class.java)
+        intent.putExtra("doctor", DoctorsResponse.Paging.DoctorData(id = comment.author.id))
+        startActivity(intent)
+    }
+
+    private fun onImage(position: Int, image: String) {
+        item.currentImagePosition = position
+    }
+
+    private fun showCommentOptions(position: Int, comment: ArticleComment) {
+        openReplyScreen(position, comment, this)
+    }
+
+    private fun showCommentReplyOptions(position: Int, reply: ArticleReply) {
+        // getOrNull ignores a stale or out-of-range position. A reply's options open the reply
+        // screen for its parent comment.
+        adapter.comments.getOrNull(position)?.let { openReplyScreen(position, it, this) }
+    }
+
+    private fun openReplyScreen(position: Int, item: ArticleComment, activity: ArticleDetailActivity) {
+        Logger.i("onReply: position is $position, item is $item")
+
+        val intent = Intent(activity, ArticleReplyActivity::class.java)
+        intent.putExtra("articleComments", item)
+        intent.putExtra("position", position)
+        intent.putExtra("articleId", item.articleId.toString())
+        // 1485 is the request code that onActivityResult matches to apply edits or deletions from
+        // the reply screen.
+        activity.startActivityForResult(intent, 1485)
+    }
+
+
+    private fun bindArticle() {
+        if (item.hasVideo()) {
+            binding.webView.visibility = View.VISIBLE
+            // JavaScript is turned on only for the YouTube embed player. Articles without video
+            // show contentFrame and the image pager instead.
+            binding.webView.settings.javaScriptEnabled = true
+            val url = "https://www.youtube.com/embed/${item.videoId()}"
+            binding.webView.loadUrl(url)
+        } else {
+            binding.contentFrame.visibility = View.VISIBLE
+        }
+
+        // The tab indicator is only useful with two or more images.
+        binding.tabs.visibility = if (item.bannerImages.size < 2) View.GONE else View.VISIBLE
+
+        if (!item.hasVideo()) {
+            val adapter = ImageListAdapter(ArrayList(item.bannerImages), ::onImage)
+            binding.pager.adapter = adapter
+
+            TabLayoutMediator(binding.tabs, binding.pager, TabConfigurator(this, 15)).attach()
+            Logger.d("currentTabPosition: ${item.currentImagePosition}")
+
+            // onImage stores the last viewed image, so a re-bind returns to it. getTabAt gives
+            // null for an out-of-range index, and then nothing is selected.
+            binding.tabs.getTabAt(item.currentImagePosition)?.select()
+        }
+
+        binding.valueText.text = getString(R.string.number_of_views, item.readsCount.formatCompactNumber())
+        // Hidden when the article has no reads.
+        binding.valueText.visibility = if (item.readsCount > 0) View.VISIBLE else View.GONE
+
+        bindLikesCount()
+
+        // Set initial reaction state
+        if (item.isLiked == 1) {
+            // A stored reaction is shown only when isLiked is 1; otherwise the button shows its
+            // default state.
+            binding.reactButton.setCurrentReaction(item.reaction)
+        } else {
+            binding.reactButton.setDefaultReaction()
+        }
+
+        binding.reactButton.setOnReactionChangeListener(ReactionChangeHandler(this, 18))
+
+        // The singular string is used only for exactly one comment.
+        binding.commentsCountText.text = getString(
+            if (item.commentsCount == 1) R.string.comment_s else R.string.comments_s,
+            item.commentsCount.toString(),
+        )
+
+        binding.commentsCountText.setOnClickListener(ClickDispatcher(this, 24))
+
+        binding.footerText.text = item.createdAt
+        binding.bioText.text = item.author.name
+        binding.ivArticleAuthorVerified.visibility =
+            if (item.author.isIxrevioVerified == 1) View.VISIBLE else View.GONE
+        binding.ivArticleAuthorVerified.setOnClickListener(ClickDispatcher2(this, 21))
+        // bioText gets its listener up to three times in this method. Each assignment replaces the
+        // one before, so the doctor branch and then the admin branch below decide the final click.
+        // An admin wins when both flags are 1.
+        binding.bioText.setOnClickListener(
+            if (item.author.isDoctor == 1) {
+                DispatchClickListener(this, 0)
             } else {
-                profileImage.loadImageRounded(item.profile_image)
-            }
-            buttonRow.buttonClickListener = { reaction ->
-                articleDetailViewModel.reactToArticle(reaction, item.id)
+                null
+            },
+        )
+        binding.labelText.text = item.title
+        Glide.with(this).load(item.author.profileImage).placeholder(R.drawable.user_avatar).into(binding.avatarB)
+        // The old icons are removed before the coroutine adds new ones, so a re-bind does not
+        // duplicate them.
+        binding.buttonRowB.removeAllViews()
 
-                if (binding.buttonRowB.findViewById<View>(reaction.id) != null) {
-                    lifecycleScope.launch {
-                        binding.buttonRowB.visibility = View.GONE
+        // Filtering runs off the main thread. Visibility changes and addView go through
+        // Dispatchers.Main, and icons keep the order of ReactionConfig.REACTIONS.
+        CoroutineScope(Dispatchers.Default).launch {
+            val values = ReactionConfig.REACTIONS.filter { item.reactions.contains(it.type) }
+            if (values.isEmpty()) {
+                withContext(Dispatchers.Main) {
+                    binding.buttonRowB.visibility = View.GONE
+                }
+                return@launch
+            }
+            withContext(Dispatchers.Main) {
+                binding.buttonRowB.visibility = View.VISIBLE
+            }
+            for ((index, reaction) in values.withIndex()) {
+                val view = AppCompatImageView(this@ArticleDetailActivity)
+                val params = LinearLayoutCompat.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                )
+                // Overlap each following reaction icon with the previous one
+                if (index > 0) params.marginStart = -this@ArticleDetailActivity.dpToPx(8)
+                view.layoutParams = params
+                withContext(Dispatchers.Main) {
+                    view.setImageResource(reaction.icon)
+                    binding.buttonRowB.addView(view)
+                }
+            }
+        }
+
+        // Both listener methods return true, which stops Glide from updating avatarC itself. That
+        // is why onResourceReady sets the drawable by hand, and why the progress view is hidden on
+        // either outcome.
+        val glide = getGlideRequests().load(getApp().getUserImage())
+            .circleCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.drawable.user_avatar)
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean,
+                ): Boolean {
+                    binding.progressA.visibility = View.GONE
+                    return true
+                }
+
+                override fun onResourceReady(
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean,
+                ): Boolean {
+                    binding.progressA.visibility = View.GONE
+                    binding.avatarC.setImageDrawable(resource)
+                    return true
+                }
+            })
+
+        glide.into(binding.avatarC)
+
+        // Paging is driven by scrollArea's scroll changes through the listener added at the end of
+        // this method, not by the list's own scrolling.
+        binding.listB.isNestedScrollingEnabled = false
+        val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.listB.layoutManager = layoutManager
+
+        if (item.author.isDoctor == 1) {
+            binding.bioText.setOnClickListener(ClickRouter(this, 21))
+            binding.avatarB.setOnClickListener(ActionClickListener(this, 29))
+        }
+
+        // Checked after the doctor branch so that the admin listeners replace the doctor ones.
+        if (item.author.isAdmin == 1) {
+            binding.avatarB.setOnClickListener(ArticleAdminClickListener(this, 0))
+            binding.bioText.setOnClickListener(ClickDispatcher6(this, 20))
+        }
+
+        val emptyList = ArrayList<ArticleComment>()
+        val commentAdapter = CommentAdapter(
+            comments = emptyList,
+            onDoctor = ::onDoctor,
+            onReaction = { position, comment, callback ->
+                // using live data to update article comment
+                commentViewModel.commentLike(
+                    commentId = comment.id.toString(),
+                    patientId = getApp().getPatientId(),
+                    reaction = comment.reaction,
+                ).observe(
+                    this,
+                    Observer(LikeCommentHandler(callback, position, comment, this)),
+                )
+            },
+            onReply = ::onReply,
+            onButton = {
+                when (it) {
+                    is CommentActionEvent.OpenDialogClick -> {
+                        val intent = Intent(this@ArticleDetailActivity, DoctorDetailActivity::class.java)
+                        intent.putExtra("doctor", DoctorsResponse.Paging.DoctorData(slug = it.slug))
+                        startActivity(intent)
                     }
-                } else {
-                    lifecycleScope.launch {
-                        binding.buttonRowB.visibility = View.VISIBLE
+                    is CommentActionEvent.SearchClick -> {
+                        val intent = Intent(this@ArticleDetailActivity, HomeSearchActivity::class.java)
+                        intent.putExtra("search", it.query)
+                        startActivity(intent)
                     }
-                    val iv = AppCompatImageView(this@ArticleDetailActivity)
-                    // Each icon is 30dp square and shares the row width equally through weight 1.
-                    iv.layoutParams = LinearLayout.LayoutParams(30f.dpToPx, 30f.dpToPx, 1f)
-                    // The icon is added just before the next draw of buttonRowB, after the
-                    // visibility change has been applied.
-                    binding.buttonRowB.doOnPreDraw {
-                        lifecycleScope.launch {
-                            binding.buttonRowB.addView(iv)
-                            Glide.with(this@ArticleDetailActivity).load(reaction.iconRes).into(iv)
+                    is CommentActionEvent.LinkClickEvent -> {
+                        it.open(this@ArticleDetailActivity)
+                    }
+                    is CommentActionEvent.ContextClick -> { }
+                }
+            },
+            showCommentOptions = ::showCommentOptions,
+            showCommentReplyOptions = ::showCommentReplyOptions,
+            onVerifiedClick = { name, verifiedAt ->
+                val fragmentManager = supportFragmentManager
+                val info = VerifiedProfileInfo(name, verifiedAt)
+                val dialog = VerifiedProfileDialog()
+                val bundle = Bundle()
+                bundle.putParcelable("verified_profile_info", info)
+                dialog.arguments = bundle
+                dialog.show(fragmentManager, name + "_verified_profile_info")
+            },
+        )
+        commentAdapter.setHasStableIds(true)
+        adapter = commentAdapter
+
+        binding.listB.adapter = adapter
+
+        MentionController(
+            activity = this,
+            context = this,
+            viewModel = profileViewModel,
+            inflater = layoutInflater,
+            editText = binding.etAddComment,
+        )
+
+        binding.shareButton.setOnClickListener(ClickAction(this, 20))
+
+        // Each call to bindArticle adds another scroll listener to the same tree observer.
+        binding.scrollArea.viewTreeObserver.addOnScrollChangedListener(LoadMoreScrollListener2(this))
+
+    }
+
+    /**
+     * Every result, success or error, clears the loading flag and dismisses the dialog.
+     * commentsTotal and the callback are used only when the status is 200.
+     */
+    private fun fetchComments(page: Int, callback: (ArrayList<ArticleComment>) -> Unit) {
+        commentViewModel.getArticleComments(
+            page,
+            item.id.toString(),
+            getApp().getPatientId(),
+            commentSort,
+        ).observe(this) { result ->
+            isLoadingComments = false
+            dismissLoadingDialog()
+            when (result) {
+                is ApiResult.Error -> showMessage(result.message)
+                is ApiResult.Success -> {
+                    if (result.data.status == 200) {
+                        commentsTotal = result.data.paging.total
+                        callback(result.data.paging.data)
+                    } else showMessage(result.data.message)
+                }
+            }
+        }
+    }
+
+    fun clearComments() {
+        this@ArticleDetailActivity.adapter.comments.run {
+            // The size is read before clear so that the removal notice covers every old row.
+            val currentSize = this@ArticleDetailActivity.adapter.comments.size
+            clear()
+            adapter.notifyItemRangeRemoved(0, currentSize)
+        }
+    }
+
+    /**
+     * The article detail is fetched again before the comments. The comments then restart at page
+     * 1, which makes appendComments replace the list.
+     */
+    private fun loadComments(onOpenComment: Boolean) {
+        val onLoadedPage: (ArrayList<ArticleComment>) -> Unit = {
+            commentPage = initialPage.inc()
+            isLoadingComments = true
+            fetchComments(commentPage) {
+                appendComments(it, onOpenComment)
+            }
+        }
+        commentViewModel.getArticleDetail(item.id.toString(), getApp().getPatientId()).observe(
+            this,
+            Observer(LoadCommentsHandler(this, onLoadedPage)),
+        )
+    }
+
+    private fun bindDescription() {
+        // The translated text is shown only while the translation is marked as applied; otherwise
+        // the original content is shown.
+        val html: String = if (item.descriptionTranslation.isTranslated) {
+            item.descriptionTranslation.translatedText
+        } else {
+            item.content
+        }
+        binding.titleText.run {
+            text = html.htmlToLinkifiedText { it.open(this@ArticleDetailActivity) }
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    private fun bindLikesCount() {
+        val text = this.item.likesCount.formatCompactNumber()
+        binding.subtitleText.text = text
+    }
+
+    private fun submitComment(resourceId: String) {
+        showLoadingDialog()
+        val id = item.id.toString()
+        val type = getApp().getPatientId()
+        // Profile data decides anonymity when its id is positive; otherwise the patient record
+        // does. When not anonymous, the literal string "NULL" is sent.
+        val cat = if (getApp().patientProfile.getData().id > 0) {
+            if (getApp().patientProfile.getData().anonymous == 1) {
+                getApp().patientProfile.getData().isAnonymous()
+            } else {
+                "NULL"
+            }
+        } else {
+            if (getApp().patient.anonymous == 1) {
+                getApp().patient.isAnonymous()
+            } else {
+                "NULL"
+            }
+        }
+        val mentions = binding.etAddComment.doctorMentions
+
+        commentViewModel.postArticleComment(id, type, resourceId, cat, mentions).observe(this) { result ->
+            dismissLoadingDialog()
+            when (result) {
+                is ApiResult.Error -> {
+                    showMessage(result.message)
+                }
+                is ApiResult.Success -> {
+                    when (result.data.status) {
+                        200 -> {
+                            val response = result.data.data
+                            // On success the new comment is inserted at the top locally rather
+                            // than reloading the list.
+                            binding.etAddComment.text?.clear()
+
+                            val currentSize = this@ArticleDetailActivity.adapter.comments.size
+
+                            // Ids that do not parse as integers become 0.
+                            val newComment = ArticleComment(
+                                id = response.id.toIntOrNull() ?: 0,
+                                articleId = response.articleId.toIntOrNull() ?: 0,
+                                content = resourceId,
+                                author = ArticleCommentAuthor(
+                                    id = getApp().getPatientId().toIntOrNull() ?: 0,
+                                    name = if (getApp().getProfileType() == 0) {
+                                        getApp().getProfileName()
+                                    } else {
+                                        getApp().getUserName()
+                                    },
+                                    image = if (getApp().getProfileType() == 0) {
+                                        getApp().getProfileImage()
+                                    } else {
+                                        getApp().getUserImage()
+                                    },
+                                ),
+                                createdAt = formatDateInZone(
+                                    Date(),
+                                    "yyyy-MM-dd'T'HH:mm:ss'.000000Z'",
+                                    TimeZone.getTimeZone("UTC"),
+                                ),
+                                tags = response.tags,
+                                hashTags = response.hashTags,
+                            )
+
+                            this@ArticleDetailActivity.adapter.comments.add(
+                                0,
+                                newComment,
+                            )
+                            this@ArticleDetailActivity.adapter.notifyItemInserted(0)
+                            // Every older row moved down by one. With 3 old rows, positions 1 to 3
+                            // are rebound.
+                            this@ArticleDetailActivity.adapter.notifyItemRangeChanged(
+                                1,
+                                currentSize,
+                            )
+
+                            // Kept locally so that onBackPressed reports the new count to the
+                            // caller.
+                            this@ArticleDetailActivity.item.commentsCount += 1
+
+                            binding.commentsCountText.text = getString(
+                                if (item.commentsCount == 1) {
+                                    R.string.comment_s
+                                } else {
+                                    R.string.comments_s
+                                },
+                                this@ArticleDetailActivity.item.commentsCount.toString(),
+                            )
+
+                            if (result.data.data.showPopup) {
+                                // The popup action is chosen in this order: lab, then consult,
+                                // then contact. null means the popup has no action button.
+                                val action = if (result.data.data.labBtn) {
+                                    getString(R.string.book_or_home_sample_collection) to
+                                        LabBookingAction(this@ArticleDetailActivity)
+                                } else if (result.data.data.consultBtn) {
+                                    getString(R.string.start_appointment) to
+                                        ConsultAction(this@ArticleDetailActivity)
+                                } else if (result.data.data.contactBtn) {
+                                    getString(R.string.contact_us_) to
+                                        ContactAction(this@ArticleDetailActivity)
+                                } else null
+                                val message = result.data.data.message
+                                PromptDialog.show(
+                                    supportFragmentManager,
+                                    result.data.data.id,
+                                    getString(R.string.you_are_missing_out),
+                                    if (message.isBlank()) result.data.message else message,
+                                    action,
+                                )
+                            }
+                        }
+                        else -> {
+                            showMessage(result.data.message)
                         }
                     }
                 }
             }
-            // A stored reaction rebuilds the buttons in that state; without one they are reset.
-            if (item.reaction != null) {
-                buttonRow.buildButtons(item.reaction.value)
-            } else buttonRow.buttonReset()
-
-            contentLoader.root.gone()
-            itemFullContainer.visible()
-            commentCard.visible()
-
-            articleDetailViewModel.getComments(item.id).observe(this@ArticleDetailActivity) {
-                binding.commentsList.setVisibility(it.isNotEmpty())
-            }
-            binding.savedButton.setOnDebounceClickListener {
-                articleDetailViewModel.likeArticle(item.id)
-            }
-            // The pending reply is opened at most once; the flag is set only after the delayed
-            // click has run.
-            pendingReplyCommentId?.takeIf { !pendingReplyCommentIdHandled }?.let {
-                binding.scrollView.postDelayed(300) {
-                    binding.btnReply.callOnClick()
-                    pendingReplyCommentIdHandled = true
-                }
-            }
-        }
-
-        setupCommentList()
-    }
-
-    private fun bindLikesCount() {
-        binding.savyTxt.text = numberFormatter(this).getNumberString(item.likesCount)
-        if (item.isLiked == 1) {
-            binding.savedIcon.srcTintColor(R.color.colorAccent)
-        } else {
-            binding.savedIcon.srcTintColor(R.color.colorPrimary)
         }
     }
 
-    fun bindReadMore() {
-        // Once expanded, the text stays expanded on later rebinds because the flag lives on the
-        // article model.
-        if (item.isExpanded == true) {
-            binding.itemDetail.ellipsize = null
-            binding.itemDetail.maxLines = Int.MAX_VALUE
-            binding.readMoreOther.gone()
-            item.isExpanded = true
-            return
-        }
-        // Text longer than 100 characters is clamped to 5 lines with an ending ellipsis; 100
-        // characters or fewer shows in full with no read-more link.
-        if (binding.itemDetail.text.toString().length > 100) {
-            binding.itemDetail.maxLines = 5
-            binding.itemDetail.ellipsize = TextUtils.TruncateAt.END
-            binding.readMoreOther.visible()
-            binding.readMoreOther.setOnClickListener {
-                item.isExpanded = true
-                bindReadMore()
-            }
-        } else {
-            binding.readMoreOther.gone()
-        }
+    private fun onReply(position: Int, foo: ArticleComment) {
+        openReplyScreen(position, foo, this@ArticleDetailActivity)
     }
 
-    @Suppress("unused")
-    private fun shareLink(item: ArticleModel) {
-        val articleShareUrl = getString(R.string.live_base_url) + "articles/" + item.id + "/"
-        val message = "${getString(R.string.article_share_title)}\n$articleShareUrl"
-        shareUrl(message)
+    override fun onBackPressed() {
+        // This always returns RESULT_OK with the current like, reaction and comment state so the
+        // caller can update its copy, then finishes without calling super.
+        val intent = Intent()
+        intent.putExtra("id", item.id.toString())
+        intent.putExtra("isLiked", item.isLiked)
+        intent.putExtra("likesCount", item.likesCount)
+        intent.putExtra("commentsCount", item.commentsCount)
+        intent.putExtra("reaction", item.reaction)
+        intent.putStringArrayListExtra("reactions", item.reactions)
+        // Set result of operation
+        setResult(Activity.RESULT_OK, intent)
+        finish()
     }
 
-    @Suppress("unused")
-    private fun shareDynamicLink(item: ArticleModel) {
-        val lnk = Uri.parse(getString(R.string.live_base_url) + "articles/" + item.id + "/")
-        var linkText: String = lnk.toString()
-        Firebase.dynamicLinks.dynamicLink {
-            link = lnk
-            domainUriPrefix = getString(R.string.deep_link_host)
-            androidParameters { }
-            iosParameters("com.example.app") { }
-            socialMetaTagParameters {
-                title = getString(R.string.article_share_title)
-                description = linkText
+    override fun onImageResult(uri: Uri) {
+        super.onImageResult(uri)
+        // toFile accepts only file scheme URIs and throws on any other scheme.
+        val file = uri.toFile()
+        Logger.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.name)
+        imageResultCallback?.invoke(uri)
+        // The callback is cleared after one use, so each pick is delivered once.
+        imageResultCallback = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("videoPlaying", videoPlaying)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // Only results from the reply screen (1485) are handled, and only when it returned OK with
+        // data.
+        if (requestCode == 1485 && resultCode == Activity.RESULT_OK && intent != null) {
+            // Get the updated comment data from the result
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                intent.getParcelableExtra("articleComments", ArticleComment::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra("articleComments")
             }
-            buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT).addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    shareUrl(task.result.shortLink.toString())
-                }
+            val updatedComment = (parcelable as? ArticleComment) ?: ArticleComment() // Default if null
+            val position = intent.getIntExtra("position", -1)
+            val isDeleted = intent.getBooleanExtra("isCommentDeleted", false)
+
+            // The position is the one sent to the reply screen in openReplyScreen and must come
+            // back with the result; removeAt throws on -1.
+            if (isDeleted) {
+                // Handle deleted comment
+                adapter.comments.removeAt(position)
+                adapter.notifyItemRemoved(position)
+                return
+            }
+            // The row is replaced only when the position is valid and the returned comment has a
+            // positive id. A missing comment falls back to the default object and needs a positive
+            // id to be applied.
+            if (position >= 0 && updatedComment.id > 0) {
+                // Update the specific comment at that position
+                adapter.comments[position] = updatedComment
+                adapter.notifyItemChanged(position)
             }
         }
-    }
-
-    private fun shareData(item: ArticleModel) {
-        val articleShareUrl = getString(R.string.live_base_url) + "articles/" + item.id + "/"
-        // The current time in milliseconds tags this share request.
-        shareTransactionId = System.currentTimeMillis()
-
-        shareLink(
-            url = articleShareUrl,
-            description = "",
-            tagEntityType = shareTransactionId,
-            title = getString(R.string.article_share_title),
-            thumbUrl = item.image,
-            context = this,
-        )
-    }
-
-    override fun onSupportNavigateUp(): Boolean {
-        // When shared data has changed, the home screen is brought back with CLEAR_TOP instead of
-        // simply finishing.
-        if (!AppState.isDataChanged) {
-            finish()
-        } else {
-            startActivity<HomeActivity> {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            }
-        }
-        return true
-    }
-
-    private fun openReplyScreen(
-        @Suppress("UNUSED_PARAMETER") i: Int, data: ArticleComment?,
-    ) {
-        // Guests get the sign-up sheet instead of the reply screen.
-        if (app.isGuest()) {
-            UserGuestBottomSheet().show(supportFragmentManager, BASE_BOTTOM_SHEET)
-            return
-        }
-        startActivity<ArticleCommentDetailActivity> {
-            putExtra(KEY_DATA, item)
-            // A null comment opens the reply screen for the article itself; otherwise the comment
-            // is passed as the second extra.
-            data?.let { comment ->
-                putExtra(KEY_DATA_2, comment)
-            }
-        }
-    }
-
-    private fun showImage(position: Int, url: String) {
-        Logger2.log("onImage: position: $position, item: $url")
-        val intent = Intent(this, ImageZoomActivity::class.java)
-        intent.putExtra("url", url)
-        startActivity(intent)
-    }
-
-    private fun handleCommentAuthorClick(comment: ArticleComment) {
-        // Doctors open the doctor detail screen with only id, name and image filled in; everyone
-        // else opens the patient profile.
-        if (comment.author.isDoctor == 1) {
-            val intent = Intent(this, DoctorDetailActivity::class.java)
-            intent.putExtra(
-                "doctor", DoctorsResponse.Paging.DoctorData(
-                    id = comment.author.id, name = comment.author.name, profile_image = comment.author.profileImage
-                )
-            )
-            startActivity(intent)
-        } else {
-            openPatientProfile(this, comment.author.id.toString(), comment.author.profileImage)
-        }
-    }
-
-    private fun addOrUpdateReaction(position: Int, comment: ArticleComment) {
-        // Tapping toggles: an existing reaction is removed, otherwise the emoji picker opens.
-        if (comment.userReaction != null) {
-            articleDetailViewModel.removeReaction(position, comment)
-        } else {
-            EmojiReactionView(this).apply {
-                openEmojiView(binding.ivBack, position, comment)
-            }
-        }
-    }
-
-    fun getViewModel(): ArticleDetailViewModel {
-        // ViewModelProvider returns the same instance for this activity across configuration
-        // changes.
-        return ViewModelProvider(this, ViewModelFactory()).get(ArticleDetailViewModel::class.java)
     }
 }

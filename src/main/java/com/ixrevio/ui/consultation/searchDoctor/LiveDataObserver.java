@@ -1,6 +1,7 @@
 package com.ixrevio.ui.consultation.searchDoctor;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -8,12 +9,17 @@ import androidx.lifecycle.Observer;
 
 /**
  * Adapts DoctorListResultHandler to a LiveData Observer.
+ * Adapts DoctorListCallback to a LiveData Observer.
  */
 public final class LiveDataObserver implements Observer, FunctionAdapter {
-    public final DoctorListResultHandler handler;
+    public final Function1 handler;
 
     public LiveDataObserver(DoctorListResultHandler handler) {
         this.handler = handler;
+    }
+
+    public LiveDataObserver(DoctorListCallback fn) {
+        this.handler = fn;
     }
 
     @Override
@@ -33,10 +39,14 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
         return false;
     }
 
+    @Override
     public final int hashCode() {
         return this.handler.hashCode();
     }
 
+    /**
+     * Every emitted value goes straight to the callback.
+     */
     @Override
     public final void onChanged(Object obj) {
         this.handler.invoke(obj);
