@@ -1,6 +1,6 @@
 package extras;
 
-import api.ApiResult;
+import app.ssl.ApiResult;
 
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;

@@ -2,7 +2,7 @@ package extras;
 
 import android.content.Intent;
 
-import api.ApiResult;
+import app.ssl.ApiResult;
 
 import app.ui.callbacks3.MultiScreenLambda;
 

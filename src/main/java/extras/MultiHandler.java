@@ -3,7 +3,7 @@ package extras;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import api.ApiResult;
+import app.ssl.ApiResult;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;

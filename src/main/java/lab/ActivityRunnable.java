@@ -1,7 +1,7 @@
 package lab;
 
 import app.box.Intrinsics;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import bindings.LabListBinding;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;

@@ -1,7 +1,7 @@
 package lab;
 
 import app.box.Lambda;
-import result.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.lifecycle.LiveDataScope
-import app.http.ApiResult
+import app.ssl.ApiResult
 import app.network.ApiClient
 
 suspend fun meCoroutine(emit: LiveDataScope<ApiResult>)    {

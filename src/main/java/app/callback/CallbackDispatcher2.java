@@ -79,7 +79,7 @@ import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import location.FusedLocationClient;
 import location.LocationListenerBase;

@@ -51,7 +51,7 @@ import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import java.util.concurrent.CountDownLatch;
 

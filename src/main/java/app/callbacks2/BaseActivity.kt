@@ -98,7 +98,7 @@ import app.auth.AuthViewModel2
 import app.contenttranslation.ContentTranslationViewModel
 import app.faq.binding.GlideRequestManager
 import app.core.AppContext
-import app.result.ApiResult
+import app.ssl.ApiResult
 import app.support.LocaleHelper
 import app.support.ProfilePrefs
 import app.support.hideLoading
@@ -109,7 +109,6 @@ import app.support.showMessageDialog
 import app.support.showPermissionDialog
 import app.support.showSnackBar
 import androidx.lifecycle.Observer
-import app.ssl.ApiResult
 import app.support.showMessage
 import kotlin.jvm.internal.FunctionAdapter
 import yc.e_2

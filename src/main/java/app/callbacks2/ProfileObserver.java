@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.ixrevio.App;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;

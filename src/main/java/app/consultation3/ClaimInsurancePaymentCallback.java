@@ -2,7 +2,7 @@ package app.consultation3;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

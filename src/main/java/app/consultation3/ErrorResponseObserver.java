@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import app.callbacks2.BaseActivity;
 import error.ErrorBody;
 import app.payment.MTNAccountActiveResponse;
-import result.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 /** Handles the account check result for both pay-via screens; {@link #index} selects the screen. */

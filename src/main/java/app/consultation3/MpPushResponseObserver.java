@@ -8,7 +8,7 @@ import app.json.JsonMap;
 import app.json.JsonParser;
 import app.json.JsonValue;
 import app.logging.Logger;
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.network.ErrorBody;
 import app.support.CommonUtilsKt;
 import app.util.LogMessageBuilder;

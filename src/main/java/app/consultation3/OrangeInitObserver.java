@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.json.JsonParser;
 import app.logging.Logger;
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.network.ErrorBody;
 import app.support.CommonUtilsKt;
 import app.text.StringUtils;

@@ -7,7 +7,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import result.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 /** Handles the laboratory payment result for both pay-via screens; {@link #index} selects the screen. */

@@ -13,7 +13,7 @@ import app.forms.FieldRendering;
 import app.forms.FormField;
 import app.forms.FormState2;
 import app.functions.Function1;
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks3.ActivityLambda;

@@ -2,7 +2,7 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.result.ApiResult
+import app.ssl.ApiResult
 
 suspend fun DeletePaymentNumberCoroutine(
     collector: LiveDataScope<ApiResult<*>>,

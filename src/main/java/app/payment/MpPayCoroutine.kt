@@ -2,7 +2,7 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.merchant.MpRepositoryProvider
-import app.result.ApiResult
+import app.ssl.ApiResult
 
 import com.ixrevio.entities.OrangeMpPayRequest
 

@@ -74,7 +74,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.http.ApiResult;
+import app.ssl.ApiResult;
 
 /**
  * Bottom sheet listing the payment numbers of args.userId. A selected row can be deleted after

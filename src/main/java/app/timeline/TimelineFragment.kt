@@ -1,7 +1,7 @@
 package app.timeline
 
 import app.callbacks2.BaseFragment
-import com.ixrevio.ui.main.base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.consultation3.ConsultationViewModel
 import app.comment.ui.CommentSubmitKt
 import app.article.CommentViewModel

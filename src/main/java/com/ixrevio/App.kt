@@ -55,7 +55,7 @@ import downloads.DownloadQueue
 import events.TokenEvents
 import http.ApiCall
 import http.ApiCallback
-import http.ApiResult
+import app.ssl.ApiResult
 import httpclient.DownloadHttpClient
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine

@@ -11,7 +11,7 @@ import content.ContextCompat;
 import app.box.Intrinsics;
 import app.box.Lambda;
 
-import callbacks.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.support.CommonUtilsKt;
 

@@ -2,7 +2,7 @@ package com.ixrevio;
 
 import app.box.Intrinsics;
 
-import callbacks.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import android.app.Service;
 

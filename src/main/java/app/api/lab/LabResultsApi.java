@@ -4,7 +4,7 @@ import app.coroutines.Continuation2;
 
 import com.ixrevio.entities.labResult.GetLabResults;
 
-import rest.ApiResult;
+import app.ssl.ApiResult;
 
 import restannotation.GET;
 import restannotation.Header;

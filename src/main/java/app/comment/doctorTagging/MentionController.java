@@ -9,7 +9,7 @@ import app.list.events.MentionSpanFunction;
 import ic.C_2;
 import ic.E0_2;
 import ic.Q_2;
-import ui.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 public final class MentionController {
     public final BaseActivity context;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import locale.LocaleUtils;
-import network.ApiResult;
+import app.ssl.ApiResult;
 
 /**
  * One class serving several callbacks, chosen by kind: 0 institution, 1 promo code, 2 splash

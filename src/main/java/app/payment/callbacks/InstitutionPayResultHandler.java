@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.utils.StringUtils;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
-import remoteservice.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import text.TextConcat;
 import utils.Logger2;

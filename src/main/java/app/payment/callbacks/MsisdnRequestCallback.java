@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import app.payment.MTNAccountActiveResponse;
-import remoteservice.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import listeners.ConfirmClickListener;
-import remoteservice.ApiResult;
+import app.ssl.ApiResult;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import utils.Logger2;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import message.LogMessageBuilder;
-import network.ApiResult;
+import app.ssl.ApiResult;
 import text.StringUtils;
 
 /**

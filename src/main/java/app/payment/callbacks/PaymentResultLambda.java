@@ -11,7 +11,7 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import network.ApiResult;
+import app.ssl.ApiResult;
 
 /**
  * Finishes a payment activity with RESULT_OK, by kind: 0 institution, 1 promo code, any other

@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;

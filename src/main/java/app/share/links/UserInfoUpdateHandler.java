@@ -8,7 +8,7 @@ import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import com.ixrevio.entities.updateUserInfoResponse.UpdateUserInfoResponse;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;

@@ -13,7 +13,7 @@ import app.mtn.MtnRequestAcceptedHandler;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 
 import app.http.ErrorBody;
 

@@ -7,7 +7,7 @@ import app.payment.MTNGetPaymentRequestResponse;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 
 import app.http.ErrorBody;
 

@@ -9,7 +9,7 @@ import app.tokens.MtnAccessTokenHandler;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 
 import app.http.ErrorBody;
 

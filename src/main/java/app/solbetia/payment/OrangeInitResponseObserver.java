@@ -7,7 +7,7 @@ import app.logger.Logger2;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 
 import app.http.ErrorBody;
 

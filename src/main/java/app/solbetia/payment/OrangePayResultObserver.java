@@ -8,7 +8,7 @@ import http.ErrorBody;
 
 import Jb.D_2;
 
-import rest.ApiResult;
+import app.ssl.ApiResult;
 
 import logging.Logger2;
 

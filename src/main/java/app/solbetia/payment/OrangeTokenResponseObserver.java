@@ -9,7 +9,7 @@ import app.orange.OrangeAccessTokenHandler;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.network.ApiResult;
+import app.ssl.ApiResult;
 
 import app.http.ErrorBody;
 

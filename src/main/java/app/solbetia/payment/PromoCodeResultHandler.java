@@ -11,7 +11,7 @@ import functions.Function1;
 import app.box.Intrinsics;
 import app.box.Lambda;
 import kotlin.Unit;
-import network.ApiResult;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 public final class PromoCodeResultHandler extends Lambda implements Function1 {

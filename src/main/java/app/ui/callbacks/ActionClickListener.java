@@ -39,7 +39,7 @@ import app.labs.ZoneDropdownTouchListener;
 import app.labs.ClickActionListener;
 import app.labs.AddressSaveClickListener;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
 
 import app.ui.callbacks2.ViewActionRunnable;

@@ -39,7 +39,7 @@ import app.comment.ui.ImagePickerDialog;
 
 import actions.ActionDispatcher;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
 
 import app.activation.ActivationResultHandler;

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import attachment.AttachmentType
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.callback.CallbackDispatcher2
 import chat.SendMessageLambda
 import com.google.android.gms.auth.api.signin.GoogleSignIn

@@ -19,7 +19,7 @@ import app.auth.AnonymousProfileUpdateHandler;
 import auth.AuthViewModel;
 import app.auth.EditAnonymousCoroutine;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.ButtonEnabledTask;
 import app.callbacks2.HeaderVisibilityTask;
 import app.callbacks2.RateReviewDelayedTask;

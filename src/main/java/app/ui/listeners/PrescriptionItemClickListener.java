@@ -19,7 +19,7 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 /**
  * One item-click handler shared by three screens; listenerType picks the screen, and the activity

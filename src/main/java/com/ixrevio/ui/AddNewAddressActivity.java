@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 /**
  * Address form screen. With the "edit" extra it opens with the title changed and the fields

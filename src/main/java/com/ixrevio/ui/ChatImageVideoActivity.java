@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 public final class ChatImageVideoActivity extends BaseActivity {
     public ZoomImageBinding binding;

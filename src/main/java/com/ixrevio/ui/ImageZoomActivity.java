@@ -33,7 +33,7 @@ import com.bumptech.glide.m_2;
 import com.jsibbold.zoomage.ZoomageView;
 import com.ixrevio.R;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import r2.f_2;
 

@@ -1,7 +1,7 @@
 package com.ixrevio.ui;
 
 import base.AcceptCallErrorHandler;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.LockScreenHelper;
 import app.callbacks2.ScreenWakeHelper;
 

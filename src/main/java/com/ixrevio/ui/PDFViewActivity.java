@@ -1,6 +1,6 @@
 package com.ixrevio.ui;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.misc.CallbackDispatcher;
 

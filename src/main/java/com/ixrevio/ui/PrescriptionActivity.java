@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import base.PrescriptionDownloadListener;
 import base.PrescriptionRunnable;
 

@@ -16,7 +16,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.entities.PrescriptionResponse;
 
-import common.BaseActivity;
+import app.callbacks2.BaseActivity;
 import common.DetailRunnable;
 import common.DownloadCallback;
 

@@ -23,7 +23,7 @@ import app.ui.binding.DependencyBinder;
 
 import app.ssl.ApiResult;
 
-import common.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.ButtonVisibilityTask;
 import app.callbacks2.HeaderVisibilityTask;
 import app.callbacks2.LoaderVisibilityTask;

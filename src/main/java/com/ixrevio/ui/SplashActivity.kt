@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.ConfigurationCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.callbacks2.AvailabilityHandler
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.callbacks2.SwitchProfileCallback
 import com.bumptech.glide.Glide
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks

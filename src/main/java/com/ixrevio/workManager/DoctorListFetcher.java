@@ -7,7 +7,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.c_2;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.network.ApiClient;
 import app.doctor.db.DoctorListener;
 
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import http.ApiResult;
+import app.ssl.ApiResult;
 
 import logging.Logger2;
 

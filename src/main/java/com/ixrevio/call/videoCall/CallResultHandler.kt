@@ -6,7 +6,7 @@ import app.ui.videocall.CallMessageDialog
 import app.insurance2.InsuranceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.ssl.ApiResult
 import vd.a_2
 
 internal class CallResultHandler(

@@ -2,7 +2,7 @@ package com.ixrevio.call.videoCall
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import network.ApiResult
+import app.ssl.ApiResult
 
 internal class ObserverFunctionAdapter(private val function: CallResultHandler) : Observer<Any?>, FunctionAdapter {
 

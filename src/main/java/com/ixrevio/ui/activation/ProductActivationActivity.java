@@ -43,7 +43,7 @@ import com.ixrevio.entities.subscriptions.Recipient;
 import com.ixrevio.entities.subscriptions.Service;
 import com.ixrevio.entities.subscriptions.SubscriptionData;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.countries.IntentExtras;
 import app.activation.ActivationViewModel;
 import app.activation.ImagePagerAdapter;

@@ -15,7 +15,7 @@ import bindings.RowMyAddressBinding;
 
 import com.ixrevio.R;
 
-import common.BaseActivity;
+import app.callbacks2.BaseActivity;
 import common.ClickHandler;
 
 import clicklisteners.AddressClickListener;

@@ -76,7 +76,7 @@ import com.hbb20.CountryCodePicker;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.IntentExtras;
 
 import app.ui.callbacks.ClickDispatcher2;

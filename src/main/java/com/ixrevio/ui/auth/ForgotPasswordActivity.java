@@ -8,7 +8,7 @@ import app.ui.listeners.ActionClickListener2;
 
 import auth.AuthMethod;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.ui.binding.ForgotPasswordBinding;
 

@@ -17,7 +17,7 @@ import auth.PrefillRunnable
 import auth.SavedLoginRunnable
 import auth.SocialSignInObserver
 import auth.SocialSignUpObserver
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.internal.CallbackManagerImpl

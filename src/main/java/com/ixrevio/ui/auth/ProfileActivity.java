@@ -64,7 +64,7 @@ import mentions.MentionRequest;
 
 import files.FileUtils;
 
-import api.ApiResult;
+import app.ssl.ApiResult;
 
 import logging.Logger2;
 

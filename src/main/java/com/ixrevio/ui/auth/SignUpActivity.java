@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixrevio.R;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import databinding.ActivitySignUpBinding;
 

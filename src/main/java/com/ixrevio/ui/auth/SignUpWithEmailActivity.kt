@@ -14,7 +14,7 @@ import auth.ActionClickListener
 import auth.CountryChangeListener
 import auth.CountryCodeRunnable
 import auth.SetupRunnable
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.hbb20.CountryCodePicker
 import com.ixrevio.R
 import com.ixrevio.entities.support.SupportData

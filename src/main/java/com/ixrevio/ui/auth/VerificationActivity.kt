@@ -11,7 +11,7 @@ import app.network.ApiClient
 import login.AuthViewModel
 import app.family.data.FamilyMemberViewModel
 import app.ui.binding.PinEntryBaseBinding
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.support.AuthStorage
 import support.CustomTypefaceSpan
 import app.support.RememberMePrefs

@@ -10,7 +10,7 @@ import Wb.a_2;
 import Xb.k_2;
 import Xb.l_2;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.NeighborhoodSampler;
 import app.calllog.CallLogPagerAdapter;
 import app.sharing.ClickHandler;

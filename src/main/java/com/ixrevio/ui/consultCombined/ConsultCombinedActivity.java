@@ -15,7 +15,7 @@ import a8.c_2;
 
 import adapter.ConsultPagerAdapter;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

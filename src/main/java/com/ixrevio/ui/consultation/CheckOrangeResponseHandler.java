@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import network.ApiResult;
+import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 

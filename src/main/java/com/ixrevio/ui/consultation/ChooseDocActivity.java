@@ -1,7 +1,7 @@
 package com.ixrevio.ui.consultation;
 
 import app.article.detail.ActionClickListener;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.ButtonCardBaseBinding;
 import app.ui.callbacks.DispatchRunnable;
 import app.listeners2.ClickDispatcher;

@@ -2,7 +2,7 @@ package com.ixrevio.ui.consultation;
 
 import app.accident.ui.DispatchingClickListener;
 import app.article.detail.ActionClickListener;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.IntentExtras;
 import app.ui.binding.ChooseSpecialistBinding;
 import app.ui.binding.DependencyBinder;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.ui.binding.ArticleListScreenBinding;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import base.ResultObserver;
 
 import com.google.android.gms.maps.SupportMapFragment;

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.labs.ListenerDispatcher;
 import app.consultation.list.OpenConsultationFragment;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 /**
  * Static screen whose only wired action is the close button.

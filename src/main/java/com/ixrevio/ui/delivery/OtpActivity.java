@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.labs.ClickRouter;
 

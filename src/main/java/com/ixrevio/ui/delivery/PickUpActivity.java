@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 /**
  * Pick-up screen with two actions, close and confirm, each wired to its own listener.

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import maps.DialogCloseListener;
 

@@ -7,7 +7,7 @@ import internal.Reflection;
 import dispatch.CallbackDispatcher;
 import app.callback.DispatchRunnable;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import verification.PhoneVerificationHandler;
 import app.profile.PhoneVerificationResultHandler;

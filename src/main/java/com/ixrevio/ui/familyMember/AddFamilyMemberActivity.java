@@ -46,7 +46,7 @@ import com.ixrevio.entities.FamilyListResponse;
 import com.ixrevio.entities.IpResponse;
 import com.ixrevio.entities.RelationShipResponse;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import files.FileUtils;
 

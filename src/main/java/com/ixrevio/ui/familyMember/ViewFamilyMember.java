@@ -1,7 +1,7 @@
 package com.ixrevio.ui.familyMember;
 
 import app.box.Intrinsics;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.consultation.detail.DoctorExtras;
 import app.profile.ViewClickListener;
 import app.ui.binding.AddressFormBinding;

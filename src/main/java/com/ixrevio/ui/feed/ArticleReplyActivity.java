@@ -54,7 +54,7 @@ import im.delight.android.webview.AdvancedWebView;
 import java.io.File;
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import base.ObserverCallback;
 import base.ScrollListener;
 import binding.ActivityArticleReplyBinding;

@@ -39,7 +39,7 @@ import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import article.BannerPagerAdapter
 import article.CommentsAdapter
 import article.FeedViewModel
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import databinding.ActivityDetailScreenBinding
 import databinding.ItemDoctorBinding
 import databinding.PopupMentionBinding

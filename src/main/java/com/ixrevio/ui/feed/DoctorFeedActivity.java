@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import bindings.ItemViewAllGroupBinding;
 

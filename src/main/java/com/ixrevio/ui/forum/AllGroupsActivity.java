@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import base.ResultObserver;
 import callback.IndexedCallback;
 import files.FileUtils;

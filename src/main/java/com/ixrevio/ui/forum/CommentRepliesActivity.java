@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import base.LambdaObserver;
 import base.ScrollListener;
 import binding.ItemReplyBinding;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 
 import com.bumptech.glide.Glide
 import com.ixrevio.R

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import bindings.ItemViewAllGroupBinding;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import bindings.EmptyStateBinding;
 

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.homeSearch;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.HomeSearchBinding;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher6;

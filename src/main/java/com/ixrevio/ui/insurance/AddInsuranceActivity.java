@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import actions.ClickDispatcher;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.SearchFormBinding;
 import login.ClickHandler;
 import app.insurance.viewmodel.InsurancePartnerListHandler;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import actions.ButtonDispatcher;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.RecyclerFabBinding;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.insurance.viewmodel.MyInsuranceAdapter;

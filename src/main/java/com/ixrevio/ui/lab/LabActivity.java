@@ -14,7 +14,7 @@ import actions.LabCallback;
 import actions.LabDownloadListener;
 import actions.LabRunnable;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import clicks.ActivityClickListener;
 

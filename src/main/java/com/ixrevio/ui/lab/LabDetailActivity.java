@@ -14,7 +14,7 @@ import Xb.y_2;
 
 import app.audio.player.AudioPlayer;
 import app.callback.DispatchCallbacks;
-import callbacks.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.listeners.DelegatingListener;
 import extras.ParcelableExtras;
 import lab.LabDetailResultHandler;

@@ -9,7 +9,7 @@ import android.view.View.VISIBLE
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import com.ixrevio.entities.LabResponse
 import databinding.ActivityLabListBinding

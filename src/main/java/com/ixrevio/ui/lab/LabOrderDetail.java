@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import actions.LabOrderDetailClickListener;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import com.ixrevio.R;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import clicks.ActivityClickListener;
 

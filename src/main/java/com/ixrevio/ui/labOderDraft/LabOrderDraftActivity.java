@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import app.callbacks2.BaseActivity;
+import app.callbacks2.BaseFragment;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.messaging.o_2;

@@ -9,7 +9,7 @@ import functions.Function1;
 import app.box.Intrinsics;
 import app.box.Lambda;
 
-import ssl.ApiResult;
+import app.ssl.ApiResult;
 
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.NotificationBinding;

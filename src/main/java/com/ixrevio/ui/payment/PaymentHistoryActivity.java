@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentHistoryResponse;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import callbacks.LiveDataObserver;
 import callbacks.PostRunnable;

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.prescription;
 
-import api.ApiResult;
+import app.ssl.ApiResult;
 import builders.ThemedDialogBuilder;
 import dialogs.DialogClickListener;
 import layouts.ItemHeaderBinding;

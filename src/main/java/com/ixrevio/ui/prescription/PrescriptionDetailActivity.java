@@ -1,7 +1,7 @@
 package com.ixrevio.ui.prescription;
 
 import actions.ActionClickListener;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.ItemCardHolder;
 import app.ui.binding.PrescriptionDetailBinding;
 import app.consultation.detail.DoctorExtras;

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.prescription;
 
-import api.ApiResult;
+import app.ssl.ApiResult;
 import app.lab.status.StatusBottomSheet;
 import app.support.CommonUtilsKt;
 

@@ -11,7 +11,7 @@ import com.ixrevio.R;
 
 import a8.ViewLookup;
 
-import gc.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import nd.ActionClickListener;
 

@@ -11,7 +11,7 @@ import Xb.l_2;
 
 import app.ui.listeners.ViewActionClickListener;
 import app.auth.AuthViewModel2;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.binding.InsuranceFormBinding;
 import app.callback.CallbackDispatcher2;

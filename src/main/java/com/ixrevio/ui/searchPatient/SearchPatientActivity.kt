@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import app.ui.binding.PromoBinding
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import bindings.ActivityAboutUsBinding;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import actions.ChangePasswordClick;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.m2_2;
 import androidx.fragment.app.h_2;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import clicks.ContactUsClickListener;
 

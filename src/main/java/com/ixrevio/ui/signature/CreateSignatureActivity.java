@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.ui.signature.pad.DoodleCanvas;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 /**
  * Screen holding the drawing pad. Its result for the caller is the uri of the saved drawing, under

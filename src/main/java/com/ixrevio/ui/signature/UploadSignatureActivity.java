@@ -33,7 +33,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import handlers.HandlerClickListener;
 import app.ui.handlers.MultiClickListener;

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ssl.ApiResult
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import base.PromptDialog
 import app.labs.ClickRouter
 import com.bumptech.glide.Glide

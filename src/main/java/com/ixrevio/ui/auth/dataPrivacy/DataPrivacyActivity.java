@@ -2,7 +2,7 @@ package com.ixrevio.ui.auth.dataPrivacy;
 
 import app.box.Intrinsics;
 import app.callback.CallbackDispatcher;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SwitchRowBinding;
 import app.ui.listeners.ViewActionClickListener;

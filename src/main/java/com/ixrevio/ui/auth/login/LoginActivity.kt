@@ -4,7 +4,7 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.DispatchClickListener
 import actions.ViewClickHandler
 import app.auth.PhoneNumberDialog
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import clicks.ClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import graph.GraphResponseHandler

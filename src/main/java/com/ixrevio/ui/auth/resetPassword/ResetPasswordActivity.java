@@ -8,7 +8,7 @@ import functions.Function0;
 import app.box.Intrinsics;
 import app.box.Lambda;
 import app.box.ReflectionHelper;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.solbetia.cost.ClickDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.actions.ActivityClickListener;

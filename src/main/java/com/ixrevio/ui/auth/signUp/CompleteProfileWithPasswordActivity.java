@@ -12,7 +12,7 @@ import databinding.ActivityFlapperBinding;
 import app.ui.handlers.MultiClickListener;
 import app.ui.handlers.ScreenClickListener;
 import app.support.CommonUtilsKt;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

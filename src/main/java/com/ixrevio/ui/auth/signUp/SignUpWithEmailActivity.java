@@ -16,7 +16,7 @@ import app.auth.AuthViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.lab.status.DispatchRunnable;
 import app.sdk.SdkCallback;
 import app.sharing.ClickHandler;

@@ -76,7 +76,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import base.SpecialityMainCategoryCompat;
 import app.consultation3.ConsultationViewModel;
 import geo.LocationExtras;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import binding.EmptyStateBinding
 import binding.ResultDialog
 import com.google.android.material.textfield.TextInputEditText

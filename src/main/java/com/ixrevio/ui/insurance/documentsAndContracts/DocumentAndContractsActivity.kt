@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import com.ixrevio.R
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.ui.binding.DownloadCallback
 import app.ui.binding.ScreenBinding
 import app.ui.screens.DocumentAdapter

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ssl.ApiResult;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.DependencyBinder;
 import bindings.InsuranceClaimsBinding;
 import app.callback.DispatchCallbacks;

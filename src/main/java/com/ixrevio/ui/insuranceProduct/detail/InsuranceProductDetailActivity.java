@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.util.ReadMoreTextView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.insurance.detail.DetailViewModel;
 import app.insurance.detail.FetchInsuranceProductDetail;

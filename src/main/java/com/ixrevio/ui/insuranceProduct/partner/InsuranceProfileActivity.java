@@ -12,7 +12,7 @@ import Xb.y_2;
 
 import app.audio.InsuranceProductDetailFragment;
 import app.audio.player.AudioPlayer;
-import callbacks.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.insurance.PartnerExtras;
 import navigation.ItemReselectedHandler;
 import viewmodels.PartnerLoader;

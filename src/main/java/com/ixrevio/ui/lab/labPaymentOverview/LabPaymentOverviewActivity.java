@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import com.google.android.gms.internal.firebase_auth_api.n9_2;
 import com.google.android.material.button.MaterialButton;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import com.bumptech.glide.RequestBuilder;
 import com.ixrevio.R;

@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import databinding.ActivityFAQsBinding
 import app.faq.FaqAdapter

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.solbeTia.addFamilyMembers
 
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import family.SearchFamilyMemberViewModel
 import family.SearchResultsHandler
 import app.patientlist.PatientAdapter

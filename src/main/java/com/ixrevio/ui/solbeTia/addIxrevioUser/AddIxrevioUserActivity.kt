@@ -1,7 +1,7 @@
 package com.ixrevio.ui.solbeTia.addIxrevioUser
 
 import app.patientlist.PatientAdapter
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import databinding.AddWaspitoUserBinding
 import databinding.EmptyStateBinding
 import logging.Logger

@@ -19,7 +19,7 @@ import allpackages.AllPackagesViewModel;
 import allpackages.LoadAllPackages;
 import allpackages.PagePaddingTransformer;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import bindings.NdvBinding;
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import app.ssl.ApiResult
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import com.ixrevio.entities.solbeTia.allJalmeNo.AllJalmeNoResponse
 import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia

@@ -1,7 +1,7 @@
 package com.ixrevio.ui.solbeTia.checkout;
 
 import app.box.Intrinsics;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.consultation.detail.ProfileExtras;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;

@@ -2,7 +2,7 @@ package com.ixrevio.ui.solbeTia.myPackages;
 
 import app.box.Intrinsics;
 import box.Reflection;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.family.packages.GetMyPackagesCoroutine;
 import app.family.packages.PlanDetailFragment;
 import app.family.packages.PlanViewModel;

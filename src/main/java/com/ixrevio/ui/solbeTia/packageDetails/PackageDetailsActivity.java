@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import bindings.ActivityPackageDetailsBinding;
 

@@ -22,7 +22,7 @@ import java.io.File;
 
 import actions.PostSubmitClickListener;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import databinding.ActivityPostNewMessageBinding;
 

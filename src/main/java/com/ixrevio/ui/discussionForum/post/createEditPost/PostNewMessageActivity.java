@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import actions.ActionClickListener;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import clicks.ClickDispatcher;
 

@@ -12,7 +12,7 @@ import functions.Function1;
 import app.box.Intrinsics;
 import app.box.ReflectionHelper;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.ImagePickerDialog;

@@ -44,7 +44,7 @@ import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
 
 import append.AppendHelper;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
 import builders.StringBuilders;
 import clicks.ClickDispatcher;

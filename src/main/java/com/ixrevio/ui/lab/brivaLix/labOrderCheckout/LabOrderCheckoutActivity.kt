@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.bumptech.glide.Glide
 import com.ixrevio.R
 import com.ixrevio.entities.City
@@ -38,7 +38,7 @@ import dialogs.LabOrderPlacedDialog
 import app.brivaLix.coroutines.LabsViewModel
 import app.labs.LabPriceAdapter
 import layouts.DialogLabAddressBinding
-import network.ApiResult
+import app.ssl.ApiResult
 import payment.PaymentViewModel
 import app.support.AppSettingsOpener
 import app.support.AuthStorage

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import callbacks.CheckoutResultCallback;
 

@@ -10,7 +10,7 @@ import ic.Q_2;
 
 import actions.ActionClickListener;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.ui.binding.PopularLabScreen;
 

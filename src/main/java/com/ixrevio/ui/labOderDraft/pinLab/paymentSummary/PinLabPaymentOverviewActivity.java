@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import com.google.android.gms.internal.firebase_auth_api.ic_2;
 import com.google.android.material.button.MaterialButton;
