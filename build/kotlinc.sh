@@ -9,4 +9,4 @@ plugins=()
 for jar in target/kotlinc/plugins/*.jar; do plugins+=("-Xplugin=$jar"); done
 exec java -Xmx6g -Xss8m -cp 'target/kotlinc/lib/*' org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -d target/classes -cp "target/classes:$(cat target/classpath.txt)" -jvm-target 17 \
-  -no-stdlib -no-reflect -nowarn -Xno-call-assertions -Xno-param-assertions "${plugins[@]}" "${roots[@]}"
+  -module-name app_release -no-stdlib -no-reflect -nowarn -Xno-call-assertions -Xno-param-assertions "${plugins[@]}" "${roots[@]}"

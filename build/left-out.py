@@ -49,7 +49,7 @@ for step in range(1, 100):
     roots = [work + '/src', 'target/generated-sources/r'] + (['stubs'] if os.path.isdir('stubs') else [])
     plugins = ['-Xplugin=' + j for j in glob.glob('target/kotlinc/plugins/*.jar')]
     code, out = run(['java', '-Xmx6g', '-Xss8m', '-cp', 'target/kotlinc/lib/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                     '-d', work + '/kt', '-cp', cp, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
+                     '-d', work + '/kt', '-cp', cp, '-jvm-target', '17', '-module-name', 'app_release', '-no-stdlib', '-no-reflect', '-nowarn',
                      '-Xno-call-assertions', '-Xno-param-assertions'] + plugins + roots)
     tool = 'kotlinc'
     if code == 0:
