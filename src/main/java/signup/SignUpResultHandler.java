@@ -67,7 +67,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
             if (baseResponse.getStatus() == 200) {
                 String code = LocaleHelper.getCountry(signUpWithEmailActivity).getCode();
                 int length = SignUpWithEmailActivity.NO_VALUE;
-                CommonUtilsKt.showActivityLoading$default(signUpWithEmailActivity, null, 0.0f, 3);
+                CommonUtilsKt.showActivityLoading(signUpWithEmailActivity, null, 0.0f, 3);
                 SharedPreferences prefs = signUpWithEmailActivity.getSharedPreferences("AuthPrefs", 0);
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
                 SharedPreferences.Editor edit = prefs.edit();

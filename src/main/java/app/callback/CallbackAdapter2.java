@@ -140,7 +140,7 @@ public final class CallbackAdapter2 implements
                     // In the Kotlin $default convention, mask 21 is binary 10101. It sets bits 0,
                     // 2 and 4, so the three null arguments take their declared defaults, while the
                     // message, the button text and the lambda are passed explicitly.
-                    CommonUtilsKt.showConfirmDialog$default(activity, null, message, null, string, null, new MultiScreenLambda(activity, 6), 21);
+                    CommonUtilsKt.showConfirmDialog(activity, null, message, null, string, null, new MultiScreenLambda(activity, 6), 21);
                 } else {
                     QuerySnapshot querySnapshot = (QuerySnapshot) task.getResult();
                     // With a null snapshot nothing else happens. The progress bar is hidden, but

@@ -1572,7 +1572,7 @@ abstract class BaseActivity : AppCompatActivity() {
      object IgnoreBoolean6 : Function1<Boolean, Unit> { override fun invoke(p1: Boolean) {} }
 
      class LambdaObserver<T>(private val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
-        override val functionDelegate: Function<*> get() = callback
+        override fun getFunctionDelegate(): Function<*> = callback
         override fun onChanged(value: T) { callback(value) }
         /**
          * Equality follows the wrapped lambda, so two wrappers around the same lambda are equal

@@ -108,7 +108,7 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
             // Stream 0 is AudioManager.STREAM_VOICE_CALL, so the volume keys adjust call volume.
             videoCallActivity.setVolumeControlStream(0);
         } else {
-            CommonUtilsKt.showDialog$default(videoCallActivity, null, videoCallActivity.getString(2131952158), false, null, null, 61);
+            CommonUtilsKt.showDialog(videoCallActivity, null, videoCallActivity.getString(2131952158), false, null, null, 61);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class ClaimInsurancePayClickListener implements View.OnClickListene
                     // dialog. Any other value does nothing.
                     int i10 = activity.paymentFor;
                     if (i10 == 1) {
-                        CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+                        CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                         activity.payLabOrder(new ActivityAction(activity, 6));
                     } else if (i10 == 2) {
-                        CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+                        CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                         activity.payPinLab(new PostDetailCommentCallback(activity, 0));
                     }
                 }

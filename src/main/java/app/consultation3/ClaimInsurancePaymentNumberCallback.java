@@ -36,7 +36,7 @@ public final class ClaimInsurancePaymentNumberCallback extends Lambda implements
             claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.paymentNumber;
             // Mask 3 leaves both optional arguments at their defaults, so the null and 0.0f passed
             // here are ignored.
-            CommonUtilsKt.showActivityLoading$default(claimInsurancePayViaActivity, null, 0.0f, 3);
+            CommonUtilsKt.showActivityLoading(claimInsurancePayViaActivity, null, 0.0f, 3);
             claimInsurancePayViaActivity.fetchSessionToken(new ClaimPayTokenCallback(this.amount, numberSelectedInteraction.paymentNumber, claimInsurancePayViaActivity));
         }
         return Unit.INSTANCE;

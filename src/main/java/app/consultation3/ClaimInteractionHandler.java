@@ -34,7 +34,7 @@ public final class ClaimInteractionHandler extends Lambda implements Function1 {
             // same object.
             PaymentNumber number = claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.number;
             // Loading is shown before the token request and stays up while the reply is awaited.
-            CommonUtilsKt.showActivityLoading$default(claimInsurancePayViaActivity, null, 0.0F, 3);
+            CommonUtilsKt.showActivityLoading(claimInsurancePayViaActivity, null, 0.0F, 3);
             claimInsurancePayViaActivity.fetchSessionToken(new ClaimInsuranceAccessTokenCallback(claimInsurancePayViaActivity, this.amount, number, 1));
         }
         return Unit.INSTANCE;

@@ -49,11 +49,11 @@ public final class ClaimMtnResponseHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             String string = claimInsurancePayViaActivity.getString(2131952631);
                             String string2 = claimInsurancePayViaActivity.getString(2131952830);
-                            CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, string, string2, false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, string, string2, false, null, null, 60);
                         } else {
                             String string3 = claimInsurancePayViaActivity.getString(2131952631);
                             String string4 = claimInsurancePayViaActivity.getString(2131952829, "STATUS " + mTNGetPaymentRequestResponse.getReasonText());
-                            CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, string3, string4, false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, string3, string4, false, null, null, 60);
                         }
                     }
                 } else if (status.equals("SUCCESSFUL")) {

@@ -49,9 +49,9 @@ public final class ClaimMtnStatusHandler extends Lambda implements Function1<Obj
                         // INTERNAL_PROCESSING_ERROR gets its own message. Any other reason is
                         // shown inside the generic failure message.
                         if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
-                            CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.internal_processing_error), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.internal_processing_error), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
                         }
                     }
                 } else if (str.equals("PENDING")) {

@@ -75,7 +75,7 @@ public final class ClaimOrangePayStatusHandler extends Lambda implements Functio
                         CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                         String string = claimInsurancePayViaActivity.getString(2131952788, "");
                         String string2 = claimInsurancePayViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus());
-                        CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, string, string2, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, string, string2, false, null, null, 60);
                         break;
                     }
                     break;
@@ -84,7 +84,7 @@ public final class ClaimOrangePayStatusHandler extends Lambda implements Functio
                         CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                         String string3 = claimInsurancePayViaActivity.getString(2131952788, "");
                         String string4 = claimInsurancePayViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus());
-                        CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, string3, string4, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, string3, string4, false, null, null, 60);
                         break;
                     }
                     break;
@@ -93,7 +93,7 @@ public final class ClaimOrangePayStatusHandler extends Lambda implements Functio
                         CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                         String string5 = claimInsurancePayViaActivity.getString(2131952788, "");
                         String string6 = claimInsurancePayViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus());
-                        CommonUtilsKt.showSimpleAlertDialog$default(claimInsurancePayViaActivity, string5, string6, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, string5, string6, false, null, null, 60);
                         break;
                     }
                     break;

@@ -34,7 +34,7 @@ public final class ClaimPayInteractionHandler extends Lambda implements Function
             // later steps can read it from there.
             claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.number;
             // The loading indicator is shown before the asynchronous token fetch begins.
-            CommonUtilsKt.showActivityLoading$default(this.activity, null, 0.0f, 3);
+            CommonUtilsKt.showActivityLoading(this.activity, null, 0.0f, 3);
             this.activity.fetchAuthToken(new AccessTokenHandler2(this.activity, numberSelectedInteraction.number, this.index, this.option, 1));
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ClaimPaymentOptionInteractionHandler extends Lambda implement
             // The number is stored on the activity and also passed to the token callback, so both
             // see the same object.
             PaymentNumber number = claimInsurancePayViaActivity.paymentNumber = numberSelectedInteraction.number;
-            CommonUtilsKt.showActivityLoading$default(claimInsurancePayViaActivity, null, 0.0F, 3);
+            CommonUtilsKt.showActivityLoading(claimInsurancePayViaActivity, null, 0.0F, 3);
             // The payment option and integer amount travel with the token callback. Loading is
             // already showing at this point.
             claimInsurancePayViaActivity.fetchAuthToken(new AccessTokenCallback(claimInsurancePayViaActivity, number, this.amount, this.paymentOption, 1));

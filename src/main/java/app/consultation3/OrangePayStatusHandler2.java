@@ -41,11 +41,11 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1<O
                 // another poll.
                 case "CANCELLED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 case "EXPIRED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 case "PENDING": {
                     // On a pending status, the waiting view shows the payer number and the amount
@@ -66,7 +66,7 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1<O
                     break;
                 case "FAILED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 // Any unlisted status does nothing and schedules no poll, so polling ends there.
                 default:

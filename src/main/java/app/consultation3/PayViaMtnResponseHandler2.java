@@ -49,11 +49,11 @@ public final class PayViaMtnResponseHandler2 extends Lambda implements Function1
                         if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             String string = payViaActivity.getString(2131952631);
                             String string2 = payViaActivity.getString(2131952830);
-                            CommonUtilsKt.showSimpleAlertDialog$default(payViaActivity, string, string2, false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string, string2, false, null, null, 60);
                         } else {
                             String string3 = payViaActivity.getString(2131952631);
                             String string4 = payViaActivity.getString(2131952829, "STATUS " + mTNGetPaymentRequestResponse.getReasonText());
-                            CommonUtilsKt.showSimpleAlertDialog$default(payViaActivity, string3, string4, false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string3, string4, false, null, null, 60);
                         }
                     }
                 } else if (status.equals("SUCCESSFUL")) {

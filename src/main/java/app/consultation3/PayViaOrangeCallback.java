@@ -30,7 +30,7 @@ public final class PayViaOrangeCallback extends Lambda implements Function1 {
         // With free calls configured, no token or payment is requested. A loading dialog is shown
         // and navigation action 8 runs instead.
         if (this.$activity.paymentConfig.isOrangeFreeCall()) {
-            CommonUtilsKt.showActivityLoading$default(this.$activity, null, 0.0F, 3);
+            CommonUtilsKt.showActivityLoading(this.$activity, null, 0.0F, 3);
             this.$activity.executeAction(new NavigationAction(this.$activity, 8));
         } else {
             double d4 = this.$amount;

@@ -48,7 +48,7 @@ public final class DynamicLinkRouter {
     public final void fetchDynamicLink(BaseActivity baseActivity) {
         k_2.f(baseActivity, "activity");
         // This dialog is closed by ActivityLinkListener when the lookup completes.
-        CommonUtilsKt.showActivityLoading$default(baseActivity, null, 0.0f, 3);
+        CommonUtilsKt.showActivityLoading(baseActivity, null, 0.0f, 3);
         FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE).getDynamicLink(Uri.parse(this.link)).addOnCompleteListener(new ActivityLinkListener(baseActivity, this));
     }
 

@@ -638,7 +638,7 @@ public final class SettingsFragment extends BaseFragment {
                 String message = getString(2131953368);
                 ConfirmCallback confirmCallback = new ConfirmCallback(this, 2);
                 String positiveText = getString(2131952721);
-                CommonUtilsKt.showAlertDialog$default(baseActivity, null, title, false, null, message, confirmCallback, true,
+                CommonUtilsKt.showAlertDialog(baseActivity, null, title, false, null, message, confirmCallback, true,
                         positiveText, null, null, 3853);
                 break;
             }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.reaction.ReactionTypes
-import support.dpToPx
+import app.support.dpToPx
 import com.bumptech.glide.Glide
 import com.ixrevio.entities.postListingResponse.PostListingItem
 import C1.t

@@ -22,7 +22,7 @@ import homesearch.ItemClickHandler
 import homesearch.StringCallback
 import layouts.ConstraintTracker
 import strings.StringUtils
-import support.htmlToLinkifiedText
+import app.support.htmlToLinkifiedText
 import views.ViewFinder
 
 /**

@@ -198,7 +198,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
                 ConsultationChatActivity.LabExamsHandler labResult = new ConsultationChatActivity.LabExamsHandler(activity, group);
                 // The loading indicator is shown before the request, and the handlers receive the
                 // group.
-                CommonUtilsKt.showActivityLoading$default(activity, null, 0.0f, 3);
+                CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                 ConsultationFlowsKt value = (ConsultationFlowsKt) viewModelDelegate.getValue();
                 OpenConsultationResponse.Paging.ConsultationData consultationData = activity.consultationDetail;
                 if (consultationData == null) {
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
             }
             case 2131362240: {
                 ConsultationChatActivity.PrescriptionsHandler prescriptionsHandler = new ConsultationChatActivity.PrescriptionsHandler(activity, group);
-                CommonUtilsKt.showActivityLoading$default(activity, null, 0.0f, 3);
+                CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                 ConsultationFlowsKt value2 = (ConsultationFlowsKt) viewModelDelegate.getValue();
                 String token = activity.getApp().getToken();
                 OpenConsultationResponse.Paging.ConsultationData consultationData3 = activity.consultationDetail;

@@ -44,6 +44,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
@@ -55,6 +56,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -1344,3 +1346,400 @@ fun startTypingAnimation(editText: MaterialTextView, texts: ArrayList<String>) {
         }
     }, 200L)
 }
+
+// The helpers below are the names and forms that other files call the helpers above by. A Java
+// caller that leaves arguments to their defaults passes a bit mask last, as Kotlin's own
+// default-argument calls do (bit n set: value argument n takes its default); a null object
+// argument takes its default too.
+
+private fun Int.isDefault(index: Int) = this and (1 shl index) != 0
+
+fun showActivityLoading(activity: FragmentActivity, message: String? = null, dimAmount: Float = 0.6f, defaults: Int = 0) =
+    activity.showActivityLoading(message.orEmpty(), if (defaults.isDefault(1)) 0.6f else dimAmount)
+
+fun showLoader(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
+    showActivityLoading(activity, message, dimAmount, defaults)
+
+fun showProgress(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
+    showActivityLoading(activity, message, dimAmount, defaults)
+
+fun showActivityLoader(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
+    showActivityLoading(activity, message, dimAmount, defaults)
+
+fun showLoadingDialog(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
+    showActivityLoading(activity, message, dimAmount, defaults)
+
+fun showActivityDialog(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
+    showActivityLoading(activity, message, dimAmount, defaults)
+
+fun FragmentActivity.showLoading(message: String? = null, dimAmount: Float = 0.6f, defaults: Int = 0) =
+    showActivityLoading(this, message, dimAmount, defaults)
+
+fun showLoader(fragment: Fragment) = fragment.showFragmentLoading()
+
+fun showLoading(fragment: Fragment) = fragment.showFragmentLoading()
+
+fun showActivityDialog(fragment: Fragment) = fragment.showFragmentLoading()
+
+fun showFragmentLoader(fragment: Fragment) = fragment.showFragmentLoading()
+
+fun FragmentActivity.hideLoading() = dismissActivityDialog(this)
+
+fun Fragment.hideLoading() = dismissFragmentDialog()
+
+fun hideLoader(activity: FragmentActivity) = dismissActivityDialog(activity)
+
+fun hideLoader(fragment: Fragment) = fragment.dismissFragmentDialog()
+
+fun hideProgress(activity: FragmentActivity) = dismissActivityDialog(activity)
+
+fun hideProgress(fragment: Fragment) = fragment.dismissFragmentDialog()
+
+fun hideActivityLoading(activity: FragmentActivity) = dismissActivityDialog(activity)
+
+fun dismissActivityLoading(activity: FragmentActivity) = dismissActivityDialog(activity)
+
+fun hideProgressDialog(activity: FragmentActivity) = dismissActivityDialog(activity)
+
+fun hideFragmentLoading(fragment: Fragment) = fragment.dismissFragmentDialog()
+
+fun dismissFragmentLoading(fragment: Fragment) = fragment.dismissFragmentDialog()
+
+fun hideFragmentProgress(fragment: Fragment) = fragment.dismissFragmentDialog()
+
+@JvmName("dismissActivityDialogOf")
+fun FragmentActivity.dismissActivityDialog() = dismissActivityDialog(this)
+
+// Messages: text with the failure and long-toast flags, or text alone with the default flags.
+
+fun showMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+@JvmName("showMessageOf")
+fun showMessage(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showToast(context: Context, message: String?, defaults: Int) = context.showToast(message)
+
+fun showActivityMessage(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showActivityMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showActivityToast(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun displayMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showErrorMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showErrorToast(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showStatusMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showToastMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showInfoMessage(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showSnackbar(activity: FragmentActivity, text: String?, defaults: Int) = activity.showMessage(text.orEmpty())
+
+fun showSnackbar(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showAlert(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showNotice(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun alert(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showAlertDialog(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showMessageRes(activity: FragmentActivity, stringRes: Int, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showStringResMessage(stringRes, isFailure, isLongToast)
+
+fun showActivityMessageRes(activity: FragmentActivity, stringRes: Int, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showStringResMessage(stringRes, isFailure, isLongToast)
+
+/**
+ * A short snackbar on the screen's content view; a failure stays until the next one and is shown
+ * longer when isLongToast is set. Blank text shows nothing.
+ */
+fun FragmentActivity.showSnackBar(text: String?, isFailure: Boolean = false, isLongToast: Boolean = false) {
+    if (text.isNullOrBlank()) return
+    val root = findViewById<View>(android.R.id.content) ?: return showMessage(text, isFailure, isLongToast)
+    val duration = if (isLongToast) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT
+    val snackbar = Snackbar.make(root, text, duration)
+    if (isFailure) snackbar.setBackgroundTint(ContextCompat.getColor(this, android.R.color.holo_red_light))
+    snackbar.show()
+}
+
+fun FragmentActivity.showApiError(response: Response<*>) = showResponseError(response)
+
+fun getErrorMessage(response: Response<*>): String = errorMessage(response)
+
+/**
+ * The body of a successful result, or null after the error's message is shown.
+ */
+fun getResponseBody(context: Context, result: ApiResult<*>?): Any? = when (result) {
+    is ApiResult.Success -> result.data
+    is ApiResult.Error -> {
+        context.showToast(result.message)
+        null
+    }
+    else -> null
+}
+
+fun handleApiResponse(context: Context, result: ApiResult<*>?): Any? = getResponseBody(context, result)
+
+// Dialogs. The seven-argument form is showSimpleAlertDialog's; the eight-argument forms are
+// showConfirmDialog's (on an activity) and a one-button dialog with an optional second button (on
+// a fragment); the twelve-argument form is buildAlertDialog's.
+
+fun showSimpleAlertDialog(
+    activity: AppCompatActivity, title: String?, message: String?, cancelable: Boolean,
+    positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
+) = activity.showSimpleAlertDialog(
+    title, message, !defaults.isDefault(2) && cancelable,
+    positiveButton ?: activity.getString(R.string.label_ok), positiveListener ?: NoOpClickListener()
+)
+
+fun showAlertDialog(
+    activity: AppCompatActivity, title: String?, message: String?, cancelable: Boolean,
+    positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
+) = showSimpleAlertDialog(activity, title, message, cancelable, positiveButton, positiveListener, defaults)
+
+fun showMessageDialog(
+    activity: AppCompatActivity, title: String?, message: String?, cancelable: Boolean,
+    positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
+) = showSimpleAlertDialog(activity, title, message, cancelable, positiveButton, positiveListener, defaults)
+
+fun showAlert(
+    activity: AppCompatActivity, title: String?, message: String?, cancelable: Boolean,
+    positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
+) = showSimpleAlertDialog(activity, title, message, cancelable, positiveButton, positiveListener, defaults)
+
+fun showSuccessDialog(
+    activity: AppCompatActivity, title: String?, message: String?, cancelable: Boolean,
+    positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
+) = showSimpleAlertDialog(activity, title, message, cancelable, positiveButton, positiveListener, defaults)
+
+fun Activity.showMessageDialog(title: String?, message: String?, positiveButtonText: String? = null) {
+    AlertDialog.Builder(this, R.style.TransparentMaterialDialog)
+        .setTitle(title)
+        .setMessage(if (message.isNullOrEmpty()) getString(R.string.something_went_wrong) else message)
+        .setPositiveButton(positiveButtonText ?: getString(R.string.label_ok), NoOpClickListener())
+        .show()
+}
+
+/**
+ * Explains why a permission is needed; the positive button runs positiveButtonClick (which asks
+ * for the permission), the negative one only closes the dialog.
+ */
+fun Activity.showPermissionDialog(
+    title: String?,
+    message: String?,
+    positiveButtonClick: (DialogInterface, Int) -> Unit,
+    isCancelable: Boolean = false
+) {
+    MaterialAlertDialogBuilder(this, R.style.TransparentMaterialDialog)
+        .setTitle(title)
+        .setMessage(message)
+        .setCancelable(isCancelable)
+        .setPositiveButton(getString(R.string.label_ok), positiveButtonClick)
+        .setNegativeButton(getString(R.string.label_no), NoOpClickListener())
+        .show()
+}
+
+fun showConfirmDialog(
+    activity: Activity, title: String?, message: String?, positiveButtonText: String?,
+    negativeButtonText: String?, onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, defaults: Int
+) = activity.showConfirmDialog(
+    title ?: activity.getString(R.string.label_alert),
+    message ?: activity.getString(R.string.are_you_sure),
+    positiveButtonText ?: activity.getString(R.string.label_ok),
+    negativeButtonText ?: activity.getString(R.string.label_no),
+    onPositiveClick, onNegativeClick
+)
+
+fun showDialog(
+    activity: Activity, title: String?, message: String?, positiveButtonText: String?,
+    negativeButtonText: String?, onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, defaults: Int
+) = showConfirmDialog(activity, title, message, positiveButtonText, negativeButtonText, onPositiveClick, onNegativeClick, defaults)
+
+fun showErrorDialog(
+    activity: Activity, title: String?, message: String?, positiveButtonText: String?,
+    negativeButtonText: String?, onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, defaults: Int
+) = showConfirmDialog(activity, title, message, positiveButtonText, negativeButtonText, onPositiveClick, onNegativeClick, defaults)
+
+fun showActivityDialog(activity: AppCompatActivity, error: String, title: String) = activity.showErrorDialog(error, title)
+
+/**
+ * The fragment's dialog: the button text labels the closing button (onNegativeClick); the OK
+ * button (onPositiveClick) is shown only when showPositiveButton is set.
+ */
+fun showAlertDialog(
+    fragment: Fragment, title: String?, message: String?, buttonText: String?,
+    onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, showPositiveButton: Boolean, defaults: Int
+) = fragment.requireActivity().showConfirmDialog(
+    title ?: fragment.getString(R.string.label_alert),
+    message ?: fragment.getString(R.string.are_you_sure),
+    fragment.getString(R.string.label_ok),
+    buttonText ?: fragment.getString(R.string.label_no),
+    onPositiveClick, onNegativeClick, !defaults.isDefault(5) && showPositiveButton
+)
+
+fun showMessageDialog(
+    fragment: Fragment, title: String?, message: String?, buttonText: String?,
+    onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, showPositiveButton: Boolean, defaults: Int
+) = showAlertDialog(fragment, title, message, buttonText, onPositiveClick, onNegativeClick, showPositiveButton, defaults)
+
+fun showActionDialog(
+    fragment: Fragment, title: String?, message: String?, buttonText: String?,
+    onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, showPositiveButton: Boolean, defaults: Int
+) = showAlertDialog(fragment, title, message, buttonText, onPositiveClick, onNegativeClick, showPositiveButton, defaults)
+
+fun showFragmentAlert(
+    fragment: Fragment, title: String?, message: String?, buttonText: String?,
+    onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, showPositiveButton: Boolean, defaults: Int
+) = showAlertDialog(fragment, title, message, buttonText, onPositiveClick, onNegativeClick, showPositiveButton, defaults)
+
+fun showFragmentDialog(
+    fragment: Fragment, title: String?, message: String?, buttonText: String?,
+    onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, showPositiveButton: Boolean, defaults: Int
+) = showAlertDialog(fragment, title, message, buttonText, onPositiveClick, onNegativeClick, showPositiveButton, defaults)
+
+fun buildAlertDialog(
+    activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
+    positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    defaults: Int
+): AlertDialog = activity.buildAlertDialog(
+    title, message, !defaults.isDefault(2) && cancelable, icon,
+    positiveButton ?: activity.getString(R.string.label_ok), positiveListener ?: NoOpClickListener(),
+    !defaults.isDefault(6) && showNegativeButton, negativeButton ?: activity.getString(R.string.label_no),
+    negativeListener ?: NoOpClickListener(), dismissListener
+)
+
+fun showAlertDialog(
+    activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
+    positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    defaults: Int
+): AlertDialog = buildAlertDialog(activity, title, message, cancelable, icon, positiveButton, positiveListener,
+    showNegativeButton, negativeButton, negativeListener, dismissListener, defaults)
+
+fun showConfirmDialog(
+    activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
+    positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    defaults: Int
+): AlertDialog = buildAlertDialog(activity, title, message, cancelable, icon, positiveButton, positiveListener,
+    showNegativeButton, negativeButton, negativeListener, dismissListener, defaults)
+
+fun showChoiceDialog(
+    activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
+    positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    defaults: Int
+): AlertDialog = buildAlertDialog(activity, title, message, cancelable, icon, positiveButton, positiveListener,
+    showNegativeButton, negativeButton, negativeListener, dismissListener, defaults)
+
+// Requests as LiveData: each runs its suspend block as performNetworkCall does.
+
+fun <T> launchAsLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> liveDataOf(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> buildLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> toLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> resultLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> liveDataFrom(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> liveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> launchLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> asLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> requestLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> liveDataRequest(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+fun <T> apiLiveData(request: suspend () -> T): LiveData<T> = performNetworkCall(request)
+
+// Formatting and text.
+
+fun formatCompactNumber(number: Number?): String = formatCount(number)
+
+fun formatNumber(number: Number?): String = formatCount(number)
+
+fun formatDateInZone(date: Date, format: String, timeZone: TimeZone = TimeZone.getDefault()): String =
+    formatDate(date, format, timeZone)
+
+@JvmName("formatDateInZoneOf")
+fun Date.formatDateInZone(format: String, timeZone: TimeZone = TimeZone.getDefault()): String =
+    formatDate(this, format, timeZone)
+
+fun formatDateInLocalZone(format: String, date: Date): String = formatDate(date, format)
+
+fun Date.formatDateInLocalZone(format: String): String = formatDate(this, format)
+
+fun formatDateInDefaultZone(format: String, date: Date): String = formatDate(date, format)
+
+fun formatDate(format: String, date: Date): String = formatDate(date, format)
+
+@JvmName("parseUtcDateOf")
+fun String.parseUtcDate(dateFormat: String = "yyyy-MM-dd HH:mm:ss"): Date = parseUtcDate(this, dateFormat)
+
+/** A null format is the API's timestamp format. */
+fun parseUtcDate(defaults: Int, source: String, dateFormat: String?): Date =
+    parseUtcDate(source, dateFormat ?: "yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
+
+@JvmName("formatTimeAgoOf")
+fun Date.formatTimeAgo(context: Context): String = formatTimeAgo(this, context)
+
+@JvmName("dpToPxOf")
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
+
+@JvmName("logExceptionOf")
+fun Exception.logException() = logException(this)
+
+fun String.toPlainTextBody(): RequestBody = toPlainTextRequestBody()
+
+fun getCountryFlag(code: String): String = countryFlagEmoji(code)
+
+fun getFileNameFromUrl(url: String): String = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
+
+fun <T> listsDiffer(list1: ArrayList<T>, list2: ArrayList<T>): Boolean = list1.isDifferentFrom(list2)
+
+fun focusAndShowKeyboard(editText: EditText) = editText.showKeyboard()
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun startTypewriterAnimation(textView: MaterialTextView, texts: ArrayList<String>) = startTypingAnimation(textView, texts)
+
+fun toLinkSpannable(text: String, onLinkClick: (CommentActionEvent.LinkClickEvent) -> Unit): SpannableStringBuilder =
+    linkifyText(text, onLinkClick)
+
+fun buildLinkSpannable(html: String, onLinkClick: (CommentActionEvent.LinkClickEvent) -> Unit): SpannableStringBuilder =
+    htmlToLinkifiedText(html, onLinkClick)
+
+fun buildMentionText(text: String, tags: ArrayList<Tag>, onTagClick: (CommentActionEvent) -> Unit): SpannableStringBuilder =
+    applyMentionTags(text, tags, onTagClick)
+
+fun buildCommentSpannable(
+    comment: String, doctorTags: ArrayList<Tags>, onTagClick: (CommentActionEvent) -> Unit, hashTags: ArrayList<CommentHashTag>
+): SpannableStringBuilder = applyCommentTags(comment, doctorTags, onTagClick, hashTags)
+
+fun openPatientDetail(activity: BaseActivity, patientId: String, profileImage: String) =
+    activity.openPatientProfile(patientId, profileImage)
+
+/** Removes the app's notifications from the status bar. */
+fun hideNotification(context: Context) = NotificationManagerCompat.from(context).cancelAll()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import support.dpToPx
+import app.support.dpToPx
 import app.ui.binding.CardImageBinding2
 import com.bumptech.glide.Glide
 import com.ixrevio.R

@@ -2,7 +2,7 @@ package app.timeline
 
 import androidx.lifecycle.ViewModel
 import app.network.ApiClient
-import support.launchAsLiveData
+import app.support.launchAsLiveData
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 
 class TimelineViewModel : ViewModel() {

@@ -12,7 +12,7 @@ import L3.ChannelSupport;
 
 import C1.ComparisonUtils;
 
-import Fa.CommonUtilsKt;
+import app.support.CommonUtilsKt;
 
 import Xb.k_2;
 

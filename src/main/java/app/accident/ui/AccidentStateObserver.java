@@ -52,7 +52,7 @@ public final class AccidentStateObserver extends Lambda
 
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
 
-            CommonUtilsKt.showConfirmDialog$default(
+            CommonUtilsKt.showConfirmDialog(
                     (Activity) target,
                     title,
                     message,
@@ -75,7 +75,7 @@ public final class AccidentStateObserver extends Lambda
 
                 Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
 
-                CommonUtilsKt.showSimpleAlertDialog$default(
+                CommonUtilsKt.showSimpleAlertDialog(
                         (Activity) target,
                         title,
                         message,

@@ -230,7 +230,7 @@ public final class CommentOptionListener extends Lambda implements Function1 {
             ArticleReply item5 = (ArticleReply) obj3;
             ArticleDetailActivity this$05 = (ArticleDetailActivity) obj2;
             int i17 = ArticleDetailActivity.$stable;
-            CommonUtilsKt.showActivityLoading$default(this$05, null, 0.0f, 3);
+            CommonUtilsKt.showActivityLoading(this$05, null, 0.0f, 3);
             ArticleModel articleModel = this$05.item;
             // The activity's item must be set. Otherwise this throws the uninitialized-property
             // error naming "item".
@@ -238,7 +238,7 @@ public final class CommentOptionListener extends Lambda implements Function1 {
               String postId = String.valueOf(articleModel.getId());
               String selectedPostId = String.valueOf(item5.getId());
               RemoveReplyLambda replyLambda = new RemoveReplyLambda(this.f$1, item5, this$05);
-              CommonUtilsKt.showActivityLoading$default(this$05, null, 0.0f, 3);
+              CommonUtilsKt.showActivityLoading(this$05, null, 0.0f, 3);
               this$05.getCommentViewModel();
               LiveData data = CommentViewModel.fetchComment(postId, selectedPostId);
               // The activity is the lifecycle owner, so results stop arriving once it is

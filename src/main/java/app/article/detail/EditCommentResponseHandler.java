@@ -56,7 +56,7 @@ public final class EditCommentResponseHandler extends Lambda implements Function
             String string3 = articleDetailActivity.getString(R.string.accept);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // Mask 52 sets bits 2, 4 and 5, so the three null arguments take their defaults.
-            CommonUtilsKt.showConfirmDialog$default(articleDetailActivity, string, string2, null, string3, null, null, 52);
+            CommonUtilsKt.showConfirmDialog(articleDetailActivity, string, string2, null, string3, null, null, 52);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
-import support.launchAsLiveData
+import app.support.launchAsLiveData
 
 suspend fun DoctorTagPopUp.DoctorTagPopUpWatcher(
     tagEvent: TagEvent

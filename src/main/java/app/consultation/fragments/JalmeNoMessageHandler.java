@@ -94,7 +94,7 @@ public final class JalmeNoMessageHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(...)");
             String buttonText = fragment.getString(2131953223);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-            CommonUtilsKt.showAlertDialog$default(fragment, title, alertMessage, buttonText, null, null, false, 52);
+            CommonUtilsKt.showAlertDialog(fragment, title, alertMessage, buttonText, null, null, false, 52);
         }
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public final class JalmeNoResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
             // The alert uses only fixed string resources. No details from the error are passed to
             // it.
-            CommonUtilsKt.showAlertDialog$default(fragment, title, message, buttonText, null, null, false, 52);
+            CommonUtilsKt.showAlertDialog(fragment, title, message, buttonText, null, null, false, 52);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class LabDetailResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             String buttonText = fragment.getString(2131953223);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
-            CommonUtilsKt.showAlertDialog$default(fragment, title, message, buttonText, null, null, false, 52);
+            CommonUtilsKt.showAlertDialog(fragment, title, message, buttonText, null, null, false, 52);
             return Unit.INSTANCE;
         }
         if (result instanceof ApiResult.Success) {

@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Uri link = Uri.parse(linkBuilder.toString());
                 // The loading state is shown before the dynamic link is requested. The request
                 // completes later, inside DynamicLinkBuilder.
-                CommonUtilsKt.showActivityLoading$default(insuranceProductDetailActivity, null, 0.0f, 3);
+                CommonUtilsKt.showActivityLoading(insuranceProductDetailActivity, null, 0.0f, 3);
                 FirebaseDynamicLinksKt.dynamicLink(FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE), new DynamicLinkBuilder(link, insuranceProductDetailActivity, name, description, bannerImage));
                 return;
             default:

@@ -54,7 +54,7 @@ public final class FamilyListHandler extends Lambda implements Function1 {
         documentsActivityBinding2.toolbarLayout.setVisibility(0);
         // Both an error result and a non-200 status end in a confirm dialog, and no picker opens.
         if (it instanceof ApiResult.Error) {
-            CommonUtilsKt.showConfirmDialog$default(this.activity, ((ApiResult.Error) it).message, null, null, null, null, null, 62);
+            CommonUtilsKt.showConfirmDialog(this.activity, ((ApiResult.Error) it).message, null, null, null, null, null, 62);
         } else if (it instanceof ApiResult.Success) {
             FamilyListResponse familyListResponse = (FamilyListResponse) ((ApiResult.Success) it).data;
             if (familyListResponse.getStatus() == 200) {
@@ -84,7 +84,7 @@ public final class FamilyListHandler extends Lambda implements Function1 {
                 patientPickerDialog.setCanceledOnTouchOutside(true);
                 patientPickerDialog.show();
             } else {
-                CommonUtilsKt.showConfirmDialog$default(this.activity, familyListResponse.getMessage(), null, null, null, null, null, 62);
+                CommonUtilsKt.showConfirmDialog(this.activity, familyListResponse.getMessage(), null, null, null, null, null, 62);
             }
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class AuthStatusHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(negativeLabel, "getString(...)");
                 // The positive button prompts again and the negative button kills the process.
                 // This dialog leaves no path that skips authentication.
-                CommonUtilsKt.buildAlertDialog$default(baseActivity, title, message, false, null, positiveLabel, clickHandler, true, negativeLabel, new ProcessKillClickListener(), null, 3596);
+                CommonUtilsKt.buildAlertDialog(baseActivity, title, message, false, null, positiveLabel, clickHandler, true, negativeLabel, new ProcessKillClickListener(), null, 3596);
             }
         } else if (!status.equals(BiometricAuthResult.Failed.INSTANCE) && (status instanceof BiometricAuthResult.Succeeded)) {
             resetFlagAction.invoke();

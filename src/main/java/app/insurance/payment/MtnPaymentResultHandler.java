@@ -97,7 +97,7 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                         // The MTN reason text is shown after the word STATUS, e.g. "STATUS
                         // <reason>".
                         String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + mTNGetPaymentRequestResponse.getReasonText());
-                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
                         break;
                     }
                     break;

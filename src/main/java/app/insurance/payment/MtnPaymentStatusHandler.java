@@ -95,7 +95,7 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed);
                         // Unlike the poll result handler, this path neither dismisses a waiting
                         // dialog nor cancels a timer.
-                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string2, string, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string2, string, false, null, null, 60);
                         break;
                     }
                     break;

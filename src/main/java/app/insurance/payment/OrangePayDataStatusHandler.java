@@ -109,7 +109,7 @@ public final class OrangePayDataStatusHandler extends Xb.l_2 implements Wb.l_2 {
             String string = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
             // The raw Orange status is shown, e.g. "STATUS EXPIRED".
             String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + orangePayData.getStatus());
-            CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
+            CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
         }
         return Jb.D_2.a;
     }

@@ -54,11 +54,11 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
             // A message from the error body takes precedence over the generic error text.
             if (orangePayResponse2.getMessage().length() > 0) {
                 String string2 = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
-                CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string2, orangePayResponse2.getMessage(), false, null, null, 60);
+                CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string2, orangePayResponse2.getMessage(), false, null, null, 60);
             } else {
                 String string3 = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
                 String errorMessage = CommonUtilsKt.errorMessage(apiResult);
-                CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string3, errorMessage, false, null, null, 60);
+                CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string3, errorMessage, false, null, null, 60);
             }
         }
         return Jb.D_2.a;

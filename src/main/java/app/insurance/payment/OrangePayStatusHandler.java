@@ -49,7 +49,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         // The raw status is shown, e.g. "STATUS CANCELLED"; paymentInProgress
                         // stays false, so later results are still handled.
                         String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + orangePayData.getStatus());
-                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
                         break;
                     }
                     break;
@@ -58,7 +58,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
                         String string3 = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
                         String string4 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + orangePayData.getStatus());
-                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string3, string4, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string3, string4, false, null, null, 60);
                         break;
                     }
                     break;
@@ -113,7 +113,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
                         String string5 = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
                         String string6 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + orangePayData.getStatus());
-                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string5, string6, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string5, string6, false, null, null, 60);
                         break;
                     }
                     break;

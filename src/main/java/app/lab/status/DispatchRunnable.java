@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.e(strK, "getText(...)");
                     new DynamicLinkRouter(scannerActivity, strK).fetchDynamicLink(scannerActivity);
                 } else {
-                    CommonUtilsKt.showActivityLoading$default(scannerActivity, null, 0.0f, 3);
+                    CommonUtilsKt.showActivityLoading(scannerActivity, null, 0.0f, 3);
                     ScannerViewModel scannerViewModel = (ScannerViewModel) scannerActivity.viewModel.getValue();
                     LiveData liveData = CommonUtilsKt.buildLiveData(new FetchQrCodeContinuation(strK, null));
                     QrCodeResultHandler qrCodeResultHandler = new QrCodeResultHandler(scannerActivity);

@@ -67,13 +67,13 @@ public final class MtnResponseCallback extends Xb.l_2 implements Wb.l_2 {
                         // INTERNAL_PROCESSING_ERROR gets a fixed message. Any other reason is
                         // shown after "STATUS ".
                         if (Xb.k_2.a(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
-                            CommonUtilsKt.showSimpleAlertDialog$default(this.$activity, this.$activity.getString(2131952631), this.$activity.getString(2131952830), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952631), this.$activity.getString(2131952830), false, null, null, 60);
                             break;
                         } else {
                             ClaimInstitutionPayActivity claimInstitutionPayActivity = this.$activity;
                             String string = claimInstitutionPayActivity.getString(2131952631);
                             String message = claimInstitutionPayActivity.getString(2131952829, SdkCallback.concat("STATUS ", mtnResponse.getReasonText()));
-                            CommonUtilsKt.showSimpleAlertDialog$default(claimInstitutionPayActivity, string, message, false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, string, message, false, null, null, 60);
                             break;
                         }
                     }

@@ -39,12 +39,12 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
             switch (status) {
                 case "CANCELLED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 }
                 case "EXPIRED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 }
                 case "PENDING": {
@@ -71,7 +71,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                 }
                 case "FAILED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 }
                 default:

@@ -43,14 +43,14 @@ public final class OrangePayStatusListener extends Xb.l_2 implements Wb.l_2 {
                 case -1031784143:
                     if (it.equals("CANCELLED")) {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
-                        CommonUtilsKt.showSimpleAlertDialog$default(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                         break;
                     }
                     break;
                 case -591252731:
                     if (it.equals("EXPIRED")) {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
-                        CommonUtilsKt.showSimpleAlertDialog$default(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                         break;
                     }
                     break;
@@ -79,7 +79,7 @@ public final class OrangePayStatusListener extends Xb.l_2 implements Wb.l_2 {
                 case 2066319421:
                     if (it.equals("FAILED")) {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
-                        CommonUtilsKt.showSimpleAlertDialog$default(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                         break;
                     }
                     break;

@@ -37,7 +37,7 @@ public final class PaymentNumberSelectedHandler extends Lambda implements Functi
             baseActivity.selectedPaymentNumber = paymentNumber;
             // Mask 3 makes the callee use its own defaults for both trailing arguments, so null
             // and 0.0f are placeholders.
-            CommonUtilsKt.showActivityLoading$default(baseActivity, null, 0.0f, 3);
+            CommonUtilsKt.showActivityLoading(baseActivity, null, 0.0f, 3);
             int index = this.index;
             baseActivity.fetchAccessToken(new AccessTokenCallback(baseActivity, index, paymentNumber));
         }

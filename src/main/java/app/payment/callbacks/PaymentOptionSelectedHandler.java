@@ -40,7 +40,7 @@ public final class PaymentOptionSelectedHandler extends Lambda implements Functi
             baseActivity.selectedPaymentNumber = paymentNumber;
             // Mask 3 makes the callee use its own defaults for both trailing arguments, so null
             // and 0.0f are placeholders.
-            CommonUtilsKt.showActivityLoading$default(baseActivity, null, 0.0f, 3);
+            CommonUtilsKt.showActivityLoading(baseActivity, null, 0.0f, 3);
             PaymentOption paymentOption = this.option;
             int index = this.index;
             baseActivity.requestAccessToken(new AccessTokenHandler(baseActivity, paymentNumber, index, paymentOption, 0));

@@ -47,9 +47,9 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                         // An internal processing error shows a generic invalid-request message;
                         // other reasons are shown after "STATUS ".
                         if (Xb.k_2.a(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
-                            CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_invalid_request), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_invalid_request), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (status.equals("PENDING")) {

@@ -44,14 +44,14 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                 case -1031784143:
                     if (status.equals("CANCELLED")) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.msg_payment_cancelled, ""), activity.getString(R.string.msg_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.msg_payment_cancelled, ""), activity.getString(R.string.msg_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
                         break;
                     }
                     break;
                 case -591252731:
                     if (status.equals("EXPIRED")) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.msg_payment_cancelled, ""), activity.getString(R.string.msg_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.msg_payment_cancelled, ""), activity.getString(R.string.msg_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
                         break;
                     }
                     break;
@@ -80,7 +80,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                 case 2066319421:
                     if (status.equals("FAILED")) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.msg_payment_cancelled, ""), activity.getString(R.string.msg_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.msg_payment_cancelled, ""), activity.getString(R.string.msg_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
                         break;
                     }
                     break;

@@ -32,7 +32,7 @@ public final class PaymentNumberSelectHandler extends Xb.l_2 implements Wb.l_2 {
             // The chosen number is kept on the activity, then loading shows while the public key
             // is fetched for the payment.
             activity.paymentNumber = paymentNumber;
-            CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
             activity.fetchPublicKey(new PaymentLauncher(activity, amount, paymentNumber, 1));
         }
         return Jb.D_2.a;

@@ -33,7 +33,7 @@ public final class PaymentOptionSelectHandler extends Xb.l_2 implements Wb.l_2 {
             PaymentNumber paymentNumber = selected.paymentNumber;
             // Stored on the activity before the token request starts.
             activity.paymentNumber = paymentNumber;
-            CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
             PaymentOption paymentOption = this.paymentOption;
             int amount = this.amount;
             activity.requestClientToken(new OrangeWalletCallback(activity, paymentNumber, amount, paymentOption, 0));

@@ -42,7 +42,7 @@ public final class PrescriptionResultHandler extends Lambda<Unit> implements Fun
         if (apiResult instanceof ApiResult.Error) {
             String title = this.activity.getString(2131953251);
             String message = this.activity.getString(2131952779);
-            CommonUtilsKt.showAlertDialog$default(this.activity, title, null, null, message, null, null, 54);
+            CommonUtilsKt.showAlertDialog(this.activity, title, null, null, message, null, null, 54);
         } else if (apiResult instanceof ApiResult.Success) {
             BaseResponse response = (BaseResponse) ((ApiResult.Success) apiResult).data;
             // The body's status decides success, not just a Success result. Any other status shows

@@ -393,7 +393,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(ratingValue, "element");
             RateReviewActivity.SubmitRatingAction callback = new RateReviewActivity.SubmitRatingAction(activity, ratingText, review);
             // The loading indicator appears before the request is built.
-            CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
             ConsultationFlowsKt viewModel = (ConsultationFlowsKt) activity.viewModel.getValue();
             String patientId = activity.getApp().getUserId();
             String doctorId = activity.doctorId;
@@ -625,7 +625,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(fcmPrefs, "getSharedPreferences(...)");
               String storedToken = fcmPrefs.getString("Token", "");
               String fcmToken = storedToken == null ? "" : storedToken;
-              CommonUtilsKt.showActivityLoading$default(loginActivity, null, 0.0F, 3);
+              CommonUtilsKt.showActivityLoading(loginActivity, null, 0.0F, 3);
               loginActivity.getAuthViewModel().getClass();
               LiveData liveData = CommonUtilsKt.launchAsLiveData(new IsAvailableCoroutine(username, emailText, dialCode, null));
               LoginSuccessHandler successHandler = new LoginSuccessHandler(loginActivity, listener.email, listener.password,

@@ -70,12 +70,12 @@ import app.prescription.DialogActionListener
 import app.prescription.DismissDialogListener
 import search.SearchController
 import app.support.AppSettingsOpener
-import support.buildAlertDialog
-import support.formatDateInZone
-import support.launchAsLiveData
-import support.showActivityLoading
-import support.showConfirmDialog
-import support.showMessage
+import app.support.buildAlertDialog
+import app.support.formatDateInZone
+import app.support.launchAsLiveData
+import app.support.showActivityLoading
+import app.support.showConfirmDialog
+import app.support.showMessage
 import time.currentTimestamp
 
 /**

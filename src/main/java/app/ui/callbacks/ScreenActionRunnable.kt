@@ -19,8 +19,8 @@ import app.callbacks2.NoOpProfileHandler
 import app.callbacks2.ProfileDataHandler
 import app.callbacks2.me
 import app.support.JsonSettingsInit
-import app.common.liveDataOf
-import app.common.showActivityLoading
+import app.support.liveDataOf
+import app.support.showActivityLoading
 import app.consultation.ConsultationListFragment
 import app.consultation.list.OpenConsultationFragment
 import app.json.JsonFactory

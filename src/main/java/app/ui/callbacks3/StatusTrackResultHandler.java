@@ -45,7 +45,7 @@ public final class StatusTrackResultHandler extends Lambda implements Function1 
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = brivaLixFragment.getString(R.string.action_ok);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            CommonUtilsKt.showFragmentDialog$default(brivaLixFragment, string, string2, string3, null, null, false, 52);
+            CommonUtilsKt.showFragmentDialog(brivaLixFragment, string, string2, string3, null, null, false, 52);
             return Unit.INSTANCE;
         }
         // Results that are neither Error nor Success fall through, and only the dialog dismissal

@@ -348,7 +348,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(institutionPayActivity, "this$0");
                 // The loading overlay goes up before submitPayment so the wait is covered. The
                 // amount sent is always the string "0.0".
-                CommonUtilsKt.showActivityLoading$default(institutionPayActivity, null, 0.0f, 3);
+                CommonUtilsKt.showActivityLoading(institutionPayActivity, null, 0.0f, 3);
                 institutionPayActivity.submitPayment("0.0", new InstitutionPayRetryAction(institutionPayActivity, 0));
                 return;
             case 9:
@@ -472,7 +472,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     SwitchProfileSuccessHandler successHandler = new SwitchProfileSuccessHandler(switchDialog);
                     // Loading is shown before the request. The observer is bound to
                     // switchActivity's lifecycle, so it stops with that activity.
-                    CommonUtilsKt.showActivityLoading$default(switchActivity, null, 0.0f, 3);
+                    CommonUtilsKt.showActivityLoading(switchActivity, null, 0.0f, 3);
                     switchDialog.viewModel.getClass();
                     Intrinsics.checkNotNullParameter(memberId, "id");
                     LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(memberId, null));

@@ -38,7 +38,7 @@ import com.ixrevio.entities.profileResponse.ProfileResponse
 import com.ixrevio.ui.InComingCallActivity
 import com.ixrevio.ui.SplashActivity
 import app.ui.videocall.CallException
-import extensions.logException
+import app.support.logException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import support.formatDateInLocalZone
-import support.parseUtcDate
+import app.support.formatDateInLocalZone
+import app.support.parseUtcDate
 
 /**
  * Every field has a default, so missing JSON keys decode to zero, empty or false instead of

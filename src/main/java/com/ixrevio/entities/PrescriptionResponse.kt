@@ -5,8 +5,8 @@ import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Transact
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import support.formatDateInLocalZone
-import support.parseUtcDate
+import app.support.formatDateInLocalZone
+import app.support.parseUtcDate
 
 /**
  * Every field has a default, so missing JSON keys deserialize to these defaults.

@@ -45,7 +45,7 @@ import app.push.DisplayDecision
 import push.MessagingChannelFactory
 import app.push.MessagingNotificationFilter
 import support.decodeFromString
-import support.logException
+import app.support.logException
 import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL

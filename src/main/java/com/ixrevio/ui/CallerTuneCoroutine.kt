@@ -3,7 +3,7 @@ package com.ixrevio.ui
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.logException
+import app.support.logException
 
 /**
  * Prepares the ringtone player, then starts it on the main thread only while the call is still

@@ -43,7 +43,7 @@ import app.ui.binding.MatrixDetector
 import logging.Logger2
 import app.network.ApiClient
 import app.support.BiometricHelper
-import support.showMessage
+import app.support.showMessage
 import viewmodels.IosParametersBlock
 
 /**

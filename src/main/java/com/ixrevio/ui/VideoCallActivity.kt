@@ -58,11 +58,11 @@ import kotlinx.coroutines.withContext
 import logging.Logger2
 import app.network.ApiClient
 import app.notification.CallNotificationChannel
-import utils.buildAlertDialog
-import utils.formatDateInZone
-import utils.logException
-import utils.showActivityLoading
-import utils.showSimpleAlertDialog
+import app.support.buildAlertDialog
+import app.support.formatDateInZone
+import app.support.logException
+import app.support.showActivityLoading
+import app.support.showSimpleAlertDialog
 
 class VideoCallActivity : AgoraActivity() {
 

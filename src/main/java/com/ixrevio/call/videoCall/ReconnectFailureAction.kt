@@ -1,6 +1,6 @@
 package com.ixrevio.call.videoCall
 
-import support.showMessage
+import app.support.showMessage
 
 internal class ReconnectFailureAction(private val activity: IxrevioCallActivity) {
     fun run() {

@@ -2,7 +2,7 @@ package com.ixrevio.call.videoCall
 
 import android.app.Activity
 import com.ixrevio.R
-import support.showMessage
+import app.support.showMessage
 
 internal class RingingTimeoutAction(private val activity: IxrevioCallActivity) {
 

@@ -6,8 +6,8 @@ import com.ixrevio.entities.City
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import support.formatDateInLocalZone
-import support.parseUtcDate
+import app.support.formatDateInLocalZone
+import app.support.parseUtcDate
 
 /**
  * Keys absent from the payload take the defaults below.

@@ -1,8 +1,8 @@
 package com.ixrevio.entities.articlecomments
 
 import app.contenttranslation.ContentTranslation
-import support.formatTimeAgo
-import support.parseUtcDate
+import app.support.formatTimeAgo
+import app.support.parseUtcDate
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import app.contenttranslation.ContentTranslation
-import support.formatTimeAgo
-import support.parseUtcDate
+import app.support.formatTimeAgo
+import app.support.parseUtcDate
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Contextual

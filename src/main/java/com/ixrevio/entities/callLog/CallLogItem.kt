@@ -3,9 +3,9 @@ package com.ixrevio.entities.callLog
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import support.formatDateInDefaultZone
-import support.ordinalSuffix
-import support.parseDate
+import app.support.formatDateInDefaultZone
+import app.support.ordinalSuffix
+import app.support.parseDate
 import java.util.Locale
 
 @Serializable

@@ -5,8 +5,8 @@ import com.ixrevio.entities.labOrderResponse.PatientLaboratory
 import java.text.DecimalFormat
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import utils.formatDateInLocalZone
-import utils.parseUtcDate
+import app.support.formatDateInLocalZone
+import app.support.parseUtcDate
 
 @Serializable
 data class PaymentHistoryResponse(

@@ -7,8 +7,8 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 
 import app.contenttranslation.ContentTranslation
-import support.formatTimeAgo
-import support.parseUtcDate
+import app.support.formatTimeAgo
+import app.support.parseUtcDate
 
 import com.ixrevio.entities.articleDetailResponse.HashTagItem
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel

@@ -15,10 +15,10 @@ import app.callbacks2.BaseActivity
 import app.support.AuthStorage
 import support.CustomTypefaceSpan
 import app.support.RememberMePrefs
-import support.dismissActivityDialog
+import app.support.dismissActivityDialog
 import support.getCurrentLanguage
-import support.showMessage
-import support.showSimpleAlertDialog
+import app.support.showMessage
+import app.support.showSimpleAlertDialog
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential

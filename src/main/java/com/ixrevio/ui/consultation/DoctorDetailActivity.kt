@@ -48,7 +48,7 @@ import databinding.ItemViewScheduleHeaderBinding
 import dialogs.MissingInfoDialog
 import io.agora.rtm.LocalInvitation
 import logging.Logger
-import utils.showMessageDialog
+import app.support.showMessageDialog
 import utils.showProgressDialog
 import utils.toast
 import java.util.ArrayList

@@ -63,9 +63,9 @@ import app.doctordetail.callbacks.PaymentFragment
 import app.timeline.TimelineLikeToggle
 import doctorsearch.ActionListener
 import doctorsearch.DoctorSearchViewModel
-import extensions.buildAlertDialog
-import extensions.showActivityLoading
-import extensions.showMessage
+import app.support.buildAlertDialog
+import app.support.showActivityLoading
+import app.support.showMessage
 import app.family.data.FamilyMemberViewModel
 import labels.HeaderLabelBinding
 import logging.Logger

@@ -36,7 +36,7 @@ public final class DoctorLookupDialogHandler
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     Intrinsics.checkNotNullParameter(name, "name");
     DoctorDetailActivity activity = this.activity;
-    CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+    CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
     LiveData data = activity.getDoctorViewModel().updateUserInfo(activity.getApp().getUserId(), name, lastName, firstName, address, city, phoneNumber);
     // This constructor takes the fields in a different order than updateUserInfo; keep each
     // argument list matched to its own signature.

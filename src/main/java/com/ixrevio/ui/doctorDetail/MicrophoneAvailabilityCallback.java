@@ -46,7 +46,7 @@ public final class MicrophoneAvailabilityCallback
     }
     else
     {
-      CommonUtilsKt.showSimpleAlertDialog$default(activity, null, activity.getString(2131952158), false, null, null, 61);
+      CommonUtilsKt.showSimpleAlertDialog(activity, null, activity.getString(2131952158), false, null, null, 61);
     }
     return Unit.INSTANCE;
   }

@@ -27,11 +27,11 @@ import comment.CommentItem
 
 import common.MentionTextWatcher
 import common.SpacingItemDecoration
-import common.dpToPx
-import common.formatCount
+import app.support.dpToPx
+import app.support.formatCount
 import common.getMentionText
-import common.parseDate
-import common.showLoader
+import app.support.parseDate
+import app.support.showLoader
 
 import databinding.ActivityTopicDetailsBinding
 import databinding.ItemDoctorMentionListBinding

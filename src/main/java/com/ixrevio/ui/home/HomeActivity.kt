@@ -80,7 +80,7 @@ import showcase.ShowcaseDialog
 import showcase.ShowcaseItem
 import app.subscription.RenewSubscriptionDialog
 import timber.log.Timber
-import utils.showAlertDialog
+import app.support.showAlertDialog
 import utils.showAppointmentTypeSheet
 import utils.showSwitchDialog
 import java.util.Calendar

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lab.LabListAdapter
 import app.ssl.ApiResult
-import utils.showMessage
+import app.support.showMessage
 import viewmodel.LabViewModel
 
 class LabListActivity : BaseActivity() {

@@ -83,7 +83,7 @@ public final class TordeTecActivity
           throw null;
         }
         String otp = q_2.m0(String.valueOf(screen.pinEntry.getText())).toString();
-        CommonUtilsKt.showActivityLoading$default(this, null, 0.0F, 3);
+        CommonUtilsKt.showActivityLoading(this, null, 0.0F, 3);
         getAuthViewModel();
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(otp, "otp");
@@ -101,7 +101,7 @@ public final class TordeTecActivity
       CommonUtilsKt.showMessage(this, message, false, false);
       return;
     }
-    CommonUtilsKt.showActivityLoading$default(this, null, 0.0F, 3);
+    CommonUtilsKt.showActivityLoading(this, null, 0.0F, 3);
     getAuthViewModel();
     Intrinsics.checkNotNullParameter(email, "email");
     LiveData result = CommonUtilsKt.liveDataOf(new EmailOtpSender(email, null));

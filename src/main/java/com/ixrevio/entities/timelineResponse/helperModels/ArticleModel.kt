@@ -4,8 +4,8 @@ import android.os.Parcelable
 import com.ixrevio.entities.articleDetailResponse.HashTagItem
 import com.ixrevio.entities.timelineResponse.Author
 import kotlinx.parcelize.Parcelize
-import support.formatDateInLocalZone
-import support.parseUtcDate
+import app.support.formatDateInLocalZone
+import app.support.parseUtcDate
 import app.contenttranslation.ContentTranslation
 
 @Parcelize

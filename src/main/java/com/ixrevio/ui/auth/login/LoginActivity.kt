@@ -18,9 +18,9 @@ import results.CallbackDispatcher
 import app.lab.status.DispatchRunnable
 import app.support.AuthStorage
 import app.support.LocaleHelper
-import utils.dismissActivityDialog
-import utils.showActivityLoading
-import utils.showMessage
+import app.support.dismissActivityDialog
+import app.support.showActivityLoading
+import app.support.showMessage
 
 import android.content.Intent
 import android.os.Bundle

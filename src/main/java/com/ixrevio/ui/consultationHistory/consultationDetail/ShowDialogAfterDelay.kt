@@ -3,7 +3,7 @@ package com.ixrevio.ui.consultationHistory.consultationDetail
 import com.ixrevio.R
 import app.consultation.detail.NoOpClickListener
 import app.consultation.detail.PermissionClickListener
-import support.buildAlertDialog
+import app.support.buildAlertDialog
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

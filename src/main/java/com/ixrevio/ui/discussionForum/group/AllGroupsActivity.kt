@@ -50,8 +50,8 @@ import app.faq.binding.GlideRequestManager
 import logging.Logger2
 import rows.RatingItemBinding
 import utils.RecyclerHorizontalPadding
-import utils.formatCompactNumber
-import utils.startTypewriterAnimation
+import app.support.formatCompactNumber
+import app.support.startTypewriterAnimation
 import utils.stopTypewriterAnimation
 import app.ui.binding.AllGroupsBinding
 import app.ui.binding.ConnectivityComponents

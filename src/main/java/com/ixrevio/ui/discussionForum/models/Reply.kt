@@ -7,8 +7,8 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
-import support.formatTimeAgo
-import support.parseUtcDate
+import app.support.formatTimeAgo
+import app.support.parseUtcDate
 import app.contenttranslation.ContentTranslation
 
 @Serializable

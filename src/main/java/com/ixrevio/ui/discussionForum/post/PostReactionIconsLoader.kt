@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import reaction.Reaction
 import app.reaction.ReactionTypes
-import support.dpToPx
+import app.support.dpToPx
 import com.bumptech.glide.Glide
 import com.ixrevio.entities.postListingResponse.PostListingItem
 import kotlinx.coroutines.Dispatchers

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.ssl.ApiResult
-import support.launchAsLiveData
-import support.showConfirmDialog
+import app.support.launchAsLiveData
+import app.support.showConfirmDialog
 
 class SwitchFamilyMemberActivity : BaseActivity() {
     private lateinit var screen: ResultDialog

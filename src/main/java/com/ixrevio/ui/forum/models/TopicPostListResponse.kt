@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
-import utils.parseDate
+import app.support.parseDate
 import java.util.Calendar
 import java.util.TimeZone
 

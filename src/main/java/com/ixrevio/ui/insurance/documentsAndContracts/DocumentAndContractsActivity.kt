@@ -22,9 +22,9 @@ import app.paging.PagingFlowFactory
 import app.paging.PagingLoadStateAdapter
 import search.DebouncingTextWatcher
 import utils.directoryFor
-import utils.extractUrlPath
-import utils.showActivityLoading
-import utils.showMessage
+import app.support.extractUrlPath
+import app.support.showActivityLoading
+import app.support.showMessage
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
 

@@ -8,7 +8,7 @@ import D9.CallbackDispatcher;
 
 import E0.AppendHelper;
 
-import Fa.CommonUtilsKt;
+import app.support.CommonUtilsKt;
 
 import Kb.ViewBindings;
 

@@ -21,7 +21,7 @@ import E2.DownloadRequest;
 
 import E8.ActionClickListener2;
 
-import Fa.CommonUtilsKt;
+import app.support.CommonUtilsKt;
 import Fa.MixedClickListener;
 
 import Jb.Unit;

@@ -55,10 +55,10 @@ import textutils.mediaFileName
 import textutils.orDefault
 import timeutils.currentTimestamp
 import utils.fileNameFromUrl
-import utils.linkifyUrls
-import utils.showActivityLoading
-import utils.showConfirmDialog
-import utils.showMessage
+import app.support.linkifyUrls
+import app.support.showActivityLoading
+import app.support.showConfirmDialog
+import app.support.showMessage
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText

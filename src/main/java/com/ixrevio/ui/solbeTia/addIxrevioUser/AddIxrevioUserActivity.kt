@@ -6,7 +6,7 @@ import databinding.AddWaspitoUserBinding
 import databinding.EmptyStateBinding
 import logging.Logger
 import app.ssl.ApiResult
-import util.showMessage
+import app.support.showMessage
 import app.viewmodel.ChatViewModel
 import views.ViewLookup
 import android.content.Intent

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.showMessage
+import app.support.showMessage
 
 class AllPackagesNewActivity : BaseActivity() {
 

@@ -28,15 +28,15 @@ import kotlinx.coroutines.withContext
 import reactionlisteners.ReactionChangeHandler
 import app.reaction.ReactionTypes
 import app.support.LocaleHelper
-import support.countryFlagEmoji
-import support.dismissActivityDialog
-import support.dpToPx
-import support.formatCompactNumber
-import support.formatTimeAgo
-import support.getInitials
+import app.support.countryFlagEmoji
+import app.support.dismissActivityDialog
+import app.support.dpToPx
+import app.support.formatCompactNumber
+import app.support.formatTimeAgo
+import app.support.getInitials
 import support.initialsColors
-import support.parseUtcDate
-import support.showMessage
+import app.support.parseUtcDate
+import app.support.showMessage
 import java.util.Random
 
 /**

@@ -40,7 +40,7 @@ public final class ReportResultHandler extends Lambda implements Function1 {
             // open and shows no message.
             if (baseResponse.getStatus() == 200) {
                 this.dialog.dismiss();
-                CommonUtilsKt.showSimpleAlertDialog$default(commentRepliesActivity, null, commentRepliesActivity.getString(R.string.post_reported_success), false, null, null, 61);
+                CommonUtilsKt.showSimpleAlertDialog(commentRepliesActivity, null, commentRepliesActivity.getString(R.string.post_reported_success), false, null, null, 61);
 
                 commentRepliesActivity.isReplyAdded = true;
                 // Marks the reply as reported and redraws just its row, not the whole list.

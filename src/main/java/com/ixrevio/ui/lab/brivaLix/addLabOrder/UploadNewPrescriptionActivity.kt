@@ -26,11 +26,11 @@ import com.ixrevio.entities.City
 import com.ixrevio.entities.DeliveryAddress
 import com.ixrevio.entities.Zone
 import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseData
-import extensions.collapseView
-import extensions.dismissActivityDialog
-import extensions.expandView
-import extensions.showActivityLoading
-import extensions.showConfirmDialog
+import app.support.collapseView
+import app.support.dismissActivityDialog
+import app.support.expandView
+import app.support.showActivityLoading
+import app.support.showConfirmDialog
 import files.uriToFile
 import vd.a_2
 import android.net.Uri

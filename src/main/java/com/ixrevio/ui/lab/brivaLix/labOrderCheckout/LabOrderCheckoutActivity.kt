@@ -42,11 +42,11 @@ import app.ssl.ApiResult
 import payment.PaymentViewModel
 import app.support.AppSettingsOpener
 import app.support.AuthStorage
-import utils.dismissActivityDialog
-import utils.showActivityLoading
-import utils.showConfirmDialog
-import utils.showMessage
-import utils.showResponseError
+import app.support.dismissActivityDialog
+import app.support.showActivityLoading
+import app.support.showConfirmDialog
+import app.support.showMessage
+import app.support.showResponseError
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

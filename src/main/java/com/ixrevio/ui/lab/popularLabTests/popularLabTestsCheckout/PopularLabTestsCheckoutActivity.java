@@ -190,7 +190,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
      * ordered, not necessarily the stored pinLab.
      */
     public static final void placeLabOrder(PopularLabTestsCheckoutActivity activity, int paid, PinLab model) {
-        CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+        CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
         // Only forces creation of the checkout view model; the returned value is not used.
         activity.checkoutViewModel.getValue();
         String patientId = activity.getApp().getPatientId();
@@ -466,7 +466,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     Intrinsics.checkNotNullParameter(name, "name");
                     PopularLabTestsCheckoutActivity activity = PopularLabTestsCheckoutActivity.this;
-                    CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+                    CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                     activity.checkoutViewModel.getValue();
                     String patientId = activity.getApp().getPatientId();
                     LiveData data = j.g(Q_2.b, 5000L, new UpdateUserInfoCoroutine(name, patientId, email, phone, newCity, newStreet, birthDate, null));

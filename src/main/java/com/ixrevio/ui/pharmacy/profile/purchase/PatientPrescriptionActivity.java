@@ -88,7 +88,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
      */
     public final void uploadPrescription(File file, Integer num, String insuranceNumber) {
         File signatureFile = null;
-        CommonUtilsKt.showActivityLoading$default(this, null, 0.0f, 3);
+        CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) this.viewModel.getValue();
         String description = this.description;
@@ -122,20 +122,20 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                     k_2.e(string2, "getString(...)");
                     String string3 = patientPrescriptionActivity.getString(R.string.err_ok);
                     k_2.e(string3, "getString(...)");
-                    CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, string, string2, (String) null, string3, (Wb.a_2) null, (Wb.a_2) null, 52);
+                    CommonUtilsKt.showConfirmDialog(patientPrescriptionActivity, string, string2, (String) null, string3, (Wb.a_2) null, (Wb.a_2) null, 52);
                 } else if (apiResult instanceof ApiResult.Success) {
                     BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).value;
                     // Only status 200 counts as done, even inside a Success result. Its dialog's
                     // confirm action finishes the screen with RESULT_OK. Any other status shows a
                     // generic error and leaves the screen open so the user can retry.
                     if (baseResponse.getStatus() == 200) {
-                        CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, patientPrescriptionActivity.getString(R.string.registration_cancelled), baseResponse.getMessage(), (String) null, patientPrescriptionActivity.getString(R.string.rx_done), (Wb.a_2) null, new ResultFinishAction(patientPrescriptionActivity), 20);
+                        CommonUtilsKt.showConfirmDialog(patientPrescriptionActivity, patientPrescriptionActivity.getString(R.string.registration_cancelled), baseResponse.getMessage(), (String) null, patientPrescriptionActivity.getString(R.string.rx_done), (Wb.a_2) null, new ResultFinishAction(patientPrescriptionActivity), 20);
                     } else {
                         String string4 = patientPrescriptionActivity.getString(R.string.err_unexpected);
                         String string5 = patientPrescriptionActivity.getString(R.string.rx_done);
                         k_2.c(string4);
                         k_2.c(string5);
-                        CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, (String) null, string4, (String) null, string5, (Wb.a_2) null, (Wb.a_2) null, 53);
+                        CommonUtilsKt.showConfirmDialog(patientPrescriptionActivity, (String) null, string4, (String) null, string5, (Wb.a_2) null, (Wb.a_2) null, 53);
                     }
                 }
                 return D_2.a;
@@ -226,7 +226,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         this.binding = it;
         setContentView(it.getRoot());
         // The overlay stays up until a fetch result handler takes it down.
-        CommonUtilsKt.showActivityLoading$default(this, null, 0.0f, 3);
+        CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);
         d0_2 viewModelLazy = this.viewModel;
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) viewModelLazy.getValue();
