@@ -26,7 +26,7 @@ public final class TranslationService extends ApiService<TranslationApi> {
     }
 
     @Override
-    public final Class<TranslationApi> getServiceClass() {
+    public final Class<TranslationApi> getServiceType() {
         return TranslationApi.class;
     }
 

@@ -25,7 +25,7 @@ public final class MtnCollectionClientFactory extends ApiService<MtnCollectionAp
     }
 
     @Override // app.ssl.ApiService
-    public final z_2 createClient() {
+    public final z_2 buildHttpClient() {
         z_2.a_2 builder = new z_2().c();
         builder.a(new UserAgentInterceptor());
         TimeUnit timeUnit = TimeUnit.MINUTES;
