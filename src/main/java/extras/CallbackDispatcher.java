@@ -9,7 +9,6 @@ import Kb.m_2;
 import L3.h0_2;
 
 import app.auth.AuthViewModel;
-import app.auth.AuthViewModel2;
 import app.auth.OtpVerification;
 import app.auth.PhoneVerifiedHandler;
 import app.auth.VerificationResultHandler;
@@ -408,7 +407,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                             edit.apply();
                             // An empty imagePath sends no file; any other path is wrapped in a
                             // File.
-                            LiveData updateProfileVm = AuthViewModel2.updateProfile(activity.getAuthViewModel(), activity.firstName, activity.lastName, activity.email, activity.password, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.gender, activity.dateOfBirth, activity.dialCode, LocaleHelper.getCountry(activity).getCode(), activity.phoneNumber, activity.referralCode, LocaleHelper.getLanguage(activity), null, 89088);
+                            LiveData updateProfileVm = AuthViewModel.updateProfile(activity.getAuthViewModel(), activity.firstName, activity.lastName, activity.email, activity.password, activity.imagePath.length() != 0 ? new File(activity.imagePath) : null, activity.gender, activity.dateOfBirth, activity.dialCode, LocaleHelper.getCountry(activity).getCode(), activity.phoneNumber, activity.referralCode, LocaleHelper.getLanguage(activity), null, 89088);
                             updateProfileVm.observe(activity, new androidx.biometric.g_2(activity, 1));
                             return;
                         }

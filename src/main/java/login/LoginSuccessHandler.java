@@ -1,6 +1,6 @@
 package login;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.LocaleHelper;
@@ -88,11 +88,11 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                 // once.
                 prefs.edit().putLong("time", seconds).apply();
 
-                AuthViewModel2 viewModel = loginActivity.getAuthViewModel();
+                AuthViewModel viewModel = loginActivity.getAuthViewModel();
                 String localeTag = LocaleHelper.getLocaleTag(loginActivity);
 
                 // the last argument is the default-argument mask
-                LiveData liveData = AuthViewModel2.updateProfile(viewModel, email, countryCode, phoneNumber, fullName, 
+                LiveData liveData = AuthViewModel.updateProfile(viewModel, email, countryCode, phoneNumber, fullName, 
                     photoFile, deviceToken, fcmToken, userType, languageCode, 
                     referralCode, "", localeTag, null, 89088);
 

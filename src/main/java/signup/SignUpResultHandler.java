@@ -24,7 +24,7 @@ import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity.FunctionObserver;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 
 public final class SignUpResultHandler extends Lambda implements Function1 {
     public final SignUpWithEmailActivity $activity;
@@ -73,7 +73,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putLong("time", seconds);
                 edit.apply();
-                AuthViewModel2 authViewModel = signUpWithEmailActivity.getAuthViewModel();
+                AuthViewModel authViewModel = signUpWithEmailActivity.getAuthViewModel();
                 String appVersion = LocaleHelper.getAppVersion(signUpWithEmailActivity);
                 CountryPhoneBinding countryPhoneBinding = signUpWithEmailActivity.binding;
                 if (countryPhoneBinding == null) {
@@ -90,7 +90,7 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 File photoFile = this.$photoFile;
                 String countryCode = this.$countryCode;
                 String password = this.$password;
-                LiveData signUpData = AuthViewModel2.signUp(authViewModel, firstName, lastName, email, phone, photoFile, referralCode, "", countryCode, code, deviceToken, password, appVersion, nameText, 23552);
+                LiveData signUpData = AuthViewModel.signUp(authViewModel, firstName, lastName, email, phone, photoFile, referralCode, "", countryCode, code, deviceToken, password, appVersion, nameText, 23552);
                 final SignUpConsentHandler signUpConsentHandler = new SignUpConsentHandler(signUpWithEmailActivity, firstName, lastName, password, countryCode, code, deviceToken);
                 signUpData.observe(signUpWithEmailActivity, new FunctionObserver(signUpConsentHandler));
             } else {

@@ -2,19 +2,29 @@ package app.auth
 
 import android.content.ContentResolver
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Environment
 import android.os.StatFs
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import app.network.ApiClient
 import app.network.UserAgentInterceptor
+import app.ssl.ApiResult
+import app.support.toApiResult
 import app.support.launchAsLiveData
 import app.support.saveStreamToFile
 import com.google.android.libraries.places.api.model.Place
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 
 class AuthViewModel : ViewModel() {
     val selectedPlace = MutableLiveData<Place>()
@@ -137,4 +147,100 @@ class AuthViewModel : ViewModel() {
             val file = inputStream?.let { saveStreamToFile(outputPath, it) }
             emit(file)
         }
+
+    /** Copies the content at [contentUrl] to [filePath]; null when it cannot be read or stored. */
+    fun toFile(resolver: ContentResolver, contentUrl: Uri, filePath: String) =
+        contentToFile(resolver, contentUrl, filePath)
+
+    /** The display name the content provider gives [uri], or null when it has none. */
+    fun toFileName(uri: Uri, resolver: ContentResolver) = liveData(Dispatchers.IO, 5000L) {
+        val name = try {
+            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getString(0) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+        emit(name ?: uri.lastPathSegment)
+    }
+
+    /** The signed-in user's profile (api/me); null when the request fails. */
+    fun me() = liveData(Dispatchers.IO, 5000L) {
+        emit(
+            try {
+                ApiClient.apiService().fetchMyProfile().execute()
+            } catch (e: Exception) {
+                null
+            }
+        )
+    }
+
+    fun callEnded(
+        doctorId: String,
+        patientId: String,
+        sessionId: String,
+        startDatetime: String,
+        endDatetime: String,
+        callDuration: Int?,
+        uniqueId: String,
+        callType: Int,
+        appointmentId: Int?,
+        note: String?
+    ) = liveData(Dispatchers.IO, 5000L) {
+        emit(
+            try {
+                ApiClient.apiService().reportCallEnded(
+                    doctorId, patientId, sessionId, startDatetime, endDatetime, callDuration,
+                    uniqueId, callType, appointmentId, note
+                )
+            } catch (e: Exception) {
+                null
+            }
+        )
+    }
+
+    fun callFailure(status: String, sessionId: String, requestType: String, doctorId: String) = request {
+        ApiClient.apiService().reportCallFailure(status, sessionId, requestType, doctorId)
+    }
+
+    /** Adds an anonymous profile for [memberId]; the image is optional. Null when the request fails. */
+    fun addAnonymous(file: File?, name: String, memberId: String) = liveData(Dispatchers.IO, 5000L) {
+        val image = file?.let {
+            MultipartBody.Part.createFormData("profile_image", it.name, it.asRequestBody("image/*".toMediaTypeOrNull()))
+        }
+        val text = "text/plain".toMediaTypeOrNull()
+        emit(
+            try {
+                ApiClient.apiService().addAnonymousMember(image, name.toRequestBody(text), memberId.toRequestBody(text))
+            } catch (e: Exception) {
+                null
+            }
+        )
+    }
+
+    fun anonymous() = request { ApiClient.apiService().getAnonymousProfiles() }
+
+    fun ipApi() = request { ApiClient.apiService().getIpLocation() }
+
+    fun patientSettings(field: String, value: String, memberId: String) = request {
+        ApiClient.apiService().updatePatientSetting(field, value, memberId)
+    }
+
+    fun staticPage(slug: String) = request { ApiClient.apiService().getStaticPage(slug) }
+
+    fun support() = request { ApiClient.apiService().getSupport() }
+
+    /**
+     * Runs [call] and emits its result: Failure when the server cannot be reached, Error for a
+     * failed response or any other exception.
+     */
+    private fun <T : Any> request(call: suspend () -> Response<T>?) = liveData<ApiResult<T>>(Dispatchers.IO, 5000L) {
+        try {
+            emit(call().toApiResult())
+        } catch (e: IOException) {
+            emit(ApiResult.Failure)
+        } catch (e: Exception) {
+            emit(ApiResult.Error(e.message ?: "Something went wrong", e))
+        }
+    }
 }

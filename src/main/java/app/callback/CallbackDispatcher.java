@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.AnonymousSetter;
 import app.auth.AnonymousSwitchListener;
 import app.auth.GrantAccessCoroutine;
@@ -523,7 +523,7 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                 // Progress is shown before the request; the observer is bound to the activity's
                 // lifecycle and receives the requested state z.
                 CommonUtilsKt.showProgress(dataPrivacyActivity, null, 0.0f, 3);
-                AuthViewModel2 authViewModel = dataPrivacyActivity.getAuthViewModel();
+                AuthViewModel authViewModel = dataPrivacyActivity.getAuthViewModel();
                 String userId = dataPrivacyActivity.getApp().getUserId();
                 authViewModel.getClass();
                 Intrinsics.checkNotNullParameter(userId, "userId");

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import androidx.lifecycle.Observer;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
@@ -73,7 +73,7 @@ public final class ActivityResultObserver implements Observer {
                     throw rethrow(e);
                 }
                 vd.a_2.a.b("DirectoryOutputPath: " + append + ", DocumentOutputPath: " + append2);
-                ((AuthViewModel2) baseFragment.primaryViewModel.getValue()).contentToFile(baseFragment.requireContext().getContentResolver(), (Uri) this.argument, append2).e(baseFragment, new ResultObserver(baseFragment, str));
+                ((AuthViewModel) baseFragment.primaryViewModel.getValue()).contentToFile(baseFragment.requireContext().getContentResolver(), (Uri) this.argument, append2).e(baseFragment, new ResultObserver(baseFragment, str));
                 return;
             default:
                 // kind 1: a null result dismisses the dialog and shows the generic error toast.

@@ -94,10 +94,10 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-import app.auth.AuthViewModel2
+import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
 import app.faq.binding.GlideRequestManager
-import app.core.AppContext
+import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.LocaleHelper
 import app.support.ProfilePrefs
@@ -121,6 +121,98 @@ abstract class BaseActivity : AppCompatActivity() {
     companion object {
         // Request code used when opening the app store for an update.
         const val RcUpdateAvailable = 600
+
+        // The screens' shared click and result dispatchers reach this class's handlers through
+        // these.
+
+        @JvmStatic
+        fun handleCameraPermissionResult(activity: BaseActivity, granted: Boolean) {
+            activity.cameraPermission(granted)
+            activity.cameraPermission = { }
+        }
+
+        @JvmStatic
+        fun handleMicPermissionResult(activity: BaseActivity, granted: Boolean) {
+            activity.micPermission(granted)
+            activity.micPermission = { }
+        }
+
+        @JvmStatic
+        fun handlePermissionResults(activity: BaseActivity, results: Map<String, Boolean>) {
+            activity.cameraAndMicPermission(
+                results[Manifest.permission.CAMERA] == true && results[Manifest.permission.RECORD_AUDIO] == true
+            )
+            activity.cameraAndMicPermission = { }
+        }
+
+        /** The camera's answer: a taken picture is at app.imageUri. */
+        @JvmStatic
+        fun handleResult(activity: BaseActivity, isSuccess: Boolean) {
+            if (isSuccess) activity.onImageResult(activity.app.imageUri)
+        }
+
+        @JvmStatic
+        fun onUriPicked(activity: BaseActivity, uri: Uri?) = activity.onPickedImageUri(uri)
+
+        @JvmStatic
+        fun onDocumentPicked(activity: BaseActivity, fileName: String, file: File?) {
+            if (file == null) {
+                Timber.e("onActivityResult: uri toFile() returns null")
+            } else {
+                activity.onDocumentResult(file.absolutePath, fileName)
+            }
+        }
+
+        @JvmStatic
+        fun onIgnoreUpdateClick(activity: BaseActivity, view: View) = activity.onIgnoreUpdateClick(view)
+
+        @JvmStatic
+        fun onUpdateIgnoreClick(activity: BaseActivity, view: View) = activity.onIgnoreUpdateClick(view)
+
+        @JvmStatic
+        fun dismissUpdateThenOpenStore(activity: BaseActivity, view: View) = activity.onUpdateNowClick(view)
+
+        @JvmStatic
+        fun openOngoingCall(activity: BaseActivity, view: View) = activity.openOngoingCall()
+
+        @JvmStatic
+        fun noOpClick(view: View) {
+        }
+
+        @JvmStatic
+        fun <T> handleResponse(activity: BaseActivity, callback: (ApiResult<T>) -> Unit, result: ApiResult<T>) = callback(result)
+
+        /**
+         * The profile as an ApiResult: a 200 body is stored and passed on as [me] does, with the
+         * FCM token and session synced first when [updateFcm] is set.
+         */
+        @JvmStatic
+        fun onProfileResult(
+            activity: BaseActivity,
+            updateFcm: Boolean,
+            callback: (ProfileResponse.ProfileResponseData) -> Unit,
+            result: ApiResult<*>?
+        ) {
+            if (result is ApiResult.Error) {
+                activity.hideLoading()
+                activity.showSnackBar(result.message, true, true)
+                return
+            }
+            val profileResponse = (result as? ApiResult.Success<*>)?.data as? ProfileResponse ?: return
+            if (profileResponse.status == 200) {
+                profileResponse.data.mobileLabCharges = activity.app.profile.mobileLabCharges
+                activity.app.updateProfile(profileResponse.data)
+                ProfilePrefs.save(activity, profileResponse.data)
+                if (updateFcm) {
+                    activity.updateFCM()
+                    activity.app.syncPatientSession()
+                }
+                callback(profileResponse.data)
+            } else if (profileResponse.status != 400) {
+                activity.hideLoading()
+                activity.showSnackBar(profileResponse.message, true, true)
+            }
+        }
     }
 
     fun getSearchScope(): CoroutineScope = ioScope
@@ -188,7 +280,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var getCroppedImage: ActivityResultLauncher<Intent>? = null
     private var getDocumentFromDevice: ActivityResultLauncher<Intent>? = null
 
-    val authViewModel: AuthViewModel2 by viewModels()
+    val authViewModel: AuthViewModel by viewModels()
     //Force Update Code
     private var dialogUpdate: AlertDialog? = null
     private var connectivityLiveData: ConnectivityLiveData? = null
@@ -953,7 +1045,7 @@ abstract class BaseActivity : AppCompatActivity() {
             binding.ivBack.visibility = View.GONE
             binding.tvDescription.text =
                 if (changeLog != null) HtmlCompat.fromHtml(changeLog, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                else AppContext.app.getString(R.string.the_is_a_new_version_of_the_app_avaliable_please_update_to_continue_using_the_app)
+                else app.getString(R.string.the_is_a_new_version_of_the_app_avaliable_please_update_to_continue_using_the_app)
             binding.ivBack.setOnClickListener {
                 onIgnoreUpdateClick(it)
             }
@@ -999,7 +1091,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val changeLog = sharedPreferences.getString("changelog", "") ?: ""
         binding.tvDescription.text =
             if (changeLog.isNotEmpty()) HtmlCompat.fromHtml(changeLog, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            else AppContext.app.getString(R.string.the_is_a_new_version_of_the_app_avaliable_please_update_to_continue_using_the_app)
+            else app.getString(R.string.the_is_a_new_version_of_the_app_avaliable_please_update_to_continue_using_the_app)
         binding.ivBack.setOnClickListener {
             onIgnoreUpdateClick(it)
         }
@@ -1036,17 +1128,17 @@ abstract class BaseActivity : AppCompatActivity() {
         // nothing opens.
         val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.healthapp"))
-        if (intent.resolveActivity(AppContext.app.packageManager) != null) {
+        if (intent.resolveActivity(app.packageManager) != null) {
             // The store is started from app.currentActivity, so request code 600 returns to
             // whichever activity is current. If there is none, nothing starts.
-            AppContext.app.currentActivity?.startActivityForResult(intent, RcUpdateAvailable)
+            app.currentActivity?.startActivityForResult(intent, RcUpdateAvailable)
         } else {
             val webIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=com.example.healthapp")
             )
-            if (webIntent.resolveActivity(AppContext.app.packageManager) != null) {
-                AppContext.app.currentActivity?.startActivityForResult(webIntent, RcUpdateAvailable)
+            if (webIntent.resolveActivity(app.packageManager) != null) {
+                app.currentActivity?.startActivityForResult(webIntent, RcUpdateAvailable)
             }
         }
     }
@@ -1282,7 +1374,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 }
             } else if (response.code() == 403) {
                 getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().clear().apply()
-                AppContext.apiClient.retrofit = null
+                ApiClient.client = null
                 startActivity(Intent(this, LoginActivity::class.java))
                 finish()
             } else {
@@ -1293,7 +1385,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun updateFCM() {
-        val apiService = AppContext.apiClient.getApiService()
+        val apiService = ApiClient.getApiService()
         // If no token is stored, an empty string is sent. The response and any failure are
         // ignored.
         val token = getSharedPreferences("FcmPrefs", MODE_PRIVATE).getString("Token", "")

@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixrevio.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Bottom sheet base whose AuthViewModel2 is scoped to this fragment's own ViewModelStore and
+ * Bottom sheet base whose AuthViewModel is scoped to this fragment's own ViewModelStore and
  * created on first use.
  */
 public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
@@ -65,7 +65,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
         // Nothing is built here. The view model is created on the first getValue(), which needs
         // the fragment attached so its store can be read.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(AuthViewModel2.class),
+                Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new ViewModelStoreGetter(ownerLazy),
                 new CreationExtrasGetter(ownerLazy),
                 new FactoryProducer());

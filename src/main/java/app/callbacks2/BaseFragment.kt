@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.auth.AuthViewModel2
+import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
 import app.faq.binding.GlideRequestManager
 import app.ssl.ApiResult
@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment() {
             return imageRequestManager!!
         }
 
-    private val primaryViewModel by viewModels<AuthViewModel2>()
+    private val primaryViewModel by viewModels<AuthViewModel>()
 
     private val secondaryViewModel by viewModels<ScreenViewModel>()
 

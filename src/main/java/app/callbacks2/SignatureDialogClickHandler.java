@@ -10,7 +10,7 @@ import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.signature.UploadSignatureActivity;
 import com.ixrevio.ui.signature.UploadSignatureActivity.FunctionObserver;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.SignatureUploader;
 import app.signature.SignatureSubmitResultHandler;
 import app.support.CommonUtilsKt;
@@ -50,7 +50,7 @@ public final class SignatureDialogClickHandler implements DialogInterface.OnClic
                 // The loading indicator is shown before the upload starts, so it covers the whole
                 // request.
                 CommonUtilsKt.showActivityLoading(k, null, 0.0f, 3);
-                AuthViewModel2 authViewModel = k.getAuthViewModel();
+                AuthViewModel authViewModel = k.getAuthViewModel();
                 String patientId = k.getApp().getPatientId();
                 Uri uri = k.signatureUri;
                 // signatureUri must be set before this button is pressed; null throws

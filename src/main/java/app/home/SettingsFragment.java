@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.anonymity.AnonymousModeDialog;
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.BaseFragment;
 import app.clicks.ClickDispatcher;
@@ -148,7 +148,7 @@ public final class SettingsFragment extends BaseFragment {
         Function0<ViewModelStoreOwner> authOwnerProducer = () -> this;
         Lazy<ViewModelStoreOwner> authOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> authOwnerProducer.invoke());
         FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(AuthViewModel2.class),
+                Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 () -> authOwner.getValue().getViewModelStore(),
                 () -> {
                     ViewModelStoreOwner value = authOwner.getValue();

@@ -58,7 +58,7 @@ import ic.Q_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.FileNameCoroutine;
 
 import x3.g_2;
@@ -144,7 +144,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
             return;
         }
         vd.a_2.a.f(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
-        AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
+        AuthViewModel viewModel = (AuthViewModel) this$0.primaryViewModel.getValue();
         ContentResolver contentResolver = this$0.requireContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // The same Uri goes to both the name lookup and the observer. The lookup receives the

@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.chat.BarcodeFormatSets;
 import app.consultation.chat.LabOrderCallbackHandler;
@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
                 // OK.
                 if (result.getResultCode() == -1) {
                     activity.getAuthViewModel().getClass();
-                    LiveData profileData = AuthViewModel2.pollEveryFiveSeconds();
+                    LiveData profileData = AuthViewModel.pollEveryFiveSeconds();
                     ProfileResponseObserver observer = new ProfileResponseObserver(activity);
                     profileData.observe(activity, new UserProfileActivity.LiveDataObserver(observer));
                 }

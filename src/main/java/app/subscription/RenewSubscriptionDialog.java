@@ -21,7 +21,7 @@ import app.insets.InsetsBehavior;
 import json.JsonConverter;
 
 import app.article.detail.ActionClickListener;
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.accident.ui.DispatchingClickListener;
 import app.ui.screens.ScreenClickListener;
 
@@ -89,7 +89,7 @@ public final class RenewSubscriptionDialog extends DialogFragment {
         final Function0 defaultKey = new ViewModelStoreProvider(owner$delegate);
         final Function0 cacheKey = new CreationExtrasProvider(owner$delegate);
         // The view model is created on the first getValue, in onViewCreated.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel2.class), defaultKey, cacheKey, new DefaultFactoryProvider());
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), defaultKey, cacheKey, new DefaultFactoryProvider());
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class RenewSubscriptionDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AuthViewModel2 viewModel = (AuthViewModel2) this.viewModel.getValue();
+        AuthViewModel viewModel = (AuthViewModel) this.viewModel.getValue();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         JsonConverter gson = new JsonConverter();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.audio.player.ErrorListener;
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.ChatAudioUpload;
 import app.auth.ChatMediaUpload;
 import app.box.Intrinsics;
@@ -173,7 +173,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
         }
         if (attachmentType instanceof AttachmentType.Audio) {
             CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);
-            AuthViewModel2 authViewModel2 = getAuthViewModel();
+            AuthViewModel authViewModel2 = getAuthViewModel();
             String patientId = getApp().getPatientId();
             Intrinsics.checkNotNullParameter(patientId, "patientId");
             LiveData use = CommonUtilsKt.launchAsLiveData(new ChatAudioUpload(null, file, chatKey, patientId));
@@ -182,7 +182,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             return;
         }
         CommonUtilsKt.showActivityLoading(this, null, 0.0f, 3);
-        AuthViewModel2 authViewModel2 = getAuthViewModel();
+        AuthViewModel authViewModel2 = getAuthViewModel();
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveData use = CommonUtilsKt.launchAsLiveData(new ChatMediaUpload(null, file, chatKey, patientId));

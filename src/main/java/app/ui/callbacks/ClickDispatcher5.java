@@ -16,7 +16,7 @@ import app.family.packages.PlansAdapter;
 import app.consultation2.PrescriptionsSheet;
 import app.ui.screens.DocumentAdapter;
 import app.patient.search.PatientSearchAdapter;
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.ContactUs;
 import contactus.ContactUsCallback;
 import homesearch.SearchResult;
@@ -316,7 +316,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     // The loading indicator is shown before the request is built, so every path
                     // through the observer callback is responsible for clearing it.
                     CommonUtilsKt.showActivityLoading(this$06,null, 0.0f, 3);
-                    AuthViewModel2 authViewModel = this$06.getAuthViewModel();
+                    AuthViewModel authViewModel = this$06.getAuthViewModel();
                     String name = this$06.getApp().getUserName();
                     String dialCode = this$06.getApp().user.getDialCode();
                     String countryCode = this$06.getApp().user.getCountryCode();

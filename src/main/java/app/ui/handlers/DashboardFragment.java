@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.callbacks2.BaseFragment;
 import app.callbacks2.ProfileObserver;
 import app.eventstore.MultiCallback;
@@ -184,8 +184,8 @@ public final class DashboardFragment extends BaseFragment {
         ProfileDataConsumer callback = ProfileDataConsumer.INSTANCE;
 
         Intrinsics.checkNotNullParameter(callback, "callback");
-        AuthViewModel2 authViewModel = (AuthViewModel2) primaryViewModel.getValue();
-        AuthViewModel2.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
+        AuthViewModel authViewModel = (AuthViewModel) primaryViewModel.getValue();
+        AuthViewModel.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
         // binding is set in onCreateView, so it is non-null once the view exists.
         ListRowBinding binding = this.binding;
         if (binding == null) {

@@ -8,7 +8,7 @@ import details.ProfileDetailRunnable;
 
 import sections.ProfileSectionRunnable;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.BloodGroupClickListener;
 import app.auth.DialogOptionClickListener;
 import app.auth.MaritalStatusOccupationUpdater;
@@ -238,7 +238,7 @@ public final class ProfileActivity extends BaseActivity {
                 throw (T) thrown;
             }
         }
-        AuthViewModel2.pollEveryFiveSeconds().observe(this, new FunctionObserver(new LogoutObserver()));
+        AuthViewModel.pollEveryFiveSeconds().observe(this, new FunctionObserver(new LogoutObserver()));
     }
 
 
@@ -298,7 +298,7 @@ public final class ProfileActivity extends BaseActivity {
         setContentView(binding.getRoot());
         imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 14));
         cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 17));
-        AuthViewModel2 authViewModel = getAuthViewModel();
+        AuthViewModel authViewModel = getAuthViewModel();
         authViewModel.getClass();
         // Both LiveData are replaced before the observers below attach. The observers are
         // therefore tied to these new instances, and values held by earlier ones are not delivered
@@ -323,7 +323,7 @@ public final class ProfileActivity extends BaseActivity {
         }
         getAuthViewModel().imageFile.observe(this, new FunctionObserver(new ImageFileObserver()));
         binding.countryPicker.post(new ScreenActionRunnable(this, 19));
-        AuthViewModel2 authViewModel2 = getAuthViewModel();
+        AuthViewModel authViewModel2 = getAuthViewModel();
 
         MutableLiveData mutableLiveData = authViewModel2.selectedPlace;
         final class PlaceObserver extends Lambda implements Function1 {

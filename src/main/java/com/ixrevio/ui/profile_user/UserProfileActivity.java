@@ -10,7 +10,7 @@ import Xb.k_2;
 import Xb.l_2;
 
 import app.ui.listeners.ViewActionClickListener;
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.binding.InsuranceFormBinding;
@@ -265,7 +265,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // attaches to the object held at that moment, so a
                                                                                                                                                 // reassignment after the observe call would not
                                                                                                                                                 // reach it.
-                                                                                                                                                AuthViewModel2 viewModel = getAuthViewModel();
+                                                                                                                                                AuthViewModel viewModel = getAuthViewModel();
                                                                                                                                                 viewModel.imageFile = new L_2();
                                                                                                                                                 viewModel.selectedPlace = new L_2();
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding = this.binding;

@@ -12,7 +12,7 @@ import logging.Logger;
 
 import files.FileUtils;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
@@ -118,7 +118,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
             ViewDataBinding countryPhoneBinding = this.binding;
             if (countryPhoneBinding != null) {
                 setContentView(countryPhoneBinding.d);
-                AuthViewModel2 authViewModel = getAuthViewModel();
+                AuthViewModel authViewModel = getAuthViewModel();
                 authViewModel.getClass();
                 // New holders replace the view model's previous ones each time this runs. Earlier
                 // values are dropped, and observers still attached to the old holders no longer
