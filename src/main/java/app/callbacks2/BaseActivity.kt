@@ -100,7 +100,7 @@ import app.faq.binding.GlideRequestManager
 import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.LocaleHelper
-import app.support.ProfilePrefs
+import app.support.AuthStorage
 import app.support.hideLoading
 import app.support.setVisible
 import app.support.showApiError
@@ -202,7 +202,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (profileResponse.status == 200) {
                 profileResponse.data.mobileLabCharges = activity.app.profile.mobileLabCharges
                 activity.app.updateProfile(profileResponse.data)
-                ProfilePrefs.save(activity, profileResponse.data)
+                AuthStorage.saveProfile(activity, profileResponse.data)
                 if (updateFcm) {
                     activity.updateFCM()
                     activity.app.syncPatientSession()
@@ -1359,7 +1359,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         // server data would otherwise replace it.
                         profileResponse.data.mobileLabCharges = app.profile.mobileLabCharges
                         app.updateProfile(profileResponse.data)
-                        ProfilePrefs.save(this, profileResponse.data)
+                        AuthStorage.saveProfile(this, profileResponse.data)
                         // When updateFcm is true, the stored token is sent and the session is
                         // synced before the callback runs.
                         if (updateFcm) {
