@@ -170,7 +170,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
             }
         }
         viewModel.getPinLabs(
-            pageNo = page, patientId = getApp().patientId,
+            pageNo = page, patientId = appInstance.patientId,
             searchText = searchText
         )
             .observe(requireActivity(), PinLabsResultHandler(this))

@@ -158,9 +158,9 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             .into(binding.secondary)
 
         // Check and fetch FCM token
-        if (!getApp().tokenRefreshing) {
-            getApp().tokenRefreshing = true
-            getApp().fetchFcmToken(0)
+        if (!app.tokenRefreshing) {
+            app.tokenRefreshing = true
+            app.fetchFcmToken(0)
         }
 
         // Fetch and handle dynamic link data

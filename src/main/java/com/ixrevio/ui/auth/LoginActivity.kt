@@ -216,7 +216,7 @@ class LoginActivity : BaseActivity() {
             socialType,
             fcmToken,
             "2",
-            getAppVersion(getApp())
+            getAppVersion(app)
         ).observe(
             this,
             SocialSignInObserver(

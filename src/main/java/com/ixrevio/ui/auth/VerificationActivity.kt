@@ -88,7 +88,7 @@ class VerificationActivity : BaseActivity() {
             // Check if OTP is valid and correct
             if (otp?.isNotEmpty() == true && otp.toString().length == 6) {
                 if (dialCode == "+237") {
-                    getAuthViewModel().verifyOtp(
+                    authViewModel.verifyOtp(
                         dialCode,
                         phoneNumber,
                         code.toString()
@@ -278,7 +278,7 @@ class VerificationActivity : BaseActivity() {
 
             PhoneAuthProvider.verifyPhoneNumber(options)
         } else {
-            getAuthViewModel().sendOtp(dialCode, phoneNumber)
+            authViewModel.sendOtp(dialCode, phoneNumber)
                 .observe(this@VerificationActivity) {
                     dismissActivityDialog()
                     when (it) {
@@ -311,7 +311,7 @@ class VerificationActivity : BaseActivity() {
         ).apply()
 
         // Call register API via the auth view model
-        getAuthViewModel().register(
+        authViewModel.register(
             if (email.isEmpty()) phoneNumber else email,
             password,
             deviceToken,

@@ -146,7 +146,7 @@ class DetailScreenActivity : BaseActivity() {
             setAutoMeasureEnabled(true)
             setAlignment(Alignment.LEFT)
         }
-        binding.etComment.hint = getString(R.string.commenting_as_name, getApp().getUserName())
+        binding.etComment.hint = getString(R.string.commenting_as_name, app.getUserName())
 
         // An id of 0 means no article came with the intent, so the screen loads by articleId
         // instead; with neither, nothing is fetched.
@@ -162,7 +162,7 @@ class DetailScreenActivity : BaseActivity() {
                 binding.contentLayout.isVisible = false
             }
             // The returned list is not used here; onArticleLoaded fetches page 1 on its own.
-            feedViewModel.fetchArticleComments(articleId, getApp().getPatientId()).observe(this) { comments ->
+            feedViewModel.fetchArticleComments(articleId, app.getPatientId()).observe(this) { comments ->
                 onArticleLoaded(comments)
             }
         }
@@ -243,7 +243,7 @@ class DetailScreenActivity : BaseActivity() {
      */
     private fun loadComments(scrollDown: Boolean) {
         feedViewModel
-            .fetchArticleComments(item.id.toString(), getApp().getPatientId())
+            .fetchArticleComments(item.id.toString(), app.getPatientId())
             .observe(this) {
                 pageIndex = 1
                 reload = true
@@ -374,8 +374,8 @@ class DetailScreenActivity : BaseActivity() {
         }
 
         // loading images with Glide Manager
-        getGlideRequests()
-            .load(getApp().getProfileImage())
+        glideRequests
+            .load(app.getProfileImage())
             .centerCrop()
             .placeholder(R.drawable.ic_person_placeholder)
             .into(binding.ivMyAvatar)
@@ -413,14 +413,14 @@ class DetailScreenActivity : BaseActivity() {
             }
         }
 
-        adapter = CommentsAdapter(getApp().getPatientId(),
-            getGlideRequests(),
+        adapter = CommentsAdapter(app.getPatientId(),
+            glideRequests,
             ArrayList(),
             getString(R.string.lorem_ipsum),
             onDoctor = ::onDoctor,
             onLike = { pos, comment, callback ->
                 feedViewModel
-                    .likeComment(comment.id.toString(), getApp().getPatientId(), comment.reaction)
+                    .likeComment(comment.id.toString(), app.getPatientId(), comment.reaction)
                     .observe(this) {
                         callback(pos, comment)
                     }
@@ -499,18 +499,18 @@ class DetailScreenActivity : BaseActivity() {
     private fun postComment(comment: String) {
         NumberFormatUtils.hideKeyboard(this)
         val articleId = item.id.toString()
-        val patientId = getApp().getPatientId()
+        val patientId = app.getPatientId()
         // Uses the server user data when it has an id above 0, otherwise the local user; the
         // string "NULL" is sent when the user is not anonymous.
-        val anonymous = if(getApp().userResponse.data.id > 0) {
-            if (getApp().userResponse.data.anonymous == 1) {
-                getApp().userResponse.data.isAnonymous()
+        val anonymous = if(app.userResponse.data.id > 0) {
+            if (app.userResponse.data.anonymous == 1) {
+                app.userResponse.data.isAnonymous()
             } else {
                 "NULL"
             }
         } else {
-            if (getApp().user.anonymous == 1) {
-                getApp().user.isAnonymous()
+            if (app.user.anonymous == 1) {
+                app.user.isAnonymous()
             } else {
                 "NULL"
             }
@@ -530,7 +530,7 @@ class DetailScreenActivity : BaseActivity() {
 
     private fun fetchComments(index: Int, onCommentsLoaded: (ArrayList<ArticleComments>) -> Unit) {
         feedViewModel
-            .fetchComments(index, item.id.toString(), getApp().getPatientId())
+            .fetchComments(index, item.id.toString(), app.getPatientId())
             .observe(this) {
                 onCommentsLoaded(it)
             }
@@ -719,7 +719,7 @@ class DetailScreenActivity : BaseActivity() {
                 onDoctorClick.invoke(item)
             }
             holder.binding.doctor = item
-            getGlideRequests()
+            glideRequests
                 .load(item.profileImage)
                 .placeholder(R.drawable.ic_doctor_placeholder)
                 .into(holder.binding.ivDoctor)

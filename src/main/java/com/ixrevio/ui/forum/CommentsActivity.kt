@@ -178,18 +178,18 @@ class CommentsActivity : BaseActivity() {
         showLoader(this)
         // A postId that does not parse as a number is sent as 0.
         val id = postId.toIntOrNull() ?: 0
-        val userId = getApp().getPatientId().toIntOrNull() ?: 0
+        val userId = app.getPatientId().toIntOrNull() ?: 0
         // A positive id in loginResponse selects it as the source; otherwise userProfile decides.
         // The text "NULL" is sent when the user is not anonymous.
-        val anonymousId = if (getApp().loginResponse.getData().getId() > 0) {
-            if (getApp().loginResponse.getData().getAnonymous() == 1) {
-                getApp().loginResponse.getData().isAnonymous()
+        val anonymousId = if (app.loginResponse.getData().getId() > 0) {
+            if (app.loginResponse.getData().getAnonymous() == 1) {
+                app.loginResponse.getData().isAnonymous()
             } else {
                 "NULL"
             }
         } else {
-            if (getApp().userProfile.getAnonymous() == 1) {
-                getApp().userProfile.isAnonymous()
+            if (app.userProfile.getAnonymous() == 1) {
+                app.userProfile.isAnonymous()
             } else {
                 "NULL"
             }
@@ -215,7 +215,7 @@ class CommentsActivity : BaseActivity() {
      */
     fun loadComments(page: Int, callback: (List<CommentItem>) -> Unit) {
         val id = postId.toIntOrNull() ?: 0
-        forumsViewModel.getComments(id, page, getApp().getPatientId())
+        forumsViewModel.getComments(id, page, app.getPatientId())
             .observe(this) { list ->
                 callback(list)
             }
@@ -228,7 +228,7 @@ class CommentsActivity : BaseActivity() {
     fun getPostDetail() {
         showLoader(this)
         val id = postId.toIntOrNull() ?: 0
-        val userId = getApp().getPatientId().toIntOrNull() ?: 0
+        val userId = app.getPatientId().toIntOrNull() ?: 0
         forumsViewModel.getPostDetail(id, userId).observe(this) { detail ->
             postState = detail
             setReactedList(detail.data.reactedList)
@@ -351,7 +351,7 @@ class CommentsActivity : BaseActivity() {
         // it is nonzero, otherwise a random entry of R.array.dfbg.
         if (postImage.isEmpty()) {
             val img = R.drawable.df_backgorund
-            getGlideRequests().load(img)
+            glideRequests.load(img)
                 .t(img)
                 .into(binding.ivBanner)
             binding.tvTextOnImage.visibility = View.VISIBLE
@@ -365,7 +365,7 @@ class CommentsActivity : BaseActivity() {
         else {
             binding.tvPostTitle.text = groupTitle
             binding.tvTextOnImage.visibility = View.GONE
-            getGlideRequests().load(postImage)
+            glideRequests.load(postImage)
                 .t(R.drawable.df_backgorund)
                 .into(binding.ivBanner)
         }
@@ -397,7 +397,7 @@ class CommentsActivity : BaseActivity() {
 
         // All click and reaction callbacks are no-ops here; items is the shared comments list.
         adapter = CommentsAdapter(
-            glideRequests = getGlideRequests(),
+            glideRequests = glideRequests,
             items = comments,
             onUserClick = { _, _ -> },
             onReplyUserClick = { _, _ -> },
@@ -481,7 +481,7 @@ class CommentsActivity : BaseActivity() {
                 root.setOnClickListener { onDoctorSelected(item) }
                 doctor = item
 
-                getGlideRequests().load(item.image).e().t(R.drawable.doc_generalist).into(ivUserImage)
+                glideRequests.load(item.image).e().t(R.drawable.doc_generalist).into(ivUserImage)
             }
         }
     }
@@ -529,7 +529,7 @@ class CommentsActivity : BaseActivity() {
             ivReport.setOnClickListener { onReportClick(i, item) }
 
             // Hide the report button on the user's own comment
-            ivReport.visibility = if (getApp().getPatientId() == item.user.id.toString()) {
+            ivReport.visibility = if (app.getPatientId() == item.user.id.toString()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -568,7 +568,7 @@ class CommentsActivity : BaseActivity() {
 
                 // The reply's report button is hidden on the user's own reply; ids are compared as
                 // strings.
-                binding.ivReportReply.visibility = if (lastReply.user.id.toString() == getApp().getPatientId()) {
+                binding.ivReportReply.visibility = if (lastReply.user.id.toString() == app.getPatientId()) {
                     View.GONE
                 } else {
                     glideRequests.load(

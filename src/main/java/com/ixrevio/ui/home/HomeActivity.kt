@@ -245,7 +245,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         if (requestCode == 1250) {
             if (resultCode == RESULT_OK) {
                 val hostActivity = dialog.hostActivity
-                val glideRequests = hostActivity.getGlideRequests()
+                val glideRequests = hostActivity.glideRequests
                 val profile = hostActivity.app.profileData
                 // Avatar and name are read back from app.profileData, so it must already hold the
                 // edited profile when this result arrives.
@@ -746,12 +746,12 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         val isDecember = currentMonth == 12
 
         if (isDecember) {
-            getGlideRequests()
+            glideRequests
                 .load(2131231900)
                 .into(binding.avatar)
             binding.menuIcon.visibility = View.VISIBLE
         } else {
-            getGlideRequests()
+            glideRequests
                 .load(
                     if (isActiveUser) {
                         2131231335
@@ -765,7 +765,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
         applyActiveUserTheme()
 
-        getGlideRequests()
+        glideRequests
             .load(app.getHeaderImageUrl())
             .d0()
             .a0(object : RequestListener<Drawable> {
@@ -1060,7 +1060,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         // Any header whose isFamily is not 1 is replaced by an empty HeaderData, so only family
         // headers are kept.
         app.headerData = if (response.data.isFamily != 1) SwitchProfileResponse.HeaderData() else response
-        getGlideRequests()
+        glideRequests
             .load(app.getHeaderImageUrl())
             .d0()
             .a0(object : RequestListener<Drawable> {

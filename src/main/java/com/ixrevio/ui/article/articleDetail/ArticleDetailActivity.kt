@@ -162,7 +162,7 @@ class ArticleDetailActivity : BaseActivity() {
         flowLayoutManager.setAlignment(Alignment.LEFT)
         binding.tagsBox.layoutManager = flowLayoutManager
 
-        binding.etAddComment.hint = getString(R.string.leave_a_comment, getApp().getUserName())
+        binding.etAddComment.hint = getString(R.string.leave_a_comment, app.getUserName())
 
         // A non-zero id means the full article came in the intent, so it binds at once. Otherwise
         // it is fetched by articleId first. With neither, bindArticle never runs and adapter stays
@@ -186,7 +186,7 @@ class ArticleDetailActivity : BaseActivity() {
                 }
             }
 
-            commentViewModel.getArticleDetail(articleId, getApp().getPatientId()).observe(
+            commentViewModel.getArticleDetail(articleId, app.getPatientId()).observe(
                 this,
                 Observer(ArticleLoadHandler(this, onNewArticleLoaded)),
             )
@@ -468,7 +468,7 @@ class ArticleDetailActivity : BaseActivity() {
         // Both listener methods return true, which stops Glide from updating avatarC itself. That
         // is why onResourceReady sets the drawable by hand, and why the progress view is hidden on
         // either outcome.
-        val glide = getGlideRequests().load(getApp().getUserImage())
+        val glide = glideRequests.load(app.getUserImage())
             .circleCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.user_avatar)
@@ -523,7 +523,7 @@ class ArticleDetailActivity : BaseActivity() {
                 // using live data to update article comment
                 commentViewModel.commentLike(
                     commentId = comment.id.toString(),
-                    patientId = getApp().getPatientId(),
+                    patientId = app.getPatientId(),
                     reaction = comment.reaction,
                 ).observe(
                     this,
@@ -589,7 +589,7 @@ class ArticleDetailActivity : BaseActivity() {
         commentViewModel.getArticleComments(
             page,
             item.id.toString(),
-            getApp().getPatientId(),
+            app.getPatientId(),
             commentSort,
         ).observe(this) { result ->
             isLoadingComments = false
@@ -627,7 +627,7 @@ class ArticleDetailActivity : BaseActivity() {
                 appendComments(it, onOpenComment)
             }
         }
-        commentViewModel.getArticleDetail(item.id.toString(), getApp().getPatientId()).observe(
+        commentViewModel.getArticleDetail(item.id.toString(), app.getPatientId()).observe(
             this,
             Observer(LoadCommentsHandler(this, onLoadedPage)),
         )
@@ -655,18 +655,18 @@ class ArticleDetailActivity : BaseActivity() {
     private fun submitComment(resourceId: String) {
         showLoadingDialog()
         val id = item.id.toString()
-        val type = getApp().getPatientId()
+        val type = app.getPatientId()
         // Profile data decides anonymity when its id is positive; otherwise the patient record
         // does. When not anonymous, the literal string "NULL" is sent.
-        val cat = if (getApp().patientProfile.getData().id > 0) {
-            if (getApp().patientProfile.getData().anonymous == 1) {
-                getApp().patientProfile.getData().isAnonymous()
+        val cat = if (app.patientProfile.getData().id > 0) {
+            if (app.patientProfile.getData().anonymous == 1) {
+                app.patientProfile.getData().isAnonymous()
             } else {
                 "NULL"
             }
         } else {
-            if (getApp().patient.anonymous == 1) {
-                getApp().patient.isAnonymous()
+            if (app.patient.anonymous == 1) {
+                app.patient.isAnonymous()
             } else {
                 "NULL"
             }
@@ -695,16 +695,16 @@ class ArticleDetailActivity : BaseActivity() {
                                 articleId = response.articleId.toIntOrNull() ?: 0,
                                 content = resourceId,
                                 author = ArticleCommentAuthor(
-                                    id = getApp().getPatientId().toIntOrNull() ?: 0,
-                                    name = if (getApp().getProfileType() == 0) {
-                                        getApp().getProfileName()
+                                    id = app.getPatientId().toIntOrNull() ?: 0,
+                                    name = if (app.getProfileType() == 0) {
+                                        app.getProfileName()
                                     } else {
-                                        getApp().getUserName()
+                                        app.getUserName()
                                     },
-                                    image = if (getApp().getProfileType() == 0) {
-                                        getApp().getProfileImage()
+                                    image = if (app.getProfileType() == 0) {
+                                        app.getProfileImage()
                                     } else {
-                                        getApp().getUserImage()
+                                        app.getUserImage()
                                     },
                                 ),
                                 createdAt = formatDateInZone(

@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity() {
 
         showActivityLoading()
 
-        getAuthViewModel()
+        authViewModel
             .check2fa(email, password, dialingCode, countryNameCode, phoneNumber)
             .observe(this) {
 
@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() {
 
                                 val identifier = if (email.isBlank()) phoneNumber else email
 
-                                getAuthViewModel().register(
+                                authViewModel.register(
                                     identifier,
                                     password,
                                     deviceToken,
@@ -155,7 +155,7 @@ class LoginActivity : BaseActivity() {
 
     fun setRememberMe(rememberMe: Boolean) {
         this@LoginActivity.rememberMe = rememberMe
-        getGlideRequests().B(
+        glideRequests.B(
             if (rememberMe) 2131230877 else 2131230903
         ).R(binding.ivRememberMe)
     }
@@ -184,9 +184,9 @@ class LoginActivity : BaseActivity() {
             val imagePath = filesPath + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg"
 
             // Downloads the social profile picture and hands it to the view model
-            getAuthViewModel().downloadImage(profileUrl, imagePath).observe(this) { file ->
+            authViewModel.downloadImage(profileUrl, imagePath).observe(this) { file ->
                 if (file != null) {
-                    getAuthViewModel().profileImage.k(file)
+                    authViewModel.profileImage.k(file)
                 }
             }
         }
@@ -195,7 +195,7 @@ class LoginActivity : BaseActivity() {
             .putLong("time", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
             .apply()
 
-        val authViewModel = getAuthViewModel()
+        val authViewModel = authViewModel
 
         val deviceToken = getSharedPreferences("FcmPrefs", MODE_PRIVATE)
             .getString("Token", "") ?: ""

@@ -86,7 +86,7 @@ class PostDetailResponseCollector(
                     activity.binding.descriptionText.text = responseData.data.title
                     activity.binding.likeCountText.visibility = View.GONE
 
-                    activity.getGlideRequests()
+                    activity.glideRequests
                         .load(responseData.data.profileImage)
                         .placeholder(R.drawable.ic_banner)
                         .into(activity.binding.iconImage)
@@ -190,7 +190,7 @@ class PostDetailResponseCollector(
                 } else {
                     activity.binding.photoImage.visibility = View.VISIBLE
                     activity.binding.dateText.visibility = View.GONE
-                    val photoRequest = activity.getGlideRequests()
+                    val photoRequest = activity.glideRequests
                         .load(localImage)
                         .placeholder(R.drawable.ic_person)
                         .dontAnimate()

@@ -198,7 +198,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
 
         binding.addressSection.visibility = View.VISIBLE
 
-        labsViewModel.getSignature(getApp().accessToken).observe(this, SignatureResponseHandler(this))
+        labsViewModel.getSignature(app.accessToken).observe(this, SignatureResponseHandler(this))
     }
 
     /**
@@ -215,7 +215,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
         val data = labsViewModel.submitDraft(
             imgeUri,
             description,
-            getApp().accessToken,
+            app.accessToken,
             orderId,
             deliveryOption,
             insuranceNumber,

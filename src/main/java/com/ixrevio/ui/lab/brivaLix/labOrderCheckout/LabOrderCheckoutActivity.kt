@@ -111,7 +111,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
    */
   fun getMobileLabFeesIfSelected(): Int {
     return if (labMode == 2) {
-      getApp().prefs.mobileLabFees
+      app.prefs.mobileLabFees
     } else {
       0
     }
@@ -157,7 +157,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     showActivityLoading()
     paymentViewModel.patientLaboratory(
       transactionId,
-      getApp().patientId(),
+      app.patientId(),
       docId.toString(),
       labOrder.id.toString(),
       insuranceId,
@@ -208,7 +208,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     loading = true
     labsViewModel.getLabOrderDetail(
       labOrderId = labOrder.id.toString(),
-      patientId = getApp().patientId(),
+      patientId = app.patientId(),
       insuranceId = insurancePartner?.id?.toString()
     ).observe(this) {
       // The loading state is cleared on both success and error so the screen never stays stuck on
@@ -269,11 +269,11 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
             // getMobileLabFeesIfSelected() reads the fee from prefs, so it must be stored before
             // updateTotals() runs below. The fee is rounded up, so 1500.2 is stored as 1501.
-            getApp().prefs.setMobileLabCharges(ceil(mobileLabFees).toInt())
-            AuthStorage.saveProfile(this, getApp().prefs)
+            app.prefs.setMobileLabCharges(ceil(mobileLabFees).toInt())
+            AuthStorage.saveProfile(this, app.prefs)
 
             val currency = if (labOrder.patientLaboratoryList.isNotEmpty()) labOrder.patientLaboratoryList[0].currency else ""
-            screen.tvMobileLabFees.text = "$currency " + getApp().prefs.mobileLabFees
+            screen.tvMobileLabFees.text = "$currency " + app.prefs.mobileLabFees
             screen.tvMobileLabFees.paintFlags = screen.tvMobileLabFees.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // The switch is disabled as soon as one test has isMobileLab == 0, and labMode stays 1
@@ -354,7 +354,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     }
 
     // Built once per activity instance, so repeated checkout taps send the same transaction id.
-    transactionId = getApp().patientId() + "_" + System.currentTimeMillis()
+    transactionId = app.patientId() + "_" + System.currentTimeMillis()
 
     screen.ivBackArrow.setOnClickListener { finish() }
 
