@@ -1366,8 +1366,10 @@ fun showProgress(activity: FragmentActivity, message: String?, dimAmount: Float,
 fun showActivityLoader(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
     showActivityLoading(activity, message, dimAmount, defaults)
 
-fun showLoadingDialog(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
-    showActivityLoading(activity, message, dimAmount, defaults)
+fun FragmentActivity.showLoadingDialog(message: String? = null, dimAmount: Float = 0.6f, defaults: Int = 0) =
+    showActivityLoading(this, message, dimAmount, defaults)
+
+fun FragmentActivity.dismissLoadingDialog() = dismissActivityDialog(this)
 
 fun showActivityDialog(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
     showActivityLoading(activity, message, dimAmount, defaults)
@@ -1678,6 +1680,9 @@ fun formatCompactNumber(number: Number?): String = formatCount(number)
 
 fun formatNumber(number: Number?): String = formatCount(number)
 
+@JvmName("formatCompactNumberOf")
+fun Number?.formatCompactNumber(): String = formatCount(this)
+
 fun formatDateInZone(date: Date, format: String, timeZone: TimeZone = TimeZone.getDefault()): String =
     formatDate(date, format, timeZone)
 
@@ -1699,6 +1704,15 @@ fun String.parseUtcDate(dateFormat: String = "yyyy-MM-dd HH:mm:ss"): Date = pars
 /** A null format is the API's timestamp format. */
 fun parseUtcDate(defaults: Int, source: String, dateFormat: String?): Date =
     parseUtcDate(source, dateFormat ?: "yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
+
+@JvmName("parseDateOf")
+fun String.parseDate(format: String, defaults: Int = 0): Date = parseDate(this, format)
+
+@JvmName("getInitialsOf")
+fun String.getInitials(): String = getInitials(this)
+
+@JvmName("extractUrlPathOf")
+fun String.extractUrlPath(): String = extractUrlPath(this)
 
 @JvmName("formatTimeAgoOf")
 fun Date.formatTimeAgo(context: Context): String = formatTimeAgo(this, context)

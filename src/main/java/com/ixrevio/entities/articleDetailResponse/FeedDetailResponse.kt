@@ -2,7 +2,7 @@ package com.ixrevio.entities.articleDetailResponse
 
 import android.os.Parcelable
 import clock.currentTimeMillis
-import dates.parseUtcDate
+import app.support.parseUtcDate
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.parcelize.Parcelize

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import com.ixrevio.entities.City
-import dates.formatDateInLocalZone
-import dates.parseUtcDate
+import app.support.formatDateInLocalZone
+import app.support.parseUtcDate
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

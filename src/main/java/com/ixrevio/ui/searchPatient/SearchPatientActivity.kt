@@ -14,7 +14,7 @@ import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import app.ui.binding.PromoBinding
 import kotlinx.coroutines.launch
-import navigation.openPatientProfile
+import app.support.openPatientProfile
 import app.paging.PagingLoadStateAdapter
 import paging.createPager
 import app.patient.search.PatientSearchAdapter

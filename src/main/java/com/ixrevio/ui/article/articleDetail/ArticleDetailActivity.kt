@@ -61,7 +61,7 @@ import app.article.detail.LoadMoreScrollListener2
 import app.article.detail.ViewVisibilityRunnable
 import events.CommentActionEvent
 import extensions.CommentSortClickListener
-import extensions.dismissLoadingDialog
+import app.support.dismissLoadingDialog
 import app.support.dpToPx
 import app.support.formatCompactNumber
 import app.support.formatDateInZone

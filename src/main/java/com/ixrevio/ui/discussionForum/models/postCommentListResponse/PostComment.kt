@@ -6,8 +6,8 @@ import com.ixrevio.ui.discussionForum.models.Author
 import com.ixrevio.ui.discussionForum.models.Reply
 import com.ixrevio.ui.discussionForum.models.Tag
 import comments.CommentModel
-import dates.formatTimeAgo
-import dates.parseUtcDate
+import app.support.formatTimeAgo
+import app.support.parseUtcDate
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
