@@ -1,6 +1,6 @@
 package extras;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -51,7 +51,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object activity = this.activity;
         switch (this.kind) {
             case 0:
-                ApiResult apiResult = (ApiResult) arg;
+                Response apiResult = (Response) arg;
                 LabOrderDetailActivity labOrderDetailActivity = (LabOrderDetailActivity) activity;
                 // Dismissed before the body is read, so the dialog closes on every outcome,
                 // including a null body.

@@ -2,7 +2,7 @@ package extras;
 
 import android.content.Intent;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import app.ui.callbacks3.MultiScreenLambda;
 
@@ -108,7 +108,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 builder.onClearAction = new MultiScreenLambda(conversationScreenView, 8);
                 return new MessageLogConfig(builder);
             default:
-                ApiResult apiResult = (ApiResult) arg;
+                Response apiResult = (Response) arg;
                 PayViaActivity payViaActivity = (PayViaActivity) this.target;
                 // Dismissed before branching, so the dialog closes on every outcome.
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);

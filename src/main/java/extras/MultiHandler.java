@@ -3,7 +3,7 @@ package extras;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
@@ -71,7 +71,7 @@ public final class MultiHandler extends Lambda implements Function1 {
                 ((ConversationsListScreenState) owner).hadIoError = true;
                 return unit;
             case 2:
-                ApiResult apiResult = (ApiResult) arg;
+                Response apiResult = (Response) arg;
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) owner;
                 CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
                 if (apiResult == null) {
@@ -162,7 +162,7 @@ public final class MultiHandler extends Lambda implements Function1 {
                 ((TextCallback) owner).invoke(value);
                 return unit;
             default:
-                ApiResult payResult = (ApiResult) arg;
+                Response payResult = (Response) arg;
                 PayViaActivity payViaActivity = (PayViaActivity) owner;
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 PaymentLaboratoryResponse response;

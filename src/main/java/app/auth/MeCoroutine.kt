@@ -1,10 +1,10 @@
 package app.auth
 
 import androidx.lifecycle.LiveDataScope
-import app.ssl.ApiResult
+import retrofit2.Response
 import app.network.ApiClient
 
-suspend fun meCoroutine(emit: LiveDataScope<ApiResult>)    {
+suspend fun meCoroutine(emit: LiveDataScope<Response<*>>)    {
 
     val apiService = ApiClient.getApiService()
 

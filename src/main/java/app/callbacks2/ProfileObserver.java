@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.ixrevio.App;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;
@@ -33,7 +33,7 @@ public final class ProfileObserver implements Observer<Object> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        ApiResult apiResult = (ApiResult) o;
+        Response apiResult = (Response) o;
         switch (type) {
             case 0:
                 BaseActivity.onProfileResult((BaseActivity) this.target, this.refresh, this.callback, apiResult);
@@ -49,7 +49,7 @@ public final class ProfileObserver implements Observer<Object> {
                     String string = fragment.getString(2131953103);
                     CommonUtilsKt.showMessage(fragment, string, true, true);
                 } else if (apiResult.isSuccessful()) {
-                    ProfileResponse response = (ProfileResponse) apiResult.getData();
+                    ProfileResponse response = (ProfileResponse) apiResult.body();
                     if (response == null) {
                         // Missing data is replaced by an empty response so the status check below
                         // needs no null check.
@@ -85,7 +85,7 @@ public final class ProfileObserver implements Observer<Object> {
                         consumer.invoke(response.getData());
                     }
                 } else {
-                    apiResult.getError();
+                    apiResult.errorBody();
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.consultation3;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ClaimInsurancePaymentCallback extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         ClaimInsurancePayViaActivity activity = this.$activity;
         CommonUtilsKt.dismissActivityDialog(activity);
         // A null result shows a toast and stops. Otherwise the request type, pay token and

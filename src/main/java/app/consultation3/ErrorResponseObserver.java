@@ -8,9 +8,9 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import error.ErrorBody;
+import okhttp3.ResponseBody;
 import app.payment.MTNAccountActiveResponse;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 
 /** Handles the account check result for both pay-via screens; {@link #index} selects the screen. */
@@ -50,7 +50,7 @@ public final class ErrorResponseObserver implements Observer {
         BaseActivity baseActivity = this.activity;
         switch (this.index) {
             case 0:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) baseActivity;
                 Xb.k_2.f(claimActivity, "this$0");
@@ -60,9 +60,9 @@ public final class ErrorResponseObserver implements Observer {
                         // A 500 carries a structured error body: its message is parsed as
                         // MtnErrorResponse JSON, and text() fills the alert. Any other failure
                         // uses the generic errorMessage text instead.
-                        if (apiResult.getStatusCode() == 500) {
+                        if (apiResult.code() == 500) {
                             CommonUtilsKt.dismissActivityDialog(claimActivity);
-                            ErrorBody errorBody = apiResult.getErrorBody();
+                            ResponseBody errorBody = apiResult.errorBody();
                             if (errorBody != null) {
                                 str = errorBody.getMessage();
                             }
@@ -94,7 +94,7 @@ public final class ErrorResponseObserver implements Observer {
                         // callback always gets a result. The callback receives the literal
                         // "msisdn", the account holder ID and that result. The dialog is not
                         // dismissed on this path.
-                        MTNAccountActiveResponse mTNAccountActiveResponse = (MTNAccountActiveResponse) apiResult.getData();
+                        MTNAccountActiveResponse mTNAccountActiveResponse = (MTNAccountActiveResponse) apiResult.body();
                         if (mTNAccountActiveResponse == null) {
                             mTNAccountActiveResponse = new MTNAccountActiveResponse(0);
                         }
@@ -112,16 +112,16 @@ public final class ErrorResponseObserver implements Observer {
             // PayViaActivity gets the same handling. Unlike PaymentResultObserver, no failure here
             // finishes the screen.
             default:
-                ApiResult apiResult2 = (ApiResult) obj;
+                Response apiResult2 = (Response) obj;
                 int i2 = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
                 Xb.k_2.f(payViaActivity, "this$0");
                 Xb.k_2.f(str2, "$accountHolderId");
                 if (apiResult2 != null) {
                     if (!apiResult2.isSuccessful()) {
-                        if (apiResult2.getStatusCode() == 500) {
+                        if (apiResult2.code() == 500) {
                             CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                            ErrorBody errorBody2 = apiResult2.getErrorBody();
+                            ResponseBody errorBody2 = apiResult2.errorBody();
                             if (errorBody2 != null) {
                                 str = errorBody2.getMessage();
                             }
@@ -147,7 +147,7 @@ public final class ErrorResponseObserver implements Observer {
                             break;
                         }
                     } else {
-                        MTNAccountActiveResponse mTNAccountActiveResponse2 = (MTNAccountActiveResponse) apiResult2.getData();
+                        MTNAccountActiveResponse mTNAccountActiveResponse2 = (MTNAccountActiveResponse) apiResult2.body();
                         if (mTNAccountActiveResponse2 == null) {
                             mTNAccountActiveResponse2 = new MTNAccountActiveResponse(0);
                         }

@@ -8,8 +8,8 @@ import app.json.JsonMap;
 import app.json.JsonParser;
 import app.json.JsonValue;
 import app.logging.Logger;
-import app.ssl.ApiResult;
-import app.network.ErrorBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
 import app.util.LogMessageBuilder;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
@@ -43,7 +43,7 @@ public final class MpPushResponseObserver implements Observer {
         Lambda callback = this.callback;
         BaseActivity baseActivity = this.activity;
         int type = this.type;
-        ApiResult result = (ApiResult) o;
+        Response result = (Response) o;
         switch (type) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class MpPushResponseObserver implements Observer {
                         String string = activity.getString(2131953103);
                         CommonUtilsKt.showToast(activity, string, 2);
                     } else if (result.isSuccessful()) {
-                        ErrorBody body = (ErrorBody) result.body();
+                        ResponseBody body = (ResponseBody) result.body();
                         if (body != null) {
                             JsonParser json = activity.getJson();
                             String s = body.string();
@@ -94,7 +94,7 @@ public final class MpPushResponseObserver implements Observer {
                         String string = activity.getString(2131953103);
                         CommonUtilsKt.showToast(activity, string, 2);
                     } else if (result.isSuccessful()) {
-                        ErrorBody body = (ErrorBody) result.body();
+                        ResponseBody body = (ResponseBody) result.body();
                         if (body != null) {
                             OrangePayResponse response;
                             // Any decode exception is logged and leaves the response null, so it

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.json.JsonParser;
 import app.logging.Logger;
-import app.ssl.ApiResult;
-import app.network.ErrorBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
 import app.text.StringUtils;
 import app.util.LogMessageBuilder;
@@ -31,7 +31,7 @@ public final class OrangeInitObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ApiResult result = (ApiResult) o;
+        Response result = (Response) o;
         ClaimInsurancePayViaActivity activity = this.activity;
         Lambda callback = this.callback;
         String paymentReference = this.paymentReference;
@@ -42,7 +42,7 @@ public final class OrangeInitObserver implements Observer {
             String string = activity.getString(2131953103);
             CommonUtilsKt.showToast(activity, string, 2);
         } else if (result.isSuccessful()) {
-            ErrorBody body = (ErrorBody) result.body();
+            ResponseBody body = (ResponseBody) result.body();
             if (body != null) {
                 OrangeMpInitResponse response;
                 // A decode exception is logged and leaves the response null, which routes to

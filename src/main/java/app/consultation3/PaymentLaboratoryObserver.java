@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.callbacks2.BaseActivity;
 import app.json.JsonParser;
 import app.logging.Logger;
-import app.ssl.ApiResult;
-import app.network.ErrorBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
 import app.text.StringUtils;
 import com.ixrevio.entities.OrangeTokenResponse;
@@ -40,7 +40,7 @@ public final class PaymentLaboratoryObserver implements Observer {
         Lambda callback = this.callback;
         BaseActivity baseActivity = this.activity;
         int type = this.type;
-        ApiResult result = (ApiResult) o;
+        Response result = (Response) o;
         switch (type) {
             case 0:
                 {
@@ -83,7 +83,7 @@ public final class PaymentLaboratoryObserver implements Observer {
                         String string = activity.getString(2131953103);
                         CommonUtilsKt.showToast(activity, string, 2);
                     } else if (result.isSuccessful()) {
-                        ErrorBody body = (ErrorBody) result.body();
+                        ResponseBody body = (ResponseBody) result.body();
                         if (body != null) {
                             // Decode exceptions are only logged. The null check below then turns
                             // them into a token failure.

@@ -7,7 +7,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 
 /** Handles the laboratory payment result for both pay-via screens; {@link #index} selects the screen. */
@@ -41,7 +41,7 @@ public final class PaymentResultObserver implements Observer {
         BaseActivity baseActivity = this.activity;
         switch (this.index) {
             case 0:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) baseActivity;
                 Xb.k_2.f(claimActivity, "this$0");
@@ -57,7 +57,7 @@ public final class PaymentResultObserver implements Observer {
                     } else {
                         // A successful call that carries no data is still handled as a failure and
                         // shows the ApiResult message.
-                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.getData();
+                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.body();
                         if (paymentLaboratoryResponse == null) {
                             CommonUtilsKt.dismissActivityDialog(claimActivity);
                             String message2 = apiResult.message();
@@ -84,7 +84,7 @@ public final class PaymentResultObserver implements Observer {
                     break;
                 }
             default:
-                ApiResult apiResult2 = (ApiResult) obj;
+                Response apiResult2 = (Response) obj;
                 int i2 = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
                 Xb.k_2.f(payViaActivity, "this$0");
@@ -99,7 +99,7 @@ public final class PaymentResultObserver implements Observer {
                         payViaActivity.finish();
                         break;
                     } else {
-                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.getData();
+                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.body();
                         if (paymentLaboratoryResponse2 == null) {
                             CommonUtilsKt.dismissActivityDialog(payViaActivity);
                             String message4 = apiResult2.message();

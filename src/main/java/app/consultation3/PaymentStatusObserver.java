@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.callbacks2.BaseActivity;
 import app.json.JsonParser;
 import app.logging.Logger;
-import app.ssl.ApiResult;
-import app.network.ErrorBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
 import app.text.StringUtils;
 import app.util.LogMessageBuilder;
@@ -46,7 +46,7 @@ public final class PaymentStatusObserver implements Observer {
         switch (type) {
             case 0:
                 {
-                    ApiResult result = (ApiResult) o;
+                    Response result = (Response) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
                     ClaimStatusCallback statusCallback = (ClaimStatusCallback) callback;
                     Logger.TREE.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
@@ -64,7 +64,7 @@ public final class PaymentStatusObserver implements Observer {
                                 .getData());
                     } else {
                         CommonUtilsKt.hideLoader(activity);
-                        ErrorBody errorBody = result.errorBody();
+                        ResponseBody errorBody = result.errorBody();
                         String errorText;
                         if (errorBody != null) {
                             errorText = errorBody.string();
@@ -91,7 +91,7 @@ public final class PaymentStatusObserver implements Observer {
                 }
             default:
                 {
-                    ApiResult result = (ApiResult) o;
+                    Response result = (Response) o;
                     PayViaActivity activity = (PayViaActivity) baseActivity;
                     PayStatusCallback statusCallback = (PayStatusCallback) callback;
                     Logger.TREE.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
@@ -108,7 +108,7 @@ public final class PaymentStatusObserver implements Observer {
                                 .getData());
                     } else {
                         CommonUtilsKt.hideLoader(activity);
-                        ErrorBody errorBody = result.errorBody();
+                        ResponseBody errorBody = result.errorBody();
                         String errorText;
                         if (errorBody != null) {
                             errorText = errorBody.string();

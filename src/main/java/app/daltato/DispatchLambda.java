@@ -13,7 +13,7 @@ import app.forms.FieldRendering;
 import app.forms.FormField;
 import app.forms.FormState2;
 import app.functions.Function1;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks3.ActivityLambda;
@@ -68,7 +68,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 0: {
                 // Handles the lab payment result on the checkout screen. The progress dialog is
                 // dismissed first so that it closes on every outcome, including a null result.
-                ApiResult<PaymentLaboratoryResponse> apiResult = (ApiResult) obj;
+                Response<PaymentLaboratoryResponse> apiResult = (Response) obj;
                 PopularLabTestsCheckoutActivity activity = (PopularLabTestsCheckoutActivity) this.receiver;
                 CommonUtilsKt.dismissActivityDialog(activity);
                 // A null result is reported as a failure to reach the server.
@@ -77,7 +77,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(activity, string, true, true);
                 } else if (apiResult.isSuccessful()) {
-                    PaymentLaboratoryResponse data = apiResult.getData();
+                    PaymentLaboratoryResponse data = apiResult.body();
                     if (data == null) {
                         // A successful call with no body is replaced by a default response, so the
                         // status check below never runs on null.
@@ -101,7 +101,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((AvatarType) obj, "it");
                 return ((Carousel.CarouselState) this.receiver).avatarType;
             case 2: {
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 PaymentNumberSheet sheet = (PaymentNumberSheet) this.receiver;
                 CommonUtilsKt.dismissFragmentDialog(sheet);
                 Context context = sheet.requireContext();
@@ -232,7 +232,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default: {
                 // Same flow as id 0, but for PayViaActivity, with every message shown as a
                 // snackbar.
-                ApiResult<PaymentLaboratoryResponse> apiResult2 = (ApiResult) obj;
+                Response<PaymentLaboratoryResponse> apiResult2 = (Response) obj;
                 PayViaActivity activity = (PayViaActivity) this.receiver;
                 CommonUtilsKt.dismissActivityDialog(activity);
                 if (apiResult2 == null) {
@@ -240,7 +240,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     CommonUtilsKt.showSnackbar(activity, string6, 2);
                 } else if (apiResult2.isSuccessful()) {
-                    PaymentLaboratoryResponse data2 = apiResult2.getData();
+                    PaymentLaboratoryResponse data2 = apiResult2.body();
                     if (data2 == null) {
                         data2 = new PaymentLaboratoryResponse(null, null, 0, 7, null);
                     }
@@ -260,7 +260,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                 } else {
                     // A failed call shows the result's own message.
-                    String message = apiResult2.getMessage();
+                    String message = apiResult2.message();
                     Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showSnackbar(activity, message, 2);
                 }

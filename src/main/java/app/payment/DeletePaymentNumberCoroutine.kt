@@ -2,10 +2,10 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 suspend fun DeletePaymentNumberCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     paymentNumber: String,
 ) {
     // The number is forwarded without any check on its format.

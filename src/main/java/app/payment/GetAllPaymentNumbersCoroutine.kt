@@ -2,10 +2,10 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 suspend fun GetAllPaymentNumbersCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     userId: String,
 ) {
     // The userId is passed through unchecked and selects whose numbers are returned.

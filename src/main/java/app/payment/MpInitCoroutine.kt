@@ -2,12 +2,12 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.merchant.MpRepositoryProvider
-import app.ssl.ApiResult
+import retrofit2.Response
 
 // ─── MERCHANT PAYMENT ───────────────────────────────────────────────
 
 suspend fun MpInitCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     merchantKey: String, merchantId: String,
 ) {
     // This goes through MpRepositoryProvider, not ApiClient. The repository is read afresh on

@@ -2,12 +2,12 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.merchant.MpRepositoryProvider
-import app.ssl.ApiResult
+import retrofit2.Response
 
 import com.ixrevio.entities.OrangeMpPayRequest
 
 suspend fun MpPayCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     merchantKey: String, merchantId: String,
     payload: OrangeMpPayRequest,
 ) {

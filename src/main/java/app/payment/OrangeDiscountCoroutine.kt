@@ -2,12 +2,12 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 // ─── ORANGE DISCOUNT ───────────────────────────────────────────────
 
 suspend fun OrangeDiscountCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     discountCode: String,
     subscriptionNumber: String,
 ) {

@@ -2,12 +2,12 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 // ── Orange CO ──────────────────────────────────────────────────────────
 
 suspend fun OrangePayTokenCoCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     reference: String,
     amount: String,
 ) {

@@ -2,13 +2,13 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 /**
  * Same shape as OrangePayTokenCoCoroutine, but it calls the lab endpoint.
  */
 suspend fun OrangePayTokenLabCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     reference: String,
     amount: String,
 ) {

@@ -2,12 +2,12 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 // ─── PAYMENT V2 ─────────────────────────────────────────────────────
 
 suspend fun PaymentV2ConsultationCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     name: String, email: String, phone: String,
     city: String, state: String, zipCode: String,
     country: String, address: String,

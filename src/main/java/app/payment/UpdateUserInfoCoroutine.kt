@@ -2,12 +2,12 @@ package app.payment
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import app.ssl.ApiResult
+import retrofit2.Response
 
 // ─── USER ───────────────────────────────────────────────────────────
 
 suspend fun UpdateUserInfoCoroutine(
-    collector: LiveDataScope<ApiResult<*>>,
+    collector: LiveDataScope<Response<*>>,
     name: String?, email: String?, phone: String?,
     city: String?, state: String?, zipCode: String?, country: String?,
 ) {

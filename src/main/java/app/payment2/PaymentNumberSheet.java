@@ -74,7 +74,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 /**
  * Bottom sheet listing the payment numbers of args.userId. A selected row can be deleted after
@@ -142,7 +142,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
 
             @Override
             public final Object invoke(Object obj) {
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 PaymentNumberSheet sheet = PaymentNumberSheet.this;
                 PaymentSheetBinding binding = sheet.screen;
                 if (binding == null) {

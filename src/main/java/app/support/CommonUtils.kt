@@ -1481,19 +1481,9 @@ fun FragmentActivity.showApiError(response: Response<*>) = showResponseError(res
 
 fun getErrorMessage(response: Response<*>): String = errorMessage(response)
 
-/**
- * The body of a successful result, or null after the error's message is shown.
- */
-fun getResponseBody(context: Context, result: ApiResult<*>?): Any? = when (result) {
-    is ApiResult.Success -> result.data
-    is ApiResult.Error -> {
-        context.showToast(result.message)
-        null
-    }
-    else -> null
-}
+fun <T> getResponseBody(context: Context, response: Response<T>?): T? = context.handleResponse(response)
 
-fun handleApiResponse(context: Context, result: ApiResult<*>?): Any? = getResponseBody(context, result)
+fun <T> handleApiResponse(context: Context, response: Response<T>?): T? = context.handleResponse(response)
 
 // Dialogs. The seven-argument form is showSimpleAlertDialog's; the eight-argument forms are
 // showConfirmDialog's (on an activity) and a one-button dialog with an optional second button (on

@@ -55,7 +55,7 @@ import downloads.DownloadQueue
 import events.TokenEvents
 import http.ApiCall
 import http.ApiCallback
-import app.ssl.ApiResult
+import retrofit2.Response
 import httpclient.DownloadHttpClient
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
@@ -462,7 +462,7 @@ class App : Application(), DefaultLifecycleObserver {
                 this@App.uploadFcmToken(fcmToken)
             }
 
-            override fun onResponse(call: ApiCall<Void>, response: ApiResult<Void>) {
+            override fun onResponse(call: ApiCall<Void>, response: Response<Void>) {
                 Logger2.debug("updateFCMToServer Success")
             }
         })

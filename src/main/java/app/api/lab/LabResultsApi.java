@@ -4,7 +4,7 @@ import app.coroutines.Continuation2;
 
 import com.ixrevio.entities.labResult.GetLabResults;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import restannotation.GET;
 import restannotation.Header;
@@ -20,7 +20,7 @@ public interface LabResultsApi {
             @Query("api_key") String apiKey,
             @Query("unique_id") String uniqueCode,
             @Header("Accept") String acceptHeader,
-            Continuation2<? super ApiResult<GetLabResults>> continuation2
+            Continuation2<? super Response<GetLabResults>> continuation2
     );
 
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import locale.LocaleUtils;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 /**
  * One class serving several callbacks, chosen by kind: 0 institution, 1 promo code, 2 splash
@@ -50,7 +50,7 @@ public final class ActivityResultLambda extends Lambda implements Function0 {
                     intent.putExtra("labData", claimInstitutionPayActivity.labOrder);
                     // The payload must be an ApiResult whose data is Parcelable. setResult(-1) is
                     // RESULT_OK, and it returns labData and paymentData to the caller.
-                    intent.putExtra("paymentData", (Parcelable) ((ApiResult) payload).getData());
+                    intent.putExtra("paymentData", (Parcelable) ((Response) payload).getData());
                     claimInstitutionPayActivity.setResult(-1, intent);
                     claimInstitutionPayActivity.finish();
                 }
@@ -60,7 +60,7 @@ public final class ActivityResultLambda extends Lambda implements Function0 {
                 if (!claimPromoCodePayActivity.isFinishing() && !claimPromoCodePayActivity.isDestroyed()) {
                     Intent intent2 = new Intent();
                     intent2.putExtra("labData", claimPromoCodePayActivity.labOrder);
-                    intent2.putExtra("paymentData", (Parcelable) ((ApiResult) payload).getData());
+                    intent2.putExtra("paymentData", (Parcelable) ((Response) payload).getData());
                     claimPromoCodePayActivity.setResult(-1, intent2);
                     claimPromoCodePayActivity.finish();
                 }
@@ -94,7 +94,7 @@ public final class ActivityResultLambda extends Lambda implements Function0 {
                 if (!claimInsurancePayViaActivity.isFinishing() && !claimInsurancePayViaActivity.isDestroyed()) {
                     Intent intent3 = new Intent();
                     intent3.putExtra("labData", claimInsurancePayViaActivity.labOrder);
-                    intent3.putExtra("paymentData", (Parcelable) ((ApiResult) payload).getData());
+                    intent3.putExtra("paymentData", (Parcelable) ((Response) payload).getData());
                     claimInsurancePayViaActivity.setResult(-1, intent3);
                     claimInsurancePayViaActivity.finish();
                 }

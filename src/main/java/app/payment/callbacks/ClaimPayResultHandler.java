@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import app.utils.StringUtils;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
@@ -41,7 +41,7 @@ public final class ClaimPayResultHandler extends Lambda implements Function1<Obj
             case 0:
                 // The cast from obj is unchecked. A null result does not throw; it falls through
                 // to the error toast.
-                ApiResult<? extends FlutterWaveConsultationResponse> apiResult = (ApiResult) obj;
+                Response<? extends FlutterWaveConsultationResponse> apiResult = (Response) obj;
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) activity;
                 // The loader is hidden before any outcome, so it never stays up behind the toast
                 // or the completion.
@@ -79,7 +79,7 @@ public final class ClaimPayResultHandler extends Lambda implements Function1<Obj
             // Every non-zero variant lands here. The body is a PaymentLaboratoryResponse, and its
             // primitive status still reads 0 when the body is missing.
             default:
-                ApiResult<? extends PaymentLaboratoryResponse> apiResult2 = (ApiResult) obj;
+                Response<? extends PaymentLaboratoryResponse> apiResult2 = (Response) obj;
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) activity;
                 CommonUtilsKt.hideLoader(claimPromoCodePayActivity);
                 PaymentLaboratoryResponse paymentLaboratoryResponse = apiResult2 != null ? (PaymentLaboratoryResponse) apiResult2.body() : null;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import util.StringUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class ConsultationSessionCallback extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // The loader is dismissed before branching, so success, failure and a null result all
         // leave no progress dialog behind.
@@ -40,14 +40,14 @@ public final class ConsultationSessionCallback extends Lambda implements Functio
         // Success needs all four: a non-null result, isSuccess, a non-null body, and a body status
         // of exactly 200. A successful call with a null or non-200 status falls to the last else
         // branch, not the failure-message branch.
-        if (apiResult != null && apiResult.isSuccess()
-                && (flutterWaveConsultationResponse = (FlutterWaveConsultationResponse) apiResult.getData()) != null
+        if (apiResult != null && apiResult.isSuccessful()
+                && (flutterWaveConsultationResponse = (FlutterWaveConsultationResponse) apiResult.body()) != null
                 && (status = flutterWaveConsultationResponse.getStatus()) != null && status.intValue() == 200) {
             // Main category "1" stores the session id on the specialist and "2" on the generalist.
             // Any other id stores nothing, but the dialog still opens.
             if (Intrinsics.areEqual(claimInstitutionPayActivity.pendingStatus.getMainCategoryId(), "1")) {
                 PendingStatus.Specialist specialist = claimInstitutionPayActivity.pendingStatus.getPendingSession().getSpecialist();
-                FlutterWaveConsultationResponse flutterWaveConsultationResponse2 = (FlutterWaveConsultationResponse) apiResult.getData();
+                FlutterWaveConsultationResponse flutterWaveConsultationResponse2 = (FlutterWaveConsultationResponse) apiResult.body();
                 if (flutterWaveConsultationResponse2 != null) {
                     FlutterWaveConsultationData data = flutterWaveConsultationResponse2.getData();
                     if (data != null) {
@@ -62,7 +62,7 @@ public final class ConsultationSessionCallback extends Lambda implements Functio
                 specialist.setSessionId(StringUtils.defaultIfNull(text, ""));
             } else if (Intrinsics.areEqual(claimInstitutionPayActivity.pendingStatus.getMainCategoryId(), "2")) {
                 PendingStatus.Generalist generalist = claimInstitutionPayActivity.pendingStatus.getPendingSession().getGeneralist();
-                FlutterWaveConsultationResponse flutterWaveConsultationResponse2 = (FlutterWaveConsultationResponse) apiResult.getData();
+                FlutterWaveConsultationResponse flutterWaveConsultationResponse2 = (FlutterWaveConsultationResponse) apiResult.body();
                 if (flutterWaveConsultationResponse2 != null) {
                     FlutterWaveConsultationData data = flutterWaveConsultationResponse2.getData();
                     if (data != null) {
@@ -76,8 +76,8 @@ public final class ConsultationSessionCallback extends Lambda implements Functio
             }
             // Runs on every status-200 result, after the session id has been stored.
             new ActionDialog(claimInstitutionPayActivity, new FinishResultAction(claimInstitutionPayActivity));
-        } else if (apiResult != null && !apiResult.isSuccess()) {
-            String errorMessage = apiResult.getMessage();
+        } else if (apiResult != null && !apiResult.isSuccessful()) {
+            String errorMessage = apiResult.message();
             // Throws if a failed result carries a null message.
             Intrinsics.checkNotNullExpressionValue(errorMessage, "message(...)");
             CommonUtilsKt.showErrorToast(claimInstitutionPayActivity, errorMessage, 2);
@@ -85,7 +85,7 @@ public final class ConsultationSessionCallback extends Lambda implements Functio
             // Reached for a null result or a success without status 200. It uses the body's
             // message, or the generic string when that is null or empty.
             if (apiResult != null) {
-                FlutterWaveConsultationResponse flutterWaveConsultationResponse3 = (FlutterWaveConsultationResponse) apiResult.getData();
+                FlutterWaveConsultationResponse flutterWaveConsultationResponse3 = (FlutterWaveConsultationResponse) apiResult.body();
                 if (flutterWaveConsultationResponse3 != null) {
                     text = flutterWaveConsultationResponse3.getMessage();
                 }

@@ -1,6 +1,6 @@
 package app.payment.callbacks;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import app.utils.StringUtils;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Single-screen form of PayResultHandler's variant 0. It completes the payment only when the
  * response succeeded with body status 200, and otherwise shows a toast.
  */
-public final class InstitutionPayResultHandler extends Lambda implements Function1<ApiResult<? extends PaymentLaboratoryResponse>, Unit> {
+public final class InstitutionPayResultHandler extends Lambda implements Function1<Response<? extends PaymentLaboratoryResponse>, Unit> {
     public final double amount;
     public final ClaimInstitutionPayActivity activity;
     public final String transactionId;
@@ -27,9 +27,9 @@ public final class InstitutionPayResultHandler extends Lambda implements Functio
     }
 
     @Override
-    public final Unit invoke(ApiResult<? extends PaymentLaboratoryResponse> apiResult) {
+    public final Unit invoke(Response<? extends PaymentLaboratoryResponse> apiResult) {
         String string;
-        ApiResult<? extends PaymentLaboratoryResponse> apiResult2 = apiResult;
+        Response<? extends PaymentLaboratoryResponse> apiResult2 = apiResult;
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // The loader is hidden first on every path, including a null result.
         CommonUtilsKt.hideLoader(claimInstitutionPayActivity);

@@ -5,12 +5,12 @@ import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import entities.ErrorBody;
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import text.TextConcat;
 import utils.Logger2;
@@ -31,7 +31,7 @@ public final class MpPushResponseCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         Logger2.tree.debug(TextConcat.concat("mpPush::Observer response is ", apiResult));
         ClaimInstitutionPayActivity claimInstitutionPayActivity = activity;
         // A null result hides the loader and shows a generic toast. The callback is not invoked.
@@ -40,7 +40,7 @@ public final class MpPushResponseCallback extends Lambda implements Function1 {
             String string = claimInstitutionPayActivity.getString(R.string.something_went_wrong);
             CommonUtilsKt.showToast(claimInstitutionPayActivity, string, 2);
         } else if (apiResult.isSuccessful()) {
-            ErrorBody body = (ErrorBody) apiResult.body();
+            ResponseBody body = (ResponseBody) apiResult.body();
             if (body != null) {
                 OrangePayResponse response = null;
                 // Any exception while reading or decoding the body is only logged. It leaves

@@ -4,14 +4,14 @@ import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import entities.ErrorBody;
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import app.payment.MTNAccountActiveResponse;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class MsisdnRequestCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ClaimInstitutionPayActivity activity = this.activity;
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.hideLoader(activity);
             String string = activity.getString(R.string.something_went_wrong);
@@ -48,7 +48,7 @@ public final class MsisdnRequestCallback extends Lambda implements Function1 {
             ((Function3) this.callback).invoke("msisdn", this.msisdn, bool);
         } else if (apiResult.code() == 500) {
             CommonUtilsKt.hideLoader(activity);
-            ErrorBody errorBody = apiResult.errorBody();
+            ResponseBody errorBody = apiResult.errorBody();
             // An absent or empty error body becomes "{}", so decoding sees an empty object instead
             // of empty text.
             String body = errorBody != null ? errorBody.string() : "";

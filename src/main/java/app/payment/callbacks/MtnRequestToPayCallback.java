@@ -5,14 +5,14 @@ import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import app.consultation3.WaitingDialog;
-import entities.ErrorBody;
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import listeners.ConfirmClickListener;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import utils.Logger2;
@@ -49,7 +49,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ClaimInstitutionPayActivity activity = this.activity;
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.hideLoader(activity);
             String string = activity.getString(R.string.something_went_wrong);
@@ -72,7 +72,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 // On 409 the decoded error text is only logged. The same request is then sent
                 // again with all stored arguments and the same callback. This class keeps no
                 // count, so each further 409 repeats it.
-                ErrorBody errorBody = apiResult.errorBody();
+                ResponseBody errorBody = apiResult.errorBody();
                 // An absent or empty error body becomes "{}". A decoding failure falls back to a
                 // default MtnErrorResponse.
                 String body = errorBody != null ? errorBody.string() : "";
@@ -91,7 +91,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
             } else if (apiResult.code() == 500) {
                 CommonUtilsKt.hideLoader(activity);
                 // Same fallback as the 409 branch, but here the text is shown in a dialog.
-                ErrorBody errorBody2 = apiResult.errorBody();
+                ResponseBody errorBody2 = apiResult.errorBody();
                 String body2 = errorBody2 != null ? errorBody2.string() : "";
                 if (body2.length() == 0) {
                     body2 = "{}";

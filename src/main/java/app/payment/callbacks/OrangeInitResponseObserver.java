@@ -4,7 +4,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 import json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import message.LogMessageBuilder;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import text.StringUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
+        Response<ResponseBody> orangeResponse = (Response) obj;
         Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeInit::Observer response is ", orangeResponse));
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // Only a null result dismisses the dialog here. The other failure paths leave that to
@@ -47,8 +47,8 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
             String string = claimInstitutionPayActivity.getString(R.string.something_went_wrong);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showErrorToast(claimInstitutionPayActivity, string, 2);
-        } else if (orangeResponse.isSuccess()) {
-            ErrorBody errorBody = orangeResponse.getData();
+        } else if (orangeResponse.isSuccessful()) {
+            ResponseBody errorBody = orangeResponse.body();
             if (errorBody != null) {
                 OrangeMpInitResponse orangeMpInitResponse;
                 // A parse exception is logged and treated as no response, so malformed JSON ends

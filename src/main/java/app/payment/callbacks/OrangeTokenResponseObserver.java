@@ -4,7 +4,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 import json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import message.LogMessageBuilder;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import text.StringUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
+        Response<ResponseBody> orangeResponse = (Response) obj;
         Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeToken::Observer response is ", orangeResponse));
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // A null result is the only case that dismisses the dialog and shows the generic message
@@ -41,8 +41,8 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
             String string = claimInstitutionPayActivity.getString(R.string.something_went_wrong);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showErrorToast(claimInstitutionPayActivity, string, 2);
-        } else if (orangeResponse.isSuccess()) {
-            ErrorBody errorBody = orangeResponse.getData();
+        } else if (orangeResponse.isSuccessful()) {
+            ResponseBody errorBody = orangeResponse.body();
             if (errorBody != null) {
                 OrangeTokenResponse orangeTokenResponse;
                 // Malformed JSON is logged and becomes a null response, which leads to the

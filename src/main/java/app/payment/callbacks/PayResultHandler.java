@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import app.utils.StringUtils;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Result handler for two screens. A variant of 0 expects a ClaimInstitutionPayActivity and any
  * other value a PayViaActivity; a mismatch throws ClassCastException at the cast.
  */
-public final class PayResultHandler extends Lambda implements Function1<ApiResult<? extends PaymentLaboratoryResponse>, Unit> {
+public final class PayResultHandler extends Lambda implements Function1<Response<? extends PaymentLaboratoryResponse>, Unit> {
     public final int variant;
     public final double amount;
     public final BaseActivity activity;
@@ -31,11 +31,11 @@ public final class PayResultHandler extends Lambda implements Function1<ApiResul
     }
 
     @Override
-    public final Unit invoke(ApiResult<? extends PaymentLaboratoryResponse> apiResult) {
+    public final Unit invoke(Response<? extends PaymentLaboratoryResponse> apiResult) {
         String string;
         int variant = this.variant;
         String txnId = this.transactionId;
-        ApiResult<? extends PaymentLaboratoryResponse> apiResult2 = apiResult;
+        Response<? extends PaymentLaboratoryResponse> apiResult2 = apiResult;
         BaseActivity activity = this.activity;
         switch (variant) {
             case 0:

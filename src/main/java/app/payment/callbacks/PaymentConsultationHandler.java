@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import app.consultation3.ActionDialog;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentConsultationResponse;
@@ -26,7 +26,7 @@ public final class PaymentConsultationHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
         // A null result and an unsuccessful response both end in a toast. The first uses a generic

@@ -11,7 +11,7 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 /**
  * Finishes a payment activity with RESULT_OK, by kind: 0 institution, 1 promo code, any other
@@ -46,7 +46,7 @@ public final class PaymentResultLambda extends Lambda implements Function0 {
                 if (!claimInstitutionPayActivity2.isFinishing() && !claimInstitutionPayActivity2.isDestroyed()) {
                     Intent intent = new Intent();
                     intent.putExtra("labData", claimInstitutionPayActivity2.labOrder);
-                    intent.putExtra("paymentData", (Parcelable) ((ApiResult) obj).getData());
+                    intent.putExtra("paymentData", (Parcelable) ((Response) obj).getData());
                     claimInstitutionPayActivity2.setResult(-1, intent);
                     claimInstitutionPayActivity2.finish();
                 }

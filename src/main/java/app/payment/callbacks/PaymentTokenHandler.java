@@ -1,7 +1,7 @@
 package app.payment.callbacks;
 
 import app.callbacks2.BaseActivity;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;
@@ -68,7 +68,7 @@ public final class PaymentTokenHandler extends Lambda implements Function1 {
                 ClaimInsurancePayViaActivity.checkPaymentStatus(claimInsurancePayViaActivity, ((PaymentNumber) this.value).mtnPhoneNumber(), str2, new AccountHolderCheckHandler(claimInsurancePayViaActivity, str2, this.amount, (PaymentOption) this.payload, 1));
                 return Unit.INSTANCE;
             case 2:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity2 = (ClaimInsurancePayViaActivity) this.target;
                 // The dialog closes before anything else, so it is dismissed on both the null and
                 // non-null paths.

@@ -4,13 +4,13 @@ import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import entities.ErrorBody;
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import app.payment.MTNAccessTokenResponse;
-import app.ssl.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 
 /**
@@ -29,7 +29,7 @@ public final class TokenRefreshCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ClaimInstitutionPayActivity activity = this.activity;
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.hideLoader(activity);
             String string = activity.getString(R.string.something_went_wrong);
@@ -46,7 +46,7 @@ public final class TokenRefreshCallback extends Lambda implements Function1 {
             // A 401 body is decoded as MtnTokenUnauthorizedResponse, not MtnErrorResponse. An
             // empty body becomes "{}", and a decoding failure uses a default response.
             CommonUtilsKt.hideLoader(activity);
-            ErrorBody errorBody = apiResult.errorBody();
+            ResponseBody errorBody = apiResult.errorBody();
             String body = errorBody != null ? errorBody.string() : "";
             if (body.length() == 0) {
                 body = "{}";

@@ -13,10 +13,9 @@ import app.mtn.MtnRequestAcceptedHandler;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult it = (ApiResult) obj;
+        Response it = (Response) obj;
         SolbeTiaPaymentActivity activity = this.this$0;
         if (it == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -54,15 +53,15 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        int code = it.getCode();
+        int code = it.code();
         MtnRequestAcceptedHandler retryCallback = this.$retryCallback;
         // 202 is checked before isSuccess. That way only an accepted request goes on to the
         // callback, while any other success code is shown to the user in a WaitingDialog.
         if (code != 202) {
-            if (it.isSuccess()) {
+            if (it.isSuccessful()) {
                 CommonUtilsKt.dismissActivityDialog(activity);
                 // The message carries the numeric code as text, e.g. "200".
-                String message = activity.getString(2131952159, String.valueOf(it.getCode()));
+                String message = activity.getString(2131952159, String.valueOf(it.code()));
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ConfirmClickListener confirmClickListener = new ConfirmClickListener(1);
                 new WaitingDialog(activity, message, confirmClickListener);
@@ -74,8 +73,8 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
             String errorText = "";
             // The loading dialog stays open on 409 because retryMtnRequest carries the flow on.
             // The decoded error is only logged.
-            if (it.getCode() == 409) {
-                ErrorBody errorBody = it.getErrorBody();
+            if (it.code() == 409) {
+                ResponseBody errorBody = it.errorBody();
                 if (errorBody != null) {
                     errorText = errorBody.string();
                 }
@@ -98,9 +97,9 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
             }
             // Only a 500 shows the decoded MtnErrorResponse text, with the same empty-body and
             // decode-failure fallbacks as the 409 branch.
-            if (it.getCode() == 500) {
+            if (it.code() == 500) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                ErrorBody body = it.getErrorBody();
+                ResponseBody body = it.errorBody();
                 if (body != null) {
                     errorText = body.string();
                 }

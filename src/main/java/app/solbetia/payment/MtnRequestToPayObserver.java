@@ -7,10 +7,9 @@ import app.payment.MTNAccountActiveResponse;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+        Response result = (Response) obj;
         SolbeTiaPaymentActivity activity = this.this$0;
         // A null result gets a short activity message rather than an alert dialog.
         if (result == null) {
@@ -43,10 +42,10 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             // The loading dialog is left open on success, because the callback carries the flow
             // on.
-            MTNAccountActiveResponse activeResponse = (MTNAccountActiveResponse) result.getData();
+            MTNAccountActiveResponse activeResponse = (MTNAccountActiveResponse) result.body();
             // A success with no body falls back to a default response, so the callback gets that
             // default's flag.
             Boolean isActive = (activeResponse == null ? new MTNAccountActiveResponse(0) : activeResponse).result;
@@ -55,9 +54,9 @@ public final class MtnRequestToPayObserver extends Lambda implements Function1 {
         }
         // Only a 500 has its body decoded as MtnErrorResponse. Every other failure shows the
         // generic errorMessage text.
-        if (result.getCode() == 500) {
+        if (result.code() == 500) {
             CommonUtilsKt.dismissActivityDialog(activity);
-            ErrorBody body = result.getErrorBody();
+            ResponseBody body = result.errorBody();
             String errorText;
             if (body != null) {
                 errorText = body.string();

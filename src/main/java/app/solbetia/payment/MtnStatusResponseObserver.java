@@ -7,10 +7,9 @@ import app.payment.MTNGetPaymentRequestResponse;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class MtnStatusResponseObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+        Response result = (Response) obj;
         SolbeTiaPaymentActivity activity = this.this$0;
         if (result == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -43,11 +42,11 @@ public final class MtnStatusResponseObserver extends Lambda implements Function1
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             // The loading dialog closes before the callback runs; the token and account-active
             // observers leave it open on success.
             CommonUtilsKt.dismissActivityDialog(activity);
-            MTNGetPaymentRequestResponse statusResponse = (MTNGetPaymentRequestResponse) result.getData();
+            MTNGetPaymentRequestResponse statusResponse = (MTNGetPaymentRequestResponse) result.body();
             if (statusResponse == null) {
                 // A success with no body passes a default response, so the callback never receives
                 // null.
@@ -58,9 +57,9 @@ public final class MtnStatusResponseObserver extends Lambda implements Function1
         }
         // Only a 404 has its body decoded as MtnErrorResponse. Other failures show the generic
         // errorMessage text.
-        if (result.getCode() == 404) {
+        if (result.code() == 404) {
             CommonUtilsKt.dismissActivityDialog(activity);
-            ErrorBody errBody = result.getErrorBody();
+            ResponseBody errBody = result.errorBody();
             String errorText;
             if (errBody != null) {
                 errorText = errBody.string();

@@ -9,10 +9,9 @@ import app.tokens.MtnAccessTokenHandler;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+        Response result = (Response) obj;
         SolbeTiaPaymentActivity activity = this.this$0;
         if (result == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -43,9 +42,9 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             // The loading dialog stays open on success, because the callback carries the flow on.
-            MTNAccessTokenResponse tokenResponse = (MTNAccessTokenResponse) result.getData();
+            MTNAccessTokenResponse tokenResponse = (MTNAccessTokenResponse) result.body();
             // A success with no body falls back to a default response. Its accessToken goes to the
             // callback unchecked, whether empty or null.
             MTNAccessTokenResponse mtnAccessTokenResponse = tokenResponse == null ? new MTNAccessTokenResponse(0) : tokenResponse;
@@ -54,9 +53,9 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
         }
         // A 401 body is decoded as MtnTokenUnauthorizedResponse, not MtnErrorResponse. Its text()
         // becomes the alert message.
-        if (result.getCode() == 401) {
+        if (result.code() == 401) {
             CommonUtilsKt.dismissActivityDialog(activity);
-            ErrorBody errBody = result.getErrorBody();
+            ResponseBody errBody = result.errorBody();
             String errorText;
             if (errBody != null) {
                 errorText = errBody.string();

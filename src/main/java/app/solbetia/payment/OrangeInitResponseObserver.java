@@ -7,10 +7,9 @@ import app.logger.Logger2;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+        Response result = (Response) obj;
         // The whole result is written to the debug log.
         Logger2.Forest.debug("orangeInit::Observer response is " + result);
         SolbeTiaPaymentActivity activity = this.this$0;
@@ -45,10 +44,10 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             // The success payload is a raw body decoded here. Reading and decoding both happen
             // inside the try, so either failure ends in handleInitError.
-            ErrorBody body = (ErrorBody) result.getData();
+            ResponseBody body = (ResponseBody) result.body();
             if (body != null) {
                 OrangeMpInitResponse initResponse;
                 try {

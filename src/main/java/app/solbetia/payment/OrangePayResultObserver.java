@@ -4,11 +4,10 @@ import messages.LogMessageBuilder;
 
 import app.support.CommonUtilsKt;
 
-import http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import Jb.D_2;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -37,7 +36,7 @@ public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ApiResult result = (ApiResult) value;
+        Response result = (Response) value;
         // Every result, null included, is logged before handling.
         Logger2.instance.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
@@ -46,16 +45,16 @@ public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
             String string = solbeTiaPaymentActivity.getString(R.string.error_msg_unknown);
             k_2.e(string, "getString(R.string.error_msg_unknown)");
             CommonUtilsKt.showToast(solbeTiaPaymentActivity, string, 2);
-        } else if (result.isSuccess()) {
+        } else if (result.isSuccessful()) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
-            OrangePayResponse orangePayResponse = (OrangePayResponse) result.getBody();
+            OrangePayResponse orangePayResponse = (OrangePayResponse) result.body();
             // A null body is replaced by an empty response, so the status handler is still called.
             OrangePayData data = (orangePayResponse == null ? new OrangePayResponse(null, null, null, 7, null) : orangePayResponse).getData();
             OrangePayStatusHandler orangePayStatusHandler = this.orangePayHandler;
             orangePayStatusHandler.invoke(data);
         } else {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
-            ErrorBody errorBody = result.getErrorBody();
+            ResponseBody errorBody = result.errorBody();
             String errorJson;
             if (errorBody != null) {
                 errorJson = errorBody.asString();

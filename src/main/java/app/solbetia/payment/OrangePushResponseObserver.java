@@ -7,10 +7,9 @@ import app.logger.Logger2;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class OrangePushResponseObserver extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+        Response result = (Response) obj;
         // The whole result is written to the debug log.
         Logger2.Forest.debug("mpPush::Observer response is " + result);
         SolbeTiaPaymentActivity activity = this.this$0;
@@ -44,8 +43,8 @@ public final class OrangePushResponseObserver extends Lambda implements Function
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        if (result.isSuccess()) {
-            ErrorBody body = (ErrorBody) result.getData();
+        if (result.isSuccessful()) {
+            ResponseBody body = (ResponseBody) result.body();
             if (body != null) {
                 OrangePayResponse payResponse;
                 // Reading and decoding both happen inside the try. A failure in either is logged

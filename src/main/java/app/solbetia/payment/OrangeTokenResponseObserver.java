@@ -9,10 +9,9 @@ import app.orange.OrangeAccessTokenHandler;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
-import app.http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import app.json.JsonCodec;
 
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+        Response result = (Response) obj;
         SolbeTiaPaymentActivity activity = this.this$0;
         if (result == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -44,10 +43,10 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
             CommonUtilsKt.showActivityMessage(activity, message, 2);
             return Unit.INSTANCE;
         }
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             // The loading dialog is left open on success, because the callback carries the flow
             // on.
-            ErrorBody body = (ErrorBody) result.getData();
+            ResponseBody body = (ResponseBody) result.body();
             if (body != null) {
                 OrangeTokenResponse tokenResponse;
                 // Reading and decoding both happen inside the try. A failure in either is logged

@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -82,7 +82,7 @@ public final class DoctorListFetcher extends Worker {
                     lastSyncTimeString = string;
                 }
             }
-            ApiResult<DoctorTagListResponse> result = apiService.getTimeChanges(lastSyncTimeString).execute();
+            Response<DoctorTagListResponse> result = apiService.getTimeChanges(lastSyncTimeString).execute();
             // Nothing is stored unless the HTTP call succeeds, the body is present and the body's
             // own status is 200.
             if (result.isSuccessful()) {

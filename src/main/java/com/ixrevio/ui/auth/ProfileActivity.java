@@ -64,7 +64,7 @@ import mentions.MentionRequest;
 
 import files.FileUtils;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -125,7 +125,7 @@ public final class ProfileActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
 
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 Logger2.Tree tree = Logger2.tree;
                 tree.info(LogMessageBuilder.build("logout::Observer response is ", apiResult));
                 // A null result only shows the retry alert, and the form is left unchanged.
@@ -133,8 +133,8 @@ public final class ProfileActivity extends BaseActivity {
                     ProfileActivity profileActivity = ProfileActivity.this;
                     CommonUtilsKt.alert(profileActivity, profileActivity.getString(R.string.error_please_try_again), true, true);
                 } else {
-                    if (apiResult.isSuccess()) {
-                        ProfileResponse profileResponse = (ProfileResponse) apiResult.getData();
+                    if (apiResult.isSuccessful()) {
+                        ProfileResponse profileResponse = (ProfileResponse) apiResult.body();
                         // A successful call with no body gets a placeholder response, so the
                         // status check below runs on an object rather than on null.
                         if (profileResponse == null) {

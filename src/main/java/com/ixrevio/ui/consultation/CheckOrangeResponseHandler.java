@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ssl.ApiResult;
+import retrofit2.Response;
 
 import app.support.CommonUtilsKt;
 
@@ -32,7 +32,7 @@ public final class CheckOrangeResponseHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object apiResult) {
-        ApiResult apiResult2 = (ApiResult) apiResult;
+        Response apiResult2 = (Response) apiResult;
         // Dismissed before any branch, so the loading dialog closes on every outcome, including a
         // null result.
         CommonUtilsKt.dismissActivityDialog(this.$activity);
@@ -41,8 +41,8 @@ public final class CheckOrangeResponseHandler extends Lambda implements Function
             String string = payViaActivity.getString(R.string.something_wrong_try_again);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(payViaActivity, string, 2);
-        } else if (apiResult2.isSuccess()) {
-            CheckOrangeSettingResponse checkOrangeSettingResponse = (CheckOrangeSettingResponse) apiResult2.getData();
+        } else if (apiResult2.isSuccessful()) {
+            CheckOrangeSettingResponse checkOrangeSettingResponse = (CheckOrangeSettingResponse) apiResult2.body();
             if (checkOrangeSettingResponse == null) {
                 // Missing data is swapped for a default-built response so the checks below run
                 // without null checks.
