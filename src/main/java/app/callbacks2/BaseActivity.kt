@@ -182,37 +182,15 @@ abstract class BaseActivity : AppCompatActivity() {
         @JvmStatic
         fun <T> handleResponse(activity: BaseActivity, callback: (ApiResult<T>) -> Unit, result: ApiResult<T>) = callback(result)
 
-        /**
-         * The profile as an ApiResult: a 200 body is stored and passed on as [me] does, with the
-         * FCM token and session synced first when [updateFcm] is set.
-         */
+        /** The answer of api/me, handled as [me] handles it. */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun onProfileResult(
             activity: BaseActivity,
             updateFcm: Boolean,
             callback: (ProfileResponse.ProfileResponseData) -> Unit,
-            result: ApiResult<*>?
-        ) {
-            if (result is ApiResult.Error) {
-                activity.hideLoading()
-                activity.showSnackBar(result.message, true, true)
-                return
-            }
-            val profileResponse = (result as? ApiResult.Success<*>)?.data as? ProfileResponse ?: return
-            if (profileResponse.status == 200) {
-                profileResponse.data.mobileLabCharges = activity.app.profile.mobileLabCharges
-                activity.app.updateProfile(profileResponse.data)
-                AuthStorage.saveProfile(activity, profileResponse.data)
-                if (updateFcm) {
-                    activity.updateFCM()
-                    activity.app.syncPatientSession()
-                }
-                callback(profileResponse.data)
-            } else if (profileResponse.status != 400) {
-                activity.hideLoading()
-                activity.showSnackBar(profileResponse.message, true, true)
-            }
-        }
+            response: Response<*>?
+        ) = activity.onProfileResponse(updateFcm, callback, response as Response<ProfileResponse>?)
     }
 
     fun getSearchScope(): CoroutineScope = ioScope
@@ -1334,53 +1312,59 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun me(updateFcm: Boolean = true, callback: (ProfileResponse.ProfileResponseData) -> Unit) {
-        authViewModel.me().observe(this) { response ->
-            Timber.i("logout::Observer response is $response")
-            if (response == null) {
-                hideLoading()
-                showSnackBar(getString(R.string.something_went_wrong), true, true)
-                return@observe
-            }
-            if (response.isSuccessful) {
-                val profileResponse = response.body() ?: ProfileResponse()
-                Timber.i("Response: $profileResponse")
-                // A body status of 400 produces no callback, no message and no hideLoading.
-                if (profileResponse.status != 400) {
-                    if (profileResponse.status == 200) {
-                        val cleanedJson = json.encodeToString(
-                            ProfileResponse.ProfileResponseData.serializer(),
-                            profileResponse.data
-                        ).replace(".*\": null(,)?\\r\\n", "")
-                        profileResponse.data = json.decodeFromString(
-                            ProfileResponse.ProfileResponseData.serializer(),
-                            cleanedJson
-                        )
-                        // mobileLabCharges is carried over from the current profile, because the
-                        // server data would otherwise replace it.
-                        profileResponse.data.mobileLabCharges = app.profile.mobileLabCharges
-                        app.updateProfile(profileResponse.data)
-                        AuthStorage.saveProfile(this, profileResponse.data)
-                        // When updateFcm is true, the stored token is sent and the session is
-                        // synced before the callback runs.
-                        if (updateFcm) {
-                            updateFCM()
-                            app.syncPatientSession()
-                        }
-                        callback(profileResponse.data)
-                    } else {
-                        hideLoading()
-                        showSnackBar(profileResponse.message, true, true)
+        authViewModel.me().observe(this) { response -> onProfileResponse(updateFcm, callback, response) }
+    }
+
+    private fun onProfileResponse(
+        updateFcm: Boolean,
+        callback: (ProfileResponse.ProfileResponseData) -> Unit,
+        response: Response<ProfileResponse>?
+    ) {
+        Timber.i("logout::Observer response is $response")
+        if (response == null) {
+            hideLoading()
+            showSnackBar(getString(R.string.something_went_wrong), true, true)
+            return
+        }
+        if (response.isSuccessful) {
+            val profileResponse = response.body() ?: ProfileResponse()
+            Timber.i("Response: $profileResponse")
+            // A body status of 400 produces no callback, no message and no hideLoading.
+            if (profileResponse.status != 400) {
+                if (profileResponse.status == 200) {
+                    val cleanedJson = json.encodeToString(
+                        ProfileResponse.ProfileResponseData.serializer(),
+                        profileResponse.data
+                    ).replace(".*\": null(,)?\\r\\n", "")
+                    profileResponse.data = json.decodeFromString(
+                        ProfileResponse.ProfileResponseData.serializer(),
+                        cleanedJson
+                    )
+                    // mobileLabCharges is carried over from the current profile, because the
+                    // server data would otherwise replace it.
+                    profileResponse.data.mobileLabCharges = app.profile.mobileLabCharges
+                    app.updateProfile(profileResponse.data)
+                    AuthStorage.saveProfile(this, profileResponse.data)
+                    // When updateFcm is true, the stored token is sent and the session is
+                    // synced before the callback runs.
+                    if (updateFcm) {
+                        updateFCM()
+                        app.syncPatientSession()
                     }
+                    callback(profileResponse.data)
+                } else {
+                    hideLoading()
+                    showSnackBar(profileResponse.message, true, true)
                 }
-            } else if (response.code() == 403) {
-                getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().clear().apply()
-                ApiClient.client = null
-                startActivity(Intent(this, LoginActivity::class.java))
-                finish()
-            } else {
-                hideLoading()
-                showApiError(response)
             }
+        } else if (response.code() == 403) {
+            getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().clear().apply()
+            ApiClient.client = null
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+        } else {
+            hideLoading()
+            showApiError(response)
         }
     }
 
