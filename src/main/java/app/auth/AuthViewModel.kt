@@ -1,8 +1,12 @@
 package app.auth
 
 import android.content.ContentResolver
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.view.View
+import androidx.lifecycle.LiveData
 import android.os.Environment
 import android.os.StatFs
 import androidx.lifecycle.MutableLiveData
@@ -16,6 +20,7 @@ import app.support.launchAsLiveData
 import app.support.saveStreamToFile
 import com.google.android.libraries.places.api.model.Place
 import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -151,6 +156,22 @@ class AuthViewModel : ViewModel() {
     /** Copies the content at [contentUrl] to [filePath]; null when it cannot be read or stored. */
     fun toFile(resolver: ContentResolver, contentUrl: Uri, filePath: String) =
         contentToFile(resolver, contentUrl, filePath)
+
+    /** Draws [view] as it is now into a PNG at [filePath]; null when the file cannot be written. */
+    fun viewToFile(view: View, filePath: String): LiveData<File?> {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return liveData(Dispatchers.IO, 5000L) {
+            val file = try {
+                File(filePath).also { file ->
+                    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+            } catch (e: IOException) {
+                null
+            }
+            emit(file)
+        }
+    }
 
     /** The display name the content provider gives [uri], or null when it has none. */
     fun toFileName(uri: Uri, resolver: ContentResolver) = liveData(Dispatchers.IO, 5000L) {

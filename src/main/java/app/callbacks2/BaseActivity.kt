@@ -894,11 +894,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun hideNoInternet() {
-        noInternetBinding?.let { it.tvNoInternet.setVisible(false) }
+        noInternetBinding?.let { it.textView.setVisible(false) }
     }
 
     private fun showNoInternet() {
-        noInternetBinding?.let { it.tvNoInternet.setVisible(true) }
+        noInternetBinding?.let { it.textView.setVisible(true) }
     }
 
 
@@ -918,7 +918,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // server first. LocalePrefs is updated only after the server answers with status 200.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val manager = getSystemService(LocaleManager::class.java)
-            val appLocales = manager.applicationLocales
+            val appLocales = manager?.applicationLocales ?: LocaleList.getEmptyLocaleList()
             if (!appLocales.isEmpty) {
                 val id = app.getPatientId()
                 if (!id.isNullOrEmpty()) {
