@@ -1517,6 +1517,11 @@ fun showSuccessDialog(
     positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
 ) = showSimpleAlertDialog(activity, title, message, cancelable, positiveButton, positiveListener, defaults)
 
+fun showDialog(
+    activity: AppCompatActivity, title: String?, message: String?, cancelable: Boolean,
+    positiveButton: String?, positiveListener: DialogInterface.OnClickListener?, defaults: Int
+) = showSimpleAlertDialog(activity, title, message, cancelable, positiveButton, positiveListener, defaults)
+
 fun Activity.showMessageDialog(title: String?, message: String?, positiveButtonText: String? = null) {
     AlertDialog.Builder(this, R.style.TransparentMaterialDialog)
         .setTitle(title)
