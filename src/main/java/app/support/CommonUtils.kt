@@ -1,5 +1,6 @@
 package app.support
 
+import android.Manifest
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -44,6 +45,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
@@ -1446,6 +1448,11 @@ fun showSnackbar(activity: FragmentActivity, text: String?, defaults: Int) = act
 fun showSnackbar(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
     activity.showMessage(text.orEmpty(), isFailure, isLongToast)
 
+fun showSwitchDialog(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun Context.toast(message: String?) = showToast(message)
+
 fun showAlert(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
     activity.showMessage(text.orEmpty(), isFailure, isLongToast)
 
@@ -1571,6 +1578,21 @@ fun showErrorDialog(
 ) = showConfirmDialog(activity, title, message, positiveButtonText, negativeButtonText, onPositiveClick, onNegativeClick, defaults)
 
 fun showActivityDialog(activity: AppCompatActivity, error: String, title: String) = activity.showErrorDialog(error, title)
+
+/** The alert with named buttons that Kotlin screens open; the negative button shows when it has a text. */
+fun showAlertDialog(
+    activity: AppCompatActivity,
+    title: String?,
+    message: String?,
+    cancelable: Boolean = false,
+    positiveText: String? = null,
+    positiveListener: ((DialogInterface, Int) -> Unit)? = null,
+    negativeText: String? = null
+): AlertDialog = activity.buildAlertDialog(
+    title, message, cancelable, null, positiveText ?: activity.getString(R.string.label_ok),
+    positiveListener?.let { DialogInterface.OnClickListener(it) } ?: NoOpClickListener(),
+    negativeText != null, negativeText ?: activity.getString(R.string.label_no), NoOpClickListener()
+)
 
 /**
  * The fragment's dialog: the button text labels the closing button (onNegativeClick); the OK
@@ -1749,6 +1771,17 @@ fun buildCommentSpannable(
 
 fun openPatientDetail(activity: BaseActivity, patientId: String, profileImage: String) =
     activity.openPatientProfile(patientId, profileImage)
+
+fun Context.getCurrentLanguage(): String = LocaleHelper.getLanguage(this)
+
+/** Whether Android would explain the notification permission before asking again (API 33+). */
+fun shouldShowNotificationRationale(activity: Activity): Boolean =
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+        ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+
+/** Asks for [permissions] with request code 1002, the code the home screen's result handler reads. */
+fun requestPermissionsCompat(activity: Activity, permissions: Array<String>) =
+    ActivityCompat.requestPermissions(activity, permissions, 1002)
 
 /** Removes the app's notifications from the status bar. */
 fun hideNotification(context: Context) = NotificationManagerCompat.from(context).cancelAll()

@@ -16,7 +16,7 @@ import app.support.AuthStorage
 import support.CustomTypefaceSpan
 import app.support.RememberMePrefs
 import app.support.dismissActivityDialog
-import support.getCurrentLanguage
+import app.support.getCurrentLanguage
 import app.support.showMessage
 import app.support.showSimpleAlertDialog
 import com.google.firebase.FirebaseException

@@ -50,7 +50,7 @@ import io.agora.rtm.LocalInvitation
 import logging.Logger
 import app.support.showMessageDialog
 import utils.showProgressDialog
-import utils.toast
+import app.support.toast
 import java.util.ArrayList
 
 /**

@@ -71,8 +71,8 @@ import app.audio.player.VisibilityListener
 import main.MedicineFragment
 import main.ProfileFragment
 import app.home.PusherEventListener
-import permissions.requestPermissionsCompat
-import permissions.shouldShowNotificationRationale
+import app.support.requestPermissionsCompat
+import app.support.shouldShowNotificationRationale
 import profile.ProfileFragmentHolder
 import profile.SubscriptionViewModel
 import showcase.ShowcaseBuilder
@@ -82,7 +82,7 @@ import app.subscription.RenewSubscriptionDialog
 import timber.log.Timber
 import app.support.showAlertDialog
 import utils.showAppointmentTypeSheet
-import utils.showSwitchDialog
+import app.support.showSwitchDialog
 import java.util.Calendar
 import java.util.Date
 

@@ -65,7 +65,7 @@ import app.support.dismissLoadingDialog
 import app.support.dpToPx
 import app.support.formatCompactNumber
 import app.support.formatDateInZone
-import extensions.getCurrentLanguage
+import app.support.getCurrentLanguage
 import app.support.htmlToLinkifiedText
 import app.support.showLoadingDialog
 import app.support.showMessage
