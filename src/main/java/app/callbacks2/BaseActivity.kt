@@ -96,6 +96,7 @@ import timber.log.Timber
 
 import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
+import app.contenttranslation.translate
 import app.faq.binding.GlideRequestManager
 import app.network.ApiClient
 import app.ssl.ApiResult

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
+import app.contenttranslation.translateText2
 import app.faq.binding.GlideRequestManager
 import app.ssl.ApiResult
 import app.support.LocaleHelper
