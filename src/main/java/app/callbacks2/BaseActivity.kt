@@ -146,10 +146,10 @@ abstract class BaseActivity : AppCompatActivity() {
             activity.cameraAndMicPermission = { }
         }
 
-        /** The camera's answer: a taken picture is at app.imageUri. */
+        /** The camera's answer: a taken picture is at app.emptyUri. */
         @JvmStatic
         fun handleResult(activity: BaseActivity, isSuccess: Boolean) {
-            if (isSuccess) activity.onImageResult(activity.app.imageUri)
+            if (isSuccess) activity.onImageResult(activity.app.emptyUri)
         }
 
         @JvmStatic
@@ -241,7 +241,7 @@ abstract class BaseActivity : AppCompatActivity() {
     val rtmClient: RtmClient
         get() {
             if (pvtRtmClient == null) {
-                pvtRtmClient = app.rtmClient
+                pvtRtmClient = app.rtmClient2
             }
             return pvtRtmClient!!
         }
@@ -376,10 +376,10 @@ abstract class BaseActivity : AppCompatActivity() {
                         e.printStackTrace()
                         Uri.EMPTY
                     }
-                    // The camera app receives the content URI, while app.imageUri keeps the file
+                    // The camera app receives the content URI, while app.emptyUri keeps the file
                     // URI for the result handler. If FileProvider fails, imageUri is still updated
                     // but the camera is not launched.
-                    app.imageUri = Uri.fromFile(cameraOutputFile)
+                    app.emptyUri = Uri.fromFile(cameraOutputFile)
                     if (cameraOutputUri != Uri.EMPTY) {
                         getImageFromCamera?.launch(cameraOutputUri)
                     }
@@ -683,7 +683,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // this path.
                 return
             }
-            val oldPatientId = app.getPatientId()
+            val oldPatientId = app.patientId2
             // The profile from the "me" extra is adopted only when no profile is loaded yet. A
             // missing extra installs an empty profile.
             if (app.profile.id.isEmpty()) {
@@ -693,7 +693,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         it.getParcelableExtra("me", ProfileResponse.ProfileResponseData::class.java)
                     else it.getParcelableExtra("me")) as ProfileResponse.ProfileResponseData?
                 }
-                app.updateProfile(profile ?: ProfileResponse.ProfileResponseData())
+                app.setProfile(profile ?: ProfileResponse.ProfileResponseData())
             }
             val familyIntent = intent
             val familyMember = familyIntent?.let {
@@ -704,11 +704,11 @@ abstract class BaseActivity : AppCompatActivity() {
             // Only a positive member id replaces the current family member. The default HeaderData
             // used for a missing extra is otherwise ignored.
             if (familyMember.data.id > 0) {
-                app.familyMember = familyMember
+                app.switchedHeader = familyMember
             }
             // The patient id is compared before and after the extras are applied, so the session
             // resync runs only when the active patient actually changed.
-            if (oldPatientId != app.getPatientId()) {
+            if (oldPatientId != app.patientId2) {
                 app.onPatientSwitched { app.syncPatientSession() }
             }
         }
@@ -726,7 +726,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         getImageFromCamera =
             registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-                if (isSuccess) onImageResult(app.imageUri)
+                if (isSuccess) onImageResult(app.emptyUri)
             }
         getCroppedImage =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -921,7 +921,7 @@ abstract class BaseActivity : AppCompatActivity() {
             val manager = getSystemService(LocaleManager::class.java)
             val appLocales = manager?.applicationLocales ?: LocaleList.getEmptyLocaleList()
             if (!appLocales.isEmpty) {
-                val id = app.getPatientId()
+                val id = app.patientId2
                 if (!id.isNullOrEmpty()) {
                     val systemLanguage =
                         ConfigurationCompat.getLocales(resources.configuration)[0]!!.language
@@ -1344,7 +1344,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     // mobileLabCharges is carried over from the current profile, because the
                     // server data would otherwise replace it.
                     profileResponse.data.mobileLabCharges = app.profile.mobileLabCharges
-                    app.updateProfile(profileResponse.data)
+                    app.setProfile(profileResponse.data)
                     AuthStorage.saveProfile(this, profileResponse.data)
                     // When updateFcm is true, the stored token is sent and the session is
                     // synced before the callback runs.
@@ -1395,7 +1395,7 @@ abstract class BaseActivity : AppCompatActivity() {
         callback: (CallEndedResponse.CallEndedData) -> Unit = {},
     ) {
         // The patient id always comes from the app's current patient, not from the caller.
-        val patientId = app.getPatientId()
+        val patientId = app.patientId2
         authViewModel.callEnded(
             doctorId, patientId, sessionId, startDatetime, endDatetime, callDuration,
             uniqueId, callType, appointmentId, note
@@ -1454,7 +1454,7 @@ abstract class BaseActivity : AppCompatActivity() {
         name: String,
         callback: (Response<AddAnonymousResponse>?) -> Unit,
     ) {
-        val memberId = app.getPatientId()
+        val memberId = app.patientId2
         // The raw response is passed through, including null, and handling is left to the caller.
         authViewModel.addAnonymous(file, name, memberId).observe(this) {
             callback(it)
@@ -1492,7 +1492,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun patientSettings(field: String, value: String, callback: () -> Unit) {
-        val id = app.getPatientId()
+        val id = app.patientId2
         authViewModel.patientSettings(field, value, id).observe(this) { result ->
             hideLoading()
             if (result is ApiResult.Failure) {
