@@ -166,7 +166,7 @@ abstract class BaseFragment : Fragment() {
             val photoFile =
                 "${absolutePath}${File.separator}IMG_${System.currentTimeMillis()}.jpg"
 
-            appInstance.currentPhotoPath = photoFile
+            appInstance.cameraImagePath = photoFile
             val dir = File(absolutePath)
             if (!dir.exists()) {
                 dir.mkdirs()

@@ -116,9 +116,12 @@ class App : Application(), DefaultLifecycleObserver {
         get() = getRtmClient2Holder().rtmClient
 
     internal var emptyUri = Uri.EMPTY
+    /** The file the camera is writing the picture being taken to. */
+    var cameraImagePath = ""
 
 
-    private var profile = ProfileResponse.ProfileResponseData()
+    var profile = ProfileResponse.ProfileResponseData()
+        private set
     val profileLiveData = MutableLiveData<ProfileResponse.ProfileResponseData>()
     var switchedHeader: SwitchProfileResponse.HeaderData = SwitchProfileResponse.HeaderData()
 
