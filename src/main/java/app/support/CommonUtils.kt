@@ -9,6 +9,7 @@ import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -1782,6 +1783,13 @@ fun shouldShowNotificationRationale(activity: Activity): Boolean =
 /** Asks for [permissions] with request code 1002, the code the home screen's result handler reads. */
 fun requestPermissionsCompat(activity: Activity, permissions: Array<String>) =
     ActivityCompat.requestPermissions(activity, permissions, 1002)
+
+/** Kotlin callers' names for BiometricHelper's checks: which biometric or credential lock the device offers. */
+fun checkBiometricStatus(context: Context, onStatus: (BiometricStatus) -> Unit) =
+    BiometricHelper.checkBiometricStatus(context as ContextWrapper, onStatus)
+
+fun authenticate(activity: FragmentActivity, title: String, subtitle: String, onStatusReceived: (BiometricAuthResult) -> Unit) =
+    BiometricHelper.authenticate(activity, title, subtitle, onStatusReceived)
 
 /** Removes the app's notifications from the status bar. */
 fun hideNotification(context: Context) = NotificationManagerCompat.from(context).cancelAll()
