@@ -1788,8 +1788,9 @@ fun requestPermissionsCompat(activity: Activity, permissions: Array<String>) =
 fun checkBiometricStatus(context: Context, onStatus: (BiometricStatus) -> Unit) =
     BiometricHelper.checkBiometricStatus(context as ContextWrapper, onStatus)
 
-fun authenticate(activity: FragmentActivity, title: String, subtitle: String, onStatusReceived: (BiometricAuthResult) -> Unit) =
-    BiometricHelper.authenticate(activity, title, subtitle, onStatusReceived)
+@Suppress("UNCHECKED_CAST")
+fun authenticate(activity: FragmentActivity, title: String, subtitle: String, onStatusReceived: (BiometricAuthResult) -> Any?) =
+    BiometricHelper.authenticate(activity, title, subtitle, onStatusReceived as (BiometricAuthResult) -> Unit)
 
 /** Removes the app's notifications from the status bar. */
 fun hideNotification(context: Context) = NotificationManagerCompat.from(context).cancelAll()
