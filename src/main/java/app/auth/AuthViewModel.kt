@@ -52,10 +52,11 @@ class AuthViewModel : ViewModel() {
     /**
      * 5000L is how long the block keeps running after observers go inactive; each run emits once.
      */
-    fun pollEveryFiveSeconds() = liveData(Dispatchers.IO, 5000L) {
-        val result = MeCoroutine().invoke()
-        emit(result)
+    fun pollEveryFiveSeconds() = liveData<Response<*>>(Dispatchers.IO, 5000L) {
+        meCoroutine(this)
     }
+
+    fun startPolling() = pollEveryFiveSeconds()
 
     fun sendOtp(dialCode: String, mobile: String) = launchAsLiveData {
         SentMobileOtpContinuation(dialCode, mobile).invoke()

@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
                 // OK.
                 if (result.getResultCode() == -1) {
                     activity.getAuthViewModel().getClass();
-                    LiveData profileData = AuthViewModel.pollEveryFiveSeconds();
+                    LiveData profileData = activity.getAuthViewModel().pollEveryFiveSeconds();
                     ProfileResponseObserver observer = new ProfileResponseObserver(activity);
                     profileData.observe(activity, new UserProfileActivity.LiveDataObserver(observer));
                 }

@@ -185,7 +185,7 @@ public final class DashboardFragment extends BaseFragment {
 
         Intrinsics.checkNotNullParameter(callback, "callback");
         AuthViewModel authViewModel = (AuthViewModel) primaryViewModel.getValue();
-        AuthViewModel.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
+        authViewModel.startPolling().observe(requireActivity(), new ProfileObserver(DashboardFragment.this, true, callback, 1));
         // binding is set in onCreateView, so it is non-null once the view exists.
         ListRowBinding binding = this.binding;
         if (binding == null) {

@@ -238,7 +238,7 @@ public final class ProfileActivity extends BaseActivity {
                 throw (T) thrown;
             }
         }
-        AuthViewModel.pollEveryFiveSeconds().observe(this, new FunctionObserver(new LogoutObserver()));
+        getAuthViewModel().pollEveryFiveSeconds().observe(this, new FunctionObserver(new LogoutObserver()));
     }
 
 
