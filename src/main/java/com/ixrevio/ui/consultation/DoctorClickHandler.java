@@ -9,12 +9,15 @@ import com.ixrevio.entities.SpecialityMainResponse.Paging.SpecialityMainCategory
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bridges the adapter's two-argument click callback to SearchDoctorActivity.onDoctor.
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
  */
-public final class DoctorClickHandler extends jh.h_2 implements Function2<Integer, DoctorsResponse.Paging.DoctorData, Unit> {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2<Integer, DoctorsResponse.Paging.DoctorData, Unit> {
     @Override
     public Unit invoke(Integer num, DoctorsResponse.Paging.DoctorData doctorData) {
         // Unboxes the position; a null Integer throws a NullPointerException here.
@@ -41,11 +44,11 @@ public final class DoctorClickHandler extends jh.h_2 implements Function2<Intege
    private Object openDoctorDetail(Object first, Object second) {
       int position = ((Number) first).intValue();
       DoctorData doctor = (DoctorData) second;
-      jh.j_2.f(doctor, "p1");
+      Intrinsics.checkNotNullParameter(doctor, "p1");
       SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.b;
       int defaultIndex = SearchDoctorMapActivity.DEFAULT_INDEX;
       activity.getClass();
-      oj.a_2.a.e("onDoctor: position is " + position + ", item is " + doctor);
+      Timber.v("onDoctor: position is " + position + ", item is " + doctor);
       // Opens DoctorDetailActivity with the activity's current category and specialist plus the
       // tapped doctor. The position is only logged.
       Intent intent = new Intent(activity, DoctorDetailActivity.class);
@@ -55,6 +58,6 @@ public final class DoctorClickHandler extends jh.h_2 implements Function2<Intege
       intent.putExtra("specialist", specialist);
       intent.putExtra("doctor", doctor);
       activity.startActivity(intent);
-      return xg.p_2.a;
+      return Unit.INSTANCE;
    }
 }
