@@ -1,0 +1,174 @@
+package com.ixrevio.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend API (the host of app/api/ApiService), which cannot be had: a small
+ * HTTP JSON server on 127.0.0.1 at a free port, in-process. It keeps in its {@link Store} what it is
+ * sent and the seed data of stubs/com/ixrevio/backend/seed.json, and answers from that in the JSON
+ * shapes that the app's entity classes read. Routes that need a session check the bearer token that
+ * login or sign-up gave.
+ *
+ * Each area adds its endpoints the same way: a class with a static register(BackendServer) that
+ * adds one small handler per endpoint over the shared store (see AccountEndpoints, HomeEndpoints).
+ * Payment endpoints never report a payment as made unless a test's own call to the store says so.
+ *
+ * Start: {@code BackendServer server = BackendServer.start();} then point the app at
+ * {@code server.url()}; {@code server.stop()} ends it.
+ */
+public final class BackendServer {
+    /** The seed file, relative to the project's root (the working directory of the build). */
+    public static final Path SEED = Path.of("stubs/com/ixrevio/backend/seed.json");
+
+    /** One endpoint: answers a request from the store. */
+    public interface Handler {
+        Reply handle(Request request, Store store);
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] parts;
+        final boolean signedIn;
+        final Handler handler;
+
+        Route(String method, String path, boolean signedIn, Handler handler) {
+            this.method = method;
+            this.parts = path.split("/");
+            this.signedIn = signedIn;
+            this.handler = handler;
+        }
+
+        /** The path's {name} values when the path matches, else null. */
+        Map<String, String> match(String method, String[] path) {
+            if (!this.method.equals(method) || path.length != parts.length) return null;
+            Map<String, String> values = new HashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].startsWith("{") && parts[i].endsWith("}")) {
+                    values.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
+                } else if (!parts[i].equals(path[i])) {
+                    return null;
+                }
+            }
+            return values;
+        }
+    }
+
+    static final Gson GSON = new Gson();
+
+    private final HttpServer http;
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    private BackendServer(Store store) throws IOException {
+        this.store = store;
+        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this.http.createContext("/", this::serve);
+    }
+
+    /** Loads the seed file, registers every area's endpoints and starts on a free port. */
+    public static BackendServer start() throws IOException {
+        BackendServer server = new BackendServer(Store.load(SEED));
+        AccountEndpoints.register(server);
+        HomeEndpoints.register(server);
+        server.http.start();
+        return server;
+    }
+
+    /** Starts the server and keeps it running until the process ends; prints its base URL. */
+    public static void main(String[] args) throws IOException {
+        System.out.println(start().url());
+    }
+
+    /** The base URL that the app's setting takes, ending with a slash. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Adds an endpoint that anyone may call. The path has no leading slash; {name} takes a value. */
+    public void open(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, false, handler));
+    }
+
+    /** Adds an endpoint that needs the bearer token of a signed-in user. */
+    public void signedIn(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, true, handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+            reply = Reply.error(404, "Not found");
+            for (Route route : routes) {
+                Map<String, String> values = route.match(exchange.getRequestMethod(), path);
+                if (values == null) continue;
+                Request request = Request.read(exchange, values, store);
+                if (route.signedIn && request.user == null) {
+                    reply = Reply.error(401, "Unauthenticated.");
+                } else {
+                    synchronized (store) {
+                        reply = route.handler.handle(request, store);
+                    }
+                }
+                break;
+            }
+        } catch (RuntimeException e) {
+            reply = Reply.error(500, String.valueOf(e));
+        }
+        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** An answer: an HTTP status and a JSON body of the app's usual {status, message, data} form. */
+    public static final class Reply {
+        final int code;
+        final String body;
+
+        Reply(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+
+        public static Reply ok(String message, Object data) {
+            JsonObject json = new JsonObject();
+            json.addProperty("status", 200);
+            json.addProperty("message", message);
+            if (data != null) json.add("data", GSON.toJsonTree(data));
+            return new Reply(200, json.toString());
+        }
+
+        public static Reply error(int code, String message) {
+            JsonObject json = new JsonObject();
+            json.addProperty("status", code);
+            json.addProperty("message", message);
+            json.addProperty("error", message);
+            return new Reply(code, json.toString());
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixrevio.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The backend stand-in's start-path content endpoints: countries, static_page and get-homescreen,
+ * answered from the store's records.
+ */
+final class HomeEndpoints {
+    /** Cards on one page of the home screen's timeline. */
+    static final int PER_PAGE = 10;
+
+    private HomeEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        server.open("GET", "api/countries", (request, store) -> BackendServer.Reply.ok("Countries", store.list("countries")));
+        server.open("POST", "api/static_page", HomeEndpoints::staticPage);
+        server.signedIn("POST", "api/get-homescreen", HomeEndpoints::homeScreen);
+    }
+
+    private static BackendServer.Reply staticPage(Request request, Store store) {
+        JsonElement content = store.object("static_pages").get(String.valueOf(request.field("slug")));
+        if (content == null) return BackendServer.Reply.error(404, "Page not found");
+        JsonObject data = new JsonObject();
+        data.add("content", content);
+        return BackendServer.Reply.ok("Page", data);
+    }
+
+    /**
+     * The home timeline, one paged list of typed cards as TimelineResponseDataModel reads them: a
+     * "doctor" card holding the doctors, a "product" card holding the insurance products, then one
+     * card per article, forum group and package. With a doc_id above 0 only that doctor's articles.
+     */
+    private static BackendServer.Reply homeScreen(Request request, Store store) {
+        int docId = number(request.field("doc_id"));
+        JsonArray cards = new JsonArray();
+        if (docId <= 0) {
+            cards.add(holder("doctor", "data", store.list("doctors")));
+            cards.add(holder("product", "products", store.list("insurance_products")));
+        }
+        for (JsonElement article : store.list("articles")) {
+            JsonObject card = article.getAsJsonObject().deepCopy();
+            if (docId > 0 && (!card.has("author") || number(card.getAsJsonObject("author").get("id").getAsString()) != docId)) continue;
+            card.addProperty("type", "article");
+            cards.add(card);
+        }
+        if (docId <= 0) {
+            typed(cards, store.list("groups"), "group");
+            typed(cards, store.list("packages"), "package");
+        }
+        int page = Math.max(1, number(request.query.get("page")));
+        int last = Math.max(1, (cards.size() + PER_PAGE - 1) / PER_PAGE);
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PER_PAGE; i < Math.min(cards.size(), page * PER_PAGE); i++) items.add(cards.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("current_page", page);
+        data.add("data", items);
+        data.addProperty("last_page", last);
+        data.addProperty("per_page", PER_PAGE);
+        data.addProperty("total", cards.size());
+        data.add("menus", store.list("menus"));
+        return BackendServer.Reply.ok("Home", data);
+    }
+
+    private static JsonObject holder(String type, String key, JsonArray items) {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", type);
+        card.add(key, items);
+        return card;
+    }
+
+    private static void typed(JsonArray cards, JsonArray records, String type) {
+        for (JsonElement record : records) {
+            JsonObject card = record.getAsJsonObject().deepCopy();
+            card.addProperty("type", type);
+            cards.add(card);
+        }
+    }
+
+    static int number(String text) {
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.ixrevio.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The backend stand-in's memory: each collection of records by name (users, doctors, specialities,
+ * labs, pharmacies, articles, groups, insurance_products, packages, countries, menus; static_pages
+ * is an object of slug to content), first read from the seed file, then changed by what the app
+ * sends. Also the sessions (access token to user id), the one-time codes it has sent and the files
+ * it was given. The server calls it one request at a time.
+ */
+public final class Store {
+    private final JsonObject data;
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int lastId;
+
+    private Store(JsonObject data) {
+        this.data = data;
+        for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
+            if (!entry.getValue().isJsonArray()) continue;
+            for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                if (item.isJsonObject() && item.getAsJsonObject().has("id")) {
+                    lastId = Math.max(lastId, item.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+        }
+    }
+
+    static Store load(Path seed) throws IOException {
+        return new Store(JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject());
+    }
+
+    /** The records of a collection (created empty when first named). */
+    public synchronized JsonArray list(String name) {
+        if (!data.has(name)) data.add(name, new JsonArray());
+        return data.getAsJsonArray(name);
+    }
+
+    public synchronized JsonObject object(String name) {
+        if (!data.has(name)) data.add(name, new JsonObject());
+        return data.getAsJsonObject(name);
+    }
+
+    /** A new id, above every id in the store. */
+    public synchronized int nextId() {
+        return ++lastId;
+    }
+
+    /** The first record of the collection whose field has this value, or null. */
+    public synchronized JsonObject find(String collection, String field, String value) {
+        if (value == null) return null;
+        for (JsonElement item : list(collection)) {
+            JsonObject record = item.getAsJsonObject();
+            if (record.has(field) && !record.get(field).isJsonNull() && value.equals(record.get(field).getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Starts a session for the user and returns its access token. */
+    public synchronized String signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user.get("id").getAsString());
+        return token;
+    }
+
+    public synchronized void signOut(String token) {
+        sessions.remove(token);
+    }
+
+    public synchronized JsonObject userByToken(String token) {
+        return token == null ? null : find("users", "id", sessions.get(token));
+    }
+
+    /** Makes and keeps a six-digit code for the address (an e-mail or a dial code and number). */
+    public synchronized String newCode(String address, String type) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(type + ":" + address, code);
+        return code;
+    }
+
+    /** The code last sent to the address for the type, as the user would read it; null if none. */
+    public synchronized String sentCode(String address, String type) {
+        return codes.get(type + ":" + address);
+    }
+
+    /** Uses up the code if it is the one sent. */
+    public synchronized boolean useCode(String address, String type, String code) {
+        if (code == null || !code.equals(codes.get(type + ":" + address))) return false;
+        codes.remove(type + ":" + address);
+        return true;
+    }
+
+    /** Keeps an uploaded file and returns the name it is kept under. */
+    public synchronized String keepFile(String fileName, byte[] bytes) {
+        String name = nextId() + "-" + fileName;
+        files.put(name, bytes);
+        return name;
+    }
+}
