@@ -168,9 +168,9 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     return;
                 // Id 16 sets no icon, title or switch. It only decides whether the row is hidden.
                 case 16:
-                    App app = ApiClient.app;
-                    // ApiClient.app must be assigned before this row binds, or this throws for the
-                    // uninitialized "app" property.
+                    App app = (App) ApiClient.appContext;
+                    // ApiClient.appContext must be assigned before this row binds, or this throws for the
+                    // uninitialized "appContext" property.
                     if (app != null) {
                         Integer anonymous = NumberUtils.parseIntOrNull(app.profile.isAnonymous());
                         // A null parse result counts as 0. So a missing or non-numeric value hides

@@ -2,7 +2,10 @@ package app.translation;
 
 import okhttp3.OkHttpClient;
 
+import app.network.ApiClient;
 import app.ssl.ApiService;
+
+import com.ixrevio.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,11 +25,11 @@ public final class TranslationService extends ApiService<TranslationApi> {
      */
     @Override
     public final String getBaseUrl() {
-        return "https://translate-api.example/";
+        return ApiClient.appContext.getString(R.string.translation_base_url);
     }
 
     @Override
-    public final Class<TranslationApi> getServiceType() {
+    public final Class<TranslationApi> getServiceClass() {
         return TranslationApi.class;
     }
 

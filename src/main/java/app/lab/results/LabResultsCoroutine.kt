@@ -8,7 +8,7 @@ import app.api.lab.LabApiService
 suspend fun LabResultsCoroutine(
     first: String,
     second: String,
-) = LabApiService.service().loadLabFiles(
+) = LabApiService.INSTANCE.api.loadLabFiles(
     first,
     second,
     "application/json",

@@ -1,8 +1,11 @@
 package app.network.mtn;
 
-import Gc.z_2;
+import okhttp3.OkHttpClient;
 
+import app.network.ApiClient;
 import app.ssl.ApiService;
+
+import com.ixrevio.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +19,7 @@ public final class MtnCollectionClientFactory extends ApiService<MtnCollectionAp
     public final String getBaseUrl() {
         // The trailing slash makes the relative paths in MtnCollectionApi resolve beneath this
         // root rather than replace its last segment.
-        return "https://proxy.momoapi.mtn.com/";
+        return ApiClient.appContext.getString(R.string.mtn_collection_base_url);
     }
 
     @Override // app.ssl.ApiService
@@ -25,14 +28,14 @@ public final class MtnCollectionClientFactory extends ApiService<MtnCollectionAp
     }
 
     @Override // app.ssl.ApiService
-    public final z_2 buildHttpClient() {
-        z_2.a_2 builder = new z_2().c();
-        builder.a(new UserAgentInterceptor());
+    public final OkHttpClient createClient() {
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.addInterceptor(new UserAgentInterceptor());
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // All three settings are one minute (60 seconds).
-        builder.b(1L, timeUnit);
-        builder.c(1L, timeUnit);
-        builder.d(1L, timeUnit);
-        return new z_2(builder);
+        builder.connectTimeout(1L, timeUnit);
+        builder.readTimeout(1L, timeUnit);
+        builder.writeTimeout(1L, timeUnit);
+        return new OkHttpClient(builder);
     }
 }

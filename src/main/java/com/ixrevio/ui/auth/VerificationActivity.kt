@@ -317,7 +317,7 @@ class VerificationActivity : BaseActivity() {
             deviceToken,
             dialCode,
             countryCode,
-            ApiClient.app.getCurrentLanguage(),
+            ApiClient.appContext.getCurrentLanguage(),
         )
             .observe(this@VerificationActivity) { response ->
                 when (response) {

@@ -43,7 +43,7 @@ public abstract class ClaimClickEvent {
         String viewAt = insuranceClaimedItem.getViewAt();
         // A null or blank view time skips the request entirely.
         if (viewAt != null && !StringUtils.isBlank(viewAt)) {
-            ((ApiService) ApiClient.apiService.getValue()).markClaimViewed(String.valueOf(insuranceClaimedItem.getId())).enqueue(new Callback<BaseResponse>() {
+            ApiClient.INSTANCE.getApiService().markClaimViewed(String.valueOf(insuranceClaimedItem.getId())).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public final void onFailure(Call<BaseResponse> call, Throwable throwable) {
                     Intrinsics.checkNotNullParameter(call, "p0");
