@@ -88,11 +88,6 @@ public final class BackendServer {
         return server;
     }
 
-    /** Starts the server and keeps it running until the process ends; prints its base URL. */
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().url());
-    }
-
     /** The base URL that the app's setting takes, ending with a slash. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";

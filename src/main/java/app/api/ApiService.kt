@@ -141,7 +141,7 @@ interface ApiService {
     // ======================== AUTH ========================
 
     @FormUrlEncoded @POST("api/check_user")
-    suspend fun checkUser(@Field("email") email: String?, @Field("phone_number") phoneNumber: String?, @Field("dial_code") dialCode: String?): Response<CheckUserResponse>
+    suspend fun checkUser(@Field("email") email: String?, @Field("phone_number") mobile: String?, @Field("dial_code") countryCode: String?): Response<CheckUserResponse>
 
     /**
      * The annotation strings, not the Java parameter names, are the keys sent on the wire.
