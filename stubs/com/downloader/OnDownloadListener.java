@@ -1,0 +1,8 @@
+// Stand-in for com.downloader.OnDownloadListener (PRDownloader, not served).
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}
