@@ -5,7 +5,7 @@
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper("com.ixrevio.DataBinderMapperImpl");
     }
 }
