@@ -1,40 +1,41 @@
 package codec;
 
-import vc.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.serializers.h0_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads fields by descriptor and field index. Byte, char, short and nested reads take h0_2; the
- * other reads take e_2.
+ * other reads take SerialDescriptor.
  */
 public interface FieldReader {
-  void reset(e_2 descriptor);
+  void reset(SerialDescriptor descriptor);
 
-  int size(e_2 descriptor);
+  int size(SerialDescriptor descriptor);
 
-  boolean readBoolean(e_2 descriptor, int field);
+  boolean readBoolean(SerialDescriptor descriptor, int field);
 
   byte readByte(h0_2 descriptor, int field);
 
   char readChar(h0_2 descriptor, int field);
 
-  double readDouble(e_2 descriptor, int field);
+  double readDouble(SerialDescriptor descriptor, int field);
 
-  float readFloat(e_2 descriptor, int field);
+  float readFloat(SerialDescriptor descriptor, int field);
 
-  int readInt(e_2 descriptor, int field);
+  int readInt(SerialDescriptor descriptor, int field);
 
-  long readLong(e_2 descriptor, int field);
+  long readLong(SerialDescriptor descriptor, int field);
 
   short readShort(h0_2 descriptor, int field);
 
-  <T> T readObject(e_2 descriptor, int index, tc.b_2 deserializer,
+  <T> T readObject(SerialDescriptor descriptor, int index, KSerializer deserializer,
       T previousValue);
 
-  <T> T readRepeated(e_2 descriptor, int index, tc.b_2 deserializer, T value);
+  <T> T readRepeated(SerialDescriptor descriptor, int index, KSerializer deserializer, T value);
 
-  String readString(e_2 descriptor, int field);
+  String readString(SerialDescriptor descriptor, int field);
 
   Ac.b_2 getDescriptor();
 

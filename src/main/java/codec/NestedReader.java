@@ -1,6 +1,7 @@
 package codec;
 
-import vc.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads values without a field index; openArray and withPath return further readers for a
@@ -27,13 +28,13 @@ public interface NestedReader {
 
   String readString();
 
-  <T> T readObject(tc.b_2 deserializer);
+  <T> T readObject(KSerializer deserializer);
 
-  FieldReader openArray(e_2 descriptor);
+  FieldReader openArray(SerialDescriptor descriptor);
 
   Ac.b_2 getDescriptor();
 
-  int lengthOf(e_2 descriptor);
+  int lengthOf(SerialDescriptor descriptor);
 
-  NestedReader withPath(e_2 descriptor);
+  NestedReader withPath(SerialDescriptor descriptor);
 }

@@ -1,6 +1,7 @@
 package codec;
 
-import vc.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes values without a field index; openArray returns a FieldWriter, and withPath returns
@@ -24,15 +25,15 @@ public interface NestedWriter {
 
   void writeString(String value);
 
-  void clearField(e_2 descriptor, int index);
+  void clearField(SerialDescriptor descriptor, int index);
 
-  <T> void writeObject(tc.b_2 serializer, T value);
+  <T> void writeObject(KSerializer serializer, T value);
 
-  FieldWriter openArray(e_2 descriptor);
+  FieldWriter openArray(SerialDescriptor descriptor);
 
   void setIndex(int index);
 
-  NestedWriter withPath(e_2 descriptor);
+  NestedWriter withPath(SerialDescriptor descriptor);
 
   Ac.b_2 getDescriptor();
 

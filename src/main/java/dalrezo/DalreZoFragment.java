@@ -11,7 +11,7 @@ import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks2.ClickDispatcher;
 import app.ui.handlers.ClickHandler;
 import app.ui.listeners.ViewClickDispatcher;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -128,50 +128,46 @@ public final class DalreZoFragment extends BaseFragment {
         // Each step sets missingId to the id it is about to look up, so the exception names
         // exactly the first absent view. The app bar, collapsing toolbar and toolbar are checked
         // for presence but not kept in the binding.
-        if ((AppBarLayout) ViewLookup.findChildViewById(2131361980, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361980) != null) {
             missingId = 2131362084;
-            AppCompatImageButton imageButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362084, view);
+            AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362084);
             if (imageButton != null) {
                 missingId = 2131362193;
-                if ((CollapsingToolbarLayout) ViewLookup.findChildViewById(2131362193, view) != null) {
+                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362193) != null) {
                     missingId = 2131362530;
-                    FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(2131362530, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362530);
                     if (frameLayout != null) {
                         missingId = 2131362730;
-                        ImageView firstImage = (ImageView) ViewLookup.findChildViewById(2131362730, view);
+                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362730);
                         if (firstImage != null) {
                             missingId = 2131362731;
-                            AppCompatImageView secondImage = (AppCompatImageView) ViewLookup.findChildViewById(2131362731, view);
+                            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362731);
                             if (secondImage != null) {
                                 missingId = 2131362743;
-                                AppCompatImageView thirdImage = (AppCompatImageView) ViewLookup.findChildViewById(2131362743, view);
+                                AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362743);
                                 if (thirdImage != null) {
                                     missingId = 2131362768;
-                                    ImageView fourthImage = (ImageView) ViewLookup.findChildViewById(2131362768, view);
+                                    ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, 2131362768);
                                     if (fourthImage != null) {
                                         missingId = 2131363233;
-                                        AppCompatButton button = (AppCompatButton) ViewLookup.findChildViewById(2131363233, view);
+                                        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363233);
                                         if (button != null) {
                                             missingId = 2131363570;
-                                            ImageView fifthImage = (ImageView) ViewLookup.findChildViewById(2131363570, view);
+                                            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, 2131363570);
                                             if (fifthImage != null) {
                                                 missingId = 2131363758;
-                                                if ((Toolbar) ViewLookup.findChildViewById(2131363758, view) != null) {
+                                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
                                                     missingId = 2131363833;
-                                                    MaterialTextView firstText = (MaterialTextView) ViewLookup.findChildViewById(2131363833,
-                                                            view);
+                                                    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363833);
                                                     if (firstText != null) {
                                                         missingId = 2131363870;
-                                                        MaterialTextView secondText = (MaterialTextView) ViewLookup.findChildViewById(2131363870,
-                                                                view);
+                                                        MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363870);
                                                         if (secondText != null) {
                                                             missingId = 2131363924;
-                                                            AppCompatTextView thirdText = (AppCompatTextView) ViewLookup.findChildViewById(2131363924,
-                                                                    view);
+                                                            AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363924);
                                                             if (thirdText != null) {
                                                                 missingId = 2131363954;
-                                                                MaterialTextView fourthText = (MaterialTextView) ViewLookup.findChildViewById(2131363954,
-                                                                        view);
+                                                                MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363954);
                                                                 if (fourthText != null) {
                                                                     // The layout root must be a CoordinatorLayout. The
                                                                     // binding is stored before returning so

@@ -39,7 +39,7 @@ import factories.MessagingStorageFactory;
 
 import http.HttpModule;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import messaging.MessagingController;
 
@@ -61,7 +61,7 @@ public final class ServiceComponent {
     public final m_2 channelHolder;
     public final m_2 channelKeyHolder;
     public final m_2 contextHolder;
-    public final B_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ExecutorProvider executor;
     public final ColorScheme identityStore;
     public final Gb.a_2<RendaRex> ioSupplier;
@@ -76,7 +76,7 @@ public final class ServiceComponent {
     public final m_2 userAgentHolder;
     public final Gb.a_2<z_2> userSupplier;
 
-    public ServiceComponent(NetworkComponent networkComponent, ComponentConfig componentConfig, ComparisonUtils comparisonUtils, HttpModule httpModule, CallbackWrapper callbackWrapper, Context context, String channelKey, MessagingSettings messagingSettings, ConversationApi conversationApi, ZendeskComponentConfig zendeskComponentConfig, B_2 coroutineScope, ColorScheme identityStore, ColorScheme sessionStore, ExecutorProvider executorProvider) {
+    public ServiceComponent(NetworkComponent networkComponent, ComponentConfig componentConfig, ComparisonUtils comparisonUtils, HttpModule httpModule, CallbackWrapper callbackWrapper, Context context, String channelKey, MessagingSettings messagingSettings, ConversationApi conversationApi, ZendeskComponentConfig zendeskComponentConfig, CoroutineScope coroutineScope, ColorScheme identityStore, ColorScheme sessionStore, ExecutorProvider executorProvider) {
         // Plain arguments are stored first. The providers below read only parameters and fields
         // already assigned above, so moving a line earlier can pass a null field.
         this.sdkComponent = conversationApi;

@@ -19,21 +19,18 @@ import text.AppendHelper;
 
 import java.util.ArrayList;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-
+import kotlinx.serialization.UnknownFieldException;
 import builtins.BuiltinSerializers;
 
-import descriptors.SerialDescriptor;
-
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serializers.ArrayListSerializer;
-import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import app.serializers.NoTypeParameterSerializers;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 @Serializable2
 public final class Doctor2 {
     public static final DoctorCompanion Companion = new DoctorCompanion();

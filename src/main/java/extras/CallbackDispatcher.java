@@ -97,13 +97,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
  */
-public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnCompleteListener,
+public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.a_2, l_2.a_2, OnCompleteListener,
         SwipeRefreshLayout.OnRefreshListener, Deferred.DeferredHandler, Continuation, OnSuccessListener,
-        TabLayoutMediator.TabConfigurationStrategy, p.I_2.a_2, P5.h_2.b_2 {
+        TabLayoutMediator.TabConfigurationStrategy, PopupMenu.a_2, P5.h_2.b_2 {
     /**
      * One object serves several listener interfaces. Methods that switch on kind pick a case; the
      * rest ignore kind. Each method casts target to a fixed type, so register a dispatcher only
@@ -150,14 +153,14 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
         // default, which treats target as a CheckoutInsuranceProductActivity.
         switch(this.kind) {
             case 0: {
-                f.a_2 result = (f.a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultCode = LabOrderDetailActivity.DEFAULT_CODE;
                 LabOrderDetailActivity activity = (LabOrderDetailActivity) target;
                 Xb.k_2.f(activity, "this$0");
                 Xb.k_2.f(result, "activityResult");
                 // Nothing happens unless field a is -1 and the returned Intent carries lab data.
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         // From API 33 the typed getter is used; older releases fall back to the
                         // untyped getParcelableExtra with key "labData".
@@ -181,7 +184,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 return;
             }
             case 13:
-                BaseActivity.handleUcropResult((BaseActivity) target, (f.a_2) activityResult);
+                BaseActivity.handleUcropResult((BaseActivity) target, (ActivityResult) activityResult);
                 return;
             case 14: {
                 Map<String, Boolean> result = (Map<String, Boolean>) activityResult;
@@ -205,13 +208,13 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 return;
             }
             case 18: {
-                f.a_2 result = (f.a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultTab = HomeActivity.DEFAULT_TAB;
                 HomeActivity activity = (HomeActivity) target;
                 Xb.k_2.f(activity, "this$0");
                 Xb.k_2.f(result, "result");
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         Patient patientInfo = (Patient) (Build.VERSION.SDK_INT >= 33
                                 ? (Parcelable) VerifiedProfileExtras.getPatientModel(data) : data.getParcelableExtra("model"));
@@ -235,13 +238,13 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 return;
             }
             case 19: {
-                f.a_2 result = (f.a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 PopularLabTestsHost host = (PopularLabTestsHost) target;
                 Xb.k_2.f(host, "this$0");
                 Xb.k_2.f(result, "result");
                 // isAdded is checked first because requireActivity and getString need an attached
                 // fragment. The dialog appears only when the session lacks exact details.
-                if (host.isAdded() && result.a == -1 && !host.getSessionManager().hasExactDetails()) {
+                if (host.isAdded() && result.getResultCode() == -1 && !host.getSessionManager().hasExactDetails()) {
                     FragmentActivity requireActivity = host.requireActivity();
                     Xb.k_2.e(requireActivity, "requireActivity(...)");
                     String string = host.getString(R.string.please_provide_your_exact_details);
@@ -259,26 +262,26 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 return;
             }
             case 20: {
-                f.a_2 result = (f.a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultValue = InsuranceActivity.DEFAULT_VALUE;
                 InsuranceActivity activity = (InsuranceActivity) target;
                 Xb.k_2.f(activity, "this$0");
                 Xb.k_2.f(result, "result");
                 // Reloads only when field a is -1; other results leave the screen as it is.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     activity.reloadData();
                 }
                 return;
             }
             default: {
-                f.a_2 result = (f.a_2) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 int defaultId = CheckoutInsuranceProductActivity.DEFAULT_ID;
                 CheckoutInsuranceProductActivity activity = (CheckoutInsuranceProductActivity) target;
                 Xb.k_2.f(activity, "this$0");
                 Xb.k_2.f(result, "result");
                 // When a is -1, the submit button is clicked in code, which runs its listener
                 // again. Otherwise a retry message is shown.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     ConversationEvent conversationEvent = activity.binding;
                     if (conversationEvent != null) {
                         conversationEvent.submitButton.callOnClick();

@@ -24,6 +24,8 @@ import app.quickreply.ui.QuickReplySelectHandler;
 import app.support.CommonUtilsKt;
 
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind selects the branch. Each branch casts activity, extra and view to different types, so the
@@ -98,7 +100,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // activity's lifecycle.
                 solbeTiaPaymentActivity.showProgress();
                 String authorization = "Bearer ".concat(token);
-                Xb.j.g(ic.Q_2.b, 5000L, new MtnAccountActiveCoroutine(mtnPhoneNumber, authorization, null)).observe(solbeTiaPaymentActivity, new SolbeTiaPaymentActivity.ObserverAdapter(new MtnRequestToPayObserver(solbeTiaPaymentActivity, accountVerificationHandler, mtnPhoneNumber)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnAccountActiveCoroutine(mtnPhoneNumber, authorization, null)).observe(solbeTiaPaymentActivity, new SolbeTiaPaymentActivity.ObserverAdapter(new MtnRequestToPayObserver(solbeTiaPaymentActivity, accountVerificationHandler, mtnPhoneNumber)));
                 return unit;
         }
     }

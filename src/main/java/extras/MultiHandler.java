@@ -38,6 +38,9 @@ import text.StringUtils;
 import util.ByteArrays;
 
 import zendesk.conversationkit.android.model.Field;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * kind selects the branch, and owner is cast to a different type in each one. Callers must pair
@@ -137,12 +140,12 @@ public final class MultiHandler extends Lambda implements Function1 {
                 // The callback is stored before the picker launches. With no launcher, it is still
                 // stored but no picker opens.
                 settingsFragment.cropCallback = imageCallback;
-                f.c_2<f.k_2> pickImageLauncher = settingsFragment.pickImageLauncher;
+                ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher = settingsFragment.pickImageLauncher;
                 if (pickImageLauncher != null) {
-                    g.b_2.c_2 imageOnly = g.b_2.c_2.a;
-                    f.k_2 request = new f.k_2();
+                    ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest();
                     request.a = imageOnly;
-                    pickImageLauncher.b(request, null);
+                    pickImageLauncher.launch(request, null);
                 }
                 return unit;
             case 6:

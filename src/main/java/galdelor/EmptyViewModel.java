@@ -1,8 +1,8 @@
 package galdelor;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class EmptyViewModel extends c0_2 {
+public final class EmptyViewModel extends ViewModel {
     public EmptyViewModel() {
     }
 }

@@ -2,13 +2,13 @@ package imageloader
 
 import C1.c
 import C1.l_2
-import ic.B_2
-import nc.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import x1.h_2
 import z1.b_2
 
-internal suspend fun B_2.executeCoroutine(request: h_2, loader: RealImageLoader): Any? {
-    return c(q_2.a.V0()) {
+internal suspend fun CoroutineScope.executeCoroutine(request: h_2, loader: RealImageLoader): Any? {
+    return c(Dispatchers.Main.V0()) {
         loader.executeMain(request, 1)
     }.also { deferred ->
         val target = request.c

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View type 1 is a lab card and type 2 is a placeholder row. Any other type value also gets a lab
@@ -120,12 +121,12 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new PlaceholderViewHolder((RelativeLayout) multiTypeHolderInflate.value);
             }
             int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
-            ItemCardBinding itemCardBinding2 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
+            ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
             Intrinsics.e(itemCardBinding2, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding2);
         } else {
             int defaultFlag2 = ItemCardBinding.DEFAULT_FLAG;
-            ItemCardBinding itemCardBinding4 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
+            ItemCardBinding itemCardBinding4 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
             Intrinsics.e(itemCardBinding4, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding4);
         }

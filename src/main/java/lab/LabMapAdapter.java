@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Every row here is a lab card. There is no placeholder view type and no check for the name
@@ -78,7 +79,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The view type is ignored, and every row inflates item_card.
         int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
-        ItemCardBinding itemCardBinding2 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
+        ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
         Intrinsics.e(itemCardBinding2, "inflate(...)");
         return new LabMapViewHolder(itemCardBinding2);
     }

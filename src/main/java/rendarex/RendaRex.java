@@ -5,15 +5,17 @@ import Jb.D_2;
 import Pb.i_2;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RendaRex {
-    public final pc.b_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final He.b_2 store;
 
     /**
      * Only ioDispatcher is null-checked, and store is taken as given.
      */
-    public RendaRex(pc.b_2 ioDispatcher, He.b_2 store) {
+    public RendaRex(CoroutineDispatcher ioDispatcher, He.b_2 store) {
         Xb.k_2.f(ioDispatcher, "ioDispatcher");
         this.ioDispatcher = ioDispatcher;
         this.store = store;
@@ -23,7 +25,7 @@ public final class RendaRex {
      * The result is the stored entry or a new one for str, never null.
      */
     public final Object getMessagingPersistence(String str, Pb.c_2 continuation) {
-        return C1.c_2.t(this.ioDispatcher, new GetPersistenceCoroutine(this, str, null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new GetPersistenceCoroutine(this, str, null), continuation);
     }
 
     /**
@@ -31,7 +33,7 @@ public final class RendaRex {
      * becomes D_2.a.
      */
     public final Object setMessagingPersistence(MessagingUIPersistence messagingUIPersistence, i_2 continuation) {
-        Object t = C1.c_2.t(this.ioDispatcher, new SetPersistenceCoroutine(this, messagingUIPersistence, null), continuation);
+        Object t = BuildersKt.withContext(this.ioDispatcher, new SetPersistenceCoroutine(this, messagingUIPersistence, null), continuation);
         if (t == Ob.a_2.COROUTINE_SUSPENDED) {
             return t;
         }

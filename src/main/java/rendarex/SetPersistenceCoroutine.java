@@ -7,7 +7,7 @@ import Pb.i_2;
 
 import Wb.p_2;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
 
@@ -32,7 +32,7 @@ public final class SetPersistenceCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPersistenceCoroutine) (Object) create((B_2) obj, (Nb.d_2) obj2)).invokeSuspend(D_2.a);
+        return ((SetPersistenceCoroutine) (Object) create((CoroutineScope) obj, (Nb.d_2) obj2)).invokeSuspend(D_2.a);
     }
 
     // Has no suspension point. The write completes before returning, and the result is always

@@ -7,7 +7,7 @@ import Xb.k_2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
     public final CalculationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         k_2.f(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        PackageCalculationBinding inflate2 = (PackageCalculationBinding) d_2.a(from, 2131558708, viewGroup, false, null);
+        PackageCalculationBinding inflate2 = (PackageCalculationBinding) DataBindingUtil.inflate(from, 2131558708, viewGroup, false, null);
         k_2.e(inflate2, "inflate(...)");
         return new CalculationViewHolder(inflate2);
     }

@@ -13,8 +13,7 @@ import app.ui.binding.PackageCalculationBaseBinding;
 import app.box.Intrinsics;
 import app.box.Lambda;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import functions.Function1;
 
 import logging.Logger2;

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet offering three sort keys: "relevant", "recent" and "all". The preselected key comes
@@ -68,22 +69,22 @@ public final class SortDialog extends BaseBottomSheetFragment {
             // i always holds the id currently being looked up, so the exception below names the
             // first child that is missing.
             int i = 2131362957;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362957, viewInflate);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362957);
             if (linearLayoutCompat != null) {
                 i = 2131362989;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362989, viewInflate);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362989);
                 if (linearLayoutCompat2 != null) {
                     i = 2131362990;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362990, viewInflate);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362990);
                     if (linearLayoutCompat3 != null) {
                         i = 2131363379;
-                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(2131363379, viewInflate);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363379);
                         if (radioButton != null) {
                             i = 2131363388;
-                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(2131363388, viewInflate);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363388);
                             if (radioButton2 != null) {
                                 i = 2131363389;
-                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(2131363389, viewInflate);
+                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363389);
                                 if (radioButton3 != null) {
                                     this.screen = new PanelBinding((LinearLayoutCompat) viewInflate, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, radioButton, radioButton2, radioButton3);
                                     break inflate;

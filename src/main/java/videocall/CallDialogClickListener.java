@@ -13,6 +13,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One dialog click handler shared by several screens; kind picks the screen, and activity must be
@@ -45,7 +46,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 Xb.k_2.f(audioCallActivity, "this$0");
                 // RECORD_AUDIO is passed with code 1384; any check on the permission result has to
                 // use the same code.
-                H.a_2.a(audioCallActivity, new String[]{"android.permission.RECORD_AUDIO"}, 1384);
+                ActivityCompat.requestPermissions(audioCallActivity, new String[]{"android.permission.RECORD_AUDIO"}, 1384);
                 return;
             case 2:
                 SettingsFragment fragment = (SettingsFragment) obj;

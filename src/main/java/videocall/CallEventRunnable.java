@@ -17,11 +17,15 @@ import com.google.firebase.firestore.core.FirestoreClient;
 import com.ixrevio.R;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import io.agora.rtm.RtmMessage;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of three unrelated actions chosen by kind; target, payload and extra must hold the
@@ -159,12 +163,12 @@ public final class CallEventRunnable implements Runnable {
                                     // Holding the activity's lock keeps two CALL_REJECTED messages
                                     // from interleaving their state change and finish.
                                     synchronized (ixrevioCallActivity) {
-                                        LifecycleCoroutineScopeImpl lifecycleScope = Ad.a_2.y(ixrevioCallActivity);
-                                        pc.c_2 dispatcher = Q_2.a;
+                                        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ixrevioCallActivity);
+                                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                         // Both coroutines are launched before finish() below, so
                                         // neither is started after the activity begins finishing.
-                                        C1.c_2.o(lifecycleScope, dispatcher, null, new CallRejectedFirstCoroutine(ixrevioCallActivity, null), 2);
-                                        C1.c_2.o(Ad.a_2.y(ixrevioCallActivity), dispatcher, null, new CallRejectedSecondCoroutine(ixrevioCallActivity, null), 2);
+                                        BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new CallRejectedFirstCoroutine(ixrevioCallActivity, null));
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ixrevioCallActivity), dispatcher, CoroutineStart.DEFAULT, new CallRejectedSecondCoroutine(ixrevioCallActivity, null));
                                         // The call state is set to Rejected before the screen text
                                         // changes and before finish().
                                         ixrevioCallActivity.callState = IxrevioCallActivity.CallState.Rejected.INSTANCE;

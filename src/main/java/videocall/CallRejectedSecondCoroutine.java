@@ -4,7 +4,7 @@ import Jb.D_2;
 
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Its body has no suspension points, so it runs straight through to reportRejection on its first
@@ -28,7 +28,7 @@ public final class CallRejectedSecondCoroutine extends Pb.i_2 implements Wb.p_2 
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((CallRejectedSecondCoroutine) (Object) create((B_2) obj, (Nb.d_2) continuation2)).invokeSuspend(D_2.a);
+        return ((CallRejectedSecondCoroutine) (Object) create((CoroutineScope) obj, (Nb.d_2) continuation2)).invokeSuspend(D_2.a);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.action;
 
 import Xb.k_2;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Posted after a NestedScrollView scroll. Its run makes the same continueAfterScroll call as
@@ -13,13 +13,13 @@ public final class RestoreRunnable implements Runnable {
 
     public final DashboardFetchCoroutine owner;
 
-    public final p_2 transaction;
+    public final FragmentTransaction transaction;
 
-    public final C_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     public final CompletionCallback onComplete;
 
-    public RestoreRunnable(DashboardFetchCoroutine owner, p_2 transaction, C_2 fragmentManager, CompletionCallback onComplete) {
+    public RestoreRunnable(DashboardFetchCoroutine owner, FragmentTransaction transaction, FragmentManager fragmentManager, CompletionCallback onComplete) {
         this.owner = owner;
         this.transaction = transaction;
         this.fragmentManager = fragmentManager;
@@ -30,7 +30,7 @@ public final class RestoreRunnable implements Runnable {
     public void run() {
         DashboardFetchCoroutine dashboard = owner;
         k_2.f(dashboard, "this$0");
-        C_2 fm = fragmentManager;
+        FragmentManager fm = fragmentManager;
         k_2.f(fm, "$fm");
         // onComplete is passed on without a null check, unlike owner and fm.
         CompletionCallback completion = onComplete;

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Scrolls the container toward the target's vertical offset, then posts a continuation after
@@ -19,15 +19,15 @@ import androidx.fragment.app.p_2;
 public final class ScrollRunnable implements Runnable {
     public final View target;
     public final DashboardFetchCoroutine owner;
-    public final C_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     public final CompletionCallback onComplete;
 
-    public final p_2 pendingTransition;
+    public final FragmentTransaction pendingTransition;
 
     public final ViewGroup container;
 
-    public ScrollRunnable(ViewGroup container, View target, DashboardFetchCoroutine owner, p_2 pendingTransition, C_2 fragmentManager, CompletionCallback onComplete) {
+    public ScrollRunnable(ViewGroup container, View target, DashboardFetchCoroutine owner, FragmentTransaction pendingTransition, FragmentManager fragmentManager, CompletionCallback onComplete) {
         this.container = container;
         this.target = target;
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class ScrollRunnable implements Runnable {
     public void run() {
         DashboardFetchCoroutine dashboard = owner;
         k_2.f(dashboard, "this$0");
-        C_2 fm = fragmentManager;
+        FragmentManager fm = fragmentManager;
         k_2.f(fm, "$fm");
         // Containers that are neither scroll view type do nothing. For them continueAfterScroll
         // and onComplete are never reached.

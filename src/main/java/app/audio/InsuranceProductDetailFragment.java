@@ -21,11 +21,11 @@ import app.accident.ui.DispatchingClickListener;
 import app.article.detail.ActionClickListener;
 import app.listeners2.ListClickDispatcher;
 import app.daltato.ParcelableExtras;
-import app.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.CoroutineScopeFactory;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.text.HtmlText;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.imagerequest.RequestListener;
 import app.imageload.GlideLoadException;
 import app.imagetarget.ImageTarget;
@@ -73,6 +73,9 @@ import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one insurance product: its name, HTML "about" text, partner email and banner. The product
@@ -298,45 +301,45 @@ public final class InsuranceProductDetailFragment extends Fragment {
         // i tracks the id being checked, so the exception names the first missing view. Views
         // found but not passed to PartnerBinding are only checked for presence.
         int i = 2131361885;
-        TextView textView = (TextView) ViewBindings.findChildViewById(2131361885, viewInflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361885);
         if (textView != null) {
             i = 2131361980;
-            if (((AppBarLayout) ViewBindings.findChildViewById(2131361980, viewInflate)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131361980)) != null) {
                 i = 2131361988;
-                if (((ImageView) ViewBindings.findChildViewById(2131361988, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131361988)) != null) {
                     i = 2131362004;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(2131362004, viewInflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362004);
                     if (appCompatImageView != null) {
                         i = 2131362085;
-                        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(2131362085, viewInflate);
+                        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362085);
                         if (appCompatImageButton != null) {
                             i = 2131362193;
-                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(2131362193, viewInflate)) != null) {
+                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, 2131362193)) != null) {
                                 i = 2131362216;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(2131362216, viewInflate);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362216);
                                 if (relativeLayout != null) {
                                     i = 2131362217;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362217, viewInflate);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362217);
                                     if (linearLayout != null) {
                                         i = 2131362377;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(2131362377, viewInflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362377);
                                         if (textView2 != null) {
                                             i = 2131362997;
-                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(2131362997, viewInflate)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362997)) != null) {
                                                 i = 2131363011;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131363011, viewInflate);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363011);
                                                 if (progressBar != null) {
                                                     i = 2131363202;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(2131363202, viewInflate);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363202);
                                                     if (textView3 != null) {
                                                         i = 2131363496;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(2131363496, viewInflate);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363496);
                                                         if (recyclerView != null) {
                                                             i = 2131363571;
-                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131363571, viewInflate);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363571);
                                                             if (imageView != null) {
                                                                 i = 2131363758;
-                                                                if (((Toolbar) ViewBindings.findChildViewById(2131363758, viewInflate)) != null) {
+                                                                if (((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131363758)) != null) {
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                                                                     PartnerBinding partnerBinding = new PartnerBinding(coordinatorLayout, textView, appCompatImageView, appCompatImageButton, relativeLayout, linearLayout, textView2, progressBar, textView3, recyclerView, imageView);
                                                                     this.binding = partnerBinding;
@@ -481,7 +484,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                             // Once the image is ready, the colour task runs on the IO dispatcher,
                             // off the main thread, with this fragment passed in.
-                            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.IO), null, null, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null), 3);
+                            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null));
                             return false;
                         }
                     });

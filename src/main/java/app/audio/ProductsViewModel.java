@@ -1,11 +1,11 @@
 package app.audio;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Has no fields or logic of its own.
  */
-public final class ProductsViewModel extends c0_2 {
+public final class ProductsViewModel extends ViewModel {
     public ProductsViewModel() {
     }
 }

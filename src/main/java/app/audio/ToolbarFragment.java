@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment with a collapsing toolbar whose only wired control is the back button.
@@ -41,14 +42,14 @@ public final class ToolbarFragment extends Fragment {
         // bar, collapsing layout and toolbar are only checked for presence; only the back button
         // is kept.
         int i = 2131361980;
-        if (((AppBarLayout) ViewBindings.findChildViewById(2131361980, viewInflate)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131361980)) != null) {
             i = 2131361996;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(2131361996, viewInflate);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131361996);
             if (appCompatImageButton != null) {
                 i = 2131362193;
-                if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(2131362193, viewInflate)) != null) {
+                if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, 2131362193)) != null) {
                     i = 2131363758;
-                    if (((Toolbar) ViewBindings.findChildViewById(2131363758, viewInflate)) != null) {
+                    if (((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131363758)) != null) {
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                         // The TimelineAdapter instance serves here only as a holder for the back
                         // button.

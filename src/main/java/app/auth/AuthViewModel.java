@@ -1,7 +1,9 @@
 package app.auth;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * The class body is empty: it adds no fields or methods to its superclass.
  */
-public final class AuthViewModel extends androidx.lifecycle.c0_2 {
+public final class AuthViewModel extends ViewModel {
 }

@@ -13,6 +13,8 @@ import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 
 import java.util.ArrayList;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the logout response. An error or a non-200 status leaves the session in place and only
@@ -52,7 +54,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             App app = activity.getApp();
             SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
             app.switchedHeader = data;
-            new H.w_2(activity).b.cancelAll();
+            new NotificationManagerCompat(activity).b.cancelAll();
             // Restart at the login screen as a new task
             ArrayList<Intent> list = new ArrayList<>();
             list.add(new Intent(activity, LoginActivity.class));
@@ -63,7 +65,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             intents[0] = new Intent(intents[0]).addFlags(268484608);
             // If startActivities returns false, only the last intent is started, with an extra
             // flag added; here that is the login intent.
-            if (!I.a_2.startActivities(activity, intents, null)) {
+            if (!ContextCompat.startActivities(activity, intents, null)) {
                Intent intent = new Intent(intents[intents.length - 1]);
                intent.addFlags(268435456);
                activity.startActivity(intent);

@@ -26,6 +26,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for entering a phone number with a country picker. phone and countryCode prefill the
@@ -61,37 +63,37 @@ public final class PhoneNumberDialog extends Dialog {
       // being looked up, so the exception at the end names the first view missing from the layout.
       View contentView = layoutInflater.inflate(2131559008, null, false);
       int missingId = 2131362066;
-      AppCompatButton button = (AppCompatButton)Kb.i_2.m(2131362066, contentView);
+      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(contentView, 2131362066);
       if (button != null) {
          missingId = 2131362149;
-         CountryCodePicker picker = (CountryCodePicker)Kb.i_2.m(2131362149, contentView);
+         CountryCodePicker picker = (CountryCodePicker)ViewBindings.findChildViewById(contentView, 2131362149);
          if (picker != null) {
             missingId = 2131362407;
-            TextInputEditText countryCodeInput = (TextInputEditText)Kb.i_2.m(2131362407, contentView);
+            TextInputEditText countryCodeInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362407);
             if (countryCodeInput != null) {
                missingId = 2131362408;
                // This view, and the two checked at 534 and 536, must exist but are not kept in the
                // binding.
-               if ((LinearLayoutCompat)Kb.i_2.m(2131362408, contentView) != null) {
+               if ((LinearLayoutCompat)ViewBindings.findChildViewById(contentView, 2131362408) != null) {
                   missingId = 2131362419;
-                  TextInputEditText phoneLabel = (TextInputEditText)Kb.i_2.m(2131362419, contentView);
+                  TextInputEditText phoneLabel = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362419);
                   if (phoneLabel != null) {
                      missingId = 2131362420;
-                     LinearLayoutCompat hintLayout = (LinearLayoutCompat)Kb.i_2.m(2131362420, contentView);
+                     LinearLayoutCompat hintLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(contentView, 2131362420);
                      if (hintLayout != null) {
                         missingId = 2131362424;
-                        TextInputEditText carrierInput = (TextInputEditText)Kb.i_2.m(2131362424, contentView);
+                        TextInputEditText carrierInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362424);
                         if (carrierInput != null) {
                            missingId = 2131362684;
-                           AppCompatImageView closeIcon = (AppCompatImageView)Kb.i_2.m(2131362684, contentView);
+                           AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(contentView, 2131362684);
                            if (closeIcon != null) {
                               missingId = 2131363742;
-                              TextInputLayout inputLayout = (TextInputLayout)Kb.i_2.m(2131363742, contentView);
+                              TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(contentView, 2131363742);
                               if (inputLayout != null) {
                                  missingId = 2131363786;
-                                 if ((AppCompatTextView)Kb.i_2.m(2131363786, contentView) != null) {
+                                 if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, 2131363786) != null) {
                                     missingId = 2131363955;
-                                    if ((AppCompatTextView)Kb.i_2.m(2131363955, contentView) != null) {
+                                    if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, 2131363955) != null) {
                                        // The binding is built and listeners are attached only
                                        // after every lookup succeeds; a partial layout never
                                        // reaches this point.
@@ -205,7 +207,7 @@ public final class PhoneNumberDialog extends Dialog {
                                                 // This repeats the outer null check and cannot fail.
                                                 if (binding != null) {
                                                    if (binding.picker.f()) {
-                                                      endIcon = I.a_2.getDrawable(dialog.getContext(), 2131231405);
+                                                      endIcon = ContextCompat.getDrawable(dialog.getContext(), 2131231405);
                                                    } else {
                                                       endIcon = null;
                                                    }

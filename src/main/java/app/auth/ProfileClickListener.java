@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click listener shared by two views. Index 0 opens the third-choice dialog; any other index
@@ -22,7 +23,7 @@ public final class ProfileClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       ProfileActivity activity;
-      f.c_2<Intent> launcher;
+      ActivityResultLauncher<Intent> launcher;
       switch(this.index) {
       case 0:
          int v = ProfileActivity.DEFAULT_VALUE;
@@ -40,7 +41,7 @@ public final class ProfileClickListener implements View.OnClickListener {
          if (launcher != null) {
             Intent intent = new Intent(activity, EditablePhoneVerificationActivity.class);
             intent.setAction("action_verification");
-            launcher.b(intent, null);
+            launcher.launch(intent, null);
          }
       }
 

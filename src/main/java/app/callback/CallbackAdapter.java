@@ -105,6 +105,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.activity.result.ActivityResult;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One object serves many callback interfaces. Which methods make sense depends on the runtime type
@@ -307,14 +309,14 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
             Object target = this.target;
             switch (this.kind) {
                 case 3:
-                    f.a_2 result = (f.a_2) obj;
+                    ActivityResult result = (ActivityResult) obj;
                     int checkoutState = PopularLabTestsCheckoutActivity.DEFAULT_STATE;
                     PopularLabTestsCheckoutActivity checkoutActivity = (PopularLabTestsCheckoutActivity) target;
                     Xb.k_2.f(checkoutActivity, "this$0");
                     Xb.k_2.f(result, "result");
                     // Only a result code of -1 triggers the checkout button. Any other code shows
                     // the message instead.
-                    if (result.a == -1) {
+                    if (result.getResultCode() == -1) {
                         PopularLabScreen popularLabScreen = checkoutActivity.screen;
                         if (popularLabScreen != null) {
                             popularLabScreen.checkoutButton.callOnClick();
@@ -353,7 +355,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                         ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                         Xb.k_2.e(contentResolver, "getContentResolver(...)");
                         Xb.k_2.f(filePath, "filePath");
-                        LiveData data = LiveDataBuilder.build(ic.Q_2.b, 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
+                        LiveData data = LiveDataBuilder.build(Dispatchers.getIO(), 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
                         GalleryImageCallback galleryImageCallback = new GalleryImageCallback(fragment);
                         // Observing with the fragment as lifecycle owner delivers results only
                         // while the fragment is active and drops the observer when it is
@@ -368,7 +370,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     Logger2.shared.log("onActivityResult: uri is null or Uri.EMPTY");
                     return;
                 case 13:
-                    f.a_2 splashResult = (f.a_2) obj;
+                    ActivityResult splashResult = (ActivityResult) obj;
                     int splashFlag = SplashActivity.DEFAULT_FLAG;
                     SplashActivity splashActivity = (SplashActivity) target;
                     Xb.k_2.f(splashActivity, "this$0");
@@ -376,19 +378,19 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     splashActivity.navigateToDestination();
                     return;
                 case 14:
-                    f.a_2 profileResult = (f.a_2) obj;
+                    ActivityResult profileResult = (ActivityResult) obj;
                     int profileDefault = ProfileActivity.DEFAULT_VALUE;
                     ProfileActivity profileActivity = (ProfileActivity) target;
                     Xb.k_2.f(profileActivity, "this$0");
                     Xb.k_2.f(profileResult, "result");
                     // Any code other than -1 returns without action.
-                    if (profileResult.a == -1) {
+                    if (profileResult.getResultCode() == -1) {
                         profileActivity.observeLogout();
                         return;
                     }
                     return;
                 default:
-                    f.a_2 activityResult = (f.a_2) obj;
+                    ActivityResult activityResult = (ActivityResult) obj;
                     int purchaseState = PackagePurchaseForActivity.STATE_NONE;
                     PackagePurchaseForActivity purchaseActivity = (PackagePurchaseForActivity) target;
                     Xb.k_2.f(purchaseActivity, "this$0");
@@ -396,8 +398,8 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     // The selection is replaced only when the code is -1, the intent is present
                     // and it carries the "models" extra. Otherwise the current list stays as it
                     // is.
-                    if (activityResult.a == -1) {
-                        Intent intent = activityResult.b;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("models");
                             if (parcelableArrayListExtra != null) {

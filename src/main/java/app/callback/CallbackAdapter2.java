@@ -56,15 +56,18 @@ import com.ixrevio.ui.signature.UploadSignatureActivity;
 import gc.n_2;
 
 import java.util.List;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 // One callback object shared by several screens; "type" selects the behaviour.
 public final class CallbackAdapter2 implements
     OnFailureListener,
-    f.b_2,
+    ActivityResultCallback,
     l_2.a_2,
     Continuation,
     OnCompleteListener,
-    com.google.android.material.tabs.d_2.b_2 {
+    TabLayoutMediator.TabConfigurationStrategy {
 
     public final Object target;
     public final int type;
@@ -175,12 +178,12 @@ public final class CallbackAdapter2 implements
     public void d(Object obj) {
         switch (type) {
             case 1: {
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = PopularLabTestsCheckoutActivity.REQUEST_CODE;
                 Activity activity = (PopularLabTestsCheckoutActivity) target;
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, leaves the screen
                 // open.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     // RESULT_OK is passed back to this screen's caller before it closes.
                     activity.setResult(-1);
                     activity.finish();
@@ -188,11 +191,11 @@ public final class CallbackAdapter2 implements
                 return;
             }
             case 3: {
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = DoctorDetailActivity.REQUEST_CODE;
                 DoctorDetailActivity activity = (DoctorDetailActivity) target;
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent == null) {
                         String string = activity.getString(2131952827);
                         CommonUtilsKt.showMessage(activity, string, true, true);
@@ -227,12 +230,12 @@ public final class CallbackAdapter2 implements
                 return;
             }
             case 9: {
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = NewPackageDetailActivity.REQUEST_CODE;
                 NewPackageDetailActivity activity = (NewPackageDetailActivity) target;
                 // Only RESULT_OK repeats the action button click. Any other result code shows a
                 // message instead.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     NewPackageDetailBinding binding = activity.screen;
                     binding.actionButton.callOnClick();
                 } else {
@@ -244,11 +247,11 @@ public final class CallbackAdapter2 implements
             // Every type other than 1, 3 and 9 lands here and needs an UploadSignatureActivity
             // target.
             default: {
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = UploadSignatureActivity.REQUEST_CODE;
                 UploadSignatureActivity activity = (UploadSignatureActivity) target;
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A RESULT_OK with no data intent is ignored.
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
@@ -291,11 +294,11 @@ public final class CallbackAdapter2 implements
     }
 
     @Override
-    public void i(TabLayout.g_2 tab, int position) {
+    public void i(TabLayout.Tab tab, int position) {
         int initialValue = ArticleReplyActivity.INITIAL_VALUE;
         ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
         ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
-        int tabPosition = tab.c;
+        int tabPosition = tab.getPosition();
         articleReplyBinding.viewPager.b(tabPosition);
     }
 

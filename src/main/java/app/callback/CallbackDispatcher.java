@@ -73,7 +73,7 @@ import app.article.detail.LikeArticleHandler;
 
 import dispatch.ActivityResultDispatcher;
 
-import i.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String str = (String) entry.getKey();
                     boolean booleanValue = ((Boolean) entry.getValue()).booleanValue();
-                    e_2 activity = (e_2) bindHeaderRows.activity;
+                    AppCompatActivity activity = (AppCompatActivity) bindHeaderRows.activity;
                     // The third flag is true only when the permission is not currently granted
                     // (checkSelfPermission != PERMISSION_GRANTED) and the system also says a
                     // rationale should be shown.

@@ -96,8 +96,7 @@ import menu.PopupMenuBuilder;
 import media.PickedMedia;
 
 import result.ActionListener;
-import result.ActivityResult;
-
+import androidx.activity.result.ActivityResult;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.IterableUtils;

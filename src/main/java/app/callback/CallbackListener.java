@@ -10,7 +10,7 @@ import L3.e0_2;
 import L3.f0_2;
 import L3.h0_2;
 
-import V.G_2;
+import androidx.core.view.ViewCompat;
 import V.c_2;
 
 import a0.f_2;
@@ -57,10 +57,12 @@ import java.util.concurrent.CountDownLatch;
 
 import Xb.k_2;
 
-import p.I_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 // Shared callback object; "kind" selects which handler body runs for multi-case callbacks.
-public final class CallbackListener implements OnSuccessListener, f.b_2, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, I_2.a_2 {
+public final class CallbackListener implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, PopupMenu.a_2 {
     /**
      * Only invoke and d read kind. The other callback methods ignore it and cast target to their
      * own type, so each instance must be built with the target that matches the interface it is
@@ -133,14 +135,14 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
         // 12. For example, kind 0 runs the ClaimInsurancePayViaActivity branch.
         switch (this.kind) {
             case 1:
-                f.a_2 activityResult = (f.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int labMarker = LabOrderCheckoutActivity.initMarker;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity) this.target;
                 k_2.f(checkoutActivity, "this$0");
                 k_2.f(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the checkout open.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // API 33 and above uses the typed extra lookup, while older versions use the
                     // untyped getParcelableExtra. A null result intent yields null.
                     LabOrderInfoData labData = intent != null ? Build.VERSION.SDK_INT >= 33 ? (LabOrderInfoData) IntentExtras.getLabData(intent) : (LabOrderInfoData) intent.getParcelableExtra("labData") : null;
@@ -158,27 +160,27 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 }
                 return;
             case 9:
-                BaseActivity.handleActivityResult((BaseActivity) this.target, (f.a_2) obj);
+                BaseActivity.handleActivityResult((BaseActivity) this.target, (ActivityResult) obj);
                 return;
             default:
-                f.a_2 payResult = (f.a_2) obj;
+                ActivityResult payResult = (ActivityResult) obj;
                 int claimMarker = ClaimInsurancePayViaActivity.initMarker;
                 ClaimInsurancePayViaActivity payViaActivity = (ClaimInsurancePayViaActivity) this.target;
                 k_2.f(payViaActivity, "this$0");
                 k_2.f(payResult, "result");
-                if (payResult.a == -1) {
+                if (payResult.getResultCode() == -1) {
                     payViaActivity.finish();
                     return;
                 }
                 return;
             case 12:
-                f.a_2 homeResult = (f.a_2) obj;
+                ActivityResult homeResult = (ActivityResult) obj;
                 int homeMarker = HomeActivity.initMarker;
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 k_2.f(homeActivity, "this$0");
                 k_2.f(homeResult, "result");
-                if (homeResult.a == -1) {
-                    Intent data = homeResult.b;
+                if (homeResult.getResultCode() == -1) {
+                    Intent data = homeResult.getData();
                     // A missing result intent counts as no profile switch.
                     if (data != null ? data.getBooleanExtra("switch_profile", false) : false) {
                         MainNavigationBinding mainNavigationBinding = homeActivity.binding;
@@ -238,8 +240,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
         }
         builder.b(contentInfo.c());
         builder.a(bundle);
-        // Reports success only when G_2.o returns null.
-        return G_2.o((AppCompatEditText) this.target, builder.build()) == null;
+        // Reports success only when ViewCompat.performReceiveContent returns null.
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -78,12 +78,15 @@ import com.ixrevio.ui.lab.LabDetailActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * One listener object for many callback interfaces. Each interface method casts target to the type
  * it needs. The kind field matters only inside d, h and then.
  */
-public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, P5.h_2.b_2, f.b_2, I3.b_2.a_2, Continuation, com.google.android.material.tabs.d_2.b_2, P.c_2, SwipeRefreshLayout.f_2, Supplier {
+public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, P5.h_2.b_2, ActivityResultCallback, I3.b_2.a_2, Continuation, TabLayoutMediator.TabConfigurationStrategy, P.c_2, SwipeRefreshLayout.OnRefreshListener, Supplier {
    public final int kind;
    public final Object target;
 
@@ -176,13 +179,13 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          fragment.onThirdBoolean = BooleanIgnoreFifth.instance;
          break;
       default:
-         f.a_2 activityResult = (f.a_2)result;
+         ActivityResult activityResult = (ActivityResult)result;
          int defaultValue = PayViaActivity.DEFAULT_VALUE;
          Activity payActivity = (PayViaActivity)this.target;
          Xb.k_2.f(payActivity, "this$0");
          Xb.k_2.f(activityResult, "result");
-         int resultCode = activityResult.a;
-         payActivity.setResult(resultCode, activityResult.b);
+         int resultCode = activityResult.getResultCode();
+         payActivity.setResult(resultCode, activityResult.getData());
          // The result code and data are always passed on, but the activity finishes only on -1
          // (RESULT_OK).
          if (resultCode == -1) {
@@ -267,19 +270,19 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void i(TabLayout.g_2 tab, int position) {
+   public void i(TabLayout.Tab tab, int position) {
       PopularLabTestsHost host = (PopularLabTestsHost)this.target;
       Xb.k_2.f(host, "this$0");
       // Positions 0 and 1 get their own titles. Every position from 2 onward shares the third
       // title.
       if(position != 0) {
          if (position != 1) {
-            tab.b(host.getString(2131952797));
+            tab.setText(host.getString(2131952797));
          } else {
-            tab.b(host.getString(2131952700));
+            tab.setText(host.getString(2131952700));
          }
       } else {
-         tab.b(host.getString(2131952910));
+         tab.setText(host.getString(2131952910));
       }
 
       HomeTabsBinding binding = host.binding;
@@ -287,7 +290,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          Xb.k_2.o("binding");
          throw null;
       } else {
-         int tabPosition = tab.c;
+         int tabPosition = tab.getPosition();
          binding.pager.b(tabPosition);
       }
    }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.IOException;
+import kotlinx.serialization.json.Json;
 
 /**
  * Observer with two roles chosen by its constructor. kind 0 copies a picked document into the
@@ -98,11 +99,11 @@ public final class ActivityResultObserver implements Observer {
                     if (body != null) {
                         OrangeTokenResponse orangeTokenResponse = null;
                         try {
-                            yc.b_2 json = activity.getJson();
+                            Json json = activity.getJson();
                             String rawBody = body.h();
                             json.getClass();
                             // A parse failure is logged and treated like a missing token.
-                            orangeTokenResponse = (OrangeTokenResponse) json.b(rawBody, OrangeTokenResponse.Companion.serializer());
+                            orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), rawBody);
                         } catch (Exception e2) {
                             vd.a_2.a.c(e2);
                         }

@@ -3,6 +3,8 @@ package app.callbacks2;
 import app.ui.binding.AudioCallBinding;
 
 import com.ixrevio.ui.AudioCallActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine run once the RTM connection is established.
@@ -25,7 +27,7 @@ public final class AudioCallConnectedSuspend extends Pb.i_2 implements Wb.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AudioCallConnectedSuspend) (Object) create((ic.B_2) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
+        return ((AudioCallConnectedSuspend) (Object) create((CoroutineScope) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
     }
 
     @Override
@@ -48,9 +50,9 @@ public final class AudioCallConnectedSuspend extends Pb.i_2 implements Wb.p_2 {
         audioCallBinding2.connectingIndicator.setVisibility(8);
         // The field is cleared after the call, so a second connected event finds null and skips
         // this step.
-        ic.r0_2 job = this.this$0.waitingJob;
+        Job job = this.this$0.waitingJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         this.this$0.waitingJob = null;
         return Jb.D_2.a;

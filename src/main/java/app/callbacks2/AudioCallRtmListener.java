@@ -8,6 +8,10 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * RTM listener for audio call activity.
@@ -32,7 +36,7 @@ public final class AudioCallRtmListener implements RtmClientListener {
         if (state == 3) {
             vd.a_2.a.b("Agora Call Connected");
             // Hides the connecting UI and clears the waiting job once the link is up.
-            C1.c_2.o(Ad.a_2.y(this.activity), nc.q_2.a, null, new AudioCallConnectedSuspend(this.activity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AudioCallConnectedSuspend(this.activity, null));
         } else if (state == 1) {
             vd.a_2.a.b("Agora Call Disconnected");
         } else if (state == 2) {
@@ -40,7 +44,7 @@ public final class AudioCallRtmListener implements RtmClientListener {
         } else if (state == 4) {
             vd.a_2.a.b("Agora Call Reconnecting");
             // Shows the call controls again while the client reconnects.
-            C1.c_2.o(Ad.a_2.y(this.activity), nc.q_2.a, null, new AudioCallReconnectSuspend(this.activity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AudioCallReconnectSuspend(this.activity, null));
         } else if (state == 5) {
             vd.a_2.a.b("Agora Call Failed");
         }

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import yc.e_2
-
+import kotlinx.serialization.json.JsonBuilder
 open class BaseActivity {
 
      class TranslationResultHandler(private val callback: (ApiResult<TranslationResponse>) -> Unit) : Function1<ApiResult<TranslationResponse>, Unit> {
@@ -54,11 +53,11 @@ open class BaseActivity {
         }
     }
 
-     object JsonSettings : Function1<e_2, Unit> {
-        override fun invoke(builder: e_2) {
-            builder.d = true
-            builder.c = true
-            builder.h = true
+     object JsonSettings : Function1<JsonBuilder, Unit> {
+        override fun invoke(builder: JsonBuilder) {
+            builder.isLenient = true
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
         }
     }
 

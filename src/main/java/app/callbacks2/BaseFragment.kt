@@ -16,6 +16,8 @@ import com.ixrevio.entities.translation.TranslationResponse
 import java.io.File
 import java.io.IOException
 import kotlinx.serialization.json.Json
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 
 @Suppress("PrivatePropertyName")
 abstract class BaseFragment : Fragment() {
@@ -84,7 +86,7 @@ abstract class BaseFragment : Fragment() {
         }
 
     lateinit var pickImageLauncher: ActivityResultLauncher<Uri>
-    lateinit var captureImageLauncher: ActivityResultLauncher<f.k_2>
+    lateinit var captureImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
     var baseActivity: BaseActivity? = null
 
@@ -119,7 +121,7 @@ abstract class BaseFragment : Fragment() {
 
         // Launchers have to be registered in onCreate, before the fragment is started, because
         // registering later throws.
-        captureImageLauncher = registerForActivityResult(g.b_2()) { uri ->
+        captureImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri?.let { onImagePicked(it) }
         }
 
@@ -127,13 +129,13 @@ abstract class BaseFragment : Fragment() {
             onFirstBoolean(it)
         }
 
-        registerForActivityResult(g.e_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.data?.let { imageuri ->
                 onImagePicked(imageuri)
             }
         }
 
-        registerForActivityResult(g.e_2()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
         registerForActivityResult(g.d_2()) {
             onSecondBoolean(it)

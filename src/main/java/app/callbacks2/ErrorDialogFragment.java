@@ -21,6 +21,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Error dialog read from the "title", "message" and "action_btn" arguments. The action callback
@@ -57,16 +59,16 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
             // resId always holds the id being looked up, so the exception names the first view
             // missing from the layout.
             int resId = R.id.cancel_btn;
-            MaterialButton materialButton = (MaterialButton) Kb.i_2.m(R.id.cancel_btn, view);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.cancel_btn);
             if (materialButton != null) {
                 resId = R.id.failed_btn;
-                MaterialButton materialButton2 = (MaterialButton) Kb.i_2.m(R.id.failed_btn, view);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.failed_btn);
                 if (materialButton2 != null) {
                     resId = R.id.message;
-                    MaterialTextView materialTextView = (MaterialTextView) Kb.i_2.m(R.id.message, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.message);
                     if (materialTextView != null) {
                         resId = R.id.title;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(R.id.title, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (appCompatTextView != null) {
                             contextProvider = new ContextProvider((LinearLayoutCompat) view, materialButton, materialButton2, materialTextView, appCompatTextView);
                             this.binding = contextProvider;
@@ -149,7 +151,7 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
          * tag and message must be non-null. action is a (label, callback) pair or null, and null
          * gives the dismiss button.
          */
-        public static void show(androidx.fragment.app.C_2 fragmentManager, String tag, String title, String message,
+        public static void show(FragmentManager fragmentManager, String tag, String title, String message,
                                  Pair action) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(message, "message");

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$startListening$1$onConnectionStateChanged$1", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
 public final class OnConnectedCoroutine extends SuspendLambda implements Function2 {
@@ -36,9 +37,9 @@ public final class OnConnectedCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // 8 is View.GONE.
         this.activity.binding.waitingOverlay.setVisibility(8);
-        ic.r0_2 job = this.activity.busyJob;
+        Job job = this.activity.busyJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         // Cleared so a later connect event finds no job. A null job is skipped.
         this.activity.busyJob = null;

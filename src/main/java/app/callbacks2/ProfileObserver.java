@@ -12,6 +12,7 @@ import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;
 import app.ui.handlers.ProfileDataConsumer;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 
 /**
  * Observer whose behaviour depends on type. For 0, the target must be a BaseActivity. For any
@@ -59,13 +60,13 @@ public final class ProfileObserver implements Observer<Object> {
                     // Only a 200 status saves and publishes the profile. Any other status is
                     // dropped without a message.
                     if (response.getStatus() != 400 && response.getStatus() == 200) {
-                        yc.b_2 json = fragment.getJson();
-                        yc.b_2 json1 = fragment.getJson();
+                        Json json = fragment.getJson();
+                        Json json1 = fragment.getJson();
                         ProfileResponse.ProfileResponseData data = response.getData();
                         ProfileResponse.ProfileResponseData.Companion companion = ProfileResponse.ProfileResponseData.Companion;
                         // Round-trip the profile data through JSON
-                        response.setData((ProfileResponse.ProfileResponseData) json.b(gc.n_2.E(json1.c(companion.serializer(),
-                                data), ".*\": null(,)?\\r\\n", ""), companion.serializer()));
+                        response.setData((ProfileResponse.ProfileResponseData) json.decodeFromString(companion.serializer(), gc.n_2.E(json1.encodeToString(companion.serializer(),
+                                data), ".*\": null(,)?\\r\\n", "")));
                         // This must run before saveProfileData. It carries over the mobile lab
                         // charges already in the session, so the fetched data does not overwrite
                         // them.

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlinx.serialization.json.Json;
 
 /**
  * Observer with three roles chosen by its constructor. kind 0 handles the copied file, and kinds 1
@@ -91,9 +92,9 @@ public final class ResultObserver implements Observer {
                 }
                 MtnTokenUnauthorizedResponse apiResponse;
                 try {
-                    yc.b_2 json = claimInsurancePayViaActivity.getJson();
+                    Json json = claimInsurancePayViaActivity.getJson();
                     json.getClass();
-                    apiResponse = (MtnTokenUnauthorizedResponse) json.b(string4, MtnTokenUnauthorizedResponse.Companion.serializer());
+                    apiResponse = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), string4);
                 } catch (Exception e) {
                     // An unparseable body falls back to a default response, so the alert is still
                     // shown.
@@ -140,9 +141,9 @@ public final class ResultObserver implements Observer {
                 }
                 MtnTokenUnauthorizedResponse apiResponse2;
                 try {
-                    yc.b_2 json2 = payViaActivity.getJson();
+                    Json json2 = payViaActivity.getJson();
                     json2.getClass();
-                    apiResponse2 = (MtnTokenUnauthorizedResponse) json2.b(string8, MtnTokenUnauthorizedResponse.Companion.serializer());
+                    apiResponse2 = (MtnTokenUnauthorizedResponse) json2.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), string8);
                 } catch (Exception e) {
                     apiResponse2 = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
                 }

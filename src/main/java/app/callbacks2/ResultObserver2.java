@@ -13,6 +13,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlinx.serialization.json.Json;
 
 /**
  * Observer shared by several screens; the mode selects which handling runs.
@@ -96,9 +97,9 @@ public final class ResultObserver2 implements Observer {
                         string2 = "{}";
                     }
                     try {
-                        yc.b_2 json = this$0.getJson();
+                        Json json = this$0.getJson();
                         json.getClass();
-                        temp = (MtnErrorResponse) json.b(string2, MtnErrorResponse.Companion.serializer());
+                        temp = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), string2);
                     } catch (Exception unused) {
                         // A body that cannot be parsed still yields a default MtnErrorResponse, so
                         // the alert is always shown.
@@ -147,9 +148,9 @@ public final class ResultObserver2 implements Observer {
                             str = "{}";
                         }
                         try {
-                            yc.b_2 json2 = this$02.getJson();
+                            Json json2 = this$02.getJson();
                             json2.getClass();
-                            temp = (MtnErrorResponse) json2.b(str, MtnErrorResponse.Companion.serializer());
+                            temp = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                         } catch (Exception unused2) {
                             temp = new MtnErrorResponse(0, null, 3, null);
                         }

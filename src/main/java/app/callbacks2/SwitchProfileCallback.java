@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlinx.serialization.json.Json;
 
 /**
  * Hands the switched profile's header data to onResult, or null when the call or the status fails.
@@ -37,17 +38,17 @@ public final class SwitchProfileCallback implements Callback<SwitchProfileRespon
         // null.
         if (response.isSuccessful() && apiResponse.getStatus() == 200) {
             BaseActivity baseActivity = this.activity;
-            yc.b_2 json1 = baseActivity.getJson();
-            yc.b_2 json2 = baseActivity.getJson();
+            Json json1 = baseActivity.getJson();
+            Json json2 = baseActivity.getJson();
             SwitchProfileResponse.HeaderData data = apiResponse.getData();
             json2.getClass();
-            String encodedString = json2.c(SwitchProfileResponse.HeaderData.Companion.serializer(), data);
+            String encodedString = json2.encodeToString(SwitchProfileResponse.HeaderData.Companion.serializer(), data);
             // Matches a line ending in a null value, an optional comma and CRLF. A line ending in
             // a bare LF does not match.
             String regex = ".*\": null(,)?\\r\\n";
             String cleanedString = gc.n_2.E(encodedString, regex, "");
             json1.getClass();
-            apiResponse.setData((SwitchProfileResponse.HeaderData) json1.b(cleanedString, SwitchProfileResponse.HeaderData.Companion.serializer()));
+            apiResponse.setData((SwitchProfileResponse.HeaderData) json1.decodeFromString(SwitchProfileResponse.HeaderData.Companion.serializer(), cleanedString));
             this.onResult.invoke(apiResponse.getData());
         } else {
             this.onResult.invoke(null);

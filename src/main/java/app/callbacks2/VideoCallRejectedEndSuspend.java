@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import com.ixrevio.ui.VideoCallActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Second coroutine run when the receiver rejects the video call.
@@ -23,7 +24,7 @@ public final class VideoCallRejectedEndSuspend extends Pb.i_2 implements Wb.p_2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoCallRejectedEndSuspend) (Object) create((ic.B_2) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
+        return ((VideoCallRejectedEndSuspend) (Object) create((CoroutineScope) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
     }
 
     @Override

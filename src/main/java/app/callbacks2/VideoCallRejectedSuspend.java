@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import com.ixrevio.ui.VideoCallActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine for video call rejection handling.
@@ -22,7 +23,7 @@ public final class VideoCallRejectedSuspend extends Pb.i_2 implements Wb.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoCallRejectedSuspend) (Object) create((ic.B_2) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
+        return ((VideoCallRejectedSuspend) (Object) create((CoroutineScope) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
     }
 
     @Override

@@ -8,6 +8,11 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives RTM client events for one VideoCallActivity. Connection changes drive the waiting
@@ -39,16 +44,16 @@ public final class VideoCallRtmListener implements RtmClientListener {
                 vd.a_2.a.b("Agora Call Reconnecting");
                 // Reconnecting launches a coroutine on the activity's lifecycle scope to show the
                 // waiting overlay.
-                LifecycleCoroutineScopeImpl scope = Ad.a_2.y(videoCallActivity);
-                pc.c_2 dispatcher = ic.Q_2.a;
-                C1.c_2.o(scope, nc.q_2.a, null, new OnReconnectingCoroutine(videoCallActivity, null), 2);
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnReconnectingCoroutine(videoCallActivity, null));
             }
         } else {
             vd.a_2.a.b("Agora Call Connected");
-            LifecycleCoroutineScopeImpl scope = Ad.a_2.y(videoCallActivity);
-            pc.c_2 dispatcher = ic.Q_2.a;
+            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Connected launches the coroutine that hides the overlay and clears busyJob.
-            C1.c_2.o(scope, nc.q_2.a, null, new OnConnectedCoroutine(videoCallActivity, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnConnectedCoroutine(videoCallActivity, null));
         }
     }
 

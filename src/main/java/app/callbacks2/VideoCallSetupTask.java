@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.SurfaceView;
 
 import app.box.Intrinsics;
-import app.chat.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.concurrent.CoroutineLauncher;
 import app.ui.binding.VideoCallBinding;
 import com.bumptech.glide.Glide;
@@ -56,7 +56,7 @@ public final class VideoCallSetupTask implements Runnable {
             if (Intrinsics.areEqual(state, VideoCallActivity.CallState.Incoming.INSTANCE)) {
                 // For the Incoming state, the user-joined action is launched off the main thread
                 // before the call is accepted.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoCallActivity), Dispatchers.Default, null, new VideoCallActivity.UserJoinedSuspendAction(videoCallActivity, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(videoCallActivity), Dispatchers.getDefault(), null, new VideoCallActivity.UserJoinedSuspendAction(videoCallActivity, null), 2);
                 videoCallActivity.acceptCall();
             } else if (Intrinsics.areEqual(state, VideoCallActivity.CallState.Outgoing.INSTANCE)) {
                 videoCallActivity.acceptCall();

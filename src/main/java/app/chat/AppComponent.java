@@ -35,6 +35,8 @@ import events3.DispatcherState;
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Providers are wired in dependency order inside the constructor.
@@ -49,9 +51,9 @@ public final class AppComponent {
     public final Factory<pd.B_2> networkProvider;
     public final Factory<PushClient> pushProvider;
     public final Factory<DispatcherState> identityProvider;
-    public final Factory<ic.B_2> uploadProvider;
-    public final Factory<ic.A_2> sessionProvider;
-    public final Factory<ic.A_2> retryProvider;
+    public final Factory<CoroutineScope> uploadProvider;
+    public final Factory<CoroutineDispatcher> sessionProvider;
+    public final Factory<CoroutineDispatcher> retryProvider;
     public final Factory<ProcessLifecycleObserver> lifecycleProvider;
     public final AppComponent self = this;
 

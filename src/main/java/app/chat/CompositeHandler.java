@@ -29,8 +29,8 @@ import n2.AnimatedDrawable;
 
 import Kb.ViewBindings;
 
-import V.G_2;
-import V.e0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import V.t_2;
 
 import s4.g_2;
@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.core.content.ContextCompat;
 
 /**
  * classId and the constructor used decide what target holds. Each method casts target to the one
@@ -117,7 +118,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
      * it, the top inset handed on becomes 0.
      */
     @Override // V.t_2
-    public e0_2 onBindViewHolder(View view, e0_2 insets) {
+    public WindowInsetsCompat onBindViewHolder(View view, WindowInsetsCompat insets) {
         // Kept so the end of the method can tell whether the top inset was changed.
         int originalTop = insets.d();
         BottomSheetDelegate bottomSheetDelegate = (BottomSheetDelegate) this.target;
@@ -151,7 +152,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
                 int top = rect.top;
                 int left = rect.left;
                 int right = rect.right;
-                e0_2 rootInsets = G_2.i(bottomSheetDelegate.container);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(bottomSheetDelegate.container);
                 // With no root insets, the side margins fall back to 0.
                 int insetLeft = rootInsets == null ? 0 : rootInsets.b();
                 int insetRight = rootInsets == null ? 0 : rootInsets.c();
@@ -194,7 +195,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
                 // VISIBLE (0).
                 if (hasStatusBar && statusBar.getVisibility() != 0) {
                     // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                    bottomSheetDelegate.statusBarView.setBackgroundColor((bottomSheetDelegate.statusBarView.getWindowSystemUiVisibility() & 8192) != 0 ? I.a_2.getColor(context, 2131099654) : I.a_2.getColor(context, 2131099653));
+                    bottomSheetDelegate.statusBarView.setBackgroundColor((bottomSheetDelegate.statusBarView.getWindowSystemUiVisibility() & 8192) != 0 ? ContextCompat.getColor(context, 2131099654) : ContextCompat.getColor(context, 2131099653));
                 }
                 // Unless the delegate extends under the status bar, the strip consumes the top
                 // inset.
@@ -222,7 +223,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
         }
         // New insets are built only when the top changed. Otherwise the originals pass through
         // unchanged.
-        return G_2.n(view, originalTop != newTop ? insets.f(insets.b(), newTop, insets.c(), insets.a()) : insets);
+        return ViewCompat.dispatchApplyWindowInsets(view, originalTop != newTop ? insets.f(insets.b(), newTop, insets.c(), insets.a()) : insets);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.Context
 import android.view.View
-import V.e0_2
+import androidx.core.view.WindowInsetsCompat
 import V.t_2
 import app.checks.Checks
 import app.config.ConfigHolder
@@ -54,7 +54,7 @@ class ConversationDispatcher(
      * Both branches return the insets unchanged, so they still reach the rest of the listener
      * chain.
      */
-    override fun d(view: View, e0: e0_2): e0_2 = when (kind) {
+    override fun d(view: View, e0: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         2 -> {
             val baseTransientBottomBar = target as BaseTransientBottomBar<*>
             baseTransientBottomBar.m = e0.a()
@@ -67,7 +67,7 @@ class ConversationDispatcher(
             val appBarLayout = target as AppBarLayout
             // Insets are kept only while the layout fits system windows; when it stops fitting,
             // the stored insets are cleared to null.
-            val insets: e0_2? = if (appBarLayout.fitsSystemWindows) e0 else null
+            val insets: WindowInsetsCompat? = if (appBarLayout.fitsSystemWindows) e0 else null
             // Relayout happens only when the stored insets actually change, not on every dispatch.
             if (appBarLayout.g != insets) {
                 appBarLayout.g = insets

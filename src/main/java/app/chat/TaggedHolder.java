@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.TreeSet;
+import androidx.core.util.Pair;
 
 public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
 
@@ -47,9 +48,9 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
             // Kind 2 matches only another type with fields a and b, comparing a with first and b
             // with second; either may be null.
             case 2:
-                return o instanceof U.b_2
-                        && (((U.b_2) o).a == this.first || (((U.b_2) o).a != null && ((U.b_2) o).a.equals(this.first)))
-                        && (((U.b_2) o).b == this.second || (((U.b_2) o).b != null && ((U.b_2) o).b.equals(this.second)));
+                return o instanceof Pair
+                        && (((Pair) o).a == this.first || (((Pair) o).a != null && ((Pair) o).a.equals(this.first)))
+                        && (((Pair) o).b == this.second || (((Pair) o).b != null && ((Pair) o).b.equals(this.second)));
             default:
                 return super.equals(o);
         }

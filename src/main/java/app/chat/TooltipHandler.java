@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import app.action.TooltipFragment;
@@ -50,7 +50,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
             fragment.closeTooltips();
         } else if (fragment.steps != null) {
             FragmentActivity activity = fragment.getActivity();
-            C_2 host = fragment.host;
+            FragmentManager host = fragment.host;
             String eventName = fragment.eventName;
             ArrayList<TooltipStep> nextSteps = fragment.steps;
             // The fragment is shown again at currentIndex + 1 with the same step list, so steps

@@ -8,9 +8,11 @@ import i1.r_2;
 import i1.t_2;
 import i1.u_2;
 
-import ic.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * database is a String for getName, a Gb.a_2 for get and a WorkDatabase_Impl for h and a, and the
@@ -88,50 +90,50 @@ public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
     @Override
     public Object get() {
         Cd.c_2 frontendEventsRepository = (Cd.c_2) ((Gb.a_2) this.database).get();
-        A_2 ioDispatcher = (A_2) ((Gb.a_2) this.dispatcherSource).get();
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) ((Gb.a_2) this.dispatcherSource).get();
         Id.d_2 proactiveMessagingManager = (Id.d_2) ((Gb.a_2) this.queue).get();
         return new Gd.a_2();
     }
 
     @Override
     public void h() {
-        final G0.k_2 db = (WorkDatabase_Impl) this.database;
-        db.b();
+        final RoomDatabase db = (WorkDatabase_Impl) this.database;
+        db.beginTransaction();
         final o_2 statement = (u_2) this.queue;
-        final L0.f_2 compiled = statement.a();
-        db.c();
-        // Both calls in finally run whether or not compiled.r() throws; db.n() runs only when
-        // compiled.r() returns normally.
+        final SupportSQLiteStatement compiled = statement.a();
+        db.assertNotMainThread();
+        // Both calls in finally run whether or not compiled.executeUpdateDelete() throws; db.setTransactionSuccessful() runs only when
+        // compiled.executeUpdateDelete() returns normally.
         try {
-            compiled.r();
-            db.n();
+            compiled.executeUpdateDelete();
+            db.setTransactionSuccessful();
         }
         finally {
-            db.j();
+            db.endTransaction();
             statement.d(compiled);
         }
     }
 
     @Override
     public void a(final String str) {
-        final G0.k_2 db = (WorkDatabase_Impl) this.database;
-        db.b();
+        final RoomDatabase db = (WorkDatabase_Impl) this.database;
+        db.beginTransaction();
         final o_2 statement = (t_2) this.dispatcherSource;
-        final L0.f_2 compiled = statement.a();
-        // A null str takes k0 and any other takes o, so index 1 is always set before compiled.r().
+        final SupportSQLiteStatement compiled = statement.a();
+        // A null str takes k0 and any other takes o, so index 1 is always set before compiled.executeUpdateDelete().
         if (str == null) {
-            compiled.k0(1);
+            compiled.bindNull(1);
         }
         else {
-            compiled.o(1, str);
+            compiled.bindString(1, str);
         }
-        db.c();
+        db.assertNotMainThread();
         try {
-            compiled.r();
-            db.n();
+            compiled.executeUpdateDelete();
+            db.setTransactionSuccessful();
         }
         finally {
-            db.j();
+            db.endTransaction();
             statement.d(compiled);
         }
     }

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 
 import notifications.proactive.ProactiveNotifier;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with two choice cards. The binding is kept across view recreation and reused.
@@ -42,10 +43,10 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
             if (this.binding == null) {
                 View inflate = inflater.inflate(2131558561, container, false);
                 int i = 2131363077;
-                MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(2131363077, inflate);
+                MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363077);
                 if (firstCard != null) {
                     i = 2131363080;
-                    MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(2131363080, inflate);
+                    MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363080);
                     if (secondCard != null) {
                         this.binding = new ProactiveNotifier((LinearLayoutCompat) inflate, firstCard, secondCard);
                         break createBinding;

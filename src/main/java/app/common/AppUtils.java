@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.widget.EditText;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Reader;
 import java.io.StringWriter;
@@ -22,6 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import zendesk.android.internal.ChannelKeyFields;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * kind only changes toString; the interface methods ignore it.
@@ -261,15 +267,15 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     /**
      * Reuses the scope already stored under the tag key; otherwise it stores a new one.
      */
-    public static final CoroutineScope obtainViewModelScope(androidx.lifecycle.c0_2 viewModel) {
+    public static final CoroutineScope obtainViewModelScope(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         CoroutineScope tag = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (tag != null) {
             return tag;
         }
-        ic.F0_2 job = Xb.j.a();
-        pc.c_2 dispatcher = ic.Q_2.a;
-        Nb.f_2 context = Nb.f_2.a_2.a_3.c(job, nc.q_2.a.V0());
+        CompletableJob job = Xb.j.a();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Nb.f_2 context = Nb.f_2.a_2.a_3.c(job, Dispatchers.getMain().V0());
         // The value returned by setTagIfAbsent is used rather than the new scope, so callers that
         // race share the scope that was stored first.
         Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
@@ -345,10 +351,10 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
      * Looks up a serializer by the runtime value within serializer.a(). When none is found, the
      * error names the value's simple class name, or the class's string form when there is none.
      */
-    public static final tc.b_2 findSerializerByValue(xc.b_2 serializer, qb.d_2 encoder, Object value) {
+    public static final KSerializer findSerializerByValue(xc.b_2 serializer, qb.d_2 encoder, Object value) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
-        tc.b_2 found = encoder.a().u(serializer.a(), value);
+        KSerializer found = encoder.a().u(serializer.a(), value);
         if (found == null) {
             Xb.d_2 valueClass = Xb.y_2.a(value.getClass());
             ec.b_2 baseClass = serializer.a();
@@ -364,9 +370,9 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
      * Looks up a serializer by class name within serializer.a(). A miss goes to the same error
      * path as findSerializerByValue.
      */
-    public static final tc.b_2 findSerializerByName(xc.b_2 serializer, wc.a_2 decoder, String className) {
+    public static final KSerializer findSerializerByName(xc.b_2 serializer, CompositeDecoder decoder, String className) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
-        tc.b_2 found = decoder.a().v(serializer.a(), className);
+        KSerializer found = decoder.getSerializersModule().v(serializer.a(), className);
         if (found != null) {
             return found;
         }
@@ -394,7 +400,7 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     }
 
     @Override
-    public void a(p_2 activity) {
+    public void a(FragmentTransaction activity) {
     }
 
     @Override

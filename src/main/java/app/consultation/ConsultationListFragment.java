@@ -36,7 +36,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -60,6 +60,8 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged, searchable list of consultations. isLoading blocks a second request while one is in
@@ -130,7 +132,7 @@ public final class ConsultationListFragment extends BaseFragment {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : t0.a_2.a_3.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         final class FactoryProducer extends Xb.l_2 implements Wb.a_2 {
@@ -161,7 +163,7 @@ public final class ConsultationListFragment extends BaseFragment {
             }
         }
 
-        this.viewModel = U_2.a(this, Xb.y_2.a(ConsultationFlowsKt.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Xb.y_2.a(ConsultationFlowsKt.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
         // The key list and searchQuery both start as "", so reloadConsultations is a no-op until
         // the user types a search of three or more characters.
         this.searchKeys = Kb.m_2.n0(new String[]{""});
@@ -208,23 +210,23 @@ public final class ConsultationListFragment extends BaseFragment {
         // missingId always names the lookup that failed, so the exception identifies the first
         // absent view.
         int missingId = R.id.etSearch;
-        TextInputEditText searchInput = (TextInputEditText) Kb.i_2.m(R.id.etSearch, view);
+        TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etSearch);
         if (searchInput != null) {
             missingId = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) Kb.i_2.m(R.id.fragmentContainer, view);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (fragmentContainer != null) {
                 missingId = R.id.layoutDependency;
-                View dependencyView = Kb.i_2.m(R.id.layoutDependency, view);
+                View dependencyView = ViewBindings.findChildViewById(view, R.id.layoutDependency);
                 if (dependencyView != null) {
                     DependencyBinder dependencyBinding = DependencyBinder.bind(dependencyView);
                     missingId = R.id.search_clr;
-                    AppCompatImageView searchClear = (AppCompatImageView) Kb.i_2.m(R.id.search_clr, view);
+                    AppCompatImageView searchClear = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.search_clr);
                     if (searchClear != null) {
                         missingId = R.id.viewPagerArticles;
-                        RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(R.id.viewPagerArticles, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.viewPagerArticles);
                         if (recyclerView != null) {
                             missingId = R.id.viewRefreshAdapter;
-                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) Kb.i_2.m(R.id.viewRefreshAdapter, view);
+                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.viewRefreshAdapter);
                             if (refreshLayout != null) {
                                 // The layout root must be a FrameLayout for this cast.
                                 FrameLayout root = (FrameLayout) view;

@@ -45,6 +45,7 @@ import core.Lazy2;
 import core.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing a consultation's lab orders, with more pages loaded as the user scrolls.
@@ -102,23 +103,23 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         // that is missing.
         int i = R.id.cardMain;
         // cardMain and progress are only checked for presence and are not kept in the binding.
-        if (((RelativeLayout) ViewBindings.findChildViewById(R.id.cardMain, inflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cardMain)) != null) {
             i = R.id.closeButton;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.closeButton, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (appCompatImageView != null) {
                 i = 2131362313;
-                View findChildViewById = ViewBindings.findChildViewById(2131362313, inflate);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362313);
                 if (findChildViewById != null) {
                     i = 2131362381;
-                    View findChildViewById2 = ViewBindings.findChildViewById(2131362381, inflate);
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362381);
                     if (findChildViewById2 != null) {
                         // The included layout gets its own binding, which is nested in the sheet's
                         // binding.
                         DependencyBinder bind = DependencyBinder.bind(findChildViewById2);
                         i = R.id.progress;
-                        if (((ProgressBar) ViewBindings.findChildViewById(R.id.progress, inflate)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress)) != null) {
                             i = 2131363452;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(2131363452, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363452);
                             if (recyclerView != null) {
                                 this.binding = new MessagingConfigProvider((MaterialCardView) inflate, appCompatImageView, findChildViewById, bind, recyclerView);
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;

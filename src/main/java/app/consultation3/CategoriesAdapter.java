@@ -29,6 +29,8 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for speciality categories, shown as list or grid rows depending on layoutType.
@@ -100,14 +102,14 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(8);
                     // Same colour the full bind uses for the selected item, so both paths give one
                     // look.
-                    int c = I.a_2.getColor(linearViewHolder.itemView.getContext(), 2131099682);
+                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099682);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
                 else if (any.equals("lastSelectedIndex")){
                     ((LinearLayout) binding.listContainer).setBackgroundResource(2131231836);
                     ((AppCompatImageView) binding.footerView).setVisibility(8);
                     binding.iconView.setVisibility(0);
-                    int c = I.a_2.getColor(linearViewHolder.itemView.getContext(), 2131099858);
+                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099858);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
                 return;
@@ -122,14 +124,14 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     gridItemBinding.contentLayout.setBackgroundResource(2131231832);
                     gridItemBinding.selectedIcon.setVisibility(0);
                     gridItemBinding.newBadge.setVisibility(8);
-                    int c = I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099682);
+                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099682);
                     gridItemBinding.titleText.setTextColor(c);
                 }
                 else if (any.equals("lastSelectedIndex")){
                     gridItemBinding.contentLayout.setBackgroundResource(2131231830);
                     gridItemBinding.selectedIcon.setVisibility(8);
                     gridItemBinding.newBadge.setVisibility(0);
-                    int c = I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099858);
+                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858);
                     gridItemBinding.titleText.setTextColor(c);
                 }
                 return;
@@ -148,21 +150,21 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(type == 0){
             View inflate = from.inflate(2131558576, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
-            MaterialCardView materialCardView = (MaterialCardView) Kb.i_2.m(2131362613, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362613);
             if (materialCardView != null){
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362658, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362658);
                 if (appCompatImageView != null){
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
                     if(appCompatImageView2 != null){
-                        ImageView imageView = (ImageView) Kb.i_2.m(2131362729, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362729);
                         if(imageView != null){
-                            RelativeLayout relativeLayout = (RelativeLayout) Kb.i_2.m(2131362912, inflate);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362912);
                             if(relativeLayout != null){
-                                ProgressBar progressBar = (ProgressBar) Kb.i_2.m(2131363011, inflate);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
                                 if(progressBar != null){
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363948, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363948);
                                     if(appCompatTextView != null){
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131363950, inflate);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363950);
                                         if (appCompatTextView2 != null){
                                             GridItemBinding gridItemBinding = new GridItemBinding(frameLayout, frameLayout,appCompatImageView, appCompatImageView2, imageView, relativeLayout, progressBar, appCompatTextView, appCompatTextView2);
                                             return new GridViewHolder(gridItemBinding);
@@ -185,28 +187,28 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(type == 1) {
             View inflate = from.inflate(2131558688, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
-            MaterialCardView materialCardView = (MaterialCardView) Kb.i_2.m(2131362613, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362613);
             if (materialCardView == null) type = 2131362613;
             else {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362658, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362658);
                 if (appCompatImageView == null) type = 2131362658;
                 else {
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
                     if (appCompatImageView2 == null) type = 2131362708;
                     else {
-                        ImageView imageView = (ImageView) Kb.i_2.m(2131362729, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362729);
                         if (imageView == null) type = 2131362729;
                         else {
-                            LinearLayout linearLayout = (LinearLayout) Kb.i_2.m(2131362912, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362912);
                             if (linearLayout == null) type = 2131362912;
                             else {
-                                ProgressBar progressBar = (ProgressBar) Kb.i_2.m(2131363011, inflate);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
                                 if (progressBar == null) type = 2131363011;
                                 else{
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363948, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363948);
                                     if (appCompatTextView == null) type = 2131363948;
                                     else{
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131363950, inflate);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363950);
                                         if (appCompatTextView2 != null){
                                             ItemViewHolder itemViewHolder = new ItemViewHolder(frameLayout, frameLayout, appCompatImageView, appCompatImageView2, imageView, linearLayout, progressBar, appCompatTextView2);
                                             return new LinearViewHolder(itemViewHolder);
@@ -262,9 +264,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             titleText.setText(name);
             // Selected and unselected colours are the same pair the payload path applies.
             if (position == adapter.selectedIndex) {
-                titleText.setTextColor(I.a_2.getColor(linearViweHolder.itemView.getContext(), 2131099682));
+                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), 2131099682));
             } else {
-                titleText.setTextColor(I.a_2.getColor(linearViweHolder.itemView.getContext(), 2131099858));
+                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), 2131099858));
             }
             DispatchClickListener dispatchClickListener = new DispatchClickListener(15, linearViweHolder, adapter);
             ((FrameLayout) binding.summaryView).setOnClickListener(dispatchClickListener);
@@ -302,9 +304,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             textView.setText(iconUrl);
 
             if (i == adapter.selectedIndex) {
-                textView.setTextColor(I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099682));
+                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099682));
             } else {
-                textView.setTextColor(I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099858));
+                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858));
             }
             gridOnClickListener = new MultiClickListener(12,gridViewHolder, adapter);
             gridViewHolder.binding.container.setOnClickListener(gridOnClickListener);

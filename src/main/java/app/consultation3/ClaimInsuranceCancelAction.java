@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Mode 0 restarts payment option 1 with a zero amount. Any other mode closes the payment UI and
@@ -40,7 +41,7 @@ public final class ClaimInsuranceCancelAction extends Lambda implements Function
                 // An exception from closing the bottom sheet is only printed, so the error dialog
                 // still appears.
                 try {
-                    com.google.android.material.bottomsheet.c_2 bottomSheet = claimInsurancePayViaActivity.paymentHelper;
+                    BottomSheetDialogFragment bottomSheet = claimInsurancePayViaActivity.paymentHelper;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                     }

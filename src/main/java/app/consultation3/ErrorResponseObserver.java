@@ -12,6 +12,7 @@ import error.ErrorBody;
 import app.payment.MTNAccountActiveResponse;
 import result.ApiResult;
 import app.support.CommonUtilsKt;
+import kotlinx.serialization.json.Json;
 
 /** Handles the account check result for both pay-via screens; {@link #index} selects the screen. */
 public final class ErrorResponseObserver implements Observer {
@@ -72,9 +73,9 @@ public final class ErrorResponseObserver implements Observer {
                                 str = "{}";
                             }
                             try {
-                                yc.b_2 json = claimActivity.getJson();
+                                Json json = claimActivity.getJson();
                                 json.getClass();
-                                mtnErrorResponse = (MtnErrorResponse) json.b(str, MtnErrorResponse.Companion.serializer());
+                                mtnErrorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                             } catch (Exception unused) {
                                 mtnErrorResponse = new MtnErrorResponse(0, null, 3, null);
                             }
@@ -129,9 +130,9 @@ public final class ErrorResponseObserver implements Observer {
                                 str = "{}";
                             }
                             try {
-                                yc.b_2 json2 = payViaActivity.getJson();
+                                Json json2 = payViaActivity.getJson();
                                 json2.getClass();
-                                mtnErrorResponse = (MtnErrorResponse) json2.b(str, MtnErrorResponse.Companion.serializer());
+                                mtnErrorResponse = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                             } catch (Exception unused2) {
                                 mtnErrorResponse = new MtnErrorResponse(0, null, 3, null);
                             }

@@ -21,6 +21,7 @@ import app.countries.MultiClickListener;
 import app.faq.binding.GlideRequestManager;
 import app.helpers.LogMessageBuilder;
 import app.ui.binding.ItemDoctorCardBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists family members. An entry whose getHasData() is false is drawn as a "new registration" tile
@@ -102,24 +103,24 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
     public final FamilyMemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i11) {
         View inflate = LogMessageBuilder.inflate(viewGroup, "parent", (int) R.layout.item_doctor_card, viewGroup, false);
         int i12 = R.id.placeholder_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(R.id.placeholder_image, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.placeholder_image);
         if (appCompatImageView != null) {
             i12 = R.id.profile_image;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(R.id.profile_image, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.profile_image);
             if (appCompatImageView2 != null) {
                 i12 = R.id.selected_icon;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) Kb.i_2.m(R.id.selected_icon, inflate);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.selected_icon);
                 if (appCompatImageView3 != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     i12 = R.id.status_container;
                     // status_container is only checked for presence. It is not kept in the
                     // binding.
-                    if (((FrameLayout) Kb.i_2.m(R.id.status_container, inflate)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.status_container)) != null) {
                         i12 = R.id.name_text;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(R.id.name_text, inflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.name_text);
                         if (appCompatTextView != null) {
                             i12 = R.id.patient_id_text;
-                            MaterialTextView materialTextView = (MaterialTextView) Kb.i_2.m(R.id.patient_id_text, inflate);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.patient_id_text);
                             if (materialTextView != null) {
                                 // linearLayout is passed twice: the root view and clickContainer
                                 // are the same view.

@@ -17,6 +17,8 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity.ObserverCallbackAdapter;
 
 import java.util.ArrayList;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the insurance partner list result. Problems are reported through a status message.
@@ -92,9 +94,7 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
                   Xb.k_2.f(patientId, "patientId");
                   // Loads the patient's insurance list. InsuranceDataHandler receives the result
                   // while the activity is alive.
-                  LiveData insuranceData = Xb.j.g(
-                     ic.Q_2.b, 5000L, new MyInsuranceListCollector(patientId, null)
-                  );
+                  LiveData insuranceData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MyInsuranceListCollector(patientId, null));
                   InsuranceDataHandler dataHandler = new InsuranceDataHandler(activity, 3);
                   insuranceData.observe(activity, new ObserverCallbackAdapter(dataHandler));
                }

@@ -7,6 +7,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the result of the Orange init request. A parsed response with an accepted pay token goes
@@ -47,10 +48,10 @@ public final class OrangeInitObserver2 implements Observer {
                 // A parse exception is logged and leaves orangeMpInitResponse null. That sends it
                 // to the failure path below instead of throwing out of the observer.
                 try {
-                    yc.b_2 json = payViaActivity.getJson();
+                    Json json = payViaActivity.getJson();
                     String h5 = errorBody.h();
                     json.getClass();
-                    orangeMpInitResponse = (OrangeMpInitResponse) json.b(h5, OrangeMpInitResponse.Companion.serializer());
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), h5);
                 } catch (Exception e6) {
                     vd.a_2.a.c(e6);
                 }

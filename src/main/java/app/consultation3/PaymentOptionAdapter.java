@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists payment options with at most one highlighted row. selectedIndex is -1 when nothing is
@@ -111,10 +112,10 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter {
         // missingId tracks which lookup is being tried so the exception names the view that was
         // not found.
         int missingId = 2131362708;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362708, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362708);
         if (appCompatImageView != null) {
             missingId = 2131363947;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363947, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363947);
             if (appCompatTextView != null) {
                 // The root FrameLayout fills both frame slots of the binding.
                 return new PaymentOptionViewHolder(new FrameSlotsBinding((FrameLayout) view, (FrameLayout) view, appCompatImageView, appCompatTextView));

@@ -10,6 +10,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * One observer serves two host activities. variant selects which cast onChanged applies to host.
@@ -107,9 +108,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     // is dropped.
                     MtnErrorResponse mtnErrorResponse = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json = claimInsurancePayViaActivity.getJson();
+                        Json json = claimInsurancePayViaActivity.getJson();
                         json.getClass();
-                        mtnErrorResponse = (MtnErrorResponse) json.b(h5, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), h5);
                     } catch (Exception e6) {
                     }
                     vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse.text()));
@@ -125,9 +126,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     }
                     MtnErrorResponse mtnErrorResponse2 = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json2 = claimInsurancePayViaActivity.getJson();
+                        Json json2 = claimInsurancePayViaActivity.getJson();
                         json2.getClass();
-                        mtnErrorResponse2 = (MtnErrorResponse) json2.b(str, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse2 = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                     } catch (Exception e11) {
                     }
                     CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
@@ -178,9 +179,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     }
                     MtnErrorResponse mtnErrorResponse3 = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json3 = payViaActivity.getJson();
+                        Json json3 = payViaActivity.getJson();
                         json3.getClass();
-                        mtnErrorResponse3 = (MtnErrorResponse) json3.b(h11, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse3 = (MtnErrorResponse) json3.decodeFromString(MtnErrorResponse.Companion.serializer(), h11);
                     } catch (Exception e12) {
                     }
                     vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse3.text()));
@@ -197,9 +198,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     String str12 = str.length() != 0 ? str : "{}";
                     MtnErrorResponse mtnErrorResponse4 = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json4 = payViaActivity.getJson();
+                        Json json4 = payViaActivity.getJson();
                         json4.getClass();
-                        mtnErrorResponse4 = (MtnErrorResponse) json4.b(str12, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse4 = (MtnErrorResponse) json4.decodeFromString(MtnErrorResponse.Companion.serializer(), str12);
                     } catch (Exception e13) {
                     }
                     CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.alert), mtnErrorResponse4.text(), false, null, null, 60);

@@ -9,6 +9,8 @@ import android.view.View;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 import app.tasks.DispatchTask;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dismisses the dialog, optionally clears the renew flag, and after 300 ms runs a DispatchTask
@@ -16,11 +18,11 @@ import app.tasks.DispatchTask;
  */
 public final class RenewSubscriptionClickListener implements View.OnClickListener {
     public final boolean clearRenewFlag;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final Intent intent;
     public final PayViaActivity activity;
 
-    public RenewSubscriptionClickListener(androidx.appcompat.app.b_2 b_22, boolean z10, PayViaActivity payViaActivity, Intent intent2) {
+    public RenewSubscriptionClickListener(AlertDialog b_22, boolean z10, PayViaActivity payViaActivity, Intent intent2) {
         this.dialog = b_22;
         this.clearRenewFlag = z10;
         this.activity = payViaActivity;
@@ -29,7 +31,7 @@ public final class RenewSubscriptionClickListener implements View.OnClickListene
 
     public final void onClick(View view) {
         int i11 = PayViaActivity.DEFAULT_INT;
-        i.n_2 appDialog = this.dialog;
+        AppCompatDialog appDialog = this.dialog;
         PayViaActivity context = this.activity;
         Xb.k_2.f(context, "this$0");
         appDialog.dismiss();

@@ -25,6 +25,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.ui.signature.pad.DoodleCanvas;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet where a signature is drawn or a file is picked. The chosen URI goes back through a
@@ -32,7 +35,7 @@ import com.ixrevio.ui.signature.pad.DoodleCanvas;
  */
 public final class SignatureDialog extends BaseBottomSheetFragment {
    public CreateSignatureBinding binding;
-   public final androidx.lifecycle.d0_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    /**
     * All three producers read from the host activity, so the view model is activity-scoped. It
@@ -75,7 +78,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
             return factory;
          }
       }
-      this.viewModel = androidx.fragment.app.U_2.a(
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
          this, Xb.y_2.a(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
       );
    }
@@ -107,23 +110,23 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
       // Required children are looked up in turn. The first missing one ends the chain, and its
       // resource name goes into the NullPointerException. Three of them are only checked for
       // presence and are not kept in the binding.
-      MaterialCardView cardView = (MaterialCardView)Kb.i_2.m(2131362087, view);
+      MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131362087);
       if (cardView != null) {
          missingId = 2131362116;
-         AppCompatButton actionButton = (AppCompatButton)Kb.i_2.m(2131362116, view);
+         AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362116);
          if (actionButton != null) {
             missingId = 2131362140;
-            DoodleCanvas doodleCanvas = (DoodleCanvas)Kb.i_2.m(2131362140, view);
+            DoodleCanvas doodleCanvas = (DoodleCanvas)ViewBindings.findChildViewById(view, 2131362140);
             if (doodleCanvas != null) {
                missingId = 2131362964;
-               if ((LinearLayout)Kb.i_2.m(2131362964, view) != null) {
+               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362964) != null) {
                   missingId = 2131363411;
-                  AppCompatButton saveButton = (AppCompatButton)Kb.i_2.m(2131363411, view);
+                  AppCompatButton saveButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131363411);
                   if (saveButton != null) {
                      missingId = 2131363578;
-                     if ((MaterialCardView)Kb.i_2.m(2131363578, view) != null) {
+                     if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131363578) != null) {
                         missingId = 2131364101;
-                        if ((MaterialTextView)Kb.i_2.m(2131364101, view) != null) {
+                        if ((MaterialTextView)ViewBindings.findChildViewById(view, 2131364101) != null) {
                            RelativeLayout root = (RelativeLayout)view;
                            this.binding = new CreateSignatureBinding(root, cardView, actionButton, doodleCanvas, saveButton);
                            Xb.k_2.e(root, "getRoot(...)");

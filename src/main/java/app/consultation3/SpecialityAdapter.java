@@ -20,6 +20,7 @@ import app.consultation.list.ItemClickListener;
 import app.faq.binding.GlideRequestManager;
 import app.layout.LogMessageBuilder;
 import app.ui.binding.FrameSlotsBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Speciality list with a single selection. selectedPosition is -1 when nothing is selected.
@@ -84,10 +85,10 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
         // i2 tracks which view ID is being looked up, so the exception names the one that is
         // missing.
         int i2 = 2131362708;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
         if (appCompatImageView != null) {
             i2 = 2131363947;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363947, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363947);
             if (appCompatTextView != null) {
                 // The inflated root is passed for both frame arguments.
                 return new SpecialityViewHolder(new FrameSlotsBinding((FrameLayout) inflate, (FrameLayout) inflate, appCompatImageView, appCompatTextView));

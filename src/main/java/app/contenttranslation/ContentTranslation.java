@@ -5,23 +5,20 @@ import app.box.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-
-import serialdescriptors.SerialDescriptor;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import codec.FieldReader;
 import codec.FieldWriter;
 import codec.NestedReader;
 import codec.NestedWriter;
 
-import app.serializers.BooleanSerializer;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serializers.NoTypeParameterSerializers;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 @Serializable2
 public final class ContentTranslation implements Parcelable {
     public static final Parcelable.Creator<ContentTranslation> CREATOR = new ContentTranslationCreator();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import chat.impl.ConversationApi;
 import app.binding.ViewFinder;
@@ -45,7 +45,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.zzax;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import ic.F_2;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       // These getClass() calls fail fast with a NullPointerException when the param is null.
       conversationApi.getClass();
       AppSettings.SessionSettings settings = params.settings;
-      B_2 componentScope = params.componentScope;
+      CoroutineScope componentScope = params.componentScope;
       componentScope.getClass();
       ExecutionContext executionContext = params.executionContext;
       executionContext.getClass();
@@ -148,7 +148,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       A_2 stateModule = new A_2(0);
       ServiceComponent component = new ServiceComponent(viewFinder, settingsHolder, comparisonUtils, textHelper, stateModule, applicationContext, key, messagingSettings, conversationApi, settings, componentScope, firstScheme, secondScheme, executionContext);
       ProcessLifecycleObserver observer = new ProcessLifecycleObserver();
-      Q_2.q.f.a(observer);
+      ProcessLifecycleOwner.q.f.a(observer);
       UnreadCounts unreadCounts = UnreadCounts.INSTANCE;
       MessagingDispatcher dispatcher = new MessagingDispatcher();
       Providers providers = new Providers(0);
@@ -165,7 +165,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       F_2 fileHelper = new F_2();
       CacheHelper cacheHelper = new CacheHelper(fileHelper, conversationApi, settings);
       Credentials credentials = params.credentials;
-      B_2 scope = params.componentScope;
+      CoroutineScope scope = params.componentScope;
       ConversationApi api = params.conversationApi;
       return new DefaultMessaging(credentials, messagingSettings, api, settings, observer, scope, unreadCounts, dispatcher, notifier, cache, component, detector, cacheHelper);
    }

@@ -19,7 +19,7 @@ import app.extractor.TrackOutput;
 import app.keyvalue.EventStorage;
 import app.keyvalue.StorageConfig;
 import app.keyvalue.StorageSettings;
-import app.chat.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.proactive.ProactiveRendaRex;
 import app.room.RoomSQLiteQuery;
 import app.storage.AppStorage;

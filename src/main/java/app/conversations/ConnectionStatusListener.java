@@ -4,12 +4,13 @@ import app.box.Intrinsics;
 
 import app.common.AppUtils;
 
-import app.builders.BuildersKt;
-
+import kotlinx.coroutines.BuildersKt;
 import chat.impl.ConversationEvent;
 import chat.impl.ConversationListener;
 
 import app.logging.Log2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards the conversation events that affect this screen into a state update launched on the
@@ -40,7 +41,7 @@ public final class ConnectionStatusListener implements ConversationListener {
             ConversationsListScreenState conversationsState = (ConversationsListScreenState)viewModel.uiState.getValue();
 
             // Nulls with flag 3 leave the context and start mode at their defaults.
-            BuildersKt.launch(AppUtils.viewModelScope(viewModel), null, null, new UpdateStateFromEventSuspend(event, viewModel, conversationsState, null), 3);
+            BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateFromEventSuspend(event, viewModel, conversationsState, null));
         }
 
     }

@@ -4,8 +4,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.savedstate.SavedStateRegistryOwner;
-
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.settings.MessagingSettings;
 
 import app.messaging.ConversationsDependencies;

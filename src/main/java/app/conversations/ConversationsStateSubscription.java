@@ -5,8 +5,7 @@ import app.common.AppUtils;
 import app.coroutines.Continuation2;
 import app.coroutines2.CoroutineState;
 
-import app.builders.BuildersKt;
-
+import kotlinx.coroutines.BuildersKt;
 import app.lang.ResultKt;
 import app.lang.Unit;
 
@@ -16,6 +15,8 @@ import app.continuations.SuspendLambda;
 import app.functions.Function2;
 
 import app.flow.FlowScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$1", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConversationsStateSubscription extends SuspendLambda implements Function2 {
@@ -47,7 +48,7 @@ public final class ConversationsStateSubscription extends SuspendLambda implemen
 
         // The refresh runs as its own coroutine; this lambda does not wait for it or see its
         // errors.
-        BuildersKt.launch(AppUtils.viewModelScope(viewModel), null, null, new RefreshEntryPointStateSuspend(viewModel, null), 3);
+        BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEntryPointStateSuspend(viewModel, null));
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.countries;
 
 import Jb.D_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Xb.k_2;
 
@@ -88,13 +88,13 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
             // missingId is advanced before each lookup, so the exception names the first view that
             // was not found.
             int missingId = R.id.country_list;
-            final RecyclerView countryList = (RecyclerView) i_2.m(2131363478, rootView);
+            final RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363478);
             if (countryList != null) {
                 missingId = R.id.dialog_title;
-                final AppCompatTextView titleView = (AppCompatTextView) i_2.m(2131364126, rootView);
+                final AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364126);
                 if (titleView != null) {
                     missingId = R.id.handle_bar;
-                    final View handleBar = i_2.m(2131364177, rootView);
+                    final View handleBar = ViewBindings.findChildViewById(rootView, 2131364177);
                     if (handleBar != null) {
                         this.screen = new TaskResultCallback((LinearLayoutCompat) rootView, countryList, handleBar);
                     }

@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 ConversationsListScreenState countryAdapter = (ConversationsListScreenState) this.owner;
                 k_2.f(countryAdapter, "this$0");
-                RecyclerView.F_2 countryHolder = (ConversationsListScreenState.toString) this.payload;
+                RecyclerView.ViewHolder countryHolder = (ConversationsListScreenState.toString) this.payload;
                 k_2.f(countryHolder, "this$1");
                 // The item is looked up by the holder's position at click time, not at bind time,
                 // so it follows later moves in the list.
@@ -86,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RecyclerView.F_2 consultationHolder = (ConsultationListAdapter.ConsultationViewHolder) this.owner;
+                RecyclerView.ViewHolder consultationHolder = (ConsultationListAdapter.ConsultationViewHolder) this.owner;
                 k_2.f(consultationHolder, "this$0");
                 ConsultationListAdapter consultationAdapter = (ConsultationListAdapter) this.payload;
                 k_2.f(consultationAdapter, "this$1");
@@ -120,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 PatientAdapter patientAdapter = (PatientAdapter) this.owner;
                 k_2.f(patientAdapter, "this$0");
-                RecyclerView.F_2 patientHolder = (PatientAdapter.PatientViewHolder) this.payload;
+                RecyclerView.ViewHolder patientHolder = (PatientAdapter.PatientViewHolder) this.payload;
                 k_2.f(patientHolder, "this$1");
                 Patient patient = (Patient) patientAdapter.getItem(patientHolder.getAbsoluteAdapterPosition());
                 k_2.c(patient);
@@ -163,7 +163,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7: {
                 QuickActionAdapter quickActionAdapter = (QuickActionAdapter) this.owner;
                 k_2.f(quickActionAdapter, "this$0");
-                RecyclerView.F_2 quickActionHolder = (QuickActionAdapter.InsuranceClaimViewHolder) this.payload;
+                RecyclerView.ViewHolder quickActionHolder = (QuickActionAdapter.InsuranceClaimViewHolder) this.payload;
                 k_2.f(quickActionHolder, "this$1");
                 QuickAction item = quickActionAdapter.getItem(quickActionHolder.getAbsoluteAdapterPosition());
                 // A null item is ignored here. Most other kinds fail on a null item instead.
@@ -176,7 +176,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8: {
                 InsuranceClaimsAdapter claimsAdapter = (InsuranceClaimsAdapter) this.owner;
                 k_2.f(claimsAdapter, "this$0");
-                RecyclerView.F_2 claimHolder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.payload;
+                RecyclerView.ViewHolder claimHolder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.payload;
                 k_2.f(claimHolder, "this$1");
                 InsuranceClaimedItem insuranceClaimedItem = claimsAdapter.getItem(claimHolder.getAbsoluteAdapterPosition());
                 k_2.c(insuranceClaimedItem);
@@ -213,7 +213,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 11: {
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.owner;
                 k_2.f(timelineAdapter, "this$0");
-                RecyclerView.F_2 articleHolder = (TimelineAdapter.ArticleViewHolder) this.payload;
+                RecyclerView.ViewHolder articleHolder = (TimelineAdapter.ArticleViewHolder) this.payload;
                 k_2.f(articleHolder, "this$1");
                 TimelineResponseDataModel timelineResponseDataModel = timelineAdapter.getItem(articleHolder.getAbsoluteAdapterPosition());
                 k_2.c(timelineResponseDataModel);
@@ -222,7 +222,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                RecyclerView.F_2 gridHolder = (CategoriesAdapter.GridViewHolder) this.owner;
+                RecyclerView.ViewHolder gridHolder = (CategoriesAdapter.GridViewHolder) this.owner;
                 k_2.f(gridHolder, "this$0");
                 CategoriesAdapter categoriesAdapter = (CategoriesAdapter) this.payload;
                 k_2.f(categoriesAdapter, "this$1");
@@ -254,7 +254,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RecyclerView.F_2 memberHolder = (FamilyMembersAdapter.FamilyMemberViewHolder) this.owner;
+                RecyclerView.ViewHolder memberHolder = (FamilyMembersAdapter.FamilyMemberViewHolder) this.owner;
                 k_2.f(memberHolder, "$holder");
                 FamilyMembersAdapter familyMembersAdapter = (FamilyMembersAdapter) this.payload;
                 k_2.f(familyMembersAdapter, "this$0");

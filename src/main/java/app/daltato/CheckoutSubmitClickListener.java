@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Checks the address dialog's fields in order. The first failure shows a message and leaves the
@@ -25,11 +26,11 @@ public final class CheckoutSubmitClickListener implements View.OnClickListener {
 
     public final AddressDialogBinding binding;
     public final PopularLabTestsCheckoutActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final ValueBox firstField;
     public final ValueBox secondField;
 
-    public CheckoutSubmitClickListener(AddressDialogBinding binding, PopularLabTestsCheckoutActivity activity, androidx.appcompat.app.b_2 dialog, ValueBox firstField, ValueBox secondField) {
+    public CheckoutSubmitClickListener(AddressDialogBinding binding, PopularLabTestsCheckoutActivity activity, AlertDialog dialog, ValueBox firstField, ValueBox secondField) {
         this.binding = binding;
         this.activity = activity;
         this.dialog = dialog;

@@ -7,7 +7,7 @@ import app.box.ValueBox;
 import app.callbacks2.BaseActivity;
 import app.conversation2.AddressDialogBinding;
 import app.core.Unit;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.solbetia.payment.OrangePayResultObserver;
 import app.solbetia.payment.OrangePayStatusHandler;
 import app.solbetia.payment.PackagePaymentRequest;
@@ -155,7 +155,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                                 // request unchanged.
                                 String authorization = "Bearer ".concat(str);
                                 Intrinsics.checkNotNullParameter(authorization, "authorization");
-                                LiveData g = ResourceFallback.liveData(Dispatchers.IO, 5000L, new PackagePaymentRequest(authorization, str2, str3, null));
+                                LiveData g = ResourceFallback.liveData(Dispatchers.getIO(), 5000L, new PackagePaymentRequest(authorization, str2, str3, null));
                                 OrangePayResultObserver orangePayResultObserver = new OrangePayResultObserver(solbeTiaPaymentActivity, orangePayStatusHandler);
                                 g.e(solbeTiaPaymentActivity, new ObserverAdapter(orangePayResultObserver));
                             }

@@ -4,7 +4,7 @@ import app.callbacks2.BaseActivity;
 
 import app.support.CommonUtilsKt;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import Xb.k_2;
 
@@ -181,7 +181,7 @@ public final class DynamicLinkRouter {
             Uri uri = Uri.parse(url);
             Intent intent = customTabsIntent.a;
             intent.setData(uri);
-            a_2.startActivity(context, intent, customTabsIntent.b);
+            ContextCompat.startActivity(context, intent, customTabsIntent.b);
         } catch (Exception e) {
             e.printStackTrace();
         }

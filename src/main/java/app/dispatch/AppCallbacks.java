@@ -8,7 +8,7 @@ import G2.x_2;
 
 import H3.n_2;
 
-import K.e_2;
+import androidx.core.graphics.Insets;
 
 import Kb.q_2;
 
@@ -16,7 +16,7 @@ import L3.P;
 import L3.d0_2;
 import L3.h_2;
 
-import V.e0_2;
+import androidx.core.view.WindowInsetsCompat;
 import V.t_2;
 
 import V2.L_2;
@@ -43,10 +43,11 @@ import n4.J_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 // Several callback implementations merged into one class; kind selects the behaviour.
-public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a_2, j.a_2, TextInputLayout.f_2, U1.a_2,
-        com.google.android.material.tabs.d_2.b_2 {
+public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a_2, j.a_2, TextInputLayout.OnEditTextAttachedListener, U1.a_2,
+        TabLayoutMediator.TabConfigurationStrategy {
     /**
      * kind picks the behaviour of every switch below: the one-int constructor takes it as given,
      * the two source constructors fix it to 7 and 8.
@@ -127,9 +128,9 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     }
 
     @Override
-    public e0_2 d(View view, e0_2 windowInsetsCompat) {
+    public WindowInsetsCompat d(View view, WindowInsetsCompat windowInsetsCompat) {
         k_2.f(view, "v");
-        e_2 insets = windowInsetsCompat.a.f(7);
+        Insets insets = windowInsetsCompat.a.f(7);
         k_2.e(insets, "getInsets(...)");
         // Top padding is forced to 0, while left, right and bottom come from the insets.
         view.setPadding(insets.a, 0, insets.c, insets.d);
@@ -141,7 +142,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     }
 
     @Override
-    public void i(TabLayout.g_2 tab, int index) {
+    public void i(TabLayout.Tab tab, int index) {
     }
 
     @Override

@@ -77,6 +77,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the reel pager. Each bind gives its holder a fresh player, and attach and detach
@@ -624,7 +625,7 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ImageView pauseIcon = binding.pauseIcon;
 
                     // On pause the play icon is shown and stays visible.
-                    pauseIcon.setImageDrawable(I.a_2.getDrawable(binding.root.getContext(), R.drawable.ic_play));
+                    pauseIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_play));
                     pauseIcon.setVisibility(View.VISIBLE);
                     pauseIcon.animate();
                 } else {
@@ -634,7 +635,7 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ImageView pauseIcon = binding.pauseIcon;
                     // On resume the icon fades from alpha 0 to 1 over 500 ms, then is set to GONE.
                     pauseIcon.setAlpha(0.0F);
-                    pauseIcon.setImageDrawable(I.a_2.getDrawable(binding.root.getContext(), R.drawable.ic_full_play));
+                    pauseIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_full_play));
                     ViewPropertyAnimator animator = pauseIcon.animate();
                     animator.setInterpolator(new AccelerateDecelerateInterpolator());
                     animator.alpha(1.0F);

@@ -2,22 +2,28 @@ package app.flutterwave;
 
 import Xb.k_2;
 
-import tc.h_2;
-import tc.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serializers.B_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serializers.G_2;
-import app.serializers.d0_2;
-import app.serializers.e0_2;
-import app.serializers.f0_2;
-import app.serializers.r0_2;
-import app.serializers.t_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable payload of the "data" member of FlutterWaveResponse. txRef and amount are required
  * keys; id, flwRef, paymentType and chargeResponseMessage may be absent and then take defaults.
  */
-@h_2
+@KSerializer
 public final class FlutterWaveData {
 
     public static final Companion Companion = new Companion();
@@ -37,10 +43,10 @@ public final class FlutterWaveData {
     // Used by the generated serializer; seen has one bit per decoded property.
     public FlutterWaveData(int seen, String txRef, Double amount, int id, String flwRef, String paymentType, String chargeResponseMessage) {
         // Bits 1 and 2 stand for txRef and amount. For example, seen = 5 has txRef and id but
-        // lacks amount, so construction is refused. If d0_2.c returns, throw null still ends
+        // lacks amount, so construction is refused. If PluginExceptionsKt.throwMissingFieldException returns, throw null still ends
         // construction with a NullPointerException.
         if (3 != (seen & 3)) {
-            d0_2.c(seen, 3, FlutterWaveDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FlutterWaveDataSerializer.descriptor);
             throw null;
         }
         this.txRef = txRef;
@@ -82,39 +88,39 @@ public final class FlutterWaveData {
         this.chargeResponseMessage = "";
     }
 
-    public static final class FlutterWaveDataSerializer implements B_2<FlutterWaveData> {
+    public static final class FlutterWaveDataSerializer implements GeneratedSerializer<FlutterWaveData> {
 
         public static final FlutterWaveDataSerializer INSTANCE = new FlutterWaveDataSerializer();
 
-        public static final e0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The order of these elements fixes indices 0–5 in childSerializers, deserialize and
             // serialize; reordering one place alone sends values to the wrong field. The second
             // argument marks an element optional and must agree with the seen checks in the
             // constructor.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("com.ixrevio.util.flutterwave.FlutterWaveData", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.m("txRef", false);
-            pluginGeneratedSerialDescriptor.m("amount", false);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("flwRef", true);
-            pluginGeneratedSerialDescriptor.m("paymentType", true);
-            pluginGeneratedSerialDescriptor.m("chargeResponseMessage", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrevio.util.flutterwave.FlutterWaveData", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.addElement("txRef", false);
+            pluginGeneratedSerialDescriptor.addElement("amount", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("flwRef", true);
+            pluginGeneratedSerialDescriptor.addElement("paymentType", true);
+            pluginGeneratedSerialDescriptor.addElement("chargeResponseMessage", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final tc.b_2<?>[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // txRef and amount are wrapped as nullable, so a present key with JSON null is
             // accepted even though the key is required. id and the three strings are not nullable.
-            return new tc.b_2[]{uc.a_2.b(stringSerializer), uc.a_2.b(t_2.a), G_2.a, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), G_2.a, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object deserialize(wc.c_2 decoder) {
-            e0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.a_2 compositeDecoder = decoder.c_5(pluginGeneratedSerialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String txRef = null;
             Double amount = null;
             String flwRef = null;
@@ -126,84 +132,84 @@ public final class FlutterWaveData {
             while (reading) {
                 // -1 ends the object. Any index outside 0–5 falls to the default branch and
                 // throws.
-                int index = compositeDecoder.k(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        txRef = compositeDecoder.e(pluginGeneratedSerialDescriptor, 0, r0_2.a, txRef);
+                        txRef = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, txRef);
                         seen |= 1;
                         continue;
                     case 1:
-                        amount = compositeDecoder.e(pluginGeneratedSerialDescriptor, 1, t_2.a, amount);
+                        amount = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, amount);
                         seen |= 2;
                         continue;
                     case 2:
-                        id = compositeDecoder.B(pluginGeneratedSerialDescriptor, 2);
+                        id = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        flwRef = compositeDecoder.x(pluginGeneratedSerialDescriptor, 3);
+                        flwRef = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        paymentType = compositeDecoder.x(pluginGeneratedSerialDescriptor, 4);
+                        paymentType = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        chargeResponseMessage = compositeDecoder.x(pluginGeneratedSerialDescriptor, 5);
+                        chargeResponseMessage = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                         seen |= 32;
                         continue;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // The seen mask travels with the values, so required-key checks and defaults are
             // applied in one place.
             return new FlutterWaveData(seen, txRef, amount, id, flwRef, paymentType, chargeResponseMessage);
         }
 
         @Override
-        public final vc.e_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final tc.b_2<?>[] typeParametersSerializers() {
-            return f0_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(wc.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FlutterWaveData value = (FlutterWaveData) obj;
             k_2.f(value, "value");
-            e0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.b_2 b = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveData.Companion;
-            b.p(pluginGeneratedSerialDescriptor, 0, r0_2.a, value.txRef);
-            b.p(pluginGeneratedSerialDescriptor, 1, t_2.a, value.amount);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.txRef);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.amount);
             // Properties with default values are only written when they differ from the default
-            if (b.X(pluginGeneratedSerialDescriptor) || value.id != 0) {
-                b.N(2, value.id, pluginGeneratedSerialDescriptor);
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.id != 0) {
+                b.encodeIntElement(2, value.id, pluginGeneratedSerialDescriptor);
             }
-            if (b.X(pluginGeneratedSerialDescriptor) || !k_2.a(value.flwRef, "")) {
-                b.T(pluginGeneratedSerialDescriptor, 3, value.flwRef);
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.flwRef, "")) {
+                b.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.flwRef);
             }
-            if (b.X(pluginGeneratedSerialDescriptor) || !k_2.a(value.paymentType, "")) {
-                b.T(pluginGeneratedSerialDescriptor, 4, value.paymentType);
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.paymentType, "")) {
+                b.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.paymentType);
             }
-            if (b.X(pluginGeneratedSerialDescriptor) || !k_2.a(value.chargeResponseMessage, "")) {
-                b.T(pluginGeneratedSerialDescriptor, 5, value.chargeResponseMessage);
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.chargeResponseMessage, "")) {
+                b.encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.chargeResponseMessage);
             }
-            b.b(pluginGeneratedSerialDescriptor);
+            b.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
 
-        public final tc.b_2<FlutterWaveData> serializer() {
+        public final KSerializer<FlutterWaveData> serializer() {
             return FlutterWaveDataSerializer.INSTANCE;
         }
     }

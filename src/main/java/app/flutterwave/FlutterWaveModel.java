@@ -2,21 +2,27 @@ package app.flutterwave;
 
 import Xb.k_2;
 
-import tc.h_2;
-import tc.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serializers.B_2;
-import app.serializers.d0_2;
-import app.serializers.e0_2;
-import app.serializers.f0_2;
-import app.serializers.r0_2;
-import app.serializers.t_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Payment request. startPayment logs it as JSON and copies each field into RaveUiManager. When
  * decoding, all eight keys are required, but every property except transactionId may be null.
  */
-@h_2
+@KSerializer
 public final class FlutterWaveModel {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +48,7 @@ public final class FlutterWaveModel {
         // 255 sets the low eight bits, one per property, so any missing key fails, narration
         // included. For example, seen = 127 lacks only bit 128 (narration) and is refused.
         if (255 != (seen & 255)) {
-            d0_2.c(seen, 255, FlutterWaveModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, FlutterWaveModelSerializer.descriptor);
             throw null;
         }
         this.transactionId = transactionId;
@@ -71,38 +77,38 @@ public final class FlutterWaveModel {
         this.narration = null;
     }
 
-    public static final class FlutterWaveModelSerializer implements B_2<FlutterWaveModel> {
+    public static final class FlutterWaveModelSerializer implements GeneratedSerializer<FlutterWaveModel> {
 
         public static final FlutterWaveModelSerializer INSTANCE = new FlutterWaveModelSerializer();
 
-        public static final e0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Indices 0–7 follow this order and must match childSerializers, deserialize and
             // serialize. Unlike FlutterWaveData, no element is optional, so none has a default.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("com.ixrevio.util.flutterwave.FlutterWaveModel", INSTANCE, 8);
-            pluginGeneratedSerialDescriptor.m("transactionId", false);
-            pluginGeneratedSerialDescriptor.m("amount", false);
-            pluginGeneratedSerialDescriptor.m("currency", false);
-            pluginGeneratedSerialDescriptor.m("country", false);
-            pluginGeneratedSerialDescriptor.m("email", false);
-            pluginGeneratedSerialDescriptor.m("firstName", false);
-            pluginGeneratedSerialDescriptor.m("lastName", false);
-            pluginGeneratedSerialDescriptor.m("narration", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrevio.util.flutterwave.FlutterWaveModel", INSTANCE, 8);
+            pluginGeneratedSerialDescriptor.addElement("transactionId", false);
+            pluginGeneratedSerialDescriptor.addElement("amount", false);
+            pluginGeneratedSerialDescriptor.addElement("currency", false);
+            pluginGeneratedSerialDescriptor.addElement("country", false);
+            pluginGeneratedSerialDescriptor.addElement("email", false);
+            pluginGeneratedSerialDescriptor.addElement("firstName", false);
+            pluginGeneratedSerialDescriptor.addElement("lastName", false);
+            pluginGeneratedSerialDescriptor.addElement("narration", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final tc.b_2<?>[] childSerializers() {
-            r0_2 stringSerializer = r0_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only transactionId uses a non-nullable serializer. The other seven accept JSON null.
-            return new tc.b_2[]{stringSerializer, uc.a_2.b(t_2.a), uc.a_2.b(stringSerializer), uc.a_2.b(stringSerializer), uc.a_2.b(stringSerializer), uc.a_2.b(stringSerializer), uc.a_2.b(stringSerializer), uc.a_2.b(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object deserialize(wc.c_2 decoder) {
-            e0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.a_2 compositeDecoder = decoder.c_5(pluginGeneratedSerialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             String transactionId = null;
             Double amount = null;
             String currency = null;
@@ -114,7 +120,7 @@ public final class FlutterWaveModel {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.k(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -122,79 +128,79 @@ public final class FlutterWaveModel {
                     case 0:
                         // transactionId is decoded without the nullable serializer, matching index
                         // 0 in childSerializers.
-                        transactionId = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0);
+                        transactionId = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        amount = compositeDecoder.e(pluginGeneratedSerialDescriptor, 1, t_2.a, amount);
+                        amount = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, amount);
                         seen |= 2;
                         continue;
                     case 2:
-                        currency = compositeDecoder.e(pluginGeneratedSerialDescriptor, 2, r0_2.a, currency);
+                        currency = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, currency);
                         seen |= 4;
                         continue;
                     case 3:
-                        country = compositeDecoder.e(pluginGeneratedSerialDescriptor, 3, r0_2.a, country);
+                        country = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, country);
                         seen |= 8;
                         continue;
                     case 4:
-                        email = compositeDecoder.e(pluginGeneratedSerialDescriptor, 4, r0_2.a, email);
+                        email = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, email);
                         seen |= 16;
                         continue;
                     case 5:
-                        firstName = compositeDecoder.e(pluginGeneratedSerialDescriptor, 5, r0_2.a, firstName);
+                        firstName = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, firstName);
                         seen |= 32;
                         continue;
                     case 6:
-                        lastName = compositeDecoder.e(pluginGeneratedSerialDescriptor, 6, r0_2.a, lastName);
+                        lastName = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, lastName);
                         seen |= 64;
                         continue;
                     case 7:
-                        narration = compositeDecoder.e(pluginGeneratedSerialDescriptor, 7, r0_2.a, narration);
+                        narration = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, narration);
                         seen |= 128;
                         continue;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new FlutterWaveModel(seen, transactionId, amount, currency, country, email, firstName, lastName, narration);
         }
 
         @Override
-        public final vc.e_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final tc.b_2<?>[] typeParametersSerializers() {
-            return f0_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(wc.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FlutterWaveModel value = (FlutterWaveModel) obj;
             k_2.f(value, "value");
-            e0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.b_2 b = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // There is no default skipping here. All eight elements are handed to the encoder,
             // null values included.
-            b.T(pluginGeneratedSerialDescriptor, 0, value.transactionId);
-            b.p(pluginGeneratedSerialDescriptor, 1, t_2.a, value.amount);
-            r0_2 stringSerializer = r0_2.a;
-            b.p(pluginGeneratedSerialDescriptor, 2, stringSerializer, value.currency);
-            b.p(pluginGeneratedSerialDescriptor, 3, stringSerializer, value.country);
-            b.p(pluginGeneratedSerialDescriptor, 4, stringSerializer, value.email);
-            b.p(pluginGeneratedSerialDescriptor, 5, stringSerializer, value.firstName);
-            b.p(pluginGeneratedSerialDescriptor, 6, stringSerializer, value.lastName);
-            b.p(pluginGeneratedSerialDescriptor, 7, stringSerializer, value.narration);
-            b.b(pluginGeneratedSerialDescriptor);
+            b.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.transactionId);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.amount);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, value.currency);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, value.country);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, value.email);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, value.firstName);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, value.lastName);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, stringSerializer, value.narration);
+            b.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
 
-        public final tc.b_2<FlutterWaveModel> serializer() {
+        public final KSerializer<FlutterWaveModel> serializer() {
             return FlutterWaveModelSerializer.INSTANCE;
         }
     }

@@ -15,8 +15,9 @@ import extensions.STGlobalExtensionsKt;
 
 import logging.Logger;
 
-import yc.b_2;
-import yc.t_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Starts the checkout and maps the returned activity result to the onSuccess or onError callback.
@@ -31,10 +32,10 @@ public final class FlutterWavePayment {
     public static void startPayment(Activity activity, FlutterWaveModel flutterWaveModel) {
         k_2.f(activity, "activity");
         RaveUiManager raveUiManager = new RaveUiManager(activity);
-        b_2 json = t_2.a(FlutterWaveRequestJsonConfig.INSTANCE);
+        Json json = JsonKt.Json(FlutterWaveRequestJsonConfig.INSTANCE);
         // The JSON form of the model only goes to the debug log. The checkout receives the values
         // through the setters below.
-        Logger.INSTANCE.debug(TAG, json.c(uc.a_2.b(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
+        Logger.INSTANCE.debug(TAG, json.encodeToString(BuiltinSerializersKt.getNullable(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
         String country = flutterWaveModel.country;
         // Null model fields become 0 or "" before they reach RaveUiManager. country feeds both
         // setCountry and the franc mobile money option. initialize() is called last, after every
@@ -53,7 +54,7 @@ public final class FlutterWavePayment {
         // callback.
         if (requestCode == 4199 && intent != null) {
             Logger.INSTANCE.debug(TAG, intent.getStringExtra("response"));
-            b_2 json = t_2.a(FlutterWaveResponseJsonConfig.INSTANCE);
+            Json json = JsonKt.Json(FlutterWaveResponseJsonConfig.INSTANCE);
             if (resultCode == RavePayActivity.RESULT_SUCCESS) {
                 try {
                     // A missing "response" extra becomes "{}". That cannot supply
@@ -65,7 +66,7 @@ public final class FlutterWavePayment {
                     }
                     // This call sits inside the try, so an exception thrown by onSuccess itself is
                     // also turned into an onError call.
-                    onSuccess.invoke((FlutterWaveResponse) json.b(stringExtra, FlutterWaveResponse.Companion.serializer()));
+                    onSuccess.invoke((FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra));
                 } catch (Exception unused) {
                     // The response is parsed again only to recover a message. If this parse also
                     // fails, or data or its message is null, onError gets "".
@@ -74,7 +75,7 @@ public final class FlutterWavePayment {
                         if (stringExtra2 == null) {
                             stringExtra2 = "{}";
                         }
-                        flutterWaveResponse2 = (FlutterWaveResponse) json.b(stringExtra2, FlutterWaveResponse.Companion.serializer());
+                        flutterWaveResponse2 = (FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra2);
                     } catch (Exception unused2) {
                         flutterWaveResponse2 = null;
                     }
@@ -103,7 +104,7 @@ public final class FlutterWavePayment {
                     if (stringExtra3 == null) {
                         stringExtra3 = "{}";
                     }
-                    flutterWaveResponse3 = (FlutterWaveResponse) json.b(stringExtra3, FlutterWaveResponse.Companion.serializer());
+                    flutterWaveResponse3 = (FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra3);
                 } catch (Exception unused3) {
                     flutterWaveResponse3 = null;
                 }
@@ -129,7 +130,7 @@ public final class FlutterWavePayment {
                     if (stringExtra4 == null) {
                         stringExtra4 = "{}";
                     }
-                    flutterWaveResponse = (FlutterWaveResponse) json.b(stringExtra4, FlutterWaveResponse.Companion.serializer());
+                    flutterWaveResponse = (FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra4);
                 } catch (Exception unused4) {
                     flutterWaveResponse = null;
                 }

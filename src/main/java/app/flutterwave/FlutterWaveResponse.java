@@ -2,20 +2,26 @@ package app.flutterwave;
 
 import Xb.k_2;
 
-import tc.h_2;
-import tc.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serializers.B_2;
-import app.serializers.d0_2;
-import app.serializers.e0_2;
-import app.serializers.f0_2;
-import app.serializers.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Top-level shape of the "response" extra. data, message and status must all be present as keys,
  * though each may be JSON null.
  */
-@h_2
+@KSerializer
 public final class FlutterWaveResponse {
 
     public static final Companion Companion = new Companion();
@@ -31,7 +37,7 @@ public final class FlutterWaveResponse {
         // 7 covers the bits for data, message and status. For example, "{}" leaves seen = 0 and is
         // refused here; handleResult relies on this to reach its error path.
         if (7 != (seen & 7)) {
-            d0_2.c(seen, 7, FlutterWaveResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FlutterWaveResponseSerializer.descriptor);
             throw null;
         }
         this.data = data;
@@ -39,95 +45,95 @@ public final class FlutterWaveResponse {
         this.status = status;
     }
 
-    public static final class FlutterWaveResponseSerializer implements B_2<FlutterWaveResponse> {
+    public static final class FlutterWaveResponseSerializer implements GeneratedSerializer<FlutterWaveResponse> {
 
         public static final FlutterWaveResponseSerializer INSTANCE = new FlutterWaveResponseSerializer();
 
-        public static final e0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Indices 0–2 follow this order and must match childSerializers, deserialize and
             // serialize.
-            e0_2 pluginGeneratedSerialDescriptor = new e0_2("com.ixrevio.util.flutterwave.FlutterWaveResponse", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.m("data", false);
-            pluginGeneratedSerialDescriptor.m("message", false);
-            pluginGeneratedSerialDescriptor.m("status", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrevio.util.flutterwave.FlutterWaveResponse", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
+            pluginGeneratedSerialDescriptor.addElement("message", false);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final tc.b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // data is nullable, but when present it goes through FlutterWaveData's serializer, so
             // its required txRef and amount still apply.
-            tc.b_2 b = uc.a_2.b(FlutterWaveData.FlutterWaveDataSerializer.INSTANCE);
-            r0_2 stringSerializer = r0_2.a;
-            return new tc.b_2[]{b, uc.a_2.b(stringSerializer), uc.a_2.b(stringSerializer)};
+            KSerializer b = BuiltinSerializersKt.getNullable(FlutterWaveData.FlutterWaveDataSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{b, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final Object deserialize(wc.c_2 decoder) {
-            e0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.a_2 compositeDecoder = decoder.c_5(pluginGeneratedSerialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             FlutterWaveData data = null;
             String message = null;
             String status = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.k(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the object. Any index other than 0, 1 or 2 throws.
                 if (index != -1) {
                     if (index == 0) {
                         // A failure inside the nested data object propagates out of this decode
                         // and fails the whole response.
-                        data = compositeDecoder.e(pluginGeneratedSerialDescriptor, 0, FlutterWaveData.FlutterWaveDataSerializer.INSTANCE, data);
+                        data = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FlutterWaveData.FlutterWaveDataSerializer.INSTANCE, data);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = compositeDecoder.e(pluginGeneratedSerialDescriptor, 1, r0_2.a, message);
+                        message = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        status = compositeDecoder.e(pluginGeneratedSerialDescriptor, 2, r0_2.a, status);
+                        status = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, status);
                         seen |= 4;
                     } else {
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.b(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new FlutterWaveResponse(seen, data, message, status);
         }
 
         @Override
-        public final vc.e_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final tc.b_2<?>[] typeParametersSerializers() {
-            return f0_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(wc.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FlutterWaveResponse value = (FlutterWaveResponse) obj;
             k_2.f(value, "value");
-            e0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.b_2 b = encoder.c(pluginGeneratedSerialDescriptor);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveResponse.Companion;
             // All three elements are written unconditionally, null values included.
-            b.p(pluginGeneratedSerialDescriptor, 0, FlutterWaveData.FlutterWaveDataSerializer.INSTANCE, value.data);
-            r0_2 stringSerializer = r0_2.a;
-            b.p(pluginGeneratedSerialDescriptor, 1, stringSerializer, value.message);
-            b.p(pluginGeneratedSerialDescriptor, 2, stringSerializer, value.status);
-            b.b(pluginGeneratedSerialDescriptor);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FlutterWaveData.FlutterWaveDataSerializer.INSTANCE, value.data);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, value.message);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, value.status);
+            b.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
 
-        public final tc.b_2<FlutterWaveResponse> serializer() {
+        public final KSerializer<FlutterWaveResponse> serializer() {
             return FlutterWaveResponseSerializer.INSTANCE;
         }
     }

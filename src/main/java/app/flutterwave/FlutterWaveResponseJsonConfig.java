@@ -4,6 +4,7 @@ import Jb.D_2;
 
 import Xb.k_2;
 import Xb.l_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Builder block for the Json instance that decodes checkout responses. It sets the same three
@@ -19,11 +20,11 @@ public final class FlutterWaveResponseJsonConfig extends l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yc.e_2 jsonBuilder = (yc.e_2) obj;
+        JsonBuilder jsonBuilder = (JsonBuilder) obj;
         k_2.f(jsonBuilder, "$this$Json");
-        jsonBuilder.d = true;
-        jsonBuilder.c = true;
-        jsonBuilder.h = true;
+        jsonBuilder.setLenient(true);
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setCoerceInputValues(true);
         return D_2.a;
     }
 }

@@ -16,7 +16,7 @@ import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher4;
 import app.ui.rows.ToggleRowBinding;
 import app.util.NumberUtils;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixrevio.App;
 import com.ixrevio.entities.NavigationItem;
@@ -249,17 +249,17 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // missingId always holds the ID being looked up, so the message names the exact view
             // that was not found.
             int missingId = 2131362737;
-            ImageView icon = (ImageView) ViewLookup.findChildById(2131362737, view);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362737);
             if (icon != null) {
                 missingId = 2131362771;
-                AppCompatImageView infoButton = (AppCompatImageView) ViewLookup.findChildById(2131362771, view);
+                AppCompatImageView infoButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362771);
                 if (infoButton != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = 2131363024;
-                    LabeledSwitch toggle = (LabeledSwitch) ViewLookup.findChildById(2131363024, view);
+                    LabeledSwitch toggle = (LabeledSwitch) ViewBindings.findChildViewById(view, 2131363024);
                     if (toggle != null) {
                         missingId = 2131363887;
-                        MaterialTextView title = (MaterialTextView) ViewLookup.findChildById(2131363887, view);
+                        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363887);
                         if (title != null) {
                             ToggleRowBinding toggleRowBinding = new ToggleRowBinding(root, icon, infoButton, toggle, title);
                             return new ToggleHolder(toggleRowBinding);
@@ -272,10 +272,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (i == 3) {
             View view = layoutInflater.inflate(2131558765, viewGroup, false);
             int missingId = 2131362734;
-            AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildById(2131362734, view);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362734);
             if (icon != null) {
                 LinearLayout root = (LinearLayout) view;
-                MaterialTextView title = (MaterialTextView) ViewLookup.findChildById(2131363884, view);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363884);
                 if (title != null) {
                     // The root LinearLayout is passed twice because it also serves as the
                     // container that takes clicks in ActionHolder.
@@ -290,7 +290,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (i == 4) {
             View view = layoutInflater.inflate(2131558764, viewGroup, false);
-            MaterialTextView title = (MaterialTextView) ViewLookup.findChildById(2131363885, view);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363885);
             if (title != null) {
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
                 PushNotificationArgs sectionBinding = new PushNotificationArgs(root, title);
@@ -301,13 +301,13 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (i == 5) {
             View view = layoutInflater.inflate(2131558763, viewGroup, false);
             int missingId = 2131362001;
-            TextView badge = (TextView) ViewLookup.findChildById(2131362001, view);
+            TextView badge = (TextView) ViewBindings.findChildViewById(view, 2131362001);
             if (badge != null) {
                 missingId = 2131362736;
-                ImageView icon = (ImageView) ViewLookup.findChildById(2131362736, view);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362736);
                 if (icon != null) {
                     RelativeLayout root = (RelativeLayout) view;
-                    MaterialTextView title = (MaterialTextView) ViewLookup.findChildById(2131363886, view);
+                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363886);
                     if (title != null) {
                         ResourceLoaderBinding resourceLoaderBinding = new ResourceLoaderBinding(root, badge, icon, title);
                         return new BadgeHolder(resourceLoaderBinding);

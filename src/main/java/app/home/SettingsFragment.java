@@ -103,6 +103,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import androidx.core.os.ConfigurationCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen that builds the navigation list and the profile-completion card, and handles
@@ -266,28 +268,28 @@ public final class SettingsFragment extends BaseFragment {
         // missingId is moved to each ID just before its lookup, so when a lookup returns null the
         // exception names exactly that view. Lookups run in order and stop at the first miss.
         int missingId = 2131362091;
-        MaterialTextView headerTextView = (MaterialTextView) Kb.i_2.m(2131362091, view);
+        MaterialTextView headerTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362091);
         if (headerTextView != null) {
             missingId = 2131362269;
-            MaterialCardView cardView = (MaterialCardView) Kb.i_2.m(2131362269, view);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362269);
             if (cardView != null) {
                 missingId = 2131362796;
-                AppCompatImageView iconView = (AppCompatImageView) Kb.i_2.m(2131362796, view);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362796);
                 if (iconView != null) {
                     missingId = 2131362966;
-                    LinearLayoutCompat listContainer = (LinearLayoutCompat) Kb.i_2.m(2131362966, view);
+                    LinearLayoutCompat listContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362966);
                     if (listContainer != null) {
                         missingId = 2131363221;
-                        LinearProgressIndicator progressBar = (LinearProgressIndicator) Kb.i_2.m(2131363221, view);
+                        LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131363221);
                         if (progressBar != null) {
                             missingId = 2131363455;
-                            RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(2131363455, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363455);
                             if (recyclerView != null) {
                                 missingId = 2131364058;
-                                MaterialTextView bodyTextView = (MaterialTextView) Kb.i_2.m(2131364058, view);
+                                MaterialTextView bodyTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364058);
                                 if (bodyTextView != null) {
                                     missingId = 2131363969;
-                                    MaterialTextView footerTextView = (MaterialTextView) Kb.i_2.m(2131363969, view);
+                                    MaterialTextView footerTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363969);
                                     if (footerTextView != null) {
                                         FrameLayout root = (FrameLayout) view;
                                         // The binding is set only after all eight child views are
@@ -479,7 +481,7 @@ public final class SettingsFragment extends BaseFragment {
         SharedPreferences sharedPreferences2 = contextRequireContext2.getSharedPreferences("LocalePrefs", 0);
         // The fallback is the first locale of the current configuration. The language sheet in
         // onNavigation uses the same fallback, so this label and the checked row agree.
-        Locale locale = Q.e_2.a(contextRequireContext2.getResources().getConfiguration()).a.get(0);
+        Locale locale = ConfigurationCompat.getLocales(contextRequireContext2.getResources().getConfiguration()).a.get(0);
         String str = locale.getLanguage();
         // A stored "Language" value wins over the system language; a stored null also falls back
         // to it.
@@ -532,10 +534,10 @@ public final class SettingsFragment extends BaseFragment {
                 // The sheet layout must contain both the close button and the list. If either is
                 // missing, a NullPointerException names its resource.
                 View view = getLayoutInflater().inflate(2131558825, null, false);
-                View closeButton = (ImageView) Kb.i_2.m(2131362184, view);
+                View closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131362184);
                 int missingId;
                 if (closeButton != null) {
-                    RecyclerView languageList = (RecyclerView) Kb.i_2.m(2131363477, view);
+                    RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363477);
                     if (languageList != null) {
                         MaterialCardView sheetView = (MaterialCardView) view;
                         Context context = requireContext();
@@ -552,7 +554,7 @@ public final class SettingsFragment extends BaseFragment {
                                 new Language("pcm", pidgin));
                         Context localeContext = requireContext();
                         SharedPreferences sharedPreferences = localeContext.getSharedPreferences("LocalePrefs", 0);
-                        Locale locale = Q.e_2.a(localeContext.getResources().getConfiguration()).a.get(0);
+                        Locale locale = ConfigurationCompat.getLocales(localeContext.getResources().getConfiguration()).a.get(0);
                         String systemLanguage = locale.getLanguage();
                         String savedLanguage = sharedPreferences.getString("Language", systemLanguage);
                         String currentLanguage = savedLanguage != null ? savedLanguage : systemLanguage;
@@ -795,7 +797,7 @@ public final class SettingsFragment extends BaseFragment {
                 int themeMode = sharedPreferences.getInt("Theme", 0);
                 String[] stringArray = getResources().getStringArray(2130903063);
                 View view = getLayoutInflater().inflate(2131559005, null, false);
-                RecyclerView themeList = (RecyclerView) Kb.i_2.m(2131363477, view);
+                RecyclerView themeList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363477);
                 if (themeList == null) {
                     String message = "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(2131363477));

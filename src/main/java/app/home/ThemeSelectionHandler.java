@@ -5,7 +5,7 @@ import app.common.ThemeApplyRunnable;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ThemeSelectionHandler extends Lambda implements Function2  {
 
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
     public final PostItemTask fragment;
 
-    public ThemeSelectionHandler(b_2 sheet, PostItemTask fragment) {
+    public ThemeSelectionHandler(BottomSheetDialog sheet, PostItemTask fragment) {
         super(2);
         this.sheet = sheet;
         this.fragment = fragment;

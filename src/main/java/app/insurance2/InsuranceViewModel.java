@@ -1,9 +1,9 @@
 package app.insurance2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members, so every behaviour comes from the superclass.
  */
-public final class InsuranceViewModel extends c0_2 {
+public final class InsuranceViewModel extends ViewModel {
 }

@@ -16,6 +16,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Family package cards. Row identity and content changes come from the diff callback that
@@ -69,7 +70,7 @@ public final class SolbeTiaAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        StatusCardBinding2 binding = (StatusCardBinding2) androidx.databinding.d_2.a(LayoutInflater.from(parent.getContext()), R.layout.status_card, parent, false, null);
+        StatusCardBinding2 binding = (StatusCardBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_card, parent, false, null);
         // A null binding here fails at once rather than later when the holder is used.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SolbeTiaViewHolder(binding);

@@ -20,6 +20,7 @@ import com.ixrevio.entities.DeliveryAddress;
 import com.ixrevio.entities.Zone;
 import com.ixrevio.entities.allLabs.Lab;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Validates the address dialog, stores the chosen delivery address and refreshes the checkout summary.
@@ -27,11 +28,11 @@ import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 public final class AddressSaveClickListener implements View.OnClickListener {
     public final AddressDialogBinding binding;
     public final LabOrderCheckoutActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final x_2 cityHolder;
     public final x_2 zoneHolder;
 
-    public AddressSaveClickListener(AddressDialogBinding binding, LabOrderCheckoutActivity activity, androidx.appcompat.app.b_2 dialog, x_2 cityHolder, x_2 zoneHolder) {
+    public AddressSaveClickListener(AddressDialogBinding binding, LabOrderCheckoutActivity activity, AlertDialog dialog, x_2 cityHolder, x_2 zoneHolder) {
         this.binding = binding;
         this.activity = activity;
         this.dialog = dialog;
@@ -43,7 +44,7 @@ public final class AddressSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressDialogBinding dialogBinding = this.binding;
         LabOrderCheckoutActivity checkoutActivity = this.activity;
-        androidx.appcompat.app.b_2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         x_2 cityRef = this.cityHolder;
         x_2 zoneRef = this.zoneHolder;
         k_2.f(checkoutActivity, "this$0");

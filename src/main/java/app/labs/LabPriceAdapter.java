@@ -5,7 +5,7 @@ import Xb.k_2;
 import app.strings.AppendHelper;
 import app.ui.binding.PatientLabBinding;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,17 +13,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
 
 import gc.m_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists patient laboratories with their price. showTotalAmount switches between a
  * price-versus-total comparison and the free-lab check.
  */
-public final class LabPriceAdapter extends v_2 {
+public final class LabPriceAdapter extends ListAdapter {
     public boolean showTotalAmount;
 
     public LabPriceAdapter(j.e_2 diffCallback) {
@@ -31,7 +32,7 @@ public final class LabPriceAdapter extends v_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.F_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
         k_2.f(priceViewHolder, "holder");
         PatientLaboratory patientLaboratory = (PatientLaboratory) getItem(position);
@@ -61,15 +62,15 @@ public final class LabPriceAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.F_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         k_2.f(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        PatientLabBinding inflate = (PatientLabBinding) androidx.databinding.d_2.a(inflater, 2131558714, viewGroup, false, null);
+        PatientLabBinding inflate = (PatientLabBinding) DataBindingUtil.inflate(inflater, 2131558714, viewGroup, false, null);
         k_2.e(inflate, "inflate(...)");
         return new PriceViewHolder(inflate);
     }
 
-    public final class PriceViewHolder extends RecyclerView.F_2 {
+    public final class PriceViewHolder extends RecyclerView.ViewHolder {
         public final PatientLabBinding binding;
 
         public PriceViewHolder(PatientLabBinding patientLabBinding) {
@@ -85,7 +86,7 @@ public final class LabPriceAdapter extends v_2 {
             patientLabBinding.statusText.setText("");
             patientLabBinding.dateText.setText(price);
             patientLabBinding.dateText.setPaintFlags(0);
-            patientLabBinding.dateText.setTextColor(a_2.getColor(patientLabBinding.d.getContext(), 2131099682));
+            patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.d.getContext(), 2131099682));
         }
 
         /** Shows the label and strikes through the given price. */
@@ -98,7 +99,7 @@ public final class LabPriceAdapter extends v_2 {
             // ORing in 16 (Paint.STRIKE_THRU_TEXT_FLAG) adds the strike-through and keeps the
             // other flags already set.
             textView.setPaintFlags(textView.getPaintFlags() | 16);
-            textView.setTextColor(a_2.getColor(patientLabBinding.d.getContext(), 2131100915));
+            textView.setTextColor(ContextCompat.getColor(patientLabBinding.d.getContext(), 2131100915));
         }
     }
 }

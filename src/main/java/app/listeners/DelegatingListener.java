@@ -53,7 +53,7 @@ import com.ixrevio.ui.walkThrough.WalkThroughActivity;
 import app.callbacks2.ActivityResultObserver;
 import app.callbacks2.BaseFragment;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -72,12 +72,15 @@ import app.notification.handlers.NotificationRecyclerVisibilityTask;
 import app.notification.handlers.NotificationVisibilityTask;
 import app.notification.handlers.NotificationFrameToggleTask;
 import app.notification.handlers.UnitNoOpLambda;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * One listener object shared by many callbacks; {@code target} is the object the callback acts on
  * and {@code kind} selects the behaviour where one callback serves several owners.
  */
-public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, Continuation, OnSuccessListener, SuccessContinuation, g_2, f.b_2, CountryCodePicker.OnCountryChangeListener, s3.a_2, h_2.a_2 {
+public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, Continuation, OnSuccessListener, SuccessContinuation, g_2, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, s3.a_2, h_2.a_2 {
     /**
      * Only onRefresh and onComplete read kind. Every other callback casts target to one fixed
      * type, so it must be built with the matching owner or the cast throws ClassCastException.
@@ -123,16 +126,16 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
      */
     @Override
     public void d(Object result) {
-        f.a_2 result2 = (f.a_2) result;
+        ActivityResult result2 = (ActivityResult) result;
         BaseFragment this$0 = (BaseFragment) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result2, "result");
         // Any result code other than -1 counts as a failed or cancelled pick.
-        if (result2.a != -1) {
+        if (result2.getResultCode() != -1) {
             vd.a_2.a.j("onActivityResult: Failed to get Gallery picture");
             return;
         }
-        Intent intent = result2.b;
+        Intent intent = result2.getData();
         if (intent == null) {
             vd.a_2.a.j("onActivityResult: intent Gallery data is null");
             return;
@@ -149,7 +152,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // The same Uri goes to both the name lookup and the observer. The lookup receives the
         // 5000L value along with the fragment's ContentResolver.
-        Xb.j.g(Q_2.b, 5000L, new FileNameCoroutine(data, contentResolver, null)).e(this$0, new ActivityResultObserver(this$0, data));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new FileNameCoroutine(data, contentResolver, null)).e(this$0, new ActivityResultObserver(this$0, data));
     }
 
     @Override

@@ -45,8 +45,7 @@ import dalrezo.DalreZoFragment;
 
 import app.functions.Function0;
 
-import app.result.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import app.text.StringsKt;
 
 import android.app.ActivityOptions;

@@ -25,7 +25,7 @@ import app.ui.binding.InsuranceProductPaymentBinding;
 import app.ui.handlers.DashboardFragment;
 import app.ui.listeners.DialogDismissClickListener;
 import app.ui.memberpicker.MemberPickerBinding;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import quickactions.adapter.QuickActionAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -381,24 +381,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // progress, so the exception names the first view that is absent.
                         View dialogView = activity.getLayoutInflater().inflate(2131558649, null, false);
                         int missingId = 2131362034;
-                        if ((RelativeLayout) ViewLookup.findChildViewById(2131362034, dialogView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(dialogView, 2131362034) != null) {
                             missingId = 2131362138;
-                            AppCompatButton closeButton = (AppCompatButton) ViewLookup.findChildViewById(2131362138, dialogView);
+                            AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131362138);
                             if (closeButton != null) {
                                 missingId = 2131362320;
-                                AppCompatButton cancelButton = (AppCompatButton) ViewLookup.findChildViewById(2131362320, dialogView);
+                                AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131362320);
                                 if (cancelButton != null) {
                                     missingId = 2131363061;
-                                    TextView maxMembersText = (TextView) ViewLookup.findChildViewById(2131363061, dialogView);
+                                    TextView maxMembersText = (TextView) ViewBindings.findChildViewById(dialogView, 2131363061);
                                     if (maxMembersText != null) {
                                         missingId = 2131363263;
-                                        RecyclerView membersList = (RecyclerView) ViewLookup.findChildViewById(2131363263, dialogView);
+                                        RecyclerView membersList = (RecyclerView) ViewBindings.findChildViewById(dialogView, 2131363263);
                                         if (membersList != null) {
                                             missingId = 2131363264;
-                                            AppCompatButton confirmButton = (AppCompatButton) ViewLookup.findChildViewById(2131363264, dialogView);
+                                            AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131363264);
                                             if (confirmButton != null) {
                                                 missingId = 2131363563;
-                                                TextView selectedCountText = (TextView) ViewLookup.findChildViewById(2131363563, dialogView);
+                                                TextView selectedCountText = (TextView) ViewBindings.findChildViewById(dialogView, 2131363563);
                                                 if (selectedCountText != null) {
                                                     MaterialCardView root = (MaterialCardView) dialogView;
                                                     MemberPickerBinding binding = new MemberPickerBinding(root, closeButton, cancelButton,

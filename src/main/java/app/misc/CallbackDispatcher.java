@@ -67,6 +67,10 @@ import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -75,9 +79,9 @@ import java.util.Objects;
  */
 public final class CallbackDispatcher
         implements OnFailureListener,
-        f.b_2,
-        SwipeRefreshLayout.f_2,
-        p.I_2.a_2,
+        ActivityResultCallback,
+        SwipeRefreshLayout.OnRefreshListener,
+        PopupMenu.a_2,
         SuccessContinuation,
         Deferred.DeferredHandler,
         s3.a_2,
@@ -134,12 +138,12 @@ public final class CallbackDispatcher
 
 					if (isActivaUser) {
 
-						f.c_2<Intent> launcher = target.chooseDoctorLauncher;
+						ActivityResultLauncher<Intent> launcher = target.chooseDoctorLauncher;
 
 						// With no launcher registered nothing opens, but the item is still
 						// reported as not selected.
 						if (null != launcher) {
-							launcher.b(
+							launcher.launch(
 
 									new Intent(target, SearchDoctorActivity.class)
 
@@ -172,10 +176,10 @@ public final class CallbackDispatcher
 
 					} else {
 
-						f.c_2<Intent> launcher = target.chooseDoctorLauncher;
+						ActivityResultLauncher<Intent> launcher = target.chooseDoctorLauncher;
 
 						if (null != launcher) {
-							launcher.b(
+							launcher.launch(
 
 									new Intent(target, ChooseDocActivity.class),
 
@@ -258,7 +262,7 @@ public final class CallbackDispatcher
 
 				int topDefaultValue = NotificationActivity.DEFAULT_VALUE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 
 					// A clickedPosition of -1 means no click is pending. It is reset after
 					// handling, so a repeated result does not touch the row again.
@@ -326,7 +330,7 @@ public final class CallbackDispatcher
 
 				int topInitialMode = ForgotPasswordActivity.INITIAL_MODE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 					target.finish();
 				}
 
@@ -340,7 +344,7 @@ public final class CallbackDispatcher
 
 				int topInitialState = InsuranceProductFormActivity.INITIAL_STATE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 
 					// Runs 500 ms later on the main thread, after this callback has returned.
 					new Handler(Looper.getMainLooper())

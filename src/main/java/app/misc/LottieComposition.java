@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.SparseArrayCompat;
 
 public final class LottieComposition {
 
@@ -22,7 +23,7 @@ public final class LottieComposition {
 
 	public HashMap characters, precomps, images;
 
-	public w.h_2<J1.d_2> fonts;
+	public SparseArrayCompat<J1.d_2> fonts;
 
 	public ArrayList assets, layers;
 

@@ -17,11 +17,10 @@ import java.lang.reflect.Type;
 import app.retrofit.Converter;
 import app.retrofit.Retrofit;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerialFormat;
 
-import app.json.Json;
-
+import kotlinx.serialization.json.Json;
 /**
  * Converter factory that builds body converters from the serializer the Json format resolves for
  * each declared type.

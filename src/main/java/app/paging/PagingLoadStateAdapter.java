@@ -7,7 +7,7 @@ import app.eventstore.MultiCallback;
 import app.ui.binding.LoadStateBinding;
 import app.ui.callbacks.ActionClickListener2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,16 +62,16 @@ public final class PagingLoadStateAdapter extends L_2 {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view. If error_layout is missing, its name is reported.
         int missingId = R.id.btn_retry;
-        AppCompatButton appCompatButton = (AppCompatButton) i_2.m(R.id.btn_retry, inflateView);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflateView, R.id.btn_retry);
         if (appCompatButton != null) {
             missingId = R.id.error_layout;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) i_2.m(R.id.error_layout, inflateView);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflateView, R.id.error_layout);
             if (linearLayoutCompat != null) {
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) i_2.m(R.id.progress_bar, inflateView);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflateView, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.text_error;
-                    MaterialTextView materialTextView = (MaterialTextView) i_2.m(R.id.text_error, inflateView);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflateView, R.id.text_error);
                     if (materialTextView != null) {
                         return new LoadStateViewHolder(new LoadStateBinding((LinearLayoutCompat) inflateView, appCompatButton, linearLayoutCompat, progressBar, materialTextView));
                     }

@@ -39,6 +39,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * classId picks the parcel layout used by readValue and writeValue: 21 is a counted collection, 22
@@ -154,15 +155,15 @@ public abstract class ParcelSerializer implements ParcelWriter, BarcodeWriter {
 
     public abstract List buildList(String text, List list);
 
-    public abstract tc.b_2 createCollectionSerializer(TypeKey typeKey, List list);
+    public abstract KSerializer createCollectionSerializer(TypeKey typeKey, List list);
 
     public abstract PaymentRequest createRequest(PaymentProcessor paymentProcessor, PaymentOptions paymentOptions);
 
     public abstract Object createEmpty();
 
-    public abstract tc.b_2 createNamedSerializer(TypeKey typeKey, String className);
+    public abstract KSerializer createNamedSerializer(TypeKey typeKey, String className);
 
-    public abstract tc.b_2 createSubtypeSerializer(TypeKey typeKey, Object value);
+    public abstract KSerializer createSubtypeSerializer(TypeKey typeKey, Object value);
 
     public abstract ImageResult decodeBuffer(ImageSource imageSource, ByteBuffer byteBuffer);
 

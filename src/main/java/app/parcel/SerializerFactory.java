@@ -9,6 +9,7 @@ import Xb.k_2;
 import ec.TypeKey;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every factory method in this class returns null on every path, so callers must handle a null
@@ -33,7 +34,7 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createCollectionSerializer(TypeKey typeKey, List typeArgumentsSerializers) {
+    public final KSerializer createCollectionSerializer(TypeKey typeKey, List typeArgumentsSerializers) {
         k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
         // getClass() on a null marker throws NullPointerException, so these calls fail fast if a
         // marker is missing.
@@ -42,7 +43,7 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createSubtypeSerializer(TypeKey baseClass, Object value) {
+    public final KSerializer createSubtypeSerializer(TypeKey baseClass, Object value) {
         k_2.f(baseClass, "baseClass");
         k_2.f(value, "value");
         // When the check on value fails, no marker is touched before returning null.
@@ -56,7 +57,7 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createNamedSerializer(TypeKey baseClass, String className) {
+    public final KSerializer createNamedSerializer(TypeKey baseClass, String className) {
         k_2.f(baseClass, "baseClass");
         this.unitValue.getClass();
         this.noneValue.getClass();

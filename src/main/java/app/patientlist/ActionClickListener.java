@@ -38,6 +38,7 @@ import app.prescription.ui.PrescriptionResultHandler;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shared click listener; {@code kind} selects which of the click actions runs.
@@ -99,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     InsurancePartnerDialogBinding dialogBinding = (InsurancePartnerDialogBinding) first;
                     PrescriptionDetailActivity activity = (PrescriptionDetailActivity) second;
-                    androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) third;
+                    AlertDialog dialog = (AlertDialog) third;
                     AppCompatEditText numberInput = dialogBinding.insuranceNumberInput;
                     // Checks run in order and only the first failing one shows its message;
                     // nothing is submitted until all pass.
@@ -152,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) first;
+                    AlertDialog dialog = (AlertDialog) first;
                     InsuranceProductPaymentActivity activity = (InsuranceProductPaymentActivity) second;
                     Intent intent = (Intent) third;
                     // The dialog is dismissed first and the follow-up task runs 300 ms later on

@@ -5,7 +5,7 @@ import app.ui.binding.PatientCardBindingBase;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class PatientAdapter extends ListAdapter<Patient, RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PatientCardBindingBase binding = (PatientCardBindingBase) d_2.a(inflater, 2131558709, parent, false, null);
+        PatientCardBindingBase binding = (PatientCardBindingBase) DataBindingUtil.inflate(inflater, 2131558709, parent, false, null);
         return new PatientViewHolder(binding);
     }
 

@@ -1,20 +1,19 @@
 package app.payment;
 
 import app.box.Intrinsics;
-import app.serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serializers.NoTypeParameterSerializers;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import builders.StringBuilderHelper;
 import codec.FieldReader;
 import codec.FieldWriter;
 import codec.NestedReader;
 import codec.NestedWriter;
-import descriptors.SerialDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-
+import kotlinx.serialization.UnknownFieldException;
 /**
  * Payer with two optional string fields. Both default to "" when constructed and when decoded.
  */

@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i_2;
 
 import com.ixrevio.entities.OrangeMpPayRequest;
@@ -11,16 +11,17 @@ import com.ixrevio.entities.flutterwave.FlutterWaveLabRequest;
 import Xb.j;
 import Xb.k_2;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Every builder passes its arguments to one coroutine object and returns the result of j.g with
- * the same Q_2.b and 5000L. A change to either argument in one method leaves the others as they
+ * the same Dispatchers.getIO() and 5000L. A change to either argument in one method leaves the others as they
  * are.
  */
-public final class PaymentRepository extends c0_2 {
+public final class PaymentRepository extends ViewModel {
     // Set bits in the masks select the default value for the matching parameter.
     public static i_2 draftLaboratoryV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String description, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
         // Bit n selects parameter n, counting transactionId as 0. For example, 2048 is 1 << 11,
@@ -117,7 +118,7 @@ public final class PaymentRepository extends c0_2 {
         k_2.f(promoCode, "promoCode");
         // The constructor takes patientId first and useWallet before promoCode, unlike this
         // method's order. Match arguments by name when editing.
-        return j.g(Q_2.b, 5000L, new DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
     public static i_2 draftPharmacyPrescription(Integer pharmacyId, Integer prescriptionId, String paymentStatus, Integer orderId, String paymentType, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String currency, int useWallet, int insuranceApplied, int deliveryType, String deliveryAddress, double payableAmount, double deliveryCharge, ArrayList medicines, Integer addressId) {
@@ -125,20 +126,20 @@ public final class PaymentRepository extends c0_2 {
         k_2.f(paymentStatus, "paymentStatus");
         k_2.f(mtnReferenceId, "mtnReferenceId");
         // The constructor takes deliveryType and deliveryAddress first, ahead of pharmacyId.
-        return j.g(Q_2.b, 5000L, new DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId, null));
     }
 
     public static i_2 orangePayTokenCo(String transactionId, String orangePayToken) {
         k_2.f(transactionId, "transactionId");
         k_2.f(orangePayToken, "orangePayToken");
         // Differs from orangePayTokenLab only in the coroutine it creates.
-        return j.g(Q_2.b, 5000L, new OrangePayTokenCoCoroutine(transactionId, orangePayToken, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayTokenCoCoroutine(transactionId, orangePayToken, null));
     }
 
     public static i_2 orangePayTokenLab(String transactionId, String orangePayToken) {
         k_2.f(transactionId, "transactionId");
         k_2.f(orangePayToken, "orangePayToken");
-        return j.g(Q_2.b, 5000L, new OrangePayTokenLabCoroutine(transactionId, orangePayToken, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayTokenLabCoroutine(transactionId, orangePayToken, null));
     }
 
     // Set bits in the mask select the default value for the matching parameter.
@@ -222,7 +223,7 @@ public final class PaymentRepository extends c0_2 {
         k_2.f(promoCode, "promoCode");
         // The constructor places patientId right after transactionId and subscriptionId after
         // walletAmount, unlike this method's order.
-        return j.g(Q_2.b, 5000L, new ConsultationLabPaymentCoroutine(transactionId, patientId, paymentType, amount, docId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, laboratoryId, paymentMode, installments, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, labs, consultationId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, subscriptionId, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ConsultationLabPaymentCoroutine(transactionId, patientId, paymentType, amount, docId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, laboratoryId, paymentMode, installments, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, labs, consultationId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, subscriptionId, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
     // Set bits in the masks select the default value for the matching parameter.
@@ -335,40 +336,40 @@ public final class PaymentRepository extends c0_2 {
         k_2.f(promoCode, "promoCode");
         // The constructor takes subscriptionId before promoApplied, the reverse of this method's
         // order.
-        return j.g(Q_2.b, 5000L, new PaymentV2ConsultationCoroutine(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentV2ConsultationCoroutine(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
     public static i_2 getPaymentStatus(String authorization, String xAuthToken, String payToken) {
         k_2.f(authorization, "authorization");
         k_2.f(xAuthToken, "xAuthToken");
         k_2.f(payToken, "payToken");
-        return j.g(Q_2.b, 5000L, new PaymentStatusFlow(authorization, xAuthToken, payToken, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentStatusFlow(authorization, xAuthToken, payToken, null));
     }
 
     public static i_2 orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
         k_2.f(authorization, "authorization");
         k_2.f(xAuthToken, "xAuthToken");
         // orangeMpPayRequest does not go through k_2.f and reaches MpPayCoroutine as given.
-        return j.g(Q_2.b, 5000L, new MpPayCoroutine(authorization, xAuthToken, orangeMpPayRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MpPayCoroutine(authorization, xAuthToken, orangeMpPayRequest, null));
     }
 
     public static i_2 payConsultationFlutterWave(FlutterWaveConsultationRequest flutterWaveConsultationRequest) {
         // The request object reaches the flow as given, with no k_2.f call.
-        return j.g(Q_2.b, 5000L, new ConsultationFlutterWaveFlow(flutterWaveConsultationRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ConsultationFlutterWaveFlow(flutterWaveConsultationRequest, null));
     }
 
     public static i_2 draftLabFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
-        return j.g(Q_2.b, 5000L, new DraftLabFlutterWaveFlow(flutterWaveLabRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLabFlutterWaveFlow(flutterWaveLabRequest, null));
     }
 
     public static i_2 payLaboratoryFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
-        return j.g(Q_2.b, 5000L, new LaboratoryFlutterWaveFlow(flutterWaveLabRequest, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LaboratoryFlutterWaveFlow(flutterWaveLabRequest, null));
     }
 
     public static i_2 orangeMpInit(String authorization, String xAuthToken) {
         k_2.f(authorization, "authorization");
         k_2.f(xAuthToken, "xAuthToken");
-        return j.g(Q_2.b, 5000L, new MpInitCoroutine(authorization, xAuthToken, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MpInitCoroutine(authorization, xAuthToken, null));
     }
 
     /**
@@ -378,12 +379,12 @@ public final class PaymentRepository extends c0_2 {
     public static i_2 renewSubscription(Integer subscriptionId, Integer planId, String paymentStatus, int amount, Integer userId, String transactionId, String externalId, String mtnReferenceId) {
         k_2.f(paymentStatus, "paymentStatus");
         k_2.f(mtnReferenceId, "mtnReferenceId");
-        return j.g(Q_2.b, 5000L, new SubscriptionRenewalFlow(subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SubscriptionRenewalFlow(subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, null));
     }
 
     public static i_2 requestToken(String authorization) {
         k_2.f(authorization, "authorization");
-        return j.g(Q_2.b, 5000L, new TokenRequestFlow(authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new TokenRequestFlow(authorization, null));
     }
 
     /**
@@ -393,24 +394,24 @@ public final class PaymentRepository extends c0_2 {
     public final LiveData checkMtnAccountActive(String accountHolderId, String authorization) {
         k_2.f(accountHolderId, "accountHolderId");
         k_2.f(authorization, "authorization");
-        return j.g(Q_2.b, 5000L, new MtnAccountActiveFlow(accountHolderId, authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnAccountActiveFlow(accountHolderId, authorization, null));
     }
 
     public final LiveData mtnRequestToPay(String authorization, String referenceId, MTNMakePaymentRequest request) {
         k_2.f(authorization, "authorization");
         // referenceId and request reach MtnRequestToPayFlow without the k_2.f call that
         // authorization gets.
-        return j.g(Q_2.b, 5000L, new MtnRequestToPayFlow(authorization, referenceId, request, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnRequestToPayFlow(authorization, referenceId, request, null));
     }
 
     public final LiveData getMtnRequestToPayStatus(String transactionId, String authorization) {
         k_2.f(transactionId, "transactionId");
         k_2.f(authorization, "authorization");
-        return j.g(Q_2.b, 5000L, new MtnRequestToPayStatusFlow(transactionId, authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnRequestToPayStatusFlow(transactionId, authorization, null));
     }
 
     public final LiveData getMtnToken(String authorization) {
         k_2.f(authorization, "authorization");
-        return j.g(Q_2.b, 5000L, new MtnTokenFlow(authorization, null));
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MtnTokenFlow(authorization, null));
     }
 }

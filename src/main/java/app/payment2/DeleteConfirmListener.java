@@ -11,8 +11,7 @@ import app.daltato.DispatchLambda;
 
 import app.payments.ui.PaymentNumberState;
 
-import app.coroutines.Dispatchers;
-
+import kotlinx.coroutines.Dispatchers;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.LiveData;
@@ -45,7 +44,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The numeric id is sent as its string form.
         String paymentNumberId = String.valueOf(selected.paymentNumber.getId());
         Intrinsics.checkNotNullParameter(paymentNumberId, "paymentNumberId");
-        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.IO, 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
+        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.getIO(), 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
         DispatchLambda dispatchLambda = new DispatchLambda(paymentNumberSheet, 2);
         liveData.observe(paymentNumberSheet, new CallbackObserver(dispatchLambda));
     }

@@ -32,8 +32,7 @@ import app.lang.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import app.compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import app.viewbinding.ViewLookup;
 
 import android.app.Dialog;
@@ -63,12 +62,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.getAllPaymentNumbers.GetAllPaymentNumbersResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
-import app.activityresult.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import app.contracts.PickImageContract;
 
-import app.coroutines.Dispatchers;
-
+import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -133,7 +130,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         // Emptying the list first keeps old rows from showing while the request runs.
         paymentNumberAdapter.submitList(new ArrayList());
         this.viewModel.getValue();
-        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.IO, 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
+        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.getIO(), 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
         // Handles one ApiResult. As a LiveData observer it runs on the main thread.
         final class PaymentNumbersObserver extends Lambda implements Function1 {
             public PaymentNumbersObserver() {

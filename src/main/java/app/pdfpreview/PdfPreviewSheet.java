@@ -1,6 +1,6 @@
 package app.pdfpreview;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import sheets.PdfSheetBinding;
 
@@ -74,20 +74,20 @@ public final class PdfPreviewSheet extends BottomSheetDialogFragment {
 
         // Looks up every required child; the id of the first missing one is reported.
         int missingId = 2131361996;
-        ImageView closeButton = (ImageView) i_2.m(2131361996, view);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131361996);
         if (closeButton != null) {
             missingId = 2131362502;
-            TextView fileNameView = (TextView) i_2.m(2131362502, view);
+            TextView fileNameView = (TextView) ViewBindings.findChildViewById(view, 2131362502);
             if (fileNameView != null) {
                 missingId = 2131363065;
                 // The views at this id and the last one must exist, but they are not kept in the
                 // binding.
-                if (i_2.m(2131363065, view) != null) {
+                if (ViewBindings.findChildViewById(view, 2131363065) != null) {
                     missingId = 2131363222;
-                    PDFView pdfView = (PDFView) i_2.m(2131363222, view);
+                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
                     if (pdfView != null) {
                         missingId = 2131364247;
-                        if (i_2.m(2131364247, view) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131364247) != null) {
                             MaterialCardView root = (MaterialCardView) view;
                             // binding is assigned only when every lookup succeeds; otherwise the
                             // method throws before it is set.

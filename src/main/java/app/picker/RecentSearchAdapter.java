@@ -20,6 +20,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.RecentSearch;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapter.RecentSearchViewHolder> {
 
@@ -43,13 +44,13 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
         // missingId is moved to each id just before that id's lookup, so the exception names the
         // first view that came back null.
         int missingId = R.id.close_icon;
-        ImageView closeIcon = (ImageView) Kb.i_2.m(R.id.close_icon, view);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.close_icon);
         if (closeIcon != null) {
             missingId = R.id.content_view;
-            MaterialCardView contentView = (MaterialCardView) Kb.i_2.m(R.id.content_view, view);
+            MaterialCardView contentView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.content_view);
             if (contentView != null) {
                 missingId = R.id.text_view;
-                TextView textView = (TextView) Kb.i_2.m(R.id.text_view, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
                 if (textView != null) {
                     // The inflated root must be a RelativeLayout, or this cast throws.
                     RelativeLayout layout = (RelativeLayout) view;

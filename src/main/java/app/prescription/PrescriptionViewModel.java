@@ -1,9 +1,9 @@
 package app.prescription;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods; adds nothing to its base class.
  */
-public final class PrescriptionViewModel extends c0_2 {
+public final class PrescriptionViewModel extends ViewModel {
 }

@@ -4,24 +4,26 @@ import Nb.f_2;
 
 import Xb.j;
 
-import ic.C_2;
-import ic.F0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
 
 import java.util.Map;
 import java.util.Set;
 
-import lc.W_2;
-import lc.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.messaging.o_2;
 import app.messaging.p_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MessagingNotificationFilter {
     public static final p_2 messagingSettings = p_2.b;
 
-    public static final nc.f_2 coroutineScope;
+    public static final CoroutineScope coroutineScope;
 
-    public static final W_2 userState;
+    public static final MutableStateFlow userState;
 
     public static Fe.e_2 iconLoader;
 
@@ -29,11 +31,11 @@ public final class MessagingNotificationFilter {
 
     static {
         le.b_2 callback = new le.b_2();
-        F0_2 job = j.a();
-        pc.c_2 context = callback.c;
-        coroutineScope = C_2.a(f_2.a_2.a_3.c(context, job));
+        CompletableJob job = j.a();
+        CoroutineDispatcher context = callback.c;
+        coroutineScope = CoroutineScopeKt.CoroutineScope(f_2.a_2.a_3.c(context, job));
 
-        W_2 w = X_2.a("");
+        MutableStateFlow w = StateFlowKt.MutableStateFlow("");
         userState = w;
 
         iconResId = 2131231904;

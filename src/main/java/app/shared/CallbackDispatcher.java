@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -99,7 +99,7 @@ import android.widget.LinearLayout;
  * on it, and captured is cast to whatever type that branch expects, so a wrong pairing fails with
  * ClassCastException when the callback fires.
  */
-public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, CodecCallbacks.Evaluator, OnFailureListener, Continuation, SuccessContinuation, ActivityResultCallback, ChipGroup.d_2, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, CodecCallbacks.Evaluator, OnFailureListener, Continuation, SuccessContinuation, ActivityResultCallback, ChipGroup.OnCheckedChangeListener, SwipeRefreshLayout.OnRefreshListener {
 
     // Selects which callback behaviour this instance performs.
     public final int lambdaId;
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
         ConsultationChatActivity activity = (ConsultationChatActivity) this.captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(group, "group");
-        d0_2 viewModelDelegate = activity.viewModelDelegate;
+        ViewModelLazy viewModelDelegate = activity.viewModelDelegate;
         // Each chip id opens one section. Every branch except the documents one needs
         // consultationDetail set and throws UninitializedPropertyAccessException otherwise. An
         // unmatched id, including no checked chip, does nothing.

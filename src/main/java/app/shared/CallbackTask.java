@@ -41,6 +41,8 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import androidx.core.content.res.ResourcesCompat;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Uses the same type switch as DispatchTask. Types 0 to 11 have their own branches, and every
@@ -72,7 +74,7 @@ public final class CallbackTask implements Runnable {
                 return;
             }
             case 1:
-                ((J.g_2.e_2) first).c((Typeface) second);
+                ((ResourcesCompat.e_2) first).c((Typeface) second);
                 return;
             case 2: {
                 String text = (String) first;
@@ -140,11 +142,11 @@ public final class CallbackTask implements Runnable {
                 if (viewModel.b == null) {
                     viewModel.b = new androidx.biometric.n_2();
                 }
-                viewModel.b.c((BiometricPrompt.b_2) second);
+                viewModel.b.c((BiometricPrompt.AuthenticationResult) second);
                 return;
             }
             case 5:
-                DatabaseKt$childEvents$1$listener$1.b((kc.r_2) first, (DataSnapshot) second);
+                DatabaseKt$childEvents$1$listener$1.b((ProducerScope) first, (DataSnapshot) second);
                 return;
             case 6: {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) second;

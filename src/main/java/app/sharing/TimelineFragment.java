@@ -67,6 +67,8 @@ import timeline.TimelineAdapter;
 import app.timeline.TimelineEvent;
 
 import java.util.ArrayList;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a paged timeline of posts: first page on view creation, later pages on downward scroll,
@@ -343,14 +345,14 @@ public final class TimelineFragment extends BaseFragment {
             int missingId = 0;
             int id = R.id.includeNull;
 
-            View includeNull = Kb.i_2.m(id, rootView);
+            View includeNull = ViewBindings.findChildViewById(rootView, id);
             if (includeNull != null) {
                 DependencyBinder nullBind = DependencyBinder.bind(includeNull);
                 id = R.id.rotatingAdView;
-                ProgressBar rotatingAdView = (ProgressBar) Kb.i_2.m(id, rootView);
+                ProgressBar rotatingAdView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (rotatingAdView != null) {
                     id = R.id.v;
-                    RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(id, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         // The inflated root itself is the refresh layout, so it is passed as two
                         // of the binding's slots.
@@ -457,7 +459,7 @@ public final class TimelineFragment extends BaseFragment {
                     Ref.ObjectRef title = new Ref.ObjectRef();
                     TimelineResponseDataModel item = req.model;
                     // The title shared with the link is derived from the post content.
-                    title.element = gc.r_2.p0(100, T.b_2.a(item.getContent()).toString());
+                    title.element = gc.r_2.p0(100, HtmlCompat.a(item.getContent()).toString());
                     int idVal = item.getId();
                     // The article id appears both in the path and as the articleId query
                     // parameter.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LabBinding;
 import com.ixrevio.entities.solbeTia.solbeTiaDetails.Lab;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows a package's labs. Rows change only through submitList, which diffs the new list with the
@@ -47,7 +48,7 @@ public final class PackageLabAdapter extends ListAdapter {
         int w = LabBinding.w;
         // The row is inflated with attachToRoot false because RecyclerView attaches row views
         // itself.
-        LabBinding labBinding = (LabBinding) androidx.databinding.d_2.a(inflater, 2131558717, viewGroup, false, null);
+        LabBinding labBinding = (LabBinding) DataBindingUtil.inflate(inflater, 2131558717, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(labBinding, "inflate(...)");
         return new LabViewHolder(labBinding);
     }

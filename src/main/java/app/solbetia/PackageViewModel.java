@@ -1,9 +1,9 @@
 package app.solbetia;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Holds no state or behaviour of its own beyond c0_2.
+ * Holds no state or behaviour of its own beyond ViewModel.
  */
-public final class PackageViewModel extends c0_2 {
+public final class PackageViewModel extends ViewModel {
 }

@@ -12,7 +12,7 @@ import app.text.SpannedFactory;
 
 import app.ui.binding.ItemStatusBinding;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.window.InsetsHelper;
 
@@ -127,32 +127,32 @@ public final class RenewSubscriptionDialog extends DialogFragment {
         int missingId = 2131361949;
         // This child and the one at the later ImageView check are only checked for presence;
         // neither goes into the binding.
-        if ((RelativeLayout) ViewLookup.findById(2131361949, view) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361949) != null) {
             missingId = 2131362012;
-            TextView firstLabel = (TextView) ViewLookup.findById(2131362012, view);
+            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131362012);
             if (firstLabel != null) {
                 missingId = 2131362159;
-                RelativeLayout innerLayout = (RelativeLayout) ViewLookup.findById(2131362159, view);
+                RelativeLayout innerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362159);
                 if (innerLayout != null) {
                     missingId = 2131362163;
-                    if ((ImageView) ViewLookup.findById(2131362163, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362163) != null) {
                         missingId = 2131362186;
-                        ImageView iconView = (ImageView) ViewLookup.findById(2131362186, view);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362186);
                         if (iconView != null) {
                             missingId = 2131362224;
-                            TextView secondLabel = (TextView) ViewLookup.findById(2131362224, view);
+                            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362224);
                             if (secondLabel != null) {
                                 missingId = 2131362875;
-                                TextView thirdLabel = (TextView) ViewLookup.findById(2131362875, view);
+                                TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131362875);
                                 if (thirdLabel != null) {
                                     missingId = 2131363284;
-                                    TextView fourthLabel = (TextView) ViewLookup.findById(2131363284, view);
+                                    TextView fourthLabel = (TextView) ViewBindings.findChildViewById(view, 2131363284);
                                     if (fourthLabel != null) {
                                         missingId = 2131363409;
-                                        AppCompatButton button = (AppCompatButton) ViewLookup.findById(2131363409, view);
+                                        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363409);
                                         if (button != null) {
                                             missingId = 2131363753;
-                                            TextView fifthLabel = (TextView) ViewLookup.findById(2131363753, view);
+                                            TextView fifthLabel = (TextView) ViewBindings.findChildViewById(view, 2131363753);
                                             if (fifthLabel != null) {
                                                 // The layout root must be a RelativeLayout, or this
                                                 // cast throws ClassCastException.

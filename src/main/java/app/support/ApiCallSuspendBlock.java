@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of ixrevioApiCallAsync's inner block. It turns the deferred response into a result state in
  * one step, with no suspension points.
@@ -21,7 +23,7 @@ public final class ApiCallSuspendBlock extends Pb.i_2 implements Wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiCallSuspendBlock) (Object) create((ic.B_2) obj, (Nb.d_2) obj2)).invokeSuspend(Jb.D_2.a);
+        return ((ApiCallSuspendBlock) (Object) create((CoroutineScope) obj, (Nb.d_2) obj2)).invokeSuspend(Jb.D_2.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 public final class AuthJsonSettings extends Xb.l_2 implements Wb.l_2 {
     public static final AuthJsonSettings INSTANCE = new AuthJsonSettings(1);
 
@@ -7,11 +9,11 @@ public final class AuthJsonSettings extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object obj) {
         // Sets the same three flags as JsonSettingsInit. saveProfile encodes "user_data" with this
         // configuration.
-        yc.e_2 builder = (yc.e_2) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         Xb.k_2.f(builder, "$this$Json");
-        builder.d = true;
-        builder.c = true;
-        builder.h = true;
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
         return Jb.D_2.a;
     }
 

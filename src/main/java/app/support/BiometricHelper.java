@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.Executor;
+import androidx.core.content.ContextCompat;
 
 public final class BiometricHelper {
     /**
@@ -67,7 +68,7 @@ public final class BiometricHelper {
      */
     public static final void authenticate(FragmentActivity activity, String str, String str2, Wb.l_2<? super BiometricAuthResult, Jb.D_2> function1) {
         Xb.k_2.f(activity, "<this>");
-        Executor mainExecutor = I.a_2.getMainExecutor(activity);
+        Executor mainExecutor = ContextCompat.getMainExecutor(activity);
         Xb.k_2.e(mainExecutor, "getMainExecutor(...)");
         // Failed fires for each rejected attempt while the prompt stays open. It can repeat before
         // a final Succeeded or Error.

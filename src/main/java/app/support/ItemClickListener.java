@@ -49,6 +49,7 @@ import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 
 import java.util.Objects;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener shared by several screens. {@code kind} selects the action;
@@ -73,7 +74,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ValueBox box = (ValueBox) this.target;
 
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) box.value;
+                AlertDialog dialog = (AlertDialog) box.value;
                 // The box may be empty. The task below is scheduled whether or not a dialog was
                 // dismissed.
                 if (dialog != null) {
@@ -219,7 +220,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 11: {
                 int defaultCode = PrescriptionDetailActivity.defaultCode;
-                final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.target;
+                final AlertDialog dialog = (AlertDialog) this.target;
 
                 PrescriptionDetailActivity activity = (PrescriptionDetailActivity) this.payload;
 

@@ -63,6 +63,7 @@ import com.ixrevio.ui.insuranceProduct.checkout.CheckoutInsuranceProductActivity
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
 
 import java.util.Objects;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener shared by several screens. {@code kind} selects the action;
@@ -93,7 +94,7 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 // The box may hold no dialog. The dismiss is skipped then, but the action is still
                 // scheduled.
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) box.value;
+                AlertDialog dialog = (AlertDialog) box.value;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

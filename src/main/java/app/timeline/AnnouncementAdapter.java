@@ -19,6 +19,7 @@ import app.ui.callbacks.ClickDispatcher4;
 import app.ui.binding.AnnouncementItemBinding;
 import app.eventstore.MultiCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows announcements whose colours, text, icon and dismiss button all come from the Announcement
@@ -39,19 +40,19 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement, Announc
         // missingId is always set to the view about to be looked up. When a lookup returns null,
         // the error below names that id.
         int missingId = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) Kb.i_2.m(R.id.icon, view);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             missingId = R.id.dismissButton;
-            AppCompatImageView dismissButton = (AppCompatImageView) Kb.i_2.m(R.id.dismissButton, view);
+            AppCompatImageView dismissButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.dismissButton);
             if (dismissButton != null) {
                 missingId = R.id.container;
-                LinearLayoutCompat container = (LinearLayoutCompat) Kb.i_2.m(R.id.container, view);
+                LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.container);
                 if (container != null) {
                     missingId = R.id.message;
-                    MaterialTextView message = (MaterialTextView) Kb.i_2.m(R.id.message, view);
+                    MaterialTextView message = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.message);
                     if (message != null) {
                         missingId = R.id.title;
-                        MaterialTextView title = (MaterialTextView) Kb.i_2.m(R.id.title, view);
+                        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             // The layout root must be a MaterialCardView, or this cast throws
                             // ClassCastException.

@@ -41,7 +41,7 @@ import app.support.CommonUtilsKt;
 import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
 import gc.r_2;
-import T.b_2;
+import androidx.core.text.HtmlCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -193,7 +193,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 // when the link is built.
                 Ref.ObjectRef ref$ObjectRef = new Ref.ObjectRef();
                 TimelineResponseDataModel model2 = deleteRequested.getModel();
-                ref$ObjectRef.element = r_2.p0(100, b_2.a(model2.getContent()).toString());
+                ref$ObjectRef.element = r_2.p0(100, HtmlCompat.a(model2.getContent()).toString());
                 int id3 = model2.getId();
                 // The article id appears twice: in the path and in the articleId query parameter.
                 Uri parse = Uri.parse("https://www.app-host.example/en/articles-details/" + id3 + "?articleId=" + id3);

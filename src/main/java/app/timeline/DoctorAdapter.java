@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixrevio.entities.timelineResponse.Doctor;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List of doctor cards. Item identity and change detection come from DoctorDiffCallback.
@@ -35,7 +36,7 @@ public final class DoctorAdapter extends ListAdapter<Doctor, DoctorAdapter.Docto
     @Override
     public DoctorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AvatarCardBaseBinding avatarCardBaseBindingInflate = (AvatarCardBaseBinding) androidx.databinding.d_2.a(LayoutInflater.from(parent.getContext()), 2131558810, parent, false, null);
+        AvatarCardBaseBinding avatarCardBaseBindingInflate = (AvatarCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558810, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(avatarCardBaseBindingInflate, "inflate(...)");
         return new DoctorViewHolder(avatarCardBaseBindingInflate);
     }

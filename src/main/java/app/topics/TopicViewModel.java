@@ -1,9 +1,9 @@
 package app.topics;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members, so every behaviour comes from the superclass.
  */
-public final class TopicViewModel extends c0_2 {
+public final class TopicViewModel extends ViewModel {
 }

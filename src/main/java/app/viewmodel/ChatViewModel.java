@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds nothing to c0_2; all behaviour comes from the base class.
+ * Adds nothing to ViewModel; all behaviour comes from the base class.
  */
-public final class ChatViewModel extends c0_2 {
+public final class ChatViewModel extends ViewModel {
 }

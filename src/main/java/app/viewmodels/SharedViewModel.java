@@ -1,9 +1,9 @@
 package app.viewmodels;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members, so all its behaviour comes from the superclass.
  */
-public final class SharedViewModel extends c0_2 {
+public final class SharedViewModel extends ViewModel {
 }

@@ -16,8 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ixrevio.R;
 import com.ixrevio.ui.home.HomeActivity;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import helpers.ViewFinder;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package com.ixrevio;
 
-import content.FileProvider;
-
+import androidx.core.content.FileProvider;
 /**
  * FileProvider for sharing files with other apps
  */

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.MessageContent;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Builds the label and receipt icon shown with a message.
@@ -58,18 +59,18 @@ public final class MessageStatusFactory {
             // inserted into a string resource.
             if (direction == outbound) {
                 if (status == MessageStatus.PENDING) {
-                    label = ((i.e_2) resources.context).getString(2131953420);
+                    label = ((AppCompatActivity) resources.context).getString(2131953420);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026on_message_label_sending)");
                 } else if (status == MessageStatus.FAILED) {
-                    label = ((i.e_2) resources.context).getString(2131953423);
+                    label = ((AppCompatActivity) resources.context).getString(2131953423);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026ssage_label_tap_to_retry)");
                 } else if (isJustNow != 0) {
-                    label = ((i.e_2) resources.context).getString(2131953422);
+                    label = ((AppCompatActivity) resources.context).getString(2131953422);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026sage_label_sent_relative)");
                 } else {
                     String timestamp = formatter.formatTimestamp(messageCreatedAt);
                     Object[] formatArgs = {timestamp};
-                    label = ((i.e_2) resources.context).getString(2131953421, formatArgs);
+                    label = ((AppCompatActivity) resources.context).getString(2131953421, formatArgs);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(\n     \u2026\n        timestamp,\n    )");
                 }
             } else {
@@ -80,13 +81,13 @@ public final class MessageStatusFactory {
                     ContentType form = ContentType.FORM;
                     ContentType contentType = content.a;
                     if (contentType == form || contentType == ContentType.FORM_RESPONSE) {
-                        label = ((i.e_2) resources.context).getString(2131953395);
+                        label = ((AppCompatActivity) resources.context).getString(2131953395);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026ma_form_submission_error)");
                         break labelSelection;
                     }
                 }
                 if (isJustNow != 0) {
-                    label = ((i.e_2) resources.context).getString(2131953418);
+                    label = ((AppCompatActivity) resources.context).getString(2131953418);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026n_message_label_just_now)");
                 } else {
                     label = formatter.formatTimestamp(messageCreatedAt);

@@ -2,8 +2,8 @@ package notifications.proactive;
 
 import Fe.e_2;
 
-import H.q_2;
-import H.w_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import I6.ChannelRegistry;
 import I6.FieldsStore;
@@ -81,7 +81,7 @@ public final class ProactiveNotifier implements b_2 {
         k_2.f(body, "body");
         ((ArrayList) this.third).add(Integer.valueOf(id));
         Context appContext = (Context) this.first;
-        q_2 compatBuilder = new q_2(appContext, "PROACTIVE_MESSAGING_NOTIFICATION_CHANNEL_ID");
+        NotificationCompat.Builder compatBuilder = new NotificationCompat.Builder(appContext, "PROACTIVE_MESSAGING_NOTIFICATION_CHANNEL_ID");
 
         k_2.f(appContext, "context");
         compatBuilder.e(title);
@@ -117,9 +117,9 @@ public final class ProactiveNotifier implements b_2 {
         Notification notification = compatBuilder.b();
         k_2.e(notification, "compatBuilder.build()");
 
-        w_2 notificationManagerCompat = new w_2(appContext);
-        if (notificationManagerCompat.a()) {
-            notificationManagerCompat.b(null, id, notification);
+        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(appContext);
+        if (notificationManagerCompat.areNotificationsEnabled()) {
+            notificationManagerCompat.notify(null, id, notification);
         } else {
             int tag = Log2.level;
             Log2.LogLevel logLevel = Log2.LogLevel.VERBOSE;

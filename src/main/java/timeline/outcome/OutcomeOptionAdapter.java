@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.OutcomeOption;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice list. The checked flag lives on each OutcomeOption, and selectedPosition remembers
@@ -36,10 +37,10 @@ public final class OutcomeOptionAdapter extends ListAdapter<OutcomeOption, Outco
         View view = ViewInflater.inflate(parent, 2131558732, parent, false);
         // id of the first required view that is not found
         int missingId = 2131362798;
-        AppCompatImageView icon = (AppCompatImageView) Kb.i_2.m(2131362798, view);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362798);
         if (icon != null) {
             missingId = 2131363979;
-            MaterialTextView label = (MaterialTextView) Kb.i_2.m(2131363979, view);
+            MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363979);
             if (label != null) {
                 return new OptionViewHolder(new PdfSheetBinding((MaterialCardView) view, icon, label));
             }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import extras.ParcelableExtras;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists outcome options taken from its arguments. Its message is built from the
@@ -88,13 +89,13 @@ public final class OutcomeOptionsFragment extends BaseBottomSheetFragment {
             View root = inflater.inflate(2131558558, container, false);
             // id of the first required view that is not found
             int missingId = 2131362096;
-            AppCompatButton actionButton = (AppCompatButton) Kb.i_2.m(2131362096, root);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(root, 2131362096);
             if (actionButton != null) {
                 missingId = 2131363438;
-                RecyclerView optionList = (RecyclerView) Kb.i_2.m(2131363438, root);
+                RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(root, 2131363438);
                 if (optionList != null) {
                     missingId = 2131363997;
-                    MaterialTextView messageText = (MaterialTextView) Kb.i_2.m(2131363997, root);
+                    MaterialTextView messageText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131363997);
                     if (messageText != null) {
                         binding = new EmptyStateHolder((LinearLayoutCompat) root, actionButton, optionList, messageText);
                     }

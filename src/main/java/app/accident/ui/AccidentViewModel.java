@@ -1,9 +1,9 @@
 package app.accident.ui;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no members; all behavior comes from c0_2.
+ * Declares no members; all behavior comes from ViewModel.
  */
-public final class AccidentViewModel extends c0_2 {
+public final class AccidentViewModel extends ViewModel {
 }

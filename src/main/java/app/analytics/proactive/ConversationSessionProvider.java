@@ -6,7 +6,7 @@ import Gc.z_2;
 
 import Xb.k_2;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConversationSessionProvider implements Xa.b_2 {
     /**
@@ -31,7 +31,7 @@ public final class ConversationSessionProvider implements Xa.b_2 {
         switch (this.kind) {
             case 0:
                 Cd.c_2 frontendEventsRepository = (Cd.c_2) this.firstProvider.get();
-                B_2 coroutineScope = (B_2) this.secondProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondProvider.get();
                 Sd.b_2 conversationApi = (Sd.b_2) this.thirdProvider.get();
                 return new ConversationSession(frontendEventsRepository, coroutineScope, conversationApi);
             default:

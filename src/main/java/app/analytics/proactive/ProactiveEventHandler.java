@@ -7,6 +7,10 @@ import Xb.k_2;
 import ee.t_2;
 
 import zendesk.conversationkit.android.model.ProactiveMessage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * kind 0 turns proactive message events into analytics work for a ConversationSession, and any
@@ -51,12 +55,12 @@ public final class ProactiveEventHandler implements Sd.e_2 {
                         int intValue = ((Number) receiptRecord.c).intValue();
                         // Each qualifying event launches its own coroutine in the session's scope.
                         ProactiveAnalyticsSubscribeCoroutine coroutine = new ProactiveAnalyticsSubscribeCoroutine(conversationSession, messageId, status, intValue, null);
-                        C1.c_2.o(conversationSession.coroutineScope, null, null, coroutine, 3);
+                        BuildersKt.launch(conversationSession.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     }
                 }
                 return;
             default:
-                ((kc.r_2) this.owner).k(event);
+                ((ProducerScope) this.owner).offer(event);
                 return;
         }
     }

@@ -67,6 +67,7 @@ import app.ui.binding.PrescriptionDetailBinding;
 import app.ui.binding.PromoBinding;
 import app.utils.AppManagerKt;
 import app.utils.DialogButtonListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One click handler shared by many screens. The action number picks the branch, and target must be
@@ -159,10 +160,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // missingId always names the view being looked up, so the exception below reports
                 // whichever button was absent. btnNo is checked before btnYes.
                 int missingId = R.id.btnNo;
-                AppCompatButton appCompatButton = (AppCompatButton) Kb.i_2.m(R.id.btnNo, inflate);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnNo);
                 if (appCompatButton != null) {
                     missingId = R.id.btnYes;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) Kb.i_2.m(R.id.btnYes, inflate);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnYes);
                     if (appCompatButton2 != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate;
                         Dialog dialog = new AlertDialog.Builder(prescriptionDetailActivity, 2132017166).setView(materialCardView).create();

@@ -28,6 +28,7 @@ import constraintlayout.solver.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds top-level article comments, each with its author block and a nested replies list. The list
@@ -73,10 +74,10 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
         // missingId starts as the profile block's id and changes only once that block is found, so
         // the exception below names the first required view that is absent.
         int missingId = 2131362868;
-        View profileView = Kb.i_2.m(2131362868, view);
+        View profileView = ViewBindings.findChildViewById(view, 2131362868);
         if (profileView != null) {
             ProfileItemBinding profile = ProfileItemBinding.bind(profileView);
-            RecyclerView replies = (RecyclerView) Kb.i_2.m(2131363467, view);
+            RecyclerView replies = (RecyclerView) ViewBindings.findChildViewById(view, 2131363467);
             if (replies != null) {
                 ItemHeaderBinding itemHeaderBinding = new ItemHeaderBinding((LinearLayout) view, profile, replies);
                 return new CommentViewHolder(itemHeaderBinding);

@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result callback for toggling the like on the article. On both failure paths, listener is called
@@ -70,7 +75,7 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
                     // item already holds the new reactions when the row is emptied and the
                     // coroutine is launched.
                     profileFragmentBinding.buttonRowB.removeAllViews();
-                    C1.c_2.o(ic.C_2.a(ic.Q_2.a), null, null, new ArticleDetailLikeArticleCoroutine(articleDetailActivity, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArticleDetailLikeArticleCoroutine(articleDetailActivity, null));
                 }
             } else {
                 ArticleModel articleModel4 = articleDetailActivity.item;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the replies under one comment. Row callbacks look up the reply by the holder's current
@@ -134,10 +135,10 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         // must be present.
         View viewInflate = LogMessageBuilder.inflate(parent, "parent", R.layout.replies_item_row, parent, false);
         int missingId = R.id.iv_reported_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(R.id.iv_reported_icon, viewInflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_reported_icon);
         if (appCompatImageView != null) {
             missingId = R.id.profileItem;
-            View profileItemView = Kb.i_2.m(R.id.profileItem, viewInflate);
+            View profileItemView = ViewBindings.findChildViewById(viewInflate, R.id.profileItem);
             if (profileItemView != null) {
                 return new ReplyViewHolder(new CardBinding((ConstraintLayout) viewInflate, appCompatImageView, ProfileItemBinding.bind(profileItemView)));
             }

@@ -2,7 +2,7 @@ package app.comment.doctorTagging;
 
 import android.widget.PopupWindow;
 
-import ic.r0_2;
+import kotlinx.coroutines.Job;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
     public final MentionController owner;
@@ -15,9 +15,9 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
     public final void onDismiss() {
         var controller = owner;
         Xb.k_2.f(controller, "");
-        r0_2 searchJob = controller.searchJob;
+        Job searchJob = controller.searchJob;
         if (searchJob != null) {
-            searchJob.g(null);
+            searchJob.cancel(null);
         }
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.list.events.MentionSpanFunction;
 import model.DoctorItem;
 import app.patientprofile.ClickDispatcher;
+import androidx.databinding.DataBindingUtil;
 
 public final class MentionAdapter
         extends ListAdapter {
@@ -51,7 +52,7 @@ public final class MentionAdapter
         var from = LayoutInflater.from(viewHolder.getContext());
         // reading the static field makes sure the binding class is initialized
         int classInit = ProgressItemBinding.classInit;
-        var inflate = ((ProgressItemBinding) androidx.databinding.d_2.a(from, 2131558992, viewHolder, false, null));
+        var inflate = ((ProgressItemBinding) DataBindingUtil.inflate(from, 2131558992, viewHolder, false, null));
         Xb.k_2.e(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }

@@ -6,21 +6,22 @@ import android.widget.PopupWindow;
 import app.ui.binding.NotificationBinding;
 import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import app.list.events.MentionSpanFunction;
-import ic.C_2;
-import ic.E0_2;
-import ic.Q_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 import ui.BaseActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MentionController {
     public final BaseActivity context;
     public final BaseActivity scope;
     public PopupWindow popup;
     public final LayoutInflater inflater;
-    public E0_2 searchJob;
+    public Job searchJob;
     public NotificationBinding popupBinding;
     public final MentionTagEditText editText;
     public final MentionAdapter adapter;
-    public final nc.f_2 scope_;
+    public final CoroutineScope scope_;
 
     public MentionController(
             BaseActivity context,
@@ -43,7 +44,7 @@ public final class MentionController {
                 0,
                 1
         ));
-        this.scope_ = C_2.a(Q_2.b);
+        this.scope_ = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         editText.addTextChangedListener(mentionTagEditTextWatcher);
     }
 }

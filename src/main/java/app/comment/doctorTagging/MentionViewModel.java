@@ -1,6 +1,6 @@
 package app.comment.doctorTagging;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class MentionViewModel extends c0_2 {
+public final class MentionViewModel extends ViewModel {
 }

@@ -3,19 +3,21 @@ package app.comment.doctorTagging;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import ic.C_2;
-import ic.E0_2;
-import ic.Q_2;
-import ic.r0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MentionWatcher implements TextWatcher {
 
     public final TagEventHandler listener;
     public final ArrayList<Pattern> mentionPatterns;
-    public E0_2 job;
+    public Job job;
     public boolean isSearching;
     public String lastQuery;
     public static final long DEBOUNCE_MILLIS;
@@ -41,12 +43,12 @@ public final class MentionWatcher implements TextWatcher {
         String input = s.toString();
         synchronized (this) {
             // cancel the pending job before starting a new one
-            r0_2 coroutineJob = this.job;
+            Job coroutineJob = this.job;
             if (coroutineJob != null) {
-                coroutineJob.g(null);
+                coroutineJob.cancel(null);
             }
             this.job = null;
-            this.job = C1.c_2.o(C_2.a(Q_2.a), null, null, new TagTextWatcherPost(null, input, this), 3);
+            this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagTextWatcherPost(null, input, this));
         }
     }
 

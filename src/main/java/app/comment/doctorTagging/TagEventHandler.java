@@ -6,7 +6,10 @@ import Kb.v_2;
 
 import android.widget.PopupWindow;
 
-import ic.r0_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
     public final MentionController owner;
@@ -23,9 +26,9 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
         v_2 emptyList = v_2.a;
         if (tagEvent instanceof TagEvent.Search) {
             var mentionController = owner;
-            r0_2 searchJob = mentionController.searchJob;
+            Job searchJob = mentionController.searchJob;
             if (searchJob != null) {
-                searchJob.g(null);
+                searchJob.cancel(null);
             }
             var charSequence = ((TagEvent.Search) tagEvent).query;
             if (charSequence.length() == 0) {
@@ -37,7 +40,7 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
                 }
             } else {
                 var doctorTagPopUpWatcher = new DoctorTagPopUpWatcher(mentionController, tagEvent, null);
-                mentionController.searchJob = C1.c_2.o(mentionController.scope_, null, null, doctorTagPopUpWatcher, 3);
+                mentionController.searchJob = BuildersKt.launch(mentionController.scope_, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, doctorTagPopUpWatcher);
             }
         } else if (tagEvent.equals(TagEvent.Clear.INSTANCE)) {
             var mentionController2 = owner;

@@ -2,11 +2,11 @@ package app.comment.ui;
 
 import app.support.CommonUtilsKt;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public final class CommentSubmitKt extends c0_2 {
+public final class CommentSubmitKt extends ViewModel {
     /**
      * The task takes its arguments in a different order from this method: comment, mentions,
      * postId, commentId.

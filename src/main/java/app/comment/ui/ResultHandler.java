@@ -22,12 +22,14 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import Ne.b_2;
 import Vc.k_2;
 import gc.a_2;
 import pd.A_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * One-argument callback whose behaviour depends on kind. Target and argument are cast per case, so
@@ -170,9 +172,9 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
             case 3:
                 Xb.k_2.f((b_2) obj, "state");
                 Context context = (Context) target;
-                int color = I.a_2.getColor(context, R.color.zuia_color_primary);
+                int color = ContextCompat.getColor(context, R.color.zuia_color_primary);
                 String string4 = context.getString(R.string.zuia_message_label_tap_to_retry);
-                Integer num = I.a_2.getColor(context, R.color.zuia_color_primary);
+                Integer num = ContextCompat.getColor(context, R.color.zuia_color_primary);
                 Xb.k_2.e(string4, "getString(R.string.zuia_\u2026ssage_label_tap_to_retry)");
                 String str = (String) arg;
                 Xb.k_2.f(str, "retryMessageText");
@@ -225,7 +227,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 String authHeader = "Bearer ".concat(accessToken);
                 Xb.k_2.f(authHeader, "authorization");
                 Xb.k_2.f(orangeXToken, "xAuthToken");
-                LiveData liveData = Xb.j.g(Q_2.b, 5000L, new OrangeInitFlow(authHeader, orangeXToken, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangeInitFlow(authHeader, orangeXToken, null));
                 // The state handler receives the same X-Auth token value that was sent with the
                 // init flow.
                 OrangeInitHandler stateHandler = new OrangeInitHandler(activity5, pollCallback, orangeXToken);

@@ -6,7 +6,7 @@ import app.eventstore.MultiCallback;
 
 import app.ui.binding.NeighborhoodSampler;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +43,10 @@ public final class CommentOptionsAdapter extends ListAdapter<CommentOption, Comm
         View view = MultiCallback.inflateView(parent, 2131558733, parent, false);
         // Each required child is looked up in turn; the first missing one is reported
         int missingId = 2131362806;
-        AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findById(2131362806, view);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362806);
         if (iconView != null) {
             missingId = 2131363986;
-            MaterialTextView textView = (MaterialTextView) ViewLookup.findById(2131363986, view);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363986);
             if (textView != null) {
                 // The layout root must be a MaterialCardView, or this cast throws
                 // ClassCastException instead of the missing-view error below.

@@ -4,7 +4,7 @@ import app.chat.TaggedHolder;
 
 import app.support.BaseBottomSheetFragment;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class CommentOptionsBottomSheet extends BaseBottomSheetFragment {
         // view.
         if (this.binding == null) {
             View scratch = layoutInflater.inflate(2131558559, viewGroup, false);
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(2131363476, scratch);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(scratch, 2131363476);
             if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(scratch.getResources().getResourceName(2131363476)));
             }

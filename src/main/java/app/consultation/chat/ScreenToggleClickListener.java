@@ -11,6 +11,7 @@ import app.ui.binding.ChatScreenBinding;
 import Xb.k_2;
 
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * actionId 0 forwards the click to actionButton, and any other value toggles the menu layout.
@@ -101,7 +102,7 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                             menuLayout.setVisibility(8);
                             // The tint is reapplied only on the hiding branch, and the showing
                             // branch keeps whatever tint is current.
-                            menuToggle.setImageTintList(ColorStateList.valueOf(I.a_2.getColor(consultationChatActivity, 2131099682)));
+                            menuToggle.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(consultationChatActivity, 2131099682)));
                         }
                     }
                     return;

@@ -4,10 +4,10 @@ import app.support.CommonUtilsKt;
 
 import Xb.k_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i_2;
 
-public final class ConsultationFlowsKt extends c0_2 {
+public final class ConsultationFlowsKt extends ViewModel {
   /**
    * Both ids must be non-null and are checked before the coroutine is built.
    */

@@ -6,7 +6,7 @@ import app.callbacks2.BaseActivity;
 
 import L3.r0_2;
 
-import H.a_2;
+import androidx.core.app.ActivityCompat;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -44,7 +44,7 @@ public PermissionClickListener(BaseActivity host, int kind) {
             VideoCallActivity activity = (VideoCallActivity) host;
             k_2.f(activity, "this$0");
             // 1384 is the request code delivered with the permission result.
-            a_2.a(activity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1384);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1384);
             return;
         }
         default: {

@@ -28,6 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.LabResponse;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one lab's address and opening time from the fragment argument. The three images are fixed
@@ -64,34 +65,34 @@ public final class LabDetailFragment extends BaseFragment {
         int i = 2131361980;
         // The app bar, collapsing toolbar and toolbar are only checked for presence and are not
         // stored. Removing any of them from the layout still throws.
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(2131361980, view);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361980);
         if (appBar != null) {
             i = 2131361996;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(2131361996, view);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361996);
             if (backButton != null) {
                 i = 2131362193;
-                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(2131362193, view);
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362193);
                 if (collapsingToolbar != null) {
                     i = 2131362530;
-                    FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(2131362530, view);
+                    FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362530);
                     if (mapContainer != null) {
                         i = 2131362730;
-                        ImageView labImage = (ImageView) ViewBindings.findChildViewById(2131362730, view);
+                        ImageView labImage = (ImageView) ViewBindings.findChildViewById(view, 2131362730);
                         if (labImage != null) {
                             i = 2131362731;
-                            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(2131362731, view);
+                            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362731);
                             if (iconView != null) {
                                 i = 2131362768;
-                                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(2131362768, view);
+                                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131362768);
                                 if (headerImage != null) {
                                     i = 2131363758;
-                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(2131363758, view);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363758);
                                     if (toolbar != null) {
                                         i = 2131363870;
-                                        MaterialTextView addressText = (MaterialTextView) ViewBindings.findChildViewById(2131363870, view);
+                                        MaterialTextView addressText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363870);
                                         if (addressText != null) {
                                             i = 2131363954;
-                                            MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(2131363954, view);
+                                            MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363954);
                                             if (timeText != null) {
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.

@@ -61,6 +61,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows one lab's banner, name and notes. The lab comes from the "lab_data" argument, and the
@@ -123,28 +128,28 @@ public final class LabDetailFragment2 extends BaseFragment {
         View view = getLayoutInflater().inflate(2131558667, null, false);
         // Each required view is looked up in turn; the first one missing is reported by its ID
         int missingId = 2131361980;
-        if ((AppBarLayout) Kb.i_2.m(2131361980, view) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131361980) != null) {
             missingId = 2131361996;
-            ImageView backIcon = (ImageView) Kb.i_2.m(2131361996, view);
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, 2131361996);
             if (backIcon != null) {
                 missingId = 2131362193;
-                if ((CollapsingToolbarLayout) Kb.i_2.m(2131362193, view) != null) {
+                if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131362193) != null) {
                     missingId = 2131362743;
-                    AppCompatImageView bannerImage = (AppCompatImageView) Kb.i_2.m(2131362743, view);
+                    AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362743);
                     if (bannerImage != null) {
                         missingId = 2131363233;
-                        AppCompatButton actionButton = (AppCompatButton) Kb.i_2.m(2131363233, view);
+                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363233);
                         if (actionButton != null) {
                             missingId = 2131363570;
-                            ImageView shareIcon = (ImageView) Kb.i_2.m(2131363570, view);
+                            ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363570);
                             if (shareIcon != null) {
                                 missingId = 2131363758;
-                                if ((Toolbar) Kb.i_2.m(2131363758, view) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
                                     missingId = 2131363833;
-                                    MaterialTextView notesText = (MaterialTextView) Kb.i_2.m(2131363833, view);
+                                    MaterialTextView notesText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363833);
                                     if (notesText != null) {
                                         missingId = 2131363868;
-                                        AppCompatTextView nameText = (AppCompatTextView) Kb.i_2.m(2131363868, view);
+                                        AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363868);
                                         if (nameText != null) {
                                             // Reached only when all nine lookups succeed. The app
                                             // bar, collapsing layout and toolbar are checked but
@@ -200,8 +205,7 @@ public final class LabDetailFragment2 extends BaseFragment {
                             DataSource dataSource, boolean isFirstResource) {
                         // The loaded drawable is passed to a coroutine along with this fragment.
                         // Returning false still lets Glide put it into the banner view.
-                        C1.c_2.o(CoroutineScopeKt.CoroutineScope(ic.Q_2.b), null, null,
-                                new BannerDrawableCoroutine(resource, LabDetailFragment2.this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerDrawableCoroutine(resource, LabDetailFragment2.this, null));
                         return false;
                     }
                 });

@@ -53,7 +53,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
@@ -103,7 +103,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         throw null;
                     }
                     ((FrameLayout) createSignatureBinding.frame).post(new ViewActionRunnable(brivaLixFragment, 5));
-                    v_2 listAdapter = brivaLixFragment.adapter;
+                    ListAdapter listAdapter = brivaLixFragment.adapter;
                     if (listAdapter == null) {
                         k_2.o("adapter");
                         throw null;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Build;
@@ -252,13 +252,13 @@ public final class BrivaLixFragment extends BaseFragment {
                 // missingId holds the ID of the lookup being tested, so the exception below names
                 // the first required child that was not found.
                 int missingId = 2131362529;
-                FrameLayout containerView = (FrameLayout) i_2.m(2131362529, view);
+                FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(view, 2131362529);
                 if (containerView != null) {
                     missingId = 2131362648;
-                    View includedView = i_2.m(2131362648, view);
+                    View includedView = ViewBindings.findChildViewById(view, 2131362648);
                     if (includedView != null) {
                         IncludedListBinding included = IncludedListBinding.bind(includedView);
-                        RecyclerView list = (RecyclerView) i_2.m(2131363452, view);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131363452);
                         if (list != null) {
                             this.binding = new CreateSignatureBinding((FrameLayout) view, containerView, included, list);
                             break inflate;

@@ -35,6 +35,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for lab order rows, using the item type's DiffUtil callback to compare list updates. Row
@@ -83,22 +84,22 @@ public final class LabOrderAdapter extends ListAdapter {
         // missingId always holds the ID being looked up, so the exception below names the first
         // required child that was not found.
         int missingId = R.id.btnPayment;
-        MaterialCardView btnPayment = (MaterialCardView) ViewBindings.findChildViewById(R.id.btnPayment, inflatedView);
+        MaterialCardView btnPayment = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.btnPayment);
         if (btnPayment != null) {
             missingId = R.id.btnResult;
-            MaterialCardView btnResult = (MaterialCardView) ViewBindings.findChildViewById(R.id.btnResult, inflatedView);
+            MaterialCardView btnResult = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.btnResult);
             if (btnResult != null) {
                 missingId = R.id.btnViewResult;
-                MaterialCardView btnViewResult = (MaterialCardView) ViewBindings.findChildViewById(R.id.btnViewResult, inflatedView);
+                MaterialCardView btnViewResult = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.btnViewResult);
                 if (btnViewResult != null) {
                     missingId = R.id.fileImage;
-                    AppCompatImageView fileImage = (AppCompatImageView) ViewBindings.findChildViewById(R.id.fileImage, inflatedView);
+                    AppCompatImageView fileImage = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, R.id.fileImage);
                     if (fileImage != null) {
                         missingId = R.id.labCreatedDateText;
-                        MaterialTextView labCreatedDateText = (MaterialTextView) ViewBindings.findChildViewById(R.id.labCreatedDateText, inflatedView);
+                        MaterialTextView labCreatedDateText = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.labCreatedDateText);
                         if (labCreatedDateText != null) {
                             missingId = R.id.labIdText;
-                            MaterialTextView labIdText = (MaterialTextView) ViewBindings.findChildViewById(R.id.labIdText, inflatedView);
+                            MaterialTextView labIdText = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.labIdText);
                             if (labIdText != null) {
                                 // The layout root must be a MaterialCardView, or this cast fails.
                                 return new LabOrderViewHolder(new LabOrderItemBinding((MaterialCardView) inflatedView, btnPayment, btnResult, btnViewResult, fileImage, labCreatedDateText, labIdText));

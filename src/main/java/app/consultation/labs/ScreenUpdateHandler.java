@@ -29,7 +29,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class ScreenUpdateHandler extends l_2 implements Wb.l_2 {
                     throw null;
                 }
                 ((FrameLayout) createSignatureBinding.frame).post(new ActionRunnable(brivaLixFragment, 4));
-                v_2 listAdapter = brivaLixFragment.adapter;
+                ListAdapter listAdapter = brivaLixFragment.adapter;
                 if (listAdapter == null) {
                     k_2.o("adapter");
                     throw null;

@@ -43,10 +43,11 @@ import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 
 import homesearch.SearchResult;
 
-import i.n_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import quickaction.QuickActionTracker;
 import quickactions.adapter.QuickActionAdapter;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which click is handled.
@@ -95,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     // The dialog is dismissed first. The follow-up action then runs 300 ms later
                     // on the main looper, so it never runs inside this click callback.
-                    n_2 dialog = (androidx.appcompat.app.b_2) ((x_2) target).a;
+                    AppCompatDialog dialog = (AlertDialog) ((x_2) target).a;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

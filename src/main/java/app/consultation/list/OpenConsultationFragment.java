@@ -68,6 +68,7 @@ import com.ixrevio.entities.OpenConsultationResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged, searchable list of the patient's consultations. Page 1 loads in onViewCreated. Further
@@ -213,25 +214,23 @@ public final class OpenConsultationFragment extends BaseFragment {
                 // missingId is advanced before each lookup, so on failure it names the first view
                 // that was not found.
                 int missingId = R.id.et_search_text;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(R.id.et_search_text, inflate);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_search_text);
                 if (textInputEditText != null) {
                     missingId = R.id.fl_content;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.fl_content, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_content);
                     if (frameLayout != null) {
                         missingId = R.id.ll_no_data_found_recycler;
-                        View noDataView = ViewBindings.findChildViewById(R.id.ll_no_data_found_recycler, inflate);
+                        View noDataView = ViewBindings.findChildViewById(inflate, R.id.ll_no_data_found_recycler);
                         if (noDataView != null) {
                             DependencyBinder bind = DependencyBinder.bind(noDataView);
                             missingId = R.id.no_records_icon;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.no_records_icon,
-                                    inflate);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.no_records_icon);
                             if (appCompatImageView != null) {
                                 missingId = R.id.rv_pop_up_list;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_pop_up_list, inflate);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_pop_up_list);
                                 if (recyclerView != null) {
                                     missingId = R.id.sw_data;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(R.id.sw_data,
-                                            inflate);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.sw_data);
                                     if (swipeRefreshLayout != null) {
                                         this.binding = new PanelBinding((FrameLayout) inflate, textInputEditText, frameLayout,
                                                 bind, appCompatImageView, recyclerView, swipeRefreshLayout);

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.box.Intrinsics;
 import app.box.Lambda;
 import app.collections.CollectionsKt;
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.format.AppendHelper;
 import app.functions.Function1;
 import app.selectors.ColorSelectors;

@@ -1,14 +1,14 @@
 package app.doctor.db;
 
-import G0.d_2;
-import G0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import L0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.doctor.entity.Doctor;
 
-public final class DoctorDeleteAdapter extends d_2 {
-    public DoctorDeleteAdapter(k_2 database) {
+public final class DoctorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public DoctorDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -19,7 +19,7 @@ public final class DoctorDeleteAdapter extends d_2 {
     }
 
     @Override
-    public final void e(f_2 statement, Object entity) {
-        statement.N(1, ((Doctor) entity)._id);
+    public final void e(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((Doctor) entity)._id);
     }
 }

@@ -1,14 +1,14 @@
 package app.doctor.db;
 
-import G0.d_2;
-import G0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import L0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.doctor.entity.Doctor;
 
-public final class DoctorInsertAdapter extends d_2 {
-    public DoctorInsertAdapter(k_2 database) {
+public final class DoctorInsertAdapter extends EntityDeletionOrUpdateAdapter {
+    public DoctorInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -24,44 +24,44 @@ public final class DoctorInsertAdapter extends d_2 {
      * string column has a null branch and a value branch.
      */
     @Override
-    public final void e(f_2 statement, Object entity) {
+    public final void e(SupportSQLiteStatement statement, Object entity) {
         Doctor doctor2 = (Doctor) entity;
-        statement.N(1, doctor2._id);
+        statement.bindLong(1, doctor2._id);
         String str = doctor2.name;
         if (str == null) {
-            statement.k0(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, str);
+            statement.bindString(2, str);
         }
         String str2 = doctor2.profileImage;
         if (str2 == null) {
-            statement.k0(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = doctor2.updatedAt;
         if (str3 == null) {
-            statement.k0(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, str3);
+            statement.bindString(4, str3);
         }
         String str4 = doctor2.createdAt;
         if (str4 == null) {
-            statement.k0(5);
+            statement.bindNull(5);
         } else {
-            statement.o(5, str4);
+            statement.bindString(5, str4);
         }
         String str5 = doctor2.deletedAt;
         if (str5 == null) {
-            statement.k0(6);
+            statement.bindNull(6);
         } else {
-            statement.o(6, str5);
+            statement.bindString(6, str5);
         }
         String str6 = doctor2.specialization;
         if (str6 == null) {
-            statement.k0(7);
+            statement.bindNull(7);
         } else {
-            statement.o(7, str6);
+            statement.bindString(7, str6);
         }
     }
 }

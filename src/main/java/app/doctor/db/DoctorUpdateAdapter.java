@@ -1,10 +1,10 @@
 package app.doctor.db;
 
-import G0.d_2;
-import G0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-public final class DoctorUpdateAdapter extends d_2 {
-    public DoctorUpdateAdapter(k_2 database) {
+public final class DoctorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public DoctorUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -8,18 +8,20 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles an activity result and a short link task for the doctor detail screen.
  */
 public final class DoctorDetailLinkListener
-        implements f.b_2,
+        implements ActivityResultCallback,
         OnCompleteListener {
   public final DoctorDetailActivity activity;
 
   @Override
   public void d(final Object value) {
-    final f.a_2 it = (f.a_2) value;
+    final ActivityResult it = (ActivityResult) value;
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
     DoctorDetailActivity activity = this.activity;
     Xb.k_2.f(activity, "this$0");

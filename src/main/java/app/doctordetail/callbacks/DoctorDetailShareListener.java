@@ -12,6 +12,8 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
 import app.ui.binding.DocumentsActivityBinding;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One object serves three callbacks of the doctor detail screen: an activity result,
@@ -19,20 +21,20 @@ import app.ui.binding.DocumentsActivityBinding;
  */
 public final class DoctorDetailShareListener
         implements SwipeRefreshLayout.OnRefreshListener,
-        f.b_2,
+        ActivityResultCallback,
         OnCompleteListener {
   public final DoctorDetailActivity activity;
 
   @Override
   public void d(final Object value) {
-    final f.a_2 result = (f.a_2) value;
+    final ActivityResult result = (ActivityResult) value;
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
     DoctorDetailActivity activity = this.activity;
     Xb.k_2.f(activity, "this$0");
     Xb.k_2.f(result, "result");
     // Only RESULT_OK continues, by firing the footer's click listener as if the user had tapped
     // it. Any other result code shows a message.
-    if (result.a == Activity.RESULT_OK) {
+    if (result.getResultCode() == Activity.RESULT_OK) {
       final DocumentsActivityBinding binding = activity.binding;
       if (binding == null) {
         Xb.k_2.o("binding");

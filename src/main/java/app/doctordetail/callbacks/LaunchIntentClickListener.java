@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Dialog button handler that stores the callback and launches the intent for a result.
@@ -29,10 +30,10 @@ public final class LaunchIntentClickListener implements DialogInterface.OnClickL
         Intent intent = this.intent;
         // Stored before launching, so the action is available when the launched screen returns.
         activity.onCallDialogDismiss = callback;
-        f.c_2<Intent> resultLauncher = activity.resultLauncher;
+        ActivityResultLauncher<Intent> resultLauncher = activity.resultLauncher;
         // With no launcher set, the callback is still stored but nothing is launched.
         if (resultLauncher != null) {
-            resultLauncher.b(intent, null);
+            resultLauncher.launch(intent, null);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.ixrevio.R;
 import app.support.BaseBottomSheetFragment;
 import app.ui.binding.ChannelConsumer;
 import app.ui.listeners.ViewClickDispatcher;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet showing a payment amount with two buttons. The amount comes from the
@@ -64,13 +65,13 @@ public final class PaymentFragment extends BaseBottomSheetFragment {
                 // id tracks the view being looked up, so the exception below names the first
                 // required view not found.
                 int id = R.id.btnContinue;
-                AppCompatButton btnContinue = (AppCompatButton) Kb.i_2.m(R.id.btnContinue, view);
+                AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnContinue);
                 if (btnContinue != null) {
                     id = R.id.btnLater;
-                    AppCompatButton btnLater = (AppCompatButton) Kb.i_2.m(R.id.btnLater, view);
+                    AppCompatButton btnLater = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnLater);
                     if (btnLater != null) {
                         id = R.id.horizontalBar;
-                        MaterialTextView horizontalBar = (MaterialTextView) Kb.i_2.m(R.id.horizontalBar, view);
+                        MaterialTextView horizontalBar = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.horizontalBar);
                         if (horizontalBar != null) {
                             binding = new ChannelConsumer((LinearLayoutCompat) view, btnContinue, btnLater, horizontalBar);
                             break bind;

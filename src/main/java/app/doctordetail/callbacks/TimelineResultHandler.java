@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Handles the timeline request result. It shows the list, then either reports an error or appends
@@ -61,7 +62,7 @@ public final class TimelineResultHandler extends Lambda implements Function1 {
                 // Only status 200 counts as success. Any other status shows the server message and
                 // leaves the list unchanged.
                 if (timelineResponse.getStatus() == 200) {
-                    androidx.recyclerview.widget.v_2 currentAdapter = doctorDetailActivity.timelineAdapter;
+                    ListAdapter currentAdapter = doctorDetailActivity.timelineAdapter;
                     if (currentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -13,7 +13,7 @@ import app.ui.callbacks2.ClickDispatcher;
 import app.ui.listeners.ViewActionClickListener;
 import app.ui.listeners.ViewClickDispatcher;
 import app.viewbinding.ItemConsultationBookedBinding;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -327,10 +327,10 @@ public final class FamilySwitchDialog {
             if (viewType == 1) {
                 final View inflate = from.inflate(R.layout.item_empty_state_holder, viewGroup, false);
                 final int n = R.id.ivImage;
-                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivImage, inflate);
+                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage);
                 if (appCompatImageView != null) {
                     final int n2 = R.id.tvText;
-                    final MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(R.id.tvText, inflate);
+                    final MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvText);
                     if (materialTextView != null) {
                         return new AddMemberViewHolder(new ResourceHolder((LinearLayout) inflate, appCompatImageView, materialTextView));
                     }
@@ -341,16 +341,16 @@ public final class FamilySwitchDialog {
             } else {
                 final View inflate2 = from.inflate(R.layout.item_family_member, viewGroup, false);
                 final int n3 = R.id.ivFamilyMemberProfile;
-                final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivFamilyMemberProfile, inflate2);
+                final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.ivFamilyMemberProfile);
                 if (appCompatImageView2 != null) {
                     final int n4 = R.id.ivFamilyMemberSelected;
-                    final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivFamilyMemberSelected, inflate2);
+                    final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.ivFamilyMemberSelected);
                     if (appCompatImageView3 != null) {
                         final int n5 = R.id.tvFamilyMemberName;
-                        final MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildViewById(R.id.tvFamilyMemberName, inflate2);
+                        final MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.tvFamilyMemberName);
                         if (materialTextView2 != null) {
                             final int n6 = R.id.tvFamilyMemberPatientId;
-                            final MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildViewById(R.id.tvFamilyMemberPatientId, inflate2);
+                            final MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.tvFamilyMemberPatientId);
                             if (materialTextView3 != null) {
                                 return new MemberViewHolder(new ItemConsultationBookedBinding((LinearLayout) inflate2, appCompatImageView2, appCompatImageView3, materialTextView2, materialTextView3));
                             }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each ImageData as either an add-image tile or a picked-image tile, chosen by
@@ -92,9 +93,9 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
             View view = layoutInflater.inflate(2131558800, viewGroup, false);
             // The action view is checked first, and n2 switches to its id only when it is the one
             // missing. Otherwise the image view is blamed.
-            AppCompatImageView actionView = (AppCompatImageView) Kb.i_2.m(2131362608, view);
+            AppCompatImageView actionView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362608);
             if (actionView != null) {
-                AppCompatImageView imageView = (AppCompatImageView) Kb.i_2.m(2131362668, view);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362668);
                 if (imageView != null) {
                     MaterialCardView materialCardView = (MaterialCardView) view;
                     WorkerHolder workerHolder = new WorkerHolder(materialCardView, actionView, imageView);
@@ -110,7 +111,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
         View view = layoutInflater.inflate(2131558799, viewGroup, false);
         // The add tile layout must also contain this image view. It is only checked for presence,
         // not kept.
-        if ((AppCompatImageView) Kb.i_2.m(2131362668, view) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362668) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362668)));
         }
         MaterialCardView materialCardView = (MaterialCardView) view;

@@ -17,6 +17,7 @@ import bindings.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that shows usage details for one subscribed plan. The plan is fixed at construction
@@ -40,31 +41,31 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
         // i always holds the id being looked up, so the exception below can name the first view
         // that is missing.
         int i = R.id.activatedAt;
-        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.activatedAt, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.activatedAt);
         if (textView != null) {
             i = R.id.closeButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.closeButton, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (imageView != null) {
                 i = R.id.productName;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.productName, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.productName);
                 if (textView2 != null) {
                     i = R.id.tv_count_gen_consultationUsed;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_gen_consultationUsed, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count_gen_consultationUsed);
                     if (textView3 != null) {
                         i = R.id.tv_count_gen_consultations;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_gen_consultations, inflate);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count_gen_consultations);
                         if (textView4 != null) {
                             i = R.id.tv_count_spe_consultation;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_spe_consultation, inflate);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count_spe_consultation);
                             if (textView5 != null) {
                                 i = R.id.tv_count_spe_consultationUsed;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(R.id.tv_count_spe_consultationUsed, inflate);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count_spe_consultationUsed);
                                 if (textView6 != null) {
                                     i = R.id.tv_remaining_days;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(R.id.tv_remaining_days, inflate);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_remaining_days);
                                     if (textView7 != null) {
                                         i = R.id.tv_validity_time;
-                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(R.id.tv_validity_time, inflate);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_validity_time);
                                         if (textView8 != null) {
                                             // binding is assigned only here. onViewCreated throws
                                             // if this line never ran.

@@ -22,14 +22,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import format.AppendHelper;
 
 import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows subscribed plans straight from the plans list. Anyone who mutates or replaces plans must
@@ -61,31 +61,31 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         // i2 always holds the id being looked up, so the exception below can name the first view
         // that is missing.
         int i2 = R.id.containerActions;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.containerActions, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.containerActions);
         if (relativeLayout != null) {
             i2 = R.id.containerInfo;
             // containerInfo and docName are only checked for presence and are not kept in the
             // binding.
-            if (((MaterialCardView) ViewBindings.findChildViewById(R.id.containerInfo, view)) != null) {
+            if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.containerInfo)) != null) {
                 i2 = R.id.dateTime;
-                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.dateTime, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dateTime);
                 if (textView != null) {
                     i2 = R.id.docName;
-                    if (((TextView) ViewBindings.findChildViewById(R.id.docName, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.docName)) != null) {
                         i2 = R.id.expiry;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.expiry, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.expiry);
                         if (textView2 != null) {
                             i2 = R.id.failed;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.failed, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.failed);
                             if (textView3 != null) {
                                 i2 = R.id.name;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.name, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                 if (textView4 != null) {
                                     i2 = R.id.progress;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.progress, view);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                     if (progressBar != null) {
                                         i2 = R.id.trailing_icon;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.trailing_icon, view);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.trailing_icon);
                                         if (imageView != null) {
                                             return new PlanViewHolder(new CallLogItemBinding((MaterialCardView) view, relativeLayout, textView, textView2, textView3, textView4, progressBar, imageView));
                                         }

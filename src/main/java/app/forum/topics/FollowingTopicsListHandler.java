@@ -10,10 +10,13 @@ import Xb.k_2;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.LoadFirstPageBadgesTask;
 
-import ic.C_2;
-import ic.Q_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Called with a list of followed topics; passes it, with the activity, to LoadFirstPageBadgesTask.
@@ -29,7 +32,7 @@ public final class FollowingTopicsListHandler extends i_2 implements l_2 {
         k_2.f(list, "p0");
         FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
         // Runs LoadFirstPageBadgesTask in a new coroutine scope.
-        C1.c_2.o(C_2.a(Q_2.a), null, null, new LoadFirstPageBadgesTask(activity, list, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirstPageBadgesTask(activity, list, null));
         return D_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.insurance.detail;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds nothing to its base and holds no state of its own.
  */
-public final class DetailViewModel extends c0_2 {
+public final class DetailViewModel extends ViewModel {
 }

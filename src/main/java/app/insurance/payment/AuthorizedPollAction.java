@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * When the activity is still alive and all values are present, requests the
@@ -36,7 +37,7 @@ public final class AuthorizedPollAction extends Xb.l_2 implements Wb.a_2 {
             // The token is sent as a bearer credential, so "abc" becomes "Bearer abc".
             String authValue = "Bearer " + this.authToken;
             Xb.k_2.f(authValue, "authorization");
-            LiveData data = Xb.j.g(Q_2.b, 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
+            LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
             OrangePayResponseObserver observer = new OrangePayResponseObserver(this.activity, handler);
             data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
         }

@@ -7,6 +7,7 @@ import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import app.consultation3.WaitingDialog;
 import app.dialog.ConfirmClickListener;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the response from an MTN request-to-pay.
@@ -62,9 +63,9 @@ public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }
@@ -81,9 +82,9 @@ public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }

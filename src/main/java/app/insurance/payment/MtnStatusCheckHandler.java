@@ -6,6 +6,7 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the response from checking if an MTN account is active.
@@ -49,9 +50,9 @@ public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }

@@ -7,6 +7,7 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the MTN access token response.
@@ -49,9 +50,9 @@ public final class MtnTokenHandler extends Xb.l_2 implements Wb.l_2 {
             }
             MtnTokenUnauthorizedResponse mtnTokenUnauthorizedResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnTokenUnauthorizedResponse2 = (MtnTokenUnauthorizedResponse) json.b(errorJson, MtnTokenUnauthorizedResponse.Companion.serializer());
+                mtnTokenUnauthorizedResponse2 = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnTokenUnauthorizedResponse2 = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
             }

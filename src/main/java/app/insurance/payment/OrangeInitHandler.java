@@ -5,6 +5,7 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange Money init response.
@@ -42,10 +43,10 @@ public final class OrangeInitHandler extends Xb.l_2 implements Wb.l_2 {
             OrangeMpInitResponse orangeMpInitResponse = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String errorStr = errorBody.h();
                     json.getClass();
-                    orangeMpInitResponse = (OrangeMpInitResponse) json.b(errorStr, OrangeMpInitResponse.Companion.serializer());
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), errorStr);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

@@ -5,6 +5,7 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange Money push response.
@@ -36,10 +37,10 @@ public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
             OrangePayResponse orangePayResponse2 = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String string = errorBody.h();
                     json.getClass();
-                    orangePayResponse2 = (OrangePayResponse) json.b(string, OrangePayResponse.Companion.serializer());
+                    orangePayResponse2 = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), string);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

@@ -6,6 +6,8 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sends the Orange Pay payment request. Its responses go to an OrangePayStatusHandler built with
@@ -48,7 +50,7 @@ public final class OrangePayRequestLauncher extends Xb.l_2 implements Wb.a_2 {
         String str3 = this.xAuthToken;
         // The access token is sent with the "Bearer " prefix; the x-auth token is passed
         // separately.
-        LiveData liveData = Xb.j.g(ic.Q_2.b, 5000L, new OrangePayRequestCall("Bearer " + str2, str3, orangeMpPayRequest, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayRequestCall("Bearer " + str2, str3, orangeMpPayRequest, null));
         // Observing with the activity as owner delivers results only while it is active. The
         // observer is removed when the activity is destroyed.
         liveData.observe(insuranceProductPaymentActivity, new InsuranceProductPaymentActivity.CallbackObserver(new OrangePayRequestObserver(insuranceProductPaymentActivity, orangePayStatusHandler)));

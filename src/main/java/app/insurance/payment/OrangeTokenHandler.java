@@ -6,6 +6,7 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange access token response.
@@ -35,10 +36,10 @@ public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
             OrangeTokenResponse orangeTokenResponse2 = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String string = errorBody.h();
                     json.getClass();
-                    orangeTokenResponse2 = (OrangeTokenResponse) json.b(string, OrangeTokenResponse.Companion.serializer());
+                    orangeTokenResponse2 = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), string);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

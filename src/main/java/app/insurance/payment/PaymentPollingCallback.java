@@ -7,7 +7,8 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
 import app.comment.ui.UploadHandler;
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Receives the x-auth token and the pay token, submits the pay token for the
@@ -38,7 +39,7 @@ public final class PaymentPollingCallback extends Xb.l_2 implements Wb.p_2 {
         // The transaction id comes from the calculation model, so the pay token can only be
         // submitted once that model is set.
         if (responseData != null) {
-            LiveData data = Xb.j.g(Q_2.b, 5000L, new SubmitOrangePayTokenFlow(responseData.getTransactionId(), payToken, null));
+            LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SubmitOrangePayTokenFlow(responseData.getTransactionId(), payToken, null));
             UploadHandler uploadHandler = new UploadHandler(5, this.activity, launcher);
             data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(uploadHandler));
             return Jb.D_2.a;

@@ -1,9 +1,9 @@
 package app.insurance.payment;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members; payment state lives on the activity's fields instead.
  */
-public final class PaymentViewModel extends c0_2 {
+public final class PaymentViewModel extends ViewModel {
 }

@@ -14,6 +14,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.insurance.myInsuranceResponse.MyInsuranceListResponseData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Rows of the user's insurances. Item identity and change detection come from
@@ -42,7 +43,7 @@ public final class MyInsuranceAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false, so RecyclerView adds the row itself.
-        InsuranceItemBinding binding = (InsuranceItemBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.insurance_item, parent, false, null);
+        InsuranceItemBinding binding = (InsuranceItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.insurance_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new MyInsuranceViewHolder(binding);
     }

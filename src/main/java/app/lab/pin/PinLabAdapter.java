@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
 import com.ixrevio.entities.pinLabs.PinLab;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows PinLab entries with two layouts, one for entries where isOther() is true and one for the
@@ -60,9 +61,9 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         if (viewType == 1) {
             // Layouts are inflated without attaching them to parent, because RecyclerView adds
             // holder views itself.
-            holder = new OtherLabViewHolder((CardItemBinding3) androidx.databinding.d_2.a(inflater, 2131558783, parent, false, null));
+            holder = new OtherLabViewHolder((CardItemBinding3) DataBindingUtil.inflate(inflater, 2131558783, parent, false, null));
         } else {
-            holder = new LabViewHolder((CardImageBinding) androidx.databinding.d_2.a(inflater, 2131558782, parent, false, null));
+            holder = new LabViewHolder((CardImageBinding) DataBindingUtil.inflate(inflater, 2131558782, parent, false, null));
         }
         return holder;
     }

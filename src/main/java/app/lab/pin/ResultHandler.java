@@ -34,6 +34,7 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import zendesk.conversationkit.android.model.Message;
+import androidx.activity.result.ActivityResultLauncher;
 
 // Several one-argument lambdas share this class; kind selects the body.
 public final class ResultHandler extends Lambda implements Function1 {
@@ -71,11 +72,11 @@ public final class ResultHandler extends Lambda implements Function1 {
                         adapterHost.invoke();
                     }
                 } else {
-                    f.c_2<Intent> activityLauncher = fragment.activityLauncher;
+                    ActivityResultLauncher<Intent> activityLauncher = fragment.activityLauncher;
                     if (activityLauncher != null) {
                         Intent intent = new Intent(fragment.requireContext(), PopularLabTestsCheckoutActivity.class);
                         intent.putExtra("model", item);
-                        activityLauncher.b(intent, null);
+                        activityLauncher.launch(intent, null);
                     }
                 }
                 return Unit.INSTANCE;

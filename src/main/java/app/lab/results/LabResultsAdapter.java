@@ -19,6 +19,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.labResult.LabResult;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows are compared with LabResult's diff callback, so submitList redraws only the entries that
@@ -78,16 +79,16 @@ public final class LabResultsAdapter extends ListAdapter {
         // missingId is set before each lookup, so the error names the first view the layout lacks.
         // The lookups after it are never tried.
         int missingId = 2131362852;
-        AppCompatImageView iconView = (AppCompatImageView) Kb.i_2.m(2131362852, view);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362852);
         if (iconView != null) {
             missingId = 2131364008;
-            MaterialTextView sizeText = (MaterialTextView) Kb.i_2.m(2131364008, view);
+            MaterialTextView sizeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364008);
             if (sizeText != null) {
                 missingId = 2131364009;
-                MaterialTextView typeText = (MaterialTextView) Kb.i_2.m(2131364009, view);
+                MaterialTextView typeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364009);
                 if (typeText != null) {
                     missingId = 2131364050;
-                    MaterialTextView nameText = (MaterialTextView) Kb.i_2.m(2131364050, view);
+                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364050);
                     if (nameText != null) {
                         MaterialCardView cardRoot = (MaterialCardView) view;
                         LottieLoaderBinding itemBinding = new LottieLoaderBinding(cardRoot, iconView, sizeText, typeText, nameText);

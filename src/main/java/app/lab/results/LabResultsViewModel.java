@@ -1,8 +1,8 @@
 package app.lab.results;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class adds no state or behaviour to its superclass.
  */
-public final class LabResultsViewModel extends c0_2 {}
+public final class LabResultsViewModel extends ViewModel {}

@@ -8,8 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.box.Lambda;
-import app.viewmodel.CreationExtras;
-
+import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras from the lazily resolved owner.
  */

@@ -20,7 +20,7 @@ import com.ixrevio.util.RippleView;
 import java.util.List;
 
 import app.eventstore.MultiCallback;
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 import Xb.k_2;
 import gc.n_2;
 
@@ -62,30 +62,30 @@ public final class StatusAdapter
         // resolveViewId always holds the id of the last lookup, so the exception below names the
         // view that was not found.
         int resolveViewId = 2131362141;
-        View view = i_2.m(resolveViewId, resolveView);
+        View view = ViewBindings.findChildViewById(resolveView, resolveViewId);
         TextView titleText = (TextView) view;
         if (titleText != null) {
             resolveViewId = 2131362160;
-            view = i_2.m(resolveViewId, resolveView);
+            view = ViewBindings.findChildViewById(resolveView, resolveViewId);
             LinearLayout statusLayout = (LinearLayout) view;
             if (statusLayout != null) {
                 resolveViewId = 2131362290;
-                view = i_2.m(resolveViewId, resolveView);
+                view = ViewBindings.findChildViewById(resolveView, resolveViewId);
                 TextView descText = (TextView) view;
                 if (descText != null) {
                     resolveViewId = 2131363253;
-                    view = i_2.m(resolveViewId, resolveView);
+                    view = ViewBindings.findChildViewById(resolveView, resolveViewId);
                     MaterialCardView card = (MaterialCardView) view;
                     if (card != null) {
                         resolveViewId = 2131363424;
-                        view = i_2.m(resolveViewId, resolveView);
+                        view = ViewBindings.findChildViewById(resolveView, resolveViewId);
                         RippleView ripple = (RippleView) view;
                         if (ripple != null) {
                             resolveViewId = 2131364163;
-                            View divider = i_2.m(resolveViewId, resolveView);
+                            View divider = ViewBindings.findChildViewById(resolveView, resolveViewId);
                             if (divider != null) {
                                 resolveViewId = 2131364175;
-                                view = i_2.m(resolveViewId, resolveView);
+                                view = ViewBindings.findChildViewById(resolveView, resolveViewId);
                                 TextView actionText = (TextView) view;
                                 if (actionText != null) {
                                     RelativeLayout root = (RelativeLayout) resolveView;

@@ -35,6 +35,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.entities.progressStatusResponse.StatusItem;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that lists status items. Tapping one closes the sheet and then passes that item to
@@ -81,13 +83,13 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
         // The initial value is the image view's id, so a missing image needs no branch of its own.
         // The first missing child's resource name goes into the exception.
         int missingId = 2131361996;
-        ImageView imageView = (ImageView) ViewBindings.m(2131361996, viewInflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361996);
         if (imageView != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.m(2131363012, viewInflate);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131363012);
             if (linearLayout != null) {
-                TextView textView = (TextView) ViewBindings.m(2131363181, viewInflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363181);
                 if (textView != null) {
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.m(2131363634, viewInflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363634);
                     if (recyclerView != null) {
                         MaterialCardView materialCardViewA = (MaterialCardView) viewInflate;
                         this.binding = new ResourceHolder(materialCardViewA, imageView, textView, recyclerView);
@@ -143,7 +145,7 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
             public final Object invoke(Object o) {
                 StatusItem item = (StatusItem) o;
                 Intrinsics.f(item, "status");
-                com.google.android.material.bottomsheet.c_2 sheet = StatusBottomSheet.this;
+                BottomSheetDialogFragment sheet = StatusBottomSheet.this;
                 sheet.dismiss();
                 // The posted runnable keeps the sheet reachable until the 300 ms delay has passed.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(0, sheet, item), 300L);

@@ -1,8 +1,8 @@
 package app.lab.status;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no state or methods of its own.
  */
-public final class StatusViewModel extends c0_2 {}
+public final class StatusViewModel extends ViewModel {}

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import helpers.StringBuilderHelper;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import socket.SocketSession;
 import subscription.SubscriptionStatus;
 import common.ContextUtils;

@@ -9,8 +9,7 @@ import app.box.Lambda;
 import avatar.AvatarMask;
 import avatar.AvatarType;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import core.Unit;
 
 import functions.Function0;

@@ -10,8 +10,7 @@ import collections.CollectionsKt;
 import collections.MapHelper;
 import collections.SortingKt;
 
-import concurrency.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 

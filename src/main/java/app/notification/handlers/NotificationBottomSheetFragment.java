@@ -1,7 +1,7 @@
 package app.notification.handlers;
 
 import app.labs.ClickRouter;
-import app.ui.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher6;
@@ -79,31 +79,31 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
             View rootView = inflater.inflate(2131558572, container, false);
             // Id of the first child view that could not be found
             int missingId = 2131362090;
-            MaterialButton firstButton = (MaterialButton) ViewLookup.findChildViewById(2131362090, rootView);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362090);
             if (firstButton != null) {
                 missingId = 2131362093;
-                MaterialButton secondButton = (MaterialButton) ViewLookup.findChildViewById(2131362093, rootView);
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362093);
                 if (secondButton != null) {
                     missingId = 2131362105;
-                    MaterialButton thirdButton = (MaterialButton) ViewLookup.findChildViewById(2131362105, rootView);
+                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362105);
                     if (thirdButton != null) {
                         missingId = 2131362668;
-                        AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(2131362668, rootView);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362668);
                         if (imageView != null) {
                             missingId = 2131363011;
-                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(2131363011, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363011);
                             if (progressBar != null) {
                                 missingId = 2131363076;
-                                MaterialCardView cardView = (MaterialCardView) ViewLookup.findChildViewById(2131363076, rootView);
+                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131363076);
                                 if (cardView != null) {
                                     missingId = 2131363997;
-                                    AppCompatTextView firstText = (AppCompatTextView) ViewLookup.findChildViewById(2131363997, rootView);
+                                    AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363997);
                                     if (firstText != null) {
                                         missingId = 2131364101;
-                                        AppCompatTextView secondText = (AppCompatTextView) ViewLookup.findChildViewById(2131364101, rootView);
+                                        AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364101);
                                         if (secondText != null) {
                                             missingId = 2131364177;
-                                            View childView = ViewLookup.findChildViewById(2131364177, rootView);
+                                            View childView = ViewBindings.findChildViewById(rootView, 2131364177);
                                             if (childView != null) {
                                                 // The layout root must be a LinearLayoutCompat or
                                                 // this cast fails.

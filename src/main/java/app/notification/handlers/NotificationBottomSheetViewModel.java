@@ -1,9 +1,9 @@
 package app.notification.handlers;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * It has no state or methods and adds nothing to its base class.
  */
-public final class NotificationBottomSheetViewModel extends c0_2 {
+public final class NotificationBottomSheetViewModel extends ViewModel {
 }

@@ -8,7 +8,7 @@ import app.ui.binding.PatientAvatarBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +54,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         k_2.f(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        PatientAvatarBinding patientAvatarBinding = (PatientAvatarBinding) d_2.a(LayoutInflater.from(viewGroup.getContext()), 2131558722, viewGroup, false, null);
+        PatientAvatarBinding patientAvatarBinding = (PatientAvatarBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558722, viewGroup, false, null);
         k_2.e(patientAvatarBinding, "inflate(...)");
         return new PatientViewHolder(patientAvatarBinding);
     }

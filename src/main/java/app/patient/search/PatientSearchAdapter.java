@@ -29,6 +29,7 @@ import layout.ViewInflater;
 import paging.PagedItemAdapter;
 
 import text.StringUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for paged patient search results, one card per patient. Rows are compared with the
@@ -84,25 +85,25 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
         // viewId always holds the ID currently being looked up, so the failure message names the
         // first child that is missing.
         int viewId = 2131362821;
-        CircleImageView loadImage = (CircleImageView) ViewBindings.findChildViewById(2131362821, inflaterView);
+        CircleImageView loadImage = (CircleImageView) ViewBindings.findChildViewById(inflaterView, 2131362821);
         if (loadImage != null) {
             viewId = 2131362782;
-            AppCompatImageView imgExpand = (AppCompatImageView) ViewBindings.findChildViewById(2131362782, inflaterView);
+            AppCompatImageView imgExpand = (AppCompatImageView) ViewBindings.findChildViewById(inflaterView, 2131362782);
             if (imgExpand != null) {
                 viewId = 2131362949;
-                LinearLayoutCompat layoutNotSer = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362949, inflaterView);
+                LinearLayoutCompat layoutNotSer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflaterView, 2131362949);
                 if (layoutNotSer != null) {
                     viewId = 2131363999;
-                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(2131363999, inflaterView);
+                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131363999);
                     if (tvAddress != null) {
                         viewId = 2131364005;
-                        MaterialTextView tvEmail = (MaterialTextView) ViewBindings.findChildViewById(2131364005, inflaterView);
+                        MaterialTextView tvEmail = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131364005);
                         if (tvEmail != null) {
                             viewId = 2131364050;
-                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(2131364050, inflaterView);
+                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(inflaterView, 2131364050);
                             if (tvHeader != null) {
                                 viewId = 2131364057;
-                                MaterialTextView tvNotSer = (MaterialTextView) ViewBindings.findChildViewById(2131364057, inflaterView);
+                                MaterialTextView tvNotSer = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131364057);
                                 if (tvNotSer != null) {
                                     // The layout root must be a MaterialCardView; any other root
                                     // fails here with a ClassCastException.

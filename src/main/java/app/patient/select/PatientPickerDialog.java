@@ -20,7 +20,7 @@ import app.ui.actions.ActivityClickListener;
 import app.ui.binding.LottieLoaderBinding;
 import app.ui.binding.ScreenBindingBase;
 import app.ui.screens.ScreenClickListener;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -156,16 +156,16 @@ public final class PatientPickerDialog extends Dialog {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             View view = MultiCallback.inflateView(viewGroup, 2131558905, viewGroup, false);
             int missingId = 2131362310;
-            View divider = ViewLookup.findChildViewById(2131362310, view);
+            View divider = ViewBindings.findChildViewById(view, 2131362310);
             if (divider != null) {
                 missingId = 2131362842;
-                CircleImageView avatarView = (CircleImageView) ViewLookup.findChildViewById(2131362842, view);
+                CircleImageView avatarView = (CircleImageView) ViewBindings.findChildViewById(view, 2131362842);
                 if (avatarView != null) {
                     missingId = 2131363136;
-                    MaterialTextView nameView = (MaterialTextView) ViewLookup.findChildViewById(2131363136, view);
+                    MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363136);
                     if (nameView != null) {
                         missingId = 2131363208;
-                        MaterialTextView patientIdView = (MaterialTextView) ViewLookup.findChildViewById(2131363208, view);
+                        MaterialTextView patientIdView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363208);
                         if (patientIdView != null) {
                             // The row layout's root must be a LinearLayout or this cast fails.
                             LinearLayout layout = (LinearLayout) view;

@@ -48,7 +48,7 @@ public final class MpPushResponseCallback extends Lambda implements Function1 {
                 try {
                     Json json = claimInstitutionPayActivity.getJson();
                     String text = body.string();
-                    response = (OrangePayResponse) json.b(text, OrangePayResponse.Companion.serializer());
+                    response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), text);
                 } catch (Exception e) {
                     Logger2.tree.error(e);
                 }

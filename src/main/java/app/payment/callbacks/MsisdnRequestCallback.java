@@ -59,7 +59,7 @@ public final class MsisdnRequestCallback extends Lambda implements Function1 {
             // If decoding still fails, a default MtnErrorResponse supplies the dialog text.
             try {
                 Json json = activity.getJson();
-                response = (MtnErrorResponse) json.b(body, MtnErrorResponse.Companion.serializer());
+                response = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), body);
             } catch (Exception e) {
                 response = new MtnErrorResponse(0, null, 3, null);
             }

@@ -54,7 +54,7 @@ public final class MtnQueryResultCallback extends Lambda implements Function1 {
             MtnErrorResponse response;
             try {
                 Json json = activity.getJson();
-                response = (MtnErrorResponse) json.b(body, MtnErrorResponse.Companion.serializer());
+                response = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), body);
             } catch (Exception e) {
                 response = new MtnErrorResponse(0, null, 3, null);
             }

@@ -82,7 +82,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 MtnErrorResponse response;
                 try {
                     Json json = activity.getJson();
-                    response = (MtnErrorResponse) json.b(body, MtnErrorResponse.Companion.serializer());
+                    response = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), body);
                 } catch (Exception e) {
                     response = new MtnErrorResponse(0, null, 3, null);
                 }
@@ -99,7 +99,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 MtnErrorResponse response2;
                 try {
                     Json json2 = activity.getJson();
-                    response2 = (MtnErrorResponse) json2.b(body2, MtnErrorResponse.Companion.serializer());
+                    response2 = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), body2);
                 } catch (Exception e) {
                     response2 = new MtnErrorResponse(0, null, 3, null);
                 }

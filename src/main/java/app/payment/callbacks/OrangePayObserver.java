@@ -6,6 +6,7 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import app.log.LogMessageBuilder;
 import app.support.CommonUtilsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * This observes the payment result. On success it passes the data to callback without dismissing
@@ -50,9 +51,9 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
             String jsonText = content.length() == 0 ? "{}" : content;
             OrangePayResponse orangePayResponseDecodeFromString;
             try {
-                yc.b_2 json = claimInstitutionPayActivity.getJson();
+                Json json = claimInstitutionPayActivity.getJson();
                 json.getClass();
-                orangePayResponseDecodeFromString = (OrangePayResponse) json.b(jsonText, OrangePayResponse.Companion.serializer());
+                orangePayResponseDecodeFromString = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), jsonText);
             } catch (Exception exception) {
                 // Any decode failure falls back to a default response instead of propagating.
                 orangePayResponseDecodeFromString = new OrangePayResponse(null, null, null, 7, null);

@@ -34,6 +34,9 @@ import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 /**
  * Each kind expects its own type of target and argument, for example kind 0 a
@@ -179,7 +182,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         try {
                             // The authority is the package name plus ".fileprovider". Any failure
                             // falls back to Uri.EMPTY, which blocks the launch below.
-                            uri = I.c_2.d(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
+                            uri = FileProvider.d(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             uri = Uri.EMPTY;
@@ -189,12 +192,12 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         Xb.k_2.e(fromFile, "fromFile(...)");
                         app.photoUri = fromFile;
                         if (!Xb.k_2.a(uri, Uri.EMPTY)) {
-                            f.c_2<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
+                            ActivityResultLauncher<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
                             // With no launcher registered, the file is created and photoUri is
                             // set, but nothing is launched.
                             if (activityResultLauncher != null) {
                                 Xb.k_2.c(uri);
-                                activityResultLauncher.b(uri, null);
+                                activityResultLauncher.launch(uri, null);
                             }
                         }
                     }
@@ -340,7 +343,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 Xb.k_2.f((cf.b_2) obj, "state");
                 // The incoming state is ignored. A new state is always built from the textColor
                 // resource.
-                Integer color = I.a_2.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
+                Integer color = ContextCompat.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
                 return new cf.b_2(color);
             }
             case 15: {

@@ -54,7 +54,7 @@ public final class TokenRefreshCallback extends Lambda implements Function1 {
             MtnTokenUnauthorizedResponse response;
             try {
                 Json json = activity.getJson();
-                response = (MtnTokenUnauthorizedResponse) json.b(body, MtnTokenUnauthorizedResponse.Companion.serializer());
+                response = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), body);
             } catch (Exception e) {
                 response = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
             }

@@ -31,6 +31,9 @@ import retrofit2.Response;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
 import java.util.Locale;
+import androidx.core.os.ConfigurationCompat;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function1 whose behaviour depends on kind. For each kind, target and payload must have the
@@ -99,7 +102,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 final String strConcat = "Bearer ".concat(str);
                 Intrinsics.checkNotNullParameter(strConcat, "authorization");
                 Intrinsics.checkNotNullParameter(strB, "xAuthToken");
-                LiveData liveDataScopeLiveDataWithTimeout = Xb.j.g(ic.Q_2.b, 5000L, new OrangeInitCoroutine(strConcat, strB, null));
+                LiveData liveDataScopeLiveDataWithTimeout = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangeInitCoroutine(strConcat, strB, null));
                 final OrangeInitResponseObserver orangeInitResponseObserver = new OrangeInitResponseObserver(solbeTiaPaymentActivity, orangePayTokenFlow, strB);
                 // Observing with the activity as lifecycle owner stops delivery once the activity
                 // is destroyed.
@@ -117,7 +120,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The configuration's first locale is the fallback when "LocalePrefs" holds no
                 // saved "Language".
-                Locale locale = Q.e_2.a(contextRequireContext.getResources().getConfiguration()).a.get(0);
+                Locale locale = ConfigurationCompat.getLocales(contextRequireContext.getResources().getConfiguration()).a.get(0);
                 Intrinsics.checkNotNull(locale);
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");

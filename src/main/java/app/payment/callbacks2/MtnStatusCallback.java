@@ -5,6 +5,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Unwraps the MTN payment-status call and passes the response body to a status handler.
@@ -53,11 +54,8 @@ public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.b(
-                        errorBodyString, 
-                        MtnErrorResponse.Companion.serializer()
-                    );
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }

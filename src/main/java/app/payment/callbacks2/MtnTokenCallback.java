@@ -5,6 +5,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Requests an MTN access token and passes the token string to the callback.
@@ -53,9 +54,9 @@ public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
+                    Json json = activity.getJson();
                     errorResponse = (MtnTokenUnauthorizedResponse) 
-                        json.b(errorBodyString, MtnTokenUnauthorizedResponse.Companion.serializer());
+                        json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
                 }

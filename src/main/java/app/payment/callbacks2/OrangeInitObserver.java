@@ -10,7 +10,7 @@ import functions.Function2;
 import httpclient.ResponseBody;
 import logging.Logger2;
 import network.Response;
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 import text.StringUtils;
 
 import com.ixrevio.entities.OrangeMpInitResponse;

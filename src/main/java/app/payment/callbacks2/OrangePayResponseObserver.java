@@ -6,6 +6,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
@@ -43,12 +44,9 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
                 // A parse failure is logged and swallowed. orangeResp stays null, so the result
                 // falls through to the error handler.
                 try {
-                    yc.b_2 json = activity.getJson();
+                    Json json = activity.getJson();
                     String bodyString = responseBody.h();
-                    orangeResp = (OrangePayResponse) json.b(
-                        bodyString, 
-                        OrangePayResponse.Companion.serializer()
-                    );
+                    orangeResp = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), bodyString);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the payment-status response. The loading dialog is dismissed only on the null and error
@@ -70,9 +71,9 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
                 }
                 OrangePayResponse orangePayResponse2;
                 try {
-                    yc.b_2 json = activity.getJson();
+                    Json json = activity.getJson();
                     json.getClass();
-                    orangePayResponse2 = (OrangePayResponse) json.b(content, OrangePayResponse.Companion.serializer());
+                    orangePayResponse2 = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), content);
                 } catch (Exception unused) {
                     orangePayResponse2 = new OrangePayResponse(null, null, null, 7, null);
                 }

@@ -11,7 +11,7 @@ import app.consultation.list.ActionClickListener;
 import app.faq.binding.GlideRequestManager;
 import app.ui.binding.MapRowBinding;
 import app.util.LogMessageBuilder;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -77,21 +77,21 @@ public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.
         int i = 2131362691;
         // The first required child is checked by its raw resource id. If it is missing, that id is
         // the one reported.
-        if ((AppCompatImageView) ViewLookup.findChildById(2131362691, view) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362691) != null) {
             i = R.id.image;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(R.id.image, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (appCompatImageView != null) {
                 // The row's root view is itself the card, so it is passed as both root and
                 // cardView.
                 MaterialCardView cardView = (MaterialCardView) view;
                 int i2 = R.id.addressText;
-                MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildById(R.id.addressText, view);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.addressText);
                 if (materialTextView != null) {
                     i2 = R.id.nameText;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildById(R.id.nameText, view);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.nameText);
                     if (materialTextView2 != null) {
                         i2 = R.id.timeText;
-                        MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildById(R.id.timeText, view);
+                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.timeText);
                         if (materialTextView3 != null) {
                             MapRowBinding binding = new MapRowBinding(cardView, appCompatImageView, cardView, materialTextView, materialTextView2, materialTextView3);
                             return new MapViewHolder(binding);

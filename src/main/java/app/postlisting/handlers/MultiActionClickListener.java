@@ -29,6 +29,7 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Single click listener whose behaviour is chosen by {@code action}.
@@ -92,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int noValue = ClaimPromoCodePayActivity.NO_VALUE;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) primary;
+                AlertDialog dialog = (AlertDialog) primary;
                 ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity) secondary;
                 Intent intent = (Intent) tertiary;
                 // Dismiss first, then run the task on the main thread 300 ms later, which lets the

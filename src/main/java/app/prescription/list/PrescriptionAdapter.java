@@ -1,6 +1,6 @@
 package app.prescription.list;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.layout.LogMessageBuilder;
 
@@ -53,22 +53,22 @@ public final class PrescriptionAdapter extends RecyclerView.Adapter {
         // i10 always holds the id being looked up, so the exception below names the first view
         // that came back null.
         int i10 = R.id.cardPrescription;
-        MaterialCardView materialCardView = (MaterialCardView) i_2.m(R.id.cardPrescription, inflate);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardPrescription);
         if (materialCardView != null) {
             i10 = R.id.ll_action;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) i_2.m(R.id.ll_action, inflate);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_action);
             if (linearLayoutCompat != null) {
                 i10 = R.id.pres_preview;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.m(R.id.pres_preview, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.pres_preview);
                 if (appCompatImageView != null) {
                     i10 = R.id.tv_action;
-                    MaterialTextView materialTextView = (MaterialTextView) i_2.m(R.id.tv_action, inflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_action);
                     if (materialTextView != null) {
                         i10 = R.id.tv_unique_id;
-                        MaterialTextView materialTextView2 = (MaterialTextView) i_2.m(R.id.tv_unique_id, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_unique_id);
                         if (materialTextView2 != null) {
                             i10 = R.id.tvDate;
-                            MaterialTextView materialTextView3 = (MaterialTextView) i_2.m(R.id.tvDate, inflate);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
                             if (materialTextView3 != null) {
                                 return new PrescriptionViewHolder(new PrescriptionItemBinding((MaterialCardView) inflate, materialCardView, linearLayoutCompat, appCompatImageView, materialTextView2, materialTextView3));
                             }

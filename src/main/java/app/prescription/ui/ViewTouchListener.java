@@ -4,7 +4,7 @@ import app.patient.select.PatientPickerDialog;
 import app.patient.select.PopupDismissListener;
 
 import app.ui.binding.InsurancePartnerDialogBinding;
-import app.view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     pickerDialog.dialog.dropdownArrow.animate().rotation(90.0f);
                     // A new popup and adapter are built on each release; none is reused.
                     View popupView = pickerDialog.getLayoutInflater().inflate(2131559036, null, false);
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131363438, popupView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(popupView, 2131363438);
                     if (recyclerView == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(popupView.getResources().getResourceName(2131363438)));

@@ -38,6 +38,8 @@ import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
 import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.ExtraData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for one quick action. It shows the owner's avatar and name, the relationship and
@@ -124,26 +126,26 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             // the error below names the first one that is missing.
             View inflate = getLayoutInflater().inflate(2131558562, viewGroup, false);
             int i = 2131361994;
-            if (((Barrier) Kb.i_2.m(2131361994, inflate)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(inflate, 2131361994)) != null) {
                 i = 2131361995;
-                if (((Barrier) Kb.i_2.m(2131361995, inflate)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate, 2131361995)) != null) {
                     i = 2131362077;
-                    MaterialButton materialButton3 = (MaterialButton) Kb.i_2.m(2131362077, inflate);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362077);
                     if (materialButton3 != null) {
                         i = 2131362092;
-                        MaterialButton materialButton4 = (MaterialButton) Kb.i_2.m(2131362092, inflate);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131362092);
                         if (materialButton4 != null) {
                             i = 2131362843;
-                            CircleImageView circleImageView = (CircleImageView) Kb.i_2.m(2131362843, inflate);
+                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, 2131362843);
                             if (circleImageView != null) {
                                 i = 2131363997;
-                                MaterialTextView materialTextView3 = (MaterialTextView) Kb.i_2.m(2131363997, inflate);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131363997);
                                 if (materialTextView3 != null) {
                                     i = 2131364080;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) Kb.i_2.m(2131364080, inflate);
+                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364080);
                                     if (materialTextView4 != null) {
                                         i = 2131364111;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131364111, inflate);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131364111);
                                         if (appCompatTextView2 != null) {
                                             this.screen = new ListRowBinding((LinearLayoutCompat) inflate, materialButton3, materialButton4, circleImageView, materialTextView3, materialTextView4, appCompatTextView2);
                                             break bind;
@@ -432,7 +434,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             }
-            return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : t0.a_2.a_3.b;
+            return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

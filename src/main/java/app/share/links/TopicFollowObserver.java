@@ -25,6 +25,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse;
 import com.ixrevio.ui.discussionForum.models.JoinTopicResponse;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Observes the result of a join or leave request for one list row. position is the row to redraw,
@@ -68,13 +70,13 @@ public final class TopicFollowObserver implements Observer {
             // Holds the id of the view being looked up, so the exception below names whichever
             // required view was missing.
             int missingViewId = 2131361963;
-            TextView descriptionView = (TextView) Kb.i_2.m(2131361963, dialogView);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(dialogView, 2131361963);
             if (descriptionView != null) {
                 missingViewId = 2131361964;
-                TextView titleView = (TextView) Kb.i_2.m(2131361964, dialogView);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(dialogView, 2131361964);
                 if (titleView != null) {
                     missingViewId = 2131363173;
-                    View okButton = (AppCompatButton) Kb.i_2.m(2131363173, dialogView);
+                    View okButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, 2131363173);
                     if (okButton != null) {
                         final MaterialCardView materialCardView = (MaterialCardView) dialogView;
                         titleView.setText(activity.getString(2131952785));
@@ -85,9 +87,9 @@ public final class TopicFollowObserver implements Observer {
                         // If the activity is finishing, no dialog is shown and the method still
                         // returns quietly.
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
-                            final H5.b_2 dialogBuilder = new H5.b_2(activity, 2132017516);
+                            final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 2132017516);
                             dialogBuilder.a.k = false;
-                            Dialog create = dialogBuilder.l(materialCardView).create();
+                            Dialog create = dialogBuilder.setView(materialCardView).create();
                             create.show();
                             okButton.setOnClickListener(new ActionClickListener(1, create, activity));
                         }

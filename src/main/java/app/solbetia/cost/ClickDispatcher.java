@@ -31,8 +31,7 @@ import app.text.StringUtils;
 
 import app.popup.PopupMenuBuilder;
 
-import app.result.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;

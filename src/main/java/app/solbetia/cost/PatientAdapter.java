@@ -21,7 +21,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public final class PatientAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = PatientItemBinding.BINDING_FLAG;
         // Inflated without attaching to the parent, because RecyclerView attaches the row itself.
-        PatientItemBinding inflate = (PatientItemBinding) d_2.a(inflater, 2131558710, viewGroup, false, null);
+        PatientItemBinding inflate = (PatientItemBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PatientViewHolder(inflate);
     }

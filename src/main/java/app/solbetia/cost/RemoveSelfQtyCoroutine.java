@@ -12,8 +12,7 @@ import app.continuation.SuspendLambda;
 
 import app.functions.Function2;
 
-import app.scope.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LiveData;
 
 /**

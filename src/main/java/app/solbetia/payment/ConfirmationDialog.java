@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.box.Intrinsics;
 import app.labs.ClickActionListener;
 import app.lab.status.ClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Building this object shows the dialog at once. There is no separate show call.
@@ -30,10 +31,10 @@ public final class ConfirmationDialog {
         int id = 2131362017;
         // Both buttons must exist in the inflated view. If either is absent, the exception below
         // names the missing one.
-        View cancelButton = (AppCompatButton) Kb.i_2.m(2131362017, view);
+        View cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362017);
         if (cancelButton != null) {
             id = 2131362020;
-            View confirmButton = (AppCompatButton) Kb.i_2.m(2131362020, view);
+            View confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362020);
             if (confirmButton != null) {
                 dialog.setContentView((MaterialCardView) view);
                 confirmButton.setOnClickListener(new ClickListener(7, dialog, this));

@@ -14,7 +14,7 @@ import logging.Logger2;
 
 import Xb.k_2;
 
-import yc.b_2;
+import kotlinx.serialization.json.Json;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -69,8 +69,8 @@ public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
             }
             OrangePayResponse response;
             try {
-                b_2 json = solbeTiaPaymentActivity.getJson();
-                response = (OrangePayResponse) json.b(errorJson, OrangePayResponse.Companion.serializer());
+                Json json = solbeTiaPaymentActivity.getJson();
+                response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 response = new OrangePayResponse(null, null, null, 7, null);
             }

@@ -13,6 +13,7 @@ import app.box.Lambda;
 import kotlin.Unit;
 import network.ApiResult;
 import app.support.CommonUtilsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class PromoCodeResultHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity $this_validatePromoCode;
@@ -96,7 +97,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                                         binding9.discountText.setText(new StringBuilder().append(validationData.getDiscountPrice()).insert(0, "- ").append(" ").append(validationData.getCurrency()).append(" (").append(validationData.getDiscount() * 100.0d).append("% off)").toString());
                                                         SolbeTiaPaymentBinding binding10 = solbeTiaPaymentActivity.binding;
                                                         if (binding10 != null) {
-                                                            Typeface typeface = J.g_2.b(solbeTiaPaymentActivity, 2131296256);
+                                                            Typeface typeface = ResourcesCompat.getFont(solbeTiaPaymentActivity, 2131296256);
                                                             Intrinsics.c(typeface);
                                                             // The promo code is both the format argument and the
                                                             // word passed to applyTypefaceToWords, so it is the
@@ -175,7 +176,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                                             binding19.discountText.setText(new StringBuilder().append(validationData.getDiscountPrice()).insert(0, "- ").append(" ").append(validationData.getCurrency()).append(" (").append(validationData.getDiscount() * 100.0d).append("% off)").toString());
                                                             SolbeTiaPaymentBinding binding20 = solbeTiaPaymentActivity.binding;
                                                             if (binding20 != null) {
-                                                                Typeface typeface2 = J.g_2.b(solbeTiaPaymentActivity, 2131296256);
+                                                                Typeface typeface2 = ResourcesCompat.getFont(solbeTiaPaymentActivity, 2131296256);
                                                                 Intrinsics.c(typeface2);
                                                                 String string2 = solbeTiaPaymentActivity.getString(2131952939, validationData.getCode());
                                                                 Intrinsics.e(string2, "getString(...)");

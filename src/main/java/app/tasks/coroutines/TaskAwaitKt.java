@@ -1,6 +1,6 @@
 package app.tasks.coroutines;
 
-import app.chat.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.TaggedCallback;
 import app.coroutines.Continuation2;
 import app.coroutines2.CoroutineState;

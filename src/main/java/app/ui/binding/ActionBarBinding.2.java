@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.labs.ClickRouter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes clicks on saveButton and titleView to the current ClickRouter through one reusable
@@ -91,7 +92,7 @@ public final class ActionBarBinding extends ActionBarBaseBinding {
       this.e0();
    }
 
-   public ActionBarBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatButton saveButton, AppCompatImageButton titleDialog, AppCompatTextView titleView) {
+   public ActionBarBinding(DataBindingComponent bindingComponent, View root, AppCompatButton saveButton, AppCompatImageButton titleDialog, AppCompatTextView titleView) {
       super(bindingComponent, root, saveButton, titleDialog, titleView);
    }
 

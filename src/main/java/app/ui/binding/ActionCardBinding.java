@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding holds seven views of the action card layout, each set once in the constructor.
@@ -23,7 +24,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
      * The order must match ActionCardBindingImpl's super call. The three AppCompatTextView labels
      * share a type, so a swap still compiles.
      */
-    public ActionCardBinding(androidx.databinding.c_2 bindingComponent, View view, AppCompatButton actionButton, MaterialCardView card, AppCompatImageView iconView, AppCompatTextView labelA, AppCompatTextView labelB, AppCompatTextView labelC, View divider) {
+    public ActionCardBinding(DataBindingComponent bindingComponent, View view, AppCompatButton actionButton, MaterialCardView card, AppCompatImageView iconView, AppCompatTextView labelA, AppCompatTextView labelB, AppCompatTextView labelC, View divider) {
         super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.card = card;

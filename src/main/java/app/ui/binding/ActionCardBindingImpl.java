@@ -10,13 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActionCardBindingImpl extends ActionCardBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor's b0 narrows it to 0x1.
+     * Starts with every bit set. The constructor's invalidateAll narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -33,44 +34,44 @@ public final class ActionCardBindingImpl extends ActionCardBinding {
         viewIdToIndex.put(2131362126,0x9);
     }
 
-    public ActionCardBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view) {
+    public ActionCardBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 0xa is the array size: the root plus nine mapped children.
-        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 0xa, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 0xa, null, viewIdToIndex));
     }
 
-    private ActionCardBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final Object[] bindings) {
+    private ActionCardBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot numbers must match viewIdToIndex. For example, bindings[0x9] is the view whose ID
         // maps to 0x9 in the last entry, and it is cast to AppCompatButton.
         super(bindingComponent, view, (AppCompatButton) bindings[0x9], (MaterialCardView) bindings[0x4],
                 (AppCompatImageView) bindings[0x5], (AppCompatTextView) bindings[0x8],
                 (AppCompatTextView) bindings[0x7], (AppCompatTextView) bindings[0x1], (View) bindings[0x3]);
         ((LinearLayoutCompat) bindings[0x0]).setTag(null);
-        // f0 gets the root before b0 marks the binding dirty.
-        f0(view);
-        b0();
+        // setRootTag gets the root before invalidateAll marks the binding dirty.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        // e0 runs after the lock is released, so it is not called while holding this binding's
+        // requestRebind runs after the lock is released, so it is not called while holding this binding's
         // monitor.
-        e0();
+        requestRebind();
     }
 }

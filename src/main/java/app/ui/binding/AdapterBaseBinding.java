@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.timeline.DoctorAdapter;
@@ -16,7 +16,7 @@ public abstract class AdapterBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public DoctorAdapter adapter;
 
-    public AdapterBaseBinding(c_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public AdapterBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.timeline.DoctorAdapter;
@@ -22,37 +22,37 @@ public final class AdapterListBinding extends AdapterBaseBinding {
         VIEW_IDS.put(viewId, 2);
     }
 
-    public AdapterListBinding(c_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public AdapterListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         DoctorAdapter adapter = this.adapter;
-        // 0x1 from setAdapter and 0x2 from b0 both reattach the adapter, including a null one.
+        // 0x1 from setAdapter and 0x2 from invalidateAll both reattach the adapter, including a null one.
         if ((dirtyFlags & 0x3L) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AdapterListBinding extends AdapterBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,7 +21,7 @@ public abstract class AvatarCardBaseBinding extends ViewDataBinding {
 
     public final MaterialTextView avatarTitle;
 
-    public AvatarCardBaseBinding(c_2 _bindingComponent, View root, MaterialButton avatarButton,
+    public AvatarCardBaseBinding(DataBindingComponent _bindingComponent, View root, MaterialButton avatarButton,
             ShapeableImageView avatarImage, MaterialTextView avatarTitle) {
         super(_bindingComponent, root, 0);
         this.avatarButton = avatarButton;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,30 +27,30 @@ public final class AvatarCardBinding extends AvatarCardBaseBinding {
         VIEW_IDS.put(viewId, 3);
     }
 
-    public AvatarCardBinding(c_2 _bindingComponent, View root, MaterialButton avatarButton,
+    public AvatarCardBinding(DataBindingComponent _bindingComponent, View root, MaterialButton avatarButton,
             ShapeableImageView avatarImage, MaterialTextView avatarTitle) {
         super(_bindingComponent, root, avatarButton, avatarImage, avatarTitle);
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 }

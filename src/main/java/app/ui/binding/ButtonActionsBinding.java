@@ -96,7 +96,7 @@ public final class ButtonActionsBinding extends CardActionsBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 }

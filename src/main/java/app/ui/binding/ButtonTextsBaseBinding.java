@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one button and two text views. The super call passes a local field count of 0, so no field
@@ -16,7 +16,7 @@ public abstract class ButtonTextsBaseBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
-    public ButtonTextsBaseBinding(c_2 bindingComponent, View root, AppCompatButton actionButton,
+    public ButtonTextsBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actionButton,
                                   AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
         this.actionButton = actionButton;

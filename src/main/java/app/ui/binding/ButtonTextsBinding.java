@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike its sibling bindings, this one clears click listeners when a rebind is pending.
@@ -29,13 +29,13 @@ public final class ButtonTextsBinding extends ButtonTextsBaseBinding {
         VIEW_IDS.put(viewId, 8);
     }
 
-    public ButtonTextsBinding(c_2 bindingComponent, View root, AppCompatButton actionButton,
+    public ButtonTextsBinding(DataBindingComponent bindingComponent, View root, AppCompatButton actionButton,
                               AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, actionButton, titleText, subtitleText);
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and reset under the lock, so a flag raised while views update is
@@ -43,7 +43,7 @@ public final class ButtonTextsBinding extends ButtonTextsBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The mask 0x3 covers bits 0 and 1. b0 sets only bit 1 (0x2), which is enough to clear the
+        // The mask 0x3 covers bits 0 and 1. invalidateAll sets only bit 1 (0x2), which is enough to clear the
         // three click listeners.
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setOnClickListener(null);
@@ -53,17 +53,17 @@ public final class ButtonTextsBinding extends ButtonTextsBaseBinding {
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public final class CalculationRowBindingImpl extends ImageTextRowBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears pending changes; no view is written here.
             this.dirtyFlags = 0;
@@ -30,19 +30,19 @@ public final class CalculationRowBindingImpl extends ImageTextRowBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only dirty flag, so Z() reports pending work until W() runs.
+            // Bit 1 is the only dirty flag, so hasPendingBindings() reports pending work until executeBindings() runs.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     public CalculationRowBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1, LinearLayout linearLayout1, MaterialTextView materialTextView1) {

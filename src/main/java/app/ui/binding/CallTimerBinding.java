@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import helpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CallTimerBinding {
     public final Chronometer timer;
@@ -29,10 +29,10 @@ public final class CallTimerBinding {
      */
     public static CallTimerBinding bind(View view) {
         int i = 2131362190;
-        Chronometer chronometer = (Chronometer) ViewLookup.findChildById(2131362190, view);
+        Chronometer chronometer = (Chronometer) ViewBindings.findChildViewById(view, 2131362190);
         if (chronometer != null) {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildById(2131364055, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364055);
             if (materialTextView != null) {
                 return new CallTimerBinding(chronometer, linearLayoutCompat, materialTextView);
             }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 public final class CardImageBindingImpl2 extends CardImageBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0. The constructor neither calls b0() nor maps views: the views arrive ready-made
+     * Starts at 0. The constructor neither calls invalidateAll() nor maps views: the views arrive ready-made
      * and nothing is pending at first.
      */
     public long dirtyFlags;
@@ -37,7 +37,7 @@ public final class CardImageBindingImpl2 extends CardImageBinding2 {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public final class CardImageBindingImpl2 extends CardImageBinding2 {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public final class CardImageBindingImpl2 extends CardImageBinding2 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes Z() report a pending rebind. W() clears it without binding
+            // Any nonzero value makes hasPendingBindings() report a pending rebind. executeBindings() clears it without binding
             // anything.
             dirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -44,31 +44,31 @@ public final class CardInfoBinding2 extends CardItemBinding2 {
         ConstraintLayout layout = (ConstraintLayout) bindings[2];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     /**
      * No expressions to evaluate; clearing the flags makes Z report clean.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding one card's image, two texts and a divider for subclasses to fill.
@@ -25,7 +26,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
    /**
     * The 0 passed to ViewDataBinding declares no observable local fields.
     */
-   public CardItemBinding2(androidx.databinding.c_2 bindingComponent, View root, MaterialCardView card, AppCompatImageView image, AppCompatTextView title, AppCompatTextView subtitle, View divider) {
+   public CardItemBinding2(DataBindingComponent bindingComponent, View root, MaterialCardView card, AppCompatImageView image, AppCompatTextView title, AppCompatTextView subtitle, View divider) {
       super(bindingComponent, root, 0);
       this.cardView = card;
       this.imageView = image;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for a card row; every view is required and looked up once at inflate time.
@@ -57,13 +58,13 @@ public final class CardListItemBinding {
         View root = inflater.inflate(2131558779, parent, false);
 
         // A null lookup ends inflation with the resource name of the missing id in the message.
-        MaterialButton actionButton = (MaterialButton) Kb.i_2.m(2131362122, root);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131362122);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362122)));
         }
 
         // Only checked for presence; the root card is bound in its place.
-        CardView container = (CardView) Kb.i_2.m(2131362273, root);
+        CardView container = (CardView) ViewBindings.findChildViewById(root, 2131362273);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362273)));
         }
@@ -71,32 +72,32 @@ public final class CardListItemBinding {
         // The root must be a MaterialCardView, or this cast throws.
         MaterialCardView rootCard = (MaterialCardView) root;
 
-        RecyclerView list = (RecyclerView) Kb.i_2.m(2131363483, root);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, 2131363483);
         if (list == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363483)));
         }
 
-        MaterialTextView titleView = (MaterialTextView) Kb.i_2.m(2131363995, root);
+        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131363995);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363995)));
         }
 
-        MaterialTextView subtitleView = (MaterialTextView) Kb.i_2.m(2131364023, root);
+        MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131364023);
         if (subtitleView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131364023)));
         }
 
-        MaterialTextView valueView = (MaterialTextView) Kb.i_2.m(2131364034, root);
+        MaterialTextView valueView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131364034);
         if (valueView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131364034)));
         }
 
-        MaterialTextView statusView = (MaterialTextView) Kb.i_2.m(2131364039, root);
+        MaterialTextView statusView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131364039);
         if (statusView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131364039)));
         }
 
-        MaterialTextView dateView = (MaterialTextView) Kb.i_2.m(2131364095, root);
+        MaterialTextView dateView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131364095);
         if (dateView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131364095)));
         }

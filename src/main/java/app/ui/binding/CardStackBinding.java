@@ -16,7 +16,7 @@ public final class CardStackBinding
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * Starts at 0. b0 is the only method here that sets it.
+   * Starts at 0. invalidateAll is the only method here that sets it.
    */
   public long dirtyFlags;
   
@@ -34,7 +34,7 @@ public final class CardStackBinding
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -43,7 +43,7 @@ public final class CardStackBinding
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -55,12 +55,12 @@ public final class CardStackBinding
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    e0();
+    requestRebind();
   }
 }

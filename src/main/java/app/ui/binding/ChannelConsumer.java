@@ -13,15 +13,17 @@ import app.datastore.DrainLoop;
 import app.datastore.Outbox;
 import app.datastore.SendCallback;
 import app.datastore.UndeliveredHandler;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import channels.ChannelResult.Closed;
 import channels.ChannelResult.Failed;
 import channels.Channels;
 import channels.ClosedSendException;
 import channels.SendChannel;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Job;
 import extras.MultiHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChannelConsumer {
     public final Object channel;
@@ -73,7 +75,7 @@ public final class ChannelConsumer {
                 // Only the send that moves the counter from 0 launches a drain coroutine; later
                 // sends only enqueue.
                 if (((AtomicInteger) this.sendCount).getAndIncrement() == 0) {
-                    BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new DrainLoop(this, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrainLoop(this, null));
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.impl.ConversationApi;
 import connect.Connector;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import events3.DispatcherState;
 import factory.Factory;
 import logging.LogInitializer;

@@ -88,7 +88,7 @@ public final class ClickableListBinding extends  ButtonListBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.L();
+        this.notifyChange();
         this.requestRebind();
     }
 

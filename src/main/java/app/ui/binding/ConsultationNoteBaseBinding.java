@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.OpenConsultationResponse;
@@ -17,7 +17,7 @@ public abstract class ConsultationNoteBaseBinding extends ViewDataBinding {
     public final MaterialTextView bodyText;
     public OpenConsultationResponse.Paging.ConsultationData.ConsultationNote note;
 
-    public ConsultationNoteBaseBinding(c_2 bindingComponent, View root, MaterialTextView titleText,
+    public ConsultationNoteBaseBinding(DataBindingComponent bindingComponent, View root, MaterialTextView titleText,
                                        MaterialTextView bodyText) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;

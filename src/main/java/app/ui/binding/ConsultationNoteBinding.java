@@ -21,7 +21,7 @@ public final class ConsultationNoteBinding
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * b0 in the constructor overwrites this with 2.
+   * invalidateAll in the constructor overwrites this with 2.
    */
   public long dirtyFlags = -1L;
   public final MaterialTextView subjectView;
@@ -47,11 +47,11 @@ public final class ConsultationNoteBinding
     subjectView = ((MaterialTextView)views[1]);
     subjectView.setTag(null);
     setRootTag(root);
-    b0();
+    invalidateAll();
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     long flags;
     synchronized (this)
@@ -60,7 +60,7 @@ public final class ConsultationNoteBinding
       dirtyFlags = 0L;
     }
     OpenConsultationResponse.Paging.ConsultationData.ConsultationNote consultationNote = note;
-    // Value 1 marks a new note from setNote and value 2 a full refresh from b0. Either one rebinds
+    // Value 1 marks a new note from setNote and value 2 a full refresh from invalidateAll. Either one rebinds
     // both texts. After construction flags is 2, and 2 & 3 = 2.
     long changed = flags & 3L;
     String localizedSubject;
@@ -84,7 +84,7 @@ public final class ConsultationNoteBinding
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -96,13 +96,13 @@ public final class ConsultationNoteBinding
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 2L;
     }
-    e0();
+    requestRebind();
   }
   
   @Override
@@ -111,10 +111,10 @@ public final class ConsultationNoteBinding
     this.note = note;
     synchronized (this)
     {
-      // OR keeps a pending b0 bit instead of replacing it.
+      // OR keeps a pending invalidateAll bit instead of replacing it.
       dirtyFlags |= 1L;
     }
-    L();
-    e0();
+    notifyChange();
+    requestRebind();
   }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Writes fixed values into two text views; there are no data variables.
@@ -17,13 +18,13 @@ public final class CountBindingImpl extends SimpleBindingBase {
     public final MaterialTextView mboundView1;
     public final MaterialTextView mboundView2;
 
-    public CountBindingImpl(final androidx.databinding.c_2 component, final View view) {
+    public CountBindingImpl(final DataBindingComponent component, final View view) {
         // No id map: all three slots come from the layout, 0 the card root and 1 and 2 the texts.
-        this(component, view, ViewDataBinding.d0(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     // Receives the views mapped from the layout before the fields are set.
-    private CountBindingImpl(final androidx.databinding.c_2 component, final View view, final Object[] array) {
+    private CountBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 0);
         // All bits set, so the first pass writes both texts.
         mDirtyFlags = -1L;
@@ -32,12 +33,12 @@ public final class CountBindingImpl extends SimpleBindingBase {
         mboundView1.setTag(null);
         mboundView2 = (MaterialTextView) array[2];
         mboundView2.setTag(null);
-        f0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -56,18 +57,18 @@ public final class CountBindingImpl extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         // Bit 2 alone is enough for a pass to rewrite both texts.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 }

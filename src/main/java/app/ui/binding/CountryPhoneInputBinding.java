@@ -27,7 +27,7 @@ public final class CountryPhoneInputBinding
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * Starts at 0, and the constructor never calls b0, so Z returns false until b0 runs.
+   * Starts at 0, and the constructor never calls invalidateAll, so Z returns false until invalidateAll runs.
    */
   public long dirtyFlags;
   
@@ -61,7 +61,7 @@ public final class CountryPhoneInputBinding
   }
   
   @Override
-  public final void W()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -71,7 +71,7 @@ public final class CountryPhoneInputBinding
   }
   
   @Override
-  public final boolean Z()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -83,13 +83,13 @@ public final class CountryPhoneInputBinding
   }
   
   @Override
-  public final void b0()
+  public final void invalidateAll()
   {
     // Uses the same lock as W and Z, so a concurrent Z sees the flag as set.
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    e0();
+    requestRebind();
   }
 }

@@ -12,7 +12,7 @@ import java.util.HashSet;
 
 import collection.CompactMap;
 import pool.ChatPool;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class DependencyBinder /* Simple binder for dependencyList: Key is component to be binded. value
           in key->val. must be the component key depends upon.
@@ -45,10 +45,10 @@ public final class DependencyBinder /* Simple binder for dependencyList: Key is 
     public static DependencyBinder bind(View binder) {
         // Tracks which id to report, so the first missing view is the one named.
         int i = 2131362738;
-        AppCompatImageView avatarImage = (AppCompatImageView) ViewUtils.findChildViewById(2131362738, binder);
+        AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(binder, 2131362738);
         if (avatarImage != null) {
             LinearLayout rootLayout = (LinearLayout) binder;
-            MaterialTextView position = (MaterialTextView) ViewUtils.findChildViewById(2131363888, binder);
+            MaterialTextView position = (MaterialTextView) ViewBindings.findChildViewById(binder, 2131363888);
             if (position != null) {
                 return new DependencyBinder(rootLayout, avatarImage, rootLayout, position);
             }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -73,31 +73,31 @@ public final class DetailedPostBinding extends DetailScreenBinding {
      * Views arrive already found and are handed to the base in the same order; reordering one side
      * means reordering the other.
      */
-    public DetailedPostBinding(c_2 bindingComponent, View root, MaterialButton avatarChip, CircleImageView helperAvatar, MaterialCardView helperLayout, AppCompatImageView iconView, LinearLayoutCompat linearLayoutCompat, MyReactButton myReactButton, RelativeLayout replaceCardView, RecyclerView timelineListView, MaterialTextView toggleLayout, MaterialTextView secondTextView, MaterialButton secondButton, AppCompatTextView appCompatTextView, MaterialTextView thirdTextView, MaterialButton thirdButton, MaterialTextView fourthTextView, AdvancedWebView webView) {
+    public DetailedPostBinding(DataBindingComponent bindingComponent, View root, MaterialButton avatarChip, CircleImageView helperAvatar, MaterialCardView helperLayout, AppCompatImageView iconView, LinearLayoutCompat linearLayoutCompat, MyReactButton myReactButton, RelativeLayout replaceCardView, RecyclerView timelineListView, MaterialTextView toggleLayout, MaterialTextView secondTextView, MaterialButton secondButton, AppCompatTextView appCompatTextView, MaterialTextView thirdTextView, MaterialButton thirdButton, MaterialTextView fourthTextView, AdvancedWebView webView) {
         super(bindingComponent, root, avatarChip, helperAvatar, helperLayout, iconView, linearLayoutCompat, myReactButton, replaceCardView, timelineListView, toggleLayout, secondTextView, secondButton, appCompatTextView, thirdTextView, thirdButton, fourthTextView, webView);
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         // The long is written under the same lock W and Z take, so neither reads a half-written
-        // value before e0 runs.
+        // value before requestRebind runs.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 }

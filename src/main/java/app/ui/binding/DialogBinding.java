@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base that holds the dialog's views; subclasses supply them positionally.
@@ -39,7 +40,7 @@ public abstract class DialogBinding extends ViewDataBinding {
     * The three buttons come first here, in a different order than the fields are declared. The 0
     * passed to ViewDataBinding declares no observable local fields.
     */
-   public DialogBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatButton positiveBtn, AppCompatButton negativeBtn, AppCompatButton neutralBtn, RelativeLayout content, LinearLayoutCompat buttonArea, ImageView icon, AppCompatTextView title, AppCompatTextView message, AppCompatTextView subtitle, MaterialTextView body, TextView hint, AppCompatTextView caption, View divider) {
+   public DialogBinding(DataBindingComponent bindingComponent, View root, AppCompatButton positiveBtn, AppCompatButton negativeBtn, AppCompatButton neutralBtn, RelativeLayout content, LinearLayoutCompat buttonArea, ImageView icon, AppCompatTextView title, AppCompatTextView message, AppCompatTextView subtitle, MaterialTextView body, TextView hint, AppCompatTextView caption, View divider) {
       super(bindingComponent, root, 0);
       this.positiveButton = positiveBtn;
       this.negativeButton = negativeBtn;

@@ -19,7 +19,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears pending changes; no view is written.
             this.dirtyFlags = 0;
@@ -27,19 +27,19 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single dirty bit, so Z() reports true.
+            // Sets the single dirty bit, so hasPendingBindings() reports true.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     public DialogButtonsBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton cancelButton, AppCompatButton confirmButton) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete DialogBinding with no data expressions, so the flags only record whether a rebind is
@@ -40,14 +41,14 @@ public final class DialogContentBinding extends DialogBinding {
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -57,18 +58,18 @@ public final class DialogContentBinding extends DialogBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.e0();
+      this.requestRebind();
    }
 
    /**
     * Passes the views through in DialogBinding's parameter order. The 15 map slots are not read by
     * this constructor.
     */
-   public DialogContentBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, RelativeLayout layoutContent, LinearLayoutCompat layoutButton, ImageView imageContent, AppCompatTextView titleContent, AppCompatTextView contentMessage, AppCompatTextView contentSubtitle, MaterialTextView contentMessageLite, TextView txtNote, AppCompatTextView editTextBox, View viewLine) {
+   public DialogContentBinding(DataBindingComponent bindingComponent, View root, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatButton neutralButton, RelativeLayout layoutContent, LinearLayoutCompat layoutButton, ImageView imageContent, AppCompatTextView titleContent, AppCompatTextView contentMessage, AppCompatTextView contentSubtitle, MaterialTextView contentMessageLite, TextView txtNote, AppCompatTextView editTextBox, View viewLine) {
       super(bindingComponent, root, positiveButton, negativeButton, neutralButton, layoutContent, layoutButton, imageContent, titleContent, contentMessage, contentSubtitle, contentMessageLite, txtNote, editTextBox, viewLine);
    }
 }

@@ -11,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an empty-state card.
@@ -34,16 +35,16 @@ public final class EmptyStateHolder {
     public static EmptyStateHolder inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131559030, null, false);
         int i = 2131362138;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(2131362138, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362138);
         if (appCompatButton != null) {
             i = 2131362558;
             // The animation view is required to exist but is not kept.
-            if (((LottieAnimationView) ViewBindings.findChildViewById(2131362558, inflate)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362558)) != null) {
                 i = 2131364139;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(2131364139, inflate);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131364139);
                 if (appCompatButton2 != null) {
                     i = 2131364140;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(2131364140, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364140);
                     if (textView != null) {
                         // The root must be a MaterialCardView. The second button fills the
                         // dividerView slot.

@@ -240,7 +240,7 @@ public final class FamilyCalculationItemBinding extends SolbeTiaBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 
@@ -252,7 +252,7 @@ public final class FamilyCalculationItemBinding extends SolbeTiaBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This is the data binding for the feed item layout. Each view is assigned once in the
@@ -29,7 +30,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
      * Argument order must match FeedItemBindingImpl's super call. Many parameters share a type, so
      * swapping two still compiles and binds the wrong view.
      */
-    public FeedItemBinding(androidx.databinding.c_2 bindingComponent, View view, MaterialTextView titleText, MaterialCardView card, FrameLayout frameA, FrameLayout frameB, FrameLayout frameC, ImageView imageA, AppCompatImageView actionIconA, AppCompatImageView actionIconB, AppCompatImageView actionIconC, ProgressBar progressBar, LinearLayout infoRow, MaterialCardView secondaryCard, TextView captionA, MaterialTextView detailA, MaterialTextView detailB, MaterialTextView detailC, TextView captionB, MaterialTextView detailD, MaterialTextView detailE, View divider) {
+    public FeedItemBinding(DataBindingComponent bindingComponent, View view, MaterialTextView titleText, MaterialCardView card, FrameLayout frameA, FrameLayout frameB, FrameLayout frameC, ImageView imageA, AppCompatImageView actionIconA, AppCompatImageView actionIconB, AppCompatImageView actionIconC, ProgressBar progressBar, LinearLayout infoRow, MaterialCardView secondaryCard, TextView captionA, MaterialTextView detailA, MaterialTextView detailB, MaterialTextView detailC, TextView captionB, MaterialTextView detailD, MaterialTextView detailE, View divider) {
         // The 0 tells ViewDataBinding this layout observes no local fields.
         super(bindingComponent, view, 0);
         this.titleText = titleText;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class FeedItemBindingImpl extends FeedItemBinding {
 
@@ -21,7 +22,7 @@ public final class FeedItemBindingImpl extends FeedItemBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * Starts at 0 and changes only in W and b0.
+     * Starts at 0 and changes only in W and invalidateAll.
      */
     public long dirtyFlags;
 
@@ -56,31 +57,31 @@ public final class FeedItemBindingImpl extends FeedItemBinding {
 
     /**
      * Views arrive already resolved and are forwarded in the same order. This constructor calls
-     * neither f0 nor b0.
+     * neither setRootTag nor invalidateAll.
      */
-    public FeedItemBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final MaterialTextView titleText, final MaterialCardView card, final FrameLayout frameA, final FrameLayout frameB, final FrameLayout frameC, final ImageView imageA, final AppCompatImageView actionIconA, final AppCompatImageView actionIconB, final AppCompatImageView actionIconC, final ProgressBar progressBar, final LinearLayout infoRow, final MaterialCardView secondaryCard, final TextView captionA, final MaterialTextView detailA, final MaterialTextView detailB, final MaterialTextView detailC, final TextView captionB, final MaterialTextView detailD, final MaterialTextView detailE, final View divider) {
+    public FeedItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final MaterialTextView titleText, final MaterialCardView card, final FrameLayout frameA, final FrameLayout frameB, final FrameLayout frameC, final ImageView imageA, final AppCompatImageView actionIconA, final AppCompatImageView actionIconB, final AppCompatImageView actionIconC, final ProgressBar progressBar, final LinearLayout infoRow, final MaterialCardView secondaryCard, final TextView captionA, final MaterialTextView detailA, final MaterialTextView detailB, final MaterialTextView detailC, final TextView captionB, final MaterialTextView detailD, final MaterialTextView detailE, final View divider) {
         super(bindingComponent, view, titleText, card, frameA, frameB, frameC, imageA, actionIconA, actionIconB, actionIconC, progressBar, infoRow, secondaryCard, captionA, detailA, detailB, detailC, captionB, detailD, detailE, divider);
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -56,8 +56,8 @@ public final class FormFieldsBinding extends FormBinding {
     }
 
     /**
-     * Passes all 22 views through in the superclass's order. Does not call b0, so dirtyFlags stays
-     * 0 and Z reports clean until b0 is called.
+     * Passes all 22 views through in the superclass's order. Does not call invalidateAll, so dirtyFlags stays
+     * 0 and Z reports clean until invalidateAll is called.
      */
     public FormFieldsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, AppCompatButton submitButton, MaterialTextView titleText, TextView hintText, MaterialAutoCompleteTextView dropdownOne, TextInputEditText inputOne, MaterialAutoCompleteTextView dropdownTwo, TextInputEditText inputTwo, FrameLayout frameContainer, LinearLayout linearContainer, AppCompatImageButton closeButton, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, LinearLayoutCompat compatLayout, LinearLayout layoutTwo, LinearLayout layoutThree, MaterialCardView cardView, RelativeLayout relativeOne, RelativeLayout relativeTwo, ImageView imageView, AppCompatTextView subtitleView) {
         super(dataBindingComponent, root, submitButton, titleText, hintText, dropdownOne, inputOne, dropdownTwo, inputTwo, frameContainer, linearContainer, closeButton, iconOne, iconTwo, iconThree, iconFour, compatLayout, layoutTwo, layoutThree, cardView, relativeOne, relativeTwo, imageView, subtitleView);
@@ -67,14 +67,14 @@ public final class FormFieldsBinding extends FormBinding {
      * Nothing to bind; a pass only clears the flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -84,10 +84,10 @@ public final class FormFieldsBinding extends FormBinding {
      * Sets the single dirty bit and schedules a pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

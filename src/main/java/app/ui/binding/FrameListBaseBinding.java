@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -16,7 +16,7 @@ public abstract class FrameListBaseBinding extends ViewDataBinding {
     public final DependencyBinder toolbar;
     public final RecyclerView resultsList;
 
-    public FrameListBaseBinding(c_2 bindingComponent, View root, FrameLayout frameLayout,
+    public FrameListBaseBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
                                 DependencyBinder toolbar, RecyclerView resultsList) {
         super(bindingComponent, root, 0);
         this.frameLayout = frameLayout;

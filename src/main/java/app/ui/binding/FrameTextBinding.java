@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,7 +32,7 @@ public final class FrameTextBinding extends SimpleBindingBase {
         VIEW_IDS.put(viewId, 4);
     }
 
-    public FrameTextBinding(c_2 bindingComponent, View root) {
+    public FrameTextBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots are needed: slot 0 plus the four id slots.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS);
         FrameLayout guideline = (FrameLayout) bindings[3];
@@ -42,29 +42,29 @@ public final class FrameTextBinding extends SimpleBindingBase {
         super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // b0 runs after setRootTag, so the pending flag is raised only once setup is done.
-        b0();
+        // invalidateAll runs after setRootTag, so the pending flag is raised only once setup is done.
+        invalidateAll();
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -121,7 +121,7 @@ public final class HomeBinding extends ButtonCardBaseBinding {
             // Bit 0x1 marks a handler change.
             mDirtyFlags |= 0x1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

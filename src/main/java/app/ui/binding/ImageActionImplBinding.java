@@ -98,7 +98,7 @@ public final class ImageActionImplBinding extends
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.L();
+        this.notifyChange();
         this.requestRebind();
     }
 

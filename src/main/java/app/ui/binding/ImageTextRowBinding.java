@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding holds an icon, a text view and their row. NO_ID as the local field count means
@@ -18,7 +19,7 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     public final MaterialTextView textView;
     public final ImageView iconView;
 
-    public ImageTextRowBinding(final androidx.databinding.c_2 __bindingComponent, final View __root, final ImageView iconView, final LinearLayout row, final MaterialTextView textView) {
+    public ImageTextRowBinding(final DataBindingComponent __bindingComponent, final View __root, final ImageView iconView, final LinearLayout row, final MaterialTextView textView) {
         super(__bindingComponent, __root, NO_ID);
         this.iconView = iconView;
         this.row = row;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card of four text views whose bound values never depend on a variable.
@@ -65,10 +66,10 @@ public final class InfoCardBinding extends BaseBinding {
         // receive null.
         String string = changed != 0L ? "null null" : null;
         if (changed != 0L) {
-            g0.a_2.a(this.titleText, null);
-            g0.a_2.a(this.subtitleText, string);
-            g0.a_2.a(this.valueText, null);
-            g0.a_2.a(this.detailText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, string);
+            TextViewBindingAdapter.setText(this.valueText, null);
+            TextViewBindingAdapter.setText(this.detailText, null);
         }
     }
 

@@ -127,7 +127,7 @@ public final class InputFormBinding extends SettingsFormBinding {
             // Bit 1 means "listener changed". It is ORed in so a pending full rebind is not lost.
             this.dirtyFlags |= 1;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

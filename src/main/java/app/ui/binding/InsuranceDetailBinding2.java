@@ -32,7 +32,7 @@ public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
 
     // Pushes the pending values to the views.
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are read and cleared together under the lock. A setInsurance() during this pass
         // re-marks the binding instead of being lost.
         long j;
@@ -69,7 +69,7 @@ public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,23 +80,23 @@ public final class InsuranceDetailBinding2 extends InsuranceItemBinding2 {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Bit 1 alone already takes the full path in W().
+            // This assigns rather than ORs. Bit 1 alone already takes the full path in executeBindings().
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
     public final void setInsurance(MyInsuranceListResponseData myInsuranceListResponseData) {
-        // The field is written before the flag is set under the lock, so a W() that sees the flag
+        // The field is written before the flag is set under the lock, so a executeBindings() that sees the flag
         // also sees the new value.
         this.insurance = myInsuranceListResponseData;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public final class InsurancePartnerBinding extends InsuranceItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         long j;
         String str;
         Context context;
@@ -46,7 +46,7 @@ public final class InsurancePartnerBinding extends InsuranceItemBinding {
         // Read once so both text views in this pass come from the same record.
         MyInsuranceListResponseData myInsuranceListResponseData = this.insurance;
         String str2 = null;
-        // Mask 3 covers bit 1 (set by setInsurance) and bit 2 (set by b0), so either one refreshes
+        // Mask 3 covers bit 1 (set by setInsurance) and bit 2 (set by invalidateAll), so either one refreshes
         // both views.
         if ((j & 3) != 0) {
             // With a null record both values stay null. The title then reads "<label> : null", and
@@ -77,29 +77,29 @@ public final class InsurancePartnerBinding extends InsuranceItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 2, separate from setInsurance's bit 1.
             this.dirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override // app.ui.binding.InsuranceItemBinding
     public final void setInsurance(MyInsuranceListResponseData insurance) {
         this.insurance = insurance;
         synchronized (this) {
-            // Or-ed so that a pending b0 bit is kept.
+            // Or-ed so that a pending invalidateAll bit is kept.
             this.dirtyFlags |= 1L;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding a card with two icons and three text lines for subclasses to fill.
@@ -26,7 +27,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    /**
     * The 0 passed to ViewDataBinding declares no observable local fields.
     */
-   public ItemCardBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatImageView leading, AppCompatImageView trailing, MaterialCardView card, MaterialTextView primary, MaterialTextView secondary, MaterialTextView tertiary) {
+   public ItemCardBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView leading, AppCompatImageView trailing, MaterialCardView card, MaterialTextView primary, MaterialTextView secondary, MaterialTextView tertiary) {
       super(bindingComponent, root, 0);
       this.leadingIcon = leading;
       this.trailingIcon = trailing;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one item card, inflated from a layout whose root must be a MaterialCardView.
@@ -42,33 +43,33 @@ public final class ItemCardHolder {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = 2131362321;
-        TextView textView = (TextView) ViewBindings.findChildViewById(2131362321, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362321);
         if (textView != null) {
             i = 2131362334;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(2131362334, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362334);
             if (textView2 != null) {
                 i = 2131363084;
                 // This view and the one at 2131363298 are required to exist, but the holder does
                 // not keep them.
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131363084, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363084);
                 if (linearLayout != null) {
                     i = 2131363088;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(2131363088, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363088);
                     if (textView3 != null) {
                         i = 2131363283;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(2131363283, inflate);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363283);
                         if (textView4 != null) {
                             i = 2131363298;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(2131363298, inflate);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363298);
                             if (linearLayout2 != null) {
                                 i = 2131363299;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(2131363299, inflate);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363299);
                                 if (textView5 != null) {
                                     i = 2131363565;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(2131363565, inflate);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363565);
                                     if (linearLayout3 != null) {
                                         i = 2131363566;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(2131363566, inflate);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363566);
                                         if (textView6 != null) {
                                             // Argument order decides the mapping: textView3 is the
                                             // date, textView4 the time, textView5 the status.

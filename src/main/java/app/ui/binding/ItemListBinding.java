@@ -18,7 +18,7 @@ public final class ItemListBinding extends InsuranceDetailBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final RecyclerView recyclerView;
     /**
-     * Starts with every bit set, but the constructor's b0() call replaces it with 2 before
+     * Starts with every bit set, but the constructor's invalidateAll() call replaces it with 2 before
      * construction ends.
      */
     public long dirtyFlags = -1L;
@@ -59,12 +59,12 @@ public final class ItemListBinding extends InsuranceDetailBinding {
 
         setRootTag(root);
         // Called last so every field is assigned before the initial full rebind is flagged.
-        b0();
+        invalidateAll();
     }
 
     // === Binding execution ===
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -82,7 +82,7 @@ public final class ItemListBinding extends InsuranceDetailBinding {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -90,11 +90,11 @@ public final class ItemListBinding extends InsuranceDetailBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ItemListBinding extends InsuranceDetailBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by several item layouts; each constructor binds the views of one of them.
 public final class LabReportItemBinding {
@@ -99,37 +99,37 @@ public final class LabReportItemBinding {
       id = 2131362624;
       // This inner card must be present but is not stored; the binding keeps the root card
       // instead.
-      MaterialCardView card = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362741;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363011;
-      ProgressBar progressView = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = 2131363637;
-      TextView titleView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363717;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363749;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

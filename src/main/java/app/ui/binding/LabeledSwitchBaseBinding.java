@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,7 +27,7 @@ public abstract class LabeledSwitchBaseBinding extends ViewDataBinding {
     public final LabeledSwitch optInSwitch;
     public final AppCompatTextView label;
 
-    public LabeledSwitchBaseBinding(c_2 bindingComponent, View root, AppCompatButton submitButton,
+    public LabeledSwitchBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton submitButton,
                                     TextInputEditText inputText, AppCompatImageView iconImage, AppCompatImageButton clearButton,
                                     ProgressBar progressBar, LabeledSwitch optInSwitch, AppCompatTextView label) {
         super(bindingComponent, root, 0);

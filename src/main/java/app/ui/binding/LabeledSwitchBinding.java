@@ -34,37 +34,37 @@ public final class LabeledSwitchBinding extends SwitchRowBinding {
     private LabeledSwitchBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots 0 and 2 are not passed on. Slot 0 is the root LinearLayout.
         super(dataBindingComponent, root, (AppCompatImageButton) bindings[1], (LabeledSwitch) bindings[3]);
-        // All bits dirty until b0 below sets the single pending bit.
+        // All bits dirty until invalidateAll below sets the single pending bit.
         this.dirtyFlags = -1L;
         // the view at index 2 is only type-checked, not kept
         MaterialTextView labelView = (MaterialTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     /**
      * Nothing to bind; a pass only clears the flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The two constructors put different view types into contentView, imageView and badgeView, which
@@ -48,32 +48,32 @@ public final class ListItemBinding {
         // i is updated before each lookup, so the exception names the first required ID that was
         // not found.
         int i = 2131362794;
-        AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(2131362794, inflate);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362794);
         if (imageView != null) {
             // The layout root must be a MaterialCardView, or this cast throws ClassCastException.
             MaterialCardView card = (MaterialCardView) inflate;
             i = 2131362826;
-            AppCompatImageView badgeView = (AppCompatImageView) ViewLookup.findChildViewById(2131362826, inflate);
+            AppCompatImageView badgeView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362826);
             if (badgeView != null) {
                 i = 2131363011;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(2131363011, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
                 if (progressBar != null) {
                     i = 2131363200;
                     // This lookup and those of the next two IDs and the last one are presence
                     // checks only. The views they find are not stored.
-                    if ((MaterialCardView) ViewLookup.findChildViewById(2131363200, inflate) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363200) != null) {
                         i = 2131363201;
-                        if ((ImageView) ViewLookup.findChildViewById(2131363201, inflate) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131363201) != null) {
                             i = 2131363716;
-                            if ((MaterialCardView) ViewLookup.findChildViewById(2131363716, inflate) != null) {
+                            if ((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363716) != null) {
                                 i = 2131364028;
-                                MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(2131364028, inflate);
+                                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364028);
                                 if (titleText != null) {
                                     i = 2131364039;
-                                    MaterialTextView contentView = (MaterialTextView) ViewLookup.findChildViewById(2131364039, inflate);
+                                    MaterialTextView contentView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364039);
                                     if (contentView != null) {
                                         i = 2131364202;
-                                        if ((MaterialCardView) ViewLookup.findChildViewById(2131364202, inflate) != null) {
+                                        if ((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131364202) != null) {
                                             // The six-argument constructor takes titleText before
                                             // contentView. Both are MaterialTextView, so swapping
                                             // them here would still compile.

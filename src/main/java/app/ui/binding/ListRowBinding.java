@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view fields are typed as plain View because the two constructors fill them from different
@@ -47,30 +47,30 @@ public final class ListRowBinding {
       View rootView = inflater.inflate(2131558978, parent, false);
       int id = 2131362615;
       // This label and the next are required but not kept in the binding.
-      MaterialTextView userNameLabel = (MaterialTextView)ViewLookup.findChildById(2131362615, rootView);
+      MaterialTextView userNameLabel = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362615);
       if (userNameLabel != null) {
          id = 2131362618;
-         MaterialTextView userBioLabel = (MaterialTextView)ViewLookup.findChildById(2131362618, rootView);
+         MaterialTextView userBioLabel = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131362618);
          if (userBioLabel != null) {
             id = 2131362691;
-            AppCompatImageView avatarView = (AppCompatImageView)ViewLookup.findChildById(2131362691, rootView);
+            AppCompatImageView avatarView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362691);
             if (avatarView != null) {
                id = 2131362755;
-               AppCompatImageView badgeView = (AppCompatImageView)ViewLookup.findChildById(2131362755, rootView);
+               AppCompatImageView badgeView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362755);
                if (badgeView != null) {
                   // The root must be a MaterialCardView, or this cast throws before the remaining
                   // lookups. The same root becomes both rootLayout and statusView.
                   MaterialCardView statusView = (MaterialCardView)rootView;
                   id = 2131363787;
-                  MaterialTextView titleText = (MaterialTextView)ViewLookup.findChildById(2131363787, rootView);
+                  MaterialTextView titleText = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131363787);
                   if (titleText != null) {
                      id = 2131363924;
-                     MaterialTextView subtitleText = (MaterialTextView)ViewLookup.findChildById(2131363924, rootView);
+                     MaterialTextView subtitleText = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131363924);
                      if (subtitleText != null) {
                         id = 2131363951;
                         // MaterialTextView extends AppCompatTextView, so it fits the timestamp
                         // parameter.
-                        MaterialTextView timestampText = (MaterialTextView)ViewLookup.findChildById(2131363951, rootView);
+                        MaterialTextView timestampText = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131363951);
                         if (timestampText != null) {
                            return new ListRowBinding(statusView, avatarView, badgeView, statusView, titleText, subtitleText, timestampText);
                         }

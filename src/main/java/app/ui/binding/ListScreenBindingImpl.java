@@ -54,7 +54,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding  {
             // invalidate is kept.
             dirtyFlags |= 0x1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

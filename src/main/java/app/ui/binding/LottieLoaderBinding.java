@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of one inflated layout. Fields are typed View or Object so both
@@ -53,16 +53,16 @@ public final class LottieLoaderBinding {
         // Tracks the id currently being looked up, so a failure reports the first view that is
         // missing.
         int resourceId = 2131362580;
-        TextView labelTextView = (TextView) i_2.m(resourceId, inflatedView);
+        TextView labelTextView = (TextView) ViewBindings.findChildViewById(inflatedView, resourceId);
         if (labelTextView != null) {
             resourceId = 2131362611;
-            LottieAnimationView indicatorView = (LottieAnimationView) i_2.m(resourceId, inflatedView);
+            LottieAnimationView indicatorView = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView, resourceId);
             if (indicatorView != null) {
                 resourceId = 2131363099;
-                TextView helperTextView = (TextView) i_2.m(resourceId, inflatedView);
+                TextView helperTextView = (TextView) ViewBindings.findChildViewById(inflatedView, resourceId);
                 if (helperTextView != null) {
                     resourceId = 2131363753;
-                    TextView errorTextView = (TextView) i_2.m(resourceId, inflatedView);
+                    TextView errorTextView = (TextView) ViewBindings.findChildViewById(inflatedView, resourceId);
                     if (errorTextView != null) {
                         // The inflated root must be a MaterialCardView, or this cast throws.
                         return new LottieLoaderBinding((MaterialCardView) inflatedView, labelTextView, indicatorView, helperTextView, errorTextView);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Formatter;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holder whose role is chosen by {@link #mode}; {@link #primary} and {@link #secondary} carry the
@@ -51,7 +52,7 @@ public class MatrixDetector {
     public MatrixDetector(Context context) {
         this.mode = 5;
         this.primary = context;
-        this.secondary = ic.Q_2.b;
+        this.secondary = Dispatchers.getIO();
     }
 
     public MatrixDetector(View day, View min, int type) {

@@ -78,7 +78,7 @@ public final class MyPackageDetailBindingImpl extends MyPackageDetailBinding  {
             // 0x1 marks a new calculation. Either bit matches the 0x3 mask in executeBindings.
             dirtyFlags |= 0x1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

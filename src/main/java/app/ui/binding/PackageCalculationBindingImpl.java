@@ -19,7 +19,7 @@ public final class PackageCalculationBindingImpl extends PackageCalculationBindi
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so Z() reports pending work even before the constructor's b0()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * call.
      */
     public long dirtyFlags = -1;
@@ -47,12 +47,12 @@ public final class PackageCalculationBindingImpl extends PackageCalculationBindi
         this.mboundView2.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long packageCalculation;
         synchronized (this) {
             // Read and reset under the lock, so a change during binding sets a fresh bit.
@@ -63,7 +63,7 @@ public final class PackageCalculationBindingImpl extends PackageCalculationBindi
         String patientName = null;
         String quantityText = null;
         String currencyAmount = null;
-        // Bit 1 is setCalculation, bit 2 is b0(); either one rebinds all three texts.
+        // Bit 1 is setCalculation, bit 2 is invalidateAll(); either one rebinds all three texts.
         long j = packageCalculation & 0x3;
 
         if (j != 0) {
@@ -89,28 +89,28 @@ public final class PackageCalculationBindingImpl extends PackageCalculationBindi
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
     public final void setCalculation(Calculation contract) {
-        // Stored before the flag is set so the next W() reads the new value.
+        // Stored before the flag is set so the next executeBindings() reads the new value.
         this.calculation = contract;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

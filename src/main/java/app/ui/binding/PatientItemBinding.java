@@ -9,6 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a patient row; the implementation writes the formatted quantity into nameView, not the
@@ -30,7 +31,7 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     public Patient patient;
 
 
-    public PatientItemBinding(final androidx.databinding.c_2 component, final View view, final AppCompatImageView badgeView, final AppCompatImageView statusIcon, final CircleImageView avatarView, final AppCompatImageView checkIcon, final MaterialTextView nameView) {
+    public PatientItemBinding(final DataBindingComponent component, final View view, final AppCompatImageView badgeView, final AppCompatImageView statusIcon, final CircleImageView avatarView, final AppCompatImageView checkIcon, final MaterialTextView nameView) {
         super(component, view, 0);
         this.badgeView = badgeView;
         this.statusIcon = statusIcon;

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated patient item so callers can reach them without repeated lookups.
@@ -69,56 +69,56 @@ public final class PatientItemBinding2 {
     // the error message name it.
     missingId: {
       id = 2131362112;
-      MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // The card must exist or inflation fails, but it is not kept in the binding.
       id = 2131362273;
-      CardView card = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = 2131362842;
-      CircleImageView avatar = (CircleImageView) ViewLookup.findChildViewById(id, rootView);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131363993;
-      MaterialTextView labelText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView labelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363995;
-      MaterialTextView dateText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131364001;
-      MaterialTextView infoText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131364024;
-      MaterialTextView statusText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131364039;
-      MaterialTextView subtitleText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131364095;
-      MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class PatientItemBinding3 extends PatientAvatarBinding {
             // Bit 1 is ORed in, so a pending full rebind (bit 2) survives.
             this.dirtyFlags |= 1;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 }

@@ -15,6 +15,7 @@ import adapters.BindingAdapters;
 import app.box.ConversationStateHelper;
 import text.StringFormatter;
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Patient row with name, quantity, badge and a fixed label.
@@ -36,13 +37,13 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
         sparseintarray.put(2131362787, 7);
     }
 
-    public PatientItemBindingImpl(final androidx.databinding.c_2 component, final View view) {
+    public PatientItemBindingImpl(final DataBindingComponent component, final View view) {
         // Eight slots: 0 root, 1 name text, 2 badge, 3 label, 4 quantity text held as nameView.
-        this(component, view, ViewDataBinding.d0(component, view, 8, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the fields are set.
-    private PatientItemBindingImpl(final androidx.databinding.c_2 component, final View view, final Object[] array) {
+    private PatientItemBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (AppCompatImageView) array[2], (AppCompatImageView) array[7], (CircleImageView) array[5], (AppCompatImageView) array[6], (MaterialTextView) array[4]);
         // All bits set, so the first pass writes every bound view, the label included.
         mDirtyFlags = -1L;
@@ -53,12 +54,12 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
         mboundView3 = (MaterialTextView) array[3];
         mboundView3.setTag(null);
         nameView.setTag(null);
-        f0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock; a setPatient during the pass keeps bit 1 for the next
@@ -107,18 +108,18 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

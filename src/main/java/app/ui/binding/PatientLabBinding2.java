@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PatientLaboratory to a card: the parameter text and whether the card is shown.
@@ -87,7 +88,7 @@ public final class PatientLabBinding2 extends PatientLabBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.mboundView0.setVisibility(visibility);
-            g0.a_2.a(this.parameterText, parameter);
+            TextViewBindingAdapter.setText(this.parameterText, parameter);
         }
     }
 
@@ -116,7 +117,7 @@ public final class PatientLabBinding2 extends PatientLabBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import adapters.BindingAdapters;
 import app.box.ConversationStateHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Patient's name and an added or not-added badge drawable into a four-slot layout.
@@ -31,13 +32,13 @@ public final class PatientNameBindingImpl extends PatientCardBindingBase {
         sparseintarray.put(2131362842, 3);
     }
 
-    public PatientNameBindingImpl(final androidx.databinding.c_2 component, final View view) {
+    public PatientNameBindingImpl(final DataBindingComponent component, final View view) {
         // Four slots: 0 root, 1 name text, 2 badge, 3 avatar.
-        this(component, view, ViewDataBinding.d0(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the fields are set.
-    private PatientNameBindingImpl(final androidx.databinding.c_2 component, final View view, final Object[] array) {
+    private PatientNameBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (AppCompatImageView) array[2], (CircleImageView) array[3]);
         // All bits set, so the first pass rewrites both bound views whichever mask it tests.
         mDirtyFlags = -1L;

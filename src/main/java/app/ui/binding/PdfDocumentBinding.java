@@ -65,7 +65,7 @@ public final class PdfDocumentBinding extends FragmentDetailBinding {
 
 
   /**
-   * All bits start set, until the constructor's b0 call narrows them to 0x1.
+   * All bits start set, until the constructor's invalidateAll call narrows them to 0x1.
    */
   public long dirtyFlags = -1L;
 
@@ -107,28 +107,28 @@ public final class PdfDocumentBinding extends FragmentDetailBinding {
         ((MaterialTextView) bindings[11]),
         ((TextView) bindings[13]));
     ((RelativeLayout) bindings[0]).setTag(null);
-    f0(root);
-    b0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void b0() {
-    // dirtyFlags is only touched under this lock, so b0, W and Z see a consistent value.
+  public final void invalidateAll() {
+    // dirtyFlags is only touched under this lock, so invalidateAll, W and Z see a consistent value.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }

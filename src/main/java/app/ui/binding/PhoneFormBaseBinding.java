@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.card.MaterialCardView;
@@ -41,7 +41,7 @@ public abstract class PhoneFormBaseBinding extends ViewDataBinding {
      * The fourteen views bind by position into the fields of the same order. PhoneFormBinding
      * passes them straight through, so any reordering here must be matched there.
      */
-    public PhoneFormBaseBinding(c_2 bindingComponent, View root, AppCompatButton submitButton,
+    public PhoneFormBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton submitButton,
                                 CountryCodePicker countryPicker, TextInputLayout phoneLayout, TextInputEditText phoneInput,
                                 TextInputEditText emailInput, MaterialCardView cardOne, MaterialCardView cardTwo,
                                 AppCompatTextView cardLabel, LinearLayout container, LabeledSwitch optInSwitch,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.card.MaterialCardView;
@@ -64,7 +64,7 @@ public final class PhoneFormBinding extends PhoneFormBaseBinding {
      * The views pass through unchanged in base order. The order here, in the super call and in the
      * base must all agree.
      */
-    public PhoneFormBinding(c_2 bindingComponent, View root, AppCompatButton submitButton,
+    public PhoneFormBinding(DataBindingComponent bindingComponent, View root, AppCompatButton submitButton,
             CountryCodePicker countryPicker, TextInputLayout phoneLayout, TextInputEditText phoneInput,
             TextInputEditText emailInput, MaterialCardView cardOne, MaterialCardView cardTwo,
             AppCompatTextView cardLabel, LinearLayout container, LabeledSwitch optInSwitch,
@@ -74,24 +74,24 @@ public final class PhoneFormBinding extends PhoneFormBaseBinding {
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -69,7 +69,7 @@ public final class PinEntryBinding extends PinEntryBaseBinding {
             // Bit 0x1 marks a handler change.
             mDirtyFlags |= 0x1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

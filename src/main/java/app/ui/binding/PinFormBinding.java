@@ -12,6 +12,7 @@ import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a form with a PIN entry and a text input; no data variables are bound.
@@ -36,7 +37,7 @@ public abstract class PinFormBinding extends ViewDataBinding {
      * Fields are stored as given; the implementation picks each one by its array slot, not by
      * parameter order.
      */
-    public PinFormBinding(final androidx.databinding.c_2 component, final View view, final AppCompatButton submitButton, final TextInputEditText inputField, final AppCompatImageButton backButton, final LinearLayoutCompat container, final TextInputLayout inputLayout, final MaterialTextView titleText, final AppCompatTextView subtitleText, final PinEntryEditText pinEntry) {
+    public PinFormBinding(final DataBindingComponent component, final View view, final AppCompatButton submitButton, final TextInputEditText inputField, final AppCompatImageButton backButton, final LinearLayoutCompat container, final TextInputLayout inputLayout, final MaterialTextView titleText, final AppCompatTextView subtitleText, final PinEntryEditText pinEntry) {
         super(component, view, 0);
 
         this.submitButton = submitButton;

@@ -14,6 +14,7 @@ import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Form binding with no variables; a pass only clears the flag.
@@ -39,34 +40,34 @@ public final class PinFormBindingImpl extends PinFormBinding {
     sparseintarray.put(2131364029, 10);
   }
 
-  public PinFormBindingImpl(final androidx.databinding.c_2 component, final View view) {
+  public PinFormBindingImpl(final DataBindingComponent component, final View view) {
     // Eleven slots: 0 root, 1 back button, 4 input layout, 5 input field, 6 container, 7 PIN
     // entry, 8 submit, 9 subtitle, 10 title.
-    this(component, view, ViewDataBinding.d0(component, view, 11, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
   }
 
   // Receives the views mapped from the layout before the fields are set.
-  private PinFormBindingImpl(final androidx.databinding.c_2 component, final View view, final Object[] array) {
+  private PinFormBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
     super(component, view, (AppCompatButton) array[8], (TextInputEditText) array[5], (AppCompatImageButton) array[1], (LinearLayoutCompat) array[6], (TextInputLayout) array[4], (MaterialTextView) array[10], (AppCompatTextView) array[9], (PinEntryEditText) array[7]);
-    // All bits set at construction; b0 then replaces them with 1.
+    // All bits set at construction; invalidateAll then replaces them with 1.
     mDirtyFlags = -1L;
     ((LinearLayout) array[0]).setTag(null);
-    f0(view);
-    b0();
+    setRootTag(view);
+    invalidateAll();
   }
 
   /**
    * Clears the flags without writing any view.
    */
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,10 +77,10 @@ public final class PinFormBindingImpl extends PinFormBinding {
   }
 
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 }

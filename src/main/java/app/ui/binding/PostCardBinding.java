@@ -19,7 +19,7 @@ import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import helpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view of the post card. Obtained through inflate, every field
@@ -144,97 +144,97 @@ public final class PostCardBinding {
         // Lookups run in a fixed order, and the first null ends the chain. The order therefore
         // decides which missing view gets reported when several are absent, but not whether
         // inflate fails.
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(2131362545, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362545);
         if (frameLayout != null) {
             i = 2131362543;
-            FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildById(2131362543, view);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362543);
             if (frameLayout2 != null) {
                 i = 2131362562;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildById(2131362562, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362562);
                 if (constraintLayout != null) {
                     i = 2131362804;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(2131362804, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362804);
                     if (appCompatImageView != null) {
                         i = 2131362745;
-                        CircleImageView circleImageView = (CircleImageView) ViewLookup.findChildById(2131362745, view);
+                        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131362745);
                         if (circleImageView != null) {
                             i = 2131362838;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildById(2131362838, view);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362838);
                             if (appCompatImageView2 != null) {
                                 i = 2131362840;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildById(2131362840, view);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362840);
                                 if (appCompatImageView3 != null) {
                                     i = 2131362751;
-                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewLookup.findChildById(2131362751, view);
+                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362751);
                                     if (appCompatImageView4 != null) {
                                         i = 2131362779;
-                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewLookup.findChildById(2131362779, view);
+                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362779);
                                         if (appCompatImageView5 != null) {
                                             i = 2131362780;
-                                            CircleImageView circleImageView2 = (CircleImageView) ViewLookup.findChildById(2131362780, view);
+                                            CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, 2131362780);
                                             if (circleImageView2 != null) {
                                                 i = 2131362960;
                                                 // Required in the layout, but not kept as a field
-                                                if (((LinearLayoutCompat) ViewLookup.findChildById(2131362960, view)) != null) {
+                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362960)) != null) {
                                                     i = 2131362913;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(2131362913, view);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362913);
                                                     if (linearLayout != null) {
                                                         i = 2131362996;
-                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewLookup.findChildById(2131362996, view);
+                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362996);
                                                         if (linearLayoutCompat != null) {
                                                             i = 2131363011;
-                                                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildById(2131363011, view);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363011);
                                                             if (progressBar != null) {
                                                                 i = 2131363226;
-                                                                ProgressBar progressBar2 = (ProgressBar) ViewLookup.findChildById(2131363226, view);
+                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, 2131363226);
                                                                 if (progressBar2 != null) {
                                                                     i = 2131363369;
-                                                                    MyReactButton myReactButton = (MyReactButton) ViewLookup.findChildById(2131363369, view);
+                                                                    MyReactButton myReactButton = (MyReactButton) ViewBindings.findChildViewById(view, 2131363369);
                                                                     if (myReactButton != null) {
                                                                         i = 2131363779;
-                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildById(2131363779, view);
+                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363779);
                                                                         if (materialTextView != null) {
                                                                             i = 2131363815;
-                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildById(2131363815, view);
+                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363815);
                                                                             if (materialTextView2 != null) {
                                                                                 i = 2131363818;
-                                                                                MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildById(2131363818, view);
+                                                                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363818);
                                                                                 if (materialTextView3 != null) {
                                                                                     i = 2131363906;
-                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildById(2131363906, view);
+                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363906);
                                                                                     if (appCompatTextView != null) {
                                                                                         i = 2131363907;
-                                                                                        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildById(2131363907, view);
+                                                                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363907);
                                                                                         if (materialButton != null) {
                                                                                             i = 2131363908;
-                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewLookup.findChildById(2131363908, view);
+                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363908);
                                                                                             if (materialTextView4 != null) {
                                                                                                 i = 2131363909;
-                                                                                                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildById(2131363909, view);
+                                                                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131363909);
                                                                                                 if (materialButton2 != null) {
                                                                                                     i = 2131363911;
-                                                                                                    ReadMoreTextView readMoreTextView = (ReadMoreTextView) ViewLookup.findChildById(2131363911, view);
+                                                                                                    ReadMoreTextView readMoreTextView = (ReadMoreTextView) ViewBindings.findChildViewById(view, 2131363911);
                                                                                                     if (readMoreTextView != null) {
                                                                                                         i = 2131364076;
-                                                                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewLookup.findChildById(2131364076, view);
+                                                                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364076);
                                                                                                         if (materialTextView5 != null) {
                                                                                                             i = 2131364086;
-                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewLookup.findChildById(2131364086, view);
+                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364086);
                                                                                                             if (materialTextView6 != null) {
                                                                                                                 i = 2131363949;
-                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildById(2131363949, view);
+                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363949);
                                                                                                                 if (appCompatTextView2 != null) {
                                                                                                                     i = 2131363963;
-                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewLookup.findChildById(2131363963, view);
+                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363963);
                                                                                                                     if (materialTextView7 != null) {
                                                                                                                         i = 2131363966;
-                                                                                                                        MaterialTextView materialTextView8 = (MaterialTextView) ViewLookup.findChildById(2131363966, view);
+                                                                                                                        MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363966);
                                                                                                                         if (materialTextView8 != null) {
                                                                                                                             i = 2131363967;
-                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewLookup.findChildById(2131363967, view);
+                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363967);
                                                                                                                             if (materialTextView9 != null) {
                                                                                                                                 i = 2131364155;
-                                                                                                                                FrameLayout frameLayout3 = (FrameLayout) ViewLookup.findChildById(2131364155, view);
+                                                                                                                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, 2131364155);
                                                                                                                                 if (frameLayout3 != null) {
                                                                                                                                     // The root is cast to MaterialCardView only after
                                                                                                                                     // every child has been found. A root of another type

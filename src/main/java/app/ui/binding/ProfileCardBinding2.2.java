@@ -19,7 +19,7 @@ public final class ProfileCardBinding2 extends CardButtonBinding {
 
     public static final SparseIntArray viewIdIndex;
     /**
-     * The initializer runs after the superclass constructor, and b0 then sets the flags to 1.
+     * The initializer runs after the superclass constructor, and invalidateAll then sets the flags to 1.
      */
     public long dirtyFlags = -1;
 
@@ -50,19 +50,19 @@ public final class ProfileCardBinding2 extends CardButtonBinding {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         linearLayoutCompat.setTag(null);
         setRootTag(view);
-        b0();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
-        // True while any bit is set, whether from construction or from b0.
+    public final boolean hasPendingBindings() {
+        // True while any bit is set, whether from construction or from invalidateAll.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,10 +72,10 @@ public final class ProfileCardBinding2 extends CardButtonBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

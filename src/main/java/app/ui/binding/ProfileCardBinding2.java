@@ -16,7 +16,7 @@ import com.ixrevio.util.RippleView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated card layout. Instances built by inflate have every field
@@ -83,78 +83,78 @@ public final class ProfileCardBinding2 {
       // view. Each lookup must update it first, or the message names the wrong view.
       int id = 2131362539;
       // Looked up only to require that it exists; this view is not stored in the binding.
-      FrameLayout actionContainer = (FrameLayout)ViewLookup.findChildById(2131362539, rootView);
+      FrameLayout actionContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362539);
       if (actionContainer != null) {
          id = 2131362696;
-         AppCompatImageView icon = (AppCompatImageView)ViewLookup.findChildById(2131362696, rootView);
+         AppCompatImageView icon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362696);
          if (icon != null) {
             id = 2131362741;
-            AppCompatImageView iconEnd = (AppCompatImageView)ViewLookup.findChildById(2131362741, rootView);
+            AppCompatImageView iconEnd = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362741);
             if (iconEnd != null) {
                id = 2131362754;
-               CircleImageView avatar = (CircleImageView)ViewLookup.findChildById(2131362754, rootView);
+               CircleImageView avatar = (CircleImageView)ViewBindings.findChildViewById(rootView, 2131362754);
                if (avatar != null) {
                   id = 2131362782;
-                  AppCompatImageView badge = (AppCompatImageView)ViewLookup.findChildById(2131362782, rootView);
+                  AppCompatImageView badge = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362782);
                   if (badge != null) {
                      id = 2131362889;
-                     AppCompatTextView title = (AppCompatTextView)ViewLookup.findChildById(2131362889, rootView);
+                     AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362889);
                      if (title != null) {
                         id = 2131362890;
                         // Required but not kept, like actionContainer.
-                        AppCompatTextView titleLabel = (AppCompatTextView)ViewLookup.findChildById(2131362890, rootView);
+                        AppCompatTextView titleLabel = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362890);
                         if (titleLabel != null) {
                            id = 2131362915;
-                           LinearLayout containerStart = (LinearLayout)ViewLookup.findChildById(2131362915, rootView);
+                           LinearLayout containerStart = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362915);
                            if (containerStart != null) {
                               id = 2131362924;
-                              LinearLayout containerCenter = (LinearLayout)ViewLookup.findChildById(2131362924, rootView);
+                              LinearLayout containerCenter = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362924);
                               if (containerCenter != null) {
                                  id = 2131362941;
                                  // This container and the next are required but not kept in the
                                  // binding.
-                                 LinearLayout textContainer = (LinearLayout)ViewLookup.findChildById(2131362941, rootView);
+                                 LinearLayout textContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362941);
                                  if (textContainer != null) {
                                     id = 2131362942;
-                                    LinearLayout textContainerAlt = (LinearLayout)ViewLookup.findChildById(2131362942, rootView);
+                                    LinearLayout textContainerAlt = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362942);
                                     if (textContainerAlt != null) {
                                        id = 2131362949;
-                                       LinearLayout containerEnd = (LinearLayout)ViewLookup.findChildById(2131362949, rootView);
+                                       LinearLayout containerEnd = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362949);
                                        if (containerEnd != null) {
                                           id = 2131363068;
-                                          MaterialCardView secondaryCard = (MaterialCardView)ViewLookup.findChildById(2131363068, rootView);
+                                          MaterialCardView secondaryCard = (MaterialCardView)ViewBindings.findChildViewById(rootView, 2131363068);
                                           if (secondaryCard != null) {
                                              id = 2131363424;
-                                             RippleView rippleButton = (RippleView)ViewLookup.findChildById(2131363424, rootView);
+                                             RippleView rippleButton = (RippleView)ViewBindings.findChildViewById(rootView, 2131363424);
                                              if (rippleButton != null) {
                                                 id = 2131363601;
                                                 // The two spacers found here are stored as spacerTop
                                                 // and spacerBottom.
-                                                Space spacerRow1 = (Space)ViewLookup.findChildById(2131363601, rootView);
+                                                Space spacerRow1 = (Space)ViewBindings.findChildViewById(rootView, 2131363601);
                                                 if (spacerRow1 != null) {
                                                    id = 2131363602;
-                                                   Space spacerRow2 = (Space)ViewLookup.findChildById(2131363602, rootView);
+                                                   Space spacerRow2 = (Space)ViewBindings.findChildViewById(rootView, 2131363602);
                                                    if (spacerRow2 != null) {
                                                       id = 2131363825;
-                                                      AppCompatTextView labelPrimary = (AppCompatTextView)ViewLookup.findChildById(2131363825, rootView);
+                                                      AppCompatTextView labelPrimary = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363825);
                                                       if (labelPrimary != null) {
                                                          id = 2131363841;
-                                                         MaterialTextView valuePrimary = (MaterialTextView)ViewLookup.findChildById(2131363841, rootView);
+                                                         MaterialTextView valuePrimary = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131363841);
                                                          if (valuePrimary != null) {
                                                             id = 2131363842;
-                                                            AppCompatTextView labelSecondary = (AppCompatTextView)ViewLookup.findChildById(2131363842, rootView);
+                                                            AppCompatTextView labelSecondary = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363842);
                                                             if (labelSecondary != null) {
                                                                id = 2131363843;
-                                                               MaterialTextView valueSecondary = (MaterialTextView)ViewLookup.findChildById(2131363843, rootView);
+                                                               MaterialTextView valueSecondary = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131363843);
                                                                if (valueSecondary != null) {
                                                                   id = 2131363845;
-                                                                  AppCompatTextView labelTertiary = (AppCompatTextView)ViewLookup.findChildById(2131363845, rootView);
+                                                                  AppCompatTextView labelTertiary = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363845);
                                                                   if (labelTertiary != null) {
                                                                      id = 2131364040;
-                                                                     MaterialTextView valueTertiary = (MaterialTextView)ViewLookup.findChildById(2131364040, rootView);
+                                                                     MaterialTextView valueTertiary = (MaterialTextView)ViewBindings.findChildViewById(rootView, 2131364040);
                                                                      if (valueTertiary != null) {
                                                                         id = 2131363924;
-                                                                        AppCompatTextView footerText = (AppCompatTextView)ViewLookup.findChildById(2131363924, rootView);
+                                                                        AppCompatTextView footerText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363924);
                                                                         if (footerText != null) {
                                                                            // The layout root must be a MaterialCardView, or
                                                                            // this cast throws ClassCastException. Arguments are

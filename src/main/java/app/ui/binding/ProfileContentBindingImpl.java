@@ -31,7 +31,7 @@ public final class ProfileContentBindingImpl extends ProfileContentBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears pending changes; no variables exist, so no view is written.
             this.dirtyFlags = 0;
@@ -39,19 +39,19 @@ public final class ProfileContentBindingImpl extends ProfileContentBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only dirty flag; Z() reports true until W() clears it.
+            // Bit 1 is the only dirty flag; hasPendingBindings() reports true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 
     public ProfileContentBindingImpl(DataBindingComponent bindingComponent, View root, CircleImageView circleImageView1,

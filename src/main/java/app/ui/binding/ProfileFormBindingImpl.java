@@ -181,7 +181,7 @@ public final class ProfileFormBindingImpl extends ProfileFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 }

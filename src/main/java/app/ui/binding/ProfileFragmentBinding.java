@@ -24,6 +24,7 @@ import com.ixrevio.util.reaction.MyReactButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import im.delight.android.webview.AdvancedWebView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding covers 33 views of the profile layout, each assigned once by the constructor.
@@ -77,7 +78,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
      * RecyclerView, three AppCompatImageView. A swapped pair compiles and silently binds the wrong
      * view.
      */
-    public ProfileFragmentBinding(final androidx.databinding.c_2 __bindingComponent, final View __root, final AppCompatImageButton actionButton, final CoordinatorLayout coordinator, final MentionTagEditText tagEditor, final AppCompatImageView avatarA, final CircleImageView avatarB, final AppCompatImageView iconA, final AppCompatImageView iconB, final CircleImageView avatarC, final LinearLayoutCompat buttonRowA, final LinearLayoutCompat buttonRowB, final MaterialButton followButton, final ProgressBar loadingA, final NestedScrollView scrollArea, final ProgressBar loadingB, final MyReactButton reactButton, final FrameLayout contentFrame, final RecyclerView listA, final RecyclerView listB, final SwipeRefreshLayout refreshLayout, final TabLayout tabs, final MaterialTextView nameText, final MaterialTextView bioText, final MaterialTextView locationText, final MaterialTextView countText, final AppCompatTextView titleText, final MaterialTextView subtitleText, final MaterialTextView badgeText, final AppCompatTextView labelText, final MaterialTextView valueText, final MaterialTextView footerText, final View separator, final ViewPager2 pager, final AdvancedWebView webView) {
+    public ProfileFragmentBinding(final DataBindingComponent __bindingComponent, final View __root, final AppCompatImageButton actionButton, final CoordinatorLayout coordinator, final MentionTagEditText tagEditor, final AppCompatImageView avatarA, final CircleImageView avatarB, final AppCompatImageView iconA, final AppCompatImageView iconB, final CircleImageView avatarC, final LinearLayoutCompat buttonRowA, final LinearLayoutCompat buttonRowB, final MaterialButton followButton, final ProgressBar loadingA, final NestedScrollView scrollArea, final ProgressBar loadingB, final MyReactButton reactButton, final FrameLayout contentFrame, final RecyclerView listA, final RecyclerView listB, final SwipeRefreshLayout refreshLayout, final TabLayout tabs, final MaterialTextView nameText, final MaterialTextView bioText, final MaterialTextView locationText, final MaterialTextView countText, final AppCompatTextView titleText, final MaterialTextView subtitleText, final MaterialTextView badgeText, final AppCompatTextView labelText, final MaterialTextView valueText, final MaterialTextView footerText, final View separator, final ViewPager2 pager, final AdvancedWebView webView) {
         super(__bindingComponent, __root, NO_ID);
         this.actionButton = actionButton;
         this.coordinator = coordinator;

@@ -24,6 +24,7 @@ import com.ixrevio.util.reaction.MyReactButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import im.delight.android.webview.AdvancedWebView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
@@ -33,7 +34,7 @@ public final class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * Starts at 0 because this constructor never calls b0, so Z reports false until b0 or W runs.
+     * Starts at 0 because this constructor never calls invalidateAll, so Z reports false until invalidateAll or W runs.
      */
     public long dirtyFlags;
 
@@ -80,29 +81,29 @@ public final class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
      * Views arrive already resolved and go straight to the superclass in the same order. A swapped
      * pair of same-typed arguments still compiles.
      */
-    public ProfileFragmentBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final AppCompatImageButton actionButton, final CoordinatorLayout coordinator, final MentionTagEditText tagEditor, final AppCompatImageView avatarA, final CircleImageView avatarB, final AppCompatImageView iconA, final AppCompatImageView iconB, final CircleImageView avatarC, final LinearLayoutCompat buttonRowA, final LinearLayoutCompat buttonRowB, final MaterialButton followButton, final ProgressBar loadingA, final NestedScrollView scrollArea, final ProgressBar loadingB, final MyReactButton reactButton, final FrameLayout contentFrame, final RecyclerView listA, final RecyclerView listB, final SwipeRefreshLayout refreshLayout, final TabLayout tabs, final MaterialTextView nameText, final MaterialTextView bioText, final MaterialTextView locationText, final MaterialTextView countText, final AppCompatTextView titleText, final MaterialTextView subtitleText, final MaterialTextView badgeText, final AppCompatTextView labelText, final MaterialTextView valueText, final MaterialTextView footerText, final View separator, final ViewPager2 pager, final AdvancedWebView webView) {
+    public ProfileFragmentBindingImpl(final DataBindingComponent bindingComponent, final View view, final AppCompatImageButton actionButton, final CoordinatorLayout coordinator, final MentionTagEditText tagEditor, final AppCompatImageView avatarA, final CircleImageView avatarB, final AppCompatImageView iconA, final AppCompatImageView iconB, final CircleImageView avatarC, final LinearLayoutCompat buttonRowA, final LinearLayoutCompat buttonRowB, final MaterialButton followButton, final ProgressBar loadingA, final NestedScrollView scrollArea, final ProgressBar loadingB, final MyReactButton reactButton, final FrameLayout contentFrame, final RecyclerView listA, final RecyclerView listB, final SwipeRefreshLayout refreshLayout, final TabLayout tabs, final MaterialTextView nameText, final MaterialTextView bioText, final MaterialTextView locationText, final MaterialTextView countText, final AppCompatTextView titleText, final MaterialTextView subtitleText, final MaterialTextView badgeText, final AppCompatTextView labelText, final MaterialTextView valueText, final MaterialTextView footerText, final View separator, final ViewPager2 pager, final AdvancedWebView webView) {
         super(bindingComponent, view, actionButton, coordinator, tagEditor, avatarA, avatarB, iconA, iconB, avatarC, buttonRowA, buttonRowB, followButton, loadingA, scrollArea, loadingB, reactButton, contentFrame, listA, listB, refreshLayout, tabs, nameText, bioText, locationText, countText, titleText, subtitleText, badgeText, labelText, valueText, footerText, separator, pager, webView);
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0x0;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.util.reaction.MyReactButton;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -89,75 +89,70 @@ public final  class ProfileItemBinding {
         // id that failed. Lookups run in this order and stop at the first miss. Example: if both
         // profileImage and separator are missing, the message names profileImage.
         int resourceId = R.id.contentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewUtils.findChildViewById(R.id.contentLayout, rootView);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
         if(contentLayout != null ) {
             resourceId = R.id.guidelineLeft;
             // Both guidelines must exist for bind to succeed, but they are not kept in the
             // binding.
-            Guideline guidelineLeft = (Guideline) ViewUtils.findChildViewById( R.id.guidelineLeft, rootView);
+            Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
             if(guidelineLeft != null) {
                 resourceId = R.id.profileImage;
-                AppCompatImageView profileImage = (AppCompatImageView) ViewUtils.findChildViewById( R.id.profileImage, rootView);
+                AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.profileImage);
                 if(profileImage != null) {
                     resourceId = R.id.profileCircle;
-                    CircleImageView profileCircle = (CircleImageView) ViewUtils.findChildViewById(R.id.profileCircle, rootView);
+                    CircleImageView profileCircle = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profileCircle);
                     if(profileCircle != null) {
                         resourceId = R.id.badgeImage;
-                        AppCompatImageView badgeImage = (AppCompatImageView) ViewUtils.findChildViewById(R.id.badgeImage, rootView);
+                        AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImage);
                         if(badgeImage != null) {
                             resourceId = R.id.statusImage;
-                            AppCompatImageView statusImage = (AppCompatImageView) ViewUtils.findChildViewById(R.id.statusImage, rootView);
+                            AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.statusImage);
                             if(statusImage != null) {
                                 resourceId = R.id.actionImage;
-                                AppCompatImageView actionImage = (AppCompatImageView) ViewUtils.findChildViewById(R.id.actionImage, rootView);
+                                AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.actionImage);
                                 if(actionImage != null) {
                                     resourceId = R.id.divider;
-                                    View divider = ViewUtils.findChildViewById(R.id.divider, rootView);
+                                    View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                                     if(divider != null) {
                                         resourceId = R.id.linearLayout;
                                         // Looked up by the id linearLayout, separately from
                                         // reactionsLayout below. Both are required, and only
                                         // reactionsLayout is kept.
-                                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewUtils.findChildViewById(R.id.linearLayout, rootView);
+                                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
                                         if(linearLayout != null) {
                                             resourceId = R.id.reactionsLayout;
-                                            LinearLayoutCompat reactionsLayout = (LinearLayoutCompat) ViewUtils.findChildViewById(R.id.reactionsLayout,
-                                                    rootView);
+                                            LinearLayoutCompat reactionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.reactionsLayout);
                                             if(reactionsLayout != null) {
                                                 resourceId = R.id.mainContainer;
                                                 // The view with id mainContainer is stored as
                                                 // cardView.
-                                                MaterialCardView mainContainer = (MaterialCardView) ViewUtils.findChildViewById( R.id.mainContainer, rootView);
+                                                MaterialCardView mainContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mainContainer);
                                                 if(mainContainer != null) {
                                                     resourceId = R.id.reactButton;
-                                                    MyReactButton reactButton = (MyReactButton) ViewUtils.findChildViewById(R.id.reactButton, rootView);
+                                                    MyReactButton reactButton = (MyReactButton) ViewBindings.findChildViewById(rootView, R.id.reactButton);
                                                     if(reactButton != null) {
                                                         resourceId = R.id.titleText;
-                                                        MaterialTextView titleText = (MaterialTextView) ViewUtils.findChildViewById( R.id.titleText, rootView);
+                                                        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                                                         if(titleText != null) {
                                                             resourceId = R.id.subtitleText;
-                                                            MaterialTextView subtitleText = (MaterialTextView) ViewUtils.findChildViewById( R.id.subtitleText,
-                                                                    rootView);
+                                                            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.subtitleText);
                                                             if(subtitleText != null) {
                                                                 resourceId = R.id.countText;
-                                                                MaterialTextView countText = (MaterialTextView) ViewUtils.findChildViewById( R.id.countText, rootView);
+                                                                MaterialTextView countText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.countText);
                                                                 if(countText != null) {
                                                                     resourceId = R.id.footerText;
-                                                                    MaterialTextView footerText = (MaterialTextView) ViewUtils.findChildViewById( R.id.footerText,
-                                                                            rootView);
+                                                                    MaterialTextView footerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.footerText);
                                                                     if(footerText != null) {
                                                                         resourceId = R.id.actionButton;
-                                                                        MaterialButton actionButton = (MaterialButton) ViewUtils.findChildViewById( R.id.actionButton,
-                                                                                rootView);
+                                                                        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
                                                                         if(actionButton != null) {
                                                                             resourceId = R.id.separator;
                                                                             // divider and separator are looked up without a
                                                                             // cast, so a view of any type with these ids passes.
-                                                                            View separator = ViewUtils.findChildViewById( R.id.separator, rootView);
+                                                                            View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
                                                                             if(separator != null) {
                                                                                 resourceId = R.id.guidelineRight;
-                                                                                Guideline guidelineRight = (Guideline) ViewUtils.findChildViewById( R.id.guidelineRight,
-                                                                                        rootView);
+                                                                                Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
                                                                                 if(guidelineRight != null) {
                                                                                     // rootView must itself be a ConstraintLayout. Any
                                                                                     // other root type throws ClassCastException, even

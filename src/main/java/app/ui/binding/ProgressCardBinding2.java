@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose views come from a bindings array of eight slots. Nothing is bound to data; the
@@ -19,7 +20,7 @@ public final class ProgressCardBinding2 extends StatusCardBinding {
    // view id -> index in the bindings array
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
-    * The all-ones start value never survives construction, because the constructor's b0 sets it to
+    * The all-ones start value never survives construction, because the constructor's invalidateAll sets it to
     * 1.
     */
    public long dirtyFlags = -1L;
@@ -34,32 +35,32 @@ public final class ProgressCardBinding2 extends StatusCardBinding {
       sViewsWithIds.put(2131363809, 7);
    }
 
-   public ProgressCardBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+   public ProgressCardBinding2(DataBindingComponent bindingComponent, View root) {
       // The array size 8 must exceed the largest slot index in sViewsWithIds, which is 7. Slot 0
       // is not in the map.
-      this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
-   private ProgressCardBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private ProgressCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots passed, in order, are 4, 5, 7, 6, 1 and 3. They must line up with
       // StatusCardBinding's parameter types, or the casts throw.
       super(bindingComponent, root, (MaterialCardView)bindings[4], (ProgressBar)bindings[5], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[1], (View)bindings[3]);
       ConstraintLayout content = (ConstraintLayout)bindings[2];
       ((LinearLayoutCompat)bindings[0]).setTag(null);
-      this.f0(root);
+      this.setRootTag(root);
       // Marks the binding dirty so Z reports true until W runs.
-      this.b0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -69,10 +70,10 @@ public final class ProgressCardBinding2 extends StatusCardBinding {
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.e0();
+      this.requestRebind();
    }
 }

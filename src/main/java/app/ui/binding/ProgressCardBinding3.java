@@ -37,7 +37,7 @@ public final class ProgressCardBinding3 extends ItemCardBinding {
     }
 
     /**
-     * Does not call b0, so dirtyFlags stays 0 and Z reports clean until b0 is called.
+     * Does not call invalidateAll, so dirtyFlags stays 0 and Z reports clean until invalidateAll is called.
      */
     public ProgressCardBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, MaterialCardView cardView, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
         super(dataBindingComponent, root, firstImage, secondImage, cardView, firstText, secondText, thirdText);
@@ -47,14 +47,14 @@ public final class ProgressCardBinding3 extends ItemCardBinding {
      * Nothing to bind; a pass only clears the flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -64,10 +64,10 @@ public final class ProgressCardBinding3 extends ItemCardBinding {
      * Sets the single dirty bit and schedules a pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding with no variables. Its dirty state is one flag, set by b0 and cleared by W.
+ * Binding with no variables. Its dirty state is one flag, set by invalidateAll and cleared by W.
  */
 public final class ProgressCardItemBinding
   extends ProgressCardBinding4
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * Starts at 0, so Z stays false until b0 is called.
+   * Starts at 0, so Z stays false until invalidateAll is called.
    */
   public long dirtyFlags;
   
@@ -35,7 +35,7 @@ public final class ProgressCardItemBinding
   }
   
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -43,18 +43,18 @@ public final class ProgressCardItemBinding
 
   
   @Override
-  public final boolean Z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
-      // Read under the lock, so a flag set by b0 on another thread is seen.
+      // Read under the lock, so a flag set by invalidateAll on another thread is seen.
       return this.dirtyFlags != 0L;
     }
   }
   
   @Override
-  public final void b0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.e0();
+    this.requestRebind();
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import doctors.Doctor2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a row with a progress bar, avatar and title, plus the Doctor2 set through setItem.
@@ -20,7 +21,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
     public Doctor2 item;
 
-    public ProgressItemBinding(final androidx.databinding.c_2 component, final View view, final ProgressBar progressBar, final CircleImageView avatarView, final MaterialTextView titleView) {
+    public ProgressItemBinding(final DataBindingComponent component, final View view, final ProgressBar progressBar, final CircleImageView avatarView, final MaterialTextView titleView) {
         super(component, view, 0);
         this.progressBar = progressBar;
         this.avatarView = avatarView;

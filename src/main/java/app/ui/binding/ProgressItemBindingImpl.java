@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import adapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 import doctors.Doctor2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only item.name into the unnamed text view; the progress bar, avatar and title are only
@@ -33,24 +34,24 @@ public final class ProgressItemBindingImpl extends ProgressItemBinding {
         sparseintarray.put(2131364094, 4);
     }
 
-    public ProgressItemBindingImpl(final androidx.databinding.c_2 component, final View view) {
-        this(component, view, ViewDataBinding.d0(component, view, 5, null, sViewsWithIds));
+    public ProgressItemBindingImpl(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before the fields are set.
-    private ProgressItemBindingImpl(final androidx.databinding.c_2 component, final View view, final Object[] array) {
+    private ProgressItemBindingImpl(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (ProgressBar) array[3], (CircleImageView) array[2], (MaterialTextView) array[4]);
         // All bits set, so the first pass writes the name text.
         mDirtyFlags = -1L;
         ((LinearLayoutCompat) array[0]).setTag(null);
         mboundView1 = (MaterialTextView) array[1];
         mboundView1.setTag(null);
-        f0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock; a setItem during the pass leaves bit 1 set for the
@@ -61,7 +62,7 @@ public final class ProgressItemBindingImpl extends ProgressItemBinding {
         final Doctor2 item = this.item;
         String charSequence = null;
         int hasItem = 0;
-        // Bit 1 marks an item change and bit 2 is set by b0. A null item leaves the text null.
+        // Bit 1 marks an item change and bit 2 is set by invalidateAll. A null item leaves the text null.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             hasItem = ((item != null) ? 1 : 0);
         }
@@ -74,18 +75,18 @@ public final class ProgressItemBindingImpl extends ProgressItemBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class ProgressItemBindingImpl extends ProgressItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +21,7 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
     public final SwipeRefreshLayout refreshLayout;
 
-    public RefreshListBaseBinding(c_2 bindingComponent, View root, TextInputEditText searchInput,
+    public RefreshListBaseBinding(DataBindingComponent bindingComponent, View root, TextInputEditText searchInput,
                                   DependencyBinder toolbar, ProgressBar progressBar, RecyclerView resultsList,
                                   SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, 0);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,31 +35,31 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     /**
      * Takes views that were already found; this class does no mapping of its own.
      */
-    public RefreshListBinding(c_2 bindingComponent, View root, TextInputEditText searchInput,
+    public RefreshListBinding(DataBindingComponent bindingComponent, View root, TextInputEditText searchInput,
                               DependencyBinder toolbar, ProgressBar progressBar, RecyclerView resultsList,
                               SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, searchInput, toolbar, progressBar, resultsList, refreshLayout);
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import cache.ResourceSet;
 import app.phone.number.MetadataStreamProvider;
 import app.phone.number.RawEntry;
 import parser.ResourceParser;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.InputStream;
 import java.util.Collection;
@@ -45,13 +45,13 @@ public final class ResourceLoaderBinding {
         // i always holds the ID being looked up, so the exception names the first child that is
         // missing.
         int i = 2131362310;
-        View childView = ViewLookup.findChildViewById(2131362310, view);
+        View childView = ViewBindings.findChildViewById(view, 2131362310);
         if (childView != null) {
             i = 2131362881;
-            TextView textView = (TextView) ViewLookup.findChildViewById(2131362881, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362881);
             if (textView != null) {
                 i = 2131363301;
-                RadioButton radioButton = (RadioButton) ViewLookup.findChildViewById(2131363301, view);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131363301);
                 if (radioButton != null) {
                     return new ResourceLoaderBinding((FrameLayout) view, childView, textView, radioButton);
                 }
@@ -66,13 +66,13 @@ public final class ResourceLoaderBinding {
         // params; the caller adds it.
         View inflate = layoutInflater.inflate(2131559021, (ViewGroup) null, false);
         int i = 2131363160;
-        TextView textView = (TextView) ViewLookup.findChildViewById(2131363160, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363160);
         if (textView != null) {
             i = 2131363535;
-            EditText editText = (EditText) ViewLookup.findChildViewById(2131363535, inflate);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131363535);
             if (editText != null) {
                 i = 2131363770;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131363770, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363770);
                 if (recyclerView != null) {
                     return new ResourceLoaderBinding((MaterialCardView) inflate, textView, editText, recyclerView);
                 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with thirteen id-mapped views and no variables, so a pass has nothing to write beyond
@@ -41,7 +42,7 @@ public final class ScreenBindingImpl extends ScreenBindingBase {
     }
 
 
-    public ScreenBindingImpl(final androidx.databinding.c_2 component, final View root, final ImageView imageView, final TextView textView, final AppCompatImageView appCompatImageView, final ImageView imageView2, final LinearLayout linearLayout, final EditText editText, final View view, final LinearLayout linearLayout2, final LinearLayout list, final LinearLayout linearLayout3, final CircleImageView circleImageView) {
+    public ScreenBindingImpl(final DataBindingComponent component, final View root, final ImageView imageView, final TextView textView, final AppCompatImageView appCompatImageView, final ImageView imageView2, final LinearLayout linearLayout, final EditText editText, final View view, final LinearLayout linearLayout2, final LinearLayout list, final LinearLayout linearLayout3, final CircleImageView circleImageView) {
         super(component, root, imageView, textView, appCompatImageView, imageView2, linearLayout, editText, view, linearLayout2, list, linearLayout3, circleImageView);
     }
 

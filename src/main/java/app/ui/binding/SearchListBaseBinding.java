@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +37,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
      * Arguments bind by position, not by name, so a caller's argument order decides which view
      * each field holds.
      */
-    public SearchListBaseBinding(c_2 bindingComponent, View root, RelativeLayout layoutRoot,
+    public SearchListBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layoutRoot,
             AppCompatImageView closeButton, TextInputEditText searchInput, AppCompatImageButton clearButton,
             LinearLayoutCompat contentLayout, DependencyBinder toolbar, ProgressBar progressBar, RecyclerView resultsList,
             RelativeLayout emptyLayout, AppCompatImageButton backButton, SwipeRefreshLayout refreshLayout,

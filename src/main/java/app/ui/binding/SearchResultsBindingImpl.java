@@ -25,8 +25,8 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
 public final class SearchResultsBindingImpl extends SearchResultsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0 and the constructor does not call b0(). No rebind is pending until setAdapter()
-     * or b0() runs.
+     * Starts at 0 and the constructor does not call invalidateAll(). No rebind is pending until setAdapter()
+     * or invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -69,7 +69,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
 
     // Pushes the pending adapter to the list.
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock. A setAdapter() during the pass sets the flag again
         // and is picked up by the next pass.
@@ -90,7 +90,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -98,11 +98,11 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        L();
-        e0();
+        notifyChange();
+        requestRebind();
     }
 }

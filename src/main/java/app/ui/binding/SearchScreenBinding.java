@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -55,7 +55,7 @@ public final class SearchScreenBinding extends SearchListBaseBinding {
         VIEW_IDS.put(viewId, 14);
     }
 
-    public SearchScreenBinding(c_2 bindingComponent, View root) {
+    public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 15 must exceed the highest slot used, 14. A smaller count would make
         // bindings[14] fall outside the array.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS);
@@ -87,30 +87,30 @@ public final class SearchScreenBinding extends SearchListBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         setRootTag(root);
-        // b0 comes after every view is assigned, so the pending flag is raised on a fully built
+        // invalidateAll comes after every view is assigned, so the pending flag is raised on a fully built
         // binding.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding twenty-five dialog views, including six radio buttons split across three
@@ -56,7 +57,7 @@ public abstract class SettingsDialogBinding extends ViewDataBinding {
     * groups, two lists, two spaces, two dividers), so a positional swap by a subclass still
     * compiles. The 0 declares no observable local fields.
     */
-   public SettingsDialogBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialButton confirmBtn, AppCompatButton cancelBtn, MaterialButton applyBtn, AppCompatImageView closeImg, AppCompatImageButton backBtn, AppCompatImageView infoImg, LinearLayoutCompat content, AppCompatRadioButton radioFirst, AppCompatRadioButton radioSecond, AppCompatRadioButton radioThird, AppCompatRadioButton radioFourth, AppCompatRadioButton radioFifth, AppCompatRadioButton radioSixth, RadioGroup groupA, RadioGroup groupB, RadioGroup groupC, RecyclerView rvMain, RecyclerView rvSub, Space spaceTop, Space spaceBottom, AppCompatTextView textTitle, MaterialTextView textBody, AppCompatTextView textCaption, View dividerHeader, View dividerFooter) {
+   public SettingsDialogBinding(DataBindingComponent bindingComponent, View root, MaterialButton confirmBtn, AppCompatButton cancelBtn, MaterialButton applyBtn, AppCompatImageView closeImg, AppCompatImageButton backBtn, AppCompatImageView infoImg, LinearLayoutCompat content, AppCompatRadioButton radioFirst, AppCompatRadioButton radioSecond, AppCompatRadioButton radioThird, AppCompatRadioButton radioFourth, AppCompatRadioButton radioFifth, AppCompatRadioButton radioSixth, RadioGroup groupA, RadioGroup groupB, RadioGroup groupC, RecyclerView rvMain, RecyclerView rvSub, Space spaceTop, Space spaceBottom, AppCompatTextView textTitle, MaterialTextView textBody, AppCompatTextView textCaption, View dividerHeader, View dividerFooter) {
       super(bindingComponent, root, 0);
       this.confirmButton = confirmBtn;
       this.cancelButton = cancelBtn;

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract base holding a close button and a LabeledSwitch.
@@ -18,7 +19,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
     */
    public static final int DEFAULT_FLAG;
 
-   public SwitchRowBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatImageButton close, LabeledSwitch toggle) {
+   public SwitchRowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageButton close, LabeledSwitch toggle) {
       super(bindingComponent, root, 0);
       this.closeButton = close;
       this.toggleSwitch = toggle;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 public final class ThreeLabelBindingImpl extends ThreeLabelBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0 and the constructor never calls b0(), so Z() returns false until b0() is called.
+     * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() is called.
      */
     public long dirtyFlags;
 
@@ -27,7 +27,7 @@ public final class ThreeLabelBindingImpl extends ThreeLabelBinding {
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // With no variables to bind, a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -36,7 +36,7 @@ public final class ThreeLabelBindingImpl extends ThreeLabelBinding {
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,10 +47,10 @@ public final class ThreeLabelBindingImpl extends ThreeLabelBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 }

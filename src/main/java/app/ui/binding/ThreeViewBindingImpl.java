@@ -23,27 +23,27 @@ public final class ThreeViewBindingImpl extends SimpleBindingBase {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * True until a pass clears the flag set by b0.
+     * True until a pass clears the flag set by invalidateAll.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
     }
 }

@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
     /**
      * Three-entry include table; only entry 0 is filled here.
      */
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -26,12 +27,12 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
         sparseintarray.put(2131362057, 2);
     }
 
-    public TitleIncludeBindingImpl(final androidx.databinding.c_2 component, final View view, final TextButtonBinding titleInclude) {
+    public TitleIncludeBindingImpl(final DataBindingComponent component, final View view, final TextButtonBinding titleInclude) {
         super(component, view, titleInclude);
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Own flags are cleared before the call on the included binding.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -43,7 +44,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
      * Pending if either this binding or the included one reports pending.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -53,12 +54,12 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Flag 4 marks this binding; the include gets its own b0 before e0 is called here.
+            // Flag 4 marks this binding; the include gets its own invalidateAll before requestRebind is called here.
             dirtyFlags = 4L;
         }
         titleInclude.b0();
-        e0();
+        requestRebind();
     }
 }

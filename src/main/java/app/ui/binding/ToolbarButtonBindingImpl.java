@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarButtonBindingImpl extends ToolbarButtonBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The constructor's b0 then narrows it to 0x2.
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -21,38 +22,38 @@ public final class ToolbarButtonBindingImpl extends ToolbarButtonBinding {
         viewIdToIndex.put(2131362679,0x1);
     }
 
-    public ToolbarButtonBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view) {
+    public ToolbarButtonBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 2 is the array size: the root plus one mapped child.
-        this(bindingComponent, view, ViewDataBinding.d0(bindingComponent, view, 2, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdToIndex));
     }
 
-    private ToolbarButtonBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final Object[] bindings) {
+    private ToolbarButtonBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageButton) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        f0(view);
-        b0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
 }

@@ -13,7 +13,7 @@ import com.jsibbold.zoomage.ZoomageView;
 public final class ZoomImageBindingImpl extends ZoomImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Replaced by 2 through b0() at the end of the constructor.
+     * Replaced by 2 through invalidateAll() at the end of the constructor.
      */
     public long dirtyFlags = -1;
 
@@ -36,12 +36,12 @@ public final class ZoomImageBindingImpl extends ZoomImageBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The full rebind is flagged only after the views are assigned.
         setRootTag(root);
-        b0();
+        invalidateAll();
     }
 
     // Reports whether a rebind is pending.
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,17 +52,17 @@ public final class ZoomImageBindingImpl extends ZoomImageBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e0();
+        requestRebind();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public final void W() {
-        // No variable is bound, so a pass only clears the flags. Z() then reports nothing pending.
+    public final void executeBindings() {
+        // No variable is bound, so a pass only clears the flags. hasPendingBindings() then reports nothing pending.
         synchronized (this) {
             dirtyFlags = 0;
         }

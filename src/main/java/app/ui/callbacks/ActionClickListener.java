@@ -19,7 +19,7 @@ import app.sdk.SdkCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import H5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.text.StringsKt;
 
@@ -211,11 +211,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         Ref.ObjectRef cityId2 = new Ref.ObjectRef<>();
                         Ref.ObjectRef zoneId2 = new Ref.ObjectRef<>();
                         AddressDialogBinding inflate = AddressDialogBinding.inflate(activity_3.getLayoutInflater());
-                        b_2 themedDialogBuilder = new b_2(activity_3, 2132017167);
+                        MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(activity_3, 2132017167);
                         themedDialogBuilder.a.k = false;
                         // The cancel and save listeners below capture this dialog so they can
                         // close it. That is why the dialog is created before they are attached.
-                        AlertDialog alertDialog = themedDialogBuilder.l((MaterialCardView) inflate.root).create();
+                        AlertDialog alertDialog = themedDialogBuilder.setView((MaterialCardView) inflate.root).create();
                         ((AppCompatEditText) inflate.cityInput).setOnTouchListener(new CityDropdownTouchListener(inflate, activity_3, cityId2));
                         ((AppCompatEditText) inflate.zoneInput).setOnTouchListener(new ZoneDropdownTouchListener(inflate, activity_3, cityId2, zoneId2));
                         ((AppCompatButton) inflate.cancelButton).setOnClickListener(new ClickActionListener(0, alertDialog, activity_3));

@@ -39,8 +39,8 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import chat.attachment.BaseAudioChatActivity;
 
-import ic.Q_2;
-import ic.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import videocall.CallAvatarBitmapTarget;
 import videocall.SecondBaseResponseLogger;
@@ -61,6 +61,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several deferred tasks, chosen by the index passed at construction,
@@ -164,9 +167,9 @@ public final class ActivityTaskRunner implements Runnable {
                         callScreenBinding2.controlButton.setEnabled(true);
                         // The timeout job gets g(null) and the field is then cleared, so code
                         // running later sees no pending timeout.
-                        r0_2 job = ixrevioCallActivity.timeoutJob;
+                        Job job = ixrevioCallActivity.timeoutJob;
                         if (job != null) {
-                            job.g(null);
+                            job.cancel(null);
                         }
                         ixrevioCallActivity.timeoutJob = null;
                         // Connection handling is skipped once the call has ended. Only the
@@ -175,7 +178,7 @@ public final class ActivityTaskRunner implements Runnable {
                         if (!ixrevioCallActivity.callEnded) {
                             IxrevioCallActivity.CallState state = ixrevioCallActivity.callState;
                             if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Incoming.INSTANCE)) {
-                                C1.c_2.o(Ad.a_2.y(ixrevioCallActivity), Q_2.a, null, new IxrevioCallActivity$l(ixrevioCallActivity, null), 2);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ixrevioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new IxrevioCallActivity$l(ixrevioCallActivity, null));
                                 ixrevioCallActivity.onCallConnected();
                             } else if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Outgoing.INSTANCE)) {
                                 ixrevioCallActivity.onCallConnected();

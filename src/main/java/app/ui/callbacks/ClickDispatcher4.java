@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixrevio.entities.NavigationItem;
 import com.ixrevio.entities.doctorListResponse.Product;
@@ -28,7 +28,7 @@ import app.jalmeno.SolbeTiaAdapter;
 import homesearch.SearchResult;
 import quickactions.adapter.QuickActionAdapter;
 import quickaction.QuickActionTracker;
-import i.n_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Single click listener shared by several list and dialog screens. The kind value picks the
@@ -55,7 +55,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         // Any kind above 8, or a negative one, falls through to the doctor follow branch.
         switch (this.kind) {
             case 0:
-                n_2 appDialog = (b_2) this.owner;
+                AppCompatDialog appDialog = (AlertDialog) this.owner;
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.data;
                 k_2.f(appDialog, "$dialog");
                 k_2.f(searchDoctorActivity, "this$0");

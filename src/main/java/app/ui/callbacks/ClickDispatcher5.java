@@ -56,6 +56,8 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shared click listener: {@code action} selects the handler, {@code owner} and
@@ -105,7 +107,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 adapter2.binding.invoke(labResult);
                 return;
             case 2:
-                i.n_2 dialog = (androidx.appcompat.app.b_2) ((Xb.x_2) this.owner).a;
+                AppCompatDialog dialog = (AlertDialog) ((Xb.x_2) this.owner).a;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import Kb.i_2
+import androidx.viewbinding.ViewBindings
 import app.ui.dialog.ThemedDialogBuilder
 import app.settings.CardBinding
 import bytestream.ByteStreamHandler
@@ -47,6 +47,7 @@ import java.io.ByteArrayInputStream
 import java.util.Locale
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 import zendesk.messaging.android.internal.model.MessageLogEntry
+import kotlinx.coroutines.Dispatchers
 
 // Runs one of several deferred UI actions on [target], chosen by [kind].
 class ViewActionRunnable(
@@ -73,13 +74,13 @@ class ViewActionRunnable(
                 // missingId always holds the ID being checked, so the exception names the first
                 // child that is absent. If the first two are found and the third is not, it
                 // reports 2131362000.
-                if (i_2.m(2131361998, dialogView) != null) {
+                if (ViewBindings.findChildViewById(dialogView, 2131361998) != null) {
                     missingId = 2131361999
-                    if (i_2.m(2131361999, dialogView) != null) {
+                    if (ViewBindings.findChildViewById(dialogView, 2131361999) != null) {
                         missingId = 2131362000
-                        if (i_2.m(2131362000, dialogView) != null) {
+                        if (ViewBindings.findChildViewById(dialogView, 2131362000) != null) {
                             missingId = 2131362103
-                            val gotItButton = i_2.m(2131362103, dialogView) as AppCompatButton?
+                            val gotItButton = ViewBindings.findChildViewById(dialogView, 2131362103) as AppCompatButton?
                             if (gotItButton != null) {
                                 val cardView = dialogView as MaterialCardView
                                 val dialog = ThemedDialogBuilder(activity, 2132017166)
@@ -215,7 +216,7 @@ class ViewActionRunnable(
                 activity.showActivityLoading()
                 // Reading the lazy view model creates it before the request starts
                 val viewModel = activity.prescriptionViewModel
-                val insurancePartners = ResourceFallback.createLiveData(ic.Q_2.b, 5000L, InsurancePartnersSuspendLambda(2, null))
+                val insurancePartners = ResourceFallback.createLiveData(Dispatchers.IO, 5000L, InsurancePartnersSuspendLambda(2, null))
                 val callback = PrescriptionDetailActivity.InsurancePartnersCallback(activity)
                 // The observer is tied to the activity's lifecycle, so the callback stops once the
                 // activity is destroyed.

@@ -27,8 +27,8 @@ import app.ui.signature.CreateSignatureBinding;
 import app.animation.AnimationTask;
 import Xb.k_2;
 import Wb.a_2;
-import f.c_2;
-import H.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -256,7 +256,7 @@ public final class ViewUpdateTask implements Runnable {
                 DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity) target;
                 int summaryValue = DrugsOrderSummaryActivity.DEFAULT_FLAG; // value unused
                 k_2.f(drugsOrderSummaryActivity, "this$0");
-                c_2<Intent> activityResultLauncher = drugsOrderSummaryActivity.activityResultLauncher;
+                ActivityResultLauncher<Intent> activityResultLauncher = drugsOrderSummaryActivity.activityResultLauncher;
                 // If no launcher is set, nothing is launched and the task returns quietly.
                 if (activityResultLauncher != null) {
                     // Every required value is checked before the launch. A missing prescription or
@@ -288,7 +288,7 @@ public final class ViewUpdateTask implements Runnable {
                     // switch afterwards does not change what the payment screen receives.
                     intent.putExtra("hasDeliveryFees", ((LabeledSwitch) drugsOrderSummaryBinding.deliveryFeesSwitch).c);
                     intent.putExtra("address", drugsOrderSummaryActivity.deliveryAddress);
-                    activityResultLauncher.b(intent, null);
+                    activityResultLauncher.launch(intent, null);
                     return;
                 }
                 return;
@@ -345,14 +345,14 @@ public final class ViewUpdateTask implements Runnable {
                 InsuranceProductFormActivity insuranceProductFormActivity = (InsuranceProductFormActivity) target;
                 int formValue = InsuranceProductFormActivity.INITIAL_STATE; // value unused
                 k_2.f(insuranceProductFormActivity, "this$0");
-                c_2<Intent> formLauncher = insuranceProductFormActivity.imagePickerLauncher;
+                ActivityResultLauncher<Intent> formLauncher = insuranceProductFormActivity.imagePickerLauncher;
                 if (formLauncher != null) {
                     // Opens the family-member screen with the "product_form" extra set to true,
                     // using the platform fade animations for enter and exit. A null launcher skips
                     // the launch.
                     Intent formIntent = new Intent(insuranceProductFormActivity, AddFamilyMemberActivity.class);
                     formIntent.putExtra("product_form", true);
-                    formLauncher.b(formIntent, new b_2.a_2(ActivityOptions.makeCustomAnimation(insuranceProductFormActivity, android.R.anim.fade_in, android.R.anim.fade_out)));
+                    formLauncher.launch(formIntent, new ActivityOptionsCompat.a_2(ActivityOptions.makeCustomAnimation(insuranceProductFormActivity, android.R.anim.fade_in, android.R.anim.fade_out)));
                     return;
                 }
                 return;

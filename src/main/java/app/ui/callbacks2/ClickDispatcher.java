@@ -113,6 +113,8 @@ import tasks.DeferredTask;
 import text.TextFieldExtensions;
 
 import app.topics.TopicBottomSheetFragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click listener; {@code kind} selects which screen action runs for {@code target}.
@@ -538,7 +540,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String patientId = activity.getApp().getPatientId();
                         Intrinsics.checkNotNullParameter(patientId, "patientId");
                         Intrinsics.checkNotNullParameter(insuranceId, "partnerId");
-                        LiveData vm = Xb.j.g(ic.Q_2.b, 5000L, new AddInsuranceCoroutine(patientId, insuranceId, upperCode, null));
+                        LiveData vm = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new AddInsuranceCoroutine(patientId, insuranceId, upperCode, null));
                         ResultHandler responseObserver = new ResultHandler(activity, 6);
                         vm.observe(activity, new AddInsuranceObserver(responseObserver));
                     }

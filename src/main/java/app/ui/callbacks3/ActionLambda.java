@@ -9,6 +9,7 @@ import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -33,7 +34,7 @@ public final class ActionLambda extends Xb.l_2 implements Wb.a_2 {
             case 1:
                 return ((ViewModelStoreOwner) ((Jb.i_2) target).getValue()).getViewModelStore();
             case 2:
-                return S0.d_2.a((Context) target, 2131231946);
+                return AppCompatResources.getDrawable((Context) target, 2131231946);
             case 3:
                 CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) target;
                 commentRepliesActivity.isCommentDeleted = true;

@@ -9,6 +9,8 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import app.home.PopularLabTestsHost;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -38,12 +40,12 @@ public final class ActivityLambda extends Xb.l_2 implements Wb.a_2 {
             case 2:
                 return d3.b_2.C((Object[]) this.target);
             case 3:
-                return S0.d_2.a((Context) this.target, 2131231946);
+                return AppCompatResources.getDrawable((Context) this.target, 2131231946);
             case 4:
                 PopularLabTestsHost popularLabTestsHost = (PopularLabTestsHost) this.target;
-                f.c_2<Intent> launcher = popularLabTestsHost.uploadPrescriptionLauncher;
+                ActivityResultLauncher<Intent> launcher = popularLabTestsHost.uploadPrescriptionLauncher;
                 if (launcher != null) {
-                    launcher.b(new Intent(popularLabTestsHost.requireContext(), (Class<?>) UploadNewPrescriptionActivity.class), null);
+                    launcher.launch(new Intent(popularLabTestsHost.requireContext(), (Class<?>) UploadNewPrescriptionActivity.class), null);
                 }
                 return Jb.D_2.a;
             default:

@@ -29,6 +29,7 @@ import com.ixrevio.entities.allLabs.Lab;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists Lab entries with two row kinds: a placeholder row and a lab card. The three handlers are
@@ -172,12 +173,12 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
         // Type 1 and any unknown type inflate the lab card. Only type 2 inflates the placeholder
         // layout.
         if (viewType == 1) {
-            DialogBinding dialogBinding = (DialogBinding) androidx.databinding.d_2.a(layoutInflaterFrom, 2131558759, viewGroup, false, null);
+            DialogBinding dialogBinding = (DialogBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558759, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
             return new LabViewHolder(dialogBinding);
         }
         if (viewType != 2) {
-            DialogBinding dialogBinding2 = (DialogBinding) androidx.databinding.d_2.a(layoutInflaterFrom, 2131558759, viewGroup, false, null);
+            DialogBinding dialogBinding2 = (DialogBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558759, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(dialogBinding2, "inflate(...)");
             return new LabViewHolder(dialogBinding2);
         }

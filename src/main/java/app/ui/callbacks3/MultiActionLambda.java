@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import zendesk.conversationkit.android.model.Conversation;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * One callback type shared by several screens. caseId picks the action, and target must have the
@@ -151,7 +152,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 // A failure while dismissing the sheet is only logged, so the dialog below is
                 // still shown.
                 try {
-                    com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                    BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
                     if (paymentSheet != null) {
                         paymentSheet.dismiss();
                     }
@@ -197,7 +198,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                     statusChecker.g();
                 }
                 try {
-                    com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                    BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
                     if (paymentSheet != null) {
                         paymentSheet.dismiss();
                     }

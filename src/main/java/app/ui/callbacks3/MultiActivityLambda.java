@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import zendesk.conversationkit.android.model.User;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Same pattern as the other multi-case callbacks. caseId chooses the action, target must match the
@@ -66,7 +67,7 @@ public final class MultiActivityLambda extends Lambda implements Function0 {
                         statusChecker.g();
                     }
                     try {
-                        com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                        BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
                         if (paymentSheet != null) {
                             paymentSheet.dismiss();
                         }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * caseId picks the action, and target must have the type that case casts it to. Any id above 8
@@ -97,7 +98,7 @@ public final class MultiScreenLambda extends Lambda implements Function0 {
                         statusChecker.g();
                     }
                     try {
-                        com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                        BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
                         if (paymentSheet != null) {
                             paymentSheet.dismiss();
                         }

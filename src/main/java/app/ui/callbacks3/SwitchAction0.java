@@ -31,6 +31,8 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import java.io.File;
 
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity$a$a;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument counterpart of SwitchFunction1, with the same rule for pairing caseIndex and
@@ -112,10 +114,10 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                 ((ImageViewerActivity$a$a) ((ViewerCallbackHolder) this.receiver).callback).invoke();
                 return Jb.D_2.a;
             case 11:
-                lc.W_2 stateFlow = ((app.conversations.A_2) this.receiver).n;
+                MutableStateFlow stateFlow = ((app.conversations.A_2) this.receiver).n;
                 Object value;
                 // Retry until the IDLE state is written without a concurrent change in between
-                while (!stateFlow.f(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
                 }
                 return Jb.D_2.a;
             default:
@@ -128,7 +130,7 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                 // Errors while dismissing the bottom sheet are caught and printed, so the error
                 // dialog below still appears.
                 try {
-                    com.google.android.material.bottomsheet.c_2 bottomSheet = insuranceProductPaymentActivity.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = insuranceProductPaymentActivity.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                     }

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import zendesk.conversationkit.android.model.Conversation;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -49,7 +50,7 @@ public final class ViewLambda extends Xb.l_2 implements Wb.a_2 {
                 DoctorDetailActivity.openSpecialities((DoctorDetailActivity) this.target);
                 return Jb.D_2.a;
             case 6:
-                return S0.d_2.a((Context) this.target, 2131231947);
+                return AppCompatResources.getDrawable((Context) this.target, 2131231947);
             case 7:
                 ((ConsultationChatActivity) this.target).finish();
                 return Jb.D_2.a;

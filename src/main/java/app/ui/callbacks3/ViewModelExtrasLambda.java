@@ -2,6 +2,7 @@ package app.ui.callbacks3;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's default creation extras, or the empty extras when it has none.
@@ -18,6 +19,6 @@ public final class ViewModelExtrasLambda extends Xb.l_2 implements Wb.a_2 {
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Jb.i_2) this.lazyViewModel).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : t0.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.callbacks.ClickDispatcher6;
 
 import Jb.D_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Xb.k_2;
 import Xb.l_2;
@@ -41,10 +41,10 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
             // Holds the ID of the lookup in progress, so the exception below names the view that
             // was not found.
             int missingId = 2131363074;
-            MaterialCardView firstCard = (MaterialCardView) i_2.m(2131363074, root);
+            MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363074);
             if (firstCard != null) {
                 missingId = 2131363075;
-                MaterialCardView secondCard = (MaterialCardView) i_2.m(2131363075, root);
+                MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363075);
                 if (secondCard != null) {
                     this.binding = new CardBinding((MaterialCardView) root, firstCard, secondCard);
                 }

@@ -47,6 +47,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home dashboard: a greeting, a rotating hint, a new-post entry and the menu list.
@@ -112,31 +113,31 @@ public final class DashboardFragment extends BaseFragment {
         int i = R.id.addIcon;
         // addIcon, iconView and logoView are only checked for presence and are not kept in the
         // binding.
-        if ((ImageView) Kb.i_2.m(R.id.addIcon, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.addIcon) != null) {
             i = R.id.iconView;
-            if ((AppCompatImageView) Kb.i_2.m(R.id.iconView, view) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iconView) != null) {
                 i = R.id.logoView;
-                if ((AppCompatImageView) Kb.i_2.m(R.id.logoView, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.logoView) != null) {
                     i = R.id.postLayout;
-                    RelativeLayout postLayout = (RelativeLayout) Kb.i_2.m(R.id.postLayout, view);
+                    RelativeLayout postLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.postLayout);
                     if (postLayout != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) Kb.i_2.m(R.id.progressBar, view);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(R.id.recyclerView, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 i = R.id.statusView;
-                                RelativeLayout statusView = (RelativeLayout) Kb.i_2.m(R.id.statusView, view);
+                                RelativeLayout statusView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.statusView);
                                 if (statusView != null) {
                                     i = R.id.subtitleText;
-                                    MaterialTextView subtitleView = (MaterialTextView) Kb.i_2.m(R.id.subtitleText, view);
+                                    MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                                     if (subtitleView != null) {
                                         i = R.id.typingText;
-                                        MaterialTextView typingView = (MaterialTextView) Kb.i_2.m(R.id.typingText, view);
+                                        MaterialTextView typingView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.typingText);
                                         if (typingView != null) {
                                             i = R.id.view;
-                                            MaterialTextView viewAllView = (MaterialTextView) Kb.i_2.m(R.id.view, view);
+                                            MaterialTextView viewAllView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.view);
                                             if (viewAllView != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 this.binding = new ListRowBinding(root, postLayout, progressBar, recyclerView, statusView, subtitleView, typingView, viewAllView);
@@ -275,16 +276,16 @@ public final class DashboardFragment extends BaseFragment {
             MaterialCardView card = (MaterialCardView) view;
             // i works as in onCreateView: a missing view fails with its resource name.
             int i = R.id.badgeView;
-            TextView badgeView = (TextView) Kb.i_2.m(R.id.badgeView, view);
+            TextView badgeView = (TextView) ViewBindings.findChildViewById(view, R.id.badgeView);
             if (badgeView != null) {
                 i = R.id.imageView;
-                CircleImageView imageView = (CircleImageView) Kb.i_2.m(R.id.imageView, view);
+                CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
                     i = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) Kb.i_2.m(R.id.progressBar, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         i = R.id.titleText;
-                        MaterialTextView titleText = (MaterialTextView) Kb.i_2.m(R.id.titleText, view);
+                        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (titleText != null) {
                             ListItemBinding binding = new ListItemBinding(card, card, badgeView, imageView, progressBar, titleText);
                             return new DashboardMenuAdapter.MenuViewHolder(binding);

@@ -49,7 +49,7 @@ public final class HomeFragment extends BaseFragment {
         // The binding is kept across view recreation and inflated only once, so later calls return
         // the same root view.
         if (this.binding == null) {
-            binding = (CardGridBinding) ViewDataBinding.a0(getLayoutInflater(), 2131558673, viewGroup, false, null);
+            binding = (CardGridBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558673, viewGroup, false, null);
             Xb.k_2.e(binding, "inflate(...)");
         }
         View root = ((ViewDataBinding) this.binding).d;

@@ -28,6 +28,7 @@ import app.box.BooleanBox;
 import app.logging.Logger2;
 
 import app.dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Type 0 expects an AddressDialogBinding target, an UploadNewPrescriptionActivity owner and the
@@ -58,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     AddressDialogBinding bindings = (AddressDialogBinding) target;
                     UploadNewPrescriptionActivity activity = (UploadNewPrescriptionActivity) owner;
-                    AppDialog dialog = (androidx.appcompat.app.b_2) view;
+                    AppDialog dialog = (AlertDialog) view;
                     // Checks run in order and stop at the first failure. A failure shows a message
                     // and leaves the dialog open.
                     if (TextUtils.isEmpty(((AppCompatEditText) bindings.cityInput).getText())) {

@@ -18,6 +18,7 @@ import com.ixrevio.entities.Zone;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Validates the address dialog, stores the chosen address on the activity, closes the dialog and
@@ -28,9 +29,9 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
     public final UploadNewPrescriptionActivity cache;
     public final int dialog;
     public final String insuranceNumber;
-    public final androidx.appcompat.app.b_2 index;
+    public final AlertDialog index;
 
-    public AddressSubmitClickListener(AddressDialogBinding addressDialogBinding, UploadNewPrescriptionActivity uploadNewPrescriptionActivity, androidx.appcompat.app.b_2 alertDialog, int i, String str) {
+    public AddressSubmitClickListener(AddressDialogBinding addressDialogBinding, UploadNewPrescriptionActivity uploadNewPrescriptionActivity, AlertDialog alertDialog, int i, String str) {
         this.binding = addressDialogBinding;
         this.cache = uploadNewPrescriptionActivity;
         this.index = alertDialog;

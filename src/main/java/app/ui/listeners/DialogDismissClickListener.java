@@ -7,15 +7,16 @@ import android.view.View;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the given dialog on click.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissClickListener(androidx.appcompat.app.b_2 dialog, int mode) {
+    public DialogDismissClickListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }

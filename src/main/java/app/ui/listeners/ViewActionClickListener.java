@@ -93,6 +93,12 @@ import app.widget.AlphaHolder;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.PopupMenu;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several screens; actionType selects which handler runs on target.
@@ -125,10 +131,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(prescriptionActivity, "this$0");
                 // The popup is anchored to the clicked view, and its menu is inflated before it is
                 // shown.
-                p.I_2 popupMenu = new p.I_2(prescriptionActivity, view);
-                popupMenu.a().inflate(R.menu.popup_menu, popupMenu.b);
+                PopupMenu popupMenu = new PopupMenu(prescriptionActivity, view);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.show);
                 popupMenu.e = new EventRouter(prescriptionActivity, 0);
-                popupMenu.b();
+                popupMenu.show();
                 return;
             case 1:
                 LabOrderDetailActivity labOrderActivity = (LabOrderDetailActivity) this.target;
@@ -274,7 +280,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 consultationActivity.startActivityForResult(intent, 1084);
                 return;
             case 4:
-                i.n_2 dialog = (androidx.appcompat.app.b_2) this.target;
+                AppCompatDialog dialog = (AlertDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
@@ -564,7 +570,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 PackagePurchaseForActivity purchaseForActivity = (PackagePurchaseForActivity) this.target;
                 Intrinsics.checkNotNullParameter(purchaseForActivity, "this$0");
                 PurchaseForViewModel viewModel = purchaseForActivity.getViewModel();
-                C1.c_2.o(AppUtils.viewModelScope(viewModel), null, null, new RemoveSelfQtyCoroutine(viewModel, null), 3);
+                BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSelfQtyCoroutine(viewModel, null));
                 return;
             case 28:
                 DataPrivacyActivity dataPrivacyActivity = (DataPrivacyActivity) this.target;

@@ -32,7 +32,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,7 +155,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                AppDialog dialog = (b_2) owner;
+                AppDialog dialog = (AlertDialog) owner;
                 PrescriptionDetailActivity activity = (PrescriptionDetailActivity) payload;
                 // The dialog is dismissed before the activity finishes, so it does not outlive its
                 // window.
@@ -300,7 +300,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppDialog dialog = (b_2) owner;
+                AppDialog dialog = (AlertDialog) owner;
                 PayViaActivity activity = (PayViaActivity) payload;
                 dialog.dismiss();
                 // Mode 0 is the private preferences mode. apply() writes in the background, and

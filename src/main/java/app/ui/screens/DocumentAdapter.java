@@ -9,7 +9,7 @@ import app.ui.callbacks.ClickDispatcher5;
 
 import gc.n_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import x0.A0_2;
 
@@ -82,19 +82,19 @@ public final class DocumentAdapter extends A0_2 {
       // missingId is updated before each lookup, so the exception names the first required view
       // that is absent.
       int missingId = R.id.iconImage;
-      AppCompatImageView iconImage = (AppCompatImageView) i_2.m(R.id.iconImage, view);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
       if (iconImage != null) {
          missingId = R.id.progressView;
-         AppCompatImageView progressView = (AppCompatImageView) i_2.m(R.id.progressView, view);
+         AppCompatImageView progressView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.progressView);
          if (progressView != null) {
             missingId = R.id.titleView;
-            MaterialTextView titleView = (MaterialTextView) i_2.m(R.id.titleView, view);
+            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleView);
             if (titleView != null) {
                missingId = R.id.subtitleText;
-               MaterialTextView subtitleText = (MaterialTextView) i_2.m(R.id.subtitleText, view);
+               MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                if (subtitleText != null) {
                   missingId = R.id.imageView;
-                  MaterialTextView imageView = (MaterialTextView) i_2.m(R.id.imageView, view);
+                  MaterialTextView imageView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.imageView);
                   if (imageView != null) {
                      MaterialCardView root = (MaterialCardView) view;
                      LabReportItemBinding binding = new LabReportItemBinding(root, iconImage, progressView, titleView, subtitleText, imageView);

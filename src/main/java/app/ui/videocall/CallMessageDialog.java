@@ -10,6 +10,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-width dialog that shows a title and a message over the call screen. Its view is inflated on
@@ -44,12 +45,12 @@ public final class CallMessageDialog extends FullWidthDialog {
             View view = getLayoutInflater().inflate(2131558626, null, false);
             // id reported in the exception when the lookup below fails
             int missingId = 2131364045;
-            MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(2131364045, view);
+            MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364045);
             if (firstText != null) {
                 // The reported id changes before the second lookup, so a failure names the view
                 // that is actually absent.
                 missingId = 2131364101;
-                MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(2131364101, view);
+                MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364101);
                 if (secondText != null) {
                     binding = new WorkerHolder((MaterialCardView) view, firstText, secondText);
                 }

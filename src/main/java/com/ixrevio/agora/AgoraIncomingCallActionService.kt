@@ -14,7 +14,7 @@ import com.ixrevio.AppLifeCycleService
 import com.ixrevio.R
 import com.ixrevio.entities.InvitationParams
 import com.ixrevio.ui.InComingCallActivity
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import logging.Logger2
 import notifications.NotificationBigTextStyle
 import notifications.NotificationBuilder

@@ -1,15 +1,16 @@
 package com.ixrevio.localDb;
 
-import M0.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
-public final class AddSpecializationMigration extends H0.a_2 {
+public final class AddSpecializationMigration extends Migration {
     public AddSpecializationMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public void a(c_2 db) {
+    public void a(SupportSQLiteDatabase db) {
         // NOT NULL cannot be added to existing rows without a default, hence DEFAULT.
-        db.n("ALTER TABLE doctor_table ADD COLUMN specialization TEXT NOT NULL DEFAULT ''");
+        db.execSQL("ALTER TABLE doctor_table ADD COLUMN specialization TEXT NOT NULL DEFAULT ''");
     }
 }

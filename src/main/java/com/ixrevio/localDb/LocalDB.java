@@ -1,13 +1,13 @@
 package com.ixrevio.localDb;
 
-import G0.k_2;
+import androidx.room.RoomDatabase;
 
 import app.doctor.db.DoctorListener;
 
 /**
  * Database type whose only data access is the doctor DAO; LocalDB_Impl provides it.
  */
-public abstract class LocalDB extends k_2 {
+public abstract class LocalDB extends RoomDatabase {
     public static final Companion companion = new Companion();
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package com.ixrevio.localDb;
 
 import G0.i_2;
-import G0.k_2;
+import androidx.room.RoomDatabase;
 import G0.l_2;
 
 import storage.PdfSheetBinding;
@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Concrete database holding only doctor_table. The DAO is created lazily, once per database
@@ -38,42 +40,42 @@ public final class LocalDB_Impl extends LocalDB {
     public L0.c_2 e(G0.b_2 configuration) {
         l_2 openHelper = new l_2(configuration, new l_2.a_2(2) {
             @Override
-            public void a(M0.c_2 db) {
+            public void a(SupportSQLiteDatabase db) {
                 // These columns must match the expected map in f below. Any difference makes the
                 // open-time check fail.
-                db.n("CREATE TABLE IF NOT EXISTS `doctor_table` (`_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `profile_image` TEXT NOT NULL, `updated_at` TEXT, `created_at` TEXT, `deleted_at` TEXT, `specialization` TEXT NOT NULL, PRIMARY KEY(`_id`))");
-                db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `doctor_table` (`_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `profile_image` TEXT NOT NULL, `updated_at` TEXT, `created_at` TEXT, `deleted_at` TEXT, `specialization` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The stored hash must equal the identity hash passed to the helper below. Change
                 // both together with the schema.
-                db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8aea95250a47fabc37b5482e03e936ef')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8aea95250a47fabc37b5482e03e936ef')");
             }
 
             @Override
-            public void b(M0.c_2 db) {
+            public void b(SupportSQLiteDatabase db) {
                 // Drops doctor_table, so every stored doctor row is lost.
-                db.n("DROP TABLE IF EXISTS `doctor_table`");
+                db.execSQL("DROP TABLE IF EXISTS `doctor_table`");
                 List list = LocalDB_Impl.this.f;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((k_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.b_2) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void c(M0.c_2 db) {
+            public void c(SupportSQLiteDatabase db) {
                 List list = LocalDB_Impl.this.f;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((k_2.b_2) it.next()).getClass();
+                        ((RoomDatabase.b_2) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void d(M0.c_2 db) {
+            public void d(SupportSQLiteDatabase db) {
                 // The database reference is stored before k(db) and the listeners run, so they see
                 // the open database.
                 LocalDB_Impl.this.a = db;
@@ -82,31 +84,31 @@ public final class LocalDB_Impl extends LocalDB {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((k_2.b_2) it.next()).a(db);
+                        ((RoomDatabase.b_2) it.next()).a(db);
                     }
                 }
             }
 
             @Override
-            public void e(M0.c_2 db) {
+            public void e(SupportSQLiteDatabase db) {
                 B0.b_2.g(db);
             }
 
             @Override
-            public l_2.b_2 f(M0.c_2 db) {
+            public l_2.b_2 f(SupportSQLiteDatabase db) {
                 // Expected schema: _id is the primary key; name, profile_image and specialization
                 // are NOT NULL; the three timestamp columns may be null. There are no foreign keys
                 // or indices.
                 HashMap hashMap = new HashMap(7);
-                hashMap.put("_id", new I0.a_2.a_3(1, 1, "_id", "INTEGER", null, true));
-                hashMap.put("name", new I0.a_2.a_3(0, 1, "name", "TEXT", null, true));
-                hashMap.put("profile_image", new I0.a_2.a_3(0, 1, "profile_image", "TEXT", null, true));
-                hashMap.put("updated_at", new I0.a_2.a_3(0, 1, "updated_at", "TEXT", null, false));
-                hashMap.put("created_at", new I0.a_2.a_3(0, 1, "created_at", "TEXT", null, false));
-                hashMap.put("deleted_at", new I0.a_2.a_3(0, 1, "deleted_at", "TEXT", null, false));
-                hashMap.put("specialization", new I0.a_2.a_3(0, 1, "specialization", "TEXT", null, true));
-                I0.a_2 expected = new I0.a_2("doctor_table", hashMap, new HashSet(0), new HashSet(0));
-                I0.a_2 existing = I0.a_2.a(db, "doctor_table");
+                hashMap.put("_id", new TableInfo.a_3(1, 1, "_id", "INTEGER", null, true));
+                hashMap.put("name", new TableInfo.a_3(0, 1, "name", "TEXT", null, true));
+                hashMap.put("profile_image", new TableInfo.a_3(0, 1, "profile_image", "TEXT", null, true));
+                hashMap.put("updated_at", new TableInfo.a_3(0, 1, "updated_at", "TEXT", null, false));
+                hashMap.put("created_at", new TableInfo.a_3(0, 1, "created_at", "TEXT", null, false));
+                hashMap.put("deleted_at", new TableInfo.a_3(0, 1, "deleted_at", "TEXT", null, false));
+                hashMap.put("specialization", new TableInfo.a_3(0, 1, "specialization", "TEXT", null, true));
+                TableInfo expected = new TableInfo("doctor_table", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.a(db, "doctor_table");
                 if (expected.equals(existing)) {
                     return new l_2.b_2(true, null);
                 }

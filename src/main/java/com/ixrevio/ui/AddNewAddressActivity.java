@@ -23,6 +23,7 @@ import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
 import base.BaseActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Address form screen. With the "edit" extra it opens with the title changed and the fields
@@ -39,7 +40,7 @@ public final class AddNewAddressActivity extends BaseActivity {
         // NullPointerException otherwise.
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            SettingsFormBinding binding = (SettingsFormBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.settings_form, null, false, null);
+            SettingsFormBinding binding = (SettingsFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.settings_form, null, false, null);
             k_2.e(binding, "inflate(...)");
             this.binding = binding;
         }

@@ -15,6 +15,7 @@ import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
 import base.BaseActivity;
+import androidx.databinding.DataBindingUtil;
 
 public final class ChatImageVideoActivity extends BaseActivity {
     public ZoomImageBinding binding;
@@ -24,7 +25,7 @@ public final class ChatImageVideoActivity extends BaseActivity {
         super.onCreate(bundle);
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            ZoomImageBinding binding = (ZoomImageBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.zoom_image, null, false, null);
+            ZoomImageBinding binding = (ZoomImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.zoom_image, null, false, null);
             k_2.e(binding, "inflate(...)");
             this.binding = binding;
         }

@@ -4,7 +4,7 @@ import layouts.FullScreenBinding;
 
 import app.support.YouTubePlayerBaseActivity;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Xb.k_2;
 
@@ -39,7 +39,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.full_screen, null, false);
             // Kept so the error message can name the view if the layout lacks it.
             int missingId = R.id.playerView;
-            YouTubePlayerView youTubePlayerView = (YouTubePlayerView) i_2.m(R.id.playerView, inflate);
+            YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(inflate, R.id.playerView);
             if (youTubePlayerView != null) {
                 this.binding = new FullScreenBinding((ConstraintLayout) inflate, youTubePlayerView);
             } else {

@@ -39,7 +39,7 @@ import r2.f_2;
 
 import s2.g_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one zoomable image loaded from a resource id or a URL. The screen closes at once when no
@@ -57,15 +57,15 @@ public final class ImageZoomActivity extends BaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.image_preview, null, false);
             // Tracks which child view was not found, for the error message.
             int missingId = R.id.close;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) i_2.m(R.id.close, inflate);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.close);
             if (appCompatImageButton != null) {
                 // missingId is advanced before each lookup, so the thrown message names the first
                 // view that is absent.
                 missingId = R.id.image;
-                ZoomageView zoomageView = (ZoomageView) i_2.m(R.id.image, inflate);
+                ZoomageView zoomageView = (ZoomageView) ViewBindings.findChildViewById(inflate, R.id.image);
                 if (zoomageView != null) {
                     missingId = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) i_2.m(R.id.progress_bar, inflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                     if (progressBar != null) {
                         this.binding = new ImagePreviewBinding((FrameLayout) inflate, appCompatImageButton, zoomageView, progressBar);
                         // The block is left only when all three views exist; any null falls

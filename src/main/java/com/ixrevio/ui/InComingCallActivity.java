@@ -19,7 +19,7 @@ import logging.Logger2;
 
 import app.sdk.SdkCallback;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -89,22 +89,22 @@ public final class InComingCallActivity extends BaseActivity {
             // missingId is updated before each lookup, so the exception names the first view that
             // was not found. Later lookups are skipped once one returns null.
             int missingId = 2131362674;
-            MaterialButton acceptButton = (MaterialButton) ViewLookup.findChildViewById(2131362674, view);
+            MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362674);
             if (acceptButton != null) {
                 missingId = 2131362694;
-                AppCompatImageView avatarImage = (AppCompatImageView) ViewLookup.findChildViewById(2131362694, view);
+                AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362694);
                 if (avatarImage != null) {
                     missingId = 2131362750;
-                    MaterialButton declineButton = (MaterialButton) ViewLookup.findChildViewById(2131362750, view);
+                    MaterialButton declineButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362750);
                     if (declineButton != null) {
                         missingId = 2131363798;
-                        AppCompatTextView statusText = (AppCompatTextView) ViewLookup.findChildViewById(2131363798, view);
+                        AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363798);
                         if (statusText != null) {
                             missingId = 2131363835;
-                            AppCompatTextView nameText = (AppCompatTextView) ViewLookup.findChildViewById(2131363835, view);
+                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363835);
                             if (nameText != null) {
                                 missingId = 2131363928;
-                                AppCompatTextView detailText = (AppCompatTextView) ViewLookup.findChildViewById(2131363928, view);
+                                AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363928);
                                 if (detailText != null) {
                                     this.binding = new ActivityInComingCallBinding((LinearLayout) view, acceptButton,
                                             avatarImage, declineButton, statusText, nameText, detailText);

@@ -10,7 +10,7 @@ import databinding.FilePickContract;
 
 import app.ui.callbacks.ClickDispatcher2;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.text.StringsKt;
 
@@ -41,10 +41,10 @@ public final class PDFViewActivity extends BaseActivity {
             if (binding == null) {
                 View view = this.getLayoutInflater().inflate(2131558504, null, false);
                 int missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362679, view);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                 if (backButton != null) {
                     missingId = 2131363222;
-                    PDFView pdfView = (PDFView) ViewLookup.findChildViewById(2131363222, view);
+                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
                     if (pdfView != null) {
                         binding = new FilePickContract((LinearLayoutCompat) view, backButton, pdfView);
                         break inflate;

@@ -11,7 +11,7 @@ import actions.ButtonClickDispatcher;
 import app.ui.listeners.ActionClickListener2;
 import listeners.ViewClickDispatcher;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,16 +40,16 @@ public final class SelectDeliveryAddressActivity extends BaseActivity {
             if (this.binding == null) {
                 View view = this.getLayoutInflater().inflate(2131558526, null, false);
                 int missingId = 2131362065;
-                AppCompatButton firstButton = (AppCompatButton) ViewLookup.findChildViewById(2131362065, view);
+                AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362065);
                 if (firstButton != null) {
                     missingId = 2131362072;
-                    AppCompatButton secondButton = (AppCompatButton) ViewLookup.findChildViewById(2131362072, view);
+                    AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362072);
                     if (secondButton != null) {
                         missingId = 2131362679;
-                        AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362679, view);
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                         if (backButton != null) {
                             missingId = 2131363439;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131363439, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363439);
                             if (recyclerView != null) {
                                 this.binding = new ChatViewModelProvider((LinearLayout) view, firstButton, secondButton, backButton, recyclerView);
                                 break inflate;

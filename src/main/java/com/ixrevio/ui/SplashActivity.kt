@@ -1,6 +1,6 @@
 package com.ixrevio.ui
 
-import Kb.i_2
+import androidx.viewbinding.ViewBindings
 import android.app.LocaleManager
 import android.content.Intent
 import android.content.SharedPreferences
@@ -45,6 +45,7 @@ import app.network.ApiClient
 import app.support.BiometricHelper
 import support.showMessage
 import viewmodels.IosParametersBlock
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Entry screen. It syncs the per-app locale, resolves any dynamic link, applies the biometric lock
@@ -472,7 +473,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         val secondaryId = R.id.secondary
         // Manual view binding. The layout must contain R.id.secondary or startup fails with the
         // message below.
-        val secondary = i_2.m(secondaryId, root) as AppCompatImageView?
+        val secondary = ViewBindings.findChildViewById(root, secondaryId) as AppCompatImageView?
         if (secondary == null) {
             val resourceName = root.resources.getResourceName(secondaryId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
@@ -486,7 +487,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in onCreate.
         registerForActivityResult(
-        g.e_2()
+        ActivityResultContracts.StartActivityForResult()
         ) { }
 
     }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.c_2;
 
 import api.ApiService;
 import app.network.ApiClient;
@@ -27,6 +26,7 @@ import http.ApiResult;
 import logging.Logger2;
 
 import persistence.BaseDatabase;
+import androidx.work.ListenableWorker;
 
 public final class DoctorListFetcher extends Worker {
     public final Context appContext;
@@ -54,7 +54,7 @@ public final class DoctorListFetcher extends Worker {
     }
 
     @Override
-    public final c_2.a_2.c_3 doWork() {
+    public final ListenableWorker.Result.Success doWork() {
         // Every path, failures included, ends by returning the same result, so a failed sync is
         // not retried from here.
         Logger2.logger.log("DoctorListFetcher: doWork: Work started.");
@@ -149,6 +149,6 @@ public final class DoctorListFetcher extends Worker {
             logger.log("DoctorListFetcher: doWork: workFailed:" + stackTrace);
         }
         Logger2.logger.log("DoctorListFetcher: doWork: Work completed.");
-        return new c_2.a_2.c_3();
+        return new ListenableWorker.Result.Success();
     }
 }

@@ -13,7 +13,6 @@ import android.os.Build;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.c_2;
 
 import app.notifications.GenericNotificationChannel;
 
@@ -30,6 +29,8 @@ import ranges.RangeRandom;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
+import androidx.work.ListenableWorker;
 
 /**
  * Posts a reminder when the user has been inactive for more than three days, avoiding the message
@@ -41,7 +42,7 @@ public final class InactivityCheckWorker extends Worker {
     }
 
     @Override
-    public final c_2.a_2.c_3 doWork() {
+    public final ListenableWorker.Result.Success doWork() {
         SharedPreferences prefs;
         Context context = getApplicationContext();
         String key = "AuthPrefs";
@@ -63,7 +64,7 @@ public final class InactivityCheckWorker extends Worker {
             Intent intent = new Intent(context, SplashActivity.class);
             // Without notification permission nothing is posted, but the chosen index is still
             // stored below.
-            if (I.a_2.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
+            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") ==
                     PackageManager.PERMISSION_GRANTED) {
                 int flag;
                 int ver = Build.VERSION.SDK_INT;
@@ -106,7 +107,7 @@ public final class InactivityCheckWorker extends Worker {
                 }
                 mBuilder.contentTitle = NotificationBuilder.fromHtml(title_temp);
                 mBuilder.notification.icon = 2131231589;
-                mBuilder.color = I.a_2.getColor(context, 2131099682);
+                mBuilder.color = ContextCompat.getColor(context, 2131099682);
                 mBuilder.contentText = NotificationBuilder.fromHtml(body);
                 NotificationBigTextStyle notificationBigTextStyle = new NotificationBigTextStyle();
                 notificationBigTextStyle.bigText = NotificationBuilder.fromHtml(body);
@@ -130,7 +131,7 @@ public final class InactivityCheckWorker extends Worker {
             prefs.edit().putInt("last_known_index", candidate).apply();
             Logger2.logger.log("just ran, waiting for next execution.... : " + lastActive + " and finalIndex: " + candidate);
         }
-        return new c_2.a_2.c_3();
+        return new ListenableWorker.Result.Success();
     }
 
     // Picks a random index, retrying until it differs from the last one shown

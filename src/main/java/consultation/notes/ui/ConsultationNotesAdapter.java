@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public final class ConsultationNotesAdapter extends ListAdapter {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int flag = ConsultationNoteBaseBinding.FLAG_NONE;
         // Inflates without attaching to the parent; the RecyclerView attaches the row itself.
-        ConsultationNoteBaseBinding binding = (ConsultationNoteBaseBinding) d_2.a(layoutInflaterFrom, 2131558736, viewGroup, false, null);
+        ConsultationNoteBaseBinding binding = (ConsultationNoteBaseBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558736, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NoteViewHolder(binding);
     }

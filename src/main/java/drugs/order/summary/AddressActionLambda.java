@@ -30,6 +30,9 @@ import conversation.ui.s_2;
 import conversation.ui.w_2;
 
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // The mode picks which of the bundled callback bodies runs.
 public final class AddressActionLambda extends l_2 implements Wb.l_2 {
@@ -109,7 +112,7 @@ public final class AddressActionLambda extends l_2 implements Wb.l_2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 String str = (String) this.holder;
                 if (str != null) {
-                    C1.c_2.o(Be.h_2.i(viewModel), null, null, new J_2(viewModel, str, linkedHashMap, null), 3);
+                    BuildersKt.launch(Be.h_2.i(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new J_2(viewModel, str, linkedHashMap, null));
                 }
                 return w_2.a((w_2) this.source, null, null, null, null, null, null, false, 0, null, visible, enabled, null, linkedHashMap, null, false, null, false, false, host.k.a, 1037311);
             default:

@@ -25,6 +25,7 @@ import com.ixrevio.entities.DeliveryAddress;
 import com.ixrevio.entities.Zone;
 import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Validates the address dialog when its submit button is pressed, then stores the address on the
@@ -35,14 +36,14 @@ public final class OrderAddressSubmitListener implements View.OnClickListener {
 
     public final AddressDialogBinding binding;
     public final DrugsOrderSummaryActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final x_2 selectedCity;
     public final x_2 selectedZone;
 
     public OrderAddressSubmitListener(
             AddressDialogBinding addressDialogBinding,
             DrugsOrderSummaryActivity drugsOrderSummaryActivity,
-            androidx.appcompat.app.b_2 dialog,
+            AlertDialog dialog,
             x_2 selectedCity,
             x_2 selectedZone) {
         this.binding = addressDialogBinding;
@@ -58,7 +59,7 @@ public final class OrderAddressSubmitListener implements View.OnClickListener {
         AddressDialogBinding addressDialogBinding = binding;
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = activity;
         k_2.f(drugsOrderSummaryActivity, "this$0");
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         x_2 selectedCity = this.selectedCity;
         x_2 selectedZone = this.selectedZone;
         // A city is required, but this checks only the field text, so selectedCity.a may still be

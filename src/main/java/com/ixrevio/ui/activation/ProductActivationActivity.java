@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
@@ -55,6 +55,7 @@ import app.ui.callbacks.DispatchClickListener;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An Activity to activate product
@@ -242,52 +243,52 @@ public final class ProductActivationActivity extends BaseActivity {
         // the chain stops, and the exception below names that ID.
         ProductActivationBinding inflatedBinding = null;
         int missingId = 2131361928;
-        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(2131361928, view);
+        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
         if (actionBar != null) {
             missingId = 2131361952;
-            RelativeLayout activateLayout = (RelativeLayout) ViewBindings.findChildViewById(2131361952, view);
+            RelativeLayout activateLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361952);
             if (activateLayout != null) {
                 missingId = 2131361996;
-                AppCompatImageButton back = (AppCompatImageButton) ViewBindings.findChildViewById(2131361996, view);
+                AppCompatImageButton back = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131361996);
                 if (back != null) {
                     missingId = 2131362034;
                     // This view is only checked for presence; it is not kept in the binding.
-                    if ((MaterialCardView) ViewBindings.findChildViewById(2131362034, view) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362034) != null) {
                         missingId = 2131362130;
-                        TextView recipientName = (TextView) ViewBindings.findChildViewById(2131362130, view);
+                        TextView recipientName = (TextView) ViewBindings.findChildViewById(view, 2131362130);
                         if (recipientName != null) {
                             missingId = 2131362322;
-                            LinearLayout indicatorLayout = (LinearLayout) ViewBindings.findChildViewById(2131362322, view);
+                            LinearLayout indicatorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362322);
                             if (indicatorLayout != null) {
                                 missingId = 2131362611;
                                 // Presence check only; this view is not passed to the binding.
-                                if ((ImageView) ViewBindings.findChildViewById(2131362611, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362611) != null) {
                                     missingId = 2131362625;
-                                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(2131362625, view);
+                                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131362625);
                                     if (pager != null) {
                                         missingId = 2131362894;
-                                        ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(2131362894, view);
+                                        ImageButton previousButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362894);
                                         if (previousButton != null) {
                                             // The inflated root must be a LinearLayout. It is
                                             // passed as both the root view and the container.
                                             LinearLayout container = (LinearLayout) view;
                                             missingId = 2131363202;
-                                            TextView insurancePartnerName = (TextView) ViewBindings.findChildViewById(2131363202, view);
+                                            TextView insurancePartnerName = (TextView) ViewBindings.findChildViewById(view, 2131363202);
                                             if (insurancePartnerName != null) {
                                                 missingId = 2131363420;
-                                                ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(2131363420, view);
+                                                ImageButton nextButton = (ImageButton) ViewBindings.findChildViewById(view, 2131363420);
                                                 if (nextButton != null) {
                                                     missingId = 2131363567;
-                                                    TextView serviceName = (TextView) ViewBindings.findChildViewById(2131363567, view);
+                                                    TextView serviceName = (TextView) ViewBindings.findChildViewById(view, 2131363567);
                                                     if (serviceName != null) {
                                                         missingId = 2131363699;
-                                                        TextView generalistConsultations = (TextView) ViewBindings.findChildViewById(2131363699, view);
+                                                        TextView generalistConsultations = (TextView) ViewBindings.findChildViewById(view, 2131363699);
                                                         if (generalistConsultations != null) {
                                                             missingId = 2131363700;
-                                                            TextView specialistConsultations = (TextView) ViewBindings.findChildViewById(2131363700, view);
+                                                            TextView specialistConsultations = (TextView) ViewBindings.findChildViewById(view, 2131363700);
                                                             if (specialistConsultations != null) {
                                                                 missingId = 2131363701;
-                                                                TextView validity = (TextView) ViewBindings.findChildViewById(2131363701, view);
+                                                                TextView validity = (TextView) ViewBindings.findChildViewById(view, 2131363701);
                                                                 if (validity != null) {
                                                                     inflatedBinding = new ProductActivationBinding(container, actionBar,
                                                                             activateLayout, back, recipientName, indicatorLayout, pager,
@@ -316,7 +317,7 @@ public final class ProductActivationActivity extends BaseActivity {
         // The binding must be set before setContentView and the listener wiring below, which all
         // read it through the field.
         this.binding = inflatedBinding;
-        m_2.a(this);
+        EdgeToEdge.enable(this);
 
         ProductActivationBinding productActivationBinding = this.binding;
         if (productActivationBinding == null) {
@@ -508,7 +509,7 @@ public final class ProductActivationActivity extends BaseActivity {
         }
         // Only the page-selected callback does anything: it redraws the indicator for the new
         // position. The other two callbacks are no-ops.
-        ViewPager.i_2 listener = new ViewPager.i_2() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public final void a(int i2) {
             }

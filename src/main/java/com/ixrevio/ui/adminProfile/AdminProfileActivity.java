@@ -22,8 +22,7 @@ import app.box.ValueBox;
 import functions.Function0;
 import functions.Function1;
 
-import resources.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import app.support.CommonUtilsKt;
 
 import strings.CollectionUtils;

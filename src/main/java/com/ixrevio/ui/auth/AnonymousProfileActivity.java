@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -64,7 +64,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (LabeledSwitchBaseBinding) d_2.a(layoutInflater, 2131558437, null, false, null);
+        binding = (LabeledSwitchBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558437, null, false, null);
         setContentView(binding.getRoot());
         binding.clearButton.setOnClickListener(new ClickDispatcher6(this, 22));
 

@@ -4,7 +4,7 @@ import app.ui.callbacks.ActivityTaskRunner;
 
 import app.consultation.list.BindingClickHandler;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ScreenState;
 
@@ -40,29 +40,29 @@ public final class ConsentActivity extends BaseActivity {
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
         int missingId = 2131362060;
-        AppCompatButton agreeButton = (AppCompatButton) i_2.m(2131362060, view);
+        AppCompatButton agreeButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
         if (agreeButton != null) {
             missingId = 2131362679;
-            AppCompatImageButton closeButton = (AppCompatImageButton) i_2.m(2131362679, view);
+            AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
             if (closeButton != null) {
                 missingId = 2131362906;
-                LinearLayout consentLayout = (LinearLayout) i_2.m(2131362906, view);
+                LinearLayout consentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362906);
                 if (consentLayout != null) {
                     missingId = 2131363167;
-                    NestedScrollView scrollView = (NestedScrollView) i_2.m(2131363167, view);
+                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
                     if (scrollView != null) {
                         missingId = 2131363215;
-                        ProgressBar progressView = (ProgressBar) i_2.m(2131363215, view);
+                        ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                         if (progressView != null) {
                             missingId = 2131363370;
-                            AppCompatImageView avatarView = (AppCompatImageView) i_2.m(2131363370, view);
+                            AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363370);
                             if (avatarView != null) {
                                 missingId = 2131363789;
                                 // This view must exist in the layout, but it is not passed to
                                 // ScreenState.
-                                if ((AppCompatTextView) i_2.m(2131363789, view) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789) != null) {
                                     missingId = 2131363968;
-                                    AppCompatTextView titleView = (AppCompatTextView) i_2.m(2131363968, view);
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363968);
                                     if (titleView != null) {
                                         LinearLayout rootLayout = (LinearLayout) view;
                                         // The same ScreenState goes to the click handler, the

@@ -1,8 +1,8 @@
 package com.ixrevio.ui.auth;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.ActionClickListener2;
 
@@ -18,7 +18,7 @@ import app.ui.callbacks.ClickDispatcher;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.DispatchClickListener;
 
-import g.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import gc.q_2;
 
@@ -30,8 +30,7 @@ import app.listeners.ViewClickDispatcher;
 
 import app.misc.CallbackDispatcher;
 
-import result.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import app.support.CommonUtilsKt;
 
 import android.content.Context;
@@ -164,40 +163,40 @@ public final class ForgotPasswordActivity extends BaseActivity {
         if (this.screen == null) {
             View view = getLayoutInflater().inflate(R.layout.activity_forgot_password, null, false);
             int id = R.id.action_button;
-            AppCompatButton actionButton = (AppCompatButton) i_2.m(R.id.action_button, view);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.action_button);
             if (actionButton != null) {
                 id = R.id.country_picker;
-                CountryCodePicker countryPicker = (CountryCodePicker) i_2.m(R.id.country_picker, view);
+                CountryCodePicker countryPicker = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.country_picker);
                 if (countryPicker != null) {
                     id = R.id.mobile_input;
-                    TextInputEditText mobileInput = (TextInputEditText) i_2.m(R.id.mobile_input, view);
+                    TextInputEditText mobileInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.mobile_input);
                     if (mobileInput != null) {
                         id = R.id.emailInput;
-                        TextInputEditText emailInput = (TextInputEditText) i_2.m(R.id.emailInput, view);
+                        TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.emailInput);
                         if (emailInput != null) {
                             id = R.id.back_button;
-                            AppCompatImageButton backButton = (AppCompatImageButton) i_2.m(R.id.back_button, view);
+                            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back_button);
                             if (backButton != null) {
                                 id = R.id.send_layout;
-                                LinearLayout sendLayout = (LinearLayout) i_2.m(R.id.send_layout, view);
+                                LinearLayout sendLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.send_layout);
                                 if (sendLayout != null) {
                                     id = R.id.otp_container;
-                                    LinearLayout otpContainer = (LinearLayout) i_2.m(R.id.otp_container, view);
+                                    LinearLayout otpContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.otp_container);
                                     if (otpContainer != null) {
                                         id = R.id.phone_layout;
-                                        TextInputLayout phoneLayout = (TextInputLayout) i_2.m(R.id.phone_layout, view);
+                                        TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.phone_layout);
                                         if (phoneLayout != null) {
                                             id = R.id.sign_in_email_input;
-                                            TextInputLayout emailLayout = (TextInputLayout) i_2.m(R.id.sign_in_email_input, view);
+                                            TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.sign_in_email_input);
                                             if (emailLayout != null) {
                                                 id = R.id.change_method_text;
-                                                MaterialTextView changeMethodText = (MaterialTextView) i_2.m(R.id.change_method_text, view);
+                                                MaterialTextView changeMethodText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.change_method_text);
                                                 if (changeMethodText != null) {
                                                     id = R.id.resend_text;
-                                                    AppCompatTextView resendText = (AppCompatTextView) i_2.m(R.id.resend_text, view);
+                                                    AppCompatTextView resendText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.resend_text);
                                                     if (resendText != null) {
                                                         id = R.id.otp_input;
-                                                        PinEntryEditText otpInput = (PinEntryEditText) i_2.m(R.id.otp_input, view);
+                                                        PinEntryEditText otpInput = (PinEntryEditText) ViewBindings.findChildViewById(view, R.id.otp_input);
                                                         if (otpInput != null) {
                                                             this.screen = new ForgotPasswordBinding((ScrollView) view, actionButton, countryPicker, mobileInput, emailInput, backButton, sendLayout, otpContainer, phoneLayout, emailLayout, changeMethodText, resendText, otpInput);
                                                             // Leaves the labelled block once every view has been
@@ -239,7 +238,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         sendBinding.sendLayout.setOnClickListener(new ActionClickListener2(this, 17));
         // One check-mark drawable is shared by both text watchers. It marks a field whose input
         // passes its check.
-        final Drawable drawable = a_2.getDrawable(this, R.drawable.ic_check_blue_24);
+        final Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_check_blue_24);
         ForgotPasswordBinding pickerBinding = this.screen;
         if (pickerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -341,7 +340,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             // The Activity Result API requires registration before the activity is started, which
             // onCreate satisfies. The null check keeps registration to a single time.
             if (this.setNewPasswordWithResult == null) {
-                this.setNewPasswordWithResult = registerForActivityResult(new e_2(), new CallbackDispatcher(this, 11));
+                this.setNewPasswordWithResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 11));
                 return;
             }
             return;

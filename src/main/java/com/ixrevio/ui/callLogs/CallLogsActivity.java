@@ -3,7 +3,7 @@ package com.ixrevio.ui.callLogs;
 import Jb.j;
 import Jb.q_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Wb.a_2;
 
@@ -68,18 +68,18 @@ public final class CallLogsActivity extends BaseActivity {
         // i10 always holds the ID being looked up, so the exception at the end names the view that
         // was missing.
         int i10 = R.id.iv_back_button;
-        AppCompatImageView iv_back_button = (AppCompatImageView) i_2.m(R.id.iv_back_button, viewInflate);
+        AppCompatImageView iv_back_button = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_back_button);
         if (iv_back_button != null) {
             // The layout root must be a ConstraintLayout for this cast.
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
             i10 = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) i_2.m(R.id.tabLayout, viewInflate);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(viewInflate, R.id.tabLayout);
             if (tabLayout != null) {
                 i10 = R.id.tv_toolbar_title;
                 // The title view is only required to exist and is not kept.
-                if (((AppCompatTextView) i_2.m(R.id.tv_toolbar_title, viewInflate)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_toolbar_title)) != null) {
                     i10 = R.id.vp_call_log;
-                    ViewPager2 vp_call_log = (ViewPager2) i_2.m(R.id.vp_call_log, viewInflate);
+                    ViewPager2 vp_call_log = (ViewPager2) ViewBindings.findChildViewById(viewInflate, R.id.vp_call_log);
                     if (vp_call_log != null) {
                         // The fields hold views: sourceMatrix is the back button, markMatrix the
                         // tabs, scratch the pager. Later casts depend on these types.

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ixrevio.R;
 
-import a8.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.ConsultPagerAdapter;
 
@@ -49,13 +49,13 @@ public final class ConsultCombinedActivity extends BaseActivity {
             int id = R.id.homeSearchTL;
             // Views are looked up in order; id is advanced before each lookup so the exception
             // below names the first one not found.
-            TabLayout homeSearchTL = (TabLayout) c_2.y(R.id.homeSearchTL, view);
+            TabLayout homeSearchTL = (TabLayout) ViewBindings.findChildViewById(view, R.id.homeSearchTL);
             if (homeSearchTL != null) {
                 id = R.id.homeSearchVP;
-                ViewPager2 homeSearchVP = (ViewPager2) c_2.y(R.id.homeSearchVP, view);
+                ViewPager2 homeSearchVP = (ViewPager2) ViewBindings.findChildViewById(view, R.id.homeSearchVP);
                 if (homeSearchVP != null) {
                     id = R.id.ivBackArrow;
-                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) c_2.y(R.id.ivBackArrow, view);
+                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                     if (ivBackArrow != null) {
                         binding = new ConsultCombinedBinding((LinearLayout) view, homeSearchTL, homeSearchVP,
                                 ivBackArrow, 10);

@@ -25,7 +25,7 @@ import app.support.CommonUtilsKt;
 import Jb.D_2;
 import Jb.d_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 import Kb.m_2;
 
 import Xb.f_2;
@@ -305,26 +305,26 @@ public final class ChooseSpecialistActivity extends BaseActivity {
             // i holds the id being looked up, so the exception names the first view missing from
             // the layout.
             int i = R.id.btnAction;
-            AppCompatButton appCompatButton = (AppCompatButton) i_2.m(R.id.btnAction, view);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnAction);
             if (appCompatButton != null) {
                 i = R.id.etSearch;
-                TextInputEditText textInputEditText = (TextInputEditText) i_2.m(R.id.etSearch, view);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etSearch);
                 if (textInputEditText != null) {
                     i = R.id.flContent;
-                    FrameLayout frameLayout = (FrameLayout) i_2.m(R.id.flContent, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flContent);
                     if (frameLayout != null) {
                         i = R.id.includedEmpty;
-                        View viewFindChildView = i_2.m(R.id.includedEmpty, view);
+                        View viewFindChildView = ViewBindings.findChildViewById(view, R.id.includedEmpty);
                         if (viewFindChildView != null) {
                             DependencyBinder dependencyBinderBind = DependencyBinder.bind(viewFindChildView);
                             i = R.id.ivBack;
-                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) i_2.m(R.id.ivBack, view);
+                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBack);
                             if (appCompatImageButton != null) {
                                 i = R.id.ivClear;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) i_2.m(R.id.ivClear, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClear);
                                 if (appCompatImageView != null) {
                                     i = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) i_2.m(R.id.recyclerView, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         // The layout root is expected to be a LinearLayout.
                                         // setContentView below relies on that cast.

@@ -9,7 +9,7 @@ import app.faq.binding.GlideRequestManager;
 
 import app.dispatch.HandlerDispatcher;
 
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.FilterActivityBinding;
 
@@ -271,67 +271,67 @@ public final class FilterActivity extends BaseActivity {
       // the exception after the nested checks names the first view that is absent.
       View view = this.getLayoutInflater().inflate(2131558469, null, false);
       int missingId = 2131362020;
-      AppCompatButton applyButton = (AppCompatButton)ViewLookup.findChildViewById(2131362020, view);
+      AppCompatButton applyButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362020);
       if (applyButton != null) {
          missingId = 2131362520;
-         LinearLayout firstOptionLayout = (LinearLayout)ViewLookup.findChildViewById(2131362520, view);
+         LinearLayout firstOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362520);
          if (firstOptionLayout != null) {
             missingId = 2131362534;
-            LinearLayout secondOptionLayout = (LinearLayout)ViewLookup.findChildViewById(2131362534, view);
+            LinearLayout secondOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362534);
             if (secondOptionLayout != null) {
                missingId = 2131362535;
-               LinearLayout thirdOptionLayout = (LinearLayout)ViewLookup.findChildViewById(2131362535, view);
+               LinearLayout thirdOptionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362535);
                if (thirdOptionLayout != null) {
                   missingId = 2131362679;
-                  AppCompatImageButton backButton = (AppCompatImageButton)ViewLookup.findChildViewById(2131362679, view);
+                  AppCompatImageButton backButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131362679);
                   if (backButton != null) {
                      missingId = 2131362704;
-                     AppCompatImageView myDoctorsArrow = (AppCompatImageView)ViewLookup.findChildViewById(2131362704, view);
+                     AppCompatImageView myDoctorsArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362704);
                      if (myDoctorsArrow != null) {
                         missingId = 2131362705;
-                        AppCompatImageView languageArrow = (AppCompatImageView)ViewLookup.findChildViewById(2131362705, view);
+                        AppCompatImageView languageArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362705);
                         if (languageArrow != null) {
                            missingId = 2131362759;
-                           AppCompatImageView sortByArrow = (AppCompatImageView)ViewLookup.findChildViewById(2131362759, view);
+                           AppCompatImageView sortByArrow = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362759);
                            if (sortByArrow != null) {
                               missingId = 2131362880;
-                              RecyclerView languageList = (RecyclerView)ViewLookup.findChildViewById(2131362880, view);
+                              RecyclerView languageList = (RecyclerView)ViewBindings.findChildViewById(view, 2131362880);
                               if (languageList != null) {
                                  missingId = 2131362925;
-                                 RelativeLayout myDoctorsHeader = (RelativeLayout)ViewLookup.findChildViewById(2131362925, view);
+                                 RelativeLayout myDoctorsHeader = (RelativeLayout)ViewBindings.findChildViewById(view, 2131362925);
                                  if (myDoctorsHeader != null) {
                                     missingId = 2131362926;
                                     // This view and the text views checked at the two later
                                     // presence-only lookups are not kept in the binding. A layout
                                     // without them still fails here.
-                                    if ((RelativeLayout)ViewLookup.findChildViewById(2131362926, view) != null) {
+                                    if ((RelativeLayout)ViewBindings.findChildViewById(view, 2131362926) != null) {
                                        missingId = 2131362951;
-                                       RelativeLayout sortByHeader = (RelativeLayout)ViewLookup.findChildViewById(2131362951, view);
+                                       RelativeLayout sortByHeader = (RelativeLayout)ViewBindings.findChildViewById(view, 2131362951);
                                        if (sortByHeader != null) {
                                           missingId = 2131363372;
-                                          AppCompatImageView availabilityOneImage = (AppCompatImageView)ViewLookup.findChildViewById(2131363372, view);
+                                          AppCompatImageView availabilityOneImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363372);
                                           if (availabilityOneImage != null) {
                                              missingId = 2131363373;
-                                             AppCompatImageView availabilityZeroImage = (AppCompatImageView)ViewLookup.findChildViewById(2131363373, view);
+                                             AppCompatImageView availabilityZeroImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363373);
                                              if (availabilityZeroImage != null) {
                                                 missingId = 2131363374;
-                                                AppCompatImageView availabilityTwoImage = (AppCompatImageView)ViewLookup.findChildViewById(2131363374, view);
+                                                AppCompatImageView availabilityTwoImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131363374);
                                                 if (availabilityTwoImage != null) {
                                                    missingId = 2131363447;
-                                                   RecyclerView myDoctorsList = (RecyclerView)ViewLookup.findChildViewById(2131363447, view);
+                                                   RecyclerView myDoctorsList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363447);
                                                    if (myDoctorsList != null) {
                                                       missingId = 2131363472;
-                                                      RecyclerView sortByList = (RecyclerView)ViewLookup.findChildViewById(2131363472, view);
+                                                      RecyclerView sortByList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363472);
                                                       if (sortByList != null) {
                                                          missingId = 2131363797;
-                                                         if ((AppCompatTextView)ViewLookup.findChildViewById(2131363797, view) != null) {
+                                                         if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363797) != null) {
                                                             missingId = 2131363844;
-                                                            MaterialTextView resetText = (MaterialTextView)ViewLookup.findChildViewById(2131363844, view);
+                                                            MaterialTextView resetText = (MaterialTextView)ViewBindings.findChildViewById(view, 2131363844);
                                                             if (resetText != null) {
                                                                missingId = 2131363895;
-                                                               if ((AppCompatTextView)ViewLookup.findChildViewById(2131363895, view) != null) {
+                                                               if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363895) != null) {
                                                                   missingId = 2131363896;
-                                                                  if ((AppCompatTextView)ViewLookup.findChildViewById(2131363896, view) != null) {
+                                                                  if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131363896) != null) {
                                                                      // binding is assigned only after every lookup has
                                                                      // succeeded. On the failure path it stays null.
                                                                      this.binding = new FilterActivityBinding((LinearLayout)view, applyButton, firstOptionLayout, secondOptionLayout, thirdOptionLayout, backButton, myDoctorsArrow, languageArrow, sortByArrow, languageList, myDoctorsHeader, sortByHeader, availabilityOneImage, availabilityZeroImage, availabilityTwoImage, myDoctorsList, sortByList, resetText);
@@ -676,12 +676,12 @@ public final class FilterActivity extends BaseActivity {
          View itemView = LogMessageBuilder.inflate(parent, "parent", 2131558743, parent, false);
          int missingId = 2131362542;
          // This LinearLayout is checked for presence only and is not stored in the holder binding.
-         if ((LinearLayout)ViewLookup.findChildViewById(2131362542, itemView) != null) {
+         if ((LinearLayout)ViewBindings.findChildViewById(itemView, 2131362542) != null) {
             missingId = 2131363378;
-            AppCompatImageView checkImage = (AppCompatImageView)ViewLookup.findChildViewById(2131363378, itemView);
+            AppCompatImageView checkImage = (AppCompatImageView)ViewBindings.findChildViewById(itemView, 2131363378);
             if (checkImage != null) {
                missingId = 2131363932;
-               AppCompatTextView titleText = (AppCompatTextView)ViewLookup.findChildViewById(2131363932, itemView);
+               AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(itemView, 2131363932);
                if (titleText != null) {
                   ResourceHolder itemBinding = new ResourceHolder((RelativeLayout)itemView, checkImage, titleText);
                   return new FilterActivity.SortAdapter.SortViewHolder(itemBinding);

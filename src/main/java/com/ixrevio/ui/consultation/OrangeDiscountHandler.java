@@ -1,6 +1,5 @@
 package com.ixrevio.ui.consultation;
 
-import androidx.activity.q0_2;
 import androidx.lifecycle.LiveData;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -20,7 +19,8 @@ import callbacks.DiscountedPaymentCallback;
 import callbacks.AmountPaymentKeyCallback;
 import callbacks.OrangeDiscountResultCallback;
 
-import ul.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Once a number is selected, this either applies the doctor's Orange discount before paying, or
@@ -56,7 +56,7 @@ public final class OrangeDiscountHandler extends Lambda implements Function1
 				// any request is made.
 				Intrinsics.checkNotNullParameter(transactionId, "transactionId");
 				Intrinsics.checkNotNullParameter(orangeDiscountPercent, "orangeDiscountPercent");
-				LiveData data = q0_2.j(r0_2.b, new ApplyOrangeDiscountBlock(transactionId, orangeDiscountPercent, null));
+				LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ApplyOrangeDiscountBlock(transactionId, orangeDiscountPercent, null));
 				OrangeDiscountResultCallback observerCallback = new OrangeDiscountResultCallback(activity, paymentCallback);
 				// The observer is bound to the activity's lifecycle, so results arriving after the
 				// activity is destroyed are not delivered.

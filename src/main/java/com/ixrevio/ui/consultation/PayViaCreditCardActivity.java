@@ -1,6 +1,6 @@
 package com.ixrevio.ui.consultation;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -55,25 +55,25 @@ public final class PayViaCreditCardActivity extends BaseActivity {
             // that was not found. Three of the lookups are only checked for presence and are not
             // kept in the binding.
             int viewId = 2131362071;
-            AppCompatButton payButton = (AppCompatButton) i_2.m(2131362071, view);
+            AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362071);
             if (payButton != null) {
                 viewId = 2131362398;
-                if (i_2.m(2131362398, view) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362398) != null) {
                     viewId = 2131362399;
-                    TextInputEditText cardNumber = (TextInputEditText) i_2.m(2131362399, view);
+                    TextInputEditText cardNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362399);
                     if (cardNumber != null) {
                         viewId = 2131362403;
-                        if (i_2.m(2131362403, view) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362403) != null) {
                             viewId = 2131362409;
-                            TextInputEditText expiryDate = (TextInputEditText) i_2.m(2131362409, view);
+                            TextInputEditText expiryDate = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362409);
                             if (expiryDate != null) {
                                 viewId = 2131362410;
-                                if (i_2.m(2131362410, view) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362410) != null) {
                                     viewId = 2131362679;
-                                    AppCompatImageButton backButton = (AppCompatImageButton) i_2.m(2131362679, view);
+                                    AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                                     if (backButton != null) {
                                         viewId = 2131363941;
-                                        AppCompatTextView amountText = (AppCompatTextView) i_2.m(2131363941, view);
+                                        AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363941);
                                         if (amountText != null) {
                                             binding = new ArticleListScreenBinding((LinearLayout) view, payButton,
                                                     cardNumber, expiryDate, backButton, amountText);

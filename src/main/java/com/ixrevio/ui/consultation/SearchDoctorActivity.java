@@ -51,7 +51,7 @@ import rh.m_2;
 
 import screenbinding.SearchDoctorBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that lists doctors matching the typed text and the chosen filters, loading page 1 first
@@ -189,35 +189,35 @@ public final class SearchDoctorActivity extends BaseActivity {
             View view = getLayoutInflater().inflate(R.layout.activity_search_doctor, null, false);
             // Id of the first required view that is missing, reported in the error below
             int missingId = R.id.etSearch;
-            TextInputEditText etSearch = (TextInputEditText) ViewLookup.findChildViewById(R.id.etSearch, view);
+            TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etSearch);
             if (etSearch != null) {
                 missingId = R.id.flLoading;
-                FrameLayout flLoading = (FrameLayout) ViewLookup.findChildViewById(R.id.flLoading, view);
+                FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLoading);
                 if (flLoading != null) {
                     missingId = R.id.inc;
-                    View inc = ViewLookup.findChildViewById(R.id.inc, view);
+                    View inc = ViewBindings.findChildViewById(view, R.id.inc);
                     if (inc != null) {
                         EmptyStateBinding incBinding = EmptyStateBinding.bind(inc);
                         missingId = R.id.ivBackArrow;
-                        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, view);
+                        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                         if (ivBackArrow != null) {
                             missingId = R.id.ivClose;
-                            AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivClose, view);
+                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                             if (ivClose != null) {
                                 missingId = R.id.ivFilter;
-                                AppCompatImageButton ivFilter = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivFilter, view);
+                                AppCompatImageButton ivFilter = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivFilter);
                                 if (ivFilter != null) {
                                     missingId = R.id.ivToggle;
-                                    AppCompatImageButton ivToggle = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivToggle, view);
+                                    AppCompatImageButton ivToggle = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivToggle);
                                     if (ivToggle != null) {
                                         missingId = R.id.rvDoctorList;
-                                        RecyclerView rvDoctorList = (RecyclerView) ViewLookup.findChildViewById(R.id.rvDoctorList, view);
+                                        RecyclerView rvDoctorList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDoctorList);
                                         if (rvDoctorList != null) {
                                             missingId = R.id.srl;
-                                            SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewLookup.findChildViewById(R.id.srl, view);
+                                            SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.srl);
                                             if (srl != null) {
                                                 missingId = R.id.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tvTitle, view);
+                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     binding = new SearchDoctorBinding((LinearLayout) view, etSearch, flLoading, incBinding,
                                                             ivBackArrow, ivClose, ivFilter, ivToggle, rvDoctorList, srl, tvTitle, 2);

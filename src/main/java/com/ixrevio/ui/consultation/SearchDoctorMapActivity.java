@@ -48,6 +48,7 @@ import text.StringConcat;
 import xg.p_2;
 
 import yg.o_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Doctor search screen with a swipeable card stack over a map. Doctors load only after the map
@@ -189,16 +190,16 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
             // Each lookup records its id first, so a missing view is reported by its resource
             // name.
             int id = R.id.cardStackView;
-            CardStackView cardStackView = (CardStackView) a8.c_2.y(R.id.cardStackView, root);
+            CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(root, R.id.cardStackView);
             if (cardStackView != null) {
                id = R.id.ivBackArrow;
-               AppCompatImageButton backArrow = (AppCompatImageButton) a8.c_2.y(R.id.ivBackArrow, root);
+               AppCompatImageButton backArrow = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.ivBackArrow);
                if (backArrow != null) {
                   id = R.id.ivFilter;
-                  AppCompatImageButton filter = (AppCompatImageButton) a8.c_2.y(R.id.ivFilter, root);
+                  AppCompatImageButton filter = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.ivFilter);
                   if (filter != null) {
                      id = R.id.ivToggle;
-                     AppCompatImageButton toggle = (AppCompatImageButton) a8.c_2.y(R.id.ivToggle, root);
+                     AppCompatImageButton toggle = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.ivToggle);
                      if (toggle != null) {
                         this.binding = new ScreenBinding((LinearLayout) root, cardStackView, backArrow, filter, toggle, 2);
                         break inflate;

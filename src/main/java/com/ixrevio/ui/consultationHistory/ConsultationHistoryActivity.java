@@ -5,7 +5,7 @@ import app.ui.callbacks.ActionClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ConsultationHistoryBinding;
 
@@ -63,16 +63,16 @@ public final class ConsultationHistoryActivity extends BaseActivity {
         // exception below names the first view that was missing.
         View view = getLayoutInflater().inflate(2131558549, null, false);
         int id = 2131361928;
-        FrameLayout actionBar = (FrameLayout) ViewLookup.findChild(2131361928, view);
+        FrameLayout actionBar = (FrameLayout) ViewBindings.findChildViewById(view, 2131361928);
         if (actionBar != null) {
             id = 2131362601;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChild(2131362601, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131362601);
             if (tabLayout != null) {
                 id = 2131362602;
-                ViewPager2 viewPager = (ViewPager2) ViewLookup.findChild(2131362602, view);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362602);
                 if (viewPager != null) {
                     id = 2131362679;
-                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewLookup.findChild(2131362679, view);
+                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                     if (ivBackArrow != null) {
                         binding = new ConsultationHistoryBinding((LinearLayout) view, actionBar, tabLayout, viewPager, ivBackArrow);
                         setContentView((LinearLayout) view);

@@ -6,7 +6,7 @@ import clicks.ClickDispatcher;
 
 import app.eventstore.DelegatingAdapter;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.box.ConversationStateHelper;
 
@@ -57,25 +57,25 @@ public final class TrackOrderActivity extends BaseActivity implements DialogClos
                 .inflate(2131558536, null, false);
 
         // Back button
-        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewLookup.findChild(2131362679, rootView);
+        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362679);
         if (ivBackArrow == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362679));
         }
 
         // ImageView
-        ImageView imageView = (ImageView) ViewLookup.findChild(2131362690, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362690);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362690));
         }
 
         // Container
-        LinearLayout mapLayout = (LinearLayout) ViewLookup.findChild(2131362922, rootView);
+        LinearLayout mapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362922);
         if (mapLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131362922));
         }
 
         // MaterialCardView
-        MaterialCardView layoutAddressDetail = (MaterialCardView) ViewLookup.findChild(2131363070, rootView);
+        MaterialCardView layoutAddressDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131363070);
         if (layoutAddressDetail == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131363070));
         }

@@ -37,8 +37,7 @@ import support.CustomTypefaceSpan;
 
 import app.countries.IntentExtras;
 
-import content.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import res.ResourceUtils;
 
 import lang.Unit;

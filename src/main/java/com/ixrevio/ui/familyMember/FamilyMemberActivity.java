@@ -23,7 +23,7 @@ import app.ui.callbacks.ActionClickListener2;
 
 import app.util.LogMessageBuilder;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -290,23 +290,23 @@ public final class FamilyMemberActivity extends BaseActivity {
             // missingId always holds the id being looked up, so when a lookup fails the exception
             // names that view.
             int missingId = 2131362577;
-            if ((Guideline) ViewLookup.findChildViewById(2131362577, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, 2131362577) != null) {
                 missingId = 2131362578;
-                if ((Guideline) ViewLookup.findChildViewById(2131362578, view) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362578) != null) {
                     missingId = 2131362742;
-                    CircleImageView profileImage = (CircleImageView) ViewLookup.findChildViewById(2131362742, view);
+                    CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131362742);
                     if (profileImage != null) {
                         missingId = 2131362856;
-                        AppCompatImageView verifiedIcon = (AppCompatImageView) ViewLookup.findChildViewById(2131362856, view);
+                        AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362856);
                         if (verifiedIcon != null) {
                             // The item root must be a LinearLayout. It fills both the root and the
                             // item layout slots of the binding.
                             LinearLayout layout = (LinearLayout) view;
                             missingId = 2131364122;
-                            AppCompatTextView nameText = (AppCompatTextView) ViewLookup.findChildViewById(2131364122, view);
+                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364122);
                             if (nameText != null) {
                                 missingId = 2131364123;
-                                MaterialTextView patientIdText = (MaterialTextView) ViewLookup.findChildViewById(2131364123, view);
+                                MaterialTextView patientIdText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364123);
                                 if (patientIdText != null) {
                                     LabReportItemBinding binding = new LabReportItemBinding(layout, profileImage, verifiedIcon, layout, nameText, patientIdText);
                                     return new PeopleViewHolder(binding);

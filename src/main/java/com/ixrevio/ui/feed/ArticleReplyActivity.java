@@ -83,6 +83,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import table.DoctorItem;
 import tags.MentionAdapter;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ArticleReplyActivity extends BaseActivity{
     /**
@@ -151,7 +154,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             anonymousId = "NULL";
         }
         ArrayList<MentionTagEditText.Mention> doctorMentions = screen.edText.getDoctorMentions();
-        c8.a_2.E(th.n0_2.b, new CreateReplyCoroutine(commentId, patientId, comment, anonymousId, doctorMentions, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new CreateReplyCoroutine(commentId, patientId, comment, anonymousId, doctorMentions, null))
                 .observe(this, new ObserverHandler(this, callback, 2));
     }
 
@@ -162,7 +165,7 @@ public final class ArticleReplyActivity extends BaseActivity{
     public final void loadReplies(int page, Function1<? super ArrayList<ArticleReply>, Unit> callback) {
         String commentId = String.valueOf(articleComments.getId());
         String patientId = getApp().getPatientId();
-        c8.a_2.E(th.n0_2.b, new LoadRepliesCoroutine(page, commentId, patientId, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadRepliesCoroutine(page, commentId, patientId, null))
                 .observe(this, new ObserverHandler(this, callback, 0));
     }
 
@@ -184,89 +187,89 @@ public final class ArticleReplyActivity extends BaseActivity{
             int missingId;
             bind: {
                 missingId = R.id.btn_view_article;
-                TextView btnViewArticle = (TextView) a8.c_2.y(R.id.btn_view_article, root);
+                TextView btnViewArticle = (TextView) ViewBindings.findChildViewById(root, R.id.btn_view_article);
                 if(btnViewArticle == null) break bind;
                 missingId = R.id.edText;
-                MentionTagEditText edText = (MentionTagEditText) a8.c_2.y(R.id.edText, root);
+                MentionTagEditText edText = (MentionTagEditText) ViewBindings.findChildViewById(root, R.id.edText);
                 if(edText == null) break bind;
                 missingId = R.id.flUSer;
-                if((FrameLayout) a8.c_2.y(R.id.flUSer, root) == null) break bind;
+                if((FrameLayout) ViewBindings.findChildViewById(root, R.id.flUSer) == null) break bind;
                 missingId = R.id.inc;
-                View incView = a8.c_2.y(R.id.inc, root);
+                View incView = ViewBindings.findChildViewById(root, R.id.inc);
                 if(incView == null) break bind;
                 EmptyStateBinding inc = EmptyStateBinding.bind(incView);
                 missingId = R.id.iv_anonymous_image;
-                CircleImageView ivAnonymousImage = (CircleImageView) a8.c_2.y(R.id.iv_anonymous_image, root);
+                CircleImageView ivAnonymousImage = (CircleImageView) ViewBindings.findChildViewById(root, R.id.iv_anonymous_image);
                 if(ivAnonymousImage == null) break bind;
                 missingId = R.id.ivBackArrow;
-                AppCompatImageButton ivBackArrow = (AppCompatImageButton) a8.c_2.y(R.id.ivBackArrow, root);
+                AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.ivBackArrow);
                 if(ivBackArrow == null) break bind;
                 missingId = R.id.ivReport;
-                AppCompatImageView ivReport = (AppCompatImageView) a8.c_2.y(R.id.ivReport, root);
+                AppCompatImageView ivReport = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivReport);
                 if(ivReport == null) break bind;
                 missingId = R.id.ivSend;
-                AppCompatImageView ivSend = (AppCompatImageView) a8.c_2.y(R.id.ivSend, root);
+                AppCompatImageView ivSend = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivSend);
                 if(ivSend == null) break bind;
                 missingId = R.id.ivUserBadge;
-                AppCompatImageView ivUserBadge = (AppCompatImageView) a8.c_2.y(R.id.ivUserBadge, root);
+                AppCompatImageView ivUserBadge = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivUserBadge);
                 if(ivUserBadge == null) break bind;
                 missingId = R.id.ivUserComment;
-                CircleImageView ivUserComment = (CircleImageView) a8.c_2.y(R.id.ivUserComment, root);
+                CircleImageView ivUserComment = (CircleImageView) ViewBindings.findChildViewById(root, R.id.ivUserComment);
                 if(ivUserComment == null) break bind;
                 missingId = R.id.llBottom;
-                if((LinearLayout) a8.c_2.y(R.id.llBottom, root) == null) break bind;
+                if((LinearLayout) ViewBindings.findChildViewById(root, R.id.llBottom) == null) break bind;
                 missingId = R.id.nsv2;
-                NestedScrollView nsv2 = (NestedScrollView) a8.c_2.y(R.id.nsv2, root);
+                NestedScrollView nsv2 = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.nsv2);
                 if(nsv2 == null) break bind;
                 missingId = R.id.pb;
-                ProgressBar pb = (ProgressBar) a8.c_2.y(R.id.pb, root);
+                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pb);
                 if(pb == null) break bind;
                 missingId = R.id.rb;
-                MyReactButton rb = (MyReactButton) a8.c_2.y(R.id.rb, root);
+                MyReactButton rb = (MyReactButton) ViewBindings.findChildViewById(root, R.id.rb);
                 if(rb == null) break bind;
                 missingId = R.id.rlImage;
-                FrameLayout rlImage = (FrameLayout) a8.c_2.y(R.id.rlImage, root);
+                FrameLayout rlImage = (FrameLayout) ViewBindings.findChildViewById(root, R.id.rlImage);
                 if(rlImage == null) break bind;
                 missingId = R.id.rvCommentList;
-                RecyclerView rvCommentList = (RecyclerView) a8.c_2.y(R.id.rvCommentList, root);
+                RecyclerView rvCommentList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvCommentList);
                 if(rvCommentList == null) break bind;
                 missingId = R.id.rv_tags;
-                RecyclerView rvTags = (RecyclerView) a8.c_2.y(R.id.rv_tags, root);
+                RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_tags);
                 if(rvTags == null) break bind;
                 missingId = R.id.tbFeed;
-                TabLayout tbFeed = (TabLayout) a8.c_2.y(R.id.tbFeed, root);
+                TabLayout tbFeed = (TabLayout) ViewBindings.findChildViewById(root, R.id.tbFeed);
                 if(tbFeed == null) break bind;
                 missingId = R.id.toolbar;
-                if((MaterialToolbar) a8.c_2.y(R.id.toolbar, root) == null) break bind;
+                if((MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar) == null) break bind;
                 missingId = R.id.tvAuthor;
-                AppCompatTextView tvAuthor = (AppCompatTextView) a8.c_2.y(R.id.tvAuthor, root);
+                AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvAuthor);
                 if(tvAuthor == null) break bind;
                 missingId = R.id.tvCommentV;
-                MaterialButton tvCommentV = (MaterialButton) a8.c_2.y(R.id.tvCommentV, root);
+                MaterialButton tvCommentV = (MaterialButton) ViewBindings.findChildViewById(root, R.id.tvCommentV);
                 if(tvCommentV == null) break bind;
                 missingId = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) a8.c_2.y(R.id.tvTitle, root);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                 if(tvTitle == null) break bind;
                 missingId = R.id.tvTopicName;
-                AppCompatTextView tvTopicName = (AppCompatTextView) a8.c_2.y(R.id.tvTopicName, root);
+                AppCompatTextView tvTopicName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvTopicName);
                 if(tvTopicName == null) break bind;
                 missingId = R.id.tvUserCommentInitial;
-                MaterialTextView tvUserCommentInitial = (MaterialTextView) a8.c_2.y(R.id.tvUserCommentInitial, root);
+                MaterialTextView tvUserCommentInitial = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvUserCommentInitial);
                 if(tvUserCommentInitial == null) break bind;
                 missingId = R.id.tvUserName;
-                MaterialTextView tvUserName = (MaterialTextView) a8.c_2.y(R.id.tvUserName, root);
+                MaterialTextView tvUserName = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvUserName);
                 if(tvUserName == null) break bind;
                 missingId = R.id.tvUserWhen;
-                MaterialTextView tvUserWhen = (MaterialTextView) a8.c_2.y(R.id.tvUserWhen, root);
+                MaterialTextView tvUserWhen = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvUserWhen);
                 if(tvUserWhen == null) break bind;
                 missingId = R.id.txtComment;
-                ReadMoreTextView txtComment = (ReadMoreTextView) a8.c_2.y(R.id.txtComment, root);
+                ReadMoreTextView txtComment = (ReadMoreTextView) ViewBindings.findChildViewById(root, R.id.txtComment);
                 if(txtComment == null) break bind;
                 missingId = R.id.vpFeed;
-                ViewPager2 vpFeed = (ViewPager2) a8.c_2.y(R.id.vpFeed, root);
+                ViewPager2 vpFeed = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vpFeed);
                 if(vpFeed == null) break bind;
                 missingId = R.id.wv_yt;
-                AdvancedWebView wvYt = (AdvancedWebView) a8.c_2.y(R.id.wv_yt, root);
+                AdvancedWebView wvYt = (AdvancedWebView) ViewBindings.findChildViewById(root, R.id.wv_yt);
                 if(wvYt == null) break bind;
                 screen = new ActivityArticleReplyBinding((LinearLayout) root, btnViewArticle, edText, inc,
                         ivAnonymousImage, ivBackArrow, ivReport, ivSend, ivUserBadge, ivUserComment, nsv2, pb, rb,
@@ -540,7 +543,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             }
 
             DoctorDao doctorDao = getDoctorDao();
-            c8.a_2.E(th.n0_2.b, new SearchDoctorCoroutine(doctorDao, query, null))
+            CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SearchDoctorCoroutine(doctorDao, query, null))
                     .observe(ArticleReplyActivity.this, new ObserverCallback(ArticleReplyActivity.this, 4));
         }
 

@@ -23,7 +23,7 @@ import com.ixrevio.R;
 import feed.DoctorFeedClickListener;
 import feed.FeedFragment;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the feed of a doctor, with the doctor's name and avatar in the toolbar.
@@ -48,19 +48,19 @@ public final class DoctorFeedActivity extends BaseActivity {
         // Holds the id of the view being looked up, so the exception at the end names the first
         // one that is absent.
         int missingId = R.id.fcv;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(R.id.fcv, inflate);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fcv);
         if (fragmentContainerView != null) {
             missingId = R.id.ivBackArrow;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, inflate);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBackArrow);
             if (appCompatImageButton != null) {
                 missingId = R.id.ivHomeUserAvatar;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivHomeUserAvatar, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivHomeUserAvatar);
                 if (appCompatImageView != null) {
                     missingId = R.id.tbHome;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(R.id.tbHome, inflate);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.tbHome);
                     if (materialToolbar != null) {
                         missingId = R.id.tvHomeUserName;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(R.id.tvHomeUserName, inflate);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvHomeUserName);
                         if (materialTextView != null) {
                             CoordinatorLayout root = (CoordinatorLayout) inflate;
                             this.binding = new ItemViewAllGroupBinding(root, fragmentContainerView, appCompatImageButton, appCompatImageView, materialToolbar, materialTextView, 1);

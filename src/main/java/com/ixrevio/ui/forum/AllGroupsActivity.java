@@ -56,6 +56,7 @@ import livedata.LiveDataBuilder;
 import util.ItemSpacingDecoration;
 import util.NumberFormatUtils;
 import viewutil.ViewBindingUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists forum groups page by page and filters them by a query of at least 3 characters. A tap
@@ -126,7 +127,7 @@ public final class AllGroupsActivity extends BaseActivity {
 
         // Observed with this activity as lifecycle owner, so the callback runs only while the
         // activity is at least started and is dropped once the activity is destroyed.
-        LiveDataBuilder.build(th.n0_2.b,
+        LiveDataBuilder.build(Dispatchers.getIO(),
                 new GetAllGroupsRequest(page, searchText, null)
         ).observe(this, new ResultObserver(20, this, callback));
     }

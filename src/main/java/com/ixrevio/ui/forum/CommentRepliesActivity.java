@@ -83,6 +83,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the replies under one forum comment, with the parent post above them, and lets a following
@@ -150,7 +153,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             }
             // Every query starts a new doctor search and nothing here cancels an earlier one.
             DoctorDao doctorDao = commentRepliesActivity.getDoctorDao();
-            c8.a_2.E(th.n0_2.b, new SearchDoctorsTask(doctorDao, queryText, null))
+            CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SearchDoctorsTask(doctorDao, queryText, null))
                     .e(commentRepliesActivity, new ResultObserver(commentRepliesActivity, 0));
         }
 
@@ -183,94 +186,94 @@ public final class CommentRepliesActivity extends BaseActivity {
             if (this.screen == null) {
                 View inflate = getLayoutInflater().inflate(R.layout.activity_comment_replies, null, false);
                 int missingId = R.id.appCompatTextView;
-                if ((AppCompatTextView) a8.c_2.y(R.id.appCompatTextView, inflate) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.appCompatTextView) != null) {
                     missingId = R.id.btn_view_article;
-                    TextView btnViewArticle = (TextView) a8.c_2.y(R.id.btn_view_article, inflate);
+                    TextView btnViewArticle = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_view_article);
                     if (btnViewArticle != null) {
                         missingId = R.id.edText;
-                        MentionTagEditText edText = (MentionTagEditText) a8.c_2.y(R.id.edText, inflate);
+                        MentionTagEditText edText = (MentionTagEditText) ViewBindings.findChildViewById(inflate, R.id.edText);
                         if (edText != null) {
                             missingId = R.id.fl_post_author;
-                            if ((FrameLayout) a8.c_2.y(R.id.fl_post_author, inflate) != null) {
+                            if ((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_post_author) != null) {
                                 missingId = R.id.flUserComment;
-                                FrameLayout flUserComment = (FrameLayout) a8.c_2.y(R.id.flUserComment, inflate);
+                                FrameLayout flUserComment = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flUserComment);
                                 if (flUserComment != null) {
                                     missingId = R.id.frameLayout;
-                                    FrameLayout frameLayout = (FrameLayout) a8.c_2.y(R.id.frameLayout, inflate);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout);
                                     if (frameLayout != null) {
                                         missingId = R.id.inc;
-                                        View findChildViewById = a8.c_2.y(R.id.inc, inflate);
+                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.inc);
                                         if (findChildViewById != null) {
                                             IncludeBinding inc = IncludeBinding.bind(findChildViewById);
                                             missingId = R.id.iv_anonymous_image;
-                                            CircleImageView circleImageView = (CircleImageView) a8.c_2.y(R.id.iv_anonymous_image, inflate);
+                                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.iv_anonymous_image);
                                             if (circleImageView != null) {
                                                 missingId = R.id.ivBackArrow;
-                                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a8.c_2.y(R.id.ivBackArrow, inflate);
+                                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBackArrow);
                                                 if (appCompatImageButton != null) {
                                                     missingId = R.id.ivBanner;
-                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) a8.c_2.y(R.id.ivBanner, inflate);
+                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivBanner);
                                                     if (appCompatImageView != null) {
                                                         missingId = R.id.ivPostImageParent;
-                                                        CircleImageView circleImageView2 = (CircleImageView) a8.c_2.y(R.id.ivPostImageParent, inflate);
+                                                        CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivPostImageParent);
                                                         if (circleImageView2 != null) {
                                                             missingId = R.id.ivReport;
-                                                            AppCompatImageView ivReportOptions = (AppCompatImageView) a8.c_2.y(R.id.ivReport, inflate);
+                                                            AppCompatImageView ivReportOptions = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivReport);
                                                             if (ivReportOptions != null) {
                                                                 missingId = R.id.ivSend;
-                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) a8.c_2.y(R.id.ivSend, inflate);
+                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivSend);
                                                                 if (appCompatImageView2 != null) {
                                                                     missingId = R.id.ivUserBadgeComment;
-                                                                    AppCompatImageView ivUserBadge = (AppCompatImageView) a8.c_2.y(R.id.ivUserBadgeComment, inflate);
+                                                                    AppCompatImageView ivUserBadge = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivUserBadgeComment);
                                                                     if (ivUserBadge != null) {
                                                                         missingId = R.id.ivUserComment;
-                                                                        CircleImageView ivUserComment = (CircleImageView) a8.c_2.y(R.id.ivUserComment, inflate);
+                                                                        CircleImageView ivUserComment = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivUserComment);
                                                                         if (ivUserComment != null) {
                                                                             missingId = R.id.llBottom;
-                                                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) a8.c_2.y(R.id.llBottom, inflate);
+                                                                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.llBottom);
                                                                             if (linearLayoutCompat != null) {
                                                                                 missingId = R.id.llTvPostTitle;
-                                                                                if ((LinearLayout) a8.c_2.y(R.id.llTvPostTitle, inflate) != null) {
+                                                                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llTvPostTitle) != null) {
                                                                                     missingId = R.id.nsv3;
-                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) a8.c_2.y(R.id.nsv3, inflate);
+                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nsv3);
                                                                                     if (nestedScrollView != null) {
                                                                                         missingId = R.id.rb;
-                                                                                        MyReactButton postCommentLikeReactionButton = (MyReactButton) a8.c_2.y(R.id.rb, inflate);
+                                                                                        MyReactButton postCommentLikeReactionButton = (MyReactButton) ViewBindings.findChildViewById(inflate, R.id.rb);
                                                                                         if (postCommentLikeReactionButton != null) {
                                                                                             missingId = R.id.rvCommentList;
-                                                                                            RecyclerView rvCommentList = (RecyclerView) a8.c_2.y(R.id.rvCommentList, inflate);
+                                                                                            RecyclerView rvCommentList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCommentList);
                                                                                             if (rvCommentList != null) {
                                                                                                 missingId = R.id.toolbar;
-                                                                                                if ((MaterialToolbar) a8.c_2.y(R.id.toolbar, inflate) != null) {
+                                                                                                if ((MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar) != null) {
                                                                                                     missingId = R.id.tvCommentContentComment;
-                                                                                                    ReadMoreTextView tvCommentContentComment = (ReadMoreTextView) a8.c_2.y(R.id.tvCommentContentComment, inflate);
+                                                                                                    ReadMoreTextView tvCommentContentComment = (ReadMoreTextView) ViewBindings.findChildViewById(inflate, R.id.tvCommentContentComment);
                                                                                                     if (tvCommentContentComment != null) {
                                                                                                         missingId = R.id.tvCommentUserName;
-                                                                                                        MaterialTextView tvCommentUserName = (MaterialTextView) a8.c_2.y(R.id.tvCommentUserName, inflate);
+                                                                                                        MaterialTextView tvCommentUserName = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvCommentUserName);
                                                                                                         if (tvCommentUserName != null) {
                                                                                                             missingId = R.id.tvPostAuthor;
-                                                                                                            AppCompatTextView tvPostAuthor = (AppCompatTextView) a8.c_2.y(R.id.tvPostAuthor, inflate);
+                                                                                                            AppCompatTextView tvPostAuthor = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPostAuthor);
                                                                                                             if (tvPostAuthor != null) {
                                                                                                                 missingId = R.id.tvPostCommentsComment;
-                                                                                                                MaterialButton tvPostCommentsComment = (MaterialButton) a8.c_2.y(R.id.tvPostCommentsComment, inflate);
+                                                                                                                MaterialButton tvPostCommentsComment = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.tvPostCommentsComment);
                                                                                                                 if (tvPostCommentsComment != null) {
                                                                                                                     missingId = R.id.tvPostTitle;
-                                                                                                                    AppCompatTextView tvPostTitle = (AppCompatTextView) a8.c_2.y(R.id.tvPostTitle, inflate);
+                                                                                                                    AppCompatTextView tvPostTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvPostTitle);
                                                                                                                     if (tvPostTitle != null) {
                                                                                                                         missingId = R.id.tvTextOnImage;
-                                                                                                                        AppCompatTextView tvTextOnImage = (AppCompatTextView) a8.c_2.y(R.id.tvTextOnImage, inflate);
+                                                                                                                        AppCompatTextView tvTextOnImage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTextOnImage);
                                                                                                                         if (tvTextOnImage != null) {
                                                                                                                             missingId = R.id.tvTopicName;
-                                                                                                                            AppCompatTextView tvTopicName = (AppCompatTextView) a8.c_2.y(R.id.tvTopicName, inflate);
+                                                                                                                            AppCompatTextView tvTopicName = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTopicName);
                                                                                                                             if (tvTopicName != null) {
                                                                                                                                 missingId = R.id.tvUserCommentInitial;
-                                                                                                                                MaterialTextView tvUserCommentInitial = (MaterialTextView) a8.c_2.y(R.id.tvUserCommentInitial, inflate);
+                                                                                                                                MaterialTextView tvUserCommentInitial = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserCommentInitial);
                                                                                                                                 if (tvUserCommentInitial != null) {
                                                                                                                                     missingId = R.id.tvUserPostInitial;
-                                                                                                                                    MaterialTextView tvPostAuthorInitials = (MaterialTextView) a8.c_2.y(R.id.tvUserPostInitial, inflate);
+                                                                                                                                    MaterialTextView tvPostAuthorInitials = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserPostInitial);
                                                                                                                                     if (tvPostAuthorInitials != null) {
                                                                                                                                         missingId = R.id.tvUserWhen;
-                                                                                                                                        MaterialTextView tvUserWhen = (MaterialTextView) a8.c_2.y(R.id.tvUserWhen, inflate);
+                                                                                                                                        MaterialTextView tvUserWhen = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserWhen);
                                                                                                                                         if (tvUserWhen != null) {
                                                                                                                                             // The text view, fl_post_author, llTvPostTitle and
                                                                                                                                             // toolbar are only checked for presence and are not
@@ -420,7 +423,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             int postIdValue = postIdNumber != null ? postIdNumber.intValue() : 0;
             Integer userIdNumber = StringsKt.toIntOrNull(this.userId);
             int userIdValue = userIdNumber != null ? userIdNumber.intValue() : 0;
-            c8.a_2.E(th.n0_2.b, new LoadPostDetailTask(postIdValue, userIdValue, null)).e(this, new ResultObserver(this, 1));
+            CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadPostDetailTask(postIdValue, userIdValue, null)).e(this, new ResultObserver(this, 1));
         }
         this.screen.tvCommentUserName.setText(this.userName);
         MaterialTextView materialTextView5 = this.screen.tvUserWhen;
@@ -556,7 +559,7 @@ public final class CommentRepliesActivity extends BaseActivity {
     public final void loadReplies(int page, Function1<? super List<Reply>, Unit> onSuccess) {
         int commentId = this.commentId;
         String patientId = getApp().getPatientId();
-        c8.a_2.E(th.n0_2.b, new LoadRepliesTask(commentId, page, patientId, null)).e(this, new LambdaObserver(21, this, onSuccess));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadRepliesTask(commentId, page, patientId, null)).e(this, new LambdaObserver(21, this, onSuccess));
     }
 
     /**
@@ -586,7 +589,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             anonymous = "NULL";
         }
         ArrayList<MentionTagEditText.Mention> doctorMentions = this.screen.edText.getDoctorMentions();
-        c8.a_2.E(th.n0_2.b, new AddReplyTask(commentId, patientIdValue, comment, anonymous, doctorMentions, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new AddReplyTask(commentId, patientIdValue, comment, anonymous, doctorMentions, null))
                 .e(this, new ResultObserver(this, 3));
     }
 
@@ -696,31 +699,31 @@ public final class CommentRepliesActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reply, parent, false);
             int missingId = R.id.flUserReply;
-            FrameLayout flUserReply = (FrameLayout) a8.c_2.y(R.id.flUserReply, inflate);
+            FrameLayout flUserReply = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flUserReply);
             if (flUserReply != null) {
                 missingId = R.id.ivReport;
-                AppCompatImageView ivReport = (AppCompatImageView) a8.c_2.y(R.id.ivReport, inflate);
+                AppCompatImageView ivReport = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivReport);
                 if (ivReport != null) {
                     missingId = R.id.ivUserBadgeReply;
-                    AppCompatImageView ivUserBadge = (AppCompatImageView) a8.c_2.y(R.id.ivUserBadgeReply, inflate);
+                    AppCompatImageView ivUserBadge = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivUserBadgeReply);
                     if (ivUserBadge != null) {
                         missingId = R.id.ivUserReply;
-                        CircleImageView ivUserReply = (CircleImageView) a8.c_2.y(R.id.ivUserReply, inflate);
+                        CircleImageView ivUserReply = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivUserReply);
                         if (ivUserReply != null) {
                             // The root LinearLayout is passed twice to ItemReplyBinding, once as
                             // the root and once as the row view.
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             missingId = R.id.tvCommentContentReply;
-                            ReadMoreTextView tvCommentContentReply = (ReadMoreTextView) a8.c_2.y(R.id.tvCommentContentReply, inflate);
+                            ReadMoreTextView tvCommentContentReply = (ReadMoreTextView) ViewBindings.findChildViewById(inflate, R.id.tvCommentContentReply);
                             if (tvCommentContentReply != null) {
                                 missingId = R.id.tvReplyUserName;
-                                MaterialTextView tvReplyUserName = (MaterialTextView) a8.c_2.y(R.id.tvReplyUserName, inflate);
+                                MaterialTextView tvReplyUserName = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvReplyUserName);
                                 if (tvReplyUserName != null) {
                                     missingId = R.id.tvUserCommentInitial;
-                                    MaterialTextView tvUserCommentInitial = (MaterialTextView) a8.c_2.y(R.id.tvUserCommentInitial, inflate);
+                                    MaterialTextView tvUserCommentInitial = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserCommentInitial);
                                     if (tvUserCommentInitial != null) {
                                         missingId = R.id.tvUserWhen;
-                                        MaterialTextView tvUserWhen = (MaterialTextView) a8.c_2.y(R.id.tvUserWhen, inflate);
+                                        MaterialTextView tvUserWhen = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserWhen);
                                         if (tvUserWhen != null) {
                                             return new ReplyViewHolder(new ItemReplyBinding(linearLayout, flUserReply, ivReport, ivUserBadge, ivUserReply, linearLayout, tvCommentContentReply, tvReplyUserName, tvUserCommentInitial, tvUserWhen));
                                         }

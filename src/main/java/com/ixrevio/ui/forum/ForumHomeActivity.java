@@ -42,7 +42,7 @@ import java.io.File;
 
 import logging.Logger;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Forum home screen with a two-tab pager of forum lists.
@@ -85,19 +85,19 @@ public final class ForumHomeActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_forum_home, null, false);
         // Tracks the view being looked up, so the exception below names the first missing one.
         int missingId = R.id.cvForum;
-        CardView cardView = (CardView) ViewLookup.findChildViewById(R.id.cvForum, inflate);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvForum);
         if (cardView != null) {
             missingId = R.id.ivBackArrow;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, inflate);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBackArrow);
             if (appCompatImageButton != null) {
                 missingId = R.id.ivToolTip;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivToolTip, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivToolTip);
                 if (appCompatImageView != null) {
                     missingId = R.id.tbForum;
-                    TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(R.id.tbForum, inflate);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tbForum);
                     if (tabLayout != null) {
                         missingId = R.id.vpForum;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(R.id.vpForum, inflate);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vpForum);
                         if (viewPager2 != null) {
                             this.binding = new ItemViewAllGroupBinding((LinearLayout) inflate, cardView, appCompatImageButton, appCompatImageView, tabLayout, viewPager2, 2);
                             LinearLayout root = this.binding.getRoot();

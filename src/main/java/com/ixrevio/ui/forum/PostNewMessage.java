@@ -32,7 +32,7 @@ import logging.Logger;
 
 import screenbindings.ActivityPostNewMessageBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for writing a new forum post or editing an existing one, with an optional post image.
@@ -67,28 +67,28 @@ public final class PostNewMessage extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_post_new_message, null, false);
         // Tracks the view being looked up, so the exception below names the first missing one.
         int missingId = R.id.btSubmit;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(R.id.btSubmit, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btSubmit);
         if (materialButton != null) {
             missingId = R.id.etPostDesc;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(R.id.etPostDesc, inflate);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etPostDesc);
             if (textInputEditText != null) {
                 missingId = R.id.ivAddPostImage;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(R.id.ivAddPostImage, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ivAddPostImage);
                 if (frameLayout != null) {
                     missingId = R.id.ivBackArrow;
-                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, inflate);
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBackArrow);
                     if (appCompatImageButton != null) {
                         missingId = R.id.ivLodImage;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivLodImage, inflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivLodImage);
                         if (appCompatImageView != null) {
                             missingId = R.id.iv_profile_pic;
-                            CircleImageView circleImageView = (CircleImageView) ViewLookup.findChildViewById(R.id.iv_profile_pic, inflate);
+                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.iv_profile_pic);
                             if (circleImageView != null) {
                                 missingId = R.id.tv_name;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(R.id.tv_name, inflate);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                 if (materialTextView != null) {
                                     missingId = R.id.tvTitle;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tvTitle, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (appCompatTextView != null) {
                                         this.binding = new ActivityPostNewMessageBinding((LinearLayout) inflate, materialButton, textInputEditText, frameLayout, appCompatImageButton, appCompatImageView, circleImageView, materialTextView, appCompatTextView, 2);
                                         ActivityPostNewMessageBinding activityPostNewMessageBinding = this.binding;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for adding an insurance. The view model comes from this activity's ViewModelStore, so it
@@ -77,7 +78,7 @@ public final class AddInsuranceActivity extends BaseActivity {
         int marker = SearchFormBinding.MARKER;
         // The inflated binding is kept in a field because the listeners and later reads go through
         // this.binding.
-        SearchFormBinding searchFormBindingInflate = (SearchFormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558431, null, false, null);
+        SearchFormBinding searchFormBindingInflate = (SearchFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558431, null, false, null);
         Intrinsics.checkNotNullExpressionValue(searchFormBindingInflate, "inflate(...)");
         this.binding = searchFormBindingInflate;
         setContentView(searchFormBindingInflate.d);

@@ -23,12 +23,14 @@ import app.payment.callbacks.PaymentCallback;
 import refresh.RefreshHandler;
 import results.ActivityResultHandler;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists the patient's insurances, with a floating button, pull-to-refresh and a result launcher.
@@ -109,7 +111,7 @@ public final class InsuranceActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // The loader block starts when the LiveData gets an active observer. With the 5000 ms
         // timeout, a stop shorter than 5 s (for example a rotation) does not cancel the block.
-        LiveData myInsurances = CoroutineLiveDataKt.liveData(Q_2.b, 5000L, new MyInsuranceLoader(patientId, null));
+        LiveData myInsurances = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MyInsuranceLoader(patientId, null));
         PaymentCallback paymentCallback = new PaymentCallback(this, 12);
         myInsurances.observe(this, new InsuranceObserver(paymentCallback));
     }
@@ -119,13 +121,13 @@ public final class InsuranceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int marker = RecyclerFabBinding.MARKER;
-        RecyclerFabBinding recyclerFabBindingInflate = (RecyclerFabBinding) androidx.databinding.d_2.a(layoutInflater, 2131558477, null, false, null);
+        RecyclerFabBinding recyclerFabBindingInflate = (RecyclerFabBinding) DataBindingUtil.inflate(layoutInflater, 2131558477, null, false, null);
         Intrinsics.checkNotNullExpressionValue(recyclerFabBindingInflate, "inflate(...)");
         this.binding = recyclerFabBindingInflate;
         setContentView(recyclerFabBindingInflate.d);
         // registerForActivityResult must be called before the activity reaches STARTED.
         // Registering here in onCreate meets that rule.
-        this.launcher = registerForActivityResult(new g.e_2(), new ActivityResultHandler(this, 20));
+        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
         RecyclerFabBinding recyclerFabBinding2 = this.binding;
         if (recyclerFabBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

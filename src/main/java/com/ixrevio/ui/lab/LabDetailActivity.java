@@ -6,7 +6,7 @@ import app.support.CommonUtilsKt;
 
 import app.consultation.fragments.LabDetailFragment2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Xb.k_2;
 import Xb.l_2;
@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrevio.R;
 import com.ixrevio.entities.LabResponse;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one lab's details in the fragment container, with a bottom navigation bar. labData is
@@ -95,7 +96,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final void setupLabFragment() {
         // ColorStateList uses the first state set that matches, so the entry order decides the
         // color. Checked items get colorPrimary; the others get prompt_text.
-        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{I.a_2.getColor(this, R.color.prompt_text), I.a_2.getColor(this, R.color.colorPrimary)});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(this, R.color.prompt_text), ContextCompat.getColor(this, R.color.colorPrimary)});
         ProactiveMessagingStorage binding = this.binding;
         if (binding == null) {
             k_2.o("binding");
@@ -186,11 +187,11 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         View view = getLayoutInflater().inflate(2131558483, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) i_2.m(2131362041, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) i_2.m(2131362218, view);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 ProactiveMessagingStorage binding = new ProactiveMessagingStorage(root, bottomNavigation, fragmentContainer);

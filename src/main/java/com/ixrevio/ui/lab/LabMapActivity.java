@@ -11,7 +11,7 @@ import runtime.Unit;
 
 import app.faq.binding.GlideRequestManager;
 
-import utils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import utils.CollectionHelpers;
 
 import text.StringFormatter;
@@ -160,16 +160,16 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
         int missingId = 2131361928;
         // missingId is updated before each lookup, so on failure it still holds the id of the view
         // that was not found.
-        RelativeLayout actionBar = (RelativeLayout) ViewLookup.findChildViewById(2131361928, rootView);
+        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361928);
         if (actionBar != null) {
             missingId = 2131362142;
-            CardStackView cardStackView = (CardStackView) ViewLookup.findChildViewById(2131362142, rootView);
+            CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(rootView, 2131362142);
             if (cardStackView != null) {
                 missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362679, rootView);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362679);
                 if (backButton != null) {
                     missingId = 2131362770;
-                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362770, rootView);
+                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362770);
                     if (actionButton != null) {
                         LinearLayout root;
                         // The inflated root must be a LinearLayout; otherwise this cast throws

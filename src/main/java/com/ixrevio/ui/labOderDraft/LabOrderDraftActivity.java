@@ -37,7 +37,7 @@ public final class LabOrderDraftActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      ActivityLabOrderDraftBinding inflated = (ActivityLabOrderDraftBinding)ViewDataBinding.F0(layoutInflater, R.layout.activity_lab_order_draft, null, false, null);
+      ActivityLabOrderDraftBinding inflated = (ActivityLabOrderDraftBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_lab_order_draft, null, false, null);
       this.binding = inflated;
       this.setContentView(inflated.T);
    }

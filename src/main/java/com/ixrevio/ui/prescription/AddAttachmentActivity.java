@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.google.android.material.button.MaterialButton;
 import com.ixrevio.R;
 
-import a8.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import gc.BaseActivity;
 
@@ -29,10 +29,10 @@ public final class AddAttachmentActivity extends BaseActivity {
         // layout lacks. For example, if bnSubmit is found but ivBackArrow is not, the message
         // names ivBackArrow.
         int missingId = R.id.bnSubmit;
-        MaterialButton submitButton = (MaterialButton) ViewLookup.findChildViewById(R.id.bnSubmit, view);
+        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.bnSubmit);
         if (submitButton != null) {
             missingId = R.id.ivBackArrow;
-            AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, view);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
             if (backButton != null) {
                 MergedBinding screen = new MergedBinding(9, (LinearLayout) view, submitButton, backButton);
                 setContentView(screen.getRoot());

@@ -12,7 +12,7 @@ import app.payment.callbacks2.ResponseHandlerLambda;
 import app.listeners.ViewClickDispatcher;
 import app.support.CommonUtilsKt;
 import app.consultation3.PickedUriViewModel;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -90,42 +90,42 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
                 // missingId is updated before each lookup, so the exception below names the first
                 // dialog view that was not found.
                 missingId = 2131362184;
-                ImageView closeIcon = (ImageView) ViewLookup.findChildViewById(2131362184, view);
+                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362184);
                 if (closeIcon == null) break lookup;
                 missingId = 2131362347;
-                TextView labelText = (TextView) ViewLookup.findChildViewById(2131362347, view);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131362347);
                 if (labelText == null) break lookup;
                 missingId = 2131362414;
-                TextInputEditText nameInput = (TextInputEditText) ViewLookup.findChildViewById(2131362414, view);
+                TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362414);
                 if (nameInput == null) break lookup;
                 missingId = 2131362415;
-                MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(2131362415, view);
+                MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362415);
                 if (partnerDropdown == null) break lookup;
                 missingId = 2131362598;
-                LinearLayout inputLayout = (LinearLayout) ViewLookup.findChildViewById(2131362598, view);
+                LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362598);
                 if (inputLayout == null) break lookup;
                 missingId = 2131362802;
-                AppCompatImageView clearIcon = (AppCompatImageView) ViewLookup.findChildViewById(2131362802, view);
+                AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362802);
                 if (clearIcon == null) break lookup;
                 missingId = 2131362824;
-                AppCompatImageView iconView = (AppCompatImageView) ViewLookup.findChildViewById(2131362824, view);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362824);
                 if (iconView == null) break lookup;
                 missingId = 2131363011;
-                if ((LinearLayout) ViewLookup.findChildViewById(2131363011, view) == null) break lookup;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363011) == null) break lookup;
                 missingId = 2131363078;
-                MaterialCardView touchArea = (MaterialCardView) ViewLookup.findChildViewById(2131363078, view);
+                MaterialCardView touchArea = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363078);
                 if (touchArea == null) break lookup;
                 missingId = 2131363569;
-                RelativeLayout headerLayout = (RelativeLayout) ViewLookup.findChildViewById(2131363569, view);
+                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363569);
                 if (headerLayout == null) break lookup;
                 missingId = 2131363580;
-                AppCompatImageView submitButton = (AppCompatImageView) ViewLookup.findChildViewById(2131363580, view);
+                AppCompatImageView submitButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363580);
                 if (submitButton == null) break lookup;
                 missingId = 2131363640;
-                AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildViewById(2131363640, view);
+                AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363640);
                 if (actionButton == null) break lookup;
                 missingId = 2131364146;
-                TextInputEditText phoneNumber = (TextInputEditText) ViewLookup.findChildViewById(2131364146, view);
+                TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131364146);
                 if (phoneNumber == null) break lookup;
                 dialogBinding = new InsurancePartnerDialogBinding((LinearLayout) view, closeIcon, labelText,
                         nameInput, partnerDropdown, inputLayout, clearIcon, iconView, touchArea,

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.ixrevio.R;
 
-import a8.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import gc.BaseActivity;
 
@@ -27,12 +27,12 @@ public final class ViewAttachmentActivity extends BaseActivity {
         // Lookups run in the order ivAttach, ivBackArrow, ivSign. missingId is advanced before
         // each one so the error below names the first view that is absent.
         int missingId = R.id.ivAttach;
-        if ((ImageView) ViewLookup.findChildViewById(R.id.ivAttach, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivAttach) != null) {
             missingId = R.id.ivBackArrow;
-            View backButton = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, view);
+            View backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
             if (backButton != null) {
                 missingId = R.id.ivSign;
-                if ((ImageView) ViewLookup.findChildViewById(R.id.ivSign, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivSign) != null) {
                     LinearLayout root = (LinearLayout) view;
                     // Content is set only after all three views are confirmed.
                     setContentView(root);

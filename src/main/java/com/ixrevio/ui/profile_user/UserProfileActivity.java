@@ -4,7 +4,7 @@ import Jb.D_2;
 import Jb.j;
 import Jb.q_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Xb.k_2;
 import Xb.l_2;
@@ -35,7 +35,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.legacy.widget.Space;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -52,6 +52,8 @@ import com.hbb20.CountryCodePicker;
 import j2.g_2;
 
 import java.io.File;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Profile screen. It inflates its layout by hand and wires the header, tabs and back buttons. It
@@ -60,7 +62,7 @@ import java.io.File;
 public final class UserProfileActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public InsuranceFormBinding binding;
-    public final f.c_2<Intent> pickImageLauncher;
+    public final ActivityResultLauncher<Intent> pickImageLauncher;
     /**
      * ProfileViewModelProvider builds the adapter. onCreate reads it through getValue() when
      * handing it to the pager, so it exists before the tabs are mediated.
@@ -71,7 +73,7 @@ public final class UserProfileActivity extends BaseActivity {
         // registerForActivityResult must be called before the activity reaches STARTED. Calling it
         // in the constructor meets that on every creation, including when the system recreates the
         // activity.
-        f.c_2<Intent> registerForActivityResult = registerForActivityResult(new g.e_2(), new CallbackDispatcher(this, 11));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 11));
         this.pickImageLauncher = registerForActivityResult;
     }
 
@@ -150,106 +152,106 @@ public final class UserProfileActivity extends BaseActivity {
         int i = 2131361971;
         // Every lookup must find its view. A single absent id aborts onCreate before binding is
         // assigned or any content is set.
-        Space space = (Space) i_2.m(2131361971, inflate);
+        Space space = (Space) ViewBindings.findChildViewById(inflate, 2131361971);
         if (space != null) {
             i = 2131361975;
-            MaterialTextView acceptReq = (MaterialTextView) i_2.m(2131361975, inflate);
+            MaterialTextView acceptReq = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131361975);
             if (acceptReq != null) {
                 i = 2131361980;
-                AppBarLayout appBar = (AppBarLayout) i_2.m(2131361980, inflate);
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131361980);
                 if (appBar != null) {
                     i = 2131361997;
-                    ImageView backButton = (ImageView) i_2.m(2131361997, inflate);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131361997);
                     if (backButton != null) {
                         i = 2131362004;
-                        ImageView backButton2 = (ImageView) i_2.m(2131362004, inflate);
+                        ImageView backButton2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362004);
                         if (backButton2 != null) {
                             i = 2131362149;
-                            CountryCodePicker base64ccp = (CountryCodePicker) i_2.m(2131362149, inflate);
+                            CountryCodePicker base64ccp = (CountryCodePicker) ViewBindings.findChildViewById(inflate, 2131362149);
                             if (base64ccp != null) {
                                 i = 2131362280;
-                                ImageView btnBack = (ImageView) i_2.m(2131362280, inflate);
+                                ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, 2131362280);
                                 if (btnBack != null) {
                                     i = 2131362315;
-                                    TextView cancelLabel = (TextView) i_2.m(2131362315, inflate);
+                                    TextView cancelLabel = (TextView) ViewBindings.findChildViewById(inflate, 2131362315);
                                     if (cancelLabel != null) {
                                         i = 2131362344;
-                                        AppCompatButton confirmButton = (AppCompatButton) i_2.m(2131362344, inflate);
+                                        AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362344);
                                         if (confirmButton != null) {
                                             i = 2131362345;
-                                            AppCompatButton confirmButton2 = (AppCompatButton) i_2.m(2131362345, inflate);
+                                            AppCompatButton confirmButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362345);
                                             if (confirmButton2 != null) {
                                                 i = 2131362375;
-                                                RelativeLayout container = (RelativeLayout) i_2.m(2131362375, inflate);
+                                                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362375);
                                                 if (container != null) {
                                                     i = 2131362376;
-                                                    ImageView container2 = (ImageView) i_2.m(2131362376, inflate);
+                                                    ImageView container2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362376);
                                                     if (container2 != null) {
                                                         i = 2131362378;
-                                                        TextView containedMessageText = (TextView) i_2.m(2131362378, inflate);
+                                                        TextView containedMessageText = (TextView) ViewBindings.findChildViewById(inflate, 2131362378);
                                                         if (containedMessageText != null) {
                                                             i = 2131362555;
-                                                            RelativeLayout delService = (RelativeLayout) i_2.m(2131362555, inflate);
+                                                            RelativeLayout delService = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362555);
                                                             if (delService != null) {
                                                                 i = 2131362556;
-                                                                TextView delServiceText = (TextView) i_2.m(2131362556, inflate);
+                                                                TextView delServiceText = (TextView) ViewBindings.findChildViewById(inflate, 2131362556);
                                                                 if (delServiceText != null) {
                                                                     i = 2131362612;
-                                                                    ImageView editImage = (ImageView) i_2.m(2131362612, inflate);
+                                                                    ImageView editImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131362612);
                                                                     if (editImage != null) {
                                                                         i = 2131362619;
-                                                                        ImageView editImageSmall = (ImageView) i_2.m(2131362619, inflate);
+                                                                        ImageView editImageSmall = (ImageView) ViewBindings.findChildViewById(inflate, 2131362619);
                                                                         if (editImageSmall != null) {
                                                                             i = 2131362865;
-                                                                            TextView heading = (TextView) i_2.m(2131362865, inflate);
+                                                                            TextView heading = (TextView) ViewBindings.findChildViewById(inflate, 2131362865);
                                                                             if (heading != null) {
                                                                                 i = 2131363011;
-                                                                                ProgressBar loadingProgress = (ProgressBar) i_2.m(2131363011, inflate);
+                                                                                ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
                                                                                 if (loadingProgress != null) {
                                                                                     i = 2131363018;
-                                                                                    TextView loginIdentifier = (TextView) i_2.m(2131363018, inflate);
+                                                                                    TextView loginIdentifier = (TextView) ViewBindings.findChildViewById(inflate, 2131363018);
                                                                                     if (loginIdentifier != null) {
                                                                                         i = 2131363019;
-                                                                                        RelativeLayout logout = (RelativeLayout) i_2.m(2131363019, inflate);
+                                                                                        RelativeLayout logout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363019);
                                                                                         if (logout != null) {
                                                                                             i = 2131363030;
-                                                                                            CoordinatorLayout main = (CoordinatorLayout) i_2.m(2131363030, inflate);
+                                                                                            CoordinatorLayout main = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131363030);
                                                                                             if (main != null) {
                                                                                                 i = 2131363082;
-                                                                                                MaterialCardView myWallet = (MaterialCardView) i_2.m(2131363082, inflate);
+                                                                                                MaterialCardView myWallet = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363082);
                                                                                                 if (myWallet != null) {
                                                                                                     i = 2131363083;
-                                                                                                    MaterialCardView notificationContainer = (MaterialCardView) i_2.m(2131363083, inflate);
+                                                                                                    MaterialCardView notificationContainer = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363083);
                                                                                                     if (notificationContainer != null) {
                                                                                                         i = 2131363229;
-                                                                                                        ImageView otpImage = (ImageView) i_2.m(2131363229, inflate);
+                                                                                                        ImageView otpImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131363229);
                                                                                                         if (otpImage != null) {
                                                                                                             i = 2131363230;
-                                                                                                            TextView otpTitle = (TextView) i_2.m(2131363230, inflate);
+                                                                                                            TextView otpTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363230);
                                                                                                             if (otpTitle != null) {
                                                                                                                 i = 2131363268;
-                                                                                                                TextView packageSubTitle = (TextView) i_2.m(2131363268, inflate);
+                                                                                                                TextView packageSubTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131363268);
                                                                                                                 if (packageSubTitle != null) {
                                                                                                                     i = 2131363292;
-                                                                                                                    ImageView packageUser = (ImageView) i_2.m(2131363292, inflate);
+                                                                                                                    ImageView packageUser = (ImageView) ViewBindings.findChildViewById(inflate, 2131363292);
                                                                                                                     if (packageUser != null) {
                                                                                                                         i = 2131363293;
-                                                                                                                        ImageView packageUserSmall = (ImageView) i_2.m(2131363293, inflate);
+                                                                                                                        ImageView packageUserSmall = (ImageView) ViewBindings.findChildViewById(inflate, 2131363293);
                                                                                                                         if (packageUserSmall != null) {
                                                                                                                             i = 2131363522;
-                                                                                                                            LinearLayout profileInfo = (LinearLayout) i_2.m(2131363522, inflate);
+                                                                                                                            LinearLayout profileInfo = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363522);
                                                                                                                             if (profileInfo != null) {
                                                                                                                                 i = 2131363650;
-                                                                                                                                TabLayout tabLayout = (TabLayout) i_2.m(2131363650, inflate);
+                                                                                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131363650);
                                                                                                                                 if (tabLayout != null) {
                                                                                                                                     i = 2131363758;
-                                                                                                                                    MaterialToolbar topBar = (MaterialToolbar) i_2.m(2131363758, inflate);
+                                                                                                                                    MaterialToolbar topBar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363758);
                                                                                                                                     if (topBar != null) {
                                                                                                                                         i = 2131364142;
-                                                                                                                                        MaterialTextView userName = (MaterialTextView) i_2.m(2131364142, inflate);
+                                                                                                                                        MaterialTextView userName = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364142);
                                                                                                                                         if (userName != null) {
                                                                                                                                             i = 2131364186;
-                                                                                                                                            ViewPager2 viewPager = (ViewPager2) i_2.m(2131364186, inflate);
+                                                                                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131364186);
                                                                                                                                             if (viewPager != null) {
                                                                                                                                                 // Reached only when every lookup above succeeded.
                                                                                                                                                 // This is the one normal exit from the nesting.
@@ -266,8 +268,8 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // reassignment after the observe call would not
                                                                                                                                                 // reach it.
                                                                                                                                                 AuthViewModel2 viewModel = getAuthViewModel();
-                                                                                                                                                viewModel.imageFile = new L_2();
-                                                                                                                                                viewModel.selectedPlace = new L_2();
+                                                                                                                                                viewModel.imageFile = new MutableLiveData();
+                                                                                                                                                viewModel.selectedPlace = new MutableLiveData();
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding = this.binding;
                                                                                                                                                 if (insuranceFormBinding == null) {
                                                                                                                                                     k_2.o("binding");

@@ -16,13 +16,13 @@ import app.chat.BarcodeFormatSets;
 import app.chat.TaggedHolder;
 import app.codescanner.AutoFocusMode;
 import app.codescanner.ScanMode;
-import app.compat.ActivityCompat;
-import app.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.functions.Function0;
 import app.scanner.ScannerViewModel;
 import app.sharing.ClickHandler;
 import app.support.CommonUtilsKt;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -139,13 +139,13 @@ public final class ScannerActivity extends BaseActivity {
         int id = 2131361997;
         // Required views are checked in order. id always holds the one being checked, so the
         // exception names the first missing view.
-        ImageButton button = (ImageButton) ViewLookup.findView(2131361997, view);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, 2131361997);
         if (button != null) {
             id = 2131363515;
-            CodeScannerView scannerView = (CodeScannerView) ViewLookup.findView(2131363515, view);
+            CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(view, 2131363515);
             if (scannerView != null) {
                 id = 2131363758;
-                if ((MaterialToolbar) ViewLookup.findView(2131363758, view) != null) {
+                if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     this.binding = new TaggedHolder(root, button, scannerView, 3);
                     setContentView(root);

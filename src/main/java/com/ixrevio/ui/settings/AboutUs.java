@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.activity.q0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
@@ -36,16 +36,16 @@ public final class AboutUs extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_about_us, null, false);
         // Id of the first required view that is missing from the layout
         int missingId = R.id.ivBackArrow;
-        AppCompatImageButton ivBackArrow = (AppCompatImageButton) q0_2.g(R.id.ivBackArrow, view);
+        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
         if (ivBackArrow != null) {
             missingId = R.id.nsv;
-            NestedScrollView nsv = (NestedScrollView) q0_2.g(R.id.nsv, view);
+            NestedScrollView nsv = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nsv);
             if (nsv != null) {
                 missingId = R.id.pb;
-                ProgressBar pb = (ProgressBar) q0_2.g(R.id.pb, view);
+                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb);
                 if (pb != null) {
                     missingId = R.id.tvAbout;
-                    AppCompatTextView tvAbout = (AppCompatTextView) q0_2.g(R.id.tvAbout, view);
+                    AppCompatTextView tvAbout = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAbout);
                     if (tvAbout != null) {
                         ActivityAboutUsBinding binding =
                                 new ActivityAboutUsBinding((LinearLayout) view, ivBackArrow, nsv, pb, tvAbout, 1);

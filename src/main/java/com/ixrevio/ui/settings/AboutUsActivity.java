@@ -14,7 +14,7 @@ import app.sharing.ClickHandler;
 import app.ui.binding.DrawableTransformer;
 import app.ui.callbacks.ActivityTaskRunner;
 import app.ui.callbacks.DispatchRunnable;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the "aboutus" static page: a back button, a scrollable text body and a progress bar.
@@ -28,16 +28,16 @@ public final class AboutUsActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // id tracks the view being checked, so the failure message names the first one missing.
         int id = 2131362679;
-        AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findView(2131362679, view);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
         if (backButton != null) {
             id = 2131363167;
-            NestedScrollView scrollView = (NestedScrollView) ViewLookup.findView(2131363167, view);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
             if (scrollView != null) {
                 id = 2131363215;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findView(2131363215, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                 if (progressBar != null) {
                     id = 2131363783;
-                    AppCompatTextView contentText = (AppCompatTextView) ViewLookup.findView(2131363783, view);
+                    AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363783);
                     if (contentText != null) {
                         LinearLayout root = (LinearLayout) view;
                         DrawableTransformer binding = new DrawableTransformer(root, backButton, scrollView, progressBar, contentText);

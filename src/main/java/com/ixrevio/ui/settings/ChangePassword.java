@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.q0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import actions.ChangePasswordClick;
@@ -33,19 +33,19 @@ public final class ChangePassword extends BaseActivity {
         int missingId = R.id.btSubmit;
         // Lookups run in alphabetical id order, so if several views are missing only the first in
         // that order is named in the exception.
-        MaterialButton btSubmit = (MaterialButton) q0_2.g(R.id.btSubmit, view);
+        MaterialButton btSubmit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btSubmit);
         if (btSubmit != null) {
             missingId = R.id.etConfirmPassword;
-            TextInputEditText etConfirmPassword = (TextInputEditText) q0_2.g(R.id.etConfirmPassword, view);
+            TextInputEditText etConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etConfirmPassword);
             if (etConfirmPassword != null) {
                 missingId = R.id.etCurrentPassword;
-                TextInputEditText etCurrentPassword = (TextInputEditText) q0_2.g(R.id.etCurrentPassword, view);
+                TextInputEditText etCurrentPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etCurrentPassword);
                 if (etCurrentPassword != null) {
                     missingId = R.id.etNewPassword;
-                    TextInputEditText etNewPassword = (TextInputEditText) q0_2.g(R.id.etNewPassword, view);
+                    TextInputEditText etNewPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etNewPassword);
                     if (etNewPassword != null) {
                         missingId = R.id.ivBackArrow;
-                        AppCompatImageButton ivBackArrow = (AppCompatImageButton) q0_2.g(R.id.ivBackArrow, view);
+                        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                         if (ivBackArrow != null) {
                             ActivityChangePasswordBinding binding = new ActivityChangePasswordBinding(
                                     (LinearLayout) view, btSubmit, etConfirmPassword, etCurrentPassword,

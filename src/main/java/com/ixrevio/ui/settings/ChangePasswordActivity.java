@@ -13,7 +13,7 @@ import app.callbacks2.BaseActivity;
 import app.headers.ItemHeaderBinding;
 import app.ui.actions.ActivityClickListener;
 import app.ui.products.DispatchClickListener;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Password change form: three text inputs, a submit button and a back button.
@@ -27,19 +27,19 @@ public final class ChangePasswordActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558441, null, false);
         // id tracks the view being checked, so the failure message names the first missing one.
         int id = 2131362060;
-        AppCompatButton submitButton = (AppCompatButton) ViewLookup.findView(2131362060, view);
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
         if (submitButton != null) {
             id = 2131362401;
-            TextInputEditText firstInput = (TextInputEditText) ViewLookup.findView(2131362401, view);
+            TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362401);
             if (firstInput != null) {
                 id = 2131362402;
-                TextInputEditText secondInput = (TextInputEditText) ViewLookup.findView(2131362402, view);
+                TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362402);
                 if (secondInput != null) {
                     id = 2131362421;
-                    TextInputEditText thirdInput = (TextInputEditText) ViewLookup.findView(2131362421, view);
+                    TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362421);
                     if (thirdInput != null) {
                         id = 2131362679;
-                        AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findView(2131362679, view);
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                         if (backButton != null) {
                             // The layout's root must be a LinearLayout or this cast fails.
                             LinearLayout root = (LinearLayout) view;

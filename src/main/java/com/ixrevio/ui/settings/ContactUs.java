@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.q0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.m2_2;
 import androidx.fragment.app.h_2;
@@ -40,26 +40,26 @@ public final class ContactUs extends BaseActivity {
         int missingId = R.id.btSubmit;
         // Lookups follow alphabetical id order, so only the first missing view in that order is
         // reported.
-        MaterialButton btSubmit = (MaterialButton) q0_2.g(R.id.btSubmit, view);
+        MaterialButton btSubmit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btSubmit);
         if (btSubmit != null) {
             missingId = R.id.ccp;
-            CountryCodePicker ccp = (CountryCodePicker) q0_2.g(R.id.ccp, view);
+            CountryCodePicker ccp = (CountryCodePicker) ViewBindings.findChildViewById(view, R.id.ccp);
             if (ccp != null) {
                 missingId = R.id.etName;
-                TextInputEditText etName = (TextInputEditText) q0_2.g(R.id.etName, view);
+                TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etName);
                 if (etName != null) {
                     missingId = R.id.etPhoneNumber;
-                    TextInputEditText etPhoneNumber = (TextInputEditText) q0_2.g(R.id.etPhoneNumber, view);
+                    TextInputEditText etPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etPhoneNumber);
                     if (etPhoneNumber != null) {
                         missingId = R.id.etYourMessage;
-                        TextInputEditText etYourMessage = (TextInputEditText) q0_2.g(R.id.etYourMessage, view);
+                        TextInputEditText etYourMessage = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etYourMessage);
                         if (etYourMessage != null) {
                             missingId = R.id.ivBackArrow;
                             AppCompatImageButton ivBackArrow =
-                                    (AppCompatImageButton) q0_2.g(R.id.ivBackArrow, view);
+                                    (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                             if (ivBackArrow != null) {
                                 missingId = R.id.llContactUs;
-                                LinearLayout llContactUs = (LinearLayout) q0_2.g(R.id.llContactUs, view);
+                                LinearLayout llContactUs = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llContactUs);
                                 if (llContactUs != null) {
                                     // The inflated root is already the LinearLayout the binding
                                     // holds, so it goes straight to setContentView.

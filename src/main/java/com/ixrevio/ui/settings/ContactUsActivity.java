@@ -18,7 +18,7 @@ import app.sharing.ClickHandler;
 import app.ui.binding.ImagePreviewBinding;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.ClickDispatcher5;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import login.ActivityActionListener;
 
@@ -35,25 +35,25 @@ public final class ContactUsActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558455, null, false);
         // id follows the view being checked, so the exception below names the first missing view.
         int id = 2131362060;
-        AppCompatButton submitButton = (AppCompatButton) ViewLookup.findView(2131362060, view);
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
         if (submitButton != null) {
             id = 2131362149;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewLookup.findView(2131362149, view);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(view, 2131362149);
             if (countryCodePicker != null) {
                 id = 2131362419;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findView(2131362419, view);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362419);
                 if (textInputEditText != null) {
                     id = 2131362424;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findView(2131362424, view);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362424);
                     if (textInputEditText2 != null) {
                         id = 2131362433;
-                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewLookup.findView(2131362433, view);
+                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362433);
                         if (textInputEditText3 != null) {
                             id = 2131362679;
-                            AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findView(2131362679, view);
+                            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                             if (backButton != null) {
                                 id = 2131362916;
-                                LinearLayout actionLayout = (LinearLayout) ViewLookup.findView(2131362916, view);
+                                LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362916);
                                 if (actionLayout != null) {
                                     // The layout's root must be a LinearLayout or this cast fails.
                                     LinearLayout root = (LinearLayout) view;

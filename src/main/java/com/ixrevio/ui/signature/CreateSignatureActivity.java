@@ -25,6 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.ui.signature.pad.DoodleCanvas;
 
 import base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen holding the drawing pad. Its result for the caller is the uri of the saved drawing, under
@@ -42,25 +43,25 @@ public final class CreateSignatureActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558456, null, false);
         // Looks up every required child view; the last ID tried is reported if one is missing.
         int id = 2131362087;
-        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(2131362087, view);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362087);
         if (firstButton != null) {
             id = 2131362116;
-            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(2131362116, view);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362116);
             if (secondButton != null) {
                 id = 2131362140;
-                DoodleCanvas canvas = (DoodleCanvas) ViewBindings.findChildViewById(2131362140, view);
+                DoodleCanvas canvas = (DoodleCanvas) ViewBindings.findChildViewById(view, 2131362140);
                 if (canvas != null) {
                     id = 2131362964;
                     // The lookups whose result is not stored only check that the view exists, so a
                     // layout without them fails here instead of later.
-                    if ((LinearLayout) ViewBindings.findChildViewById(2131362964, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362964) != null) {
                         id = 2131363411;
-                        AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(2131363411, view);
+                        AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131363411);
                         if (thirdButton != null) {
                             id = 2131363578;
-                            if ((MaterialCardView) ViewBindings.findChildViewById(2131363578, view) != null) {
+                            if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131363578) != null) {
                                 id = 2131364101;
-                                if ((MaterialTextView) ViewBindings.findChildViewById(2131364101, view) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131364101) != null) {
                                     // The root must be a ConstraintLayout. Any other root type
                                     // throws ClassCastException here.
                                     ConstraintLayout layout = (ConstraintLayout) view;

@@ -47,9 +47,9 @@ import app.consultation.detail.ExtrasReader;
 
 import logging.Logger2;
 
-import activityresult.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import contract.StartActivityForResult;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the patient's stored signature and a locally chosen image. The chosen uri survives
@@ -117,27 +117,27 @@ public final class UploadSignatureActivity extends BaseActivity {
                 // id is updated before each lookup, so the exception names the first view that was
                 // missing.
                 int id = 2131361928;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(2131361928, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131361928);
                 if (toolbar != null) {
                     id = 2131362075;
-                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(2131362075, view);
+                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362075);
                     if (button != null) {
                         id = 2131362971;
-                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(2131362971, view);
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362971);
                         if (layout != null) {
                             id = 2131363215;
-                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(2131363215, view);
+                            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                             if (bar != null) {
                                 id = 2131363578;
-                                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(2131363578, view);
+                                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363578);
                                 if (card != null) {
                                     id = 2131363580;
                                     AppCompatImageView imageView =
-                                            (AppCompatImageView) ViewBindings.findChildViewById(2131363580, view);
+                                            (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363580);
                                     if (imageView != null) {
                                         id = 2131363997;
                                         MaterialTextView textView =
-                                                (MaterialTextView) ViewBindings.findChildViewById(2131363997, view);
+                                                (MaterialTextView) ViewBindings.findChildViewById(view, 2131363997);
                                         if (textView != null) {
                                             // The layout root must be a CoordinatorLayout, or this
                                             // cast throws.

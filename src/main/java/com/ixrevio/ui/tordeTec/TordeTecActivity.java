@@ -29,6 +29,8 @@ import tordetec.VerificationCompleteHandler;
 import gc.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Email verification in two steps: with otpMode false, submit sends a code to the entered address;
@@ -116,7 +118,7 @@ public final class TordeTecActivity
     LayoutInflater layoutInflater = getLayoutInflater();
     // binding must be assigned before any listener below reads it, or each read throws the
     // uninitialized-property error.
-    PinFormBinding pinFormBinding = (PinFormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558464, null, false, null);
+    PinFormBinding pinFormBinding = (PinFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558464, null, false, null);
     Intrinsics.checkNotNullExpressionValue(pinFormBinding, "inflate(...)");
     binding = pinFormBinding;
     setContentView(pinFormBinding.root);
@@ -184,7 +186,7 @@ public final class TordeTecActivity
         // The end icon is shown only while the trimmed text matches the email pattern; null
         // removes it.
         Drawable drawable = Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()
-          ? I.a_2.getDrawable(activity, 2131231405) : null;
+          ? ContextCompat.getDrawable(activity, 2131231405) : null;
         screen.inputLayout.setEndIconDrawable(drawable);
         screen = activity.binding;
         if (screen == null)

@@ -2,7 +2,7 @@ package com.ixrevio.ui.article.doctorArticles;
 
 import bindings.DoctorArticlesBinding;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -48,18 +48,18 @@ public final class DoctorArticlesActivity extends BaseActivity {
             // missingId is set before each lookup, so if a view is not found, the exception names
             // that view.
             int missingId = R.id.fragmentsContainer;
-            if ((FragmentContainerView) i_2.m(R.id.fragmentsContainer, view) != null) {
+            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentsContainer) != null) {
                 missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) i_2.m(2131362679, view);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                 if (backButton != null) {
                     missingId = 2131362716;
-                    AppCompatImageView profileImage = (AppCompatImageView) i_2.m(2131362716, view);
+                    AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362716);
                     if (profileImage != null) {
                         missingId = 2131363668;
-                        MaterialToolbar toolbar = (MaterialToolbar) i_2.m(2131363668, view);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363668);
                         if (toolbar != null) {
                             missingId = 2131363855;
-                            MaterialTextView titleText = (MaterialTextView) i_2.m(2131363855, view);
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363855);
                             if (titleText != null) {
                                 binding = new DoctorArticlesBinding((CoordinatorLayout) view, backButton, profileImage, toolbar, titleText);
                             }

@@ -8,6 +8,7 @@ import app.ui.binding.SwitchRowBinding;
 import app.ui.listeners.ViewActionClickListener;
 
 import android.os.Bundle;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen with a single switch for owner access. It closes itself when the app has no family
@@ -21,7 +22,7 @@ public final class DataPrivacyActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SwitchRowBinding binding = (SwitchRowBinding) androidx.databinding.d_2.a(getLayoutInflater(), 2131558457, null, false, null);
+        SwitchRowBinding binding = (SwitchRowBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558457, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.root);

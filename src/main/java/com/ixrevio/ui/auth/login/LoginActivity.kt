@@ -37,6 +37,9 @@ import com.ixrevio.ui.auth.VerificationActivity
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 
 class LoginActivity : BaseActivity() {
 
@@ -151,7 +154,7 @@ class LoginActivity : BaseActivity() {
     }
 
 
-    lateinit var pickImageLauncher: f.c_2<Intent>
+    lateinit var pickImageLauncher: ActivityResultLauncher<Intent>
 
     fun setRememberMe(rememberMe: Boolean) {
         this@LoginActivity.rememberMe = rememberMe
@@ -246,7 +249,7 @@ class LoginActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        pickImageLauncher = registerForActivityResult(g.e_2(), CallbackDispatcher(this, 16))
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 16))
 
         callbackManager = V2.d_2()
 
@@ -284,7 +287,7 @@ class LoginActivity : BaseActivity() {
                     if(binding.ccp.f()) {
 
                         isPhoneValid = true
-                        val drawableRes = I.a_2.getDrawable(this@LoginActivity, 2131231405)
+                        val drawableRes = ContextCompat.getDrawable(this@LoginActivity, 2131231405)
                         binding.tilEmail.setEndIconDrawable(drawableRes)
                     }
 

@@ -28,6 +28,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
 
 import text.StringUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sets a new password. It reads "type", "otp" and contact extras from the launching Intent and
@@ -124,16 +125,16 @@ public final class ResetPasswordActivity extends BaseActivity {
         if (this.screen == null) {
             View screenView = getLayoutInflater().inflate(R.layout.f1_reset_password_success_content, null, false);
             int id = R.id.submitButton;
-            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(R.id.submitButton, screenView);
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(screenView, R.id.submitButton);
             if (submitButton != null) {
                 id = R.id.newPasswordInput;
-                TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(R.id.newPasswordInput, screenView);
+                TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(screenView, R.id.newPasswordInput);
                 if (newPasswordInput != null) {
                     id = R.id.confirmPasswordInput;
-                    TextInputEditText confirmPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(R.id.confirmPasswordInput, screenView);
+                    TextInputEditText confirmPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(screenView, R.id.confirmPasswordInput);
                     if (confirmPasswordInput != null) {
                         id = R.id.backButton;
-                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(R.id.backButton, screenView);
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(screenView, R.id.backButton);
                         if (backButton != null) {
                             this.screen = new ItemConsultationBookedBinding((ScrollView) screenView, submitButton, newPasswordInput, confirmPasswordInput, backButton);
                             // Leaves the block once all four views are found, skipping the failure

@@ -8,7 +8,7 @@ import app.ui.callbacks.SpecialistExtras;
 
 import app.databinding.SearchDoctorMapBinding;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 import Kb.t_2;
 
 import Xb.A_2;
@@ -326,16 +326,16 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                 // missingId is updated before each lookup, so the exception names the first
                 // required view that was not found.
                 int missingId = 2131362142;
-                CardStackView cardStackView = (CardStackView) i_2.m(2131362142, view);
+                CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(view, 2131362142);
                 if (cardStackView != null) {
                     missingId = 2131362679;
-                    AppCompatImageButton button = (AppCompatImageButton) i_2.m(2131362679, view);
+                    AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                     if (button != null) {
                         missingId = 2131362703;
-                        AppCompatImageButton button1 = (AppCompatImageButton) i_2.m(2131362703, view);
+                        AppCompatImageButton button1 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362703);
                         if (button1 != null) {
                             missingId = 2131362770;
-                            AppCompatImageButton button2 = (AppCompatImageButton) i_2.m(2131362770, view);
+                            AppCompatImageButton button2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362770);
                             if (button2 != null) {
                                 this.binding = new SearchDoctorMapBinding((LinearLayout) view, cardStackView, button, button1, button2);
                                 break inflate;

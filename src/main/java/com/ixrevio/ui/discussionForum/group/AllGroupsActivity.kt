@@ -1,6 +1,6 @@
 package com.ixrevio.ui.discussionForum.group
 
-import Kb.i_2
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -88,43 +88,43 @@ class AllGroupsActivity : BaseActivity() {
             // ends the block with null, so the exception below names the view that was absent.
             var missingId = 2131361928
             val inflated = run bind@{
-                val headerLayout = i_2.m(missingId, view) as RelativeLayout? ?: return@bind null
+                val headerLayout = ViewBindings.findChildViewById(view, missingId) as RelativeLayout? ?: return@bind null
                 missingId = 2131362101
-                val createButton = i_2.m(missingId, view) as AppCompatImageView? ?: return@bind null
+                val createButton = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? ?: return@bind null
                 missingId = 2131362428
-                val searchInput = i_2.m(missingId, view) as EditText? ?: return@bind null
+                val searchInput = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@bind null
                 missingId = 2131362529
-                val progressContainer = i_2.m(missingId, view) as FrameLayout? ?: return@bind null
+                val progressContainer = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@bind null
                 missingId = 2131362540
-                val searchLayout = i_2.m(missingId, view) as RelativeLayout? ?: return@bind null
+                val searchLayout = ViewBindings.findChildViewById(view, missingId) as RelativeLayout? ?: return@bind null
                 missingId = 2131362560
-                i_2.m(missingId, view) as FrameLayout? ?: return@bind null
+                ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@bind null
                 missingId = 2131362611
-                i_2.m(missingId, view) as ImageView? ?: return@bind null
+                ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
                 missingId = 2131362648
-                val includeEmpty = DependencyBinder.bind(i_2.m(missingId, view) ?: return@bind null)
+                val includeEmpty = DependencyBinder.bind(ViewBindings.findChildViewById(view, missingId) ?: return@bind null)
                 missingId = 2131362679
-                val ivBackArrow = i_2.m(missingId, view) as AppCompatImageButton? ?: return@bind null
+                val ivBackArrow = ViewBindings.findChildViewById(view, missingId) as AppCompatImageButton? ?: return@bind null
                 missingId = 2131362684
-                val infoButton = i_2.m(missingId, view) as ImageView? ?: return@bind null
+                val infoButton = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
                 missingId = 2131362771
-                val labsButton = i_2.m(missingId, view) as AppCompatImageView? ?: return@bind null
+                val labsButton = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? ?: return@bind null
                 missingId = 2131363399
-                val topicRecycler = i_2.m(missingId, view) as RecyclerView? ?: return@bind null
+                val topicRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@bind null
                 missingId = 2131363449
-                val recycler = i_2.m(missingId, view) as RecyclerView? ?: return@bind null
+                val recycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@bind null
                 missingId = 2131363531
-                val editButton = i_2.m(missingId, view) as AppCompatImageButton? ?: return@bind null
+                val editButton = ViewBindings.findChildViewById(view, missingId) as AppCompatImageButton? ?: return@bind null
                 missingId = 2131363626
-                val title = i_2.m(missingId, view) as MaterialTextView? ?: return@bind null
+                val title = ViewBindings.findChildViewById(view, missingId) as MaterialTextView? ?: return@bind null
                 missingId = 2131363646
-                val refresh = i_2.m(missingId, view) as SwipeRefreshLayout? ?: return@bind null
+                val refresh = ViewBindings.findChildViewById(view, missingId) as SwipeRefreshLayout? ?: return@bind null
                 missingId = 2131363758
-                val toolbar = i_2.m(missingId, view) as RelativeLayout? ?: return@bind null
+                val toolbar = ViewBindings.findChildViewById(view, missingId) as RelativeLayout? ?: return@bind null
                 missingId = 2131364012
-                val subtitle = i_2.m(missingId, view) as MaterialTextView? ?: return@bind null
+                val subtitle = ViewBindings.findChildViewById(view, missingId) as MaterialTextView? ?: return@bind null
                 missingId = 2131364145
-                val avatar = i_2.m(missingId, view) as CircleImageView? ?: return@bind null
+                val avatar = ViewBindings.findChildViewById(view, missingId) as CircleImageView? ?: return@bind null
                 AllGroupsBinding(
                     view as ConstraintLayout, headerLayout, createButton, searchInput,
                     progressContainer, searchLayout, includeEmpty, ivBackArrow, infoButton,
@@ -430,15 +430,15 @@ class AllGroupsActivity : BaseActivity() {
             val view = LayoutInflater.from(parent.context).inflate(2131558724, parent, false)
             var missingId = 2131362706
             val binding = run bind@{
-                val image = i_2.m(missingId, view) as AppCompatImageView? ?: return@bind null
+                val image = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? ?: return@bind null
                 missingId = 2131363071
-                i_2.m(missingId, view) as MaterialCardView? ?: return@bind null
+                ViewBindings.findChildViewById(view, missingId) as MaterialCardView? ?: return@bind null
                 missingId = 2131363790
-                val name = i_2.m(missingId, view) as AppCompatTextView? ?: return@bind null
+                val name = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@bind null
                 missingId = 2131363877
-                val membersCount = i_2.m(missingId, view) as AppCompatTextView? ?: return@bind null
+                val membersCount = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@bind null
                 missingId = 2131363913
-                val postsCount = i_2.m(missingId, view) as AppCompatTextView? ?: return@bind null
+                val postsCount = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@bind null
                 RatingItemBinding(view as ConstraintLayout, image, name, membersCount, postsCount)
             }
             return GroupViewHolder(
@@ -502,11 +502,11 @@ class AllGroupsActivity : BaseActivity() {
             val view = LayoutInflater.from(parent.context).inflate(2131558986, parent, false)
             var missingId = 2131362630
             val binding = run bind@{
-                val image = i_2.m(missingId, view) as ImageView? ?: return@bind null
+                val image = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
                 missingId = 2131363011
-                val progressBar = i_2.m(missingId, view) as ProgressBar? ?: return@bind null
+                val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@bind null
                 missingId = 2131363753
-                val title = i_2.m(missingId, view) as TextView? ?: return@bind null
+                val title = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@bind null
                 ConnectivityComponents(view as LinearLayout, image, progressBar, title)
             }
             return TopicViewHolder(

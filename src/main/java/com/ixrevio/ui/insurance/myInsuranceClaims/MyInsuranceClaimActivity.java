@@ -25,7 +25,7 @@ import login.ClickHandler;
 import app.support.CommonUtilsKt;
 import app.timeline.TimelineViewModel;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -240,23 +240,23 @@ public final class MyInsuranceClaimActivity extends BaseActivity {
         if (this.binding == null) {
             View viewInflate = getLayoutInflater().inflate(2131558489, null, false);
             int i = 2131361928;
-            RelativeLayout relativeLayout = (RelativeLayout) i_2.m(2131361928, viewInflate);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361928);
             if (relativeLayout != null) {
                 i = 2131362679;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) i_2.m(2131362679, viewInflate);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362679);
                 if (appCompatImageButton != null) {
                     i = 2131363159;
-                    View viewFindChildViewById = i_2.m(2131363159, viewInflate);
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131363159);
                     if (viewFindChildViewById != null) {
                         DependencyBinder dependencyBinderBind = DependencyBinder.bind(viewFindChildViewById);
                         i = 2131363215;
-                        ProgressBar progressBar = (ProgressBar) i_2.m(2131363215, viewInflate);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363215);
                         if (progressBar != null) {
                             i = 2131363485;
-                            RecyclerView recyclerView = (RecyclerView) i_2.m(2131363485, viewInflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363485);
                             if (recyclerView != null) {
                                 i = 2131363617;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) i_2.m(2131363617, viewInflate);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131363617);
                                 if (swipeRefreshLayout != null) {
                                     // The break skips the throw below; it is reached only when
                                     // every required view was found.

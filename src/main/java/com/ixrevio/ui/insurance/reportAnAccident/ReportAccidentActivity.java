@@ -68,6 +68,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import login.ClickHandler;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Accident report form. It loads accident types and contracts into dropdowns, keeps a photo list
@@ -380,67 +381,67 @@ public final class ReportAccidentActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = R.id.action_bar;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.action_bar, viewInflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.action_bar);
         if (relativeLayout != null) {
             id = R.id.btnNext;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(R.id.btnNext, viewInflate);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnNext);
             if (appCompatButton != null) {
                 id = R.id.et_accident_date;
-                DobEditText dobEditText = (DobEditText) ViewBindings.findChildViewById(R.id.et_accident_date, viewInflate);
+                DobEditText dobEditText = (DobEditText) ViewBindings.findChildViewById(viewInflate, R.id.et_accident_date);
                 if (dobEditText != null) {
                     id = R.id.et_accident_time;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(R.id.et_accident_time, viewInflate);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.et_accident_time);
                     if (textInputEditText != null) {
                         id = R.id.et_contract;
-                        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(R.id.et_contract, viewInflate);
+                        MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(viewInflate, R.id.et_contract);
                         if (materialAutoCompleteTextView != null) {
                             id = R.id.et_declaration_date;
-                            DobEditText dobEditText2 = (DobEditText) ViewBindings.findChildViewById(R.id.et_declaration_date, viewInflate);
+                            DobEditText dobEditText2 = (DobEditText) ViewBindings.findChildViewById(viewInflate, R.id.et_declaration_date);
                             if (dobEditText2 != null) {
                                 id = R.id.et_description;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(R.id.et_description, viewInflate);
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.et_description);
                                 if (textInputEditText2 != null) {
                                     id = R.id.et_place;
-                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(R.id.et_place, viewInflate);
+                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.et_place);
                                     if (textInputEditText3 != null) {
                                         id = R.id.et_type;
-                                        MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(R.id.et_type, viewInflate);
+                                        MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(viewInflate, R.id.et_type);
                                         if (materialAutoCompleteTextView2 != null) {
                                             id = R.id.iv_back_arrow;
-                                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(R.id.iv_back_arrow, viewInflate);
+                                            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.iv_back_arrow);
                                             if (appCompatImageButton != null) {
                                                 id = R.id.llAccident_date;
-                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.llAccident_date, viewInflate);
+                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.llAccident_date);
                                                 if (linearLayoutCompat != null) {
                                                     id = R.id.llContent;
-                                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.llContent, viewInflate);
+                                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.llContent);
                                                     if (linearLayoutCompat2 != null) {
                                                         id = R.id.llForm;
-                                                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.llForm, viewInflate);
+                                                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.llForm);
                                                         if (linearLayoutCompat3 != null) {
                                                             id = R.id.llHours;
-                                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.llHours, viewInflate);
+                                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.llHours);
                                                             if (linearLayoutCompat4 != null) {
                                                                 id = R.id.pb_indicator;
-                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.pb_indicator, viewInflate);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.pb_indicator);
                                                                 if (progressBar != null) {
                                                                     id = R.id.preview;
-                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.preview, viewInflate);
+                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.preview);
                                                                     if (appCompatImageView != null) {
                                                                         id = R.id.previewImage;
-                                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(R.id.previewImage, viewInflate);
+                                                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.previewImage);
                                                                         if (appCompatImageView2 != null) {
                                                                             id = R.id.rv_images;
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_images, viewInflate);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_images);
                                                                             if (recyclerView != null) {
                                                                                 id = R.id.til_accident_date_layout;
-                                                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(R.id.til_accident_date_layout, viewInflate);
+                                                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.til_accident_date_layout);
                                                                                 if (textInputLayout != null) {
                                                                                     id = R.id.til_accident_time_layout;
-                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(R.id.til_accident_time_layout, viewInflate);
+                                                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.til_accident_time_layout);
                                                                                     if (textInputLayout2 != null) {
                                                                                         id = R.id.til_declaration_date_layout;
-                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(R.id.til_declaration_date_layout, viewInflate);
+                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.til_declaration_date_layout);
                                                                                         if (textInputLayout3 != null) {
                                                                                             // The layout root must be a FrameLayout for this
                                                                                             // cast and the binding.

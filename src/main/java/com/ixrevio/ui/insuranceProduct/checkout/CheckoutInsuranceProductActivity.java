@@ -36,6 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse.ResponseData;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checkout screen for one insurance product. Everything it shows comes from the ResponseData
@@ -56,25 +57,25 @@ public final class CheckoutInsuranceProductActivity extends BaseActivity {
             View view = this.getLayoutInflater().inflate(2131558444, null, false);
             // id of the view being looked up, reported if it is missing
             int id = 2131361928;
-            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(2131361928, view);
+            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
             if (actionBar != null) {
                id = 2131362110;
-               AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(2131362110, view);
+               AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362110);
                if (btnContinue != null) {
                   id = 2131362679;
-                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(2131362679, view);
+                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                   if (ivBackArrow != null) {
                      id = 2131362992;
                      // This view must exist in the layout, but it is not kept in the binding.
-                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(2131362992, view) != null) {
+                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362992) != null) {
                         id = 2131364050;
-                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(2131364050, view);
+                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364050);
                         if (tvName != null) {
                            id = 2131364069;
-                           MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(2131364069, view);
+                           MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364069);
                            if (tvPrice != null) {
                               id = 2131364103;
-                              MaterialTextView tvTotalAmount = (MaterialTextView) ViewBindings.findChildViewById(2131364103, view);
+                              MaterialTextView tvTotalAmount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364103);
                               if (tvTotalAmount != null) {
                                  this.binding = new CheckoutInsuranceProductBinding((ConstraintLayout) view, actionBar, btnContinue,
                                        ivBackArrow, tvName, tvPrice, tvTotalAmount);

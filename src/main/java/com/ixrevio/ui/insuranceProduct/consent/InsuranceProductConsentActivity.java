@@ -76,6 +76,7 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
 
 import java.io.File;
 import java.io.IOException;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows an insurance product's consent, either as HTML text or as a downloaded contract PDF. It
@@ -159,44 +160,40 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                View view = this.getLayoutInflater().inflate(2131558478, null, false);
                // id of the view being looked up, reported if it is missing
                int id = 2131361928;
-               RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(2131361928, view);
+               RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
                if (actionBar != null) {
                   id = 2131362060;
-                  AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(2131362060, view);
+                  AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
                   if (btnConfirm != null) {
                      id = 2131362679;
-                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(2131362679, view);
+                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                      if (ivBackArrow != null) {
                         id = 2131362906;
-                        LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(2131362906, view);
+                        LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, 2131362906);
                         if (llDownload != null) {
                            id = 2131363073;
-                           MaterialCardView cvPdf = (MaterialCardView) ViewBindings.findChildViewById(2131363073, view);
+                           MaterialCardView cvPdf = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363073);
                            if (cvPdf != null) {
                               id = 2131363167;
-                              NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(2131363167, view);
+                              NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
                               if (svContent != null) {
                                  id = 2131363215;
-                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131363215, view);
+                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                                  if (progressBar != null) {
                                     id = 2131363222;
-                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(2131363222, view);
+                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
                                     if (pdfView != null) {
                                        id = 2131363370;
-                                       AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(2131363370,
-                                             view);
+                                       AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363370);
                                        if (ivLoading != null) {
                                           id = 2131363789;
-                                          AppCompatTextView tvDeclaration = (AppCompatTextView) ViewBindings.findChildViewById(2131363789,
-                                                view);
+                                          AppCompatTextView tvDeclaration = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789);
                                           if (tvDeclaration != null) {
                                              id = 2131364101;
-                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(2131364101,
-                                                   view);
+                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364101);
                                              if (tvTitle != null) {
                                                 id = 2131363968;
-                                                AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(2131363968,
-                                                      view);
+                                                AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363968);
                                                 if (tvConsent != null) {
                                                    this.binding = new InsuranceConsentBinding((LinearLayout) view, actionBar, btnConfirm,
                                                          ivBackArrow, llDownload, cvPdf, svContent, progressBar, pdfView,

@@ -72,8 +72,7 @@ import text.StringUtils;
 
 import resultcontract.PickImageContract;
 
-import result.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import popup.PopupMenuBuilder;
 
 import popupactions.PopupItemClickListener;

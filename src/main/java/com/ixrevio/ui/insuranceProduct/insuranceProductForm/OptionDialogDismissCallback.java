@@ -13,16 +13,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.Option;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs when an option is chosen in the options dialog. It closes the dialog and hands the choice
  * on afterwards.
  */
 public final class OptionDialogDismissCallback extends Lambda implements Function1 {
-    public final androidx.appcompat.app.b_2 $dialog;
+    public final AlertDialog $dialog;
     public final InsuranceProductFormEvent.OptionsPopup $this_with;
 
-    public OptionDialogDismissCallback(androidx.appcompat.app.b_2 dialog, InsuranceProductFormEvent.OptionsPopup optionsPopup) {
+    public OptionDialogDismissCallback(AlertDialog dialog, InsuranceProductFormEvent.OptionsPopup optionsPopup) {
         super(1);
         this.$dialog = dialog;
         this.$this_with = optionsPopup;

@@ -4,7 +4,7 @@ import app.support.CommonUtilsKt;
 
 import databinding.NavigationHostBinding;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import Xb.k_2;
 import Xb.l_2;
@@ -187,11 +187,11 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         View view = getLayoutInflater().inflate(2131558482, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) i_2.m(2131362041, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) i_2.m(2131362218, view);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 this.binding = new NavigationHostBinding(root, bottomNavigation, fragmentContainer);

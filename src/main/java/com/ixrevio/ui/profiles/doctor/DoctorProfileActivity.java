@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.q0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -68,29 +68,29 @@ public final class DoctorProfileActivity extends g_2 {
         // Ids are checked in alphabetical order, so if several views are missing only the first in
         // that order is reported. This toolbar result is only null-checked; the field is assigned
         // later through findViewById.
-        if ((Toolbar) q0_2.g(R.id.anim_toolbar, view) != null) {
+        if ((Toolbar) ViewBindings.findChildViewById(view, R.id.anim_toolbar) != null) {
             missingId = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) q0_2.g(R.id.appbar, view);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
             if (appbar != null) {
                 missingId = R.id.collapsing_toolbar;
                 CollapsingToolbarLayout collapsingToolbar =
-                        (CollapsingToolbarLayout) q0_2.g(R.id.collapsing_toolbar, view);
+                        (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
                 if (collapsingToolbar != null) {
                     missingId = R.id.fl_background;
-                    FrameLayout flBackground = (FrameLayout) q0_2.g(R.id.fl_background, view);
+                    FrameLayout flBackground = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_background);
                     if (flBackground != null) {
                         missingId = R.id.follow_btn;
-                        AppCompatButton followBtn = (AppCompatButton) q0_2.g(R.id.follow_btn, view);
+                        AppCompatButton followBtn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.follow_btn);
                         if (followBtn != null) {
                             missingId = R.id.imgb_avatar_wrap;
-                            CircleImageView avatarWrap = (CircleImageView) q0_2.g(R.id.imgb_avatar_wrap, view);
+                            CircleImageView avatarWrap = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgb_avatar_wrap);
                             if (avatarWrap != null) {
                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                 missingId = R.id.main_imageview_placeholder;
-                                ImageView placeholder = (ImageView) q0_2.g(R.id.main_imageview_placeholder, view);
+                                ImageView placeholder = (ImageView) ViewBindings.findChildViewById(view, R.id.main_imageview_placeholder);
                                 if (placeholder != null) {
                                     missingId = R.id.text;
-                                    AppCompatButton text = (AppCompatButton) q0_2.g(R.id.text, view);
+                                    AppCompatButton text = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.text);
                                     if (text != null) {
                                         // The inflated root fills two constructor slots: the
                                         // binding's root and its CoordinatorLayout field.

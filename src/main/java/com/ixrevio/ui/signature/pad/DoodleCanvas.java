@@ -1,7 +1,6 @@
 package com.ixrevio.ui.signature.pad;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import app.box.Intrinsics;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import logging.Logger
 import app.ssl.ApiResult
 import util.showMessage
 import app.viewmodel.ChatViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -76,28 +76,28 @@ class AddIxrevioUserActivity : BaseActivity() {
             // Id of the view looked up last, reported when it is missing
             var missingId = R.id.searchInput
             val bound = run {
-                val searchInput = (ViewLookup.findChildViewById(missingId, view) as TextInputEditText?)
+                val searchInput = (ViewBindings.findChildViewById(view, missingId) as TextInputEditText?)
                     ?: return@run null
                 missingId = R.id.backButton
-                val backButton = (ViewLookup.findChildViewById(missingId, view) as AppCompatImageButton?)
+                val backButton = (ViewBindings.findChildViewById(view, missingId) as AppCompatImageButton?)
                     ?: return@run null
                 missingId = R.id.clearSearchIcon
-                val clearSearchIcon = (ViewLookup.findChildViewById(missingId, view) as AppCompatImageView?)
+                val clearSearchIcon = (ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?)
                     ?: return@run null
                 missingId = R.id.emptyState
-                val emptyStateView = ViewLookup.findChildViewById(missingId, view) ?: return@run null
+                val emptyStateView = ViewBindings.findChildViewById(view, missingId) ?: return@run null
                 val emptyState = EmptyStateBinding.bind(emptyStateView)
                 missingId = R.id.progressBar
-                val progressBar = (ViewLookup.findChildViewById(missingId, view) as ProgressBar?)
+                val progressBar = (ViewBindings.findChildViewById(view, missingId) as ProgressBar?)
                     ?: return@run null
                 missingId = R.id.recyclerView
-                val recyclerView = (ViewLookup.findChildViewById(missingId, view) as RecyclerView?)
+                val recyclerView = (ViewBindings.findChildViewById(view, missingId) as RecyclerView?)
                     ?: return@run null
                 missingId = R.id.swipeRefresh
-                val swipeRefresh = (ViewLookup.findChildViewById(missingId, view) as SwipeRefreshLayout?)
+                val swipeRefresh = (ViewBindings.findChildViewById(view, missingId) as SwipeRefreshLayout?)
                     ?: return@run null
                 missingId = R.id.doneButton
-                val doneButton = (ViewLookup.findChildViewById(missingId, view) as MaterialTextView?)
+                val doneButton = (ViewBindings.findChildViewById(view, missingId) as MaterialTextView?)
                     ?: return@run null
                 AddWaspitoUserBinding(
                     view as LinearLayoutCompat,

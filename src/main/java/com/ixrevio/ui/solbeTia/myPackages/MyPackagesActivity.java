@@ -35,6 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged list of the current patient's subscribed plans. The first page loads in onCreate, further
@@ -79,20 +80,20 @@ public final class MyPackagesActivity extends BaseActivity {
         // missingId always holds the id being looked up. If a lookup fails, the exception at the
         // end names the first missing child.
         int missingId = 2131362679;
-        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(2131362679, view);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
         if (backButton != null) {
             missingId = 2131362986;
             // This child is only checked for presence. It is not kept in the binding.
-            if ((LinearLayoutCompat) ViewBindings.findChildViewById(2131362986, view) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362986) != null) {
                 missingId = 2131363145;
-                View emptyView = ViewBindings.findChildViewById(2131363145, view);
+                View emptyView = ViewBindings.findChildViewById(view, 2131363145);
                 if (emptyView != null) {
                     DependencyBinder emptyBinding = DependencyBinder.bind(emptyView);
                     missingId = 2131363215;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131363215, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                     if (progressBar != null) {
                         missingId = 2131363438;
-                        RecyclerView plansList = (RecyclerView) ViewBindings.findChildViewById(2131363438, view);
+                        RecyclerView plansList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363438);
                         if (plansList != null) {
                             missingId = 2131363617;
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings

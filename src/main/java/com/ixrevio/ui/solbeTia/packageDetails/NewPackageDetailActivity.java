@@ -43,7 +43,7 @@ import app.labs.ClickRouter;
 
 import app.callback.CallbackAdapter2;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.functions.Function0;
 
@@ -113,64 +113,64 @@ public final class NewPackageDetailActivity extends BaseActivity {
                 // i always holds the id of the lookup in progress, so the exception below names
                 // exactly the view that was not found.
                 int i = 2131362112;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(2131362112, inflate);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131362112);
                 if (appCompatButton != null) {
                     i = 2131362253;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewLookup.findChildViewById(2131362253, inflate);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362253);
                     if (linearLayoutCompat != null) {
                         i = 2131362272;
-                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewLookup.findChildViewById(2131362272, inflate);
+                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362272);
                         if (linearLayoutCompat2 != null) {
                             i = 2131362274;
                             // Presence check only. This view must exist in the layout but is not
                             // passed into the binding.
-                            if ((LinearLayoutCompat) ViewLookup.findChildViewById(2131362274, inflate) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362274) != null) {
                                 i = 2131362679;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(2131362679, inflate);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362679);
                                 if (appCompatImageView != null) {
                                     i = 2131362815;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(2131362815, inflate);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362815);
                                     if (appCompatImageView2 != null) {
                                         i = 2131362961;
-                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(2131362961, inflate) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362961) != null) {
                                             i = 2131362975;
-                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewLookup.findChildViewById(2131362975, inflate);
+                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362975);
                                             if (linearLayoutCompat3 != null) {
                                                 i = 2131362985;
-                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewLookup.findChildViewById(2131362985, inflate);
+                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362985);
                                                 if (linearLayoutCompat4 != null) {
                                                     i = 2131363000;
-                                                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewLookup.findChildViewById(2131363000, inflate);
+                                                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363000);
                                                     if (linearLayoutCompat5 != null) {
                                                         i = 2131363002;
-                                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(2131363002, inflate) != null) {
+                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363002) != null) {
                                                             i = 2131363025;
-                                                            LabeledSwitch labeledSwitch = (LabeledSwitch) ViewLookup.findChildViewById(2131363025, inflate);
+                                                            LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(inflate, 2131363025);
                                                             if (labeledSwitch != null) {
                                                                 i = 2131363215;
-                                                                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(2131363215, inflate);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363215);
                                                                 if (progressBar != null) {
                                                                     i = 2131363438;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131363438, inflate);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363438);
                                                                     if (recyclerView != null) {
                                                                         i = 2131363791;
-                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(2131363791, inflate);
+                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363791);
                                                                         if (appCompatTextView != null) {
                                                                             i = 2131363996;
-                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(2131363996, inflate);
+                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131363996);
                                                                             if (materialTextView != null) {
                                                                                 i = 2131363997;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(2131363997, inflate);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363997);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = 2131364015;
-                                                                                    if ((MaterialTextView) ViewLookup.findChildViewById(2131364015, inflate) != null) {
+                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364015) != null) {
                                                                                         i = 2131364091;
-                                                                                        if ((MaterialTextView) ViewLookup.findChildViewById(2131364091, inflate) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364091) != null) {
                                                                                             i = 2131364101;
-                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(2131364101, inflate);
+                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131364101);
                                                                                             if (appCompatTextView3 != null) {
                                                                                                 i = 2131364113;
-                                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildViewById(2131364113, inflate);
+                                                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131364113);
                                                                                                 if (materialTextView2 != null) {
                                                                                                     // The order of all seventeen arguments, root first,
                                                                                                     // must match the constructor. Swapping same-typed

@@ -47,6 +47,7 @@ import logging.AppLogger;
 import topics.TopicPickerDialog;
 
 import viewmodel.PostViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for writing a forum post. A postId of DEFAULT_ID (0) means a new post; any other value
@@ -257,7 +258,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
     // Looks up a child of the inflated layout, failing with the resource name when it is missing
     private static View findRequiredView(View root, int id) {
-        View child = q0_2.g(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // Fails at inflation with the resource name rather than later with an anonymous null
             // when the binding is used.

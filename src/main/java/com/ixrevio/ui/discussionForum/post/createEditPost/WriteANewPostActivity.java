@@ -70,6 +70,7 @@ import target.ImageTarget;
 import load.DataSource;
 
 import logging.Logger2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for writing a post, or editing one when the intent carries a nonzero PostId. It also
@@ -166,54 +167,54 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
         // i always holds the id of the view currently being looked up. If a lookup fails, the
         // exception at the end names that first missing view.
         int i = R.id.actionBar;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.actionBar, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.actionBar);
         if (relativeLayout != null) {
             i = R.id.btnSubmit;
             // btnSubmit and ivSubmit are only required to exist. Neither is kept in the binding.
-            if (((ImageView) ViewBindings.findChildViewById(R.id.btnSubmit, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSubmit)) != null) {
                 i = R.id.buttonsContainer;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(R.id.buttonsContainer, inflate);
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.buttonsContainer);
                 if (relativeLayout2 != null) {
                     i = R.id.buttonSubmit;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(R.id.buttonSubmit, inflate);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.buttonSubmit);
                     if (imageButton != null) {
                         i = R.id.etPostDesc;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(R.id.etPostDesc, inflate);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etPostDesc);
                         if (textInputEditText != null) {
                             i = R.id.flAddTopic;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.flAddTopic, inflate);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAddTopic);
                             if (frameLayout != null) {
                                 i = R.id.ivBackArrow;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(R.id.ivBackArrow, inflate);
+                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBackArrow);
                                 if (appCompatImageButton != null) {
                                     i = R.id.ivPost;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.ivPost, inflate);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivPost);
                                     if (appCompatImageView != null) {
                                         i = R.id.ivProfile;
-                                        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(R.id.ivProfile, inflate);
+                                        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.ivProfile);
                                         if (circleImageView != null) {
                                             i = R.id.tvTitle;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, inflate);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                             if (textView != null) {
                                                 i = R.id.ivSubmit;
-                                                if (((TextView) ViewBindings.findChildViewById(R.id.ivSubmit, inflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ivSubmit)) != null) {
                                                     i = R.id.loaderPanel;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.loaderPanel, inflate);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loaderPanel);
                                                     if (progressBar != null) {
                                                         i = R.id.nsfwSwitch;
-                                                        LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(R.id.nsfwSwitch, inflate);
+                                                        LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(inflate, R.id.nsfwSwitch);
                                                         if (labeledSwitch != null) {
                                                             i = R.id.tvTopicName;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tvTopicName, inflate);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTopicName);
                                                             if (textView2 != null) {
                                                                 i = R.id.topicContainer;
-                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(R.id.topicContainer, inflate);
+                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.topicContainer);
                                                                 if (relativeLayout3 != null) {
                                                                     i = R.id.tvUserName;
-                                                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(R.id.tvUserName, inflate);
+                                                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserName);
                                                                     if (materialTextView != null) {
                                                                         i = R.id.tvSubmit;
-                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvSubmit, inflate);
+                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSubmit);
                                                                         if (appCompatTextView != null) {
                                                                             // The inflated root is cast to FrameLayout, so the
                                                                             // layout's root element must be one.

@@ -96,9 +96,9 @@ import files.FileUtils;
 import text.NumberUtils;
 import text.StringUtils;
 import text.StringTrimUtils;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import common.CollectionHelpers;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import functions.Function0;
 import functions.Function1;
 import lang.Unit;
@@ -970,88 +970,88 @@ public final class CommentRepliesActivity extends BaseActivity {
             // id is advanced before each lookup, so when the chain stops it holds the resource id
             // of the first missing view.
             int id = 2131361979;
-            if ((AppCompatTextView)ViewLookup.findChildViewById(2131361979, view) != null) {
+            if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131361979) != null) {
                 id = 2131362123;
-                TextView vccEnd = (TextView)ViewLookup.findChildViewById(2131362123, view);
+                TextView vccEnd = (TextView)ViewBindings.findChildViewById(view, 2131362123);
                 if (vccEnd != null) {
                     id = 2131362204;
-                    if ((MaterialCardView)ViewLookup.findChildViewById(2131362204, view) != null) {
+                    if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131362204) != null) {
                         id = 2131362256;
-                        View headerItem = ViewLookup.findChildViewById(2131362256, view);
+                        View headerItem = ViewBindings.findChildViewById(view, 2131362256);
                         if (headerItem != null) {
                             ProfileItemBinding header = ProfileItemBinding.bind(headerItem);
                             id = 2131362260;
-                            if ((MaterialCardView)ViewLookup.findChildViewById(2131362260, view) != null) {
+                            if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131362260) != null) {
                                 id = 2131362340;
-                                MentionTagEditText commentInput = (MentionTagEditText)ViewLookup.findChildViewById(2131362340, view);
+                                MentionTagEditText commentInput = (MentionTagEditText)ViewBindings.findChildViewById(view, 2131362340);
                                 if (commentInput != null) {
                                     id = 2131362545;
-                                    FrameLayout errorContainer = (FrameLayout)ViewLookup.findChildViewById(2131362545, view);
+                                    FrameLayout errorContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131362545);
                                     if (errorContainer != null) {
                                         id = 2131362562;
-                                        FrameLayout errorText = (FrameLayout)ViewLookup.findChildViewById(2131362562, view);
+                                        FrameLayout errorText = (FrameLayout)ViewBindings.findChildViewById(view, 2131362562);
                                         if (errorText != null) {
                                             id = 2131362648;
-                                            View followingBadge = ViewLookup.findChildViewById(2131362648, view);
+                                            View followingBadge = ViewBindings.findChildViewById(view, 2131362648);
                                             if (followingBadge != null) {
                                                 DependencyBinder parentPostView = DependencyBinder.bind(followingBadge);
                                                 id = 2131362788;
-                                                CircleImageView postParentHeader = (CircleImageView)ViewLookup.findChildViewById(2131362788, view);
+                                                CircleImageView postParentHeader = (CircleImageView)ViewBindings.findChildViewById(view, 2131362788);
                                                 if (postParentHeader != null) {
                                                     id = 2131362679;
-                                                    AppCompatImageButton optionsButton = (AppCompatImageButton)ViewLookup.findChildViewById(2131362679, view);
+                                                    AppCompatImageButton optionsButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131362679);
                                                     if (optionsButton != null) {
                                                         id = 2131362680;
-                                                        AppCompatImageView parentPostIcon = (AppCompatImageView)ViewLookup.findChildViewById(2131362680, view);
+                                                        AppCompatImageView parentPostIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362680);
                                                         if (parentPostIcon != null) {
                                                             id = 2131362797;
-                                                            AppCompatImageView rootView2 = (AppCompatImageView)ViewLookup.findChildViewById(2131362797, view);
+                                                            AppCompatImageView rootView2 = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362797);
                                                             if (rootView2 != null) {
                                                                 id = 2131362747;
-                                                                CircleImageView reportedBadge = (CircleImageView)ViewLookup.findChildViewById(2131362747, view);
+                                                                CircleImageView reportedBadge = (CircleImageView)ViewBindings.findChildViewById(view, 2131362747);
                                                                 if (reportedBadge != null) {
                                                                     id = 2131362751;
-                                                                    AppCompatImageView errorImage = (AppCompatImageView)ViewLookup.findChildViewById(2131362751, view);
+                                                                    AppCompatImageView errorImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362751);
                                                                     if (errorImage != null) {
                                                                         id = 2131362757;
-                                                                        AppCompatImageView loading = (AppCompatImageView)ViewLookup.findChildViewById(2131362757, view);
+                                                                        AppCompatImageView loading = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362757);
                                                                         if (loading != null) {
                                                                             id = 2131362908;
-                                                                            LinearLayoutCompat commentInputContainer = (LinearLayoutCompat)ViewLookup.findChildViewById(2131362908, view);
+                                                                            LinearLayoutCompat commentInputContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362908);
                                                                             if (commentInputContainer != null) {
                                                                                 id = 2131362952;
-                                                                                if ((LinearLayout)ViewLookup.findChildViewById(2131362952, view) != null) {
+                                                                                if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362952) != null) {
                                                                                     id = 2131363169;
-                                                                                    NestedScrollView rootView4 = (NestedScrollView)ViewLookup.findChildViewById(2131363169, view);
+                                                                                    NestedScrollView rootView4 = (NestedScrollView)ViewBindings.findChildViewById(view, 2131363169);
                                                                                     if (rootView4 != null) {
                                                                                         id = 2131363369;
-                                                                                        MyReactButton textViewEnd = (MyReactButton)ViewLookup.findChildViewById(2131363369, view);
+                                                                                        MyReactButton textViewEnd = (MyReactButton)ViewBindings.findChildViewById(view, 2131363369);
                                                                                         if (textViewEnd != null) {
                                                                                             id = 2131363442;
-                                                                                            RecyclerView repliesList = (RecyclerView)ViewLookup.findChildViewById(2131363442, view);
+                                                                                            RecyclerView repliesList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363442);
                                                                                             if (repliesList != null) {
                                                                                                 id = 2131363758;
-                                                                                                if ((MaterialToolbar)ViewLookup.findChildViewById(2131363758, view) != null) {
+                                                                                                if ((MaterialToolbar)ViewBindings.findChildViewById(view, 2131363758) != null) {
                                                                                                     id = 2131363906;
-                                                                                                    AppCompatTextView root = (AppCompatTextView)ViewLookup.findChildViewById(2131363906, view);
+                                                                                                    AppCompatTextView root = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363906);
                                                                                                     if (root != null) {
                                                                                                         id = 2131363910;
-                                                                                                        MaterialButton commentCountText = (MaterialButton)ViewLookup.findChildViewById(2131363910, view);
+                                                                                                        MaterialButton commentCountText = (MaterialButton)ViewBindings.findChildViewById(view, 2131363910);
                                                                                                         if (commentCountText != null) {
                                                                                                             id = 2131363912;
-                                                                                                            AppCompatTextView headerItem2 = (AppCompatTextView)ViewLookup.findChildViewById(2131363912, view);
+                                                                                                            AppCompatTextView headerItem2 = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363912);
                                                                                                             if (headerItem2 != null) {
                                                                                                                 id = 2131363949;
-                                                                                                                AppCompatTextView videoDuration = (AppCompatTextView)ViewLookup.findChildViewById(2131363949, view);
+                                                                                                                AppCompatTextView videoDuration = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363949);
                                                                                                                 if (videoDuration != null) {
                                                                                                                     id = 2131363957;
-                                                                                                                    AppCompatTextView shareIcon = (AppCompatTextView)ViewLookup.findChildViewById(2131363957, view);
+                                                                                                                    AppCompatTextView shareIcon = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363957);
                                                                                                                     if (shareIcon != null) {
                                                                                                                         id = 2131363966;
-                                                                                                                        MaterialTextView repliesTitleText = (MaterialTextView)ViewLookup.findChildViewById(2131363966, view);
+                                                                                                                        MaterialTextView repliesTitleText = (MaterialTextView)ViewBindings.findChildViewById(view, 2131363966);
                                                                                                                         if (repliesTitleText != null) {
                                                                                                                             id = 2131364151;
-                                                                                                                            View container = ViewLookup.findChildViewById(2131364151, view);
+                                                                                                                            View container = ViewBindings.findChildViewById(view, 2131364151);
                                                                                                                             if (container != null) {
                                                                                                                                 CommentRepliesBinding binding = new CommentRepliesBinding(
                                                                                                                                         (RelativeLayout)view,
@@ -1828,11 +1828,11 @@ public final class CommentRepliesActivity extends BaseActivity {
             // id starts at the header's id and moves to the report icon's id once the header is
             // found, so the message names the first missing view.
             int id = 2131362256;
-            View headerView = ViewLookup.findChildViewById(2131362256, itemView);
+            View headerView = ViewBindings.findChildViewById(itemView, 2131362256);
 
             if (headerView != null) {
                 ProfileItemBinding header = ProfileItemBinding.bind(headerView);
-                AppCompatImageView reportIcon = (AppCompatImageView)ViewLookup.findChildViewById(2131362751, itemView);
+                AppCompatImageView reportIcon = (AppCompatImageView)ViewBindings.findChildViewById(itemView, 2131362751);
                 if (reportIcon != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat)itemView;
                     ReplyItemBinding binding = new ReplyItemBinding(root, header, reportIcon);

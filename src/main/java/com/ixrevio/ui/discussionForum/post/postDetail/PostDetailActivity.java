@@ -103,6 +103,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Post detail screen. It shows one forum post and its comments, and lets the user add, edit, open
@@ -727,191 +728,191 @@ public final class PostDetailActivity extends BaseActivity {
         // Resolves every required view of the layout; a missing one aborts with its resource name.
         views:
         {
-            MentionTagEditText commentInput = (MentionTagEditText) Kb.i_2.m(2131362340, view);
+            MentionTagEditText commentInput = (MentionTagEditText) ViewBindings.findChildViewById(view, 2131362340);
             if (commentInput == null) {
                 break views;
             }
             id = 2131362538;
-            FrameLayout contentFrame = (FrameLayout) Kb.i_2.m(2131362538, view);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362538);
             if (contentFrame == null) {
                 break views;
             }
             id = 2131362562;
-            FrameLayout bannerLayout = (FrameLayout) Kb.i_2.m(2131362562, view);
+            FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362562);
             if (bannerLayout == null) {
                 break views;
             }
             id = 2131362648;
-            View emptyStateView = Kb.i_2.m(2131362648, view);
+            View emptyStateView = ViewBindings.findChildViewById(view, 2131362648);
             if (emptyStateView == null) {
                 break views;
             }
             DependencyBinder emptyState = DependencyBinder.bind(emptyStateView);
             id = 2131362788;
-            CircleImageView userImage = (CircleImageView) Kb.i_2.m(2131362788, view);
+            CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131362788);
             if (userImage == null) {
                 break views;
             }
             id = 2131362679;
-            AppCompatImageButton backButton = (AppCompatImageButton) Kb.i_2.m(2131362679, view);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
             if (backButton == null) {
                 break views;
             }
             id = 2131362680;
-            AppCompatImageView postImageView = (AppCompatImageView) Kb.i_2.m(2131362680, view);
+            AppCompatImageView postImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362680);
             if (postImageView == null) {
                 break views;
             }
             id = 2131362797;
-            AppCompatImageView attachImage = (AppCompatImageView) Kb.i_2.m(2131362797, view);
+            AppCompatImageView attachImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362797);
             if (attachImage == null) {
                 break views;
             }
             id = 2131362689;
-            AppCompatImageButton shareButton = (AppCompatImageButton) Kb.i_2.m(2131362689, view);
+            AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362689);
             if (shareButton == null) {
                 break views;
             }
             id = 2131362698;
-            AppCompatImageButton sendButton = (AppCompatImageButton) Kb.i_2.m(2131362698, view);
+            AppCompatImageButton sendButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362698);
             if (sendButton == null) {
                 break views;
             }
             id = 2131362838;
-            AppCompatImageView verifiedIcon = (AppCompatImageView) Kb.i_2.m(2131362838, view);
+            AppCompatImageView verifiedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362838);
             if (verifiedIcon == null) {
                 break views;
             }
             id = 2131362746;
-            ShapeableImageView authorImage = (ShapeableImageView) Kb.i_2.m(2131362746, view);
+            ShapeableImageView authorImage = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362746);
             if (authorImage == null) {
                 break views;
             }
             id = 2131362751;
-            AppCompatImageView flagImage = (AppCompatImageView) Kb.i_2.m(2131362751, view);
+            AppCompatImageView flagImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362751);
             if (flagImage == null) {
                 break views;
             }
             id = 2131362757;
-            AppCompatImageView optionsImage = (AppCompatImageView) Kb.i_2.m(2131362757, view);
+            AppCompatImageView optionsImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362757);
             if (optionsImage == null) {
                 break views;
             }
             id = 2131362960;
             // These views are only checked for presence and are not kept in the binding.
-            if ((LinearLayoutCompat) Kb.i_2.m(2131362960, view) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362960) == null) {
                 break views;
             }
             id = 2131362908;
-            LinearLayoutCompat followingLayout = (LinearLayoutCompat) Kb.i_2.m(2131362908, view);
+            LinearLayoutCompat followingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362908);
             if (followingLayout == null) {
                 break views;
             }
             id = 2131362970;
-            LinearLayoutCompat sortLayout = (LinearLayoutCompat) Kb.i_2.m(2131362970, view);
+            LinearLayoutCompat sortLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362970);
             if (sortLayout == null) {
                 break views;
             }
             id = 2131362996;
-            LinearLayoutCompat actionsLayout = (LinearLayoutCompat) Kb.i_2.m(2131362996, view);
+            LinearLayoutCompat actionsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362996);
             if (actionsLayout == null) {
                 break views;
             }
             id = 2131363000;
-            MaterialButton joinButton = (MaterialButton) Kb.i_2.m(2131363000, view);
+            MaterialButton joinButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363000);
             if (joinButton == null) {
                 break views;
             }
             id = 2131363167;
-            NestedScrollView scrollView = (NestedScrollView) Kb.i_2.m(2131363167, view);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
             if (scrollView == null) {
                 break views;
             }
             id = 2131363369;
-            MyReactButton reactButton = (MyReactButton) Kb.i_2.m(2131363369, view);
+            MyReactButton reactButton = (MyReactButton) ViewBindings.findChildViewById(view, 2131363369);
             if (reactButton == null) {
                 break views;
             }
             id = 2131363430;
-            if ((LinearLayoutCompat) Kb.i_2.m(2131363430, view) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363430) == null) {
                 break views;
             }
             id = 2131363442;
-            RecyclerView commentsRecycler = (RecyclerView) Kb.i_2.m(2131363442, view);
+            RecyclerView commentsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131363442);
             if (commentsRecycler == null) {
                 break views;
             }
             id = 2131363779;
-            MaterialTextView translationText = (MaterialTextView) Kb.i_2.m(2131363779, view);
+            MaterialTextView translationText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363779);
             if (translationText == null) {
                 break views;
             }
             id = 2131363816;
-            if ((MaterialTextView) Kb.i_2.m(2131363816, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131363816) == null) {
                 break views;
             }
             id = 2131363906;
-            MaterialTextView authorNameText = (MaterialTextView) Kb.i_2.m(2131363906, view);
+            MaterialTextView authorNameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363906);
             if (authorNameText == null) {
                 break views;
             }
             id = 2131363907;
-            MaterialTextView authorInfoText = (MaterialTextView) Kb.i_2.m(2131363907, view);
+            MaterialTextView authorInfoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363907);
             if (authorInfoText == null) {
                 break views;
             }
             id = 2131363908;
-            MaterialTextView postSubtitleText = (MaterialTextView) Kb.i_2.m(2131363908, view);
+            MaterialTextView postSubtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363908);
             if (postSubtitleText == null) {
                 break views;
             }
             id = 2131363909;
-            MaterialButton commentsCountButton = (MaterialButton) Kb.i_2.m(2131363909, view);
+            MaterialButton commentsCountButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363909);
             if (commentsCountButton == null) {
                 break views;
             }
             id = 2131363911;
-            MaterialTextView postBodyText = (MaterialTextView) Kb.i_2.m(2131363911, view);
+            MaterialTextView postBodyText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363911);
             if (postBodyText == null) {
                 break views;
             }
             id = 2131363912;
-            ReadMoreTextView postTitleText = (ReadMoreTextView) Kb.i_2.m(2131363912, view);
+            ReadMoreTextView postTitleText = (ReadMoreTextView) ViewBindings.findChildViewById(view, 2131363912);
             if (postTitleText == null) {
                 break views;
             }
             id = 2131364076;
-            MaterialTextView likesText = (MaterialTextView) Kb.i_2.m(2131364076, view);
+            MaterialTextView likesText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364076);
             if (likesText == null) {
                 break views;
             }
             id = 2131364090;
-            MaterialTextView sortText = (MaterialTextView) Kb.i_2.m(2131364090, view);
+            MaterialTextView sortText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364090);
             if (sortText == null) {
                 break views;
             }
             id = 2131363949;
-            AppCompatTextView placeholderText = (AppCompatTextView) Kb.i_2.m(2131363949, view);
+            AppCompatTextView placeholderText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363949);
             if (placeholderText == null) {
                 break views;
             }
             id = 2131363957;
-            AppCompatTextView breadcrumbText = (AppCompatTextView) Kb.i_2.m(2131363957, view);
+            AppCompatTextView breadcrumbText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363957);
             if (breadcrumbText == null) {
                 break views;
             }
             id = 2131363963;
-            MaterialTextView editedText = (MaterialTextView) Kb.i_2.m(2131363963, view);
+            MaterialTextView editedText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363963);
             if (editedText == null) {
                 break views;
             }
             id = 2131363967;
-            MaterialTextView postedOnText = (MaterialTextView) Kb.i_2.m(2131363967, view);
+            MaterialTextView postedOnText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363967);
             if (postedOnText == null) {
                 break views;
             }
             id = 2131364151;
-            View inputOverlay = Kb.i_2.m(2131364151, view);
+            View inputOverlay = ViewBindings.findChildViewById(view, 2131364151);
             if (inputOverlay == null) {
                 break views;
             }
@@ -1267,18 +1268,18 @@ public final class PostDetailActivity extends BaseActivity {
             View view = inflater.inflate(R.layout.comment_item_binding, parent, false);
 
             int id = R.id.commentRepliesIndicator;
-            AppCompatImageView commentRepliesIndicator = (AppCompatImageView) Kb.i_2.m(R.id.commentRepliesIndicator, view);
+            AppCompatImageView commentRepliesIndicator = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.commentRepliesIndicator);
             if (commentRepliesIndicator != null) {
                 id = R.id.item;
-                View item = Kb.i_2.m(R.id.item, view);
+                View item = ViewBindings.findChildViewById(view, R.id.item);
                 if (item != null) {
                     ProfileItemBinding commentBinding = ProfileItemBinding.bind(item);
                     id = R.id.itemReplyView;
-                    View itemReplyView = Kb.i_2.m(R.id.itemReplyView, view);
+                    View itemReplyView = ViewBindings.findChildViewById(view, R.id.itemReplyView);
                     if (itemReplyView != null) {
                         ProfileItemBinding replyBinding = ProfileItemBinding.bind(itemReplyView);
                         id = R.id.replyCard;
-                        LinearLayoutCompat replyCard = (LinearLayoutCompat) Kb.i_2.m(R.id.replyCard, view);
+                        LinearLayoutCompat replyCard = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.replyCard);
                         if (replyCard != null) {
                             return new CommentViewHolder(new RecyclerViewHolder((LinearLayout) view, commentRepliesIndicator,
                                     commentBinding, replyBinding, replyCard));

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.lab.brivaLix.addLabOrder
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import app.conversation2.AddressDialogBinding
 import app.ui.listeners.AddressSubmitClickListener
 import app.ui.listeners.CityDropdownTouchListener2
@@ -13,7 +13,7 @@ import app.ui.listeners.ZoneDropdownTouchListener2
  */
 class AddressDialogCallback(
     private val binding: AddressDialogBinding,
-    private val dialog: b_2,
+    private val dialog: AlertDialog,
     private val activity: UploadNewPrescriptionActivity
 ) : (Int, String) -> Unit {
     /**

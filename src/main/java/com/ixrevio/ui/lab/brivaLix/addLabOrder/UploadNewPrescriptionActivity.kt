@@ -1,6 +1,6 @@
 package com.ixrevio.ui.lab.brivaLix.addLabOrder
 
-import Kb.i_2
+import androidx.viewbinding.ViewBindings
 import app.callbacks2.BaseActivity
 import app.consultation3.PickedUriViewModel
 import app.brivaLix.coroutines.LabsViewModel
@@ -110,7 +110,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
         // Every child below is required; the first missing one fails with its resource name
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T {
-            val found: View? = i_2.m(id, view)
+            val found: View? = ViewBindings.findChildViewById(view, id)
             return found as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)

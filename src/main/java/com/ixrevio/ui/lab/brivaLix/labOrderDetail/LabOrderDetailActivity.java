@@ -61,6 +61,7 @@ import listeners.ViewStatusClickListener;
 import app.lab.status.StatusViewModel;
 
 import utils.UiUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Detail screen for one lab order: shows its status card, tests, prescription and results, and
@@ -101,7 +102,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        ActivityLabOrderDetailBinding inflatedBinding = (ActivityLabOrderDetailBinding) androidx.databinding.d_2.a(layoutInflater, 2131558487, null, false, null);
+        ActivityLabOrderDetailBinding inflatedBinding = (ActivityLabOrderDetailBinding) DataBindingUtil.inflate(layoutInflater, 2131558487, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.d);
@@ -542,7 +543,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         public PatientLabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-            ItemPatientLaboratoryBinding itemBinding = (ItemPatientLaboratoryBinding) androidx.databinding.d_2.a(layoutInflaterFrom, 2131558714, parent, false, null);
+            ItemPatientLaboratoryBinding itemBinding = (ItemPatientLaboratoryBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558714, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new PatientLabViewHolder(itemBinding);
         }

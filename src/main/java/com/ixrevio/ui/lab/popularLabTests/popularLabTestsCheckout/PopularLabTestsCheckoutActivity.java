@@ -2,11 +2,10 @@ package com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout;
 
 import Ad.b_2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
-import Xb.j;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import actions.ActionClickListener;
 
@@ -79,6 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Checkout screen for one lab test. It fetches the test by the code in the "model" intent extra
@@ -198,8 +198,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
         String labOrderId = String.valueOf(model.getId());
         String code = model.getCode();
         // Lab id and code come from the model; the other draft fields are sent empty or zero.
-        LiveData data = j.g(Q_2.b, 5000L,
-                new DraftLaboratoryFlow(patientId, transactionId, labOrderId, paid, code, "", "", "", "", "", "", 0.0, "", 0.0, "", "", null));
+        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLaboratoryFlow(patientId, transactionId, labOrderId, paid, code, "", "", "", "", "", "", 0.0, "", 0.0, "", "", null));
         data.observe(activity, new LambdaObserver(new DraftOrderCallback(activity, 0)));
     }
 
@@ -469,7 +468,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                     CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
                     activity.checkoutViewModel.getValue();
                     String patientId = activity.getApp().getPatientId();
-                    LiveData data = j.g(Q_2.b, 5000L, new UpdateUserInfoCoroutine(name, patientId, email, phone, newCity, newStreet, birthDate, null));
+                    LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new UpdateUserInfoCoroutine(name, patientId, email, phone, newCity, newStreet, birthDate, null));
                     UserInfoUpdateCallback updateCallback = new UserInfoUpdateCallback(activity, dialog, phone, email, birthDate, newCity, newStreet, this.onProfileSaved);
                     data.observe(activity, new LambdaObserver(updateCallback));
                     return Unit.INSTANCE;
@@ -573,61 +572,61 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
             if (this.screen == null) {
                 View viewInflate = getLayoutInflater().inflate(2131558510, null, false);
                 int missingId = 2131361928;
-                RelativeLayout actionBar = (RelativeLayout) i_2.m(2131361928, viewInflate);
+                RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361928);
                 if (actionBar != null) {
                     missingId = 2131362108;
-                    AppCompatButton proceedButton = (AppCompatButton) i_2.m(2131362108, viewInflate);
+                    AppCompatButton proceedButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131362108);
                     if (proceedButton != null) {
                         missingId = 2131362258;
-                        LinearLayoutCompat priceContainer = (LinearLayoutCompat) i_2.m(2131362258, viewInflate);
+                        LinearLayoutCompat priceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362258);
                         if (priceContainer != null) {
                             missingId = 2131362259;
                             // This view and the one at 505 are required to exist but are not kept
                             // in the screen binding.
-                            if ((LinearLayoutCompat) i_2.m(2131362259, viewInflate) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362259) != null) {
                                 missingId = 2131362264;
-                                MaterialCardView mobileCard = (MaterialCardView) i_2.m(2131362264, viewInflate);
+                                MaterialCardView mobileCard = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131362264);
                                 if (mobileCard != null) {
                                     missingId = 2131362679;
-                                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) i_2.m(2131362679, viewInflate);
+                                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362679);
                                     if (ivBackArrow != null) {
                                         missingId = 2131362962;
-                                        if ((LinearLayoutCompat) i_2.m(2131362962, viewInflate) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362962) != null) {
                                             missingId = 2131362976;
-                                            LinearLayoutCompat discountContainer = (LinearLayoutCompat) i_2.m(2131362976, viewInflate);
+                                            LinearLayoutCompat discountContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362976);
                                             if (discountContainer != null) {
                                                 missingId = 2131363025;
-                                                LabeledSwitch mobileSwitch = (LabeledSwitch) i_2.m(2131363025, viewInflate);
+                                                LabeledSwitch mobileSwitch = (LabeledSwitch) ViewBindings.findChildViewById(viewInflate, 2131363025);
                                                 if (mobileSwitch != null) {
                                                     missingId = 2131363215;
-                                                    ProgressBar progressBar = (ProgressBar) i_2.m(2131363215, viewInflate);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363215);
                                                     if (progressBar != null) {
                                                         missingId = 2131363617;
-                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) i_2.m(2131363617, viewInflate);
+                                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, 2131363617);
                                                         if (swipeRefresh != null) {
                                                             missingId = 2131363996;
-                                                            MaterialTextView strikePrice = (MaterialTextView) i_2.m(2131363996, viewInflate);
+                                                            MaterialTextView strikePrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363996);
                                                             if (strikePrice != null) {
                                                                 missingId = 2131364013;
-                                                                MaterialTextView freeBadge = (MaterialTextView) i_2.m(2131364013, viewInflate);
+                                                                MaterialTextView freeBadge = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364013);
                                                                 if (freeBadge != null) {
                                                                     missingId = 2131364030;
-                                                                    MaterialTextView homeVisitNote = (MaterialTextView) i_2.m(2131364030, viewInflate);
+                                                                    MaterialTextView homeVisitNote = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364030);
                                                                     if (homeVisitNote != null) {
                                                                         missingId = 2131364050;
-                                                                        MaterialTextView labName = (MaterialTextView) i_2.m(2131364050, viewInflate);
+                                                                        MaterialTextView labName = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364050);
                                                                         if (labName != null) {
                                                                             missingId = 2131364069;
-                                                                            MaterialTextView priceText = (MaterialTextView) i_2.m(2131364069, viewInflate);
+                                                                            MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364069);
                                                                             if (priceText != null) {
                                                                                 missingId = 2131364103;
-                                                                                MaterialTextView totalPrice = (MaterialTextView) i_2.m(2131364103, viewInflate);
+                                                                                MaterialTextView totalPrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364103);
                                                                                 if (totalPrice != null) {
                                                                                     missingId = 2131364104;
-                                                                                    MaterialTextView discountedPrice = (MaterialTextView) i_2.m(2131364104, viewInflate);
+                                                                                    MaterialTextView discountedPrice = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364104);
                                                                                     if (discountedPrice != null) {
                                                                                         missingId = 2131364105;
-                                                                                        MaterialTextView discountLabel = (MaterialTextView) i_2.m(2131364105, viewInflate);
+                                                                                        MaterialTextView discountLabel = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131364105);
                                                                                         if (discountLabel != null) {
                                                                                             // The binding is built only when every required view
                                                                                             // was found. Otherwise control falls through to the

@@ -5,13 +5,13 @@ import Jb.d_2;
 import Xb.f_2;
 import Xb.l_2;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Lets a plain function act as a LiveData observer. Equality and hash follow the wrapped function,
  * so two adapters around the same function compare as the same observer.
  */
-public final class ObserverAdapter implements M_2, f_2 {
+public final class ObserverAdapter implements Observer, f_2 {
     public final l_2 function;
 
     public ObserverAdapter(Wb.l_2 function1) {
@@ -21,7 +21,7 @@ public final class ObserverAdapter implements M_2, f_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if ((obj instanceof M_2) && (obj instanceof f_2)) {
+        if ((obj instanceof Observer) && (obj instanceof f_2)) {
             z = this.function.equals(((f_2) obj).a());
         } else {
             z = false;

@@ -16,7 +16,7 @@ import Jb.D_2;
 
 import L3.StringFormatter;
 
-import V.G_2;
+import androidx.core.view.ViewCompat;
 import V.Q_2;
 
 import app.ui.binding.FormBinding;
@@ -42,7 +42,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
@@ -63,6 +63,8 @@ import app.consultation3.PickedUriViewModel;
 import app.ssl.ApiResult;
 
 import vd.Logger2;
+import androidx.activity.EdgeToEdge;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for sending a prescription: a photo, an optional signature, a recipient choice and
@@ -72,10 +74,10 @@ import vd.Logger2;
 public final class PatientPrescriptionActivity extends BaseActivity {
     public FormBinding binding;
     public boolean hasSignature;
-    public final d0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String description = "";
     public Uri photoUri = Uri.EMPTY;
-    public final d0_2 profileViewModel;
+    public final ViewModelLazy profileViewModel;
     public Uri signatureUri = Uri.EMPTY;
     public int selectedIndex = -1;
     public static final int DEFAULT_CODE = 0;
@@ -178,7 +180,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
      */
     public PatientPrescriptionActivity() {
         final PatientPrescriptionActivity patientPrescriptionActivity = this;
-        this.viewModel = new d0_2(y_2.a(PrescriptionViewModel.class), new Wb.a_2() {
+        this.viewModel = new ViewModelLazy(y_2.a(PrescriptionViewModel.class), new Wb.a_2() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity.getViewModelStore();
@@ -195,7 +197,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             }
         });
         final PatientPrescriptionActivity patientPrescriptionActivity2 = this;
-        this.profileViewModel = new d0_2(y_2.a(PickedUriViewModel.class), new Wb.a_2() {
+        this.profileViewModel = new ViewModelLazy(y_2.a(PickedUriViewModel.class), new Wb.a_2() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity2.getViewModelStore();
@@ -216,18 +218,18 @@ public final class PatientPrescriptionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.activity.m_2.a(this);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutState = FormBinding.layoutState;
         // binding is assigned before setContentView and before any listener or observer is wired,
         // because every later step reads it and throws while it is unset.
-        FormBinding it = (FormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558500, null, false, null);
+        FormBinding it = (FormBinding) DataBindingUtil.inflate(layoutInflater, 2131558500, null, false, null);
         k_2.e(it, "inflate(...)");
         this.binding = it;
         setContentView(it.getRoot());
         // The overlay stays up until a fetch result handler takes it down.
         CommonUtilsKt.showActivityLoading$default(this, null, 0.0f, 3);
-        d0_2 viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) viewModelLazy.getValue();
         LiveData partnersData = CommonUtilsKt.liveDataOf(new PrescriptionFetchCoroutine(1, null));
@@ -238,8 +240,8 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             throw null;
         }
         StringFormatter stringFormatter = new StringFormatter(11);
-        WeakHashMap<View, Q_2> weakHashMap = G_2.a;
-        G_2.d_2.u(formBinding.layoutThree, stringFormatter);
+        WeakHashMap<View, Q_2> weakHashMap = ViewCompat.a;
+        ViewCompat.d_2.u(formBinding.layoutThree, stringFormatter);
         getIntent().getIntExtra("extra_id", -1);
         FormBinding formBinding2 = this.binding;
         if (formBinding2 == null) {
