@@ -22,15 +22,18 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
+
 import builtins.BuiltinSerializers;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import app.serializers.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import app.serializers.NoTypeParameterSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+
 @Serializable2
 public final class Doctor2 {
     public static final DoctorCompanion Companion = new DoctorCompanion();

@@ -106,7 +106,7 @@ import androidx.appcompat.widget.PopupMenu;
  */
 public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.a_2, l_2.a_2, OnCompleteListener,
         SwipeRefreshLayout.OnRefreshListener, Deferred.DeferredHandler, Continuation, OnSuccessListener,
-        TabLayoutMediator.TabConfigurationStrategy, PopupMenu.a_2, P5.h_2.b_2 {
+        TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, P5.h_2.b_2 {
     /**
      * One object serves several listener interfaces. Methods that switch on kind pick a case; the
      * rest ignore kind. Each method casts target to a fixed type, so register a dispatcher only

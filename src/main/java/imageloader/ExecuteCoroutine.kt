@@ -1,6 +1,6 @@
 package imageloader
 
-import C1.c
+import kotlinx.coroutines.async
 import C1.l_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +8,7 @@ import x1.h_2
 import z1.b_2
 
 internal suspend fun CoroutineScope.executeCoroutine(request: h_2, loader: RealImageLoader): Any? {
-    return c(Dispatchers.Main.V0()) {
+    return async(Dispatchers.Main.immediate) {
         loader.executeMain(request, 1)
     }.also { deferred ->
         val target = request.c
@@ -16,5 +16,5 @@ internal suspend fun CoroutineScope.executeCoroutine(request: h_2, loader: RealI
         if (target is b_2) {
             l_2.c(target.h()).b(deferred)
         }
-    }.t()
+    }.await()
 }

@@ -14,6 +14,7 @@ import app.box.Intrinsics;
 import app.box.Lambda;
 
 import androidx.core.content.ContextCompat;
+
 import functions.Function1;
 
 import logging.Logger2;

@@ -3,7 +3,7 @@ package videocall;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.insurance2.InsuranceType;
 import app.strings.StringConcatHelper;
@@ -163,7 +163,7 @@ public final class CallEventRunnable implements Runnable {
                                     // Holding the activity's lock keeps two CALL_REJECTED messages
                                     // from interleaving their state change and finish.
                                     synchronized (ixrevioCallActivity) {
-                                        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ixrevioCallActivity);
+                                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ixrevioCallActivity);
                                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                         // Both coroutines are launched before finish() below, so
                                         // neither is started after the activity begins finishing.

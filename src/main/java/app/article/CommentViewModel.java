@@ -1,7 +1,7 @@
 package app.article;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LiveData;
 
 import app.box.Intrinsics;
 import app.support.CommonUtilsKt;
@@ -13,7 +13,7 @@ public final class CommentViewModel extends ViewModel {
      * articleId and patientId must be non-null and are checked; filter is passed through
      * unchecked, so it may be null.
      */
-    public final i_2 fetchCommentsFiltered(String articleId, String patientId, String filter) {
+    public final LiveData fetchCommentsFiltered(String articleId, String patientId, String filter) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         return CommonUtilsKt.liveDataOf(new LikeArticleCoroutine(articleId, patientId, filter, null));
@@ -23,13 +23,13 @@ public final class CommentViewModel extends ViewModel {
      * Builds its result from the arguments alone and touches no view-model state, which is why it
      * can be static.
      */
-    public static i_2 fetchCommentsByPatient(String articleId, String patientId) {
+    public static LiveData fetchCommentsByPatient(String articleId, String patientId) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         return CommonUtilsKt.liveDataOf(new DetailArticleLambda(articleId, patientId, null));
     }
 
-    public static i_2 fetchComment(String articleId, String commentId) {
+    public static LiveData fetchComment(String articleId, String commentId) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(commentId, "commentId");
         return CommonUtilsKt.liveDataOf(new DeleteArticleCommentLambda(articleId, commentId, null));
@@ -39,7 +39,7 @@ public final class CommentViewModel extends ViewModel {
      * All four arguments must be non-null. The coroutine takes comment and mentions first, so its
      * argument order differs from this method's.
      */
-    public static i_2 postComment(String articleId, ArrayList mentions, String commentId, String comment) {
+    public static LiveData postComment(String articleId, ArrayList mentions, String commentId, String comment) {
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(commentId, "commentId");
         Intrinsics.checkNotNullParameter(comment, "comment");

@@ -54,7 +54,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             App app = activity.getApp();
             SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
             app.switchedHeader = data;
-            new NotificationManagerCompat(activity).b.cancelAll();
+            NotificationManagerCompat.from(activity).cancelAll();
             // Restart at the login screen as a new task
             ArrayList<Intent> list = new ArrayList<>();
             list.add(new Intent(activity, LoginActivity.class));

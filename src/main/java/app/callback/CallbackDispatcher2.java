@@ -97,6 +97,7 @@ import media.PickedMedia;
 
 import result.ActionListener;
 import androidx.activity.result.ActivityResult;
+
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.IterableUtils;

@@ -56,13 +56,13 @@ import base.BaseActivity;
 import java.util.concurrent.CountDownLatch;
 
 import Xb.k_2;
-
-import androidx.appcompat.widget.PopupMenu;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
+
 
 // Shared callback object; "kind" selects which handler body runs for multi-case callbacks.
-public final class CallbackListener implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, PopupMenu.a_2 {
+public final class CallbackListener implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, PopupMenu.OnMenuItemClickListener {
     /**
      * Only invoke and d read kind. The other callback methods ignore it and cast target to their
      * own type, so each instance must be built with the target that matches the interface it is

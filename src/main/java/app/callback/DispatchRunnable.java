@@ -45,6 +45,7 @@ import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 
 import p6.c_2;
 import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
  * One Runnable serving many unrelated callbacks. The value of kind selects the branch, and that
@@ -103,10 +104,10 @@ public final class DispatchRunnable implements Runnable {
                                                 // result object and innerFuture is not passed on.
                                                 // Otherwise the future is handed innerFuture.
                                                 if (worker.g) {
-                                                   k1.c_2<ListenableWorker.a_2> future = worker.p;
+                                                   SettableFuture<ListenableWorker.Result> future = worker.p;
                                                    Xb.k_2.e(future, "future");
                                                    String tag = m1.a_2.a;
-                                                   future.j(new ListenableWorker.Result.Failure());
+                                                   future.set(new ListenableWorker.Result.Failure());
                                                 } else {
                                                    worker.p.l(innerFuture);
                                                 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.ixrevio.R;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 /** Runs one of several deferred actions, chosen by {@code type}, on {@code target} and {@code payload}. */
 public final class RunnableTask implements Runnable {
@@ -145,7 +145,7 @@ public final class RunnableTask implements Runnable {
                 com.google.firebase.components.ComponentRuntime.b((com.google.firebase.components.p_2) this.target, (com.google.firebase.inject.Provider) this.payload);
                 return;
             case 7:
-                com.google.firebase.firestore.core.ActivityScope.a((FragmentTransaction) this.target, (java.lang.Runnable) this.payload);
+                com.google.firebase.firestore.core.ActivityScope.a((FragmentActivity) this.target, (java.lang.Runnable) this.payload);
                 return;
             case 8:
                 com.google.firebase.firestore.core.FirestoreClient.q((com.google.firebase.firestore.core.FirestoreClient) this.target, (java.util.List) this.payload);

@@ -16,6 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import kotlinx.serialization.json.JsonBuilder
+
 open class BaseActivity {
 
      class TranslationResultHandler(private val callback: (ApiResult<TranslationResponse>) -> Unit) : Function1<ApiResult<TranslationResponse>, Unit> {

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.ixrevio.ui.VideoCallActivity;
 
@@ -44,13 +44,13 @@ public final class VideoCallRtmListener implements RtmClientListener {
                 vd.a_2.a.b("Agora Call Reconnecting");
                 // Reconnecting launches a coroutine on the activity's lifecycle scope to show the
                 // waiting overlay.
-                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnReconnectingCoroutine(videoCallActivity, null));
             }
         } else {
             vd.a_2.a.b("Agora Call Connected");
-            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Connected launches the coroutine that hides the overlay and clears busyJob.
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnConnectedCoroutine(videoCallActivity, null));

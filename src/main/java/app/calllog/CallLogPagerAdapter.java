@@ -3,7 +3,7 @@ package app.calllog;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class CallLogPagerAdapter extends FragmentStateAdapter {
@@ -31,7 +31,7 @@ public final class CallLogPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    public CallLogPagerAdapter(FragmentTransaction host) {
+    public CallLogPagerAdapter(FragmentActivity host) {
         super(host);
     }
 }

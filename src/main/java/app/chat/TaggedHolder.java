@@ -49,8 +49,8 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
             // with second; either may be null.
             case 2:
                 return o instanceof Pair
-                        && (((Pair) o).a == this.first || (((Pair) o).a != null && ((Pair) o).a.equals(this.first)))
-                        && (((Pair) o).b == this.second || (((Pair) o).b != null && ((Pair) o).b.equals(this.second)));
+                        && (((Pair) o).first == this.first || (((Pair) o).first != null && ((Pair) o).first.equals(this.first)))
+                        && (((Pair) o).second == this.second || (((Pair) o).second != null && ((Pair) o).second.equals(this.second)));
             default:
                 return super.equals(o);
         }

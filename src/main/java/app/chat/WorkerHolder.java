@@ -98,10 +98,10 @@ public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
     @Override
     public void h() {
         final RoomDatabase db = (WorkDatabase_Impl) this.database;
-        db.beginTransaction();
+        db.assertNotSuspendingTransaction();
         final o_2 statement = (u_2) this.queue;
         final SupportSQLiteStatement compiled = statement.a();
-        db.assertNotMainThread();
+        db.beginTransaction();
         // Both calls in finally run whether or not compiled.executeUpdateDelete() throws; db.setTransactionSuccessful() runs only when
         // compiled.executeUpdateDelete() returns normally.
         try {
@@ -117,7 +117,7 @@ public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
     @Override
     public void a(final String str) {
         final RoomDatabase db = (WorkDatabase_Impl) this.database;
-        db.beginTransaction();
+        db.assertNotSuspendingTransaction();
         final o_2 statement = (t_2) this.dispatcherSource;
         final SupportSQLiteStatement compiled = statement.a();
         // A null str takes k0 and any other takes o, so index 1 is always set before compiled.executeUpdateDelete().
@@ -127,7 +127,7 @@ public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
         else {
             compiled.bindString(1, str);
         }
-        db.assertNotMainThread();
+        db.beginTransaction();
         try {
             compiled.executeUpdateDelete();
             db.setTransactionSuccessful();

@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.Reader;
 import java.io.StringWriter;
@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import zendesk.android.internal.ChannelKeyFields;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
@@ -273,9 +274,9 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
         if (tag != null) {
             return tag;
         }
-        CompletableJob job = Xb.j.a();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Nb.f_2 context = Nb.f_2.a_2.a_3.c(job, Dispatchers.getMain().V0());
+        Nb.f_2 context = Nb.f_2.a_2.a_3.c(job, Dispatchers.getMain().getImmediate());
         // The value returned by setTagIfAbsent is used rather than the new scope, so callers that
         // race share the scope that was stored first.
         Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
@@ -400,7 +401,7 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     }
 
     @Override
-    public void a(FragmentTransaction activity) {
+    public void a(FragmentActivity activity) {
     }
 
     @Override

@@ -8,7 +8,9 @@ import android.os.Parcelable;
 import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import codec.FieldReader;
 import codec.FieldWriter;
 import codec.NestedReader;
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serializers.NoTypeParameterSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+
 @Serializable2
 public final class ContentTranslation implements Parcelable {
     public static final Parcelable.Creator<ContentTranslation> CREATOR = new ContentTranslationCreator();

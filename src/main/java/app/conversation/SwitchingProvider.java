@@ -148,7 +148,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       A_2 stateModule = new A_2(0);
       ServiceComponent component = new ServiceComponent(viewFinder, settingsHolder, comparisonUtils, textHelper, stateModule, applicationContext, key, messagingSettings, conversationApi, settings, componentScope, firstScheme, secondScheme, executionContext);
       ProcessLifecycleObserver observer = new ProcessLifecycleObserver();
-      ProcessLifecycleOwner.q.f.a(observer);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
       UnreadCounts unreadCounts = UnreadCounts.INSTANCE;
       MessagingDispatcher dispatcher = new MessagingDispatcher();
       Providers providers = new Providers(0);

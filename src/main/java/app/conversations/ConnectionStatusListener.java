@@ -5,6 +5,7 @@ import app.box.Intrinsics;
 import app.common.AppUtils;
 
 import kotlinx.coroutines.BuildersKt;
+
 import chat.impl.ConversationEvent;
 import chat.impl.ConversationListener;
 

@@ -6,6 +6,7 @@ import app.coroutines.Continuation2;
 import app.coroutines2.CoroutineState;
 
 import kotlinx.coroutines.BuildersKt;
+
 import app.lang.ResultKt;
 import app.lang.Unit;
 

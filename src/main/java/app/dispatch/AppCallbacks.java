@@ -130,7 +130,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     @Override
     public WindowInsetsCompat d(View view, WindowInsetsCompat windowInsetsCompat) {
         k_2.f(view, "v");
-        Insets insets = windowInsetsCompat.a.f(7);
+        Insets insets = windowInsetsCompat.getInsets(7);
         k_2.e(insets, "getInsets(...)");
         // Top padding is forced to 0, while left, right and bottom come from the insets.
         view.setPadding(insets.a, 0, insets.c, insets.d);

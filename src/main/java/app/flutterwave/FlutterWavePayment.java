@@ -32,7 +32,7 @@ public final class FlutterWavePayment {
     public static void startPayment(Activity activity, FlutterWaveModel flutterWaveModel) {
         k_2.f(activity, "activity");
         RaveUiManager raveUiManager = new RaveUiManager(activity);
-        Json json = JsonKt.Json(FlutterWaveRequestJsonConfig.INSTANCE);
+        Json json = JsonKt.Json(Json.Default, FlutterWaveRequestJsonConfig.INSTANCE);
         // The JSON form of the model only goes to the debug log. The checkout receives the values
         // through the setters below.
         Logger.INSTANCE.debug(TAG, json.encodeToString(BuiltinSerializersKt.getNullable(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
@@ -54,7 +54,7 @@ public final class FlutterWavePayment {
         // callback.
         if (requestCode == 4199 && intent != null) {
             Logger.INSTANCE.debug(TAG, intent.getStringExtra("response"));
-            Json json = JsonKt.Json(FlutterWaveResponseJsonConfig.INSTANCE);
+            Json json = JsonKt.Json(Json.Default, FlutterWaveResponseJsonConfig.INSTANCE);
             if (resultCode == RavePayActivity.RESULT_SUCCESS) {
                 try {
                     // A missing "response" extra becomes "{}". That cannot supply

@@ -46,6 +46,7 @@ import dalrezo.DalreZoFragment;
 import app.functions.Function0;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import app.text.StringsKt;
 
 import android.app.ActivityOptions;

@@ -7,8 +7,9 @@ import app.reaction.ReactionTypes
 import support.dpToPx
 import com.bumptech.glide.Glide
 import com.ixrevio.entities.postListingResponse.PostListingItem
-import C1.t
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+
 internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.PostAdapter.PostViewHolder, fragment: UserPostsFragment) {
     // Keeps REACTIONS order, so icon order never depends on item.reactions order.
     val reactionsList =
@@ -18,14 +19,14 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
     // container.
     if (reactionsList.isEmpty()) {
         // Hide the reactions container if there are no reactions
-        t(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             holder.binding.mediaContainer.visibility = View.GONE
         }
         return
     }
 
     // Reactions exist, show container
-    t(Dispatchers.Main) {
+    withContext(Dispatchers.Main) {
         holder.binding.mediaContainer.visibility = View.VISIBLE
     }
 
@@ -48,7 +49,7 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
         imageView.layoutParams = params
 
         // Add the ImageView to the container and load its icon (UI change → on main)
-        t(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             holder.binding.mediaContainer.addView(imageView)
             Glide.with(fragment.requireActivity()).load(reaction.iconRes).j(c2.j.a).into(imageView)
         }

@@ -81,7 +81,7 @@ public final class CallbackDispatcher
         implements OnFailureListener,
         ActivityResultCallback,
         SwipeRefreshLayout.OnRefreshListener,
-        PopupMenu.a_2,
+        PopupMenu.OnMenuItemClickListener,
         SuccessContinuation,
         Deferred.DeferredHandler,
         s3.a_2,

@@ -21,6 +21,7 @@ import kotlinx.serialization.KSerializer;
 import app.serialization.SerialFormat;
 
 import kotlinx.serialization.json.Json;
+
 /**
  * Converter factory that builds body converters from the serializer the Json format resolves for
  * each declared type.

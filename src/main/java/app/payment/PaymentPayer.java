@@ -14,6 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Payer with two optional string fields. Both default to "" when constructed and when decoded.
  */

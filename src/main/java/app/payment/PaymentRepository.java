@@ -2,7 +2,6 @@ package app.payment;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i_2;
 
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationRequest;
@@ -23,7 +22,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
  */
 public final class PaymentRepository extends ViewModel {
     // Set bits in the masks select the default value for the matching parameter.
-    public static i_2 draftLaboratoryV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String description, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
+    public static LiveData draftLaboratoryV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String description, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
         // Bit n selects parameter n, counting transactionId as 0. For example, 2048 is 1 << 11,
         // the twelfth parameter, coverageAmount. Parameters from 32 on use bit n - 32 of
         // extraDefaultMask, so address (32) is bit value 1 there. Parameters with no test, such as
@@ -121,7 +120,7 @@ public final class PaymentRepository extends ViewModel {
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
-    public static i_2 draftPharmacyPrescription(Integer pharmacyId, Integer prescriptionId, String paymentStatus, Integer orderId, String paymentType, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String currency, int useWallet, int insuranceApplied, int deliveryType, String deliveryAddress, double payableAmount, double deliveryCharge, ArrayList medicines, Integer addressId) {
+    public static LiveData draftPharmacyPrescription(Integer pharmacyId, Integer prescriptionId, String paymentStatus, Integer orderId, String paymentType, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String currency, int useWallet, int insuranceApplied, int deliveryType, String deliveryAddress, double payableAmount, double deliveryCharge, ArrayList medicines, Integer addressId) {
         // Only these two arguments go through k_2.f. All others reach the flow as given.
         k_2.f(paymentStatus, "paymentStatus");
         k_2.f(mtnReferenceId, "mtnReferenceId");
@@ -129,21 +128,21 @@ public final class PaymentRepository extends ViewModel {
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId, null));
     }
 
-    public static i_2 orangePayTokenCo(String transactionId, String orangePayToken) {
+    public static LiveData orangePayTokenCo(String transactionId, String orangePayToken) {
         k_2.f(transactionId, "transactionId");
         k_2.f(orangePayToken, "orangePayToken");
         // Differs from orangePayTokenLab only in the coroutine it creates.
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayTokenCoCoroutine(transactionId, orangePayToken, null));
     }
 
-    public static i_2 orangePayTokenLab(String transactionId, String orangePayToken) {
+    public static LiveData orangePayTokenLab(String transactionId, String orangePayToken) {
         k_2.f(transactionId, "transactionId");
         k_2.f(orangePayToken, "orangePayToken");
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayTokenLabCoroutine(transactionId, orangePayToken, null));
     }
 
     // Set bits in the mask select the default value for the matching parameter.
-    public static i_2 payConsultationLabV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String laboratoryId, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String consultationId, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, Integer subscriptionId, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask) {
+    public static LiveData payConsultationLabV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String laboratoryId, int paymentMode, int installments, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String labs, String consultationId, String currency, String name, double payableAmount, String phone, double discountAmount, String source, String partnerId, String promoCode, double walletAmount, int useWallet, int insuranceApplied, int promoApplied, Integer subscriptionId, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask) {
         // Same bit rule with a single mask, counting transactionId as 0. For example, 4096 is 1 <<
         // 12, coverageAmount, and bit 30 is subscriptionId. orderType is parameter 31 and is not
         // tested. Parameters after it lie beyond the mask, so none of them has a default.
@@ -227,7 +226,7 @@ public final class PaymentRepository extends ViewModel {
     }
 
     // Set bits in the masks select the default value for the matching parameter.
-    public static i_2 payConsultationV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String categoryId, String specialityId, int paymentMode, int installments, String discountPercentage, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String email, double payableAmount, String insuranceId, String currency, String name, String speciality, double discountAmount, String type, String phone, double walletAmount, String source, String partnerId, int useWallet, int insuranceApplied, String promoCode, double promoDiscount, int promoApplied, Integer subscriptionId, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
+    public static LiveData payConsultationV2(PaymentRepository paymentRepository, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String patientId, String paymentType, String amount, String docId, String categoryId, String specialityId, int paymentMode, int installments, String discountPercentage, String coverageAmount, String coveragePercent, String insuranceNo, String insurancePartnerId, String email, double payableAmount, String insuranceId, String currency, String name, String speciality, double discountAmount, String type, String phone, double walletAmount, String source, String partnerId, int useWallet, int insuranceApplied, String promoCode, double promoDiscount, int promoApplied, Integer subscriptionId, int orderType, String orderNote, Integer cityId, Integer areaId, String address, Double latitude, Double longitude, int defaultMask, int extraDefaultMask) {
         // Same bit rule. For example, 2048 is 1 << 11, paymentMode. useWallet (30) has no default.
         // insuranceApplied (31) is the sign bit, so its test uses Integer.MIN_VALUE. promoCode
         // through orderType (32 to 36) use extraDefaultMask bits 0 to 4; for example, 16 is 1 <<
@@ -339,34 +338,34 @@ public final class PaymentRepository extends ViewModel {
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentV2ConsultationCoroutine(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
-    public static i_2 getPaymentStatus(String authorization, String xAuthToken, String payToken) {
+    public static LiveData getPaymentStatus(String authorization, String xAuthToken, String payToken) {
         k_2.f(authorization, "authorization");
         k_2.f(xAuthToken, "xAuthToken");
         k_2.f(payToken, "payToken");
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentStatusFlow(authorization, xAuthToken, payToken, null));
     }
 
-    public static i_2 orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
+    public static LiveData orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
         k_2.f(authorization, "authorization");
         k_2.f(xAuthToken, "xAuthToken");
         // orangeMpPayRequest does not go through k_2.f and reaches MpPayCoroutine as given.
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MpPayCoroutine(authorization, xAuthToken, orangeMpPayRequest, null));
     }
 
-    public static i_2 payConsultationFlutterWave(FlutterWaveConsultationRequest flutterWaveConsultationRequest) {
+    public static LiveData payConsultationFlutterWave(FlutterWaveConsultationRequest flutterWaveConsultationRequest) {
         // The request object reaches the flow as given, with no k_2.f call.
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ConsultationFlutterWaveFlow(flutterWaveConsultationRequest, null));
     }
 
-    public static i_2 draftLabFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
+    public static LiveData draftLabFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DraftLabFlutterWaveFlow(flutterWaveLabRequest, null));
     }
 
-    public static i_2 payLaboratoryFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
+    public static LiveData payLaboratoryFlutterWave(FlutterWaveLabRequest flutterWaveLabRequest) {
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LaboratoryFlutterWaveFlow(flutterWaveLabRequest, null));
     }
 
-    public static i_2 orangeMpInit(String authorization, String xAuthToken) {
+    public static LiveData orangeMpInit(String authorization, String xAuthToken) {
         k_2.f(authorization, "authorization");
         k_2.f(xAuthToken, "xAuthToken");
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MpInitCoroutine(authorization, xAuthToken, null));
@@ -376,19 +375,19 @@ public final class PaymentRepository extends ViewModel {
      * amount is an int here, unlike the String amount in the payment builders. Only paymentStatus
      * and mtnReferenceId go through k_2.f.
      */
-    public static i_2 renewSubscription(Integer subscriptionId, Integer planId, String paymentStatus, int amount, Integer userId, String transactionId, String externalId, String mtnReferenceId) {
+    public static LiveData renewSubscription(Integer subscriptionId, Integer planId, String paymentStatus, int amount, Integer userId, String transactionId, String externalId, String mtnReferenceId) {
         k_2.f(paymentStatus, "paymentStatus");
         k_2.f(mtnReferenceId, "mtnReferenceId");
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SubscriptionRenewalFlow(subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, null));
     }
 
-    public static i_2 requestToken(String authorization) {
+    public static LiveData requestToken(String authorization) {
         k_2.f(authorization, "authorization");
         return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new TokenRequestFlow(authorization, null));
     }
 
     /**
-     * These instance methods return LiveData, while the static builders above return i_2. Each
+     * These instance methods return LiveData, while the static builders above return LiveData. Each
      * hands its arguments to one MTN flow.
      */
     public final LiveData checkMtnAccountActive(String accountHolderId, String authorization) {

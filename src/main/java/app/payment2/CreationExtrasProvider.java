@@ -7,6 +7,7 @@ import app.box.Lambda;
 import app.functions.Function0;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 

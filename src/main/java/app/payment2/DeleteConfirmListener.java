@@ -12,6 +12,7 @@ import app.daltato.DispatchLambda;
 import app.payments.ui.PaymentNumberState;
 
 import kotlinx.coroutines.Dispatchers;
+
 import android.content.DialogInterface;
 
 import androidx.lifecycle.LiveData;

@@ -33,6 +33,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 
 import androidx.core.content.ContextCompat;
+
 import app.viewbinding.ViewLookup;
 
 import android.app.Dialog;
@@ -63,9 +64,11 @@ import com.ixrevio.entities.getAllPaymentNumbers.GetAllPaymentNumbersResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import app.contracts.PickImageContract;
 
 import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

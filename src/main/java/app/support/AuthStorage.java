@@ -12,6 +12,7 @@ import com.ixrevio.util.AuthPrefs$Companion$getRecentSearchItems$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public final class AuthStorage {
@@ -48,7 +49,7 @@ public final class AuthStorage {
         // left as it was, not cleared.
         context.getSharedPreferences("AuthPrefs", 0).edit().putBoolean("is_activa_user", profileResponseData != null && profileResponseData.isActiva()).apply();
         if (profileResponseData != null) {
-            String json = JsonKt.Json(AuthJsonSettings.INSTANCE).c(ProfileResponse.ProfileResponseData.Companion.serializer(), profileResponseData);
+            String json = JsonKt.Json(Json.Default, AuthJsonSettings.INSTANCE).encodeToString(ProfileResponse.ProfileResponseData.Companion.serializer(), profileResponseData);
             sharedPreferences.edit().putString("user_data", json).apply();
         }
     }

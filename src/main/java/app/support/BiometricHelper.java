@@ -14,6 +14,7 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -132,9 +133,9 @@ public final class BiometricHelper {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("host_activity", true);
                 biometricFragment.setArguments(bundle);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.c(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                transaction.f(true);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(biometricFragment, "androidx.biometric.BiometricFragment");
+                transaction.commitAllowingStateLoss();
                 supportFragmentManager.y(true);
                 supportFragmentManager.D();
             }

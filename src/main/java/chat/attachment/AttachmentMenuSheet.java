@@ -17,6 +17,7 @@ import com.ixrevio.R;
 import com.ixrevio.ui.home.HomeActivity;
 
 import androidx.core.content.ContextCompat;
+
 import helpers.ViewFinder;
 
 import java.util.List;

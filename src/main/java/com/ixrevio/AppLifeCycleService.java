@@ -7,6 +7,7 @@ import functions.Function0;
 import notify.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
+
 import app.box.Intrinsics;
 import app.box.Lambda;
 

@@ -1,6 +1,7 @@
 package com.ixrevio;
 
 import androidx.core.content.FileProvider;
+
 /**
  * FileProvider for sharing files with other apps
  */

@@ -117,7 +117,7 @@ public final class ProactiveNotifier implements b_2 {
         Notification notification = compatBuilder.b();
         k_2.e(notification, "compatBuilder.build()");
 
-        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(appContext);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(appContext);
         if (notificationManagerCompat.areNotificationsEnabled()) {
             notificationManagerCompat.notify(null, id, notification);
         } else {

@@ -5,13 +5,13 @@ import app.support.CommonUtilsKt;
 import Xb.k_2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LiveData;
 
 public final class ConsultationFlowsKt extends ViewModel {
   /**
    * Both ids must be non-null and are checked before the coroutine is built.
    */
-  public static i_2 consultationLiveData(int i, String consultationId, String patientId) {
+  public static LiveData consultationLiveData(int i, String consultationId, String patientId) {
     k_2.f(consultationId, "consultationId");
     k_2.f(patientId, "patientId");
     return CommonUtilsKt.launchAsLiveData(new LabsCoroutine(i, consultationId, patientId, null));
@@ -20,7 +20,7 @@ public final class ConsultationFlowsKt extends ViewModel {
   /**
    * The parameter order is patientId first, the reverse of consultationLiveData.
    */
-  public static i_2 patientLiveData(int i, String patientId, String consultationId) {
+  public static LiveData patientLiveData(int i, String patientId, String consultationId) {
     k_2.f(patientId, "patientId");
     k_2.f(consultationId, "consultationId");
     return CommonUtilsKt.launchAsLiveData(new PrescriptionsCoroutine(i, patientId, consultationId, null));

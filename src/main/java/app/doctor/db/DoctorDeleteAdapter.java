@@ -13,13 +13,13 @@ public final class DoctorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Only `_id` matters; the other fields of the given doctor play no part.
         return "DELETE FROM `doctor_table` WHERE `_id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         statement.bindLong(1, ((Doctor) entity)._id);
     }
 }

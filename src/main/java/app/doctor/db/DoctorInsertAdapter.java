@@ -1,19 +1,19 @@
 package app.doctor.db;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.doctor.entity.Doctor;
 
-public final class DoctorInsertAdapter extends EntityDeletionOrUpdateAdapter {
+public final class DoctorInsertAdapter extends EntityInsertionAdapter {
     public DoctorInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // INSERT OR REPLACE: a row whose `_id` already exists is replaced instead of failing, so
         // saving a known doctor overwrites it.
         return "INSERT OR REPLACE INTO `doctor_table` (`_id`,`name`,`profile_image`,`updated_at`,`created_at`,`deleted_at`,`specialization`) VALUES (?,?,?,?,?,?,?)";
@@ -24,7 +24,7 @@ public final class DoctorInsertAdapter extends EntityDeletionOrUpdateAdapter {
      * string column has a null branch and a value branch.
      */
     @Override
-    public final void e(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Doctor doctor2 = (Doctor) entity;
         statement.bindLong(1, doctor2._id);
         String str = doctor2.name;

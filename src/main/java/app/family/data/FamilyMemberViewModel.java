@@ -8,6 +8,7 @@ import app.support.CommonUtilsKt;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 
 /**
  * Holds the picked photo. saveFamilyMember is static and needs no view model instance.
@@ -19,7 +20,7 @@ public final class FamilyMemberViewModel extends ViewModel {
      * Every string argument must be non-null or it throws. file alone is unchecked and may be
      * null.
      */
-    public static androidx.lifecycle.i_2 saveFamilyMember(String id, File file, String relationshipId, String name, String email,
+    public static LiveData saveFamilyMember(String id, File file, String relationshipId, String name, String email,
             String dialCode, String countryCode, String phoneNumber, String birthDate, int typeId, String extraNotes) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(relationshipId, "relationshipId");

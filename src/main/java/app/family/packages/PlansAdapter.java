@@ -23,6 +23,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
 
 import androidx.core.content.ContextCompat;
+
 import format.AppendHelper;
 
 import text.StringUtils;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.box.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies creation extras from the lazily resolved owner.
  */

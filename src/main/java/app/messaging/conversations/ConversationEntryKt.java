@@ -10,6 +10,7 @@ import avatar.AvatarMask;
 import avatar.AvatarType;
 
 import androidx.core.content.ContextCompat;
+
 import core.Unit;
 
 import functions.Function0;

@@ -11,6 +11,7 @@ import collections.MapHelper;
 import collections.SortingKt;
 
 import kotlinx.coroutines.CoroutineScope;
+
 import continuations.DebugMetadata;
 import continuations.SuspendLambda;
 

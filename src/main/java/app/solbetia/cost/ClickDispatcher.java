@@ -32,6 +32,7 @@ import app.text.StringUtils;
 import app.popup.PopupMenuBuilder;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;

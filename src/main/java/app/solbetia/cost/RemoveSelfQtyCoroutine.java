@@ -13,6 +13,7 @@ import app.continuation.SuspendLambda;
 import app.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.LiveData;
 
 /**

@@ -88,7 +88,7 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                 ((OnBackPressedDispatcher) this.receiver).c();
                 return Jb.D_2.a;
             case 6:
-                ((androidx.lifecycle.i_2) this.receiver).m = null;
+                ((LiveData) this.receiver).m = null;
                 return Jb.D_2.a;
             case 7:
                 ((AdminProfileActivity) this.receiver).getOnBackPressedDispatcher().c();

@@ -16,6 +16,7 @@ import app.listeners.ViewClickDispatcher;
 import clicks.ActionClickListener;
 
 import com.ixrevio.ui.home.SwitchFamilyMemberAction;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Home screen with four cards and a subtitle. Every click listener below is given this fragment.
@@ -49,7 +50,7 @@ public final class HomeFragment extends BaseFragment {
         // The binding is kept across view recreation and inflated only once, so later calls return
         // the same root view.
         if (this.binding == null) {
-            binding = (CardGridBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558673, viewGroup, false, null);
+            binding = (CardGridBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558673, viewGroup, false, null);
             Xb.k_2.e(binding, "inflate(...)");
         }
         View root = ((ViewDataBinding) this.binding).d;

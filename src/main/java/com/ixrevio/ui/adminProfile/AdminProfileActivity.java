@@ -23,6 +23,7 @@ import functions.Function0;
 import functions.Function1;
 
 import androidx.core.content.ContextCompat;
+
 import app.support.CommonUtilsKt;
 
 import strings.CollectionUtils;

@@ -31,6 +31,7 @@ import app.listeners.ViewClickDispatcher;
 import app.misc.CallbackDispatcher;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import app.support.CommonUtilsKt;
 
 import android.content.Context;

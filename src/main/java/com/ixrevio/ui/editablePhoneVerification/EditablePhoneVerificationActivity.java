@@ -38,6 +38,7 @@ import support.CustomTypefaceSpan;
 import app.countries.IntentExtras;
 
 import androidx.core.content.ContextCompat;
+
 import res.ResourceUtils;
 
 import lang.Unit;

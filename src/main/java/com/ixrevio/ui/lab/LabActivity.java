@@ -200,12 +200,12 @@ public final class LabActivity extends BaseActivity {
               .start(new LabDownloadListener(this));
     }
 
-    NotificationManagerCompat notificationManager = new NotificationManagerCompat(this);
+    NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
     Logger.INSTANCE.log(String.valueOf(this.labOrder));
 
     // Dismiss this lab order's notification.
     int notificationId = this.labOrder.getId();
-    notificationManager.mNotificationManager.cancel("8", notificationId);
+    notificationManager.cancel("8", notificationId);
 
     if (this.closed) {
       ActivityLabBinding closedBinding = this.binding;

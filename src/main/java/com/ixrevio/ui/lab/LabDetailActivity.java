@@ -30,6 +30,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -140,15 +141,12 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public static void showFragment(LabDetailActivity labDetailActivity, Fragment fragment) {
         FragmentManager supportFragmentManager = labDetailActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         ProactiveMessagingStorage binding = labDetailActivity.binding;
         if (binding != null) {
-            transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
-            transaction.b = android.R.anim.fade_in;
-            transaction.c = android.R.anim.fade_out;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.f(false);
+            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+            transaction.commit();
         } else {
             k_2.o("binding");
             throw null;

@@ -23,6 +23,7 @@ import draftlist.DraftListFragment;
 import drafttab.DraftTabFragment;
 
 import labdraft.DraftClickListener;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows two draft pages in a ViewPager2, with a tab for each page.
@@ -37,7 +38,7 @@ public final class LabOrderDraftActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      ActivityLabOrderDraftBinding inflated = (ActivityLabOrderDraftBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_lab_order_draft, null, false, null);
+      ActivityLabOrderDraftBinding inflated = (ActivityLabOrderDraftBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_lab_order_draft, null, false, null);
       this.binding = inflated;
       this.setContentView(inflated.T);
    }

@@ -48,6 +48,7 @@ import app.consultation.detail.ExtrasReader;
 import logging.Logger2;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import contract.StartActivityForResult;
 import androidx.viewbinding.ViewBindings;
 

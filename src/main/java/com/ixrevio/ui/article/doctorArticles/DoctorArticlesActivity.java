@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -96,14 +96,14 @@ public final class DoctorArticlesActivity extends BaseActivity {
         ((AppCompatImageView) binding.profileImage).setOnClickListener(new ClickHandler(this, 0));
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = new a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment fragment = new TimelineFragment();
         Bundle arguments = new Bundle();
         // The fragment gets the same id under the key "id".
         arguments.putInt("id", articleId);
         fragment.setArguments(arguments);
         // The tag "FeedFragment" lets the fragment be looked up again by tag.
-        transaction.d(R.id.fragmentsContainer, fragment, "FeedFragment");
-        transaction.g();
+        transaction.replace(R.id.fragmentsContainer, fragment, "FeedFragment");
+        transaction.commit();
     }
 }

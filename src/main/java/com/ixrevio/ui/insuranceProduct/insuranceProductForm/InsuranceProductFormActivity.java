@@ -73,6 +73,7 @@ import text.StringUtils;
 import resultcontract.PickImageContract;
 
 import androidx.activity.result.ActivityResultLauncher;
+
 import popup.PopupMenuBuilder;
 
 import popupactions.PopupItemClickListener;

@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -145,11 +146,11 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         FragmentManager supportFragmentManager = insuranceProfileActivity.getSupportFragmentManager();
         // Dereferences the manager so a null one fails here, before the transaction is built.
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         NavigationHostBinding binding = insuranceProfileActivity.binding;
         if (binding != null) {
-            transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
-            transaction.f(false);
+            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.commit();
         } else {
             k_2.o("binding");
             throw null;

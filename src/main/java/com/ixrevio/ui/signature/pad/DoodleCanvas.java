@@ -1,6 +1,7 @@
 package com.ixrevio.ui.signature.pad;
 
 import androidx.core.content.ContextCompat;
+
 import app.box.Intrinsics;
 
 import android.content.Context;

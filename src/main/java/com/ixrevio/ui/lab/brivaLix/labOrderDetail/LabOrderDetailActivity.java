@@ -164,7 +164,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         viewBinding3.prescriptionThumbnail.setOnClickListener(new PrescriptionClickListener(this, 1));
         // Dismisses the notification posted under tag "8" with this order's id, if one is still
         // showing.
-        new NotificationManagerCompat(this).b.cancel("8", this.labOrder.getId());
+        NotificationManagerCompat.from(this).cancel("8", this.labOrder.getId());
         ActivityLabOrderDetailBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
