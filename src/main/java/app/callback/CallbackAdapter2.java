@@ -294,7 +294,7 @@ public final class CallbackAdapter2 implements
     }
 
     @Override
-    public void i(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         int initialValue = ArticleReplyActivity.INITIAL_VALUE;
         ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
         ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;

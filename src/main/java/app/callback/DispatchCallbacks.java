@@ -270,7 +270,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void i(TabLayout.Tab tab, int position) {
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       PopularLabTestsHost host = (PopularLabTestsHost)this.target;
       Xb.k_2.f(host, "this$0");
       // Positions 0 and 1 get their own titles. Every position from 2 onward shares the third

@@ -31,7 +31,7 @@ import Kb.ViewBindings;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import V.t_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import s4.g_2;
 
@@ -63,7 +63,7 @@ import androidx.core.content.ContextCompat;
  * classId and the constructor used decide what target holds. Each method casts target to the one
  * type it needs, so a method called on the wrong kind of instance throws ClassCastException.
  */
-public final class CompositeHandler implements ConfigProvider, OnSuccessListener, t_2, g_2 {
+public final class CompositeHandler implements ConfigProvider, OnSuccessListener, OnApplyWindowInsetsListener, g_2 {
     public final int classId;
     public final Object target;
 
@@ -117,8 +117,8 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
      * Moves the top inset into the anchor's margins and a status bar strip. When the strip absorbs
      * it, the top inset handed on becomes 0.
      */
-    @Override // V.t_2
-    public WindowInsetsCompat onBindViewHolder(View view, WindowInsetsCompat insets) {
+    @Override // OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Kept so the end of the method can tell whether the top inset was changed.
         int originalTop = insets.d();
         BottomSheetDelegate bottomSheetDelegate = (BottomSheetDelegate) this.target;

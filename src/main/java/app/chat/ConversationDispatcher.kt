@@ -3,7 +3,7 @@ package app.chat
 import android.content.Context
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import V.t_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import app.checks.Checks
 import app.config.ConfigHolder
 import app.conversation2.AddressDialogBinding
@@ -38,7 +38,7 @@ import java.util.Collections
 class ConversationDispatcher(
     val target: Any,
     val kind: Int
-) : ConfigProvider, t_2, OnFailureListener, Supplier<Any> {
+) : ConfigProvider, OnApplyWindowInsetsListener, OnFailureListener, Supplier<Any> {
     /**
      * Any negative value maps to 0, and any value of zero or more maps to -1.
      */
@@ -54,7 +54,7 @@ class ConversationDispatcher(
      * Both branches return the insets unchanged, so they still reach the rest of the listener
      * chain.
      */
-    override fun d(view: View, e0: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
+    override fun onApplyWindowInsets(view: View, e0: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         2 -> {
             val baseTransientBottomBar = target as BaseTransientBottomBar<*>
             baseTransientBottomBar.m = e0.a()

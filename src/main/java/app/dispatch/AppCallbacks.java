@@ -17,7 +17,7 @@ import L3.d0_2;
 import L3.h_2;
 
 import androidx.core.view.WindowInsetsCompat;
-import V.t_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import V2.L_2;
 import V2.j;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 // Several callback implementations merged into one class; kind selects the behaviour.
-public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a_2, j.a_2, TextInputLayout.OnEditTextAttachedListener, U1.a_2,
+public final class AppCallbacks implements OnApplyWindowInsetsListener, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a_2, j.a_2, TextInputLayout.OnEditTextAttachedListener, U1.a_2,
         TabLayoutMediator.TabConfigurationStrategy {
     /**
      * kind picks the behaviour of every switch below: the one-int constructor takes it as given,
@@ -128,7 +128,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     }
 
     @Override
-    public WindowInsetsCompat d(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         k_2.f(view, "v");
         Insets insets = windowInsetsCompat.getInsets(7);
         k_2.e(insets, "getInsets(...)");
@@ -142,7 +142,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     }
 
     @Override
-    public void i(TabLayout.Tab tab, int index) {
+    public void onConfigureTab(TabLayout.Tab tab, int index) {
     }
 
     @Override

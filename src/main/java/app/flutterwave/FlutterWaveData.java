@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serializers.G_2;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -114,7 +114,7 @@ public final class FlutterWaveData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // txRef and amount are wrapped as nullable, so a present key with JSON null is
             // accepted even though the key is required. id and the three strings are not nullable.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), G_2.a, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class FlutterWaveData {
                         seen |= 1;
                         continue;
                     case 1:
-                        amount = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, amount);
+                        amount = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, amount);
                         seen |= 2;
                         continue;
                     case 2:
@@ -189,7 +189,7 @@ public final class FlutterWaveData {
             CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveData.Companion;
             b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.txRef);
-            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.amount);
+            b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, value.amount);
             // Properties with default values are only written when they differ from the default
             if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.id != 0) {
                 b.encodeIntElement(2, value.id, pluginGeneratedSerialDescriptor);

@@ -71,6 +71,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.PopupMenu;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -268,7 +270,7 @@ public final class CallbackDispatcher
 					// handling, so a repeated result does not touch the row again.
 					if (target.clickedPosition > -1) {
 
-						yc.z_2 notificationPayload = ((NotificationModel.Paging.NotificationData)
+						JsonObject notificationPayload = ((NotificationModel.Paging.NotificationData)
 
 								target.adapter.items.get(target.clickedPosition)).payLoadSafe();
 
@@ -294,7 +296,7 @@ public final class CallbackDispatcher
 
 							// copy of the payload with the order marked as submitted
 							Map payload = new LinkedHashMap();
-							for (Map.Entry en : notificationPayload.a.entrySet()) {
+							for (Map.Entry en : notificationPayload.entrySet()) {
 								payload.put(en.getKey(), en.getValue());
 							}
 
@@ -304,11 +306,11 @@ public final class CallbackDispatcher
 
 									"order_submitted",
 
-									new yc.u_2("true", true)
+									JsonElementKt.JsonPrimitive("true")
 
 							);
 
-							new yc.z_2(Kb.E_2.f0(payload));
+							new JsonObject(Kb.E_2.f0(payload));
 
 						}
 

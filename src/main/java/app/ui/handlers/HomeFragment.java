@@ -53,7 +53,7 @@ public final class HomeFragment extends BaseFragment {
             binding = (CardGridBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558673, viewGroup, false, null);
             Xb.k_2.e(binding, "inflate(...)");
         }
-        View root = ((ViewDataBinding) this.binding).d;
+        View root = ((ViewDataBinding) this.binding).getRoot();
         Xb.k_2.e(root, "getRoot(...)");
         return root;
     }
