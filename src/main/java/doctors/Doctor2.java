@@ -27,17 +27,17 @@ import builtins.BuiltinSerializers;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import app.serializers.NoTypeParameterSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable2
 public final class Doctor2 {
     public static final DoctorCompanion Companion = new DoctorCompanion();
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.instance)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public int id;
     public String name;
     public String profileImage;
@@ -162,15 +162,15 @@ public final class Doctor2 {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return NoTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Doctor2.serializers;
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] serializerArr =
-                    {IntSerializer.instance,
+                    {IntSerializer.INSTANCE,
                             stringSerializer,
                             stringSerializer,
                             BuiltinSerializers.nullable(stringSerializer),
@@ -215,15 +215,15 @@ public final class Doctor2 {
                         present |= 4;
                         continue;
                     case 3:
-                        updatedAt = composite.readObject(desc, 3, StringSerializer.instance, updatedAt);
+                        updatedAt = composite.readObject(desc, 3, StringSerializer.INSTANCE, updatedAt);
                         present |= 8;
                         continue;
                     case 4:
-                        createdAt = composite.readObject(desc, 4, StringSerializer.instance, createdAt);
+                        createdAt = composite.readObject(desc, 4, StringSerializer.INSTANCE, createdAt);
                         present |= 16;
                         continue;
                     case 5:
-                        deletedAt = composite.readObject(desc, 5, StringSerializer.instance, deletedAt);
+                        deletedAt = composite.readObject(desc, 5, StringSerializer.INSTANCE, deletedAt);
                         present |= 32;
                         continue;
                     case 6:
@@ -304,13 +304,13 @@ public final class Doctor2 {
                 composite.writeString(desc, 2, doctor.profileImage);
             }
             if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.updatedAt, "")) {
-                composite.writeArray(desc, 3, StringSerializer.instance, doctor.updatedAt);
+                composite.writeArray(desc, 3, StringSerializer.INSTANCE, doctor.updatedAt);
             }
             if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.createdAt, "")) {
-                composite.writeArray(desc, 4, StringSerializer.instance, doctor.createdAt);
+                composite.writeArray(desc, 4, StringSerializer.INSTANCE, doctor.createdAt);
             }
             if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.deletedAt, "")) {
-                composite.writeArray(desc, 5, StringSerializer.instance, doctor.deletedAt);
+                composite.writeArray(desc, 5, StringSerializer.INSTANCE, doctor.deletedAt);
             }
             if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.specialization, "")) {
                 composite.writeString(desc, 6, doctor.specialization);

@@ -48,8 +48,8 @@ public final class ActivationResultHandler extends Lambda implements Function1 {
                 ThemedDialogBuilder builder = new ThemedDialogBuilder($this$observe, 2132017516);
                 String message = response.getMessage();
                 AlertController.AlertParams params = builder.params;
-                params.f = message;
-                params.k = false;
+                params.mMessage = message;
+                params.mCancelable = false;
                 builder.showWithListener(new ActivityDialogClickListener($this$observe, 1));
             } else {
                 String title = $this$observe.getString(2131952166);

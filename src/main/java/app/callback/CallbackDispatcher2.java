@@ -216,7 +216,7 @@ public final class CallbackDispatcher2
         InsuranceFormBinding binding = userProfileActivity.binding;
         // The binding must be initialised before tabs are configured. A null binding throws below.
         if (binding != null) {
-            ((ViewPager2)binding.viewPager).b(tab.c);
+            ((ViewPager2)binding.viewPager).setCurrentItem(tab.c);
             return;
         }
         // If the helper returns, throw null still ends this path with a NullPointerException.

@@ -230,7 +230,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       // The request carries the updated reaction, which is null when the reaction was cleared.
       LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikeCommentCoroutine(commentId, patientId, currentReaction, null));
       LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
-      liveData.e(replyActivity, new LiveDataObserverAdapter(resultHandler));
+      liveData.observe(replyActivity, new LiveDataObserverAdapter(resultHandler));
    }
 
    @Override

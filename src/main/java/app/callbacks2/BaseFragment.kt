@@ -125,7 +125,7 @@ abstract class BaseFragment : Fragment() {
             uri?.let { onImagePicked(it) }
         }
 
-        pickImageLauncher = registerForActivityResult(g.f_2()) {
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
             onFirstBoolean(it)
         }
 
@@ -137,15 +137,15 @@ abstract class BaseFragment : Fragment() {
 
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-        registerForActivityResult(g.d_2()) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             onSecondBoolean(it)
         }
 
-        requestPermissionLauncher = registerForActivityResult(g.d_2()) {
+        requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             onThirdBoolean(it)
         }
 
-        registerForActivityResult(g.c_2()) { }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
     }
 
     override fun onDestroyView() {

@@ -157,7 +157,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                                 Intrinsics.checkNotNullParameter(authorization, "authorization");
                                 LiveData g = ResourceFallback.liveData(Dispatchers.getIO(), 5000L, new PackagePaymentRequest(authorization, str2, str3, null));
                                 OrangePayResultObserver orangePayResultObserver = new OrangePayResultObserver(solbeTiaPaymentActivity, orangePayStatusHandler);
-                                g.e(solbeTiaPaymentActivity, new ObserverAdapter(orangePayResultObserver));
+                                g.observe(solbeTiaPaymentActivity, new ObserverAdapter(orangePayResultObserver));
                             }
                         }
                     }

@@ -695,7 +695,7 @@ public final class ClickRouter implements View.OnClickListener {
                     String calculationId = calculation.getTransactionId();
                     LiveData data = PromoCodeViewModel.launchRequest(viewModel, text, "FAMILY_PACKAGE", null, null, null, calculationId, null, 92);
                     PromoCodeResultHandler resultHandler = new PromoCodeResultHandler(activity);
-                    data.e(activity, new ObserverAdapter(resultHandler));
+                    data.observe(activity, new ObserverAdapter(resultHandler));
                     return;
                 }
                 String message = activity.getString(2131952889);

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.box.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serializers.NoTypeParameterSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import codec.FieldReader;
@@ -172,7 +172,7 @@ public final class MtnMakePaymentPayer {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return NoTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.box.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.serializers.NoTypeParameterSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import builders.StringBuilderHelper;
@@ -166,7 +166,7 @@ public final class PaymentPayer {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return NoTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -231,7 +231,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 // The state handler receives the same X-Auth token value that was sent with the
                 // init flow.
                 OrangeInitHandler stateHandler = new OrangeInitHandler(activity5, pollCallback, orangeXToken);
-                liveData.e(activity5, new InsuranceProductPaymentActivity.CallbackObserver(stateHandler));
+                liveData.observe(activity5, new InsuranceProductPaymentActivity.CallbackObserver(stateHandler));
                 return Jb.D_2.a;
         }
     }

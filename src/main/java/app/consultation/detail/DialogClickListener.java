@@ -68,7 +68,7 @@ public DialogClickListener(Object target, int kind) {
             LiveData liveData = CommonUtilsKt.launchAsLiveData(new DeleteFamilyCoroutine(id, null));
             SubmitResultHandler handler = new SubmitResultHandler(activity);
             // The observer is tied to the activity's lifecycle.
-            liveData.e(activity, new CallbackObserver(handler));
+            liveData.observe(activity, new CallbackObserver(handler));
             return;
         }
         case 3: {

@@ -175,7 +175,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 }
                 CallbackDispatcher tabConfigurator = new CallbackDispatcher(host, 24);
                 final TabLayoutMediator mediator = new TabLayoutMediator(tabScreen.bannerIndicator, tabScreen.bannerPager, tabConfigurator);
-                mediator.a();
+                mediator.attach();
                 InsuranceProductBinding partnerNameScreen = host.binding;
                 if (partnerNameScreen == null) {
                     Intrinsics.o("screen");

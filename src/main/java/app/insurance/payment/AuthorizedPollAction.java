@@ -39,7 +39,7 @@ public final class AuthorizedPollAction extends Xb.l_2 implements Wb.a_2 {
             Xb.k_2.f(authValue, "authorization");
             LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
             OrangePayResponseObserver observer = new OrangePayResponseObserver(this.activity, handler);
-            data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
+            data.observe(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
         }
         return Jb.D_2.a;
     }

@@ -41,7 +41,7 @@ public final class PaymentPollingCallback extends Xb.l_2 implements Wb.p_2 {
         if (responseData != null) {
             LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new SubmitOrangePayTokenFlow(responseData.getTransactionId(), payToken, null));
             UploadHandler uploadHandler = new UploadHandler(5, this.activity, launcher);
-            data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(uploadHandler));
+            data.observe(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(uploadHandler));
             return Jb.D_2.a;
         }
         // Without a calculation model nothing is submitted, and the "throw null" below raises a

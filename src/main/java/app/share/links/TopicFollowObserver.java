@@ -88,7 +88,7 @@ public final class TopicFollowObserver implements Observer {
                         // returns quietly.
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 2132017516);
-                            dialogBuilder.a.k = false;
+                            dialogBuilder.setCancelable(false);
                             Dialog create = dialogBuilder.setView(materialCardView).create();
                             create.show();
                             okButton.setOnClickListener(new ActionClickListener(1, create, activity));

@@ -50,9 +50,9 @@ public final class AddSelfQtyCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         PurchaseForViewModel purchaseForViewModel = this.viewModel;
         LiveData liveData = purchaseForViewModel.selfQty;
-        Integer num = (Integer) liveData.d();
+        Integer num = (Integer) liveData.getValue();
         // An unset value becomes 1. Otherwise it grows by one, so 3 becomes 4.
-        liveData.i(new Integer(num != null ? 1 + num.intValue() : 1));
+        liveData.setValue(new Integer(num != null ? 1 + num.intValue() : 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,10 +50,10 @@ public final class RemoveSelfQtyCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         PurchaseForViewModel purchaseForViewModel = this.viewModel;
         LiveData liveData = purchaseForViewModel.selfQty;
-        Integer num = (Integer) liveData.d();
+        Integer num = (Integer) liveData.getValue();
         // An unset value becomes 1. Otherwise it drops by one with no floor here, so 3 becomes 2
         // and 1 becomes 0.
-        liveData.i(new Integer(num != null ? num.intValue() - 1 : 1));
+        liveData.setValue(new Integer(num != null ? num.intValue() - 1 : 1));
         return Unit.INSTANCE;
     }
 }

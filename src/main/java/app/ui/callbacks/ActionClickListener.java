@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Ref.ObjectRef zoneId2 = new Ref.ObjectRef<>();
                         AddressDialogBinding inflate = AddressDialogBinding.inflate(activity_3.getLayoutInflater());
                         MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(activity_3, 2132017167);
-                        themedDialogBuilder.a.k = false;
+                        themedDialogBuilder.setCancelable(false);
                         // The cancel and save listeners below capture this dialog so they can
                         // close it. That is why the dialog is created before they are attached.
                         AlertDialog alertDialog = themedDialogBuilder.setView((MaterialCardView) inflate.root).create();

@@ -116,6 +116,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener; {@code handlerIndex} selects which screen action runs for {@code target}.
@@ -452,7 +454,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 PurchaseForViewModel viewModel = packagePurchaseForActivity.getViewModel();
                 // The coroutine is launched in the view model's scope, so its work continues after
                 // this click returns rather than inside it.
-                BuildersKt.o(AppUtils.viewModelScope(viewModel), null, null, new AddSelfQtyCoroutine(viewModel, null), 3);
+                BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSelfQtyCoroutine(viewModel, null));
                 return;
             case 19:
                 int i13 = PrescriptionDetailActivity.CODE;

@@ -182,7 +182,7 @@ public final class EventRouter implements PopupMenuBuilder.OnMenuItemClickListen
         tab.b(title);
         HomeSearchBinding binding = activity.binding;
         int tabPosition = tab.c;
-        ((ViewPager2) binding.viewPager).b(tabPosition);
+        ((ViewPager2) binding.viewPager).setCurrentItem(tabPosition);
     }
 
     /**

@@ -83,9 +83,9 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // Nothing to list: show a non-cancelable dialog instead.
                     ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity2, 2132017516);
                     AlertController.AlertParams bVar = dialog.params;
-                    bVar.k = false;
-                    bVar.d = bVar.a.getText(2131952785);
-                    bVar.f = activity2.getString(2131953132);
+                    bVar.mCancelable = false;
+                    bVar.mTitle = bVar.mContext.getText(2131952785);
+                    bVar.mMessage = activity2.getString(2131953132);
                     dialog.setPositiveButton(new DialogClickListener(activity2, 2));
                 } else {
                     SpecialityMainResponse.Paging paging = body.getPaging();

@@ -183,7 +183,7 @@ public final class ForumHomeActivity extends BaseActivity {
         // Page index 1 is the following list.
         if (this.openSecondTab) {
             ViewPager2 vpForum4 = (ViewPager2) itemViewAllGroupBinding.mainView;
-            vpForum4.b(1, false);
+            vpForum4.setCurrentItem(1, false);
         }
     }
 

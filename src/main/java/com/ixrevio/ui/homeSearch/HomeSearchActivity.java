@@ -341,7 +341,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding.viewPager).b(1);
+                ((ViewPager2) binding.viewPager).setCurrentItem(1);
                 return;
             case "articles":
                 HomeSearchBinding binding2 = this.binding;
@@ -349,7 +349,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding2.viewPager).b(2);
+                ((ViewPager2) binding2.viewPager).setCurrentItem(2);
                 return;
             case "groups":
                 HomeSearchBinding binding3 = this.binding;
@@ -357,7 +357,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding3.viewPager).b(3);
+                ((ViewPager2) binding3.viewPager).setCurrentItem(3);
                 return;
             case "topics":
                 HomeSearchBinding binding4 = this.binding;
@@ -365,7 +365,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding4.viewPager).b(4);
+                ((ViewPager2) binding4.viewPager).setCurrentItem(4);
                 return;
             case "laboratory":
                 HomeSearchBinding binding5 = this.binding;
@@ -373,7 +373,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding5.viewPager).b(5);
+                ((ViewPager2) binding5.viewPager).setCurrentItem(5);
                 return;
             case "pharmacy":
                 HomeSearchBinding binding6 = this.binding;
@@ -381,7 +381,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding6.viewPager).b(6);
+                ((ViewPager2) binding6.viewPager).setCurrentItem(6);
                 return;
             default:
                 return;

@@ -19,7 +19,7 @@ import databinding.ActivityDoctorProfileBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import insets.InsetsListener;
 
@@ -36,7 +36,7 @@ import r0.z0_2;
  * Profile screen with a collapsing app bar. onCreate fills the size fields and view references
  * before the offset listener is attached.
  */
-public final class DoctorProfileActivity extends g_2 {
+public final class DoctorProfileActivity extends AppCompatActivity {
     public ActivityDoctorProfileBinding binding;
     public Toolbar toolbar;
 

@@ -143,7 +143,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                 return D_2.a;
             }
         }
-        data.e(this, new ObserverAdapter(new UploadResultObserver()));
+        data.observe(this, new ObserverAdapter(new UploadResultObserver()));
     }
 
     /**
@@ -233,7 +233,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) viewModelLazy.getValue();
         LiveData partnersData = CommonUtilsKt.liveDataOf(new PrescriptionFetchCoroutine(1, null));
-        partnersData.e(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
+        partnersData.observe(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
         FormBinding formBinding = this.binding;
         if (formBinding == null) {
             k_2.o("binding");
@@ -311,7 +311,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                 return D_2.a;
             }
         }
-        uriData.e(this, new ObserverAdapter(new SignatureUriObserver()));
+        uriData.observe(this, new ObserverAdapter(new SignatureUriObserver()));
         FormBinding formBinding7 = this.binding;
         if (formBinding7 == null) {
             k_2.o("binding");
@@ -362,7 +362,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         String patientId = getApp().getPatientId();
         k_2.f(patientId, "patientId");
         LiveData insuranceData = CommonUtilsKt.liveDataOf(new PatientInsuranceCoroutine(patientId, null));
-        insuranceData.e(this, new ObserverAdapter(new SignatureResultHandler(this)));
+        insuranceData.observe(this, new ObserverAdapter(new SignatureResultHandler(this)));
         FormBinding formBinding14 = this.binding;
         if (formBinding14 != null) {
             formBinding14.submitButton.setOnClickListener(new ViewClickDispatcher(this, 15));
