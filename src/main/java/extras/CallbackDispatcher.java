@@ -100,13 +100,14 @@ import java.util.concurrent.TimeUnit;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.PopupMenu;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
  */
 public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.a_2, l_2.a_2, OnCompleteListener,
         SwipeRefreshLayout.OnRefreshListener, Deferred.DeferredHandler, Continuation, OnSuccessListener,
-        TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, P5.h_2.b_2 {
+        TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, NavigationBarView.OnItemSelectedListener {
     /**
      * One object serves several listener interfaces. Methods that switch on kind pick a case; the
      * rest ignore kind. Each method casts target to a fixed type, so register a dispatcher only
@@ -486,7 +487,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
      * known item ids.
      */
     @Override
-    public final boolean b(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int defaultValue = InsuranceProfileActivity.DEFAULT_VALUE;
         InsuranceProfileActivity activity = (InsuranceProfileActivity) target;
         Xb.k_2.f(activity, "this$0");

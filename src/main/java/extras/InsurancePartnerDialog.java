@@ -10,7 +10,7 @@ import app.ui.callbacks.DispatchClickListener;
 
 import app.labs.ClickRouter;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,22 +66,22 @@ public final class InsurancePartnerDialog extends FullWidthDialog {
             int missingId = 2131362096;
             // Each lookup runs only if the previous view was found. Because missingId is moved
             // forward just before each find, it names the first child that is absent.
-            AppCompatButton firstButton = (AppCompatButton) ViewFinder.find(2131362096, view);
+            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362096);
             if (firstButton != null) {
                 missingId = 2131362107;
-                AppCompatButton secondButton = (AppCompatButton) ViewFinder.find(2131362107, view);
+                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362107);
                 if (secondButton != null) {
                     missingId = 2131362129;
-                    AppCompatButton thirdButton = (AppCompatButton) ViewFinder.find(2131362129, view);
+                    AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362129);
                     if (thirdButton != null) {
                         missingId = 2131362415;
-                        MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewFinder.find(2131362415, view);
+                        MaterialAutoCompleteTextView partnerDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362415);
                         if (partnerDropdown != null) {
                             missingId = 2131362983;
-                            LinearLayoutCompat layoutCompat = (LinearLayoutCompat) ViewFinder.find(2131362983, view);
+                            LinearLayoutCompat layoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362983);
                             if (layoutCompat != null) {
                                 missingId = 2131363009;
-                                LinearLayout layout = (LinearLayout) ViewFinder.find(2131363009, view);
+                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363009);
                                 if (layout != null) {
                                     this.screen = new InsurancePartnerBinding2((MaterialCardView) view, firstButton, secondButton, thirdButton, partnerDropdown, layoutCompat, layout);
                                 }

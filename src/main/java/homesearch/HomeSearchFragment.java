@@ -27,7 +27,7 @@ import app.ssl.ApiResult;
 import app.support.AuthStorage;
 import app.support.CommonUtilsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -133,11 +133,11 @@ public final class HomeSearchFragment extends BaseFragment {
             // Holds the ID reported in the exception. Each failed lookup overwrites it with the ID
             // that was not found.
             int idRecyclerView = R.id.recyclerView;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.resultLayout, view);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.resultLayout);
             if (linearLayoutCompat != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         this.binding = new ApiCallAdapter((ConstraintLayout) view, linearLayoutCompat, recyclerView, progressBar);
                     } else {

@@ -81,12 +81,13 @@ import java.util.List;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One listener object for many callback interfaces. Each interface method casts target to the type
  * it needs. The kind field matters only inside d, h and then.
  */
-public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, P5.h_2.b_2, ActivityResultCallback, I3.b_2.a_2, Continuation, TabLayoutMediator.TabConfigurationStrategy, P.c_2, SwipeRefreshLayout.OnRefreshListener, Supplier {
+public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, I3.b_2.a_2, Continuation, TabLayoutMediator.TabConfigurationStrategy, P.c_2, SwipeRefreshLayout.OnRefreshListener, Supplier {
    public final int kind;
    public final Object target;
 
@@ -113,7 +114,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public boolean b(MenuItem item) {
+   public boolean onNavigationItemSelected(MenuItem item) {
       boolean handled = true;
       int defaultValue = LabDetailActivity.DEFAULT_VALUE;
       LabDetailActivity labActivity = (LabDetailActivity)this.target;

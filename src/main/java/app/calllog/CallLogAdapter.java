@@ -8,7 +8,7 @@ import app.sdk.SdkCallback;
 import app.ui.binding.CallLogItemBinding;
 
 import append.AppendHelper;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import format.TextFormats;
 import messages.LogMessageBuilder;
 import textutil.StringUtils;
@@ -109,26 +109,26 @@ public final class CallLogAdapter extends DiffingAdapter {
         // missingId is set before each lookup, so the exception names the first view not found.
         // Each id is only tried after the one before it was found.
         int missingId = 2131362682;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(2131362682, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362682);
         if (appCompatImageView != null) {
             missingId = 2131362822;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findById(2131362822, view);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362822);
             if (appCompatImageView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 missingId = 2131363294;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findById(2131363294, view);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131363294);
                 if (circleImageView != null) {
                     missingId = 2131363798;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(2131363798, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363798);
                     if (materialTextView != null) {
                         missingId = 2131363831;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(2131363831, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363831);
                         if (materialTextView2 != null) {
                             missingId = 2131363883;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findById(2131363883, view);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363883);
                             if (materialTextView3 != null) {
                                 missingId = 2131364089;
-                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findById(2131364089, view);
+                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364089);
                                 if (materialTextView4 != null) {
                                     // The binding is only built when all seven children are
                                     // present; there is no partial binding.

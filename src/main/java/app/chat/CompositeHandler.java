@@ -27,7 +27,7 @@ import rendarex.RendaRex;
 
 import n2.AnimatedDrawable;
 
-import Kb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;

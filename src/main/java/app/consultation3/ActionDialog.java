@@ -12,7 +12,7 @@ import com.ixrevio.R;
 import app.ui.actions.ActivityClickListener;
 import listeners.ButtonClickListener;
 import app.support.FullWidthDialog;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.DialogActionBinding;
 
 /**
@@ -47,10 +47,10 @@ public final class ActionDialog extends FullWidthDialog {
             // i holds the ID currently being looked up, so the exception names the first view the
             // layout lacks.
             int i = R.id.actionButton;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.actionButton, inflate);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.actionButton);
             if (appCompatButton != null) {
                 i = R.id.okButton;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(R.id.okButton, inflate);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.okButton);
                 if (appCompatButton2 != null) {
                     this.binding = new DialogActionBinding((MaterialCardView) inflate, appCompatButton, appCompatButton2, 2);
                 } else {

@@ -28,7 +28,7 @@ import app.faq.binding.GlideRequestManager;
 import logging.LogMessageBuilder;
 import strings.NumberUtils;
 import app.support.MixedClickListener;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 
 /**
@@ -180,65 +180,65 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         // Some children (center, centerBar, txt_dr_name_old, txt_dr_years_lyt_zzz,
         // txt_dr_years_z_Y) are only checked for presence and are not kept in the binding. The
         // layout must still contain them.
-        if (((FrameLayout) ViewFinder.findChildViewById(R.id.center, inflate)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.center)) != null) {
             i2 = R.id.centerBar;
-            if (((FrameLayout) ViewFinder.findChildViewById(R.id.centerBar, inflate)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.centerBar)) != null) {
                 i2 = R.id.diagnosisImageView;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.diagnosisImageView, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.diagnosisImageView);
                 if (appCompatImageView != null) {
                     i2 = R.id.img_dr;
-                    CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(R.id.img_dr, inflate);
+                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.img_dr);
                     if (circleImageView != null) {
                         i2 = R.id.img_dr_status;
-                        CircleImageView circleImageView2 = (CircleImageView) ViewFinder.findChildViewById(R.id.img_dr_status, inflate);
+                        CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.img_dr_status);
                         if (circleImageView2 != null) {
                             i2 = R.id.txt_dr_name;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_name, inflate);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_name);
                             if (appCompatTextView != null) {
                                 i2 = R.id.txt_dr_name_old;
-                                if (((FrameLayout) ViewFinder.findChildViewById(R.id.txt_dr_name_old, inflate)) != null) {
+                                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_name_old)) != null) {
                                     i2 = R.id.txt_dr_ratings;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.txt_dr_ratings, inflate);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_ratings);
                                     if (linearLayout != null) {
                                         i2 = R.id.txt_dr_years_lyt;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt, inflate);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt);
                                         if (linearLayout2 != null) {
                                             i2 = R.id.txt_dr_years_lyt_patients;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_patients, inflate);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt_patients);
                                             if (linearLayout3 != null) {
                                                 i2 = R.id.txt_dr_years_lyt_z;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_z, inflate);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt_z);
                                                 if (constraintLayout != null) {
                                                     i2 = R.id.txt_dr_years_lyt_zz;
-                                                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zz, inflate);
+                                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt_zz);
                                                     if (materialCardView != null) {
                                                         i2 = R.id.txt_dr_years_lyt_zzz;
-                                                        if (((FrameLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zzz, inflate)) != null) {
+                                                        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt_zzz)) != null) {
                                                             i2 = R.id.txt_dr_years_lyt_zzzz;
-                                                            Space space = (Space) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zzzz, inflate);
+                                                            Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt_zzzz);
                                                             if (space != null) {
                                                                 i2 = R.id.txt_dr_years_lyt_zzzzz;
-                                                                Space space2 = (Space) ViewFinder.findChildViewById(R.id.txt_dr_years_lyt_zzzzz, inflate);
+                                                                Space space2 = (Space) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_lyt_zzzzz);
                                                                 if (space2 != null) {
                                                                     i2 = R.id.txt_dr_years_z_Y;
-                                                                    if (((FrameLayout) ViewFinder.findChildViewById(R.id.txt_dr_years_z_Y, inflate)) != null) {
+                                                                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_Y)) != null) {
                                                                         i2 = R.id.txt_dr_years_z_catagory;
-                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_catagory, inflate);
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_catagory);
                                                                         if (appCompatTextView2 != null) {
                                                                             i2 = R.id.txt_dr_years_z_feedbacks_icon;
-                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_icon, inflate);
+                                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_feedbacks_icon);
                                                                             if (materialTextView != null) {
                                                                                 i2 = R.id.txt_dr_years_z_feedbacks_text;
-                                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text, inflate);
+                                                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_feedbacks_text);
                                                                                 if (appCompatTextView3 != null) {
                                                                                     i2 = R.id.txt_dr_years_z_feedbacks_text_patients;
-                                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text_patients, inflate);
+                                                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_feedbacks_text_patients);
                                                                                     if (appCompatTextView4 != null) {
                                                                                         i2 = R.id.txt_dr_years_z_feedbacks_text_patients_lbl;
-                                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text_patients_lbl, inflate);
+                                                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_feedbacks_text_patients_lbl);
                                                                                         if (appCompatTextView5 != null) {
                                                                                             i2 = R.id.txt_dr_years_z_feedbacks_text_z;
-                                                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txt_dr_years_z_feedbacks_text_z, inflate);
+                                                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.txt_dr_years_z_feedbacks_text_z);
                                                                                             if (appCompatTextView6 != null) {
                                                                                                 // The argument order must match the
                                                                                                 // DoctorItemBinding constructor. The views are

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.products.DispatchClickListener;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
@@ -37,7 +37,7 @@ public final class PayViaHintTipRunnable implements Runnable {
                     // so a fresh install sees the hint.
                     if (!sharedPreferences.getBoolean("lab_hint_tip", false)) {
                         View view = activity.getLayoutInflater().inflate(2131558823, null, false);
-                        View button = (AppCompatButton) ViewLookup.find(2131362103, view);
+                        View button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362103);
                         // Fails fast when the layout lacks the button, naming the missing id in
                         // the message.
                         if (button == null) {

@@ -51,6 +51,7 @@ import ic.F_2;
 import java.util.ArrayList;
 
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several roles chosen by kind. What first and second hold depends on the
@@ -105,7 +106,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
     */
    public static SwitchingProvider inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(2131559020, parent, false);
-      TextView countView = (TextView)ViewFinder.findChildViewById(2131363769, root);
+      TextView countView = (TextView)ViewBindings.findChildViewById(root, 2131363769);
       if (countView == null) {
          String resourceName = root.getResources().getResourceName(2131363769);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -4,7 +4,7 @@ import app.ui.callbacks.ClickDispatcher2;
 
 import kotlin.Unit;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.DialogPersonBinding;
 
@@ -132,53 +132,53 @@ public final class PersonDetailsDialog extends Dialog {
     View view = this.getLayoutInflater().inflate(2131558617, null, false);
     // Looks up every view of the layout; the id of the first missing one ends up in the exception below
     int missingId = 2131362066;
-    AppCompatButton confirmButton = (AppCompatButton) ViewLookup.findChildView(2131362066, view);
+    AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362066);
     if (confirmButton != null) {
       missingId = 2131362400;
-      TextInputEditText cityInput = (TextInputEditText) ViewLookup.findChildView(2131362400, view);
+      TextInputEditText cityInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362400);
       if (cityInput != null) {
         missingId = 2131362411;
-        TextInputEditText notesInput = (TextInputEditText) ViewLookup.findChildView(2131362411, view);
+        TextInputEditText notesInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362411);
         if (notesInput != null) {
           missingId = 2131362412;
-          TextInputEditText genderInput = (TextInputEditText) ViewLookup.findChildView(2131362412, view);
+          TextInputEditText genderInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362412);
           if (genderInput != null) {
             missingId = 2131362436;
-            TextInputEditText nameInput = (TextInputEditText) ViewLookup.findChildView(2131362436, view);
+            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362436);
             if (nameInput != null) {
               missingId = 2131362430;
-              TextInputEditText streetInput = (TextInputEditText) ViewLookup.findChildView(2131362430, view);
+              TextInputEditText streetInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362430);
               if (streetInput != null) {
                 missingId = 2131362432;
-                TextInputEditText birthDateInput = (TextInputEditText) ViewLookup.findChildView(2131362432, view);
+                TextInputEditText birthDateInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362432);
                 if (birthDateInput != null) {
                   missingId = 2131362684;
-                  AppCompatImageView closeIcon = (AppCompatImageView) ViewLookup.findChildView(2131362684, view);
+                  AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362684);
                   if (closeIcon != null) {
                     missingId = 2131363721;
-                    TextInputLayout cityLayout = (TextInputLayout) ViewLookup.findChildView(2131363721, view);
+                    TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363721);
                     if (cityLayout != null) {
                       missingId = 2131363735;
-                      TextInputLayout birthDateLayout = (TextInputLayout) ViewLookup.findChildView(2131363735, view);
+                      TextInputLayout birthDateLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363735);
                       if (birthDateLayout != null) {
                         missingId = 2131363724;
-                        TextInputLayout notesLayout = (TextInputLayout) ViewLookup.findChildView(2131363724, view);
+                        TextInputLayout notesLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363724);
                         if (notesLayout != null) {
                           missingId = 2131363725;
-                          TextInputLayout genderLayout = (TextInputLayout) ViewLookup.findChildView(2131363725, view);
+                          TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363725);
                           if (genderLayout != null) {
                             missingId = 2131363741;
                             // Checked for presence only; this view is not kept in the binding.
-                            if (ViewLookup.findChildView(2131363741, view) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131363741) != null) {
                               missingId = 2131363730;
-                              TextInputLayout streetLayout = (TextInputLayout) ViewLookup.findChildView(2131363730, view);
+                              TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363730);
                               if (streetLayout != null) {
                                 missingId = 2131363786;
-                                AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildView(2131363786, view);
+                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363786);
                                 if (titleText != null) {
                                   missingId = 2131363955;
                                   // Also required but not stored in the binding.
-                                  if (ViewLookup.findChildView(2131363955, view) != null) {
+                                  if (ViewBindings.findChildViewById(view, 2131363955) != null) {
                                     // The layout root must be a FrameLayout, or this cast throws.
                                     FrameLayout root = (FrameLayout) view;
                                     this.binding = new DialogPersonBinding(root, confirmButton, cityInput, notesInput,

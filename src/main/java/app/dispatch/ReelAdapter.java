@@ -78,6 +78,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the reel pager. Each bind gives its holder a fresh player, and attach and detach
@@ -331,39 +332,36 @@ public final class ReelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // missing.
         int id = 2131362221;
         // Some views are only checked for presence and never kept in the binding.
-        if ((FrameLayout) ViewFinder.findChildViewById(2131362221, view) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, 2131362221) != null) {
             id = 2131362647;
-            if ((ImageView) ViewFinder.findChildViewById(2131362647, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362647) != null) {
                 id = 2131362642;
-                ImageView avatarView = (ImageView) ViewFinder.findChildViewById(2131362642, view);
+                ImageView avatarView = (ImageView) ViewBindings.findChildViewById(view, 2131362642);
                 if (avatarView != null) {
                     id = 2131362643;
-                    if ((ImageView) ViewFinder.findChildViewById(2131362643, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362643) != null) {
                         id = 2131362644;
-                        ImageView pauseIcon = (ImageView) ViewFinder.findChildViewById(2131362644, view);
+                        ImageView pauseIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362644);
                         if (pauseIcon != null) {
                             id = 2131362645;
-                            if ((ImageView) ViewFinder.findChildViewById(2131362645, view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362645) != null) {
                                 id = 2131362646;
-                                if ((ImageView) ViewFinder.findChildViewById(2131362646, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362646) != null) {
                                     id = 2131362901;
-                                    if ((LinearLayout) ViewFinder.findChildViewById(2131362901, view) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362901) != null) {
                                         id = 2131363227;
-                                        if ((ProgressBar) ViewFinder.findChildViewById(2131363227, view) != null) {
+                                        if ((ProgressBar) ViewBindings.findChildViewById(view, 2131363227) != null) {
                                             id = 2131363559;
-                                            SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(2131363559, view);
+                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131363559);
                                             if (seekBar != null) {
                                                 id = 2131363815;
-                                                TextView commentsText = (TextView) ViewFinder.findChildViewById(2131363815,
-                                                        view);
+                                                TextView commentsText = (TextView) ViewBindings.findChildViewById(view, 2131363815);
                                                 if (commentsText != null) {
                                                     id = 2131363847;
-                                                    TextView likesText = (TextView) ViewFinder.findChildViewById(2131363847,
-                                                            view);
+                                                    TextView likesText = (TextView) ViewBindings.findChildViewById(view, 2131363847);
                                                     if (likesText != null) {
                                                         id = 2131363955;
-                                                        TextView usernameText = (TextView) ViewFinder.findChildViewById(
-                                                                2131363955, view);
+                                                        TextView usernameText = (TextView) ViewBindings.findChildViewById(view, 2131363955);
                                                         if (usernameText != null) {
                                                             id = 2131364128;
                                                             TextView descriptionText = (TextView) ViewFinder

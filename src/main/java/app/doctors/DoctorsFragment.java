@@ -8,7 +8,7 @@ import app.ui.binding.ConnectivityComponents;
 
 import app.ssl.ApiResult;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -217,16 +217,16 @@ public final class DoctorsFragment extends BaseFragment {
         // first required child that is missing. Children are checked in order: retry, empty text,
         // list, progress bar.
         int viewId = R.id.btnRetry;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.btnRetry, viewInflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.btnRetry);
         if (linearLayout != null) {
             viewId = R.id.emptyTextView;
-            TextView textView = (TextView) ViewFinder.findChildView(R.id.emptyTextView, viewInflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.emptyTextView);
             if (textView != null) {
                 viewId = R.id.rvDoctors;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.rvDoctors, viewInflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvDoctors);
                 if (recyclerView != null) {
                     viewId = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(R.id.progressBar, viewInflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progressBar);
                     if (progressBar != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                         this.binding = new ConnectivityComponents(relativeLayout, linearLayout, textView, recyclerView, progressBar);

@@ -66,7 +66,7 @@ public final class MultiCallback implements SQLiteEventStore.Function, L3.h_2.a_
 
     public static int computeSize(int number, int sum, int move, int previous) {
 
-        return androidx.datastore.preferences.protobuf.j.p0(number) + sum + move + previous;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(number) + sum + move + previous;
     }
 
     /**

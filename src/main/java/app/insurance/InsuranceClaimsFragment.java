@@ -2,7 +2,7 @@ package app.insurance;
 
 import app.support.BaseBottomSheetFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 
@@ -87,16 +87,16 @@ public final class InsuranceClaimsFragment extends BaseBottomSheetFragment {
             // id always holds the view being looked up, so the exception names the first required
             // child that is missing.
             int id = 2131362843;
-            CircleImageView civProfilePicture = (CircleImageView) ViewFinder.findChild(2131362843, rootView);
+            CircleImageView civProfilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362843);
             if (civProfilePicture != null) {
                 id = 2131363475;
-                RecyclerView rvClaims = (RecyclerView) ViewFinder.findChild(2131363475, rootView);
+                RecyclerView rvClaims = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363475);
                 if (rvClaims != null) {
                     id = 2131364000;
-                    MaterialTextView tvPatientName = (MaterialTextView) ViewFinder.findChild(2131364000, rootView);
+                    MaterialTextView tvPatientName = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131364000);
                     if (tvPatientName != null) {
                         id = 2131364050;
-                        MaterialTextView tvPatientDob = (MaterialTextView) ViewFinder.findChild(2131364050, rootView);
+                        MaterialTextView tvPatientDob = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131364050);
                         if (tvPatientDob != null) {
                             this.binding = new ChatViewModelProvider((LinearLayoutCompat) rootView, civProfilePicture, rvClaims, tvPatientName, tvPatientDob);
                         }

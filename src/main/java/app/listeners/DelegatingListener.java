@@ -6,7 +6,6 @@ import app.consultation.fragments.LabDetailFragment2;
 
 import app.notification.handlers.NotificationRefreshListTask;
 
-import P5.h_2;
 
 import app.ui.binding.NotificationBinding;
 import app.ui.binding.DependencyBinder;
@@ -75,12 +74,13 @@ import app.notification.handlers.UnitNoOpLambda;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One listener object shared by many callbacks; {@code target} is the object the callback acts on
  * and {@code kind} selects the behaviour where one callback serves several owners.
  */
-public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, Continuation, OnSuccessListener, SuccessContinuation, g_2, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, s3.a_2, h_2.a_2 {
+public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, Continuation, OnSuccessListener, SuccessContinuation, g_2, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, s3.a_2, NavigationBarView.OnItemReselectedListener {
     /**
      * Only onRefresh and onComplete read kind. Every other callback casts target to one fixed
      * type, so it must be built with the matching owner or the cast throws ClassCastException.
@@ -102,7 +102,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
      * Reacts to a single menu id and ignores every other item.
      */
     @Override
-    public void c(MenuItem menuItem) {
+    public void onNavigationItemReselected(MenuItem menuItem) {
         LabDetailActivity this$0 = (LabDetailActivity) this.target;
          int i2 = LabDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

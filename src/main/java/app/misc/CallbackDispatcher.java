@@ -73,6 +73,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.PopupMenu;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -88,7 +89,7 @@ public final class CallbackDispatcher
         Deferred.DeferredHandler,
         s3.a_2,
         OnCompleteListener,
-        P5.h_2.b_2 {
+        NavigationBarView.OnItemSelectedListener {
 
 	public final int kind;
 
@@ -108,7 +109,7 @@ public final class CallbackDispatcher
 	 * the current tab stays highlighted. Unknown ids also return false.
 	 */
 	@Override
-	public boolean b(MenuItem item) {
+	public boolean onNavigationItemSelected(MenuItem item) {
 		HomeActivity target = (HomeActivity) this.target;
 		int topTab = HomeActivity.DEFAULT_TAB;
 		int n;

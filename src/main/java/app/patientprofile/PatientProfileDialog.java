@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.binding.PatientProfileBinding;
 import app.support.BaseBottomSheetFragment;
 import app.support.CommonUtilsKt;
-import app.utils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -101,28 +101,28 @@ public final class PatientProfileDialog extends BaseBottomSheetFragment {
             bind:
             {
                 // Both barriers must exist, though the binding keeps no reference to them.
-                if ((Barrier) ViewBindingUtils.findChildViewById(2131361994, view) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(view, 2131361994) != null) {
                     // missingId is advanced before each lookup, so on failure it names exactly the
                     // view that was not found.
                     missingId = 2131361995;
-                    if ((Barrier) ViewBindingUtils.findChildViewById(2131361995, view) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(view, 2131361995) != null) {
                         missingId = 2131362086;
-                        AppCompatButton actionButton = (AppCompatButton) ViewBindingUtils.findChildViewById(2131362086, view);
+                        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362086);
                         if (actionButton != null) {
                             missingId = 2131362843;
-                            CircleImageView profileImage = (CircleImageView) ViewBindingUtils.findChildViewById(2131362843, view);
+                            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131362843);
                             if (profileImage != null) {
                                 missingId = 2131363215;
-                                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(2131363215, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                                 if (progressBar != null) {
                                     missingId = 2131364109;
-                                    MaterialTextView pidText = (MaterialTextView) ViewBindingUtils.findChildViewById(2131364109, view);
+                                    MaterialTextView pidText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364109);
                                     if (pidText != null) {
                                         missingId = 2131364110;
-                                        MaterialTextView phoneText = (MaterialTextView) ViewBindingUtils.findChildViewById(2131364110, view);
+                                        MaterialTextView phoneText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364110);
                                         if (phoneText != null) {
                                             missingId = 2131364111;
-                                            AppCompatTextView nameText = (AppCompatTextView) ViewBindingUtils.findChildViewById(2131364111, view);
+                                            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364111);
                                             if (nameText != null) {
                                                 this.binding = new PatientProfileBinding((LinearLayoutCompat) view, actionButton, profileImage, progressBar,
                                                         pidText, phoneText, nameText);

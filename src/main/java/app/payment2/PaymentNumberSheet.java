@@ -34,7 +34,7 @@ import app.functions.Function1;
 
 import androidx.core.content.ContextCompat;
 
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -223,25 +223,25 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
             // missingId is updated before each lookup, so the exception names the first required
             // child that is absent.
             int missingId = 2131362108;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildView(2131362108, inflatedView);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, 2131362108);
             if (appCompatButton != null) {
                 missingId = 2131362801;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(2131362801, inflatedView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, 2131362801);
                 if (appCompatImageView != null) {
                     missingId = 2131363145;
-                    View emptyLayout = ViewLookup.findChildView(2131363145, inflatedView);
+                    View emptyLayout = ViewBindings.findChildViewById(inflatedView, 2131363145);
                     if (emptyLayout != null) {
                         // The empty layout is bound as its own DependencyBinder before the
                         // remaining lookups.
                         DependencyBinder dependencyBinder = DependencyBinder.bind(emptyLayout);
                         missingId = 2131363215;
-                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131363215, inflatedView);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, 2131363215);
                         if (progressBar != null) {
                             missingId = 2131363487;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131363487, inflatedView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, 2131363487);
                             if (recyclerView != null) {
                                 missingId = 2131363973;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(2131363973, inflatedView);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, 2131363973);
                                 if (materialTextView != null) {
                                     this.screen = new PaymentSheetBinding((FrameLayout) inflatedView, appCompatButton, appCompatImageView, dependencyBinder, progressBar, recyclerView, materialTextView);
                                     // Leaving the labelled block skips the throw below. Every path

@@ -23,7 +23,7 @@ import homesearch.StringCallback
 import layouts.ConstraintTracker
 import strings.StringUtils
 import support.htmlToLinkifiedText
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows home search results as one list mixing header rows and result rows. Tapping a result
@@ -238,12 +238,12 @@ val headerClickCallback: ItemClickHandler)
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.home_search_header, parent, false)
                 // Id reported when a required child view is missing
                 var missingId = 2131362591
-                val title: TextView? = ViewFinder.findChildView(2131362591, view)
+                val title: TextView? = ViewBindings.findChildViewById(view, 2131362591)
                 // missingId moves to the next id only after title is found, so the exception names
                 // the first child that is absent.
                 if (title != null) {
                     missingId = 2131363558
-                    val showMore: TextView? = ViewFinder.findChildView(2131363558, view)
+                    val showMore: TextView? = ViewBindings.findChildViewById(view, 2131363558)
                     if (showMore != null) {
                         // The header layout's root must be a MaterialCardView, or this cast
                         // throws.

@@ -6,7 +6,7 @@ import app.patientprofile.ClickDispatcher;
 
 import app.databinding.PdfSheetBinding;
 
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,10 +74,10 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         // missingId is updated before each lookup, so the exception names the first required child
         // that is absent.
         int missingId = 2131363764;
-        CircleImageView circleImageView = (CircleImageView) ViewLookup.findChildView(2131363764, inflateView);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflateView, 2131363764);
         if (circleImageView != null) {
             missingId = 2131363765;
-            TextView textView = (TextView) ViewLookup.findChildView(2131363765, inflateView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, 2131363765);
             if (textView != null) {
                 return new TopicViewHolder(new PdfSheetBinding((RelativeLayout) inflateView, circleImageView, textView));
             }

@@ -2,7 +2,7 @@ package app.verification;
 
 import app.support.BaseBottomSheetFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 
@@ -62,9 +62,9 @@ public final class VerifiedProfileFragment extends BaseBottomSheetFragment {
             int id = 2131363971;
             MaterialTextView textView = null;
             // If the first child is missing, textView stays null and the error names the first id.
-            if ((MaterialTextView) ViewFinder.findChild(2131363971, rootView) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363971) != null) {
                 id = 2131364114;
-                textView = (MaterialTextView) ViewFinder.findChild(2131364114, rootView);
+                textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131364114);
             }
             // This covers both cases: the first child or the second one is missing.
             if (textView == null) {

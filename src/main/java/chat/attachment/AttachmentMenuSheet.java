@@ -18,7 +18,7 @@ import com.ixrevio.ui.home.HomeActivity;
 
 import androidx.core.content.ContextCompat;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public final class AttachmentMenuSheet extends BottomSheetDialog {
         View view = getLayoutInflater().inflate(R.layout.activity_attachment_menu, null, false);
         // Verify that the layout contains the required views before using it
         int missingId = R.id.fab;
-        if ((FloatingActionButton) ViewFinder.findChildViewById(R.id.fab, view) != null) {
+        if ((FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab) != null) {
             missingId = R.id.menuGrid;
-            if ((GridLayout) ViewFinder.findChildViewById(R.id.menuGrid, view) != null) {
+            if ((GridLayout) ViewBindings.findChildViewById(view, R.id.menuGrid) != null) {
                 LinearLayout root = (LinearLayout) view;
                 // The sheet shows a fresh inflation of the layout, so the lookups below go through
                 // the dialog content, not the view checked above.

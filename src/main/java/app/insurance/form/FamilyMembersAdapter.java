@@ -2,7 +2,7 @@ package app.insurance.form;
 
 import app.binding.ViewBindingHolder;
 import app.eventstore.MultiCallback;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here; RecyclerView attaches the item view itself.
         View inflateView = MultiCallback.inflateView(viewGroup, 2131558987, viewGroup, false);
-        TextView textView = (TextView) ViewLookup.findChildView(R.id.memberInitials_iflfm, inflateView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, R.id.memberInitials_iflfm);
         // If the layout lacks the initials view, creation fails at once with its resource name
         // instead of failing later at bind.
         if (textView != null) {

@@ -8,7 +8,7 @@ import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;
 import app.ui.binding.NotificationBinding;
 
-import app.common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,19 +99,19 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
         // missingId always holds the ID being looked up, so the exception names the first required
         // child not found.
         int missingId = R.id.button_action;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(R.id.button_action, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.button_action);
         if (materialTextView != null) {
             missingId = R.id.image_help;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(R.id.image_help, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_help);
             if (appCompatImageView != null) {
                 missingId = R.id.image_payment_method;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(R.id.image_payment_method, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_payment_method);
                 if (appCompatImageView2 != null) {
                     missingId = R.id.image_status_dot;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildView(R.id.image_status_dot, view);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_status_dot);
                     if (appCompatImageView3 != null) {
                         missingId = R.id.view_divider;
-                        View viewDivider = ViewLookup.findChildView(R.id.view_divider, view);
+                        View viewDivider = ViewBindings.findChildViewById(view, R.id.view_divider);
                         if (viewDivider != null) {
                             return new PaymentNumberViewHolder(new NotificationBinding((LinearLayoutCompat) view, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, viewDivider));
                         }

@@ -16,7 +16,7 @@ import app.support.CommonUtilsKt;
 
 import app.faq.binding.GlideRequestManager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ActivityRateReviewBinding;
 import app.ui.binding.DependencyBinder;
@@ -151,16 +151,16 @@ public final class RateReviewActivity extends BaseActivity {
             View view = LogMessageBuilder.inflate(parent, "parent", 2131558980, parent, false);
             LinearLayout linearLayout = (LinearLayout) view;
             int i = 2131363375;
-            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewFinder.findChildViewById(2131363375, view);
+            AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, 2131363375);
             if (appCompatRatingBar != null) {
                 i = 2131363924;
-                AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildViewById(2131363924, view);
+                AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363924);
                 if (nameView != null) {
                     i = 2131363951;
-                    AppCompatTextView dateView = (AppCompatTextView) ViewFinder.findChildViewById(2131363951, view);
+                    AppCompatTextView dateView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363951);
                     if (dateView != null) {
                         i = 2131364117;
-                        ReadMoreTextView remarksView = (ReadMoreTextView) ViewFinder.findChildViewById(2131364117, view);
+                        ReadMoreTextView remarksView = (ReadMoreTextView) ViewBindings.findChildViewById(view, 2131364117);
                         if (remarksView != null) {
                             RatingItemBinding ratingItemBinding = new RatingItemBinding(linearLayout, appCompatRatingBar, nameView, dateView, remarksView);
                             return new RatingViewHolder(ratingItemBinding);
@@ -443,54 +443,54 @@ public final class RateReviewActivity extends BaseActivity {
             if (this.binding == null) {
                 View viewInflate = getLayoutInflater().inflate(2131558518, (ViewGroup) null, false);
                 int i = 2131362250;
-                MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(2131362250, viewInflate);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131362250);
                 if (materialCardView != null) {
                     i = 2131362427;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(2131362427, viewInflate);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, 2131362427);
                     if (textInputEditText != null) {
                         i = 2131362529;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362529, viewInflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, 2131362529);
                         if (frameLayout != null) {
                             i = 2131362648;
-                            View viewFindChildViewById = ViewFinder.findChildViewById(2131362648, viewInflate);
+                            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362648);
                             if (viewFindChildViewById != null) {
                                 DependencyBinder dependencyBinderBind = DependencyBinder.bind(viewFindChildViewById);
                                 i = 2131362679;
-                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChildViewById(2131362679, viewInflate);
+                                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362679);
                                 if (appCompatImageButton != null) {
                                     i = 2131362696;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131362696, viewInflate);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362696);
                                     if (appCompatImageView != null) {
                                         i = 2131362698;
-                                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(2131362698, viewInflate);
+                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131362698);
                                         if (materialTextView != null) {
                                             i = 2131362981;
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362981, viewInflate);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362981);
                                             if (linearLayout != null) {
                                                 i = 2131363006;
-                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(2131363006, viewInflate);
+                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131363006);
                                                 if (linearLayoutCompat != null) {
                                                     i = 2131363068;
-                                                    CardView cardView = (CardView) ViewFinder.findChildViewById(2131363068, viewInflate);
+                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, 2131363068);
                                                     if (cardView != null) {
                                                         // The root itself is the NestedScrollView; it is
                                                         // passed twice, as the root view and as the scroll
                                                         // view.
                                                         NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
                                                         i = 2131363302;
-                                                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewFinder.findChildViewById(2131363302, viewInflate);
+                                                        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(viewInflate, 2131363302);
                                                         if (appCompatRatingBar != null) {
                                                             i = 2131363468;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363468, viewInflate);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363468);
                                                             if (recyclerView != null) {
                                                                 i = 2131363841;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(2131363841, viewInflate);
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363841);
                                                                 if (materialTextView2 != null) {
                                                                     i = 2131363844;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(2131363844, viewInflate);
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363844);
                                                                     if (materialTextView3 != null) {
                                                                         i = 2131363958;
-                                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(2131363958, viewInflate);
+                                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363958);
                                                                         if (materialTextView4 != null) {
                                                                             this.binding = new ActivityRateReviewBinding(nestedScrollView, materialCardView, textInputEditText, frameLayout, dependencyBinderBind, appCompatImageButton, appCompatImageView, materialTextView, linearLayout, linearLayoutCompat, nestedScrollView, appCompatRatingBar, recyclerView, materialTextView2, materialTextView3, materialTextView4);
                                                                             break inflateBinding;

@@ -3,7 +3,7 @@ package consultation.notes.ui;
 import lazy.Lazy2;
 import lazy.LazyValue;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import sheet.PdfSheetBinding;
 
@@ -73,11 +73,11 @@ public final class ConsultationNotesFragment extends BaseFragment {
             // Records which required child was not found: first the empty-state view, then the
             // list if that lookup fails. The exception below then names the right resource.
             int missingId = 2131363145;
-            View emptyView = ViewFinder.findChildViewById(2131363145, viewInflate);
+            View emptyView = ViewBindings.findChildViewById(viewInflate, 2131363145);
             if (emptyView != null) {
                 DependencyBinder dependencyBinderBind = DependencyBinder.bind(emptyView);
                 int recyclerViewId = 2131363438;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131363438, viewInflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363438);
                 if (recyclerView != null) {
                     this.screenBinding = new PdfSheetBinding((ConstraintLayout) viewInflate, dependencyBinderBind, recyclerView);
                 } else {

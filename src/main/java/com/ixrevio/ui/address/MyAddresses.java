@@ -24,7 +24,7 @@ import runtime.Intrinsics;
 
 import views.ConsultCombinedBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import imageloading.GlideRequests;
 
@@ -45,13 +45,13 @@ public final class MyAddresses extends BaseActivity {
         if (screen == null) {
             View view = getLayoutInflater().inflate(R.layout.activity_my_addresses, null, false);
             int missingId = R.id.ivBackArrow;
-            AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewFinder.findChildViewById(R.id.ivBackArrow, view);
+            AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
             if (ivBackArrow != null) {
                 missingId = R.id.ivEdit;
-                AppCompatImageButton ivEdit = (AppCompatImageButton) ViewFinder.findChildViewById(R.id.ivEdit, view);
+                AppCompatImageButton ivEdit = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivEdit);
                 if (ivEdit != null) {
                     missingId = R.id.rvAddress;
-                    RecyclerView rvAddress = (RecyclerView) ViewFinder.findChildViewById(R.id.rvAddress, view);
+                    RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAddress);
                     if (rvAddress != null) screen = new ConsultCombinedBinding((LinearLayout) view, ivBackArrow, ivEdit, rvAddress, 7);
                 }
             }

@@ -5,7 +5,7 @@ import runtime.Unit;
 import app.faq.binding.GlideRequestBuilder;
 import app.faq.binding.GlideRequestManager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import format.StringFormatter;
 
@@ -179,27 +179,27 @@ public final class AdminProfileActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         View root = getLayoutInflater().inflate(2131558434, null, false);
         // Look up every view of the layout; the first one missing is reported by its resource name.
-        MaterialTextView handleView = (MaterialTextView) ViewFinder.find(2131361975, root);
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(2131361980, root);
-        ImageView backButton = (ImageView) ViewFinder.find(2131361997, root);
-        ImageView coverImage = (ImageView) ViewFinder.find(2131362004, root);
-        CountryCodePicker countryCodePicker = (CountryCodePicker) ViewFinder.find(2131362149, root);
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(2131362345, root);
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(2131362375, root);
-        ImageView headerImage = (ImageView) ViewFinder.find(2131362376, root);
-        TextView emailText = (TextView) ViewFinder.find(2131362378, root);
-        LinearLayout contactLayout = (LinearLayout) ViewFinder.find(2131362380, root);
-        TextView contactText = (TextView) ViewFinder.find(2131362386, root);
-        ImageView verifiedBadge = (ImageView) ViewFinder.find(2131362863, root);
-        ProgressBar progressBar = (ProgressBar) ViewFinder.find(2131363011, root);
-        MaterialCardView cardView = (MaterialCardView) ViewFinder.find(2131363083, root);
-        ImageView phoneIcon = (ImageView) ViewFinder.find(2131363229, root);
-        TextView phoneText = (TextView) ViewFinder.find(2131363230, root);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131363270, root);
-        ImageView profileImage = (ImageView) ViewFinder.find(2131363293, root);
-        LinearLayout infoLayout = (LinearLayout) ViewFinder.find(2131363522, root);
-        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(2131363758, root);
-        MaterialTextView nameText = (MaterialTextView) ViewFinder.find(2131364142, root);
+        MaterialTextView handleView = (MaterialTextView) ViewBindings.findChildViewById(root, 2131361975);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, 2131361980);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361997);
+        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, 2131362004);
+        CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(root, 2131362149);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, 2131362345);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131362375);
+        ImageView headerImage = (ImageView) ViewBindings.findChildViewById(root, 2131362376);
+        TextView emailText = (TextView) ViewBindings.findChildViewById(root, 2131362378);
+        LinearLayout contactLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362380);
+        TextView contactText = (TextView) ViewBindings.findChildViewById(root, 2131362386);
+        ImageView verifiedBadge = (ImageView) ViewBindings.findChildViewById(root, 2131362863);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131363011);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363083);
+        ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(root, 2131363229);
+        TextView phoneText = (TextView) ViewBindings.findChildViewById(root, 2131363230);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131363270);
+        ImageView profileImage = (ImageView) ViewBindings.findChildViewById(root, 2131363293);
+        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363522);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131363758);
+        MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131364142);
         // 0 means every view was found. Resource IDs are never 0, so it can't clash with a real
         // ID. Only the first missing view in this order is reported.
         int missingId = 0;

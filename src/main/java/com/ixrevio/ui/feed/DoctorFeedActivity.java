@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -92,7 +92,7 @@ public final class DoctorFeedActivity extends BaseActivity {
                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) itemViewAllGroupBinding.iconView;
                             appCompatImageView2.setOnClickListener(new DoctorFeedClickListener(this, 1));
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                             // The fragment reads the doctor id under the same "id" key the
                             // activity received it with.
                             Fragment feedFragment = new FeedFragment();
@@ -100,8 +100,8 @@ public final class DoctorFeedActivity extends BaseActivity {
                             arguments.putInt("id", this.doctorId);
                             feedFragment.setArguments(arguments);
                             // places the feed fragment in the container and commits the transaction
-                            backStackRecord.d(R.id.fcv, feedFragment, "FeedFragment");
-                            backStackRecord.i();
+                            backStackRecord.replace(R.id.fcv, feedFragment, "FeedFragment");
+                            backStackRecord.commit();
                             return;
                         }
                     }

@@ -55,7 +55,7 @@ import listener.GroupItemClickListener;
 import livedata.LiveDataBuilder;
 import util.ItemSpacingDecoration;
 import util.NumberFormatUtils;
-import viewutil.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -140,38 +140,38 @@ public final class AllGroupsActivity extends BaseActivity {
         if (binding == null) {
             View view = getLayoutInflater().inflate(R.layout.activity_all_groups, null, false);
             int missingId = R.id.btn_following;
-            AppCompatImageView btnFollowing = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.btn_following, view);
+            AppCompatImageView btnFollowing = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btn_following);
             if (btnFollowing != null) {
                 missingId = R.id.edSearch;
-                TextInputEditText edSearch = (TextInputEditText) ViewBindingUtils.findChildViewById(R.id.edSearch, view);
+                TextInputEditText edSearch = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edSearch);
                 if (edSearch != null) {
                     missingId = R.id.flLoading;
-                    FrameLayout flLoading = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flLoading, view);
+                    FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLoading);
                     if (flLoading != null) {
                         missingId = R.id.flSearch;
-                        FrameLayout flSearch = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flSearch, view);
+                        FrameLayout flSearch = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flSearch);
                         if (flSearch != null) {
                             missingId = R.id.inc;
-                            View incView = ViewBindingUtils.findChildViewById(R.id.inc, view);
+                            View incView = ViewBindings.findChildViewById(view, R.id.inc);
                             if (incView != null) {
                                 EmptyStateBinding inc = EmptyStateBinding.bind(incView);
                                 missingId = R.id.ivBackArrow;
-                                AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindingUtils.findChildViewById(R.id.ivBackArrow, view);
+                                AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                                 if (ivBackArrow != null) {
                                     missingId = R.id.ivClose;
-                                    AppCompatImageView ivClose = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivClose, view);
+                                    AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                                     if (ivClose != null) {
                                         missingId = R.id.ivToolTip;
-                                        AppCompatImageView ivToolTip = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivToolTip, view);
+                                        AppCompatImageView ivToolTip = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivToolTip);
                                         if (ivToolTip != null) {
                                             missingId = R.id.rvGroupList;
-                                            RecyclerView rvGroupList = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.rvGroupList, view);
+                                            RecyclerView rvGroupList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvGroupList);
                                             if (rvGroupList != null) {
                                                 missingId = R.id.swipe_view;
-                                                SwipeRefreshLayout swipeView = (SwipeRefreshLayout) ViewBindingUtils.findChildViewById(R.id.swipe_view, view);
+                                                SwipeRefreshLayout swipeView = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_view);
                                                 if (swipeView != null) {
                                                     missingId = R.id.tv_following_notifications;
-                                                    MaterialTextView tvFollowingNotifications = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.tv_following_notifications, view);
+                                                    MaterialTextView tvFollowingNotifications = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_following_notifications);
                                                     if (tvFollowingNotifications != null) {
                                                         binding = new ActivityAllGroupsBinding((ConstraintLayout) view, btnFollowing,
                                                                 edSearch, flLoading, flSearch, inc, ivBackArrow, ivClose, ivToolTip,
@@ -517,19 +517,19 @@ public final class AllGroupsActivity extends BaseActivity {
             );
             // Same pattern as onCreate: missingId names the first missing view in the exception.
             int missingId = R.id.ivForumLogo;
-            AppCompatImageView ivForumLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivForumLogo, view);
+            AppCompatImageView ivForumLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivForumLogo);
             if (ivForumLogo != null) {
                 missingId = R.id.mcv_card_holder;
-                MaterialCardView mcvCardHolder = (MaterialCardView) ViewBindingUtils.findChildViewById(R.id.mcv_card_holder, view);
+                MaterialCardView mcvCardHolder = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcv_card_holder);
                 if (mcvCardHolder != null) {
                     missingId = R.id.tvAllGroupTitle;
-                    AppCompatTextView tvAllGroupTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvAllGroupTitle, view);
+                    AppCompatTextView tvAllGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAllGroupTitle);
                     if (tvAllGroupTitle != null) {
                         missingId = R.id.tvMembers;
-                        AppCompatTextView tvMembers = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvMembers, view);
+                        AppCompatTextView tvMembers = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvMembers);
                         if (tvMembers != null) {
                             missingId = R.id.tvPosts;
-                            AppCompatTextView tvPosts = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvPosts, view);
+                            AppCompatTextView tvPosts = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPosts);
                             if (tvPosts != null) {
                                 final ItemViewAllGroupBinding binding = new ItemViewAllGroupBinding((ConstraintLayout) view,
                                         ivForumLogo, mcvCardHolder, tvAllGroupTitle, tvMembers, tvPosts, 7);

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.auth.signUp;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,16 +119,16 @@ public final class CompleteProfileWithPasswordActivity extends BaseActivity {
                 // i always holds the id of the view being looked up, so the exception below names
                 // the first required view that is missing.
                 int i = R.id.btnContinue;
-                AppCompatButton btnContinue = (AppCompatButton) ViewFinder.find(R.id.btnContinue, inflate);
+                AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                 if (btnContinue != null) {
                     i = R.id.etCPassword;
-                    TextInputEditText etCPassword = (TextInputEditText) ViewFinder.find(R.id.etCPassword, inflate);
+                    TextInputEditText etCPassword = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etCPassword);
                     if (etCPassword != null) {
                         i = R.id.etPassword;
-                        TextInputEditText etPassword = (TextInputEditText) ViewFinder.find(R.id.etPassword, inflate);
+                        TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etPassword);
                         if (etPassword != null) {
                             i = R.id.ivBack;
-                            AppCompatImageButton ivBack = (AppCompatImageButton) ViewFinder.find(R.id.ivBack, inflate);
+                            AppCompatImageButton ivBack = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.ivBack);
                             if (ivBack != null) {
                                 // All four required views were found, so the block is left before
                                 // the throw.

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.DependencyBinder;
 import layouts.SearchDoctorBinding;
@@ -491,54 +491,54 @@ public final class SearchDoctorActivity extends BaseActivity {
                 // is built.
                 View viewInflate = getLayoutInflater().inflate(R.layout.activity_search_doctor, null, false);
                 int i10 = R.id.action_bar;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(R.id.action_bar, viewInflate);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.action_bar);
                 if (relativeLayout != null) {
                     i10 = R.id.bottom;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(R.id.bottom, viewInflate);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, R.id.bottom);
                     if (materialCardView != null) {
                         i10 = R.id.edtSearch;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(R.id.edtSearch, viewInflate);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.id.edtSearch);
                         if (textInputEditText != null) {
                             i10 = R.id.fl2;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.fl2, viewInflate);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.fl2);
                             if (frameLayout != null) {
                                 i10 = R.id.fl3;
-                                View viewM = ViewFinder.find(R.id.fl3, viewInflate);
+                                View viewM = ViewBindings.findChildViewById(viewInflate, R.id.fl3);
                                 if (viewM != null) {
                                     DependencyBinder dependencyBinderBind = DependencyBinder.bind(viewM);
                                     i10 = R.id.ivBackArrow;
-                                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.find(R.id.ivBackArrow, viewInflate);
+                                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.ivBackArrow);
                                     if (appCompatImageButton != null) {
                                         i10 = R.id.ivBottom;
-                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.ivBottom, viewInflate);
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivBottom);
                                         if (appCompatImageView != null) {
                                             i10 = R.id.ivClear;
-                                            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewFinder.find(R.id.ivClear, viewInflate);
+                                            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.ivClear);
                                             if (appCompatImageButton2 != null) {
                                                 i10 = R.id.ivDoctor;
                                                 // ivDoctor, ivFamily, tv and tv1 are only checked to
                                                 // exist; the binding does not keep them.
-                                                if (((AppCompatImageView) ViewFinder.find(R.id.ivDoctor, viewInflate)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivDoctor)) != null) {
                                                     i10 = R.id.ivFamily;
-                                                    if (((AppCompatImageView) ViewFinder.find(R.id.ivFamily, viewInflate)) != null) {
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivFamily)) != null) {
                                                         i10 = R.id.ivSearch;
-                                                        AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewFinder.find(R.id.ivSearch, viewInflate);
+                                                        AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, R.id.ivSearch);
                                                         if (appCompatImageButton3 != null) {
                                                             i10 = R.id.noSuggestion;
-                                                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(R.id.noSuggestion, viewInflate);
+                                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.noSuggestion);
                                                             if (frameLayout2 != null) {
                                                                 i10 = R.id.doctor_rv;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.doctor_rv, viewInflate);
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.doctor_rv);
                                                                 if (recyclerView != null) {
                                                                     i10 = R.id.swipeRefresh;
-                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(R.id.swipeRefresh, viewInflate);
+                                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipeRefresh);
                                                                     if (swipeRefreshLayout != null) {
                                                                         i10 = R.id.tv;
-                                                                        if (((MaterialTextView) ViewFinder.find(R.id.tv, viewInflate)) != null) {
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv)) != null) {
                                                                             i10 = R.id.tv1;
-                                                                            if (((MaterialTextView) ViewFinder.find(R.id.tv1, viewInflate)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv1)) != null) {
                                                                                 i10 = R.id.tvTitle;
-                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.tvTitle, viewInflate);
+                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
                                                                                 if (appCompatTextView != null) {
                                                                                     this.screen = new SearchDoctorBinding((RelativeLayout) viewInflate, relativeLayout, materialCardView, textInputEditText, frameLayout, dependencyBinderBind, appCompatImageButton, appCompatImageView, appCompatImageButton2, appCompatImageButton3, frameLayout2, recyclerView, swipeRefreshLayout, appCompatTextView);
                                                                                     break bindScreen;

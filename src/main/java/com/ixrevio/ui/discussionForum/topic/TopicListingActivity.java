@@ -90,7 +90,7 @@ import app.share.links.TopicListingShowRunnable;
 
 import app.consultation3.ConsultationViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -245,25 +245,25 @@ public final class TopicListingActivity extends BaseActivity {
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(2131558535, null, false);
         int missingId = 2131362529;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(2131362529, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362529);
         if (frameLayout != null) {
             missingId = 2131362648;
-            View includedView = ViewFinder.findById(2131362648, view);
+            View includedView = ViewBindings.findChildViewById(view, 2131362648);
             if (includedView != null) {
                 DependencyBinder includedLayout = DependencyBinder.bind(includedView);
                 missingId = 2131362679;
-                AppCompatImageButton imageButton = (AppCompatImageButton) ViewFinder.findById(2131362679, view);
+                AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                 if (imageButton != null) {
                     missingId = 2131363000;
-                    MaterialButton actionButton = (MaterialButton) ViewFinder.findById(2131363000, view);
+                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363000);
                     if (actionButton != null) {
                         missingId = 2131363450;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(2131363450, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363450);
                         if (recyclerView != null) {
                             // The inflated root itself is the SwipeRefreshLayout. It is passed to
                             // the binding both as root and as the refresh layout.
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                            if ((LinearLayoutCompat) ViewFinder.findById(2131363749, view) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363749) != null) {
                                 binding = new ActivityTopicListingBinding(swipeRefreshLayout, frameLayout,
                                         includedLayout, imageButton, actionButton, recyclerView, swipeRefreshLayout);
                                 setContentView(swipeRefreshLayout);
@@ -620,10 +620,10 @@ public final class TopicListingActivity extends BaseActivity {
             if (viewType == 1) {
                 View itemView = LayoutInflation.inflate(parent, 2131558804, parent, false);
                 int missingId = 2131363853;
-                AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findById(2131363853, itemView);
+                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363853);
                 if (titleView != null) {
                     missingId = 2131363854;
-                    AppCompatTextView descriptionView = (AppCompatTextView) ViewFinder.findById(2131363854, itemView);
+                    AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363854);
                     if (descriptionView != null) {
                         LinearLayout rootLayout = (LinearLayout) itemView;
                         ItemHeaderBinding itemBinding = new ItemHeaderBinding(rootLayout, titleView, descriptionView);
@@ -635,37 +635,36 @@ public final class TopicListingActivity extends BaseActivity {
             }
             View itemView = LayoutInflation.inflate(parent, 2131558803, parent, false);
             int missingId = 2131362021;
-            if ((MaterialButton) ViewFinder.findById(2131362021, itemView) != null) {
+            if ((MaterialButton) ViewBindings.findChildViewById(itemView, 2131362021) != null) {
                 missingId = 2131362218;
-                LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findById(2131362218, itemView);
+                LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, 2131362218);
                 if (contentLayout != null) {
                     missingId = 2131362291;
-                    ReadMoreTextView descriptionView = (ReadMoreTextView) ViewFinder.findById(2131362291, itemView);
+                    ReadMoreTextView descriptionView = (ReadMoreTextView) ViewBindings.findChildViewById(itemView, 2131362291);
                     if (descriptionView != null) {
                         missingId = 2131362549;
-                        RelativeLayout joinLayout = (RelativeLayout) ViewFinder.findById(2131362549, itemView);
+                        RelativeLayout joinLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, 2131362549);
                         if (joinLayout != null) {
                             missingId = 2131362550;
-                            MaterialCardView cardViewJoin = (MaterialCardView) ViewFinder.findById(2131362550, itemView);
+                            MaterialCardView cardViewJoin = (MaterialCardView) ViewBindings.findChildViewById(itemView, 2131362550);
                             if (cardViewJoin != null) {
                                 missingId = 2131362552;
-                                TextView joinText = (TextView) ViewFinder.findById(2131362552, itemView);
+                                TextView joinText = (TextView) ViewBindings.findChildViewById(itemView, 2131362552);
                                 if (joinText != null) {
                                     missingId = 2131362611;
-                                    ImageView icon = (ImageView) ViewFinder.findById(2131362611, itemView);
+                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362611);
                                     if (icon != null) {
                                         missingId = 2131362636;
-                                        AppCompatImageView bannerImage = (AppCompatImageView) ViewFinder.findById(2131362636, itemView);
+                                        AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362636);
                                         if (bannerImage != null) {
                                             missingId = 2131363938;
-                                            AppCompatTextView txtMembersCount = (AppCompatTextView) ViewFinder.findById(2131363938, itemView);
+                                            AppCompatTextView txtMembersCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363938);
                                             if (txtMembersCount != null) {
                                                 missingId = 2131363939;
-                                                AppCompatTextView txtPostCount = (AppCompatTextView) ViewFinder.findById(2131363939, itemView);
+                                                AppCompatTextView txtPostCount = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363939);
                                                 if (txtPostCount != null) {
                                                     missingId = 2131363940;
-                                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewFinder.findById(2131363940,
-                                                            itemView);
+                                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131363940);
                                                     if (txtTitle != null) {
                                                         MaterialCardView rootView = (MaterialCardView) itemView;
                                                         ItemTopicBinding itemBinding = new ItemTopicBinding(rootView, contentLayout,

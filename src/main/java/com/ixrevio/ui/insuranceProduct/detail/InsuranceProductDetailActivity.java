@@ -6,7 +6,7 @@ import listeners.ActionClickListener;
 
 import app.ui.binding.InsuranceProductBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -115,132 +115,132 @@ public final class InsuranceProductDetailActivity extends BaseActivity {
         missingView:
         {
             id = 2131361928;
-            LinearLayoutCompat actionBar = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat actionBar = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (actionBar == null) {
                 break missingView;
             }
             id = 2131362085;
-            AppCompatImageButton btnBackArrowInBlack = (AppCompatImageButton) ViewLookup.findChildView(id, view);
+            AppCompatImageButton btnBackArrowInBlack = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
             if (btnBackArrowInBlack == null) {
                 break missingView;
             }
             id = 2131362112;
-            AppCompatButton button = (AppCompatButton) ViewLookup.findChildView(id, view);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingView;
             }
             id = 2131362274;
             // Checked only for presence; this view is not passed to the binding.
-            if ((LinearLayoutCompat) ViewLookup.findChildView(id, view) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131362826;
-            AppCompatImageView firstImage = (AppCompatImageView) ViewLookup.findChildView(id, view);
+            AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (firstImage == null) {
                 break missingView;
             }
             id = 2131362860;
-            AppCompatImageView secondImage = (AppCompatImageView) ViewLookup.findChildView(id, view);
+            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (secondImage == null) {
                 break missingView;
             }
             id = 2131362961;
-            LinearLayoutCompat firstSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat firstSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (firstSection == null) {
                 break missingView;
             }
             id = 2131362971;
-            LinearLayoutCompat secondSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat secondSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (secondSection == null) {
                 break missingView;
             }
             id = 2131362997;
-            LinearLayoutCompat thirdSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat thirdSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (thirdSection == null) {
                 break missingView;
             }
             id = 2131363000;
-            LinearLayoutCompat fourthSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat fourthSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (fourthSection == null) {
                 break missingView;
             }
             id = 2131363002;
-            LinearLayoutCompat fifthSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat fifthSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (fifthSection == null) {
                 break missingView;
             }
             id = 2131363064;
-            LinearLayoutCompat sixthSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat sixthSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (sixthSection == null) {
                 break missingView;
             }
             id = 2131363069;
-            LinearLayoutCompat seventhSection = (LinearLayoutCompat) ViewLookup.findChildView(id, view);
+            LinearLayoutCompat seventhSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (seventhSection == null) {
                 break missingView;
             }
             id = 2131363167;
             // Checked only for presence; this view is not passed to the binding.
-            if ((NestedScrollView) ViewLookup.findChildView(id, view) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131363215;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(id, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingView;
             }
             id = 2131363492;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingView;
             }
             id = 2131363754;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(id, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingView;
             }
             id = 2131363852;
-            MaterialTextView firstText = (MaterialTextView) ViewLookup.findChildView(id, view);
+            MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (firstText == null) {
                 break missingView;
             }
             id = 2131364025;
-            MaterialTextView secondText = (MaterialTextView) ViewLookup.findChildView(id, view);
+            MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (secondText == null) {
                 break missingView;
             }
             id = 2131364026;
-            MaterialTextView thirdText = (MaterialTextView) ViewLookup.findChildView(id, view);
+            MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (thirdText == null) {
                 break missingView;
             }
             id = 2131364028;
-            MaterialTextView fourthText = (MaterialTextView) ViewLookup.findChildView(id, view);
+            MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (fourthText == null) {
                 break missingView;
             }
             id = 2131363933;
-            MaterialTextView fifthText = (MaterialTextView) ViewLookup.findChildView(id, view);
+            MaterialTextView fifthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (fifthText == null) {
                 break missingView;
             }
             id = 2131364099;
-            ReadMoreTextView readMoreText = (ReadMoreTextView) ViewLookup.findChildView(id, view);
+            ReadMoreTextView readMoreText = (ReadMoreTextView) ViewBindings.findChildViewById(view, id);
             if (readMoreText == null) {
                 break missingView;
             }
             id = 2131364113;
-            MaterialTextView sixthText = (MaterialTextView) ViewLookup.findChildView(id, view);
+            MaterialTextView sixthText = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (sixthText == null) {
                 break missingView;
             }
             id = 2131364187;
-            FloatingActionButton fab = (FloatingActionButton) ViewLookup.findChildView(id, view);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (fab == null) {
                 break missingView;
             }
             id = 2131364201;
-            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildView(id, view);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingView;
             }

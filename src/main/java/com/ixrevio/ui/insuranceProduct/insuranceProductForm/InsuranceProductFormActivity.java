@@ -6,7 +6,7 @@ import strings.LogMessageBuilder;
 
 import runtime.Unit;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Function0;
 import functions.Function1;
@@ -198,80 +198,80 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             // Each step writes the ID it is about to look up into missingId first. When a view is
             // absent, the break leaves missingId naming the view that was not found.
             lookup: {
-                AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildView(missingId, view);
+                AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
                 if (firstButton == null) break lookup;
                 missingId = 2131361980;
-                if ((AppBarLayout) ViewFinder.findChildView(missingId, view) == null) break lookup;
+                if ((AppBarLayout) ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                 missingId = 2131362085;
-                AppCompatImageButton backArrowButton = (AppCompatImageButton) ViewFinder.findChildView(missingId, view);
+                AppCompatImageButton backArrowButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, missingId);
                 if (backArrowButton == null) break lookup;
                 missingId = 2131362106;
-                AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildView(missingId, view);
+                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
                 if (secondButton == null) break lookup;
                 missingId = 2131362495;
-                if ((TextView) ViewFinder.findChildView(missingId, view) == null) break lookup;
+                if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                 missingId = 2131362496;
-                RecyclerView firstList = (RecyclerView) ViewFinder.findChildView(missingId, view);
+                RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (firstList == null) break lookup;
                 missingId = 2131362784;
-                AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                 if (firstImage == null) break lookup;
                 missingId = 2131362785;
-                AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                 if (secondImage == null) break lookup;
                 missingId = 2131362875;
-                MaterialTextView firstText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                 if (firstText == null) break lookup;
                 missingId = 2131362955;
-                LinearLayoutCompat firstSection = (LinearLayoutCompat) ViewFinder.findChildView(missingId, view);
+                LinearLayoutCompat firstSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, missingId);
                 if (firstSection == null) break lookup;
                 missingId = 2131362956;
-                LinearLayoutCompat secondSection = (LinearLayoutCompat) ViewFinder.findChildView(missingId, view);
+                LinearLayoutCompat secondSection = (LinearLayoutCompat) ViewBindings.findChildViewById(view, missingId);
                 if (secondSection == null) break lookup;
                 missingId = 2131363087;
-                if ((LinearLayout) ViewFinder.findChildView(missingId, view) == null) break lookup;
+                if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                 missingId = 2131363091;
-                LinearLayout membersSection = (LinearLayout) ViewFinder.findChildView(missingId, view);
+                LinearLayout membersSection = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (membersSection == null) break lookup;
                 missingId = 2131363152;
-                View emptyStateView = ViewFinder.findChildView(missingId, view);
+                View emptyStateView = ViewBindings.findChildViewById(view, missingId);
                 if (emptyStateView == null) break lookup;
                 EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
                 missingId = 2131363171;
-                NestedScrollView contentScroll = (NestedScrollView) ViewFinder.findChildView(missingId, view);
+                NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                 if (contentScroll == null) break lookup;
                 missingId = 2131363215;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(missingId, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                 if (progressBar == null) break lookup;
                 missingId = 2131363288;
-                RelativeLayout contentContainer = (RelativeLayout) ViewFinder.findChildView(missingId, view);
+                RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
                 if (contentContainer == null) break lookup;
                 missingId = 2131363474;
-                RecyclerView secondList = (RecyclerView) ViewFinder.findChildView(missingId, view);
+                RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (secondList == null) break lookup;
                 missingId = 2131363484;
-                RecyclerView thirdList = (RecyclerView) ViewFinder.findChildView(missingId, view);
+                RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (thirdList == null) break lookup;
                 missingId = 2131363486;
-                RecyclerView fourthList = (RecyclerView) ViewFinder.findChildView(missingId, view);
+                RecyclerView fourthList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                 if (fourthList == null) break lookup;
                 missingId = 2131363758;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(missingId, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                 if (toolbar == null) break lookup;
                 missingId = 2131363972;
-                if ((MaterialTextView) ViewFinder.findChildView(missingId, view) == null) break lookup;
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                 missingId = 2131363974;
-                MaterialTextView secondText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                 if (secondText == null) break lookup;
                 missingId = 2131364042;
-                if ((MaterialTextView) ViewFinder.findChildView(missingId, view) == null) break lookup;
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                 missingId = 2131364070;
-                MaterialTextView thirdText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                 if (thirdText == null) break lookup;
                 missingId = 2131364099;
-                if ((MaterialTextView) ViewFinder.findChildView(missingId, view) == null) break lookup;
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, missingId) == null) break lookup;
                 missingId = 2131364101;
-                MaterialTextView fourthText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                 if (fourthText == null) break lookup;
                 binding = new InsuranceFormBinding((CoordinatorLayout) view, firstButton, backArrowButton, secondButton,
                         firstList, firstImage, secondImage, firstText, firstSection, secondSection, membersSection,
@@ -394,16 +394,16 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             // view throws with its resource name.
             View root = activity.getLayoutInflater().inflate(2131558631, null, false);
             int missingId = 2131362135;
-            Button closeButton = (Button) ViewFinder.findChildView(missingId, root);
+            Button closeButton = (Button) ViewBindings.findChildViewById(root, missingId);
             if (closeButton != null) {
                 missingId = 2131362355;
-                DobEditText dobInput = (DobEditText) ViewFinder.findChildView(missingId, root);
+                DobEditText dobInput = (DobEditText) ViewBindings.findChildViewById(root, missingId);
                 if (dobInput != null) {
                     missingId = 2131363568;
-                    Button saveButton = (Button) ViewFinder.findChildView(missingId, root);
+                    Button saveButton = (Button) ViewBindings.findChildViewById(root, missingId);
                     if (saveButton != null) {
                         missingId = 2131363735;
-                        if ((TextInputLayout) ViewFinder.findChildView(missingId, root) != null) {
+                        if ((TextInputLayout) ViewBindings.findChildViewById(root, missingId) != null) {
                             MaterialCardView card = (MaterialCardView) root;
                             TaggedCallback binding = new TaggedCallback(card, closeButton, dobInput, saveButton);
                             AlertDialog alertDialog = new AlertDialog.Builder(activity, 2132017166).create();
@@ -442,15 +442,15 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             FormFieldClick.OptionsPopup optionsPopup = (FormFieldClick.OptionsPopup) click;
             View root = activity.getLayoutInflater().inflate(2131558903, null, false);
             int missingId = 2131362184;
-            ImageView btnClose = (ImageView) ViewFinder.findChildView(missingId, root);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnClose != null) {
                 missingId = 2131363017;
-                if ((MaterialTextView) ViewFinder.findChildView(missingId, root) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(root, missingId) != null) {
                     missingId = 2131363459;
-                    RecyclerView searchOptions = (RecyclerView) ViewFinder.findChildView(missingId, root);
+                    RecyclerView searchOptions = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
                     if (searchOptions != null) {
                         missingId = 2131363525;
-                        AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildView(missingId, root);
+                        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(root, missingId);
                         if (searchInput != null) {
                             MaterialCardView card = (MaterialCardView) root;
                             // Not cancelable, so back presses and taps outside do not close it;
@@ -708,7 +708,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // Throws, naming the view, when the row layout has no option text view.
             View view = ViewInflater.inflate(parent, 2131558997, parent, false);
-            TextView optionText = (TextView) ViewFinder.findChildView(2131363674, view);
+            TextView optionText = (TextView) ViewBindings.findChildViewById(view, 2131363674);
             if (optionText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363674)));
             }
@@ -794,13 +794,13 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View view = ViewInflater.inflate(parent, 2131558993, parent, false);
             int missingId = 2131362164;
-            CheckBox chip = (CheckBox) ViewFinder.findChildView(missingId, view);
+            CheckBox chip = (CheckBox) ViewBindings.findChildViewById(view, missingId);
             if (chip != null) {
                 missingId = 2131363089;
-                TextView memberName = (TextView) ViewFinder.findChildView(missingId, view);
+                TextView memberName = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (memberName != null) {
                     missingId = 2131363090;
-                    CircleImageView profileImg = (CircleImageView) ViewFinder.findChildView(missingId, view);
+                    CircleImageView profileImg = (CircleImageView) ViewBindings.findChildViewById(view, missingId);
                     if (profileImg != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         ChannelConsumer binding = new ChannelConsumer(root, chip, memberName, profileImg);

@@ -26,7 +26,7 @@ import app.ui.binding.TextInputBaseBinding;
 import lang.Unit;
 
 import util.CollectionUtils;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Function1;
 
@@ -245,16 +245,16 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
             // first required view that is missing from card_item.
             View inflate = inflaterFor.inflate(R.layout.card_item, viewGroup, false);
             int i2 = R.id.cardView;
-            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(R.id.cardView, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardView);
             if (materialCardView != null) {
                 i2 = R.id.image_avatar;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.image_avatar, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_avatar);
                 if (appCompatImageView != null) {
                     i2 = R.id.tv_name;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(R.id.tv_name, inflate);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                     if (materialTextView != null) {
                         i2 = R.id.tv_status;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(R.id.tv_status, inflate);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_status);
                         if (materialTextView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             return new CardViewHolder(new CardItemBinding(constraintLayout, materialCardView, appCompatImageView, materialTextView, materialTextView2));

@@ -38,7 +38,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import utils.LocaleUtils;
 
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that pages through packages in a ViewPager2 with a scrolling indicator. The layout is
@@ -71,28 +71,28 @@ public final class AllPackagesActivity extends BaseActivity {
             // absent view in lookup order. Reordering the lookups changes which name is reported
             // when several views are missing.
             int missingId = R.id.indicator;
-            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindingUtils.findChildViewById(R.id.indicator, view);
+            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
             if (indicator != null) {
                 missingId = R.id.ivBackArrow;
-                AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindingUtils.findChildViewById(R.id.ivBackArrow, view);
+                AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                 if (ivBackArrow != null) {
                     missingId = R.id.iv_my_plans;
-                    AppCompatImageView ivMyPlans = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_my_plans, view);
+                    AppCompatImageView ivMyPlans = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_my_plans);
                     if (ivMyPlans != null) {
                         missingId = R.id.ll_main;
-                        LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(R.id.ll_main, view);
+                        LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_main);
                         if (llMain != null) {
                             missingId = R.id.ndv;
-                            View ndv = ViewBindingUtils.findChildViewById(R.id.ndv, view);
+                            View ndv = ViewBindings.findChildViewById(view, R.id.ndv);
                             if (ndv != null) {
                                 // ndv is a nested layout, so it is wrapped in its own binding
                                 // instead of being kept as a plain view.
                                 NdvBinding ndvBinding = NdvBinding.bind(ndv);
                                 missingId = R.id.pb;
-                                ProgressBar pb = (ProgressBar) ViewBindingUtils.findChildViewById(R.id.pb, view);
+                                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb);
                                 if (pb != null) {
                                     missingId = R.id.vp_packages;
-                                    ViewPager2 vpPackages = (ViewPager2) ViewBindingUtils.findChildViewById(R.id.vp_packages, view);
+                                    ViewPager2 vpPackages = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_packages);
                                     if (vpPackages != null) {
                                         binding = new c_2((FrameLayout) view, indicator, ivBackArrow, ivMyPlans, llMain, ndvBinding, pb, vpPackages, 1);
                                         break bind;

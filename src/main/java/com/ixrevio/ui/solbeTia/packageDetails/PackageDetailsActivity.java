@@ -38,7 +38,7 @@ import packagedetails.PackageDetailsViewModel;
 
 import utils.NumberFormatUtils;
 
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows details for a single package passed in the "model" intent extra. Without that extra the
@@ -72,53 +72,53 @@ public final class PackageDetailsActivity extends BaseActivity {
             // absent view in lookup order. Reordering the lookups changes which name is reported
             // when several views are missing.
             int missingId = R.id.cv_generalist;
-            LinearLayoutCompat cvGeneralist = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(R.id.cv_generalist, view);
+            LinearLayoutCompat cvGeneralist = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cv_generalist);
             if (cvGeneralist != null) {
                 missingId = R.id.cv_labs;
-                LinearLayoutCompat cvLabs = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(R.id.cv_labs, view);
+                LinearLayoutCompat cvLabs = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cv_labs);
                 if (cvLabs != null) {
                     missingId = R.id.cv_specialist;
-                    LinearLayoutCompat cvSpecialist = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(R.id.cv_specialist, view);
+                    LinearLayoutCompat cvSpecialist = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cv_specialist);
                     if (cvSpecialist != null) {
                         missingId = R.id.cv_validity;
                         // cv_validity is only checked for presence and is not kept in the binding.
                         // Its absence still aborts inflation like any other required view.
-                        if (ViewBindingUtils.findChildViewById(R.id.cv_validity, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.cv_validity) != null) {
                             missingId = R.id.ivBackArrow;
-                            AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindingUtils.findChildViewById(R.id.ivBackArrow, view);
+                            AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                             if (ivBackArrow != null) {
                                 missingId = R.id.ll_labs;
-                                LinearLayoutCompat llLabs = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(R.id.ll_labs, view);
+                                LinearLayoutCompat llLabs = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_labs);
                                 if (llLabs != null) {
                                     missingId = R.id.ll_main;
                                     // ll_main must be a ConstraintLayout here. A view of another
                                     // type under this id fails at the cast with
                                     // ClassCastException, not with the missing-view message.
-                                    ConstraintLayout llMain = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.ll_main, view);
+                                    ConstraintLayout llMain = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_main);
                                     if (llMain != null) {
                                         missingId = R.id.pb;
-                                        ProgressBar pb = (ProgressBar) ViewBindingUtils.findChildViewById(R.id.pb, view);
+                                        ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb);
                                         if (pb != null) {
                                             missingId = R.id.rv;
-                                            RecyclerView rv = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.rv, view);
+                                            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                                             if (rv != null) {
                                                 missingId = R.id.tv_description;
-                                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tv_description, view);
+                                                AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_description);
                                                 if (tvDescription != null) {
                                                     missingId = R.id.tv_generalist;
-                                                    MaterialTextView tvGeneralist = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.tv_generalist, view);
+                                                    MaterialTextView tvGeneralist = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_generalist);
                                                     if (tvGeneralist != null) {
                                                         missingId = R.id.tv_labs;
-                                                        MaterialTextView tvLabs = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.tv_labs, view);
+                                                        MaterialTextView tvLabs = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_labs);
                                                         if (tvLabs != null) {
                                                             missingId = R.id.tv_specialist;
-                                                            MaterialTextView tvSpecialist = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.tv_specialist, view);
+                                                            MaterialTextView tvSpecialist = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_specialist);
                                                             if (tvSpecialist != null) {
                                                                 missingId = R.id.tv_title;
-                                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tv_title, view);
+                                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                 if (tvTitle != null) {
                                                                     missingId = R.id.tv_validity;
-                                                                    MaterialTextView tvValidity = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.tv_validity, view);
+                                                                    MaterialTextView tvValidity = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_validity);
                                                                     if (tvValidity != null) {
                                                                         // The inflated root itself must be a
                                                                         // LinearLayoutCompat. Its type is not checked before

@@ -37,7 +37,7 @@ import utils.FileUtils;
 
 import viewmodel.PostNewMessageViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Activity for creating or editing discussion forum posts.
@@ -96,47 +96,47 @@ public final class PostNewMessage extends BaseActivity {
         bindViews:
         {
             missingId = com.ixrevio.R.id.btSubmit;
-            MaterialButton btSubmit = (MaterialButton) ViewFinder.findChildView(com.ixrevio.R.id.btSubmit, root);
+            MaterialButton btSubmit = (MaterialButton) ViewBindings.findChildViewById(com.ixrevio.R.id.btSubmit, root);
             if (btSubmit == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.etPostDesc;
-            TextInputEditText etPostDesc = (TextInputEditText) ViewFinder.findChildView(com.ixrevio.R.id.etPostDesc, root);
+            TextInputEditText etPostDesc = (TextInputEditText) ViewBindings.findChildViewById(com.ixrevio.R.id.etPostDesc, root);
             if (etPostDesc == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.ivAddPostImage;
-            FrameLayout ivAddPostImage = (FrameLayout) ViewFinder.findChildView(com.ixrevio.R.id.ivAddPostImage, root);
+            FrameLayout ivAddPostImage = (FrameLayout) ViewBindings.findChildViewById(com.ixrevio.R.id.ivAddPostImage, root);
             if (ivAddPostImage == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.ivBackArrow;
-            AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewFinder.findChildView(com.ixrevio.R.id.ivBackArrow, root);
+            AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(com.ixrevio.R.id.ivBackArrow, root);
             if (ivBackArrow == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.ivLodImage;
-            AppCompatImageView ivLodImage = (AppCompatImageView) ViewFinder.findChildView(com.ixrevio.R.id.ivLodImage, root);
+            AppCompatImageView ivLodImage = (AppCompatImageView) ViewBindings.findChildViewById(com.ixrevio.R.id.ivLodImage, root);
             if (ivLodImage == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.iv_profile_pic;
-            CircleImageView ivProfilePic = (CircleImageView) ViewFinder.findChildView(com.ixrevio.R.id.iv_profile_pic, root);
+            CircleImageView ivProfilePic = (CircleImageView) ViewBindings.findChildViewById(com.ixrevio.R.id.iv_profile_pic, root);
             if (ivProfilePic == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.ls_is_sensitive;
-            LabeledSwitch lsIsSensitive = (LabeledSwitch) ViewFinder.findChildView(com.ixrevio.R.id.ls_is_sensitive, root);
+            LabeledSwitch lsIsSensitive = (LabeledSwitch) ViewBindings.findChildViewById(com.ixrevio.R.id.ls_is_sensitive, root);
             if (lsIsSensitive == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.tv_name;
-            MaterialTextView tvName = (MaterialTextView) ViewFinder.findChildView(com.ixrevio.R.id.tv_name, root);
+            MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(com.ixrevio.R.id.tv_name, root);
             if (tvName == null) {
                 break bindViews;
             }
             missingId = com.ixrevio.R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(com.ixrevio.R.id.tvTitle, root);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(com.ixrevio.R.id.tvTitle, root);
             if (tvTitle == null) {
                 break bindViews;
             }

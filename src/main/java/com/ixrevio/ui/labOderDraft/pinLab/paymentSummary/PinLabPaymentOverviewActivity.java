@@ -32,7 +32,7 @@ import pinlab.PinLabClickListener;
 
 import util.AppUtils;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Payment summary for one PinLab. It shows the lab price, an optional delivery charge and the
@@ -73,28 +73,28 @@ public final class PinLabPaymentOverviewActivity extends BaseActivity {
          if (this.screen == null) {
             View view = this.getLayoutInflater().inflate(R.layout.activity_pin_lab_payment_overview, null, false);
             int missingId = R.id.btn_pay;
-            MaterialButton btnPay = (MaterialButton) ViewLookup.find(R.id.btn_pay, view);
+            MaterialButton btnPay = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_pay);
             if (btnPay != null) {
                missingId = R.id.cv_delivery_charges;
-               LinearLayoutCompat cvDeliveryCharges = (LinearLayoutCompat) ViewLookup.find(R.id.cv_delivery_charges, view);
+               LinearLayoutCompat cvDeliveryCharges = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cv_delivery_charges);
                if (cvDeliveryCharges != null) {
                   missingId = R.id.ivBackArrow;
-                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewLookup.find(R.id.ivBackArrow, view);
+                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                   if (ivBackArrow != null) {
                      missingId = R.id.tv_delivery_charges;
-                     MaterialTextView tvDeliveryCharges = (MaterialTextView) ViewLookup.find(R.id.tv_delivery_charges, view);
+                     MaterialTextView tvDeliveryCharges = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_delivery_charges);
                      if (tvDeliveryCharges != null) {
                         missingId = R.id.tv_free;
-                        MaterialTextView tvFree = (MaterialTextView) ViewLookup.find(R.id.tv_free, view);
+                        MaterialTextView tvFree = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_free);
                         if (tvFree != null) {
                            missingId = R.id.tv_name;
-                           MaterialTextView tvName = (MaterialTextView) ViewLookup.find(R.id.tv_name, view);
+                           MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                            if (tvName != null) {
                               missingId = R.id.tv_price;
-                              MaterialTextView tvPrice = (MaterialTextView) ViewLookup.find(R.id.tv_price, view);
+                              MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_price);
                               if (tvPrice != null) {
                                  missingId = R.id.tv_total_payable;
-                                 MaterialTextView tvTotalPayable = (MaterialTextView) ViewLookup.find(R.id.tv_total_payable, view);
+                                 MaterialTextView tvTotalPayable = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_total_payable);
                                  if (tvTotalPayable != null) {
                                     this.screen = new ic_2((ConstraintLayout) view, btnPay, cvDeliveryCharges, ivBackArrow,
                                           tvDeliveryCharges, tvFree, tvName, tvPrice, tvTotalPayable, 2);

@@ -5,7 +5,7 @@ import app.callback.CallbackDispatcher2;
 
 import app.support.AppSettingsOpener;
 
-import app.layout.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.view.ViewSupport;
 import app.view.ViewCompatInfo;
@@ -200,28 +200,28 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
         // matching else branch. On failure it therefore names the first absent view, not the last
         // one tried.
         int missingId = R.id.actionsLayout;
-        if (((RelativeLayout) ViewFinder.findChild(R.id.actionsLayout, contentView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(contentView, R.id.actionsLayout)) != null) {
             missingId = R.id.addressText;
-            TextView addressText = (TextView) ViewFinder.findChild(R.id.addressText, contentView);
+            TextView addressText = (TextView) ViewBindings.findChildViewById(contentView, R.id.addressText);
             if (addressText != null) {
                 missingId = R.id.confirmButton;
-                AppCompatButton confirmButton = (AppCompatButton) ViewFinder.findChild(R.id.confirmButton, contentView);
+                AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(contentView, R.id.confirmButton);
                 if (confirmButton != null) {
                     missingId = R.id.deliverySelectionButtons;
-                    if (((LinearLayoutCompat) ViewFinder.findChild(R.id.deliverySelectionButtons, contentView)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(contentView, R.id.deliverySelectionButtons)) != null) {
                         missingId = R.id.deliverySelection_box;
-                        RelativeLayout deliverySelectionBox = (RelativeLayout) ViewFinder.findChild(R.id.deliverySelection_box, contentView);
+                        RelativeLayout deliverySelectionBox = (RelativeLayout) ViewBindings.findChildViewById(contentView, R.id.deliverySelection_box);
                         if (deliverySelectionBox != null) {
                             missingId = R.id.editIcon;
-                            ImageView editIcon = (ImageView) ViewFinder.findChild(R.id.editIcon, contentView);
+                            ImageView editIcon = (ImageView) ViewBindings.findChildViewById(contentView, R.id.editIcon);
                             if (editIcon != null) {
                                 missingId = R.id.header;
-                                AppCompatImageButton headerButton = (AppCompatImageButton) ViewFinder.findChild(R.id.header, contentView);
+                                AppCompatImageButton headerButton = (AppCompatImageButton) ViewBindings.findChildViewById(contentView, R.id.header);
                                 if (headerButton != null) {
                                     missingId = R.id.mainContent;
-                                    if (((LinearLayoutCompat) ViewFinder.findChild(R.id.mainContent, contentView)) != null) {
+                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(contentView, R.id.mainContent)) != null) {
                                         missingId = R.id.payment_switch;
-                                        LabeledSwitch paymentSwitch = (LabeledSwitch) ViewFinder.findChild(R.id.payment_switch, contentView);
+                                        LabeledSwitch paymentSwitch = (LabeledSwitch) ViewBindings.findChildViewById(contentView, R.id.payment_switch);
                                         if (paymentSwitch != null) {
                                             // The layout's root must be a RelativeLayout. Any
                                             // other root type fails here with a ClassCastException
@@ -232,15 +232,15 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                             // checked for presence and are not passed into the
                                             // binding. Removing one of them from the layout still
                                             // makes onCreate throw.
-                                            if (((LinearLayoutCompat) ViewFinder.findChild(R.id.scrollView, contentView)) != null) {
-                                                RecyclerView summaryList = (RecyclerView) ViewFinder.findChild(R.id.summary_list, contentView);
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(contentView, R.id.scrollView)) != null) {
+                                                RecyclerView summaryList = (RecyclerView) ViewBindings.findChildViewById(contentView, R.id.summary_list);
                                                 if (summaryList != null) {
-                                                    MaterialTextView summaryText = (MaterialTextView) ViewFinder.findChild(R.id.summary_text, contentView);
+                                                    MaterialTextView summaryText = (MaterialTextView) ViewBindings.findChildViewById(contentView, R.id.summary_text);
                                                     if (summaryText != null) {
-                                                        if (((AppCompatTextView) ViewFinder.findChild(R.id.title, contentView)) != null) {
-                                                            MaterialTextView totalAmountText = (MaterialTextView) ViewFinder.findChild(R.id.totalAmountText, contentView);
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.title)) != null) {
+                                                            MaterialTextView totalAmountText = (MaterialTextView) ViewBindings.findChildViewById(contentView, R.id.totalAmountText);
                                                             if (totalAmountText != null) {
-                                                                MaterialTextView totalText = (MaterialTextView) ViewFinder.findChild(R.id.totalText, contentView);
+                                                                MaterialTextView totalText = (MaterialTextView) ViewBindings.findChildViewById(contentView, R.id.totalText);
                                                                 if (totalText != null) {
                                                                     this.binding = new DrugsOrderSummaryBinding(rootLayout, addressText, confirmButton, deliverySelectionBox, editIcon, headerButton, paymentSwitch, summaryList, summaryText, totalAmountText, totalText);
                                                                     setContentView(rootLayout);
