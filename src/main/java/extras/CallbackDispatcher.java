@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
     }
 
     @Override
-    public final void d(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         // Kinds 0, 13, 14, 18, 19 and 20 have their own cases. Any other kind falls to the
         // default, which treats target as a CheckoutInsuranceProductActivity.
         switch(this.kind) {

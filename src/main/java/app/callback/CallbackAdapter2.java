@@ -175,7 +175,7 @@ public final class CallbackAdapter2 implements
     }
 
     @Override
-    public void d(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (type) {
             case 1: {
                 ActivityResult result = (ActivityResult) obj;

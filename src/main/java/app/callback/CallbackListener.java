@@ -130,7 +130,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The default branch sits before case 12 but still catches only kinds other than 1, 9 and
         // 12. For example, kind 0 runs the ClaimInsurancePayViaActivity branch.
         switch (this.kind) {

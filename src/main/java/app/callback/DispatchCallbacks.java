@@ -163,7 +163,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void d(Object result) {
+   public void onActivityResult(Object result) {
       switch(this.kind) {
       case 11:
          BaseActivity.onUriPicked((BaseActivity)this.target, (Uri)result);

@@ -125,7 +125,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
      * loaded in those cases.
      */
     @Override
-    public void d(Object result) {
+    public void onActivityResult(Object result) {
         ActivityResult result2 = (ActivityResult) result;
         BaseFragment this$0 = (BaseFragment) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

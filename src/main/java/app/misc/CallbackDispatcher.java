@@ -254,7 +254,7 @@ public final class CallbackDispatcher
 	 */
 	@Override
 	@SuppressWarnings("deprecation")
-	public void d(Object result) {
+	public void onActivityResult(Object result) {
 
 		switch (kind) {
 
