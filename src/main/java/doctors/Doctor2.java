@@ -8,10 +8,10 @@ import app.box.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import codec.FieldReader;
-import codec.FieldWriter;
-import codec.NestedReader;
-import codec.NestedWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringUtils;
 
@@ -182,9 +182,9 @@ public final class Doctor2 {
         }
 
         @Override
-        public final Object deserialize(NestedReader decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
-            FieldReader composite = decoder.openArray(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] serializers = Doctor2.serializers;
             String name = null;
             String profileImage = null;
@@ -197,48 +197,48 @@ public final class Doctor2 {
             int present = 0;
             int id = 0;
             while (reading) {
-                int index = composite.size(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = composite.readInt(desc, 0);
+                        id = composite.decodeIntElement(desc, 0);
                         present |= 1;
                         continue;
                     case 1:
-                        name = composite.readString(desc, 1);
+                        name = composite.decodeStringElement(desc, 1);
                         present |= 2;
                         continue;
                     case 2:
-                        profileImage = composite.readString(desc, 2);
+                        profileImage = composite.decodeStringElement(desc, 2);
                         present |= 4;
                         continue;
                     case 3:
-                        updatedAt = composite.readObject(desc, 3, StringSerializer.INSTANCE, updatedAt);
+                        updatedAt = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, updatedAt);
                         present |= 8;
                         continue;
                     case 4:
-                        createdAt = composite.readObject(desc, 4, StringSerializer.INSTANCE, createdAt);
+                        createdAt = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
                         present |= 16;
                         continue;
                     case 5:
-                        deletedAt = composite.readObject(desc, 5, StringSerializer.INSTANCE, deletedAt);
+                        deletedAt = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, deletedAt);
                         present |= 32;
                         continue;
                     case 6:
-                        specialization = composite.readString(desc, 6);
+                        specialization = composite.decodeStringElement(desc, 6);
                         present |= 64;
                         continue;
                     case 7:
-                        specialityList = (ArrayList<String>) composite.readRepeated(desc, 7, serializers[7], specialityList);
+                        specialityList = (ArrayList<String>) composite.decodeSerializableElement(desc, 7, serializers[7], specialityList);
                         present |= 128;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.reset(desc);
+            composite.endStructure(desc);
             Doctor2 doctor2 = new Doctor2(0);
             if ((present & 1) == 0) {
                 doctor2.id = 0;
@@ -289,36 +289,36 @@ public final class Doctor2 {
         }
 
         @Override
-        public final void serialize(NestedWriter encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Doctor2 doctor = (Doctor2) value;
             Intrinsics.checkNotNullParameter(doctor, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            FieldWriter composite = encoder.openArray(desc);
-            if (composite.hasValue(desc) || doctor.id != 0) {
-                composite.writeBuffer(0, doctor.id, desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            if (composite.shouldEncodeElementDefault(desc) || doctor.id != 0) {
+                composite.encodeIntElement(desc, 0, doctor.id);
             }
-            if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.name, "")) {
-                composite.writeString(desc, 1, doctor.name);
+            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.name, "")) {
+                composite.encodeStringElement(desc, 1, doctor.name);
             }
-            if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.profileImage, "")) {
-                composite.writeString(desc, 2, doctor.profileImage);
+            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.profileImage, "")) {
+                composite.encodeStringElement(desc, 2, doctor.profileImage);
             }
-            if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.updatedAt, "")) {
-                composite.writeArray(desc, 3, StringSerializer.INSTANCE, doctor.updatedAt);
+            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.updatedAt, "")) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, doctor.updatedAt);
             }
-            if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.createdAt, "")) {
-                composite.writeArray(desc, 4, StringSerializer.INSTANCE, doctor.createdAt);
+            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.createdAt, "")) {
+                composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, doctor.createdAt);
             }
-            if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.deletedAt, "")) {
-                composite.writeArray(desc, 5, StringSerializer.INSTANCE, doctor.deletedAt);
+            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.deletedAt, "")) {
+                composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, doctor.deletedAt);
             }
-            if (composite.hasValue(desc) || !Intrinsics.areEqual(doctor.specialization, "")) {
-                composite.writeString(desc, 6, doctor.specialization);
+            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.specialization, "")) {
+                composite.encodeStringElement(desc, 6, doctor.specialization);
             }
-            if (composite.hasValue(desc) || !CollectionUtils.isEmptyList(doctor.specialityList)) {
-                composite.writeObject(desc, 7, Doctor2.serializers[7], doctor.specialityList);
+            if (composite.shouldEncodeElementDefault(desc) || !CollectionUtils.isEmptyList(doctor.specialityList)) {
+                composite.encodeSerializableElement(desc, 7, Doctor2.serializers[7], doctor.specialityList);
             }
-            composite.reset(desc);
+            composite.endStructure(desc);
         }
     }
 

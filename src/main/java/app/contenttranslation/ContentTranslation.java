@@ -11,10 +11,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import codec.FieldReader;
-import codec.FieldWriter;
-import codec.NestedReader;
-import codec.NestedWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -134,11 +134,11 @@ public final class ContentTranslation implements Parcelable {
         }
 
         @Override
-        public Object deserialize(NestedReader nestedReader) {
+        public Object deserialize(Decoder nestedReader) {
             String content = null;
             boolean showing = false;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            FieldReader beginStructure = nestedReader.openArray(pluginGeneratedSerialDescriptor);
+            CompositeDecoder beginStructure = nestedReader.beginStructure(pluginGeneratedSerialDescriptor);
 
             boolean flag_continue = true;
             // Bit 0x1: translatedContent was read, bit 0x2: showingTranslatedContent was read
@@ -146,17 +146,17 @@ public final class ContentTranslation implements Parcelable {
             while(flag_continue == true){
                 // Returns the next element index, or -1 once the structure is exhausted; any index
                 // other than 0 or 1 throws.
-                int ret_pos = beginStructure.size(pluginGeneratedSerialDescriptor);
+                int ret_pos = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch(ret_pos){
                     case -1:
                         flag_continue = false;
                         break;
                     case 0:
-                        content = beginStructure.readString(pluginGeneratedSerialDescriptor, 0);
+                        content = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         flag |= 0x1;
                         break;
                     case 1:
-                        showing = beginStructure.readBoolean(pluginGeneratedSerialDescriptor,1);
+                        showing = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor,1);
                         flag |= 0x2;
                         break;
                     default:
@@ -164,7 +164,7 @@ public final class ContentTranslation implements Parcelable {
                 }
             }
 
-            beginStructure.reset(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // The marker constructor leaves both fields unset, so both are assigned below.
             ContentTranslation contentTranslation = new ContentTranslation(0);
 
@@ -196,21 +196,21 @@ public final class ContentTranslation implements Parcelable {
         }
 
         @Override
-        public void serialize(NestedWriter nestedWriter, Object obj) {
+        public void serialize(Encoder nestedWriter, Object obj) {
             Intrinsics.checkNotNullParameter(obj, "value");
             ContentTranslation contentTranslation = (ContentTranslation) obj;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            FieldWriter beginStructure = nestedWriter.openArray(pluginGeneratedSerialDescriptor);
+            CompositeEncoder beginStructure = nestedWriter.beginStructure(pluginGeneratedSerialDescriptor);
             ContentTranslation.Companion.getClass();
             // A field equal to its default is written only when hasValue is true; decoding
             // restores those defaults, so round trips stay equal.
-            if (beginStructure.hasValue(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(contentTranslation.translatedContent, "")) {
-                beginStructure.writeString(pluginGeneratedSerialDescriptor, 0, contentTranslation.translatedContent);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(contentTranslation.translatedContent, "")) {
+                beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, contentTranslation.translatedContent);
             }
-            if (beginStructure.hasValue(pluginGeneratedSerialDescriptor) || contentTranslation.showingTranslatedContent) {
-                beginStructure.writeBoolean(pluginGeneratedSerialDescriptor, 1, contentTranslation.showingTranslatedContent);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || contentTranslation.showingTranslatedContent) {
+                beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, contentTranslation.showingTranslatedContent);
             }
-            beginStructure.reset(pluginGeneratedSerialDescriptor);
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 

@@ -192,7 +192,7 @@ public final class FlutterWaveData {
             b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, value.amount);
             // Properties with default values are only written when they differ from the default
             if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.id != 0) {
-                b.encodeIntElement(2, value.id, pluginGeneratedSerialDescriptor);
+                b.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.id);
             }
             if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.flwRef, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.flwRef);

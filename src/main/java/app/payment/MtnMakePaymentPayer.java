@@ -5,10 +5,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import codec.FieldReader;
-import codec.FieldWriter;
-import codec.NestedReader;
-import codec.NestedWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
@@ -105,9 +105,9 @@ public final class MtnMakePaymentPayer {
         }
 
         @Override
-        public final Object deserialize(FieldReader decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 0 records partyId and bit 1 records partyIdType, so absent fields get their
             // defaults after the loop.
@@ -153,11 +153,11 @@ public final class MtnMakePaymentPayer {
         }
 
         @Override
-        public final void serialize(FieldWriter encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             MtnMakePaymentPayer mtnMakePaymentPayer = (MtnMakePaymentPayer) obj;
             Intrinsics.checkNotNullParameter(mtnMakePaymentPayer, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Companion companion = MtnMakePaymentPayer.Companion;
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding restores the same value, so a round trip keeps the object equal.

@@ -6,10 +6,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import builders.StringBuilderHelper;
-import codec.FieldReader;
-import codec.FieldWriter;
-import codec.NestedReader;
-import codec.NestedWriter;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
@@ -100,9 +100,9 @@ public final class PaymentPayer {
         }
 
         @Override
-        public final Object deserialize(FieldReader decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 0 marks partyId as seen and bit 1 marks partyIdType; fields not seen get ""
             // below.
@@ -147,11 +147,11 @@ public final class PaymentPayer {
         }
 
         @Override
-        public final void serialize(FieldWriter encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PaymentPayer paymentPayer = (PaymentPayer) obj;
             Intrinsics.checkNotNullParameter(paymentPayer, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Companion companion = PaymentPayer.Companion;
             // Empty strings are omitted unless the format requests defaults. Decoding turns a
             // missing field back into "".
