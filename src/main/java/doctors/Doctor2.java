@@ -294,28 +294,28 @@ public final class Doctor2 {
             Intrinsics.checkNotNullParameter(doctor, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            if (composite.shouldEncodeElementDefault(desc) || doctor.id != 0) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || doctor.id != 0) {
                 composite.encodeIntElement(desc, 0, doctor.id);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.name, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(doctor.name, "")) {
                 composite.encodeStringElement(desc, 1, doctor.name);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.profileImage, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(doctor.profileImage, "")) {
                 composite.encodeStringElement(desc, 2, doctor.profileImage);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.updatedAt, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(doctor.updatedAt, "")) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, doctor.updatedAt);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.createdAt, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(doctor.createdAt, "")) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, doctor.createdAt);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.deletedAt, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(doctor.deletedAt, "")) {
                 composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, doctor.deletedAt);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(doctor.specialization, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(doctor.specialization, "")) {
                 composite.encodeStringElement(desc, 6, doctor.specialization);
             }
-            if (composite.shouldEncodeElementDefault(desc) || !CollectionUtils.isEmptyList(doctor.specialityList)) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || !CollectionUtils.isEmptyList(doctor.specialityList)) {
                 composite.encodeSerializableElement(desc, 7, Doctor2.serializers[7], doctor.specialityList);
             }
             composite.endStructure(desc);

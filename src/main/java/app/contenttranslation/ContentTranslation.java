@@ -204,10 +204,10 @@ public final class ContentTranslation implements Parcelable {
             ContentTranslation.Companion.getClass();
             // A field equal to its default is written only when hasValue is true; decoding
             // restores those defaults, so round trips stay equal.
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(contentTranslation.translatedContent, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(contentTranslation.translatedContent, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, contentTranslation.translatedContent);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || contentTranslation.showingTranslatedContent) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || contentTranslation.showingTranslatedContent) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, contentTranslation.showingTranslatedContent);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

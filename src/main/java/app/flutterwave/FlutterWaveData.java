@@ -191,16 +191,16 @@ public final class FlutterWaveData {
             b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.txRef);
             b.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, value.amount);
             // Properties with default values are only written when they differ from the default
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.id != 0) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.id != 0) {
                 b.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.id);
             }
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.flwRef, "")) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !k_2.a(value.flwRef, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.flwRef);
             }
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.paymentType, "")) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !k_2.a(value.paymentType, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.paymentType);
             }
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !k_2.a(value.chargeResponseMessage, "")) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !k_2.a(value.chargeResponseMessage, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.chargeResponseMessage);
             }
             b.endStructure(pluginGeneratedSerialDescriptor);

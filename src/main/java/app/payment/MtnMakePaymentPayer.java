@@ -161,10 +161,10 @@ public final class MtnMakePaymentPayer {
             Companion companion = MtnMakePaymentPayer.Companion;
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding restores the same value, so a round trip keeps the object equal.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyId, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyId, "")) {
                 writer.encodeStringElement(serialDescriptor, 0, mtnMakePaymentPayer.partyId);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyIdType, "msisdn")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyIdType, "msisdn")) {
                 writer.encodeStringElement(serialDescriptor, 1, mtnMakePaymentPayer.partyIdType);
             }
             writer.endStructure(serialDescriptor);

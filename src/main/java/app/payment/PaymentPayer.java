@@ -155,10 +155,10 @@ public final class PaymentPayer {
             Companion companion = PaymentPayer.Companion;
             // Empty strings are omitted unless the format requests defaults. Decoding turns a
             // missing field back into "".
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(paymentPayer.partyId, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(paymentPayer.partyId, "")) {
                 writer.encodeStringElement(serialDescriptor, 0, paymentPayer.partyId);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(paymentPayer.partyIdType, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(paymentPayer.partyIdType, "")) {
                 writer.encodeStringElement(serialDescriptor, 1, paymentPayer.partyIdType);
             }
             writer.endStructure(serialDescriptor);
