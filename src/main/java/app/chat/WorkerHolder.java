@@ -1,6 +1,6 @@
 package app.chat;
 
-import G0.o_2;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -99,8 +99,8 @@ public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
     public void h() {
         final RoomDatabase db = (WorkDatabase_Impl) this.database;
         db.assertNotSuspendingTransaction();
-        final o_2 statement = (u_2) this.queue;
-        final SupportSQLiteStatement compiled = statement.a();
+        final SharedSQLiteStatement statement = (u_2) this.queue;
+        final SupportSQLiteStatement compiled = statement.acquire();
         db.beginTransaction();
         // Both calls in finally run whether or not compiled.executeUpdateDelete() throws; db.setTransactionSuccessful() runs only when
         // compiled.executeUpdateDelete() returns normally.
@@ -118,8 +118,8 @@ public final class WorkerHolder implements Xa.b_2, r_2, md.a_2 {
     public void a(final String str) {
         final RoomDatabase db = (WorkDatabase_Impl) this.database;
         db.assertNotSuspendingTransaction();
-        final o_2 statement = (t_2) this.dispatcherSource;
-        final SupportSQLiteStatement compiled = statement.a();
+        final SharedSQLiteStatement statement = (t_2) this.dispatcherSource;
+        final SupportSQLiteStatement compiled = statement.acquire();
         // A null str takes k0 and any other takes o, so index 1 is always set before compiled.executeUpdateDelete().
         if (str == null) {
             compiled.bindNull(1);

@@ -1,5 +1,7 @@
 package ui.bottomsheet;
 
+import com.google.android.material.animation.AnimationUtils;
+
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -34,7 +36,7 @@ public final class BottomSheetInsetsAnimationCallback extends WindowInsetsAnimat
             WindowInsetsAnimationCompat windowInsetsAnimationCompat = (WindowInsetsAnimationCompat) it.next();
             // 8 is the IME inset type
             if ((windowInsetsAnimationCompat.getTypeMask() & 8) != 0) {
-                this.target.setTranslationY(t5.a_2.c(windowInsetsAnimationCompat.getInterpolatedFraction(), this.insetOffset, 0));
+                this.target.setTranslationY(AnimationUtils.lerp(this.insetOffset, 0, windowInsetsAnimationCompat.getInterpolatedFraction()));
                 break;
             }
         }

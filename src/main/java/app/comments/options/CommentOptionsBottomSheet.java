@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
@@ -98,11 +98,11 @@ public final class CommentOptionsBottomSheet extends BaseBottomSheetFragment {
             ((RecyclerView) taggedHolder.second).setAdapter(this.adapter);
             TaggedHolder taggedHolder2 = this.binding;
             if (taggedHolder2 != null) {
-                k_2 itemDecoration = new k_2(getContext());
+                DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
                 Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131230928);
                 Intrinsics.checkNotNull(drawable);
                 // checkNotNull throws if the divider drawable cannot be loaded.
-                itemDecoration.a = drawable;
+                itemDecoration.setDrawable(drawable);
                 ((RecyclerView) taggedHolder2.second).addItemDecoration(itemDecoration);
                 // The order of adding is the order shown: edit, reply, share, translate, copy,
                 // then delete or report.
