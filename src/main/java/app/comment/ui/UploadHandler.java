@@ -72,7 +72,7 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                 Xb.k_2.f((ye.a_2.b_2) obj, "it");
                 app.conversations.A_2 viewModel = (app.conversations.A_2) target;
                 MutableStateFlow uiStateHolder = viewModel.n;
-                uiStateHolder.compareAndSet(null, re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
+                uiStateHolder.setValue(re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
                 app.conversations.A_2.b(viewModel);
                 return Jb.D_2.a;
             // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.
