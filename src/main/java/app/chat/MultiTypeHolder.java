@@ -32,6 +32,7 @@ import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.LocalDateTimeAdapter;
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * kind fixes the type of value, and each method casts value for its own role, so a call outside
@@ -75,7 +76,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
 
     @Override
     public void onResponse(final pd.d_2 call, final A_2 response) {
-        ((ic.j) value).resumeWith(response);
+        ((CancellableContinuation) value).resumeWith(response);
     }
 
     public static MultiTypeHolder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
@@ -108,7 +109,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
     @Override
     public void onFailure(final pd.d_2 call, final Throwable t) {
         final Jb.n_2.a_2 failure = o_2.a(t);
-        ((ic.j) value).resumeWith(failure);
+        ((CancellableContinuation) value).resumeWith(failure);
     }
 
     @Override

@@ -25,10 +25,12 @@ import zendesk.android.internal.ChannelKeyFields;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 /**
  * kind only changes toString; the interface methods ignore it.
@@ -349,35 +351,35 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     }
 
     /**
-     * Looks up a serializer by the runtime value within serializer.a(). When none is found, the
+     * Looks up a serializer by the runtime value within serializer.getBaseClass(). When none is found, the
      * error names the value's simple class name, or the class's string form when there is none.
      */
-    public static final KSerializer findSerializerByValue(xc.b_2 serializer, qb.d_2 encoder, Object value) {
+    public static final KSerializer findSerializerByValue(AbstractPolymorphicSerializer serializer, qb.d_2 encoder, Object value) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
-        KSerializer found = encoder.a().u(serializer.a(), value);
+        KSerializer found = encoder.a().u(serializer.getBaseClass(), value);
         if (found == null) {
             Xb.d_2 valueClass = Xb.y_2.a(value.getClass());
-            ec.b_2 baseClass = serializer.a();
+            ec.b_2 baseClass = serializer.getBaseClass();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             String simpleName = valueClass.a();
-            xc.c0_2.d(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
             throw null;
         }
         return found;
     }
 
     /**
-     * Looks up a serializer by class name within serializer.a(). A miss goes to the same error
+     * Looks up a serializer by class name within serializer.getBaseClass(). A miss goes to the same error
      * path as findSerializerByValue.
      */
-    public static final KSerializer findSerializerByName(xc.b_2 serializer, CompositeDecoder decoder, String className) {
+    public static final KSerializer findSerializerByName(AbstractPolymorphicSerializer serializer, CompositeDecoder decoder, String className) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
-        KSerializer found = decoder.getSerializersModule().v(serializer.a(), className);
+        KSerializer found = decoder.getSerializersModule().getPolymorphic(serializer.getBaseClass(), className);
         if (found != null) {
             return found;
         }
-        xc.c0_2.d(serializer.a(), className);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(className, serializer.getBaseClass());
         throw null;
     }
 

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles the follow or unfollow request result. Success flips the local follow flag and sends it
@@ -43,13 +44,13 @@ public final class DoctorFollowHandler extends Lambda implements Function1 {
                     // The flag is a string. "0" becomes "1", and anything else, including null or
                     // "1", becomes "0".
                     doctorAboutData.setUserFollowingDoctor(Intrinsics.areEqual(doctorAboutData.isUserFollowingDoctor(), "0") ? "1" : "0");
-                    w0.a_2 instance = w0.a_2.a(doctorDetailActivity);
+                    LocalBroadcastManager instance = LocalBroadcastManager.getInstance(doctorDetailActivity);
                     // Built after the toggle so the "follow" extra carries the new value.
                     // Receivers match the action "doctor-follow" and read "doctorId" and "follow".
                     Intent intent = new Intent("doctor-follow");
                     intent.putExtra("doctorId", doctorDetailActivity.doctorAbout.getId());
                     intent.putExtra("follow", doctorDetailActivity.doctorAbout.isUserFollowingDoctor());
-                    instance.c(intent);
+                    instance.sendBroadcast(intent);
                 } else {
                     // A non-200 status makes four UI changes, and each one requires binding. A
                     // missing binding throws before any message appears.

@@ -37,6 +37,8 @@ import zendesk.ui.android.conversation.receipt.MessageReceiptView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Each kind expects its own type of target and argument, for example kind 0 a
@@ -360,12 +362,12 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 return new Ve.a_2(conversationHeaderRenderingBuilder2);
             }
             case 16: {
-                vc.a_2 descriptorBuilder = (vc.a_2) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Xb.k_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
-                ((tc.a_2) this.target).getClass();
-                // The descriptor's b is always set to Kb.v_2.a. target is only touched by
+                ((PolymorphicSerializer) this.target).getClass();
+                // The descriptor's annotations are always set to Kb.v_2.a. target is only touched by
                 // getClass.
-                descriptorBuilder.b = Kb.v_2.a;
+                descriptorBuilder.setAnnotations(Kb.v_2.a);
                 return Jb.D_2.a;
             }
             default: {

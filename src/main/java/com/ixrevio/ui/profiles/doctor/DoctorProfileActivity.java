@@ -29,8 +29,8 @@ import kotlin.Pair;
 
 import profile.AppBarOffsetListener;
 
-import r0.m0_2;
-import r0.z0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Profile screen with a collapsing app bar. onCreate fills the size fields and view references
@@ -100,8 +100,8 @@ public final class DoctorProfileActivity extends AppCompatActivity {
 
                                         CoordinatorLayout contentRoot = (CoordinatorLayout) binding.rootView;
                                         InsetsListener insetsListener = new InsetsListener(13);
-                                        WeakHashMap<View, z0_2> animatorMap = m0_2.a;
-                                        m0_2.d_2.u(contentRoot, insetsListener);
+                                        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a;
+                                        ViewCompat.setOnApplyWindowInsetsListener(contentRoot, insetsListener);
 
                                         // getDimension returns pixels for the current density as a
                                         // float. For example, 48dp becomes 144.0 at 3x density.

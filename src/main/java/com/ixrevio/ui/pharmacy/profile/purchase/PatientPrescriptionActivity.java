@@ -241,7 +241,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         }
         StringFormatter stringFormatter = new StringFormatter(11);
         WeakHashMap<View, Q_2> weakHashMap = ViewCompat.a;
-        ViewCompat.d_2.u(formBinding.layoutThree, stringFormatter);
+        ViewCompat.setOnApplyWindowInsetsListener(formBinding.layoutThree, stringFormatter);
         getIntent().getIntExtra("extra_id", -1);
         FormBinding formBinding2 = this.binding;
         if (formBinding2 == null) {
