@@ -1,5 +1,7 @@
 package app.messagelog;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.callbacks.ResultOrScrollAction;
 
@@ -35,7 +37,7 @@ public final class MessageLogFocusListener implements ViewTreeObserver.OnGlobalF
          recyclerView.stopScroll();
       } else {
          logView.f = false;
-         C1.c_2.q(recyclerView, new ResultOrScrollAction(recyclerView, logView, 1));
+         OneShotPreDrawListener.add(recyclerView, new ResultOrScrollAction(recyclerView, logView, 1));
       }
    }
 }

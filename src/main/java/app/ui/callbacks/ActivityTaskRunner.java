@@ -174,7 +174,7 @@ public final class ActivityTaskRunner implements Runnable {
                         ixrevioCallActivity.timeoutJob = null;
                         // Connection handling is skipped once the call has ended. Only the
                         // Incoming and Outgoing states reach onCallConnected, and only Incoming
-                        // first passes IxrevioCallActivity$l to C1.c_2.o.
+                        // first passes IxrevioCallActivity$l to BuildersKt.launch.
                         if (!ixrevioCallActivity.callEnded) {
                             IxrevioCallActivity.CallState state = ixrevioCallActivity.callState;
                             if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Incoming.INSTANCE)) {
