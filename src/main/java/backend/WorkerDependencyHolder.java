@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.internal.zzax;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.Factory;
 

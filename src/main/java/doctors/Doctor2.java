@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 
 import hashing.HashUtils;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 

@@ -1,24 +1,25 @@
 package eldadex;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This configurator holds no state, so one INSTANCE is shared by every link built.
  */
-public final class AndroidParamsInit extends l_2 implements Wb.l_2 {
+public final class AndroidParamsInit extends Lambda implements Function1 {
     public static final AndroidParamsInit INSTANCE = new AndroidParamsInit(1);
 
     @Override
     public final Object invoke(Object o) {
         DynamicLink.AndroidParameters.Builder builder = (DynamicLink.AndroidParameters.Builder) o;
-        k_2.f(builder, "$this$androidParameters");
+        Intrinsics.checkNotNullParameter(builder, "$this$androidParameters");
         builder.setMinimumVersion(6);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public AndroidParamsInit(int i) {

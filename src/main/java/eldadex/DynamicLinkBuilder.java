@@ -4,28 +4,29 @@ import android.net.Uri;
 
 import app.callback.CallbackAdapter2;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the share link for an article and requests its short form. The result is delivered to
  * CallbackAdapter2 on the activity.
  */
-public final class DynamicLinkBuilder extends l_2 implements Wb.l_2 {
+public final class DynamicLinkBuilder extends Lambda implements Function1 {
     public final AdminProfileActivity $activity;
     public final TimelineResponseDataModel $dataModel;
     public final Uri $link;
-    public final x_2<String> $thumbUrlRef;
+    public final Ref.ObjectRef<String> $thumbUrlRef;
 
-    public DynamicLinkBuilder(Uri uri, AdminProfileActivity adminProfileActivity, TimelineResponseDataModel timelineResponseDataModel, x_2<String> valueBox) {
+    public DynamicLinkBuilder(Uri uri, AdminProfileActivity adminProfileActivity, TimelineResponseDataModel timelineResponseDataModel, Ref.ObjectRef<String> valueBox) {
         this.$link = uri;
         this.$activity = adminProfileActivity;
         this.$dataModel = timelineResponseDataModel;
@@ -36,7 +37,7 @@ public final class DynamicLinkBuilder extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object o) {
         DynamicLink.Builder builder = (DynamicLink.Builder) o;
-        k_2.f(builder, "$this$dynamicLink");
+        Intrinsics.checkNotNullParameter(builder, "$this$dynamicLink");
         builder.setLink(this.$link);
         // The domain prefix is read from a string resource, so changing it changes every generated
         // link.
@@ -47,6 +48,6 @@ public final class DynamicLinkBuilder extends l_2 implements Wb.l_2 {
         // The short link is requested asynchronously from the finished builder, so every parameter
         // must be set before this call.
         builder.buildShortDynamicLink(2).addOnCompleteListener(new CallbackAdapter2(this.$activity, 6));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

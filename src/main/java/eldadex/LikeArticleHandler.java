@@ -4,21 +4,22 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.timeline.TimelineLikeToggle;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the server's answer to a reaction already changed locally at one list position.
  */
-public final class LikeArticleHandler extends l_2 implements Wb.l_2 {
+public final class LikeArticleHandler extends Lambda implements Function1 {
     public final AdminProfileActivity $activity;
     public final int $adapterPosition;
     public final TimelineLikeToggle $adapter;
@@ -56,7 +57,7 @@ public final class LikeArticleHandler extends l_2 implements Wb.l_2 {
                     adapter.notifyItemChanged(this.$adapterPosition, "reaction");
                     vd.a_2.a.b("liked successful");
                 } else {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
@@ -64,6 +65,6 @@ public final class LikeArticleHandler extends l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(this.$activity, likeArticleResponse.getMessage(), true, true);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import app.support.CommonUtilsKt;
 import app.ui.binding.ListItemHolder;
 import app.ui.callbacks3.SwitchAction0;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +19,13 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one timeline page result for the admin profile screen; every path ends by returning
- * D_2.a.
+ * Unit.INSTANCE.
  */
-public final class TimelineResultHandler extends l_2 implements Wb.l_2 {
+public final class TimelineResultHandler extends Lambda implements Function1 {
     public final AdminProfileActivity $activity;
 
     public TimelineResultHandler(AdminProfileActivity adminProfileActivity) {
@@ -40,20 +41,20 @@ public final class TimelineResultHandler extends l_2 implements Wb.l_2 {
         // success both leave the loading state cleared.
         ListItemHolder binding = this.$activity.binding;
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.progressBar.setVisibility(8);
         ListItemHolder listBinding = this.$activity.binding;
         if (listBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listBinding.listView.setVisibility(0);
         if (apiResult instanceof ApiResult.Error) {
             String string = this.$activity.getString(2131953336);
             charSequence = this.$activity.getString(2131951769);
-            k_2.e(charSequence, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(charSequence, "getString(...)");
             CommonUtilsKt.showConfirmDialog(this.$activity, null, string, null, charSequence, null, new NavigationAction(this.$activity, 3), 21);
         } else if (apiResult instanceof ApiResult.Success) {
             TimelineResponse timelineResponse = (TimelineResponse) ((ApiResult.Success) apiResult).data;
@@ -72,7 +73,7 @@ public final class TimelineResultHandler extends l_2 implements Wb.l_2 {
                         if (emptyBinding != null) {
                             emptyBinding.container.setVisibility(0);
                         } else {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -84,11 +85,11 @@ public final class TimelineResultHandler extends l_2 implements Wb.l_2 {
                     if (adapter != null) {
                         adapter.notifyItemRangeInserted(itemCount, arrayList.size());
                     } else {
-                        k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
@@ -96,10 +97,10 @@ public final class TimelineResultHandler extends l_2 implements Wb.l_2 {
                 // untouched.
                 String message = timelineResponse.getMessage();
                 String string2 = this.$activity.getString(2131951769);
-                k_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 CommonUtilsKt.showConfirmDialog(this.$activity, null, message, null, string2, null, new SwitchAction0(this.$activity, 7), 21);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

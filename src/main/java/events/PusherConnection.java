@@ -27,28 +27,24 @@ public final class PusherConnection {
         logger.b("Creating Pusher Option: " + authEventName + " | " + userActionName);
         A7.a_2 pusherOptions = new A7.a_2();
 
-        logger.b(A3.a_2.h("Pusher Option Created: ", authEventName, " | ", userActionName));
-        logger.b(A.a_2.k(new StringBuilder("Setting Cluster: ").append(authEventName), " | ", userActionName));
+        logger.b("Pusher Option Created: " + authEventName + " | " + userActionName);
+        logger.b(new StringBuilder("Setting Cluster: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The host is set on the options before the client is constructed from them.
         pusherOptions.a = "ws-mt1.pusher.com";
 
-        logger.b(A3.a_2.h("Cluster set: ", authEventName, " | ", userActionName));
-        logger.b(A.a_2.k(new StringBuilder("Creating Pusher: ").append(authEventName), " | ", userActionName));
+        logger.b("Cluster set: " + authEventName + " | " + userActionName);
+        logger.b(new StringBuilder("Creating Pusher: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         this.pusher = new t_2(pusherOptions);
 
-        logger.b(A3.a_2.h("Pusher Created: ", authEventName, " | ", userActionName));
-        logger.b(A.a_2.k(
-                new StringBuilder("Subscribing channel: ").append(authEventName),
-                " | ",
-                userActionName
-        ));
+        logger.b("Pusher Created: " + authEventName + " | " + userActionName);
+        logger.b(new StringBuilder("Subscribing channel: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The channel is subscribed here, before connect() runs, and both later methods reuse it.
         this.channel = pusher.g(authEventName);
 
-        logger.b(A3.a_2.h("Channel Subscribed: ", authEventName, " | ", userActionName));
+        logger.b("Channel Subscribed: " + authEventName + " | " + userActionName);
     }
 
     public final void connect() {
@@ -66,21 +62,13 @@ public final class PusherConnection {
         pusherConnector.a.d(new E7.b_2(pusherConnector, 0));
 
         logger.b("Pusher connected: " + userActionName + " | " + authEventName);
-        logger.b(A.a_2.k(
-                new StringBuilder("Binding event: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.b(new StringBuilder("Binding event: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         // Binds the user action's name as the event on the auth event's channel, after the
         // connection call above.
         this.channel.b(authEventName, this.listener);
 
-        logger.b(A.a_2.k(
-                new StringBuilder("Event bind success: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.b(new StringBuilder("Event bind success: ").append(userActionName).append(" | ").append(authEventName).toString());
     }
 
     public final void disconnect() {
@@ -95,25 +83,13 @@ public final class PusherConnection {
 
         this.channel.c(authEventName, this.listener);
 
-        logger.b(A.a_2.k(
-                new StringBuilder("Event unbinding success: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
-        logger.b(A.a_2.k(
-                new StringBuilder("Unsubscribing channel: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.b(new StringBuilder("Event unbinding success: ").append(userActionName).append(" | ").append(authEventName).toString());
+        logger.b(new StringBuilder("Unsubscribing channel: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         this.pusher.h(userActionName);
 
         logger.b("Channel unsubscribed: " + userActionName + " | " + authEventName);
-        logger.b(A.a_2.k(
-                new StringBuilder("Disconnecting Pusher: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.b(new StringBuilder("Disconnecting Pusher: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         // Disconnects only after the listener is unbound and the channel unsubscribed.
         this.pusher.a();

@@ -2,9 +2,9 @@ package extras;
 
 import F4.l_2;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Kb.m_2;
+import kotlin.collections.CollectionsKt;
 
 import L3.h0_2;
 
@@ -97,6 +97,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
@@ -134,10 +136,10 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
     public final void onConfigureTab(TabLayout.Tab tab, int arg1) {
         int initialPage = ArticleDetailActivity.initialPage;
         ArticleDetailActivity activity = (ArticleDetailActivity) target;
-        Xb.k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ArticleDetailBinding binding = activity.binding;
         if (binding == null) {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int position = tab.c;
@@ -153,8 +155,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 f.a_2 result = (f.a_2) activityResult;
                 int defaultCode = LabOrderDetailActivity.DEFAULT_CODE;
                 LabOrderDetailActivity activity = (LabOrderDetailActivity) target;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(result, "activityResult");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "activityResult");
                 // Nothing happens unless field a is -1 and the returned Intent carries lab data.
                 if (result.a == -1) {
                     Intent data = result.b;
@@ -166,7 +168,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                         if (labOrderInfoData != null) {
                             Intent intent = new Intent();
                             intent.putExtra("labData", labOrderInfoData);
-                            D_2 unit = D_2.a;
+                            Unit unit = Unit.INSTANCE;
                             // setResult only records RESULT_OK (-1) and the data; the caller
                             // receives them when this activity finishes.
                             activity.setResult(-1, intent);
@@ -186,19 +188,19 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
             case 14: {
                 Map<String, Boolean> result = (Map<String, Boolean>) activityResult;
                 BaseFragment fragment = (BaseFragment) target;
-                Xb.k_2.f(fragment, "this$0");
-                Xb.k_2.f(result, "results");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "results");
                 // Granted only when both CAMERA and RECORD_AUDIO map to true. A missing key yields
                 // null, which counts as denied.
                 Object cameraGranted = result.get("android.permission.CAMERA");
                 boolean granted = false;
-                if (Xb.k_2.a(cameraGranted, true)) {
+                if (Intrinsics.areEqual(cameraGranted, true)) {
                     Boolean audioGranted = result.get("android.permission.RECORD_AUDIO");
-                    if (Xb.k_2.a(audioGranted, true)) {
+                    if (Intrinsics.areEqual(audioGranted, true)) {
                         granted = true;
                     }
                 }
-                ((Wb.l_2) fragment.onFirstBoolean).invoke(granted);
+                ((Function1) fragment.onFirstBoolean).invoke(granted);
                 // Replacing the callback after one call keeps a later result from reaching this
                 // callback again.
                 fragment.onFirstBoolean = BooleanIgnoreSeventh.instance;
@@ -208,8 +210,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 f.a_2 result = (f.a_2) activityResult;
                 int defaultTab = HomeActivity.DEFAULT_TAB;
                 HomeActivity activity = (HomeActivity) target;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.a == -1) {
                     Intent data = result.b;
                     if (data != null) {
@@ -223,7 +225,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                             // The loading indicator is shown before the request starts.
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                             FamilyMemberViewModel familyMemberVm = (FamilyMemberViewModel) activity.familyMemberViewModel.getValue();
-                            Xb.k_2.f(id, "id");
+                            Intrinsics.checkNotNullParameter(id, "id");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(id, null));
                             SwitchProfileResultHandler handler = new SwitchProfileResultHandler(activity, listener);
                             // Observing with the activity as lifecycle owner stops delivery once
@@ -237,15 +239,15 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
             case 19: {
                 f.a_2 result = (f.a_2) activityResult;
                 PopularLabTestsHost host = (PopularLabTestsHost) target;
-                Xb.k_2.f(host, "this$0");
-                Xb.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // isAdded is checked first because requireActivity and getString need an attached
                 // fragment. The dialog appears only when the session lacks exact details.
                 if (host.isAdded() && result.a == -1 && !host.getSessionManager().hasExactDetails()) {
                     FragmentActivity requireActivity = host.requireActivity();
-                    Xb.k_2.e(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String string = host.getString(R.string.please_provide_your_exact_details);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     boolean defaultAddress = host.getSessionManager().isDefaultAddress();
                     String fullName = host.getSessionManager().getFullName();
                     String phoneNumber = host.getSessionManager().getPhoneNumber();
@@ -262,8 +264,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 f.a_2 result = (f.a_2) activityResult;
                 int defaultValue = InsuranceActivity.DEFAULT_VALUE;
                 InsuranceActivity activity = (InsuranceActivity) target;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Reloads only when field a is -1; other results leave the screen as it is.
                 if (result.a == -1) {
                     activity.reloadData();
@@ -274,8 +276,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 f.a_2 result = (f.a_2) activityResult;
                 int defaultId = CheckoutInsuranceProductActivity.DEFAULT_ID;
                 CheckoutInsuranceProductActivity activity = (CheckoutInsuranceProductActivity) target;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // When a is -1, the submit button is clicked in code, which runs its listener
                 // again. Otherwise a retry message is shown.
                 if (result.a == -1) {
@@ -283,12 +285,12 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                     if (conversationEvent != null) {
                         conversationEvent.submitButton.callOnClick();
                     } else {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
                     String string = activity.getString(R.string.unable_to_upload_file_please_retry);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(activity, string, false, false);
                 }
                 return;
@@ -303,8 +305,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
         switch(this.kind) {
             case 5: {
                 PostListingActivity activity = (PostListingActivity) target;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(task, "linkTask");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "linkTask");
                 if (task.isSuccessful()) {
                     // The progress dialog is dismissed on every path before any chooser or message
                     // is shown.
@@ -322,7 +324,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                         return;
                     }
                     String string = activity.getString(R.string.failed);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(activity, string, true, true);
                     return;
                 }
@@ -336,15 +338,15 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 // no message.
                 if (exception == null || (errorMessage = exception.getMessage()) == null) {
                     errorMessage = activity.getString(R.string.failed);
-                    Xb.k_2.e(errorMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                 }
                 CommonUtilsKt.showMessage(activity, errorMessage, true, true);
                 return;
             }
             case 7: {
                 DalreZoFragment fragment = (DalreZoFragment) target;
-                Xb.k_2.f(fragment, "this$0");
-                Xb.k_2.f(task, "linkTask");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "linkTask");
                 // Same flow as kind 5, but messages go through the fragment helper with both flags
                 // false.
                 if (task.isSuccessful()) {
@@ -360,7 +362,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                         return;
                     }
                     String string = fragment.getString(R.string.failed);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showFragmentMessage(fragment, string, false, false);
                     return;
                 }
@@ -372,7 +374,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 String errorMessage;
                 if (exception == null || (errorMessage = exception.getMessage()) == null) {
                     errorMessage = fragment.getString(R.string.failed);
-                    Xb.k_2.e(errorMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                 }
                 CommonUtilsKt.showFragmentMessage(fragment, errorMessage, false, false);
                 return;
@@ -380,8 +382,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
             default: {
                 int defaultValue = VerificationActivity.DEFAULT_VALUE;
                 VerificationActivity activity = (VerificationActivity) target;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(task, "task");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 vd.a_2.a.b("addOnCompleteListener::addOnCompleteListener");
                 if (task.isSuccessful()) {
                     vd.a_2.a.b("addOnCompleteListener: task.isSuccessful");
@@ -398,7 +400,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                         case "signUp": {
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
-                            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // The stored value is whole seconds; for example, 5,500 ms gives 5.
                             long millis = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
                             SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -416,8 +418,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                             AuthViewModel authVm = (AuthViewModel) activity.verificationViewModel.getValue();
                             String countryCode = activity.dialCode;
                             String number = activity.phoneNumber;
-                            Xb.k_2.f(countryCode, "dialCode");
-                            Xb.k_2.f(number, "phoneNumber");
+                            Intrinsics.checkNotNullParameter(countryCode, "dialCode");
+                            Intrinsics.checkNotNullParameter(number, "phoneNumber");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData(new OtpVerification(countryCode, number, null));
                             PhoneVerifiedHandler callback = new PhoneVerifiedHandler(activity);
                             liveData.observe(activity, new ObserverAdapter(callback));
@@ -452,7 +454,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                     String message;
                     if (exception == null || (message = exception.getMessage()) == null) {
                         message = activity.getString(R.string.failed);
-                        Xb.k_2.e(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
                     CommonUtilsKt.showSimpleAlertDialog(activity, null, message, false, null, null, 61);
                 }
@@ -486,8 +488,8 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
     public final boolean b(MenuItem item) {
         int defaultValue = InsuranceProfileActivity.DEFAULT_VALUE;
         InsuranceProfileActivity activity = (InsuranceProfileActivity) target;
-        Xb.k_2.f(activity, "this$0");
-        Xb.k_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "it");
         switch (item.getItemId()) {
             case R.id.MenuAudioInsuranceItem:
                 // The audio and products items build a new fragment on each selection; the profile
@@ -502,7 +504,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 Integer partnerId = insuranceProductDetail == null ? null : insuranceProductDetail.getId();
                 // productDetail and its id must be non-null here, because unboxing a null Integer
                 // into partner throws NullPointerException.
-                Xb.k_2.c(partnerId);
+                Intrinsics.checkNotNull(partnerId);
                 int partner = partnerId;
                 ProductsFragment fragment = new ProductsFragment();
                 Bundle extra = new Bundle();
@@ -514,7 +516,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
             case R.id.MenuProfielItem:
                 InsuranceProductDetailFragment insuranceProductDetailFragment = activity.profileFragment;
                 if (insuranceProductDetailFragment == null) {
-                    Xb.k_2.o("profileFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
                     throw null;
                 }
                 InsuranceProfileActivity.loadFragment(activity, insuranceProductDetailFragment);
@@ -531,7 +533,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
     public final boolean onMenuItemClick(MenuItem item) {
         int defaultValue = AnonymousProfileActivity.DEFAULT_VALUE;
         AnonymousProfileActivity activity = (AnonymousProfileActivity) target;
-        Xb.k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (item != null) {
             switch (item.getItemId()) {
                 case R.id.pic_from_camera:
@@ -565,16 +567,16 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
             case 6: {
                 int initialPage = PharmacyListActivity.initialPage;
                 PharmacyListActivity activity = (PharmacyListActivity) target;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PharmacyListBinding pharmacyListBinding = activity.screen;
                 if (pharmacyListBinding == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 pharmacyListBinding.swipeRefreshLayout.post(new DispatchRunnable3(activity, 14));
                 // Search terms are reset even while a load runs, but a new load starts only when
                 // none is in progress, so repeated pulls do not stack requests.
-                activity.searchTerms = m_2.n0(new String[]{""});
+                activity.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
                 if (!activity.isLoading) {
                     // query is set before reloadList so the reload reads the new value.
                     activity.query = "1";
@@ -585,7 +587,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
             default: {
                 int defaultValue = SwitchFamilyMemberActivity.DEFAULT_VALUE;
                 SwitchFamilyMemberActivity activity = (SwitchFamilyMemberActivity) target;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList<Patient> arrayList = activity.patients;
                 // size is read before clear so notifyItemRangeRemoved reports the rows actually
                 // removed; for example, 25 patients give positions 0 to 24. Read after clear, it

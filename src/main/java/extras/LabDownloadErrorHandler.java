@@ -4,17 +4,19 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.FragmentDetailBinding;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed lab download for one LabOrderDetailActivity. It shows a message, then swaps the
  * animation for the preview image.
  */
-public final class LabDownloadErrorHandler extends l_2 implements Wb.l_2 {
+public final class LabDownloadErrorHandler extends Lambda implements Function1 {
         public final LabOrderDetailActivity activity;
         public LabDownloadErrorHandler(LabOrderDetailActivity labOrderDetailActivity) {
             super(1);
@@ -32,14 +34,14 @@ public final class LabDownloadErrorHandler extends l_2 implements Wb.l_2 {
             // The message is shown before binding is checked. A null binding ends in throw null, a
             // NullPointerException.
             if (fragmentdetailbinding == null) {
-                Xb.k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE and 0 is View.VISIBLE.
             fragmentdetailbinding.firstAnimation.setVisibility(8);
             FragmentDetailBinding fragmentdetailbinding2 =  activity.binding;
             if (fragmentdetailbinding2 == null) {
-                Xb.k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentdetailbinding2.previewImage.setVisibility(0);
@@ -47,9 +49,9 @@ public final class LabDownloadErrorHandler extends l_2 implements Wb.l_2 {
             if (fragmentdetailbinding3 != null) {
                 // Removes pdfView's click listener.
                 fragmentdetailbinding3.pdfView.setOnClickListener(null);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -33,7 +33,7 @@ import storage.ConversationsListScreenState;
 
 import app.support.CommonUtilsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ByteArrays;
 
@@ -187,7 +187,7 @@ public final class MultiHandler extends Lambda implements Function1 {
                         }
                     }
                     // A null or empty body message falls back to the something_went_wrong string.
-                    String message = StringUtils.orDefault(str, "");
+                    String message = (str == null ? "" : str);
                     if (message.length() == 0) {
                         message = payViaActivity.getString(R.string.something_went_wrong);
                     }

@@ -1,6 +1,6 @@
 package lab;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.BaseActivity;
 import bindings.LabListBinding;
 
@@ -27,20 +27,20 @@ public final class ActivityRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 int i = LabListActivity.INITIAL_VALUE;
-                Intrinsics.f(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 LabListBinding labListBinding = ((LabListActivity) baseActivity).binding;
                 if (labListBinding != null) {
                     labListBinding.swipeRefresh.setRefreshing(false);
                     return;
                 } else {
-                    // If binding is still null, the refresh indicator is not touched. Intrinsics.o
+                    // If binding is still null, the refresh indicator is not touched. Intrinsics.throwUninitializedPropertyAccessException
                     // is called, and if it returns, throw null raises a NullPointerException.
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) baseActivity;
-                Intrinsics.f(claimInsurancePayViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimInsurancePayViaActivity, "this$0");
                 ClaimInsurancePayViaActivity.resetLabPoller(claimInsurancePayViaActivity);
                 return;
         }

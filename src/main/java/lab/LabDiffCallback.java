@@ -1,6 +1,6 @@
 package lab;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -20,7 +20,7 @@ public final class LabDiffCallback extends DiffUtil.Callback {
      * every insert and removal that DiffUtil computes.
      */
     public LabDiffCallback(ArrayList<LabData> arrayList, ArrayList<LabData> arrayList2) {
-        Intrinsics.f(arrayList, "old");
+        Intrinsics.checkNotNullParameter(arrayList, "old");
         this.oldList = arrayList;
         this.newList = arrayList2;
     }

@@ -1,6 +1,6 @@
 package lab;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.MultiTypeHolder;
 import app.faq.binding.GlideRequestManager;
 import app.support.MixedClickListener;
@@ -51,7 +51,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public LabListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabListActivity.LabClickHandler labClickHandler) {
-        Intrinsics.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;
         this.listener = labClickHandler;
@@ -65,7 +65,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
         Object objGet = this.labs.get(i);
-        Intrinsics.e(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         LabData labData = (LabData) objGet;
         // Every view type lookup logs the whole LabData through the paymentLogger.
         Logger2.paymentLogger.e(String.valueOf(labData));
@@ -75,9 +75,9 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object objGet = this.labs.get(i);
-        Intrinsics.e(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         LabData labData = (LabData) objGet;
         Context context = holder.itemView.getContext();
         // Placeholder rows bind nothing. The lab lookup above still runs for them, so the position
@@ -98,7 +98,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemCardBinding.secondaryText.setText(labData.getName());
             itemCardBinding.primaryText.setText(labData.address());
             String timeFallback2 = context.getString(R.string.cp_time_lab_fallback);
-            Intrinsics.e(timeFallback2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(timeFallback2, "getString(...)");
             String strDefaultTime = labData.defaultTime(timeFallback2);
             itemCardBinding.tertiaryText.setText(strDefaultTime);
             itemCardBinding.cardView.setOnClickListener(new MixedClickListener(18, holder, this));
@@ -108,7 +108,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LabViewHolder labViewHolder;
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Only type 2 yields a placeholder. Types 1 and anything else both inflate item_card into
         // a LabViewHolder.
@@ -121,12 +121,12 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
             ItemCardBinding itemCardBinding2 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
-            Intrinsics.e(itemCardBinding2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding2);
         } else {
             int defaultFlag2 = ItemCardBinding.DEFAULT_FLAG;
             ItemCardBinding itemCardBinding4 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
-            Intrinsics.e(itemCardBinding4, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemCardBinding4, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding4);
         }
         return labViewHolder;

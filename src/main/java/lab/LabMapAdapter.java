@@ -1,6 +1,6 @@
 package lab;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.faq.binding.GlideRequestManager;
 import app.support.ItemClickListener;
 import app.ui.binding.ItemCardBinding;
@@ -37,7 +37,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
     }
 
     public LabMapAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
-        Intrinsics.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;
         this.listener = labDetailLauncher;
@@ -53,9 +53,9 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         // The cast comes before any check. It holds because onCreateViewHolder only ever creates a
         // LabMapViewHolder.
         LabMapViewHolder holder = (LabMapViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object objGet = this.labs.get(i);
-        Intrinsics.e(objGet, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         LabData labData = (LabData) objGet;
         Context context = holder.itemView.getContext();
         // At least one banner image is required. With an empty list, get(0) throws.
@@ -66,7 +66,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         itemCardBinding.secondaryText.setText(labData.getName());
         itemCardBinding.primaryText.setText(labData.address());
         String timeFallback2 = context.getString(R.string.cp_time_lab_fallback);
-        Intrinsics.e(timeFallback2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(timeFallback2, "getString(...)");
         String strDefaultTime = labData.defaultTime(timeFallback2);
         itemCardBinding.tertiaryText.setText(strDefaultTime);
         itemCardBinding.cardView.setOnClickListener(new ItemClickListener(14, holder, this));
@@ -74,12 +74,12 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The view type is ignored, and every row inflates item_card.
         int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
         ItemCardBinding itemCardBinding2 = (ItemCardBinding) androidx.databinding.d_2.a(from, R.layout.item_card, parent, false, null);
-        Intrinsics.e(itemCardBinding2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
         return new LabMapViewHolder(itemCardBinding2);
     }
 }

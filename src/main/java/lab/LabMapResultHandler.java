@@ -1,12 +1,12 @@
 package lab;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import result.ApiResult;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixrevio.entities.LabResponse;
 import com.ixrevio.ui.lab.LabMapActivity;

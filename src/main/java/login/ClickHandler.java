@@ -3,7 +3,7 @@ package login;
 import app.auth.CheckEmailAndPhoneExists;
 import app.consultation3.StatusDialog;
 import app.serialization.KindDispatcher;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 import databinding.LabListBinding;
 import app.ui.binding.PhoneFormBaseBinding;
@@ -14,10 +14,10 @@ import app.validation.SuccessResult;
 import app.validation.UsernameValidationError;
 
 import core.NoWhenBranchError;
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringTrimUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -104,11 +104,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Object result;
                 // Checks run in order: blank, shorter than 8, then a leading or trailing space.
                 // For example, "abc" gives TOO_SHORT.
-                if (StringUtils.isBlank(password)) {
+                if (StringsKt.isBlank(password)) {
                     result = new ErrorResult<>(UsernameValidationError.EMPTY);
                 } else if (password.length() < 8) {
                     result = new ErrorResult<>(UsernameValidationError.TOO_SHORT);
-                } else if (!StringUtils.startsWith(password, " ", false) && !StringUtils.endsWith(password, " ", false)) {
+                } else if (!StringsKt.startsWith(password, " ", false) && !StringsKt.endsWith(password, " ", false)) {
                     result = new SuccessResult<>(Unit.INSTANCE);
                 } else {
                     result = new ErrorResult<>(UsernameValidationError.WHITE_SPACE);

@@ -18,7 +18,7 @@ import com.ixrevio.entities.loginResponse.LoginResponse;
 import com.ixrevio.ui.auth.ConsentActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the profile-update result chained from LoginSuccessHandler. On 200 it stores the login,
@@ -60,7 +60,7 @@ public final class ConsentHandler extends Lambda implements Function1 {
             if (loginResponse.getStatus() == 200) {
                 // Remember-me values are written only when email is non-empty. Otherwise any
                 // earlier values stay untouched.
-                if (StringUtils.isNotEmpty(email)) {
+                if ((email.length() > 0)) {
                     RememberMePrefs prefs = 
                         new RememberMePrefs(loginActivity);
                     prefs.setEmail(phoneNumber);

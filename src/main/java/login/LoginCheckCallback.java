@@ -1,15 +1,15 @@
 package login;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.serialization.KindDispatcher;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.PhoneFormBaseBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringTrimUtils;
 

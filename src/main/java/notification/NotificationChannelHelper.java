@@ -13,7 +13,7 @@ import android.os.Build;
 
 import factory.ChannelFactory;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.Logger2;
 
@@ -66,7 +66,7 @@ public abstract class NotificationChannelHelper {
         if (string != null) {
             channelId = string;
         }
-        if (StringUtils.isEmpty(channelId)) {
+        if ((channelId.length() == 0)) {
             return generateChannelId();
         }
         return channelId;

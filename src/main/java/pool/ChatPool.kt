@@ -6,7 +6,7 @@ import app.support.showMessage
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity
 
 /**
- * Depending on the constructor used, [items] holds a fixed-size pool array, an [h_2],
+ * Depending on the constructor used, [items] holds a fixed-size pool array, an [ArrayDeque],
  * or the chat activity whose item at position [size] is updated by the listener callbacks.
  */
 open class ChatPool : ErrorListener {
@@ -15,7 +15,7 @@ open class ChatPool : ErrorListener {
     var size = 0
 
     constructor() {
-        items = h_2<Any>()
+        items = ArrayDeque<Any>()
     }
 
     constructor(maxSize: Int) {

@@ -4,7 +4,7 @@ import app.ui.binding.InsuranceFormBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shrinks the profile card and title as the app bar collapses. The header card and subtitle appear
@@ -21,7 +21,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int defaultValue = UserProfileActivity.DEFAULT_VALUE;
         UserProfileActivity activity = this.activity;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         // verticalOffset runs from 0 (expanded) down to -totalScrollRange. With a range of 300 and
         // an offset of -150, fraction is 0.5 and scale is 0.5. At -300, scale is 0. A range of 0
@@ -52,11 +52,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                                     insuranceFormBinding6.subtitleView.setVisibility(0);
                                     return;
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -68,29 +68,29 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                                     insuranceFormBinding8.subtitleView.setVisibility(4);
                                     return;
                                 } else {
-                                    Intrinsics.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
 
                     } else {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,9 +2,9 @@ package profile;
 
 import app.ui.binding.InsuranceFormBinding;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
-import functions.Function1;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public final class ProfileImageCallback extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

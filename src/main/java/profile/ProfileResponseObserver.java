@@ -4,9 +4,9 @@ import app.ui.binding.InsuranceFormBinding;
 import com.hbb20.CountryCodePicker;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
-import functions.Function1;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import logging.Logger2;
 import pd.A_2;
@@ -40,7 +40,7 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
             // A null result shows a string resource as the message.
             if (apiResult == null) {
                 string = activity.getString(2131953103);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CommonUtilsKt.showMessage(activity, string, true, true);
             } else if (apiResult.e()) {
                 ProfileResponse profileResponse = (ProfileResponse) apiResult.a();
@@ -81,13 +81,13 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                         if (insuranceFormBinding != null) {
                             insuranceFormBinding.profileImageLayout.setVisibility(8);
                         } else {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     InsuranceFormBinding insuranceFormBinding2 = activity.binding;
                     if (insuranceFormBinding2 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The dial code must parse as an int. "225" or "+225" works. Any non-numeric
@@ -96,19 +96,19 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                     ((CountryCodePicker) insuranceFormBinding2.countryCodePicker).setCountryForPhoneCode(dialCode);
                     InsuranceFormBinding insuranceFormBinding3 = activity.binding;
                     if (insuranceFormBinding3 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     insuranceFormBinding3.nameText.setText(data.getName());
                     InsuranceFormBinding insuranceFormBinding4 = activity.binding;
                     if (insuranceFormBinding4 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     insuranceFormBinding4.userIdText.setText(data.getUserId());
                     InsuranceFormBinding insuranceFormBinding5 = activity.binding;
                     if (insuranceFormBinding5 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The picker is set above before its country name is read here. Moving the
@@ -117,45 +117,45 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                     StringBuilder location = new StringBuilder(data.getCity()).append(", ");
                     InsuranceFormBinding insuranceFormBinding6 = activity.binding;
                     if (insuranceFormBinding6 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     location.append(((CountryCodePicker) insuranceFormBinding6.countryCodePicker).getSelectedCountryName());
                     insuranceFormBinding5.locationText.setText(location);
                     InsuranceFormBinding insuranceFormBinding7 = activity.binding;
                     if (insuranceFormBinding7 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) insuranceFormBinding7.dobText).setText(activity.getString(2131951805, data.getDobFormatted()));
                     InsuranceFormBinding insuranceFormBinding8 = activity.binding;
                     if (insuranceFormBinding8 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String email = data.getEmail();
                     ((TextView) insuranceFormBinding8.emailText).setText(TextUtils.isEmpty(email) ? "-" : email);
                     InsuranceFormBinding insuranceFormBinding9 = activity.binding;
                     if (insuranceFormBinding9 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) insuranceFormBinding9.phoneText).setText(new StringBuilder(data.getDialCode()).append(data.getPhoneNumber()));
                     InsuranceFormBinding insuranceFormBinding10 = activity.binding;
                     if (insuranceFormBinding10 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) insuranceFormBinding10.followingText).setText(String.valueOf(data.getFollowingCount()));
                     InsuranceFormBinding insuranceFormBinding11 = activity.binding;
                     if (insuranceFormBinding11 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) insuranceFormBinding11.postsText).setText(String.valueOf(data.getPostsCount()));
                     InsuranceFormBinding insuranceFormBinding12 = activity.binding;
                     if (insuranceFormBinding12 == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) insuranceFormBinding12.joinedText).setText(activity.getString(2131952433, data.getJoinedDate()));

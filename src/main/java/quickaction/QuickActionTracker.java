@@ -1,10 +1,10 @@
 package quickaction;
 
 import api.ApiService;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiClient;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
@@ -23,8 +23,8 @@ public abstract class QuickActionTracker {
      */
     public static void markAsViewed(QuickAction quickAction) {
         String viewAt = quickAction.getViewAt();
-        // Nothing is sent when viewAt is null or when n_2.C(viewAt) returns true.
-        if (viewAt != null && !n_2.C(viewAt)) {
+        // Nothing is sent when viewAt is null or when StringsKt.isBlank(viewAt) returns true.
+        if (viewAt != null && !StringsKt.isBlank(viewAt)) {
             ApiClient apiClient = ApiClient.INSTANCE;
             ApiService requestInterface = (ApiService) apiClient.getService();
             String valueOf = String.valueOf(quickAction.getId());
@@ -34,13 +34,13 @@ public abstract class QuickActionTracker {
                     new Callback<BaseResponse>() {
                         @Override
                         public final void onFailure(Call<BaseResponse> call, Throwable t) {
-                            Intrinsics.f(call, "p0");
+                            Intrinsics.checkNotNullParameter(call, "p0");
                         }
 
                         @Override
                         public final void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                            Intrinsics.f(call, "p0");
-                            Intrinsics.f(response, "p1");
+                            Intrinsics.checkNotNullParameter(call, "p0");
+                            Intrinsics.checkNotNullParameter(response, "p1");
                         }
                     }
             );

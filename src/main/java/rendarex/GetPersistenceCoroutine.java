@@ -1,46 +1,49 @@
 package rendarex;
 
-import Jb.D_2;
-import Jb.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Pb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ic.B_2;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads the persisted MessagingUIPersistence for key.
  */
-@Pb.e_2(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$getMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
-public final class GetPersistenceCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$getMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
+public final class GetPersistenceCoroutine extends SuspendLambda implements Function2 {
     public final RendaRex rendaRex;
     public final String key;
 
-    public GetPersistenceCoroutine(RendaRex rendaRex, String str, Nb.d_2<? super GetPersistenceCoroutine> continuation) {
-        super(2, (Nb.d_2) continuation);
+    public GetPersistenceCoroutine(RendaRex rendaRex, String str, Continuation<? super GetPersistenceCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.rendaRex = rendaRex;
         this.key = str;
     }
 
     @Override
-    public final Nb.d_2<D_2> create(Object obj, Nb.d_2<?> continuation) {
-        return (Nb.d_2<D_2>) (Nb.d_2) new GetPersistenceCoroutine(this.rendaRex, this.key, (Nb.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetPersistenceCoroutine(this.rendaRex, this.key, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetPersistenceCoroutine) (Object) create((B_2) obj, (Nb.d_2) obj2)).invokeSuspend(D_2.a);
+        return ((GetPersistenceCoroutine) (Object) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Has no suspension point, so the read runs straight through.
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        Ob.a_2 coroutineSuspended = Ob.a_2.COROUTINE_SUSPENDED;
-        o_2.b(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         He.b_2 store = this.rendaRex.store;
         // The name is always MessagingUIPersistence's. A case fires only on a hash collision, and
         // its equals check then falls back to the same MessagingUIPersistence read. So every path

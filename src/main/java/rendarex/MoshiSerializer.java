@@ -1,12 +1,13 @@
 package rendarex;
 
 import H7.E_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoshiSerializer implements He.a_2 {
     public final E_2 moshi;
 
     public MoshiSerializer(E_2 moshi2) {
-        Xb.k_2.f(moshi2, "moshi");
+        Intrinsics.checkNotNullParameter(moshi2, "moshi");
         moshi = moshi2;
     }
 
@@ -16,8 +17,8 @@ public final class MoshiSerializer implements He.a_2 {
      */
     @Override
     public final Object a(Class cls, String str) {
-        Xb.k_2.f(str, "source");
-        Xb.k_2.f(cls, "type");
+        Intrinsics.checkNotNullParameter(str, "source");
+        Intrinsics.checkNotNullParameter(cls, "type");
         Object obj = null;
         try {
             obj = moshi.a(cls, J7.b_2.a).b(str);
@@ -31,7 +32,7 @@ public final class MoshiSerializer implements He.a_2 {
      */
     @Override
     public final String d(Class cls, Object obj) {
-        Xb.k_2.f(cls, "type");
+        Intrinsics.checkNotNullParameter(cls, "type");
         return moshi.a(cls, J7.b_2.a).d(obj);
     }
 }

@@ -1,10 +1,13 @@
 package rendarex;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Pb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RendaRex {
     public final pc.b_2 ioDispatcher;
@@ -14,7 +17,7 @@ public final class RendaRex {
      * Only ioDispatcher is null-checked, and store is taken as given.
      */
     public RendaRex(pc.b_2 ioDispatcher, He.b_2 store) {
-        Xb.k_2.f(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.ioDispatcher = ioDispatcher;
         this.store = store;
     }
@@ -22,19 +25,19 @@ public final class RendaRex {
     /**
      * The result is the stored entry or a new one for str, never null.
      */
-    public final Object getMessagingPersistence(String str, Pb.c_2 continuation) {
+    public final Object getMessagingPersistence(String str, ContinuationImpl continuation) {
         return C1.c_2.t(this.ioDispatcher, new GetPersistenceCoroutine(this, str, null), continuation);
     }
 
     /**
      * COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result
-     * becomes D_2.a.
+     * becomes Unit.INSTANCE.
      */
-    public final Object setMessagingPersistence(MessagingUIPersistence messagingUIPersistence, i_2 continuation) {
+    public final Object setMessagingPersistence(MessagingUIPersistence messagingUIPersistence, SuspendLambda continuation) {
         Object t = C1.c_2.t(this.ioDispatcher, new SetPersistenceCoroutine(this, messagingUIPersistence, null), continuation);
-        if (t == Ob.a_2.COROUTINE_SUSPENDED) {
+        if (t == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return t;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,52 @@
 package rendarex;
 
-import Jb.D_2;
-import Jb.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import Pb.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ic.B_2;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that writes one MessagingUIPersistence to the store.
  */
-@Pb.e_2(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$setMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
-public final class SetPersistenceCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$setMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
+public final class SetPersistenceCoroutine extends SuspendLambda implements Function2 {
     public final RendaRex rendaRex;
     public final MessagingUIPersistence persistence;
 
-    public SetPersistenceCoroutine(RendaRex rendaRex, MessagingUIPersistence messagingUIPersistence, Nb.d_2<? super SetPersistenceCoroutine> continuation) {
-        super(2, (Nb.d_2) continuation);
+    public SetPersistenceCoroutine(RendaRex rendaRex, MessagingUIPersistence messagingUIPersistence, Continuation<? super SetPersistenceCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.rendaRex = rendaRex;
         this.persistence = messagingUIPersistence;
     }
 
     @Override
-    public final Nb.d_2<D_2> create(Object obj, Nb.d_2<?> continuation) {
-        return (Nb.d_2<D_2>) (Nb.d_2) new SetPersistenceCoroutine(this.rendaRex, this.persistence, (Nb.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetPersistenceCoroutine(this.rendaRex, this.persistence, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPersistenceCoroutine) (Object) create((B_2) obj, (Nb.d_2) obj2)).invokeSuspend(D_2.a);
+        return ((SetPersistenceCoroutine) (Object) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Has no suspension point. The write completes before returning, and the result is always
-    // D_2.a.
+    // Unit.INSTANCE.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ob.a_2 coroutineSuspended = Ob.a_2.COROUTINE_SUSPENDED;
-        o_2.b(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         He.b_2 store = this.rendaRex.store;
         MessagingUIPersistence messagingUIPersistence = this.persistence;
         store.b(MessagingUIPersistence.class, messagingUIPersistence, messagingUIPersistence.a);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

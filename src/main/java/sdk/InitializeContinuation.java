@@ -3,16 +3,18 @@ package sdk;
 import actions.ActionHandler;
 
 import session.SessionHolder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state of the suspending initialize call.
  */
-@Pb.e_2(
+@DebugMetadata(
     c = "zendesk.android.Zendesk$Companion",
     f = "Zendesk.kt",
     l = {330, 299},
     m = "initialize")
-public final class InitializeContinuation extends Pb.c_2 {
+public final class InitializeContinuation extends ContinuationImpl {
     // Locals kept across suspension points of initialize; label records the point to resume from.
     public Object L$0;
     public String L$1;
@@ -22,7 +24,7 @@ public final class InitializeContinuation extends Pb.c_2 {
     public int label;
     public final CallManager.CallManagerCompanion this$0;
 
-    public InitializeContinuation(CallManager.CallManagerCompanion callManagerCompanion, Pb.c_2 continuation) {
+    public InitializeContinuation(CallManager.CallManagerCompanion callManagerCompanion, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = callManagerCompanion;
     }

@@ -1,6 +1,6 @@
 package sdk;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an operation: Success carries a value and Failure a Throwable. Both compare by
@@ -23,7 +23,7 @@ public abstract class Result<D, E> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Success) && k_2.a(this.responseValue, ((Success) obj).responseValue);
+            return (obj instanceof Success) && Intrinsics.areEqual(this.responseValue, ((Success) obj).responseValue);
         }
 
         @Override
@@ -54,7 +54,7 @@ public abstract class Result<D, E> {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Failure) && k_2.a(this.error, ((Failure) obj).error);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.error, ((Failure) obj).error);
         }
 
         @Override

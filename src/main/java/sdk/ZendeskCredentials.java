@@ -1,12 +1,12 @@
 package sdk;
 
-import Jb.m_2;
+import kotlin.Pair;
 
-import Kb.E_2;
+import kotlin.collections.MapsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import logging.Log2;
 
@@ -28,7 +28,7 @@ public final class ZendeskCredentials {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ZendeskCredentials) {
-            return k_2.a(this.channelKey, ((ZendeskCredentials) obj).channelKey);
+            return Intrinsics.areEqual(this.channelKey, ((ZendeskCredentials) obj).channelKey);
         }
         return false;
     }
@@ -40,7 +40,7 @@ public final class ZendeskCredentials {
 
     @Override
     public final String toString() {
-        return A.a_2.k(new StringBuilder("ZendeskCredentials(channelKey='"), this.channelKey, "')");
+        return new StringBuilder("ZendeskCredentials(channelKey='").append(this.channelKey).append("')").toString();
     }
 
     public static final class CredentialsParser {
@@ -50,30 +50,30 @@ public final class ZendeskCredentials {
          */
         public static ZendeskCredentials parse(String str) {
             // Splits the input on '&'; each part is checked on its own.
-            Iterable iterable = (Iterable) q_2.b0(str, new String[]{"&"}, 0, 6);
+            Iterable iterable = (Iterable) StringsKt.split(str, new String[]{"&"}, false, 0);
             ArrayList arrayList = new ArrayList();
             Iterator iterator = iterable.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                m_2 pair = null;
+                Pair pair = null;
                 if (!hasNext) {
                     break;
                 }
                 String part = (String) iterator.next();
                 // Parts without '=' yield no pair and are dropped, so "a&channelKey=x" still
                 // yields a key of "x".
-                if (q_2.H(part, "=", false)) {
+                if (StringsKt.contains(part, "=", false)) {
                     // The first element becomes the key and the second the value.
-                    List keyValue = q_2.b0(part, new String[]{"="}, 2, 2);
+                    List keyValue = StringsKt.split(part, new String[]{"="}, false, 2);
                     String key = (String) keyValue.get(0);
                     String value = (String) keyValue.get(1);
-                    pair = new m_2<>(key, value);
+                    pair = new Pair<>(key, value);
                 }
                 if (pair != null) {
                     arrayList.add(pair);
                 }
             }
-            String channelKey = (String) E_2.e0(arrayList).get("channelKey");
+            String channelKey = (String) MapsKt.toMap(arrayList).get("channelKey");
             // Returns null rather than throwing when no channelKey entry exists, for example for
             // "a=1&b=2"; callers must handle the null.
             if (channelKey == null) {

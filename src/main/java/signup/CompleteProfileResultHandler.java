@@ -2,11 +2,11 @@ package signup;
 
 import app.support.CommonUtilsKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ssl.ApiResult;
 import app.support.AuthStorage;

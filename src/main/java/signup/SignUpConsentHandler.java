@@ -4,11 +4,11 @@ import app.support.CommonUtilsKt;
 import app.support.AuthStorage;
 import app.support.RememberMePrefs;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -3,12 +3,12 @@ package signup;
 import app.support.CommonUtilsKt;
 import app.support.LocaleHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ssl.ApiResult;
 import app.ui.binding.CountryPhoneBinding;

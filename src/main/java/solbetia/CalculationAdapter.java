@@ -2,7 +2,7 @@ package solbetia;
 
 import app.ui.binding.PackageCalculationBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -36,7 +36,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
 
     @Override
     public final void onBindViewHolder(CalculationViewHolder calculationViewHolder, int position) {
-        k_2.f(calculationViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(calculationViewHolder, "holder");
         Calculation item = (Calculation) getItem(position);
         // The avatar request uses the context of the holder's root view. The binding then gets the
         // same item, so image and text come from one Calculation.
@@ -47,10 +47,10 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
 
     @Override
     public final CalculationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         PackageCalculationBinding inflate2 = (PackageCalculationBinding) d_2.a(from, 2131558708, viewGroup, false, null);
-        k_2.e(inflate2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new CalculationViewHolder(inflate2);
     }
 }

@@ -4,18 +4,18 @@ import format.AppendHelper;
 
 import app.support.CommonUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ssl.ApiResult;
 
 import app.ui.binding.PackageCalculationBaseBinding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import compat.ContextCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 

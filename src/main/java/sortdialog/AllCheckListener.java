@@ -1,7 +1,7 @@
 package sortdialog;
 
-import app.box.Intrinsics;
-import app.fn.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.CompoundButton;
 

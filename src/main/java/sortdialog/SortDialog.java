@@ -8,10 +8,10 @@ import app.ui.binding.PanelBinding;
 import app.ui.handlers.ScreenClickListener;
 import app.calllog.CallLogClickListener;
 import app.solbetia.cost.CostClickDispatcher;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.fn.Function1;
-import app.base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public final class SortDialog extends BaseBottomSheetFragment {
     public static final class NoOpSortCallback extends Lambda implements Function1 {
         public static final NoOpSortCallback INSTANCE = new NoOpSortCallback(1);
 
-        @Override // app.fn.Function1
+        @Override // Function1
         public final Object invoke(Object obj) {
             // The key must be a non-null String; any other type fails the cast.
             Intrinsics.checkNotNullParameter((String) obj, "it");

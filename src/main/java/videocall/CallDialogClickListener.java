@@ -13,6 +13,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog click handler shared by several screens; kind picks the screen, and activity must be
@@ -34,7 +35,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
             case 0:
                 int i2 = IxrevioCallActivity.INIT_MARKER;
                 IxrevioCallActivity callActivity = (IxrevioCallActivity) obj;
-                Xb.k_2.f(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // Declining closes the call screen with RESULT_CANCELED.
                 callActivity.setResult(0);
                 callActivity.finish();
@@ -42,14 +43,14 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
             case 1:
                 int i3 = AudioCallActivity.DEFAULT_VALUE;
                 AudioCallActivity audioCallActivity = (AudioCallActivity) obj;
-                Xb.k_2.f(audioCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
                 // RECORD_AUDIO is passed with code 1384; any check on the permission result has to
                 // use the same code.
                 H.a_2.a(audioCallActivity, new String[]{"android.permission.RECORD_AUDIO"}, 1384);
                 return;
             case 2:
                 SettingsFragment fragment = (SettingsFragment) obj;
-                Xb.k_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtilsKt.showFragmentLoading(fragment);
                 AuthViewModel authViewModel = (AuthViewModel) fragment.viewModel.getValue();
                 LiveData liveData = CommonUtilsKt.liveDataFrom(new LogoutCoroutine(1, null));
@@ -60,7 +61,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 return;
             default:
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) obj;
-                Xb.k_2.f(claimActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimActivity, "this$0");
                 // Unlike kind 0, this closes with RESULT_OK.
                 claimActivity.setResult(-1);
                 claimActivity.finish();

@@ -9,6 +9,7 @@ import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.entities.callErrorResponse.CallErrorResponse;
 
 import pd.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the call-error request. Every outcome dismisses the dialog first, and each failure is
@@ -25,7 +26,7 @@ public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse
 
     @Override
     public final void onFailure(pd.d_2<CallErrorResponse> call, Throwable th) {
-        Xb.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         vd.a_2.a.c(th);
         th.printStackTrace();
@@ -42,8 +43,8 @@ public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse
 
     @Override
     public final void onResponse(pd.d_2<CallErrorResponse> call, A_2<CallErrorResponse> response) {
-        Xb.k_2.f(call, "call");
-        Xb.k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         if (response.e()) {
             CallErrorResponse body = response.a();

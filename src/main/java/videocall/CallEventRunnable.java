@@ -22,6 +22,8 @@ import ic.Q_2;
 import io.agora.rtm.RtmMessage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three unrelated actions chosen by kind; target, payload and extra must hold the
@@ -51,18 +53,18 @@ public final class CallEventRunnable implements Runnable {
                 String senderId = (String) payload;
                 RtmMessage message = (RtmMessage) extra;
                 int i = IxrevioCallActivity.INIT_MARKER;
-                Xb.k_2.f(ixrevioCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
                 // Messages that arrive while the activity is finishing or destroyed are dropped
                 // without touching the UI.
                 if (!ixrevioCallActivity.isFinishing() && !ixrevioCallActivity.isDestroyed()) {
                     // A message is acted on only if its sender equals the call's id as a string,
                     // or the call type is the insurance type; any other sender is ignored without
                     // logging.
-                    if (Xb.k_2.a(senderId, String.valueOf(ixrevioCallActivity.callInfo.getId())) || Xb.k_2.a(ixrevioCallActivity.callType, InsuranceType.INSURANCE.getText())) {
+                    if (Intrinsics.areEqual(senderId, String.valueOf(ixrevioCallActivity.callInfo.getId())) || Intrinsics.areEqual(ixrevioCallActivity.callType, InsuranceType.INSURANCE.getText())) {
                         String text = message.getText();
                         // A null text becomes "", which matches no case and so ends in the
                         // unknown-message path below.
-                        String obj = text != null ? gc.q_2.m0(text).toString() : "";
+                        String obj = text != null ? StringsKt.trim(text).toString() : "";
                         // A hash match alone is not enough: each case rechecks with equals, and a
                         // mismatch breaks out to the unknown-message path.
                         switch (obj.hashCode()) {
@@ -115,11 +117,11 @@ public final class CallEventRunnable implements Runnable {
                                             CommonUtilsKt.showMessage(ixrevioCallActivity, ixrevioCallActivity.callInfo.getName() + " rejected request to switch to video call.", false, false);
                                             return;
                                         } else {
-                                            Xb.k_2.o("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     } else {
-                                        Xb.k_2.o("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 }
@@ -138,7 +140,7 @@ public final class CallEventRunnable implements Runnable {
                                         ixrevioCallActivity.getCameraPermission(new SwitchFunction1(ixrevioCallActivity, 2));
                                         return;
                                     } else {
-                                        Xb.k_2.o("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 }
@@ -174,7 +176,7 @@ public final class CallEventRunnable implements Runnable {
                                             ixrevioCallActivity.stopTimers();
                                             ixrevioCallActivity.stopSounds();
                                             String string = ixrevioCallActivity.getString(R.string.remote_side_not_accepting_call);
-                                            Xb.k_2.e(string, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                             CommonUtilsKt.showMessage(ixrevioCallActivity, string, true, false);
                                             // The result is RESULT_CANCELED, so the caller sees a
                                             // rejected call as a cancelled one.
@@ -182,7 +184,7 @@ public final class CallEventRunnable implements Runnable {
                                             ixrevioCallActivity.finish();
                                             return;
                                         } else {
-                                            Xb.k_2.o("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     }
@@ -196,7 +198,7 @@ public final class CallEventRunnable implements Runnable {
                         ixrevioCallActivity.stopSounds();
                         vd.a_2.a_3 logger2 = vd.a_2.a;
                         String text1 = message.getText();
-                        String obj2 = text1 != null ? gc.q_2.m0(text1).toString() : null;
+                        String obj2 = text1 != null ? StringsKt.trim(text1).toString() : null;
                         logger2.b(StringConcatHelper.concat("Unknown when condition found: ", obj2));
                         return;
                     }

@@ -1,6 +1,6 @@
 package videocall;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Build;
@@ -9,6 +9,7 @@ import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.entities.callErrorResponse.CallErrorResponse;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides where to go when the call ends: a redirect, the consultation screens, or a plain finish
@@ -29,9 +30,9 @@ public final class CallFinishRunnable implements Runnable {
     public final void run() {
         Intent intent;
         IxrevioCallActivity ixrevioCallActivity = this.activity;
-        Xb.k_2.f(ixrevioCallActivity, "this$0");
+        Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
         // Either flag equal to "1" overrides everything below, including the response.
-        if (Xb.k_2.a(ixrevioCallActivity.redirectFlag, "1") || Xb.k_2.a(ixrevioCallActivity.externalFlag, "1")) {
+        if (Intrinsics.areEqual(ixrevioCallActivity.redirectFlag, "1") || Intrinsics.areEqual(ixrevioCallActivity.externalFlag, "1")) {
             ixrevioCallActivity.redirectAfterCall();
             return;
         }
@@ -51,7 +52,7 @@ public final class CallFinishRunnable implements Runnable {
                         Intent intent3 = new Intent(ixrevioCallActivity2, ConsultationDetailActivity.class);
                         intent3.putExtra("consultationId", id);
                         intent3.putExtra("promptRating", true);
-                        D_2 unit2 = D_2.a;
+                        Unit unit2 = Unit.INSTANCE;
                         ixrevioCallActivity2.startActivities(new Intent[]{intent, intent3});
                         // finishAffinity clears the call's task so that back from the detail
                         // screen leads to home, not to the call.
@@ -65,7 +66,7 @@ public final class CallFinishRunnable implements Runnable {
                     // instead of opening new screens.
                     intent = new Intent();
                     intent.putExtra("consultationId", id);
-                    D_2 unit3 = D_2.a;
+                    Unit unit3 = Unit.INSTANCE;
                     ixrevioCallActivity2.setResult(-1, intent);
                     ixrevioCallActivity2.finish();
                 }

@@ -1,42 +1,48 @@
 package videocall;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
 import ic.B_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Its body has no suspension points, so it runs straight through to reportRejection on its first
  * resume.
  */
-@Pb.e_2(c = "com.ixrevio.call.videoCall.IxrevioCallActivity$callRejectedByReceiver$2", f = "IxrevioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class CallRejectedSecondCoroutine extends Pb.i_2 implements Wb.p_2 {
+@DebugMetadata(c = "com.ixrevio.call.videoCall.IxrevioCallActivity$callRejectedByReceiver$2", f = "IxrevioCallActivity.kt", l = {}, m = "invokeSuspend")
+public final class CallRejectedSecondCoroutine extends SuspendLambda implements Function2 {
     public final IxrevioCallActivity activity;
 
-    public CallRejectedSecondCoroutine(IxrevioCallActivity ixrevioCallActivity, Nb.d_2<? super CallRejectedSecondCoroutine> continuation) {
-        super(2, (Nb.d_2) continuation);
+    public CallRejectedSecondCoroutine(IxrevioCallActivity ixrevioCallActivity, Continuation<? super CallRejectedSecondCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = ixrevioCallActivity;
     }
 
     @Override
-    public final Nb.d_2<D_2> create(Object obj, Nb.d_2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each launch builds a fresh instance holding only the activity, so nothing is shared
         // between runs.
-        return (Nb.d_2<D_2>) (Nb.d_2) new CallRejectedSecondCoroutine(this.activity, (Nb.d_2) continuation2);
+        return (Continuation<Unit>) (Continuation) new CallRejectedSecondCoroutine(this.activity, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((CallRejectedSecondCoroutine) (Object) create((B_2) obj, (Nb.d_2) continuation2)).invokeSuspend(D_2.a);
+        return ((CallRejectedSecondCoroutine) (Object) create((B_2) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ob.a_2 coroutineState = Ob.a_2.COROUTINE_SUSPENDED;
-        Jb.o_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int i = IxrevioCallActivity.INIT_MARKER;
         this.activity.reportRejection();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import io.agora.rtm.RtmMessage;
  * Zero-argument function that holds a received message and its sender. invoke builds one text line
  * from both, and null values appear as "null".
  */
-public final class LogMessageReceivedAction extends Lambda implements Function0<Unit> {
+public final class LogMessageReceivedAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final RtmMessage message;
 

@@ -1,6 +1,6 @@
 package videocall;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,12 +17,16 @@ import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
 import io.agora.rtc2.video.VideoEncoderConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs once the microphone check finishes. When no microphone is available it shows an alert and
  * never joins the channel.
  */
-public final class MicrophoneAvailableCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MicrophoneAvailableCallback extends Lambda implements Function1 {
     public final IxrevioCallActivity activity;
 
     public MicrophoneAvailableCallback(IxrevioCallActivity ixrevioCallActivity) {
@@ -107,11 +111,11 @@ public final class MicrophoneAvailableCallback extends Xb.l_2 implements Wb.l_2 
                         SurfaceView localVideoView = callScreenBinding2.localVideoView;
                         rtcEngine2.setupLocalVideo(new VideoCanvas(localVideoView, 1, 0));
                     } else {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             } else {
@@ -120,7 +124,7 @@ public final class MicrophoneAvailableCallback extends Xb.l_2 implements Wb.l_2 
                 ixrevioCallActivity2.rtcEngine().setEnableSpeakerphone(false);
             }
             String sessionId = ixrevioCallActivity2.callInfo.getSessionId();
-            Integer uid = gc.m_2.y(ixrevioCallActivity2.getApp().getRtcUid());
+            Integer uid = StringsKt.toIntOrNull(ixrevioCallActivity2.getApp().getRtcUid());
             // When no uid can be derived, the channel is joined with uid 0.
             ixrevioCallActivity2.joinChannel(sessionId, uid != null ? uid.intValue() : 0, ixrevioCallActivity2.callInfo.getAgoraChannelToken());
             ixrevioCallActivity2.config();
@@ -128,6 +132,6 @@ public final class MicrophoneAvailableCallback extends Xb.l_2 implements Wb.l_2 
         } else {
             CommonUtilsKt.showSimpleAlertDialog(ixrevioCallActivity2, null, ixrevioCallActivity2.getString(R.string.microphone_not_available), false, null, null, 61);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

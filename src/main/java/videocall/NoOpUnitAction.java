@@ -1,11 +1,13 @@
 package videocall;
 
-import Jb.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns D_2.a and has no side effect; INSTANCE can be shared.
+ * Returns Unit.INSTANCE and has no side effect; INSTANCE can be shared.
  */
-public final class NoOpUnitAction extends Xb.l_2 implements Wb.a_2 {
+public final class NoOpUnitAction extends Lambda implements Function0 {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction(0);
 
     public NoOpUnitAction(int i) {
@@ -14,6 +16,6 @@ public final class NoOpUnitAction extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

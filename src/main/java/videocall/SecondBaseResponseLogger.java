@@ -3,6 +3,7 @@ package videocall;
 import com.ixrevio.entities.BaseResponse;
 
 import pd.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs the result: failures print their stack trace, and a missing body is logged as null.
@@ -10,15 +11,15 @@ import pd.A_2;
 public final class SecondBaseResponseLogger implements pd.f_2<BaseResponse> {
     @Override
     public final void onFailure(pd.d_2<BaseResponse> call, Throwable throwable) {
-        Xb.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         throwable.printStackTrace();
         vd.a_2.a.c(throwable);
     }
 
     @Override
     public final void onResponse(pd.d_2<BaseResponse> call, A_2<BaseResponse> response) {
-        Xb.k_2.f(call, "call");
-        Xb.k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         vd.a_2.a_3 logger2 = vd.a_2.a;
         BaseResponse body = response.a();
         logger2.b(body != null ? body.toString() : null);

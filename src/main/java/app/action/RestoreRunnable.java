@@ -1,6 +1,6 @@
 package app.action;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.C_2;
 import androidx.fragment.app.p_2;
@@ -29,9 +29,9 @@ public final class RestoreRunnable implements Runnable {
     @Override
     public void run() {
         DashboardFetchCoroutine dashboard = owner;
-        k_2.f(dashboard, "this$0");
+        Intrinsics.checkNotNullParameter(dashboard, "this$0");
         C_2 fm = fragmentManager;
-        k_2.f(fm, "$fm");
+        Intrinsics.checkNotNullParameter(fm, "$fm");
         // onComplete is passed on without a null check, unlike owner and fm.
         CompletionCallback completion = onComplete;
         dashboard.continueAfterScroll(transaction, fm, completion);

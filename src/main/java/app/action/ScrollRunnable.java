@@ -1,6 +1,6 @@
 package app.action;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringUtils;
 
@@ -39,9 +39,9 @@ public final class ScrollRunnable implements Runnable {
     @Override
     public void run() {
         DashboardFetchCoroutine dashboard = owner;
-        k_2.f(dashboard, "this$0");
+        Intrinsics.checkNotNullParameter(dashboard, "this$0");
         C_2 fm = fragmentManager;
-        k_2.f(fm, "$fm");
+        Intrinsics.checkNotNullParameter(fm, "$fm");
         // Containers that are neither scroll view type do nothing. For them continueAfterScroll
         // and onComplete are never reached.
         if (container instanceof ScrollView) {

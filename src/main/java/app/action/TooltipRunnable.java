@@ -1,6 +1,6 @@
 package app.action;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,11 +30,11 @@ public final class TooltipRunnable implements Runnable {
     @Override
     public void run() {
         DashboardFetchCoroutine dashboard = owner;
-        k_2.f(dashboard, "this$0");
+        Intrinsics.checkNotNullParameter(dashboard, "this$0");
         DialogCloseListener tooltipContentPosition = contentPosition;
         // Only owner and contentPosition are null-checked. Anchor, text, title and location pass
         // through unchecked.
-        k_2.f(tooltipContentPosition, "$tooltipContentPosition");
+        Intrinsics.checkNotNullParameter(tooltipContentPosition, "$tooltipContentPosition");
         dashboard.showTooltip(anchor, text, title, tooltipContentPosition, position, location);
     }
 }

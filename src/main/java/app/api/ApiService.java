@@ -134,6 +134,7 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Retrofit API interface of the backend.
@@ -1279,7 +1280,7 @@ public interface ApiService {
      */
     static final class ApiDefaults {
         // Fills in 0 for admin_id (mask bit 8) and page_size (mask bit 16) when they were left out.
-        static Object getArticles(ApiService $this, int page, int docId, String patientId, int adminId, int pageSize, Pb.i_2 continuation, int mask) {
+        static Object getArticles(ApiService $this, int page, int docId, String patientId, int adminId, int pageSize, SuspendLambda continuation, int mask) {
             // Bit n of mask stands for parameter n, counting page as 0, so 8 is adminId and 16 is
             // pageSize. Other bits are ignored, and page, docId and patientId always pass through.
             // Example: mask 24 with adminId 5 and pageSize 20 calls getArticles(page, docId,

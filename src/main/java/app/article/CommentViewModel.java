@@ -3,7 +3,7 @@ package app.article;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i_2;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 
 import java.util.ArrayList;

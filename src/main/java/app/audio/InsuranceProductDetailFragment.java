@@ -3,18 +3,18 @@ package app.audio;
 import app.support.CommonUtilsKt;
 
 import app.base.Function;
-import app.base.Lazy;
-import app.base.LazyKt;
-import app.base.LazyThreadSafetyMode;
-import app.base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.binding.PartnerBinding;
-import app.box.ReflectionHelper;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.FunctionAdapter;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.views.ViewBindings;
 
 import app.accident.ui.DispatchingClickListener;
@@ -120,7 +120,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             return this.handler.hashCode();
         }
 
-        @Override // app.box.FunctionAdapter
+        @Override // FunctionAdapter
         public final Function<?> getFunctionDelegate() {
             return this.handler;
         }
@@ -138,7 +138,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.fragment = insuranceProductDetailFragment;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             return this.fragment;
         }
@@ -153,7 +153,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             super(2);
         }
 
-        @Override // app.fn.Function2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
             // Both arguments must be Numbers; anything else fails the cast.
             int iIntValue = ((Number) obj).intValue();
@@ -178,7 +178,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.provider = fragmentOwnerProvider;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             // Fragment implements ViewModelStoreOwner, so this cast holds for the fragment
             // returned by the provider.
@@ -195,7 +195,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.lazyOwner = lazy;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         }
@@ -210,7 +210,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.lazyOwner = lazy;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             // Owners without default creation extras get CreationExtras.Empty.
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -237,7 +237,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.lazyOwner = lazy;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -269,7 +269,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
         Lazy objectOwnerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentOwnerProvider));
         // Nothing is created here; the view model is built on the first getValue, which happens in
         // onStart.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.createKClass(ProductsViewModel.class), new ViewModelStoreGetter(objectOwnerProvider), new CreationExtrasGetter(objectOwnerProvider), new DefaultFactory(objectOwnerProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductsViewModel.class), new ViewModelStoreGetter(objectOwnerProvider), new CreationExtrasGetter(objectOwnerProvider), new DefaultFactory(objectOwnerProvider));
         this.navigator = new ProductAdapter(new OpenProductDetail());
     }
 

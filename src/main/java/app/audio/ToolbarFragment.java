@@ -4,7 +4,7 @@ import app.eventstore.TimelineAdapter;
 
 import app.audio.player.AudioPlayer;
 import app.ui.callbacks.ClickDispatcher;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ViewBindings;
 
 import android.os.Bundle;

@@ -4,11 +4,14 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.anonymous.anonymousEditProfile.AnonymousEditProfileReponse;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the anonymous profile edit returned by the server and closes the screen on status 200.
  */
-public final class AnonymousProfileUpdateHandler extends Xb.l_2 implements Wb.l_2 {
+public final class AnonymousProfileUpdateHandler extends Lambda implements Function1 {
    public final AnonymousProfileActivity activity;
 
    public AnonymousProfileUpdateHandler(AnonymousProfileActivity activity) {
@@ -44,6 +47,6 @@ public final class AnonymousProfileUpdateHandler extends Xb.l_2 implements Wb.l_
             CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package app.auth;
 
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the anonymous flag locally. It goes on the switched header when that header's id is
  * positive; an id of 0 or below means the main profile is updated.
  */
-public final class AnonymousSetter extends Xb.l_2 implements Wb.a_2 {
+public final class AnonymousSetter extends Lambda implements Function0 {
    public final AnonymousProfileActivity activity;
    public final int anonymousValue;
 
@@ -26,6 +29,6 @@ public final class AnonymousSetter extends Xb.l_2 implements Wb.a_2 {
          activity.getApp().profile.setAnonymous(anonymousValue);
       }
 
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

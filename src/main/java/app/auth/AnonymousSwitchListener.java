@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import app.support.CommonUtilsKt;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms an anonymous-mode change by showing the loading overlay and then sending the setting
@@ -22,11 +24,11 @@ public final class AnonymousSwitchListener implements DialogInterface.OnClickLis
    public final void onClick(DialogInterface dialog, int which) {
       int v = AnonymousProfileActivity.DEFAULT_VALUE;
       AnonymousProfileActivity activity = this.activity;
-      Xb.k_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
       // The flag is sent as "1" or "0", and AnonymousSetter receives the same int.
       int anonymousValue = this.anonymous ? 1 : 0;
-      Wb.a_2 setter = new AnonymousSetter(activity, anonymousValue);
+      Function0 setter = new AnonymousSetter(activity, anonymousValue);
       activity.patientSettings("anonymous", String.valueOf(anonymousValue), setter);
    }
 }

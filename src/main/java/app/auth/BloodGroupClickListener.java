@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.RegistrationFormBinding;
 import com.ixrevio.ui.auth.ProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog item listener that copies the chosen entry of bloodGroups into the binding's nameInput
@@ -22,16 +23,16 @@ public final class BloodGroupClickListener implements DialogInterface.OnClickLis
    public final void onClick(DialogInterface dialog, int which) {
       int v = ProfileActivity.DEFAULT_VALUE;
       ProfileActivity activity = this.activity;
-      Xb.k_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       String[] bloodGroups = this.bloodGroups;
-      Xb.k_2.f(bloodGroups, "$bloodGroupArray");
+      Intrinsics.checkNotNullParameter(bloodGroups, "$bloodGroupArray");
       RegistrationFormBinding binding = activity.binding;
       if (binding != null) {
          // which must be a valid index into bloodGroups; an out-of-range value throws
          // ArrayIndexOutOfBoundsException.
          binding.nameInput.setText(bloodGroups[which]);
       } else {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

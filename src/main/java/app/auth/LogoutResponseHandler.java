@@ -13,12 +13,16 @@ import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the logout response. An error or a non-200 status leaves the session in place and only
  * shows the message.
  */
-public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class LogoutResponseHandler extends Lambda implements Function1 {
    public final ProfileActivity activity;
 
    public LogoutResponseHandler(ProfileActivity activity) {
@@ -44,7 +48,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             // header are all reset before navigating, so the login screen starts with no leftover
             // user state.
             SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
-            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().clear().apply();
             SessionStore.INSTANCE.current = null;
             App.clearSession(activity.getApp());
@@ -75,6 +79,6 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.auth;
 import app.ui.binding.RegistrationFormBinding;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.auth.ProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two jobs chosen by index. Index 0 puts the marital status into zipInput; any other
@@ -27,27 +28,27 @@ public final class MaritalStatusOccupationUpdater implements Runnable {
       switch(this.index) {
       case 0:
          int v = ProfileActivity.DEFAULT_VALUE;
-         Xb.k_2.f(activity, "this$0");
-         Xb.k_2.f(profileData, "$profileResponse");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(profileData, "$profileResponse");
          binding = activity.binding;
          if (binding != null) {
             binding.zipInput.setText(profileData.getMaritalStatus());
             return;
          } else {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       // Reached for every non-zero index. There is no return here, but this is the last branch, so
       // control simply leaves the switch.
       default:
          int v1 = ProfileActivity.DEFAULT_VALUE;
-         Xb.k_2.f(activity, "this$0");
-         Xb.k_2.f(profileData, "$profileResponse");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(profileData, "$profileResponse");
          binding = activity.binding;
          if (binding != null) {
             binding.titleInput.setText(profileData.getOccupation());
          } else {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

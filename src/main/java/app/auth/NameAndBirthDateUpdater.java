@@ -3,6 +3,8 @@ package app.auth;
 import app.ui.binding.RegistrationFormBinding;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.auth.ProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable serves two jobs, selected by index. Index 0 writes the profile name into
@@ -28,39 +30,39 @@ public final class NameAndBirthDateUpdater implements Runnable {
       switch(this.index) {
       case 0:
          int v = ProfileActivity.DEFAULT_VALUE;
-         Xb.k_2.f(activity, "this$0");
-         Xb.k_2.f(profileData, "$profileResponse");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(profileData, "$profileResponse");
          binding = activity.binding;
          if (binding != null) {
             binding.companyInput.setText(profileData.getName());
             return;
          } else {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       // Every index other than 0 lands here, not only 1.
       default:
          int v1 = ProfileActivity.DEFAULT_VALUE;
-         Xb.k_2.f(activity, "this$0");
-         Xb.k_2.f(profileData, "$profileResponse");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         Intrinsics.checkNotNullParameter(profileData, "$profileResponse");
          binding = activity.binding;
          if (binding != null) {
             binding.dobInput.setText(profileData.getBirthDate());
             binding = activity.binding;
             if (binding != null) {
-               // helpIcon stays at visibility 0 only when gc.n_2.C returns true for the birth
+               // helpIcon stays at visibility 0 only when StringsKt.isBlank returns true for the birth
                // date; otherwise it is set to 8.
-               if (!gc.n_2.C(profileData.getBirthDate())) {
+               if (!StringsKt.isBlank(profileData.getBirthDate())) {
                   visible = 8;
                }
 
                binding.helpIcon.setVisibility(visible);
             } else {
-               Xb.k_2.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          } else {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

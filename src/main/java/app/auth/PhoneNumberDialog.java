@@ -26,6 +26,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog for entering a phone number with a country picker. phone and countryCode prefill the
@@ -41,7 +43,7 @@ public final class PhoneNumberDialog extends Dialog {
    public CountryPickerDialogBinding binding;
 
    public PhoneNumberDialog(BaseActivity activity, String phone, String countryCode, LoginAttemptHandler listener) {
-      Xb.k_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       super(activity, 2132017521);
       this.activity = activity;
       this.phone = phone;
@@ -102,7 +104,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        // re-reads the field before use.
                                        CountryPickerDialogBinding binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        TextView phoneView = binding.phoneLabel;
@@ -110,58 +112,58 @@ public final class PhoneNumberDialog extends Dialog {
                                        phoneView.setText(phone);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        binding.countryCodeInput.setText(this.countryCode);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
-                                       // The hint row keeps visibility 0 when gc.n_2.C returns
+                                       // The hint row keeps visibility 0 when StringsKt.isBlank returns
                                        // true for the phone; otherwise it is set to 8.
-                                       int hintVisibility = !gc.n_2.C(phone) ? 8 : visible;
+                                       int hintVisibility = !StringsKt.isBlank(phone) ? 8 : visible;
                                        binding.hintLayout.setVisibility(hintVisibility);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        this.setContentView(binding.rootView);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // These capture the picker's selection at creation time.
                                        // Later country changes go to the ListenerDispatcher
                                        // registered below.
                                        String selectedCountryNameCode = binding.picker.getSelectedCountryNameCode();
-                                       Xb.k_2.e(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
+                                       Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
                                        this.countryNameCode = selectedCountryNameCode;
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
-                                       this.countryDialCode = C.c_2.i("+", binding.picker.getSelectedCountryCode());
+                                       this.countryDialCode = "+" + binding.picker.getSelectedCountryCode();
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        binding.picker.setOnCountryChangeListener(new ListenerDispatcher(this, 12));
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        binding.button.setOnClickListener(new ClickDispatcher6(this, 24));
                                        String lang = LocaleHelper.getLanguage(this.activity);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // Only an exact "fr" selects French; every other language
@@ -173,7 +175,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        binding.picker.c(language);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // Registers carrierInput with the picker as its
@@ -181,7 +183,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        binding.picker.setEditText_registeredCarrierNumber(binding.carrierInput);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // After every edit, inputLayout's end icon is set to a
@@ -212,11 +214,11 @@ public final class PhoneNumberDialog extends Dialog {
 
                                                    binding.inputLayout.setEndIconDrawable(endIcon);
                                                 } else {
-                                                   Xb.k_2.o("dialog");
+                                                   Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                                    throw null;
                                                 }
                                              } else {
-                                                Xb.k_2.o("dialog");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                                 throw null;
                                              }
                                           }

@@ -4,12 +4,15 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.VerificationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same flow as VerificationResultHandler, but it leaves the cached profile unchanged. Success only
  * sets result -1 and closes, and messages are shown with false, false rather than true, true.
  */
-public final class PhoneVerifiedHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PhoneVerifiedHandler extends Lambda implements Function1 {
    public final VerificationActivity activity;
 
    public PhoneVerifiedHandler(VerificationActivity activity) {
@@ -33,6 +36,6 @@ public final class PhoneVerifiedHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by two views. Index 0 opens the third-choice dialog; any other index
@@ -27,13 +28,13 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 0:
          int v = ProfileActivity.DEFAULT_VALUE;
          activity = this.activity;
-         Xb.k_2.f(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.showThirdChoiceDialog();
          break;
       default:
          int v1 = ProfileActivity.DEFAULT_VALUE;
          activity = this.activity;
-         Xb.k_2.f(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          launcher = activity.imageLauncher;
          // When imageLauncher is null the click does nothing. The launched intent carries the
          // action "action_verification".

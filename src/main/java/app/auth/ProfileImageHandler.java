@@ -4,8 +4,12 @@ import java.io.File;
 
 import app.ui.binding.RegistrationFormBinding;
 import com.ixrevio.ui.auth.ProfileActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileImageHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ProfileImageHandler extends Lambda implements Function1 {
    public final ProfileActivity activity;
 
    public ProfileImageHandler(ProfileActivity activity) {
@@ -26,9 +30,9 @@ public final class ProfileImageHandler extends Xb.l_2 implements Wb.l_2 {
             activity.getAuthViewModel().imageFile.k(imageFile);
          }
 
-         return Jb.D_2.a;
+         return Unit.INSTANCE;
       } else {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

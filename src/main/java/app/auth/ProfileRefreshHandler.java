@@ -4,13 +4,16 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.ProfileActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the profile update response. On status 200 it reloads the profile through me(false, ...)
  * and leaves closing the screen to ProfileUpdateFinisher. Otherwise the message is shown and the
  * screen stays open.
  */
-public final class ProfileRefreshHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ProfileRefreshHandler extends Lambda implements Function1 {
    public final ProfileActivity activity;
 
    public ProfileRefreshHandler(ProfileActivity activity) {
@@ -33,6 +36,6 @@ public final class ProfileRefreshHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

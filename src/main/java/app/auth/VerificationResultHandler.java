@@ -4,12 +4,15 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.VerificationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the verification response. On status 200 it marks the cached profile's phone as verified
  * (1) before setting result -1 and closing, so the flag is updated before the caller resumes.
  */
-public final class VerificationResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class VerificationResultHandler extends Lambda implements Function1 {
    public final VerificationActivity activity;
 
    public VerificationResultHandler(VerificationActivity activity) {
@@ -34,6 +37,6 @@ public final class VerificationResultHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,15 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.auth.VerificationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the response to the verification request. Unlike the other handlers it never calls
  * hideActivityLoading, and success goes to onRequestSuccess instead of closing the screen.
  */
-public final class VerificationSubmitHandler extends Xb.l_2 implements Wb.l_2 {
+public final class VerificationSubmitHandler extends Lambda implements Function1 {
    public final VerificationActivity activity;
 
    public VerificationSubmitHandler(VerificationActivity activity) {
@@ -33,6 +36,6 @@ public final class VerificationSubmitHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, baseResponse.getMessage(), true, true);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

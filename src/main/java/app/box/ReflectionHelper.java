@@ -1,6 +1,6 @@
 package app.box;
 
-import app.box.KClass;
+import kotlin.reflect.KClass;
 
 public final class ReflectionHelper {
     public static final ReflectionFactory factory;

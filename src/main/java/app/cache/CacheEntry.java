@@ -3,7 +3,7 @@ package app.cache;
 import Gc.B_2;
 import Gc.G_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.HttpURLConnection;
 
@@ -24,7 +24,7 @@ public final class CacheEntry {
      */
     public static final class CacheabilityChecker {
         public static boolean isCacheable(B_2 request, G_2 response) {
-            k_2.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             // Only the listed codes can be cacheable, and any other status returns false.
             switch (response.d) {
                 case HttpURLConnection.HTTP_OK:

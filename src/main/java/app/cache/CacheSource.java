@@ -6,7 +6,7 @@ import Vc.K_2;
 import Vc.g_2;
 import Vc.j;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import Gc.c_2;
 
 import java.io.IOException;
@@ -34,7 +34,7 @@ public final class CacheSource implements J_2 {
     @Override
     public long G0(g_2 sink, long byteCount) {
         try {
-            k_2.f(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             long bytesRead;
             try {
                 bytesRead = source.G0(sink, byteCount);

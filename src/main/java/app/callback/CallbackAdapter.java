@@ -105,6 +105,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback interfaces. Which methods make sense depends on the runtime type
@@ -130,7 +131,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
     public final SupportOpenHelper createOpenHelper(SupportOpenHelper.Configuration configuration) {
         Context context = (Context) this.target;
         SupportOpenHelper.Callback callback = configuration.callback;
-        Xb.k_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String databaseName = configuration.name;
         // Both null and an empty name are rejected before any helper is created.
         if (databaseName == null || databaseName.length() == 0) {
@@ -142,7 +143,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
     @Override
     public void loadRules(File file) {
         ArrayList received = (ArrayList) this.target;
-        Xb.k_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap initialMapping = RuleOverrides.keyMapping;
         RuleFileReader ruleFileReader = RuleFileReader.INSTANCE;
         HashMap parsedRules = null;
@@ -310,8 +311,8 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     f.a_2 result = (f.a_2) obj;
                     int checkoutState = PopularLabTestsCheckoutActivity.DEFAULT_STATE;
                     PopularLabTestsCheckoutActivity checkoutActivity = (PopularLabTestsCheckoutActivity) target;
-                    Xb.k_2.f(checkoutActivity, "this$0");
-                    Xb.k_2.f(result, "result");
+                    Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // Only a result code of -1 triggers the checkout button. Any other code shows
                     // the message instead.
                     if (result.a == -1) {
@@ -320,18 +321,18 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                             popularLabScreen.checkoutButton.callOnClick();
                             return;
                         } else {
-                            Xb.k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     }
                     String string = checkoutActivity.getString(2131952857);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showActivityMessage(checkoutActivity, string, false, false);
                     return;
                 case 12:
                     Uri uri = (Uri) obj;
                     BaseFragment fragment = (BaseFragment) target;
-                    Xb.k_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null Uri and Uri.EMPTY are both treated as no image picked. The user sees
                     // a message, and the case is logged to Crashlytics and the logger.
                     if (uri != null && !uri.equals(Uri.EMPTY)) {
@@ -351,8 +352,8 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                         // resolves the lazily created view model before the copy starts
                         ScreenViewModel screenViewModel = (ScreenViewModel) fragment.secondaryViewModel.getValue();
                         ContentResolver contentResolver = fragment.requireContext().getContentResolver();
-                        Xb.k_2.e(contentResolver, "getContentResolver(...)");
-                        Xb.k_2.f(filePath, "filePath");
+                        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                        Intrinsics.checkNotNullParameter(filePath, "filePath");
                         LiveData data = LiveDataBuilder.build(ic.Q_2.b, 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
                         GalleryImageCallback galleryImageCallback = new GalleryImageCallback(fragment);
                         // Observing with the fragment as lifecycle owner delivers results only
@@ -362,7 +363,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                         return;
                     }
                     String errorMessage = fragment.getString(2131952162);
-                    Xb.k_2.e(errorMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     CommonUtilsKt.showFragmentMessage(fragment, errorMessage, false, false);
                     FirebaseCrashlytics.getInstance().log("error_pick_gallery_image");
                     Logger2.shared.log("onActivityResult: uri is null or Uri.EMPTY");
@@ -371,16 +372,16 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     f.a_2 splashResult = (f.a_2) obj;
                     int splashFlag = SplashActivity.DEFAULT_FLAG;
                     SplashActivity splashActivity = (SplashActivity) target;
-                    Xb.k_2.f(splashActivity, "this$0");
-                    Xb.k_2.f(splashResult, "it");
+                    Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(splashResult, "it");
                     splashActivity.navigateToDestination();
                     return;
                 case 14:
                     f.a_2 profileResult = (f.a_2) obj;
                     int profileDefault = ProfileActivity.DEFAULT_VALUE;
                     ProfileActivity profileActivity = (ProfileActivity) target;
-                    Xb.k_2.f(profileActivity, "this$0");
-                    Xb.k_2.f(profileResult, "result");
+                    Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(profileResult, "result");
                     // Any code other than -1 returns without action.
                     if (profileResult.a == -1) {
                         profileActivity.observeLogout();
@@ -391,8 +392,8 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     f.a_2 activityResult = (f.a_2) obj;
                     int purchaseState = PackagePurchaseForActivity.STATE_NONE;
                     PackagePurchaseForActivity purchaseActivity = (PackagePurchaseForActivity) target;
-                    Xb.k_2.f(purchaseActivity, "this$0");
-                    Xb.k_2.f(activityResult, "result");
+                    Intrinsics.checkNotNullParameter(purchaseActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(activityResult, "result");
                     // The selection is replaced only when the code is -1, the intent is present
                     // and it carries the "models" extra. Otherwise the current list stays as it
                     // is.
@@ -442,10 +443,10 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
             case 1:
                 int searchIndex = SearchDoctorActivity.DEFAULT_INDEX;
                 SearchDoctorActivity searchActivity = (SearchDoctorActivity) target;
-                Xb.k_2.f(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 SearchDoctorBinding searchDoctorBinding = searchActivity.binding;
                 if (searchDoctorBinding == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 searchDoctorBinding.refreshLayout.post(new CallbackTaskRunner(searchActivity, 0));
@@ -461,10 +462,10 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
             default:
                 int zeroValue = PostListingActivity.ZERO_VALUE;
                 PostListingActivity postActivity = (PostListingActivity) target;
-                Xb.k_2.f(postActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postActivity, "this$0");
                 PostListingBinding postListingBinding = postActivity.binding;
                 if (postListingBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 postListingBinding.refreshLayout.post(new DispatchRunnable(postActivity, 7));
@@ -473,25 +474,25 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                 if (!postActivity.firstLoad) {
                     PostListingBinding postListingBinding2 = postActivity.binding;
                     if (postListingBinding2 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     postListingBinding2.progressView.post(new ProgressVisibilityRunnable(postActivity, 0));
                     PostListingBinding postListingBinding3 = postActivity.binding;
                     if (postListingBinding3 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) postListingBinding3.emptyState.root).post(new EmptyStateVisibilityRunnable(postActivity, 0));
                     PostListingBinding postListingBinding4 = postActivity.binding;
                     if (postListingBinding4 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     postListingBinding4.postList.post(new ListVisibilityRunnable(postActivity, 0));
                     PostListingActivity.PostAdapter postAdapter = postActivity.adapter;
                     if (postAdapter == null) {
-                        Xb.k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The size is read before clear() so that notifyItemRangeRemoved reports the
@@ -499,13 +500,13 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     int size2 = postAdapter.items.size();
                     PostListingActivity.PostAdapter postAdapter2 = postActivity.adapter;
                     if (postAdapter2 == null) {
-                        Xb.k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     postAdapter2.items.clear();
                     PostListingActivity.PostAdapter postAdapter3 = postActivity.adapter;
                     if (postAdapter3 == null) {
-                        Xb.k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     postAdapter3.notifyItemRangeRemoved(0, size2);
@@ -530,8 +531,8 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
         switch (this.kind) {
             case 4:
                 LabDetailFragment2 fragment = (LabDetailFragment2) obj;
-                Xb.k_2.f(fragment, "this$0");
-                Xb.k_2.f(linkTask, "linkTask");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(linkTask, "linkTask");
                 // The progress dialog is dismissed on every path. A successful task with a null
                 // link shows the generic message instead of the share sheet.
                 if (linkTask.isSuccessful()) {
@@ -547,7 +548,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                         return;
                     }
                     String string = fragment.getString(2131952341);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showFragmentMessage(fragment, string, false, false);
                     return;
                 }
@@ -561,7 +562,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                 // message.
                 if (exception == null || (message = exception.getMessage()) == null) {
                     message = fragment.getString(2131952341);
-                    Xb.k_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }
                 CommonUtilsKt.showFragmentMessage(fragment, message, false, false);
                 return;
@@ -575,7 +576,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
     public boolean onMenuItemClick(MenuItem item) {
         int newPostId = WriteANewPostActivity.NEW_POST_ID;
         WriteANewPostActivity activity = (WriteANewPostActivity) this.target;
-        Xb.k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returning false for a null item or an unknown id leaves the click unhandled, so other
         // handlers can still act on it.
         if (item == null) {

@@ -10,7 +10,7 @@ import app.ui.callbacks3.MultiScreenLambda;
 
 import app.notification.handlers.NotificationExtras;
 
-import Kb.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.NewPackageDetailBinding;
 import app.ui.binding.ChatScreenBinding;
@@ -53,7 +53,7 @@ import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTest
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import com.ixrevio.ui.signature.UploadSignatureActivity;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public final class CallbackAdapter2 implements
                             String string2 = activity.getString(R.string.no_chat_found);
                             activity.showEmptyMessage(string2);
                         } else {
-                            activity.messageDocuments = t_2.I0(documents);
+                            activity.messageDocuments = CollectionsKt.last(documents);
                             activity.handleDocuments(documents, false);
                         }
                     }
@@ -215,9 +215,9 @@ public final class CallbackAdapter2 implements
                         String sessionId = intent.getStringExtra("sessionId");
                         // A missing sessionId is stored as an empty string rather than null.
                         extraData.setSessionId(sessionId == null ? "" : sessionId);
-                        // The status becomes "complete" only when n_2.C returns false for the
+                        // The status becomes "complete" only when StringsKt.isBlank returns false for the
                         // stored session id.
-                        if (!n_2.C(activity.pendingConsultation.getExtraData().getSessionId())) {
+                        if (!StringsKt.isBlank(activity.pendingConsultation.getExtraData().getSessionId())) {
                             activity.pendingConsultation.getExtraData().setStatus("complete");
                         }
                         activity.consultationState = "1";

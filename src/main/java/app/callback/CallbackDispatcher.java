@@ -102,7 +102,7 @@ import reactions.Reaction;
 import reactions.ReactionListener;
 import records.ParsedRecord;
 import state.StateWatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A unified callback dispatcher that routes callback events to the appropriate
@@ -372,7 +372,7 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                 }
                 // With a blank search box the list stays empty and only the spinner is stopped; no
                 // request is made.
-                if (StringUtils.isBlank(String.valueOf(screen.searchInput.getText()))) {
+                if (StringsKt.isBlank(String.valueOf(screen.searchInput.getText()))) {
                     AddUserBinding screen2 = addIxrevioUserActivity.screen;
                     if (screen2 != null) {
                         screen2.swipeRefresh.setRefreshing(false);

@@ -4,7 +4,7 @@ import F4.l_2;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import L3.e0_2;
 import L3.f0_2;
@@ -55,7 +55,7 @@ import base.BaseActivity;
 
 import java.util.concurrent.CountDownLatch;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.I_2;
 
@@ -107,7 +107,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int marker = ProfileActivity.initMarker;
         ProfileActivity activity = (ProfileActivity) this.target;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean z = false;
         // A null item returns false, as does any id other than the two upload actions.
         if (menuItem != null) {
@@ -136,8 +136,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 f.a_2 activityResult = (f.a_2) obj;
                 int labMarker = LabOrderCheckoutActivity.initMarker;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity) this.target;
-                k_2.f(checkoutActivity, "this$0");
-                k_2.f(activityResult, "activityResult");
+                Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the checkout open.
                 if (activityResult.a == -1) {
                     Intent intent = activityResult.b;
@@ -149,7 +149,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                     if (labData != null && labData.getId() > 0) {
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("labData", labData);
-                        D_2 unit = D_2.a;
+                        Unit unit = Unit.INSTANCE;
                         checkoutActivity.setResult(-1, resultIntent);
                         checkoutActivity.finish();
                         return;
@@ -164,8 +164,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 f.a_2 payResult = (f.a_2) obj;
                 int claimMarker = ClaimInsurancePayViaActivity.initMarker;
                 ClaimInsurancePayViaActivity payViaActivity = (ClaimInsurancePayViaActivity) this.target;
-                k_2.f(payViaActivity, "this$0");
-                k_2.f(payResult, "result");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payResult, "result");
                 if (payResult.a == -1) {
                     payViaActivity.finish();
                     return;
@@ -175,8 +175,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 f.a_2 homeResult = (f.a_2) obj;
                 int homeMarker = HomeActivity.initMarker;
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                k_2.f(homeActivity, "this$0");
-                k_2.f(homeResult, "result");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeResult, "result");
                 if (homeResult.a == -1) {
                     Intent data = homeResult.b;
                     // A missing result intent counts as no profile switch.
@@ -188,7 +188,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                             mainNavigationBinding.container.callOnClick();
                             return;
                         } else {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -252,7 +252,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     public final void g() {
         int marker = ForgotPasswordActivity.initMarker;
         ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ForgotPasswordActivity.handleCountryChange(activity);
     }
 
@@ -264,8 +264,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task linkTask) {
         PostDetailActivity activity = (PostDetailActivity) this.target;
-        k_2.f(activity, "this$0");
-        k_2.f(linkTask, "linkTask");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(linkTask, "linkTask");
         // A successful task with a null short link still shows the generic error.
         if (linkTask.isSuccessful()) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -280,7 +280,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 return;
             }
             String string = activity.getString(R.string.something_went_wrong);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(activity, string, true, true);
             return;
         }
@@ -295,7 +295,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
         // message.
         if (exception == null || (str = exception.getLocalizedMessage()) == null) {
             str = activity.getString(R.string.something_went_wrong);
-            k_2.e(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         CommonUtilsKt.showMessage(activity, str, true, true);
     }

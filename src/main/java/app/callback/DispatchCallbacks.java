@@ -12,7 +12,7 @@ import V2.P;
 
 import app.ui.binding.HomeTabsBinding;
 
-import Wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.support.CommonUtilsKt;
 
@@ -78,6 +78,7 @@ import com.ixrevio.ui.lab.LabDetailActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener object for many callback interfaces. Each interface method casts target to the type
@@ -114,14 +115,14 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       boolean handled = true;
       int defaultValue = LabDetailActivity.DEFAULT_VALUE;
       LabDetailActivity labActivity = (LabDetailActivity)this.target;
-      Xb.k_2.f(labActivity, "this$0");
-      Xb.k_2.f(item, "it");
+      Intrinsics.checkNotNullParameter(labActivity, "this$0");
+      Intrinsics.checkNotNullParameter(item, "it");
       // Item ids are compared against resource ids. Any other item returns false, so the menu is
       // reported as not handled.
       switch(item.getItemId()) {
       case 2131362033:
          LabResponse.Paging.LabData labData = labActivity.labData;
-         Xb.k_2.f(labData, "labData");
+         Intrinsics.checkNotNullParameter(labData, "labData");
          LabDetailFragment detailFragment = new LabDetailFragment();
          Bundle detailArgs = new Bundle();
          // The detail fragment receives the whole lab data under "param1". The products fragment
@@ -145,7 +146,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          // throws instead of loading anything.
          LabProfileFragment profileFragment = labActivity.profileFragment;
          if (profileFragment == null) {
-            Xb.k_2.o("profileFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
          }
 
@@ -169,8 +170,8 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          // A null result throws here, before the stored callback is invoked.
          granted.getClass();
          BaseFragment fragment = (BaseFragment)this.target;
-         Xb.k_2.f(fragment, "this$0");
-         ((l_2)fragment.onThirdBoolean).invoke(granted);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ((Function1)fragment.onThirdBoolean).invoke(granted);
          // After one call, the callback is replaced with BooleanIgnoreFifth.instance, so a later
          // result cannot run the same callback a second time.
          fragment.onThirdBoolean = BooleanIgnoreFifth.instance;
@@ -179,8 +180,8 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          f.a_2 activityResult = (f.a_2)result;
          int defaultValue = PayViaActivity.DEFAULT_VALUE;
          Activity payActivity = (PayViaActivity)this.target;
-         Xb.k_2.f(payActivity, "this$0");
-         Xb.k_2.f(activityResult, "result");
+         Intrinsics.checkNotNullParameter(payActivity, "this$0");
+         Intrinsics.checkNotNullParameter(activityResult, "result");
          int resultCode = activityResult.a;
          payActivity.setResult(resultCode, activityResult.b);
          // The result code and data are always passed on, but the activity finishes only on -1
@@ -196,7 +197,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    public void e(c_2 reactionEvent) {
       int initialValue = ArticleReplyActivity.INITIAL_VALUE;
       ArticleReplyActivity replyActivity = (ArticleReplyActivity)this.target;
-      Xb.k_2.f(replyActivity, "this$0");
+      Intrinsics.checkNotNullParameter(replyActivity, "this$0");
       String reaction = reactionEvent.a;
       List<String> excludedTypes = ReactionTypes.excludedTypes;
       // These checks read the old reaction, so they must run before setReaction. Case one: the old
@@ -222,8 +223,8 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       String commentId = String.valueOf(replyActivity.articleComment.getId());
       String patientId = replyActivity.getApp().getPatientId();
       String currentReaction = replyActivity.articleComment.getReaction();
-      Xb.k_2.f(commentId, "commentId");
-      Xb.k_2.f(patientId, "patientId");
+      Intrinsics.checkNotNullParameter(commentId, "commentId");
+      Intrinsics.checkNotNullParameter(patientId, "patientId");
       // The request carries the updated reaction, which is null when the reaction was cleared.
       LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikeCommentCoroutine(commentId, patientId, currentReaction, null));
       LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
@@ -241,7 +242,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       case 16:
          MyInsuranceClaimActivity claimActivity = (MyInsuranceClaimActivity)this.target;
          int defaultValue = MyInsuranceClaimActivity.DEFAULT_VALUE;
-         Xb.k_2.f(claimActivity, "this$0");
+         Intrinsics.checkNotNullParameter(claimActivity, "this$0");
          claimActivity.isRefreshing = true;
          // The size is read before clear(), so the removal notice covers exactly the old rows. For
          // example, 12 claims means positions 0 to 11 are removed.
@@ -255,7 +256,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          break;
       default:
          CallLogsFragment fragment = (CallLogsFragment)this.target;
-         Xb.k_2.f(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.getAdapter().e();
       }
 
@@ -269,7 +270,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    @Override
    public void i(TabLayout.g_2 tab, int position) {
       PopularLabTestsHost host = (PopularLabTestsHost)this.target;
-      Xb.k_2.f(host, "this$0");
+      Intrinsics.checkNotNullParameter(host, "this$0");
       // Positions 0 and 1 get their own titles. Every position from 2 onward shares the third
       // title.
       if(position != 0) {
@@ -284,7 +285,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
 
       HomeTabsBinding binding = host.binding;
       if (binding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          int tabPosition = tab.c;
@@ -295,7 +296,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    @Override
    public void onComplete(Bundle bundle, q_2 error) {
       V2.f_2 dialogFragment = (V2.f_2)this.target;
-      Xb.k_2.f(dialogFragment, "this$0");
+      Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
       dialogFragment.g(bundle, error);
    }
 
@@ -341,8 +342,8 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    @Override
    public void onComplete(Task linkTask) {
       ArticleDetailActivity detailActivity = (ArticleDetailActivity)this.target;
-      Xb.k_2.f(detailActivity, "this$0");
-      Xb.k_2.f(linkTask, "linkTask");
+      Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+      Intrinsics.checkNotNullParameter(linkTask, "linkTask");
       // The progress dialog is dismissed on both paths before any message or chooser appears.
       if (linkTask.isSuccessful()) {
          CommonUtilsKt.dismissActivityDialog(detailActivity);
@@ -357,7 +358,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
             detailActivity.startActivity(Intent.createChooser(intent, detailActivity.getString(2131951746)));
          } else {
             String message = detailActivity.getString(2131952341);
-            Xb.k_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             CommonUtilsKt.showMessage(detailActivity, message, false, false);
          }
       } else {
@@ -378,7 +379,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
 
          if (message == null) {
             message = detailActivity.getString(2131952341);
-            Xb.k_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          }
 
          CommonUtilsKt.showMessage(detailActivity, message, false, false);

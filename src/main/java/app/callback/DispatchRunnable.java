@@ -4,7 +4,7 @@ import app.util.MathUtils;
 
 import app.shared.EventDispatcher;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import app.request.RequestClient;
 
@@ -12,7 +12,7 @@ import app.ui.binding.PhoneLoginBinding;
 import app.ui.binding.RegistrationFormBinding;
 import app.ui.binding.ProfileFormBinding;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.family.data.TapClickListener;
 
@@ -44,6 +44,8 @@ import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivit
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 
 import p6.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving many unrelated callbacks. The value of kind selects the branch, and that
@@ -65,10 +67,10 @@ public final class DispatchRunnable implements Runnable {
     * Always uses kind 3, the doctor-detail branch, so the payload is always the callback that
     * branch casts and invokes.
     */
-   public DispatchRunnable(DoctorDetailActivity activity, Wb.a_2 callbackNo) {
+   public DispatchRunnable(DoctorDetailActivity activity, Function0 callbackNo) {
       this.kind = 3;
       this.target = activity;
-      this.payload = (l_2)callbackNo;
+      this.payload = (Lambda)callbackNo;
    }
 
    @Override
@@ -92,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                                              // above falls through to here.
                                              ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.target;
                                              c_2 innerFuture = (c_2)this.payload;
-                                             Xb.k_2.f(worker, "this$0");
+                                             Intrinsics.checkNotNullParameter(worker, "this$0");
                                              // Holding the lock on worker.f makes the test of
                                              // worker.g and the write to worker.p one step.
                                              // Without it, the flag could change between the check
@@ -103,27 +105,27 @@ public final class DispatchRunnable implements Runnable {
                                                 // Otherwise the future is handed innerFuture.
                                                 if (worker.g) {
                                                    k1.c_2<androidx.work.c_2.a_2> future = worker.p;
-                                                   Xb.k_2.e(future, "future");
+                                                   Intrinsics.checkNotNullExpressionValue(future, "future");
                                                    String tag = m1.a_2.a;
                                                    future.j(new androidx.work.c_2.a_2.b_2());
                                                 } else {
                                                    worker.p.l(innerFuture);
                                                 }
 
-                                                D_2 unit = D_2.a;
+                                                Unit unit = Unit.INSTANCE;
                                              }
 
                                           } else {
                                              int defaultValue = ProfileActivity.DEFAULT_VALUE;
                                              ProfileActivity profileActivity = (ProfileActivity)this.target;
                                              ProfileResponse.ProfileResponseData profileResponse = (ProfileResponse.ProfileResponseData)this.payload;
-                                             Xb.k_2.f(profileActivity, "this$0");
-                                             Xb.k_2.f(profileResponse, "$profileResponse");
+                                             Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+                                             Intrinsics.checkNotNullParameter(profileResponse, "$profileResponse");
                                              RegistrationFormBinding profileBinding = profileActivity.binding;
                                              // If binding is still null here, the branch always
                                              // ends in an exception and never touches the view.
                                              if (profileBinding == null) {
-                                                Xb.k_2.o("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                              } else {
                                                 profileBinding.addressInput.setText((CharSequence)profileResponse.getExtraNotes());
@@ -160,11 +162,11 @@ public final class DispatchRunnable implements Runnable {
                      } else {
                         AddFamilyMemberActivity familyActivity = (AddFamilyMemberActivity)this.target;
                         ViewFamilyMemberResponse.ViewFamilyMemberResponseData data = (ViewFamilyMemberResponse.ViewFamilyMemberResponseData)this.payload;
-                        Xb.k_2.f(familyActivity, "this$0");
-                        Xb.k_2.f(data, "$data");
+                        Intrinsics.checkNotNullParameter(familyActivity, "this$0");
+                        Intrinsics.checkNotNullParameter(data, "$data");
                         ProfileFormBinding familyBinding = familyActivity.binding;
                         if (familyBinding == null) {
-                           Xb.k_2.o("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
 
@@ -172,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                         // The binding is read again and null-checked again before its second use.
                         familyBinding = familyActivity.binding;
                         if (familyBinding == null) {
-                           Xb.k_2.o("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
 
@@ -182,11 +184,11 @@ public final class DispatchRunnable implements Runnable {
                   } else {
                      EditablePhoneVerificationActivity verificationActivity = (EditablePhoneVerificationActivity)this.target;
                      PhoneAuthCredential credential = (PhoneAuthCredential)this.payload;
-                     Xb.k_2.f(verificationActivity, "this$0");
-                     Xb.k_2.f(credential, "$credential");
+                     Intrinsics.checkNotNullParameter(verificationActivity, "this$0");
+                     Intrinsics.checkNotNullParameter(credential, "$credential");
                      PhoneLoginBinding phoneBinding = verificationActivity.binding;
                      if (phoneBinding == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -197,13 +199,13 @@ public final class DispatchRunnable implements Runnable {
                } else {
                   int defaultValue = DoctorDetailActivity.DEFAULT_VALUE;
                   Activity doctorActivity = (DoctorDetailActivity)this.target;
-                  Xb.k_2.f(doctorActivity, "this$0");
-                  l_2 callbackNo = (l_2)this.payload;
-                  Xb.k_2.f(callbackNo, "$callbackNo");
+                  Intrinsics.checkNotNullParameter(doctorActivity, "this$0");
+                  Lambda callbackNo = (Lambda)this.payload;
+                  Intrinsics.checkNotNullParameter(callbackNo, "$callbackNo");
                   // The callback runs only while the activity is neither finishing nor destroyed,
                   // so a late post cannot touch a torn-down screen.
                   if (!doctorActivity.isFinishing() && !doctorActivity.isDestroyed()) {
-                     ((Wb.a_2)callbackNo).invoke();
+                     ((Function0)callbackNo).invoke();
                   }
                }
             } else {

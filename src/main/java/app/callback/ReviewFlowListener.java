@@ -21,6 +21,7 @@ import com.ixrevio.ui.home.HomeActivity;
 import app.home.HomeMenuListener;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field names do not fit every use. handle() casts activity to ExecutorService and
@@ -45,8 +46,8 @@ public final class ReviewFlowListener implements Deferred.DeferredHandler, OnCom
       int defaultTab = HomeActivity.DEFAULT_TAB;
       N1_2 manager = (N1_2)this.activity;
       HomeActivity homeActivity = (HomeActivity)this.reviewManager;
-      Xb.k_2.f(homeActivity, "this$0");
-      Xb.k_2.f(task, "task");
+      Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+      Intrinsics.checkNotNullParameter(task, "task");
       // A failed task or a null result ends silently, with no message and no retry.
       if (task.isSuccessful()) {
          d6.b_2 reviewInfo = (d6.b_2)task.getResult();
@@ -69,7 +70,7 @@ public final class ReviewFlowListener implements Deferred.DeferredHandler, OnCom
                flowTask = completionSource.getTask();
             }
 
-            Xb.k_2.e(flowTask, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
             // The same listener is attached on both paths, so HomeActivity sees the end of the
             // flow either way.
             flowTask.addOnCompleteListener((OnCompleteListener)(new HomeMenuListener(homeActivity)));

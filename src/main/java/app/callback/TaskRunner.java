@@ -44,6 +44,7 @@ import com.ixrevio.ui.settings.ContactUsActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fixed actions chosen by kind. target and argument are cast to the types that
@@ -72,8 +73,8 @@ public final class TaskRunner implements Runnable {
             case 1:
                 CallbackList.Callback callback = (CallbackList.Callback) thiz;
                 CallbackHost owner = (CallbackHost) arg;
-                Xb.k_2.f(callback, "$callback");
-                Xb.k_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 callback.onComplete();
                 return;
             case 2:
@@ -93,8 +94,8 @@ public final class TaskRunner implements Runnable {
             case 3:
                 AddFamilyMemberActivity activity = (AddFamilyMemberActivity) thiz;
                 ViewFamilyMemberResponse.ViewFamilyMemberResponseData data = (ViewFamilyMemberResponse.ViewFamilyMemberResponseData) arg;
-                Xb.k_2.f(activity, "this$0");
-                Xb.k_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 ProfileFormBinding binding = activity.binding;
                 // With a null binding this branch ends by throwing, so the text field is never
                 // touched.
@@ -102,7 +103,7 @@ public final class TaskRunner implements Runnable {
                     binding.passwordInput.setText(data.getName());
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -139,8 +140,8 @@ public final class TaskRunner implements Runnable {
             case 10:
                 List listeners = (List) thiz;
                 ConnectivityMonitor2 monitor = (ConnectivityMonitor2) arg;
-                Xb.k_2.f(listeners, "$listenersList");
-                Xb.k_2.f(monitor, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(monitor, "this$0");
                 // currentState is read again for every listener, so a change made by one listener
                 // is what the later listeners receive.
                 Iterator iterator = listeners.iterator();
@@ -152,23 +153,23 @@ public final class TaskRunner implements Runnable {
                 ProfileActivity profileActivity = (ProfileActivity) thiz;
                 ProfileResponse.ProfileResponseData profileResponse = (ProfileResponse.ProfileResponseData) arg;
                 int profileDefault = ProfileActivity.DEFAULT_VALUE;
-                Xb.k_2.f(profileActivity, "this$0");
-                Xb.k_2.f(profileResponse, "$profileResponse");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileResponse, "$profileResponse");
                 RegistrationFormBinding registrationFormBinding = profileActivity.binding;
                 // A null binding throws before any country is set.
                 if (registrationFormBinding != null) {
                     registrationFormBinding.countryPicker.setCountryForNameCode(profileResponse.getCountryCode());
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 ImagePreviewBinding imagePreviewBinding = (ImagePreviewBinding) thiz;
                 ContactUsActivity contactActivity = (ContactUsActivity) arg;
                 int contactDefault = ContactUsActivity.DEFAULT_VALUE;
-                Xb.k_2.f(imagePreviewBinding, "$screen");
-                Xb.k_2.f(contactActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewBinding, "$screen");
+                Intrinsics.checkNotNullParameter(contactActivity, "this$0");
                 ((TextInputEditText) imagePreviewBinding.secondaryView).setText(contactActivity.getApp().user.getPhoneNumber());
                 return;
         }

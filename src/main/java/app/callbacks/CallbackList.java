@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a list of GraphPathInfo backed by items, with listeners kept alongside. None of the
  * mutators here notify the listeners.
@@ -37,14 +39,14 @@ public final class CallbackList extends java.util.AbstractList {
     @Override
     public final void add(int i, Object obj) {
         app.callbacks.GraphPathInfo graphPathInfo = (app.callbacks.GraphPathInfo) obj;
-        Xb.k_2.f(graphPathInfo, "element");
+        Intrinsics.checkNotNullParameter(graphPathInfo, "element");
         this.items.add(i, graphPathInfo);
     }
 
     @Override
     public final boolean add(Object obj) {
         app.callbacks.GraphPathInfo graphPathInfo2 = (app.callbacks.GraphPathInfo) obj;
-        Xb.k_2.f(graphPathInfo2, "element");
+        Intrinsics.checkNotNullParameter(graphPathInfo2, "element");
         return this.items.add(graphPathInfo2);
     }
 
@@ -90,7 +92,7 @@ public final class CallbackList extends java.util.AbstractList {
     @Override
     public final Object set(int i, Object obj) {
         app.callbacks.GraphPathInfo graphPathInfo2 = (app.callbacks.GraphPathInfo) obj;
-        Xb.k_2.f(graphPathInfo2, "element");
+        Intrinsics.checkNotNullParameter(graphPathInfo2, "element");
         return (app.callbacks.GraphPathInfo) this.items.set(i, graphPathInfo2);
     }
 

@@ -11,6 +11,7 @@ import app.logging.Logger2;
 import app.misc.CallbackDispatcher;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLoginCallback implements GraphPathInfo.Callback {
     public final CallbackDispatcher loginRef;
@@ -25,7 +26,7 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
         if (callbackDispatcher != null) {
             LoginActivity loginActivity = (LoginActivity) callbackDispatcher.target;
             int i = LoginActivity.DEFAULT_INT;
-            Xb.k_2.f(loginActivity, "this$0");
+            Intrinsics.checkNotNullParameter(loginActivity, "this$0");
             JSONObject jSONObject = reportDialogClickListener.response;
             // A missing response is replaced by an empty object, so it follows the same path as a
             // response without an id and ends in "user not found".

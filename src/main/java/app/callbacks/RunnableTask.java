@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.ixrevio.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several deferred actions, chosen by {@code type}, on {@code target} and {@code payload}. */
 public final class RunnableTask implements Runnable {
@@ -29,13 +30,13 @@ public final class RunnableTask implements Runnable {
                 app.callbacks.CallbackList callbackList = (app.callbacks.CallbackList) this.payload;
                 // The callbacks are all invoked before any listener hears about the change.
                 // Listeners therefore see the list after every request's callback has run.
-                Xb.k_2.f(callbackList, "$requests");
+                Intrinsics.checkNotNullParameter(callbackList, "$requests");
                 // The target must be a list of pairs. Each first is a GraphPathInfo.Callback and
                 // each second is the ReportDialogClickListener result handed to it.
                 for (android.util.Pair pair : (java.util.ArrayList<android.util.Pair>) arrayList) {
                     app.callbacks.GraphPathInfo.Callback callback = (app.callbacks.GraphPathInfo.Callback) pair.first;
                     Object second = pair.second;
-                    Xb.k_2.e(second, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                     callback.onSuccess((app.callbacks.ReportDialogClickListener) second);
                 }
                 // The list is walked directly, so a listener that adds or removes listeners during
@@ -67,8 +68,8 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 try {
-                    Xb.k_2.f(view, "$view");
-                    Xb.k_2.f(viewClickHandler, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "$view");
+                    Intrinsics.checkNotNullParameter(viewClickHandler, "this$0");
                     // Only EditText views reach handleClick. Any other view returns without
                     // effect.
                     if (view instanceof android.widget.EditText) {
@@ -87,7 +88,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 try {
-                    Xb.k_2.f(sessionTracker, "this$0");
+                    Intrinsics.checkNotNullParameter(sessionTracker, "this$0");
                     // A copy of pendingItems is flushed, so later changes to pendingItems do not
                     // alter the list being processed.
                     sessionTracker.flushPending(new java.util.ArrayList(sessionTracker.pendingItems), sessionInfo);
@@ -103,8 +104,8 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 try {
-                    Xb.k_2.f(str, "$applicationId");
-                    Xb.k_2.f(eventRecord, "$event");
+                    Intrinsics.checkNotNullParameter(str, "$applicationId");
+                    Intrinsics.checkNotNullParameter(eventRecord, "$event");
                     app.analytics.AnalyticsCore analyticsCore = app.analytics.AnalyticsCore.INSTANCE;
                     // buildEventList runs before the inner check. Its failures are reported
                     // against AnalyticsTracker, while failures from logEvent are reported against
@@ -127,9 +128,9 @@ public final class RunnableTask implements Runnable {
             case 5:
                 int i = com.ixrevio.ui.doctorDetail.DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 com.ixrevio.ui.doctorDetail.DoctorDetailActivity doctorDetailActivity = (com.ixrevio.ui.doctorDetail.DoctorDetailActivity) this.target;
-                Xb.k_2.f(doctorDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(doctorDetailActivity, "this$0");
                 com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData doctorAboutData = (com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData) this.payload;
-                Xb.k_2.f(doctorAboutData, "$response");
+                Intrinsics.checkNotNullParameter(doctorAboutData, "$response");
                 app.ui.binding.DocumentsActivityBinding documentsActivityBinding = doctorDetailActivity.binding;
                 if (documentsActivityBinding != null) {
                     // The experience value is turned into a string and trimmed, then inserted into
@@ -137,7 +138,7 @@ public final class RunnableTask implements Runnable {
                     documentsActivityBinding.noteText.setText(doctorDetailActivity.getString(R.string.years, app.strings.StringTrimUtils.trim(String.valueOf(doctorAboutData.getExperience())).toString()));
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
@@ -154,26 +155,26 @@ public final class RunnableTask implements Runnable {
                 return;
             case 10:
                 com.ixrevio.ui.VideoCallActivity videoCallActivity = (com.ixrevio.ui.VideoCallActivity) this.target;
-                Xb.k_2.f(videoCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCallActivity, "this$0");
                 String str2 = (String) this.payload;
-                Xb.k_2.f(str2, "$time");
+                Intrinsics.checkNotNullParameter(str2, "$time");
                 app.ui.binding.VideoCallBinding videoCallBinding = videoCallActivity.binding;
                 if (videoCallBinding != null) {
                     videoCallBinding.timeText.setText(str2);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 11:
                 int i2 = com.ixrevio.ui.platformChat.chat.ConsultationChatActivity.DEFAULT_REQUEST;
                 com.ixrevio.ui.platformChat.chat.ConsultationChatActivity consultationChatActivity = (com.ixrevio.ui.platformChat.chat.ConsultationChatActivity) this.target;
-                Xb.k_2.f(consultationChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 String str3 = (String) this.payload;
-                Xb.k_2.f(str3, "$message");
+                Intrinsics.checkNotNullParameter(str3, "$message");
                 app.ui.binding.ChatScreenBinding chatScreenBinding = consultationChatActivity.screen;
                 if (chatScreenBinding == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 ((com.google.android.material.textview.MaterialTextView) chatScreenBinding.banner.bannerText).setText(str3);
@@ -182,29 +183,29 @@ public final class RunnableTask implements Runnable {
                     ((android.widget.LinearLayout) chatScreenBinding2.banner.bannerLayout).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 12:
                 int i3 = com.ixrevio.ui.article.articleDetail.ArticleDetailActivity.initialPage;
                 com.ixrevio.ui.article.articleDetail.ArticleDetailActivity articleDetailActivity = (com.ixrevio.ui.article.articleDetail.ArticleDetailActivity) this.target;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 String str4 = (String) this.payload;
-                Xb.k_2.f(str4, "$comment");
+                Intrinsics.checkNotNullParameter(str4, "$comment");
                 articleDetailActivity.submitComment(str4);
                 return;
             default:
                 int i4 = com.ixrevio.ui.auth.ProfileActivity.DEFAULT_VALUE;
                 com.ixrevio.ui.auth.ProfileActivity profileActivity = (com.ixrevio.ui.auth.ProfileActivity) this.target;
-                Xb.k_2.f(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 com.ixrevio.entities.profileResponse.ProfileResponse.ProfileResponseData profileResponseData = (com.ixrevio.entities.profileResponse.ProfileResponse.ProfileResponseData) this.payload;
-                Xb.k_2.f(profileResponseData, "$profileResponse");
+                Intrinsics.checkNotNullParameter(profileResponseData, "$profileResponse");
                 app.ui.binding.RegistrationFormBinding registrationFormBinding = profileActivity.binding;
                 if (registrationFormBinding != null) {
                     registrationFormBinding.stateInput.setText(profileResponseData.getHeight());
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.app.ActivityCompat;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.ScreenActionRunnable;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.activation.ProductActivationActivity;

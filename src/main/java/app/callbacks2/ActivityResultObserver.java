@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.text.StringsKt;
 
 /**
  * Observer with two roles chosen by its constructor. kind 0 copies a picked document into the
@@ -50,8 +51,8 @@ public final class ActivityResultObserver implements Observer {
                 File cacheDir = baseFragment.requireContext().getCacheDir();
                 // The target directory is the Documents folder under the app cache, and the file
                 // path is that folder plus the name.
-                String append = E0.d_2.i((cacheDir != null ? cacheDir.getAbsolutePath() : null), File.separator, Environment.DIRECTORY_DOCUMENTS);
-                String append2 = E0.d_2.i(append, File.separator, str);
+                String append = (cacheDir != null ? cacheDir.getAbsolutePath() : null) + File.separator + Environment.DIRECTORY_DOCUMENTS;
+                String append2 = append + File.separator + str;
                 File file = new File(append);
                 if (!file.exists()) {
                     // The result of mkdirs is not checked. A failure surfaces later as an
@@ -82,7 +83,7 @@ public final class ActivityResultObserver implements Observer {
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Function1 callback = (Function1) this.argument;
-                vd.a_2.a.b(A3.a_2.i("orangeToken::Observer response is ", apiResult));
+                vd.a_2.a.b("orangeToken::Observer response is " + apiResult);
                 if (apiResult == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.common_error);
@@ -106,7 +107,7 @@ public final class ActivityResultObserver implements Observer {
                         } catch (Exception e2) {
                             vd.a_2.a.c(e2);
                         }
-                        if (orangeTokenResponse == null || gc.n_2.C(orangeTokenResponse.getAccessToken())) {
+                        if (orangeTokenResponse == null || StringsKt.isBlank(orangeTokenResponse.getAccessToken())) {
                             activity.showOrangeErrorDescription(apiResult);
                             return;
                         } else {

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.ixrevio.entities.profileResponse.ProfileResponse;

@@ -3,46 +3,54 @@ package app.callbacks2;
 import app.ui.binding.AudioCallBinding;
 
 import com.ixrevio.ui.AudioCallActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine run once the RTM connection is established.
  */
-@Pb.e_2(c = "com.ixrevio.ui.AudioCallActivity$startListening$1$onConnectionStateChanged$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallConnectedSuspend extends Pb.i_2 implements Wb.p_2 {
+@DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$startListening$1$onConnectionStateChanged$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
+public final class AudioCallConnectedSuspend extends SuspendLambda implements Function2 {
     // Runs after the RTM state reaches connected. It has no suspension point, so it finishes in a
     // single pass.
     public final AudioCallActivity this$0;
 
-    public AudioCallConnectedSuspend(AudioCallActivity audioCallActivity, Nb.d_2<? super AudioCallConnectedSuspend> continuation2) {
-        super(2, (Nb.d_2) continuation2);
+    public AudioCallConnectedSuspend(AudioCallActivity audioCallActivity, Continuation<? super AudioCallConnectedSuspend> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = audioCallActivity;
     }
 
     @Override
-    public final Nb.d_2<Jb.D_2> create(Object obj, Nb.d_2<?> continuation2) {
-        return (Nb.d_2<Jb.D_2>) (Nb.d_2) new AudioCallConnectedSuspend(this.this$0, (Nb.d_2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new AudioCallConnectedSuspend(this.this$0, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AudioCallConnectedSuspend) (Object) create((ic.B_2) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
+        return ((AudioCallConnectedSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ob.a_2 coroutineState = Ob.a_2.COROUTINE_SUSPENDED;
-        Jb.o_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AudioCallBinding audioCallBinding = this.this$0.binding;
         // A null binding throws here before any view is touched.
         if (audioCallBinding == null) {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE, so the connecting view also gives up its layout space.
         audioCallBinding.connectingView.setVisibility(8);
         AudioCallBinding audioCallBinding2 = this.this$0.binding;
         if (audioCallBinding2 == null) {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         audioCallBinding2.connectingIndicator.setVisibility(8);
@@ -53,6 +61,6 @@ public final class AudioCallConnectedSuspend extends Pb.i_2 implements Wb.p_2 {
             job.g(null);
         }
         this.this$0.waitingJob = null;
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 import com.ixrevio.ui.AudioCallActivity;
 import kotlin.ResultKt;
@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AudioCallEndedCoroutine2 extends SuspendLambda implements Function2 {
     public final AudioCallActivity activity;
 
-    public AudioCallEndedCoroutine2(AudioCallActivity activity, Continuation2<? super AudioCallEndedCoroutine2> continuation) {
-        super(2, (Continuation2) continuation);
+    public AudioCallEndedCoroutine2(AudioCallActivity activity, Continuation<? super AudioCallEndedCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch needs its own continuation, so a new instance is built around the same
         // activity.
-        return (Continuation2<Unit>) (Continuation2) new AudioCallEndedCoroutine2(activity, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new AudioCallEndedCoroutine2(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioCallEndedCoroutine2) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCallEndedCoroutine2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,38 +1,45 @@
 package app.callbacks2;
 
 import com.ixrevio.ui.AudioCallActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine for call reconnection.
  */
-@Pb.e_2(c = "com.ixrevio.ui.AudioCallActivity$startListening$1$onConnectionStateChanged$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallReconnectSuspend extends Pb.i_2 implements Wb.p_2 {
+@DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$startListening$1$onConnectionStateChanged$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
+public final class AudioCallReconnectSuspend extends SuspendLambda implements Function2 {
     // Runs when the RTM state becomes reconnecting (4). It has no suspension point, so it
     // completes in one pass.
     public final AudioCallActivity this$0;
 
-    public AudioCallReconnectSuspend(AudioCallActivity audioCallActivity, Nb.d_2<? super AudioCallReconnectSuspend> continuation2) {
-        super(2, (Nb.d_2) continuation2);
+    public AudioCallReconnectSuspend(AudioCallActivity audioCallActivity, Continuation<? super AudioCallReconnectSuspend> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = audioCallActivity;
     }
 
     @Override
-    public final Nb.d_2<Jb.D_2> create(Object obj, Nb.d_2<?> continuation2) {
-        return (Nb.d_2<Jb.D_2>) (Nb.d_2) new AudioCallReconnectSuspend(this.this$0, (Nb.d_2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new AudioCallReconnectSuspend(this.this$0, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AudioCallReconnectSuspend) (Object) create((ic.B_2) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
+        return ((AudioCallReconnectSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ob.a_2 coroutineState = Ob.a_2.COROUTINE_SUSPENDED;
-        Jb.o_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int resid = AudioCallActivity.DEFAULT_VALUE;
         // The call controls are shown on every reconnect, not just the first one.
         this.this$0.showCallControls();
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

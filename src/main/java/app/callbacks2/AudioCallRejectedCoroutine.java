@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 import com.ixrevio.ui.AudioCallActivity;
 import kotlin.ResultKt;
@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AudioCallRejectedCoroutine extends SuspendLambda implements Function2 {
     public final AudioCallActivity activity;
 
-    public AudioCallRejectedCoroutine(AudioCallActivity activity, Continuation2<? super AudioCallRejectedCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public AudioCallRejectedCoroutine(AudioCallActivity activity, Continuation<? super AudioCallRejectedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch needs a fresh instance bound to its own continuation. The activity is
         // shared, not copied.
-        return (Continuation2<Unit>) (Continuation2) new AudioCallRejectedCoroutine(activity, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new AudioCallRejectedCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioCallRejectedCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCallRejectedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Chooses what follows a biometric availability check. The callback is handed to the prompt on
@@ -19,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
 public final class AvailabilityHandler extends Lambda implements Function1 {
 
     public final SplashActivity activity;
-    public final Xb.i_2 callback;
+    public final FunctionReferenceImpl callback;
 
     public AvailabilityHandler(SplashActivity activity, Function0<Unit> callback) {
         super(1);
         this.activity = activity;
-        // The callback must be an Xb.i_2 instance; any other Function0 throws ClassCastException
+        // The callback must be an FunctionReferenceImpl instance; any other Function0 throws ClassCastException
         // here.
-        this.callback = (Xb.i_2) callback;
+        this.callback = (FunctionReferenceImpl) callback;
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class AvailabilityHandler extends Lambda implements Function1 {
         BiometricStatus availability = (BiometricStatus) obj;
         Intrinsics.checkNotNullParameter(availability, "availability");
         SplashActivity activity = this.activity;
-        Xb.i_2 callback = this.callback;
+        FunctionReferenceImpl callback = this.callback;
         if (availability.equals(BiometricStatus.Success.INSTANCE)) {
             String title = activity.getString(R.string.topAuthenticationText);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -7,6 +7,8 @@ import com.ixrevio.entities.callErrorResponse.CallErrorResponse;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallEndRunnable implements Runnable {
     public final VideoCallActivity this$0;
@@ -22,10 +24,10 @@ public final class CallEndRunnable implements Runnable {
     @Override
     public final void run() {
         VideoCallActivity this$0 = this.this$0;
-        Xb.k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Old and follow-up calls ("1") go straight to navigateAfterCall. The response and success
         // flag are ignored for them.
-        if (Xb.k_2.a(this$0.isOldCall, "1") || Xb.k_2.a(this$0.isFollowUpCall, "1")) {
+        if (Intrinsics.areEqual(this$0.isOldCall, "1") || Intrinsics.areEqual(this$0.isFollowUpCall, "1")) {
             this$0.navigateAfterCall();
             return;
         }
@@ -46,14 +48,14 @@ public final class CallEndRunnable implements Runnable {
                         Intent intent3 = new Intent(this$0, ConsultationDetailActivity.class);
                         intent3.putExtra("consultationId", id);
                         intent3.putExtra("promptRating", true);
-                        Jb.D_2 unit = Jb.D_2.a;
+                        Unit unit = Unit.INSTANCE;
                         this$0.startActivities(new Intent[]{intent2, intent3});
                         this$0.finishAffinity();
                     }
                 } else {
                     Intent intent4 = new Intent();
                     intent4.putExtra("consultationId", id);
-                    Jb.D_2 unit2 = Jb.D_2.a;
+                    Unit unit2 = Unit.INSTANCE;
                     this$0.setResult(-1, intent4);
                     this$0.finish();
                 }

@@ -3,8 +3,8 @@ package app.callbacks2;
 import android.content.Intent;
 import android.os.Build;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.ixrevio.entities.CallEndedResponse;
 import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;

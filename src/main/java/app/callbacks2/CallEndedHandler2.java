@@ -7,11 +7,15 @@ import com.ixrevio.entities.CallEndedResponse;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.home.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the call-ended response by choosing where to go after the call.
  */
-public final class CallEndedHandler2 extends Xb.l_2 implements Wb.l_2 {
+public final class CallEndedHandler2 extends Lambda implements Function1 {
     public final VideoCallActivity activity;
 
     public CallEndedHandler2(VideoCallActivity videoCallActivity) {
@@ -22,7 +26,7 @@ public final class CallEndedHandler2 extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         CallEndedResponse.CallEndedData callEndedData = (CallEndedResponse.CallEndedData) obj;
-        Xb.k_2.f(callEndedData, "response");
+        Intrinsics.checkNotNullParameter(callEndedData, "response");
         String id = callEndedData.getId();
         VideoCallActivity videoCallActivity = this.activity;
         if (videoCallActivity.isIncomingCall) {
@@ -47,6 +51,6 @@ public final class CallEndedHandler2 extends Xb.l_2 implements Wb.l_2 {
             this.activity.setResult(-1, intent3);
             this.activity.finish();
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

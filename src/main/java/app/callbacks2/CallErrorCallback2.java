@@ -8,6 +8,7 @@ import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.VideoCallActivity.CallErrorHandler;
 
 import app.support.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The callback gets (TRUE, response) only when the HTTP call succeeds, the body is non-null and
@@ -24,7 +25,7 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
 
     @Override
     public final void onFailure(pd.d_2<CallErrorResponse> call, Throwable t) {
-        Xb.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         vd.a_2.a.c(t);
         t.printStackTrace();
@@ -43,8 +44,8 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
 
     @Override
     public final void onResponse(pd.d_2<CallErrorResponse> call, pd.A_2<CallErrorResponse> response) {
-        Xb.k_2.f(call, "call");
-        Xb.k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         if (response.e()) {
             CallErrorResponse callErrorResponse = response.a();

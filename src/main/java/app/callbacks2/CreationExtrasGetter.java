@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras from the same lazily resolved owner that supplies the store.
  */
-public final class CreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Lazy ownerLazy;
 

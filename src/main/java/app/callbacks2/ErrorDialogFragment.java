@@ -97,13 +97,13 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((AppCompatTextView) contextProvider.clientProvider).setText(d3.b_2.E(this.title, ""));
+        ((AppCompatTextView) contextProvider.clientProvider).setText((this.title == null ? "" : this.title));
         ContextProvider contextProvider2 = this.binding;
         if (contextProvider2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView) contextProvider2.repositoryProvider).setText(d3.b_2.E(this.message, ""));
+        ((MaterialTextView) contextProvider2.repositoryProvider).setText((this.message == null ? "" : this.message));
         ContextProvider contextProvider3 = this.binding;
         if (contextProvider3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -1,11 +1,14 @@
 package app.callbacks2;
 
 import io.agora.rtm.RtmMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log text only when invoke runs. String.valueOf prints a null message as "null".
  */
-public final class MessageReceivedLog extends Xb.l_2 implements Wb.a_2 {
+public final class MessageReceivedLog extends Lambda implements Function0 {
     public final RtmMessage $message;
     public final String $peerId;
 
@@ -18,6 +21,6 @@ public final class MessageReceivedLog extends Xb.l_2 implements Wb.a_2 {
     @Override
     public final Object invoke() {
         vd.a_2.a.b("onMessageReceived: message " + String.valueOf(this.$message) + ", peerId " + this.$peerId);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Logs a received RTM message with its peer id when invoked. Either value may be null, and string
  * concatenation then prints "null".
  */
-public final class MessageReceivedLogger extends Lambda implements Function0<Unit> {
+public final class MessageReceivedLogger extends Lambda<Unit> implements Function0<Unit> {
     public final RtmMessage message;
     public final String peerId;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner whose store scopes the view model.
  */
-public final class OwnerProvider extends Lambda implements Function0<BaseBottomSheetFragment> {
+public final class OwnerProvider extends Lambda<BaseBottomSheetFragment> implements Function0<BaseBottomSheetFragment> {
     public final BaseBottomSheetFragment fragment;
 
     public OwnerProvider(BaseBottomSheetFragment baseBottomSheetFragment) {

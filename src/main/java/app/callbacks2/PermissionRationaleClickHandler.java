@@ -8,6 +8,7 @@ import com.ixrevio.ui.SplashActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Any button starts the biometric prompt with the same texts AvailabilityHandler uses, and
@@ -16,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionRationaleClickHandler implements DialogInterface.OnClickListener {
 
     public final SplashActivity activity;
-    public final Xb.i_2 onConfirm;
+    public final FunctionReferenceImpl onConfirm;
 
     public PermissionRationaleClickHandler(SplashActivity activity, Function0 onConfirm) {
         this.activity = activity;
-        // onConfirm must be an Xb.i_2; any other Function0 throws ClassCastException.
-        this.onConfirm = (Xb.i_2) onConfirm;
+        // onConfirm must be an FunctionReferenceImpl; any other Function0 throws ClassCastException.
+        this.onConfirm = (FunctionReferenceImpl) onConfirm;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Xb.i_2 onConfirm = this.onConfirm;
+        FunctionReferenceImpl onConfirm = this.onConfirm;
         String title = activity.getString(R.string.topAuthenticationText);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String subtitle = activity.getString(R.string.subTopAuthenticationText);

@@ -12,6 +12,7 @@ import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;
 import app.ui.handlers.ProfileDataConsumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Observer whose behaviour depends on type. For 0, the target must be a BaseActivity. For any
@@ -64,8 +65,8 @@ public final class ProfileObserver implements Observer<Object> {
                         ProfileResponse.ProfileResponseData data = response.getData();
                         ProfileResponse.ProfileResponseData.Companion companion = ProfileResponse.ProfileResponseData.Companion;
                         // Round-trip the profile data through JSON
-                        response.setData((ProfileResponse.ProfileResponseData) json.b(gc.n_2.E(json1.c(companion.serializer(),
-                                data), ".*\": null(,)?\\r\\n", ""), companion.serializer()));
+                        response.setData((ProfileResponse.ProfileResponseData) json.b(StringsKt.replace(json1.c(companion.serializer(),
+                                data), ".*\": null(,)?\\r\\n", "", false), companion.serializer()));
                         // This must run before saveProfileData. It carries over the mobile lab
                         // charges already in the session, so the fetched data does not overwrite
                         // them.

@@ -43,7 +43,7 @@ public final class ResultObserver implements Observer {
                     vd.a_2.a.j("onActivityResult: uri toFile() returns null");
                     return;
                 }
-                vd.a_2.a.f(C.c_2.i("onActivityResult: uri toFile() path ", file.getAbsolutePath()));
+                vd.a_2.a.f("onActivityResult: uri toFile() path " + file.getAbsolutePath());
                 Intrinsics.checkNotNullExpressionValue(file.getAbsolutePath(), "getAbsolutePath(...)");
                 Intrinsics.checkNotNullParameter((String) this.argument, "fileName");
                 return;

@@ -13,6 +13,9 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer shared by several screens; the mode selects which handling runs.
@@ -37,16 +40,16 @@ public final class ResultObserver2 implements Observer {
         this.argument = str;
     }
 
-    public ResultObserver2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Wb.l_2 function1) {
+    public ResultObserver2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Function1 function1) {
         this.mode = 1;
         this.activity = claimInsurancePayViaActivity;
-        this.argument = (Xb.l_2) function1;
+        this.argument = (Lambda) function1;
     }
 
-    public ResultObserver2(PayViaActivity payViaActivity, Wb.l_2 function1) {
+    public ResultObserver2(PayViaActivity payViaActivity, Function1 function1) {
         this.mode = 2;
         this.activity = payViaActivity;
-        this.argument = (Xb.l_2) function1;
+        this.argument = (Lambda) function1;
     }
 
     @Override
@@ -61,15 +64,15 @@ public final class ResultObserver2 implements Observer {
                 pd.A_2 apiResult = (pd.A_2) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity this$0 = (ClaimInsurancePayViaActivity) this.activity;
-                Xb.k_2.f(this$0, "this$0");
-                Xb.l_2 lambda = (Xb.l_2) this.argument;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Lambda lambda = (Lambda) this.argument;
                 MtnErrorResponse temp;
                 // A null result means no response at all. The dialog is closed, server_error is
                 // toasted, and the callback is not invoked.
                 if (apiResult == null) {
                     CommonUtilsKt.dismissActivityDialog(this$0);
                     String string = this$0.getString(R.string.server_error);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(this$0, string, 2);
                     return;
                 }
@@ -80,7 +83,7 @@ public final class ResultObserver2 implements Observer {
                     if (mTNGetPaymentRequestResponse == null) {
                         mTNGetPaymentRequestResponse = new MTNGetPaymentRequestResponse(0);
                     }
-                    ((Wb.l_2) lambda).invoke(mTNGetPaymentRequestResponse);
+                    ((Function1) lambda).invoke(mTNGetPaymentRequestResponse);
                     return;
                 }
                 // Only 404 is parsed as an MtnErrorResponse. Every other failure code falls
@@ -119,12 +122,12 @@ public final class ResultObserver2 implements Observer {
                 pd.A_2 apiResult2 = (pd.A_2) obj;
                 int i2 = PayViaActivity.DEFAULT_INT;
                 PayViaActivity this$02 = (PayViaActivity) this.activity;
-                Xb.k_2.f(this$02, "this$0");
-                Xb.l_2 lambda2 = (Xb.l_2) this.argument;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Lambda lambda2 = (Lambda) this.argument;
                 if (apiResult2 == null) {
                     CommonUtilsKt.dismissActivityDialog(this$02);
                     String string5 = this$02.getString(R.string.server_error);
-                    Xb.k_2.e(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     CommonUtilsKt.showToast(this$02, string5, 2);
                 } else {
                     if (apiResult2.e()) {
@@ -134,7 +137,7 @@ public final class ResultObserver2 implements Observer {
                         if (mTNGetPaymentRequestResponse2 == null) {
                             mTNGetPaymentRequestResponse2 = new MTNGetPaymentRequestResponse(0);
                         }
-                        ((Wb.l_2) lambda2).invoke(mTNGetPaymentRequestResponse2);
+                        ((Function1) lambda2).invoke(mTNGetPaymentRequestResponse2);
                         return;
                     }
                     // Same 404 handling as mode 1: an empty body becomes "{}" and a parse failure

@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.BiometricAuthResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.ui.SplashActivity;
@@ -17,13 +17,13 @@ import videocall.DashboardFetchCoroutine;
  */
 public final class SplashStatusCallback extends Lambda implements Function1 {
     public final SplashActivity activity;
-    public final FunctionReferenceBase callback;
+    public final FunctionReferenceImpl callback;
 
     public SplashStatusCallback(SplashActivity activity, Function0<Unit> callback) {
         super(1);
         this.activity = activity;
-        // The callback must be a FunctionReferenceBase, or this cast throws ClassCastException.
-        this.callback = (FunctionReferenceBase) callback;
+        // The callback must be a FunctionReferenceImpl, or this cast throws ClassCastException.
+        this.callback = (FunctionReferenceImpl) callback;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SplashStatusCallback extends Lambda implements Function1 {
         BiometricAuthResult status = (BiometricAuthResult) obj;
         Intrinsics.checkNotNullParameter(status, "status");
         boolean z10 = status instanceof BiometricAuthResult.Error;
-        FunctionReferenceBase functionReferenceBase = callback;
+        FunctionReferenceImpl functionReferenceBase = callback;
         // The positive button's handler receives the same callback, so the user can still reach
         // the success action after an error.
         if (z10) {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Hands the switched profile's header data to onResult, or null when the call or the status fails.
@@ -45,7 +46,7 @@ public final class SwitchProfileCallback implements Callback<SwitchProfileRespon
             // Matches a line ending in a null value, an optional comma and CRLF. A line ending in
             // a bare LF does not match.
             String regex = ".*\": null(,)?\\r\\n";
-            String cleanedString = gc.n_2.E(encodedString, regex, "");
+            String cleanedString = StringsKt.replace(encodedString, regex, "");
             json1.getClass();
             apiResponse.setData((SwitchProfileResponse.HeaderData) json1.b(cleanedString, SwitchProfileResponse.HeaderData.Companion.serializer()));
             this.onResult.invoke(apiResponse.getData());

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 import com.ixrevio.ui.VideoCallActivity;
 import kotlin.ResultKt;
@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VideoCallAcceptedCoroutine extends SuspendLambda implements Function2 {
     public final VideoCallActivity activity;
 
-    public VideoCallAcceptedCoroutine(VideoCallActivity videoCallActivity, Continuation2<? super VideoCallAcceptedCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public VideoCallAcceptedCoroutine(VideoCallActivity videoCallActivity, Continuation<? super VideoCallAcceptedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = videoCallActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a separate instance per launch, bound to the given continuation and the same
         // activity.
-        return (Continuation2<Unit>) (Continuation2) new VideoCallAcceptedCoroutine(activity, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new VideoCallAcceptedCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoCallAcceptedCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoCallAcceptedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

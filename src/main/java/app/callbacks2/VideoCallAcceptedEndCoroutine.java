@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 import com.ixrevio.ui.VideoCallActivity;
 import kotlin.ResultKt;
@@ -18,21 +18,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VideoCallAcceptedEndCoroutine extends SuspendLambda implements Function2 {
     public final VideoCallActivity activity;
 
-    public VideoCallAcceptedEndCoroutine(VideoCallActivity videoCallActivity, Continuation2<? super VideoCallAcceptedEndCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public VideoCallAcceptedEndCoroutine(VideoCallActivity videoCallActivity, Continuation<? super VideoCallAcceptedEndCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = videoCallActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a new instance tied to its own continuation. The activity reference is
         // shared.
-        return (Continuation2<Unit>) (Continuation2) new VideoCallAcceptedEndCoroutine(activity, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new VideoCallAcceptedEndCoroutine(activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoCallAcceptedEndCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoCallAcceptedEndCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,13 +4,16 @@ import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 import com.ixrevio.ui.VideoCallActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda called when video call fails due to API error.
  *
  * Logs error to Firebase and finishes with non-OK result.
  */
-public final class VideoCallApiErrorEnd extends Xb.l_2 implements Wb.a_2 {
+public final class VideoCallApiErrorEnd extends Lambda implements Function0 {
     public final VideoCallActivity this$0;
 
     public VideoCallApiErrorEnd(VideoCallActivity videoCallActivity) {
@@ -26,6 +29,6 @@ public final class VideoCallApiErrorEnd extends Xb.l_2 implements Wb.a_2 {
         // 0 is RESULT_CANCELED, so the caller sees the call as not completed.
         this.this$0.setResult(0);
         this.this$0.finish();
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

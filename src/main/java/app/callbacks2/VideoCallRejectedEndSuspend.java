@@ -1,36 +1,43 @@
 package app.callbacks2;
 
 import com.ixrevio.ui.VideoCallActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Second coroutine run when the receiver rejects the video call.
  */
-@Pb.e_2(c = "com.ixrevio.ui.VideoCallActivity$callRejectedByReceiver$2", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCallRejectedEndSuspend extends Pb.i_2 implements Wb.p_2 {
+@DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$callRejectedByReceiver$2", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
+public final class VideoCallRejectedEndSuspend extends SuspendLambda implements Function2 {
     // Second step of the rejection handling. It cancels only the timeout job; the incoming job is
     // left to VideoCallRejectedSuspend.
     public final VideoCallActivity this$0;
 
-    public VideoCallRejectedEndSuspend(VideoCallActivity videoCallActivity, Nb.d_2<? super VideoCallRejectedEndSuspend> continuation2) {
-        super(2, (Nb.d_2) continuation2);
+    public VideoCallRejectedEndSuspend(VideoCallActivity videoCallActivity, Continuation<? super VideoCallRejectedEndSuspend> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = videoCallActivity;
     }
 
     @Override
-    public final Nb.d_2<Jb.D_2> create(Object obj, Nb.d_2<?> continuation2) {
-        return (Nb.d_2<Jb.D_2>) (Nb.d_2) new VideoCallRejectedEndSuspend(this.this$0, (Nb.d_2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new VideoCallRejectedEndSuspend(this.this$0, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoCallRejectedEndSuspend) (Object) create((ic.B_2) p1, (Nb.d_2) p2)).invokeSuspend(Jb.D_2.a);
+        return ((VideoCallRejectedEndSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ob.a_2 coroutineState = Ob.a_2.COROUTINE_SUSPENDED;
-        Jb.o_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         VideoCallActivity.cancelTimeoutJob(this.this$0);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

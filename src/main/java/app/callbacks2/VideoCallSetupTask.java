@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.SurfaceView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.LifecycleOwnerKt;
 import app.concurrent.CoroutineLauncher;
 import app.ui.binding.VideoCallBinding;

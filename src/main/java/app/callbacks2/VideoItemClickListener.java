@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.view.View;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevio.agora.layout.RecyclerItemClickListener;
 import com.ixrevio.ui.VideoCallActivity;
 import logging.Logger2;

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.content.DialogInterface;
 
 import androidx.core.app.ActivityCompat;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixrevio.ui.VideoCallActivity;
 
 /**

@@ -7,7 +7,7 @@ import app.box.ConversationStateHelper;
 
 import Xa.ConfigProvider;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import F1.Keyframe;
 
@@ -255,17 +255,17 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
      */
     public CompositeHandler(Context context, GlideRequestManager glideRequestManager, String phoneNumber, String amount) {
         this.classId = 7;
-        k_2.f(context, "context");
-        k_2.f(glideRequestManager, "glideRequests");
-        k_2.f(phoneNumber, "phoneNumber");
-        k_2.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.target = new Dialog(context, 2132017522);
         ((Dialog) this.target).setContentView(2131558907);
         View findViewById = ((Dialog) this.target).findViewById(2131362671);
-        k_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById;
         View findViewById2 = ((Dialog) this.target).findViewById(2131363878);
-        k_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ((MaterialTextView) findViewById2).setText(context.getString(2131952931, amount, phoneNumber));
         ((Dialog) this.target).setCancelable(false);
         ((Dialog) this.target).show();
@@ -287,7 +287,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
             case 0:
                 ((ConversationStateHelper) this.target).getClass();
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                k_2.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+                Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
                 return new PaymentStatusCallback(newSingleThreadExecutor);
             default:
                 RendaRex storage = (RendaRex) ((StorageProvider) this.target).get();
@@ -306,7 +306,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
             return;
         }
         SharedPreferences sharedPreferences = G2.x_2.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-        k_2.e(sharedPreferences, "FacebookSdk.getApplicationContext()\n            .getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "FacebookSdk.getApplicationContext()\n            .getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
         this.target = sharedPreferences;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.FacebookSdk;
 import app.conversations.ConversationsListIntentKeys;
 import app.ecc.GaloisField;
@@ -59,11 +59,11 @@ import locale.LocaleSource;
 import media.PaymentProcessor;
 import player.ElementFactory;
 import reader.ReaderException;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import request.ViewDisposable;
 import request.ViewTarget;
 import sdk.ZendeskCredentials;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import utils.MathUtils;
 import utils.MimeTypeUtils;
 import views.ViewTargets;

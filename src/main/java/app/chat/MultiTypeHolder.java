@@ -6,7 +6,7 @@ import Gc.J_2;
 
 import H7.E_2;
 
-import Jb.o_2;
+import kotlin.ResultKt;
 
 import V2.H_2;
 import V2.L_2;
@@ -32,11 +32,13 @@ import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.LocalDateTimeAdapter;
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind fixes the type of value, and each method casts value for its own role, so a call outside
  * that role fails with ClassCastException. The types are: 3 an E_2, 4 a Uri, 7 the RelativeLayout,
- * 8 a TextView, 9 a TreeMap, 10 a Wb.l_2, 12 an ArrayList, and any other int-only kind a
+ * 8 a TextView, 9 a TreeMap, 10 a Function1, 12 an ArrayList, and any other int-only kind a
  * LinkedHashSet.
  */
 public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
@@ -107,13 +109,13 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
 
     @Override
     public void onFailure(final pd.d_2 call, final Throwable t) {
-        final Jb.n_2.a_2 failure = o_2.a(t);
+        final Object failure = ResultKt.createFailure(t);
         ((ic.j) value).resumeWith(failure);
     }
 
     @Override
     public Object e(final h0.a_2 exception) {
-        return ((Wb.l_2) value).invoke(exception);
+        return ((Function1) value).invoke(exception);
     }
 
     @Override
@@ -173,7 +175,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
         return result;
     }
 
-    public MultiTypeHolder(Wb.l_2 produceNewData) {
+    public MultiTypeHolder(Function1 produceNewData) {
         kind = 10;
         value = produceNewData;
     }

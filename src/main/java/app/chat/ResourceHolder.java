@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import chat.impl.ConversationApi;
 
@@ -58,9 +58,9 @@ public final class ResourceHolder {
     }
 
     public ResourceHolder(ConversationApi conversationKit, LogInitializer messaging, FeatureFlagManager featureFlagManager) {
-        k_2.f(conversationKit, "conversationKit");
-        k_2.f(messaging, "messaging");
-        k_2.f(featureFlagManager, "featureFlagManager");
+        Intrinsics.checkNotNullParameter(conversationKit, "conversationKit");
+        Intrinsics.checkNotNullParameter(messaging, "messaging");
+        Intrinsics.checkNotNullParameter(featureFlagManager, "featureFlagManager");
         this.first = conversationKit;
         this.second = messaging;
         this.third = featureFlagManager;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ecc.GaloisField;
 import app.ecc.GaloisPoly;
 import app.ecc.ReedSolomonException;
@@ -32,7 +32,7 @@ import java.util.Map;
 
 import base.ActivityContext;
 import config.ConfigProvider;
-import coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import download.DownloadError;
 import download.DownloadListener;
 import encoder.FileEncoder;
@@ -45,7 +45,7 @@ import referrer.Referrer;
 import referrers.AvailableReferrerList;
 import referrers.PendingReferrerList;
 import referrers.ReferrerList;
-import result.ResultKt;
+import kotlin.ResultKt;
 import values.ValueProvider;
 
 /**
@@ -313,7 +313,7 @@ public final class TaggedCallback implements ConfigProvider, ValueProvider, Item
       // A failure is checked first, then cancellation. Only a task that completed without an
       // exception and was not cancelled resumes with its result.
       Exception exception = task.getException();
-      Continuation continuation = (Continuation) this.target;
+      CancellableContinuation continuation = (CancellableContinuation) this.target;
       if (exception == null) {
          if (task.isCanceled()) {
             continuation.cancel(null);

@@ -1,12 +1,12 @@
 package app.chat;
 
-import Kb.q_2;
+import kotlin.collections.CollectionsKt;
 
 import He.StorageConfig;
 
 import Rd.SettingsApi;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.measurement.MeasurementSource;
 
@@ -64,15 +64,15 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
                 B_2 retrofit = (B_2) ((Gb.a_2) this.second).get();
                 WorkerHolder workerholder = (WorkerHolder) this.first;
                 workerholder.getClass();
-                k_2.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.b(SettingsApi.class);
-                k_2.e(api, "retrofit.create(SettingsApi::class.java)");
+                Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(SettingsApi::class.java)");
                 return (SettingsApi) api;
             default:
                 Context context = (Context) ((ProviderHolder) this.first).context;
                 StorageConfig type = (StorageConfig) ((Gb.a_2) this.second).get();
-                k_2.f(context, "context");
-                k_2.f(type, "storageType");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(type, "storageType");
                 return Ad.a_2.l("zendesk.messaging.android", context, type);
         }
     }
@@ -150,14 +150,14 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
                 this.first = Locale.getDefault().toLanguageTag();
                 Uc.a_2 config = new Uc.a_2(0);
                 Uc.a_2.a_3 level = Uc.a_2.a_3.NONE;
-                k_2.f(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 config.c = level;
                 // The set ignores case, so "authorization" counts as the same entry as
                 // "Authorization". Existing entries are merged in first.
                 Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
-                k_2.e(comparator, "CASE_INSENSITIVE_ORDER");
+                Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                 TreeSet treeset = new TreeSet(comparator);
-                q_2.t0((Iterable) config.b, treeset);
+                CollectionsKt.toCollection((Iterable) config.b, treeset);
                 treeset.add("Authorization");
                 config.b = treeset;
                 this.second = config;

@@ -6,7 +6,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.ktx.FirestoreKt;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Firestore references for consultation chat messages.
@@ -31,9 +31,9 @@ public final class ChatMessageRefs {
      * an id that is not a number counts as 0.
      */
     public static String chatRoomId(String receiverId, String senderId) {
-        Integer receiver = m_2.y(receiverId);
+        Integer receiver = StringsKt.toIntOrNull(receiverId);
         int receiverNumber = receiver != null ? receiver.intValue() : 0;
-        Integer sender = m_2.y(senderId);
+        Integer sender = StringsKt.toIntOrNull(senderId);
         return receiverNumber > (sender != null ? sender.intValue() : 0) ?
                 (senderId + "_" + receiverId) :
                 (receiverId + "_" + senderId);

@@ -1,16 +1,16 @@
 package app.choice;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.BaseBottomSheetFragment;
 import app.ui.callbacks.ClickDispatcher3;
 import app.labs.ClickRouter;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.views.ViewBindings;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

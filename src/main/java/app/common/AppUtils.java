@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import zendesk.android.internal.ChannelKeyFields;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
 
 /**
  * kind only changes toString; the interface methods ignore it.
@@ -58,9 +62,9 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
      * The message repeats both the radix and the range.
      */
     public static void requireValidRadix(int radix) {
-        if (!new dc.h_2(2, 36, 1).l(radix)) {
+        if (!new IntRange(2, 36).contains(radix)) {
             throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ")
-                    .append(new dc.h_2(2, 36, 1)).toString());
+                    .append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -269,7 +273,7 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
         }
         ic.F0_2 job = Xb.j.a();
         pc.c_2 dispatcher = ic.Q_2.a;
-        Nb.f_2 context = Nb.f_2.a_2.a_3.c(job, nc.q_2.a.V0());
+        CoroutineContext context = CoroutineContext.a_2.a_3.c(job, nc.q_2.a.V0());
         // The value returned by setTagIfAbsent is used rather than the new scope, so callers that
         // race share the scope that was stored first.
         Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
@@ -350,10 +354,10 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
         Intrinsics.checkNotNullParameter(value, "value");
         tc.b_2 found = encoder.a().u(serializer.a(), value);
         if (found == null) {
-            Xb.d_2 valueClass = Xb.y_2.a(value.getClass());
-            ec.b_2 baseClass = serializer.a();
+            KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
+            KClass baseClass = serializer.a();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
-            String simpleName = valueClass.a();
+            String simpleName = valueClass.getSimpleName();
             xc.c0_2.d(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.consultation;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a2.a_2;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ public final class CompactCardImageListener implements f_2<Drawable> {
 
     @Override
     public final boolean a(o_2 exception, g_2 target) {
-        k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Hidden on failure too, so a failed image does not leave the spinner visible.
         this.holder.binding.progress.setVisibility(8);
         // Both paths return false.
@@ -29,8 +29,8 @@ public final class CompactCardImageListener implements f_2<Drawable> {
 
     @Override
     public final boolean b(Object resource, Object model, a_2 dataSource) {
-        k_2.f(model, "model");
-        k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.holder.binding.progress.setVisibility(8);
         return false;
     }

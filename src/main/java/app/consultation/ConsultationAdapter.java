@@ -1,8 +1,8 @@
 package app.consultation;
 
-import Jb.D_2;
-import Wb.q_2;
-import Xb.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.consultation.list.ActionClickListener;
 import app.consultation.list.ClickHandler;
 import app.consultation.list.ItemClickListener;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevio.R;
 import com.ixrevio.entities.OpenConsultationResponse;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final GlideRequestManager requestManager;
-    public final q_2<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, D_2> onItemClick;
+    public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemClick;
     public final ArrayList<OpenConsultationResponse.Paging.ConsultationData> items;
     public final boolean hideActions;
     /**
@@ -81,35 +81,35 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        k_2.f(holder, "holder");
-        k_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Empty payloads fall back to a full bind. Only the first payload is checked, and any
         // other payload leaves the row unchanged.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
-        } else if (k_2.a(payloads.get(0).toString(), "badge_chat")) {
+        } else if (Intrinsics.areEqual(payloads.get(0).toString(), "badge_chat")) {
             ArrayList<OpenConsultationResponse.Paging.ConsultationData> arrayList = this.items;
             OpenConsultationResponse.Paging.ConsultationData consultationData = arrayList.get(position);
-            k_2.e(consultationData, "get(...)");
-            m_2.y(consultationData.getChatBadgeCount());
+            Intrinsics.checkNotNullExpressionValue(consultationData, "get(...)");
+            StringsKt.toIntOrNull(consultationData.getChatBadgeCount());
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only types 0 and 1 exist; any other type throws.
         if (viewType == 0) {
             // Not attached to the parent; the RecyclerView adds the row itself.
             ViewDataBinding fullBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.profile_detail, parent, false, null);
-            k_2.e(fullBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(fullBinding, "inflate(...)");
             return new ConsultationFullViewHolder((ProfileDetailBinding) fullBinding);
         }
         if (viewType != 1) {
             throw new IllegalArgumentException("Invalid view type");
         }
         ViewDataBinding compactBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.profile_content, parent, false, null);
-        k_2.e(compactBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(compactBinding, "inflate(...)");
         return new ConsultationCompactViewHolder((ProfileContentBinding) compactBinding);
     }
 
@@ -118,11 +118,11 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         String concat;
         String concat2;
         String compactStartText;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ArrayList<OpenConsultationResponse.Paging.ConsultationData> arrayList = this.items;
         // Position must be within items, or get throws.
         OpenConsultationResponse.Paging.ConsultationData consultationData = arrayList.get(position);
-        k_2.e(consultationData, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(consultationData, "get(...)");
         OpenConsultationResponse.Paging.ConsultationData consultationData2 = consultationData;
         // A holder of neither type is left untouched.
         if (!(holder instanceof ConsultationFullViewHolder)) {
@@ -149,7 +149,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
                 consultationCompactViewHolder.binding.dateText.setText(compactStartText);
                 consultationCompactViewHolder.binding.container.setOnClickListener(new MixedClickListener(4, consultationCompactViewHolder, this));
                 // A null result counts as zero, so the badge shows only for counts above zero.
-                Integer compactBadgeCount = m_2.y(consultationData2.getChatBadgeCount());
+                Integer compactBadgeCount = StringsKt.toIntOrNull(consultationData2.getChatBadgeCount());
                 if ((compactBadgeCount != null ? compactBadgeCount.intValue() : 0) > 0) {
                     consultationCompactViewHolder.binding.nameText.setVisibility(0);
                     consultationCompactViewHolder.binding.nameText.setText(consultationData2.getChatBadgeCount());
@@ -186,7 +186,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         }
         consultationFullViewHolder.binding.valueTwo.setText(concat);
         consultationFullViewHolder.binding.cardRoot.setOnClickListener(new ItemClickListener(2, consultationFullViewHolder, this));
-        Integer fullBadgeCount = m_2.y(consultationData2.getChatBadgeCount());
+        Integer fullBadgeCount = StringsKt.toIntOrNull(consultationData2.getChatBadgeCount());
         // Same rule as the compact card: shown only above zero, otherwise cleared and hidden.
         if ((fullBadgeCount != null ? fullBadgeCount.intValue() : 0) > 0) {
             consultationFullViewHolder.binding.frameOne.setVisibility(0);

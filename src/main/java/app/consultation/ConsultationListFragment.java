@@ -60,6 +60,19 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Paged, searchable list of consultations. isLoading blocks a second request while one is in
@@ -81,7 +94,7 @@ public final class ConsultationListFragment extends BaseFragment {
 
     public ConsultationListFragment() {
         super();
-        final class FragmentProducer extends Xb.l_2 implements Wb.a_2 {
+        final class FragmentProducer extends Lambda implements Function0 {
             FragmentProducer() {
                 super(0);
             }
@@ -92,7 +105,7 @@ public final class ConsultationListFragment extends BaseFragment {
             }
         }
         final FragmentProducer parentFragmentProvider = new FragmentProducer();
-        final class StoreOwnerProducer extends Xb.l_2 implements Wb.a_2 {
+        final class StoreOwnerProducer extends Lambda implements Function0 {
             StoreOwnerProducer() {
                 super(0);
             }
@@ -105,8 +118,8 @@ public final class ConsultationListFragment extends BaseFragment {
         // The view model's store, extras and factory all come from the owner this fragment
         // provides. When that owner has no default factory, the fragment's own default factory is
         // used.
-        final Jb.i_2 lazyViewModelOwner = Jb.j.a(Jb.k_2.NONE, new StoreOwnerProducer());
-        final class StoreProducer extends Xb.l_2 implements Wb.a_2 {
+        final Lazy lazyViewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer());
+        final class StoreProducer extends Lambda implements Function0 {
             StoreProducer() {
                 super(0);
             }
@@ -116,7 +129,7 @@ public final class ConsultationListFragment extends BaseFragment {
                 return ((ViewModelStoreOwner) lazyViewModelOwner.getValue()).getViewModelStore();
             }
         }
-        final class ExtrasProducer extends Xb.l_2 implements Wb.a_2 {
+        final class ExtrasProducer extends Lambda implements Function0 {
             ExtrasProducer() {
                 super(0);
             }
@@ -133,7 +146,7 @@ public final class ConsultationListFragment extends BaseFragment {
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : t0.a_2.a_3.b;
             }
         }
-        final class FactoryProducer extends Xb.l_2 implements Wb.a_2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             FactoryProducer() {
                 super(0);
             }
@@ -161,16 +174,16 @@ public final class ConsultationListFragment extends BaseFragment {
             }
         }
 
-        this.viewModel = U_2.a(this, Xb.y_2.a(ConsultationFlowsKt.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
+        this.viewModel = U_2.a(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
         // The key list and searchQuery both start as "", so reloadConsultations is a no-op until
         // the user types a search of three or more characters.
-        this.searchKeys = Kb.m_2.n0(new String[]{""});
+        this.searchKeys = CollectionsKt.arrayListOf(new String[]{""});
         this.searchQuery = "";
         this.chatKey = "";
     }
 
     public final void loadConsultations(int page, String search,
-            Wb.l_2<? super List<OpenConsultationResponse.Paging.ConsultationData>, Jb.D_2> callback) {
+            Function1<? super List<OpenConsultationResponse.Paging.ConsultationData>, Unit> callback) {
         // Recorded before the request so reloadConsultations can tell whether the current search
         // key has already been requested.
         this.searchQuery = search;
@@ -286,7 +299,7 @@ public final class ConsultationListFragment extends BaseFragment {
             @Override
             public final void afterTextChanged(Editable editable) {
                 if (editable != null) {
-                    final String query = gc.q_2.m0(editable.toString()).toString();
+                    final String query = StringsKt.trim(editable.toString()).toString();
                     final ConsultationListFragment fragment = ConsultationListFragment.this;
                     ((AppCompatImageView) fragment.binding.searchClr).post(new Runnable() {
                         @Override
@@ -297,8 +310,8 @@ public final class ConsultationListFragment extends BaseFragment {
                     });
                     // Queries shorter than three characters search for everything.
                     fragment.searchKeys = query.length() < 3
-                            ? Kb.m_2.n0(new String[]{""})
-                            : Kb.m_2.n0(new String[]{query});
+                            ? CollectionsKt.arrayListOf(new String[]{""})
+                            : CollectionsKt.arrayListOf(new String[]{query});
                     // While a request is running no reload starts here. LoadObserver calls
                     // reloadConsultations after the load, which picks up the newest key.
                     if (!fragment.isLoading) {
@@ -320,7 +333,7 @@ public final class ConsultationListFragment extends BaseFragment {
         // page arrives.
         this.pageNumber = 1;
         this.isLoading = true;
-        final class InitialLoadCallback extends Xb.l_2 implements Wb.l_2 {
+        final class InitialLoadCallback extends Lambda implements Function1 {
             InitialLoadCallback() {
                 super(1);
             }
@@ -344,7 +357,7 @@ public final class ConsultationListFragment extends BaseFragment {
 
                 fragment.adapter.items.addAll(newList);
                 fragment.adapter.notifyItemRangeInserted(size, newList.size());
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.loadConsultations(1, "", new InitialLoadCallback());
@@ -353,7 +366,7 @@ public final class ConsultationListFragment extends BaseFragment {
     public final void reloadConsultations() {
         // Skips the reload when the key equals the last requested search. For example, typing "a"
         // then "ab" maps both to "", so neither triggers a request.
-        if (Xb.k_2.a(this.searchQuery, this.searchKeys.get(0))) {
+        if (Intrinsics.areEqual(this.searchQuery, this.searchKeys.get(0))) {
             return;
         }
         this.pageNumber = 1;
@@ -370,13 +383,13 @@ public final class ConsultationListFragment extends BaseFragment {
         this.loadConsultations(page, searchKey, new ReloadCallback(this));
     }
 
-    public static final class ItemClickReference extends Xb.i_2 implements Wb.q_2 {
+    public static final class ItemClickReference extends FunctionReferenceImpl implements Function3 {
         public ItemClickReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
         }
 
         @Override
-        public final Object b(Object positionArg, Object dataArg, Object flagArg) {
+        public final Object invoke(Object positionArg, Object dataArg, Object flagArg) {
             int position = ((Number) positionArg).intValue();
             OpenConsultationResponse.Paging.ConsultationData data = (OpenConsultationResponse.Paging.ConsultationData) dataArg;
             int flag = ((Number) flagArg).intValue();
@@ -412,11 +425,11 @@ public final class ConsultationListFragment extends BaseFragment {
                 detailIntent.putExtra("chatKey", fragment.chatKey);
                 fragment.startActivity(detailIntent, ActivityOptions.makeCustomAnimation(fragment.requireActivity(), 17432576, 17432577).toBundle());
             }
-            return Jb.D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class LoadMoreCallback extends Xb.l_2 implements Wb.l_2 {
+    public static final class LoadMoreCallback extends Lambda implements Function1 {
         public final ConsultationListFragment fragment;
 
         public LoadMoreCallback(ConsultationListFragment fragment) {
@@ -432,16 +445,16 @@ public final class ConsultationListFragment extends BaseFragment {
             int size = fragment.adapter.items.size();
             fragment.adapter.items.addAll(newList);
             fragment.adapter.notifyItemRangeInserted(size, newList.size());
-            return Jb.D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class LoadObserver extends Xb.l_2 implements Wb.l_2 {
+    public static final class LoadObserver extends Lambda implements Function1 {
         public final ConsultationListFragment fragment;
-        public final Wb.l_2<? super List<OpenConsultationResponse.Paging.ConsultationData>, Jb.D_2> callback;
+        public final Function1<? super List<OpenConsultationResponse.Paging.ConsultationData>, Unit> callback;
 
         public LoadObserver(ConsultationListFragment fragment,
-                Wb.l_2<? super List<OpenConsultationResponse.Paging.ConsultationData>, Jb.D_2> callback) {
+                Function1<? super List<OpenConsultationResponse.Paging.ConsultationData>, Unit> callback) {
             super(1);
             this.fragment = fragment;
             this.callback = callback;
@@ -481,7 +494,7 @@ public final class ConsultationListFragment extends BaseFragment {
 
             // Catches up with a search typed while this page was loading.
             fragment.reloadConsultations();
-            return Jb.D_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

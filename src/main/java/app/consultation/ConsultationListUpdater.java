@@ -1,8 +1,8 @@
 package app.consultation;
 
-import Jb.D_2;
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ArticleListScreenBinding;
 import app.ui.binding.IncludedListBinding;
 import app.ui.callbacks.DispatchRunnable2;
@@ -15,12 +15,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Appends one batch of consultations to the fragment's adapter and posts a view update matching
  * whether the list is empty.
  */
-public final class ConsultationListUpdater extends l_2 implements Wb.l_2 {
+public final class ConsultationListUpdater extends Lambda implements Function1 {
     public final ConsultationListFragment owner;
 
     public ConsultationListUpdater(ConsultationListFragment consultationListFragment) {
@@ -31,13 +32,13 @@ public final class ConsultationListUpdater extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object p0) {
         List newList = (List) p0;
-        k_2.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         ConsultationListFragment consultationListFragment = this.owner;
         ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
         // A missing binding ends in an exception here, so this must run only while the fragment's
         // binding is set.
         if (articleListScreenBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // Posted tasks run later on the view's message queue, after the insert below has already
@@ -46,7 +47,7 @@ public final class ConsultationListUpdater extends l_2 implements Wb.l_2 {
         ((FrameLayout) articleListScreenBinding.listContainer).post(viewUpdateTask);
         ConsultationAdapter consultationAdapter = consultationListFragment.adapter;
         if (consultationAdapter == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The old size is the insert start: 10 rows plus 5 new notify range (10, 5).
@@ -56,7 +57,7 @@ public final class ConsultationListUpdater extends l_2 implements Wb.l_2 {
         if (size2 == 0) {
             ArticleListScreenBinding articleListScreenBinding2 = consultationListFragment.binding;
             if (articleListScreenBinding2 == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             IncludedListBinding includedListBinding = (IncludedListBinding) articleListScreenBinding2.includedList;
@@ -65,7 +66,7 @@ public final class ConsultationListUpdater extends l_2 implements Wb.l_2 {
         } else {
             ArticleListScreenBinding articleListScreenBinding3 = consultationListFragment.binding;
             if (articleListScreenBinding3 == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(consultationListFragment, 4);
@@ -73,17 +74,17 @@ public final class ConsultationListUpdater extends l_2 implements Wb.l_2 {
         }
         ConsultationAdapter consultationAdapter2 = consultationListFragment.adapter;
         if (consultationAdapter2 == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Items must be added before notifying, or the adapter reports rows it does not hold.
         consultationAdapter2.items.addAll(newList);
         RecyclerView.Adapter baseAdapter = consultationListFragment.adapter;
         if (baseAdapter == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         baseAdapter.notifyItemRangeInserted(size, newList.size());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.consultation;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the host activity; requireActivity throws if the fragment is detached.
  */
-public final class FinishActivityOnDismiss extends l_2 implements a_2 {
+public final class FinishActivityOnDismiss extends Lambda implements Function0 {
     public final ConsultationListFragment activity;
 
     public FinishActivityOnDismiss(ConsultationListFragment fragment) {
@@ -20,6 +20,6 @@ public final class FinishActivityOnDismiss extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.activity.requireActivity().finish();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

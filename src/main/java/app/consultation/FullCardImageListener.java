@@ -1,6 +1,6 @@
 package app.consultation;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a2.a_2;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ public final class FullCardImageListener implements f_2<Drawable> {
 
     @Override
     public final boolean a(o_2 exception, g_2 target) {
-        k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // The bar is hidden on failure as well, so it never keeps spinning.
         this.holder.binding.progressBar.setVisibility(8);
         // Returns false on both paths.
@@ -29,8 +29,8 @@ public final class FullCardImageListener implements f_2<Drawable> {
 
     @Override
     public final boolean b(Object resource, Object model, a_2 dataSource) {
-        k_2.f(model, "model");
-        k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.holder.binding.progressBar.setVisibility(8);
         return false;
     }

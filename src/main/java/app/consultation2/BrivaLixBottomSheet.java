@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.FunctionAdapter;
-import app.box.Intrinsics;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.consultation.detail.ConsultationFlowsKt;
 import app.consultation.labs.LabOrderAdapter;
 import app.ui.binding.DependencyBinder;
@@ -39,10 +39,10 @@ import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.platformChat.chat.ChipGroupResetAction;
 
-import core.KCallable;
-import core.Lazy;
+import kotlin.Function;
+import kotlin.Lazy;
 import core.Lazy2;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         MultiActivityLambda ownerProducer = new MultiActivityLambda(this, 4);
         // Unsynchronized lazy, so it must only be read from one thread.
         Lazy owner = Lazy2.lazy(LazyThreadSafetyMode.NONE, new MultiCallLambda(ownerProducer, 7));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiScreenLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiScreenLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public final KCallable<?> getFunctionDelegate() {
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -243,7 +243,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
             // Only an object that is both an Observer and a FunctionAdapter can be equal to this
             // one.
             if (isObserver && obj instanceof FunctionAdapter) {
-                KCallable functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
                 z = this.function.equals(functionDelegate);
             }
             return z;

@@ -1,14 +1,14 @@
 package app.consultation2;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.labOrderResponse.LabOrderResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one page response. loading is cleared first, so an error, a success or any other result

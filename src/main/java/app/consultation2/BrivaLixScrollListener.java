@@ -5,16 +5,16 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.consultation.detail.ConsultationFlowsKt;
 import app.consultation.labs.LabOrderAdapter;
 
 import com.ixrevio.App;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import state.AppHolder;
 

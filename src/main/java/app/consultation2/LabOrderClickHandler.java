@@ -2,15 +2,15 @@ package app.consultation2;
 
 import android.content.Intent;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import logging.Logger2;
 
@@ -18,7 +18,7 @@ import logging.Logger2;
  * Function reference to BrivaLixBottomSheet.onLab. It takes (position, item, paymentClicked), and
  * its receiver must be that sheet.
  */
-public final class LabOrderClickHandler extends FunctionReferenceBase implements Function3 {
+public final class LabOrderClickHandler extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();

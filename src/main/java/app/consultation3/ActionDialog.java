@@ -14,6 +14,10 @@ import listeners.ButtonClickListener;
 import app.support.FullWidthDialog;
 import util.ViewFinder;
 import views.DialogActionBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Non-cancelable dialog that builds its view binding on first creation and wires one or two
@@ -22,17 +26,17 @@ import views.DialogActionBinding;
 public final class ActionDialog extends FullWidthDialog {
     public final String buttonText;
     public DialogActionBinding binding;
-    public final Xb.l_2 callback;
-    public final Wb.a_2<Jb.D_2> retryAction;
+    public final Lambda callback;
+    public final Function0<Unit> retryAction;
 
     /**
      * Constructing the dialog displays it. All fields are assigned before show(), so they are set
      * by the time onCreate reads buttonText and retryAction.
      */
-    public ActionDialog(Activity activity, Wb.a_2 function0) {
-        Xb.k_2.f(activity, "activity");
+    public ActionDialog(Activity activity, Function0 function0) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super(activity);
-        this.callback = (Xb.l_2) function0;
+        this.callback = (Lambda) function0;
         this.buttonText = null;
         this.retryAction = null;
         show();
@@ -63,13 +67,13 @@ public final class ActionDialog extends FullWidthDialog {
         DialogActionBinding dialogActionBinding = this.binding;
         if (dialogActionBinding != null) {
             MaterialCardView root = (MaterialCardView) dialogActionBinding.root;
-            Xb.k_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             setContentView(root);
             // Back presses and outside touches do not close the dialog. Only the button listeners
             // can.
             setCancelable(false);
             String str = this.buttonText;
-            Wb.a_2<Jb.D_2> function0 = this.retryAction;
+            Function0<Unit> function0 = this.retryAction;
             // The second button is only shown when both a label and an action are set.
             if (str != null && function0 != null) {
                 DialogActionBinding dialogActionBinding2 = this.binding;
@@ -85,15 +89,15 @@ public final class ActionDialog extends FullWidthDialog {
                             ActivityClickListener activityClickListener = new ActivityClickListener(this, 20);
                             appCompatButton2.setOnClickListener(activityClickListener);
                         } else {
-                            Xb.k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             }
@@ -105,10 +109,10 @@ public final class ActionDialog extends FullWidthDialog {
                 appCompatButton3.setOnClickListener(buttonClickListener);
                 return;
             }
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        Xb.k_2.o("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 }

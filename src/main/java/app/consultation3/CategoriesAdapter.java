@@ -29,6 +29,8 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.RegexOption;
 
 /**
  * Adapter for speciality categories, shown as list or grid rows depending on layoutType.
@@ -48,7 +50,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public String layoutType;
 
     public CategoriesAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
-        Xb.k_2.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;
         this.listener = onConsultationCategoryListener;
@@ -66,13 +68,13 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int i) {
         // The type is read on every call and is the same for all positions, so it always follows
         // the current layoutType.
-        return Xb.k_2.a(this.layoutType, "grid") ? 1 : 0;
+        return Intrinsics.areEqual(this.layoutType, "grid") ? 1 : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,  int i, List list) {
-        Xb.k_2.f(viewHolder, "holder");
-        Xb.k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // The default RecyclerView implementation of this overload calls the two-argument
         // onBindViewHolder. A full bind therefore always runs first, and the payload handling
         // below only restyles selection on top of it.
@@ -91,7 +93,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // "lastSelectedIndex" the unselected one; any other value leaves the full bind's
                 // styling as it is.
                 Object any = list.get(0);
-                Xb.k_2.f(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 boolean equals = any.equals("selectedIndex");
                 ItemViewHolder binding = linearViewHolder.binding;
                 if(equals){
@@ -115,7 +117,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(viewHolder instanceof GridViewHolder){
                 GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
                 Object any = list.get(0);
-                Xb.k_2.f(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 boolean equals = any.equals("selectedIndex");
                 GridItemBinding gridItemBinding = gridViewHolder.binding;
                 if(equals){
@@ -227,9 +229,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Xb.k_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.categories.get(i);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SpecialityMainResponse.Paging.SpecialityMainCategory category = (SpecialityMainResponse.Paging.SpecialityMainCategory) obj;
         if(viewHolder instanceof LinearViewHolder) {
 
@@ -310,15 +312,15 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             gridViewHolder.binding.container.setOnClickListener(gridOnClickListener);
 
             // Case-insensitive matching; IGNORE_CASE also gets unicode case folding
-            gc.g_2 option = gc.g_2.IGNORE_CASE;
-            Xb.k_2.f(option, "option");
+            RegexOption option = RegexOption.IGNORE_CASE;
+            Intrinsics.checkNotNullParameter(option, "option");
             int value = option.getValue();
             // 2 is Pattern.CASE_INSENSITIVE. When that bit is set, 0x40 (Pattern.UNICODE_CASE) is
             // added, so a value of 2 compiles with 66 and "SPÉCIALISTE" matches "Spécialiste".
             compile = Pattern.compile("Family|Medecins de Famille", (value & 2) != 0 ? value | 0x40 : value);
-            Xb.k_2.e(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             iconUrl = category.getName();
-            Xb.k_2.f(iconUrl, "input");
+            Intrinsics.checkNotNullParameter(iconUrl, "input");
             // Patterns are tried in order and find() matches anywhere in the name. So "Medecins de
             // Famille" and "Family Doctors" both get the family subtitle, and a name that hits two
             // patterns gets the first one's subtitle.
@@ -328,35 +330,35 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 value = option.getValue();
                 compile = Pattern.compile("International|Medecins Internationaux", (value & 2) != 0 ? value | 0x40 : value);
-                Xb.k_2.e(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 iconUrl = category.getName();
-                Xb.k_2.f(iconUrl, "input");
+                Intrinsics.checkNotNullParameter(iconUrl, "input");
                 if(compile.matcher(iconUrl).find()){
                     charSequence = gridViewHolder.itemView.getContext().getString(2131951978);
                 } else {
                     value = option.getValue();
                     compile = Pattern.compile("Company|Medecins de Travail", (value & 2) != 0 ? value | 0x40 : value);
-                    Xb.k_2.e(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     iconUrl = category.getName();
-                    Xb.k_2.f(iconUrl, "input");
+                    Intrinsics.checkNotNullParameter(iconUrl, "input");
                     if(compile.matcher(iconUrl).find()){
                         charSequence = gridViewHolder.itemView.getContext().getString(2131951977);
                     } else {
 
                         value = option.getValue();
                         compile = Pattern.compile("Specialist|Spécialiste", (value & 2) != 0 ? value | 0x40 : value);
-                        Xb.k_2.e(compile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         iconUrl = category.getName();
-                        Xb.k_2.f(iconUrl, "input");
+                        Intrinsics.checkNotNullParameter(iconUrl, "input");
                         if(compile.matcher(iconUrl).find()){
                             charSequence = gridViewHolder.itemView.getContext().getString(2131952621);
                         } else {
 
                             value = option.getValue();
                             compile = Pattern.compile("Generalist|Généraliste", (value & 2) != 0 ? value | 0x40 : value);
-                            Xb.k_2.e(compile, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             iconUrl = category.getName();
-                            Xb.k_2.f(iconUrl, "input");
+                            Intrinsics.checkNotNullParameter(iconUrl, "input");
                             if(compile.matcher(iconUrl).find()){
                                 charSequence = gridViewHolder.itemView.getContext().getString(2131952599);
                             } else {

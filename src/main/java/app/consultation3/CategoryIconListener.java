@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.ixrevio.entities.SpecialityMainResponse;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for one row's icon load. Both callbacks hide that row's progress bar and put an image
@@ -24,7 +27,7 @@ public final class CategoryIconListener implements r2.f_2<Drawable> {
         // Groups are checked in order and the first group with a keyword in the name wins. So
         // "Family Specialist" gets the family icon, not the specialist one, and reordering the
         // groups changes which icon such names get.
-        Xb.k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         CategoriesAdapter.LinearViewHolder itemViewHolder = this.holder;
         itemViewHolder.binding.progressBar.setVisibility(8);
         String TAG = this.category.getName();
@@ -32,44 +35,44 @@ public final class CategoryIconListener implements r2.f_2<Drawable> {
         // Each group lists the English and the French spelling, so names in either language pick
         // the same icon.
         String family[] = {"family", "famille"};
-        for (String item : Kb.m_2.p0(family)) {
+        for (String item : CollectionsKt.listOf(family)) {
             CharSequence charSequence = TAG;
             String other = item;
             boolean ignoreCase = true;
-            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains) {
                 ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231683));
                 return true;
             }
         }
         String international[] = {"international", "internationaux"};
-        for (String item : Kb.m_2.p0(international)){
+        for (String item : CollectionsKt.listOf(international)){
             CharSequence charSequence = TAG;
             String other = item;
             boolean ignoreCase = true;
-            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
                 ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231540));
                 return true;
             }
         }
         String company[] = {"company", "entreprise", "travail", "work", "occupational"};
-        for (String item : Kb.m_2.p0(company)) {
+        for (String item : CollectionsKt.listOf(company)) {
             CharSequence charSequence = TAG;
             String other = item;
             boolean ignoreCase = true;
-            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
                 ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231332));
                 return true;
             }
         }
         String specialist[] = {"spécialiste", "specialist"};
-        for (String item : Kb.m_2.p0(specialist)) {
+        for (String item : CollectionsKt.listOf(specialist)) {
             CharSequence charSequence = TAG;
             String other = item;
             boolean ignoreCase = true;
-            contains = gc.q_2.H(charSequence, other, ignoreCase);
+            contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
                 ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231685));
                 return true;
@@ -79,11 +82,11 @@ public final class CategoryIconListener implements r2.f_2<Drawable> {
         // group also shows this icon.
         String generalist[] = {"generalist", "généraliste"};
         boolean contain;
-        for (String item : Kb.m_2.p0(generalist)) {
+        for (String item : CollectionsKt.listOf(generalist)) {
             CharSequence charSequence = TAG;
             String other = item;
             boolean ignoreCase = true;
-            contain = gc.q_2.H(charSequence, other, ignoreCase);
+            contain = StringsKt.contains(charSequence, other, ignoreCase);
             if(contain){
                 ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231684));
                 return true;
@@ -98,8 +101,8 @@ public final class CategoryIconListener implements r2.f_2<Drawable> {
         // The cast assumes this listener is attached only to Drawable loads, as its type parameter
         // declares.
         Drawable resource2 = (Drawable) resource;
-        Xb.k_2.f(model, "model");
-        Xb.k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         CategoriesAdapter.LinearViewHolder itemViewHolder = this.holder;
         itemViewHolder.binding.progressBar.setVisibility(8);
         ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(resource2);

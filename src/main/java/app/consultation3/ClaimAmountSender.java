@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred start of a claim payment. The mode picks the option passed to startPayment.
  */
-public final class ClaimAmountSender extends Lambda implements Function0<Object> {
+public final class ClaimAmountSender extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final ClaimInsurancePayViaActivity activity;
     public final int amount;

@@ -9,6 +9,7 @@ import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * clickType selects the behaviour. 0 opens the dropdown, and any other value runs the submit path
@@ -56,7 +57,7 @@ public final class ClaimInsurancePayClickListener2 implements View.OnClickListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!gc.n_2.B(savedNumber, String.valueOf(currentBinding.phoneNumberInput.getText()))) {
+                        if (!StringsKt.equals(savedNumber, String.valueOf(currentBinding.phoneNumberInput.getText()), true)) {
                             // Returning here means no confirmation dialog is shown for this click.
                             activity.requestNumberVerification("LAB");
                             return;

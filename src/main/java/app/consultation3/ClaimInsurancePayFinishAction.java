@@ -3,8 +3,11 @@ package app.consultation3;
 import android.content.Intent;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClaimInsurancePayFinishAction extends Xb.l_2 implements Wb.a_2 {
+public final class ClaimInsurancePayFinishAction extends Lambda implements Function0 {
     public final ClaimInsurancePayViaActivity activity;
 
     public ClaimInsurancePayFinishAction(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
@@ -20,12 +23,12 @@ public final class ClaimInsurancePayFinishAction extends Xb.l_2 implements Wb.a_
         if (!claimInsurancePayViaActivity.isFinishing() && !claimInsurancePayViaActivity.isDestroyed()) {
             Intent intent = new Intent();
             intent.putExtra("doctorAbout", claimInsurancePayViaActivity.doctorAbout);
-            Jb.D_2 unit = Jb.D_2.a;
+            Unit unit = Unit.INSTANCE;
             // -1 is Activity.RESULT_OK. The caller reads the updated doctorAbout from the
             // "doctorAbout" extra.
             claimInsurancePayViaActivity.setResult(-1, intent);
             claimInsurancePayViaActivity.finish();
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import com.ixrevio.entities.flutterwave.FlutterWaveConsultationData;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationItem;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the insurance claim payment response. On success it stores the new session id on the
  * pending session for the doctor's main category and shows the result dialog.
  */
-public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ClaimInsurancePaymentResponseHandler extends Lambda implements Function1 {
     public final ClaimInsurancePayViaActivity activity;
 
     public ClaimInsurancePaymentResponseHandler(ClaimInsurancePayViaActivity activity) {
@@ -40,7 +44,7 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
                     // Main category "1" stores the id on the specialist pending session and "2" on
                     // the generalist one. Any other id stores nothing but still shows the result
                     // dialog.
-                    if (Xb.k_2.a(activity.doctorAbout.getMainCategoryId(), "1")){
+                    if (Intrinsics.areEqual(activity.doctorAbout.getMainCategoryId(), "1")){
 
                         PendingStatus.Specialist specialist =
                             activity.doctorAbout.getPendingSession().getSpecialist();
@@ -60,10 +64,10 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
                         }
                         // A null data, consultation or session id leaves sessionId_ null before
                         // this call.
-                        String sessionId = d3.b_2.E(sessionId_, "");
+                        String sessionId = (sessionId_ == null ? "" : sessionId_);
                         specialist.setSessionId(sessionId);
                     }
-                    else if (Xb.k_2.a(activity.doctorAbout.getMainCategoryId(), "2")) {
+                    else if (Intrinsics.areEqual(activity.doctorAbout.getMainCategoryId(), "2")) {
                         PendingStatus.Generalist generalist =
                                 activity.doctorAbout.getPendingSession().getGeneralist();
                         FlutterWaveConsultationResponse data3 = (FlutterWaveConsultationResponse) response
@@ -77,14 +81,14 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
                         if (flutterWaveConsultationItem != null) {
                             sessionId_ = flutterWaveConsultationItem.getSessionId();
                         }
-                        String sessionId = d3.b_2.E(sessionId_, "");
+                        String sessionId = (sessionId_ == null ? "" : sessionId_);
                         generalist.setSessionId(sessionId);
                     }
 
                     // The dialog gets the finish action, which returns doctorAbout to the caller
                     // with RESULT_OK when invoked.
                     new ResultDialog(activity, new ClaimInsurancePayFinishAction(activity));
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -92,7 +96,7 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
         // response, no body, or a status other than 200) the body's message is used.
         if (response != null && !response.e()) {
             message = response.f();
-            Xb.k_2.e(message, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "message(...)");
             CommonUtilsKt.showErrorToast(activity, message, 2);
         } else {
             String message_;
@@ -102,17 +106,17 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
                 message_ = flutterWaveConsultationResponse.getMessage();
             }
             else message_ = null;
-            String message2 = d3.b_2.E(message_, "");
+            String message2 = (message_ == null ? "" : message_);
             // An empty message falls back to a fixed string resource, so the toast never shows
             // blank text.
             if (message2.length() != 0){
                 message = message2;
             }else {
                 message = activity.getString(2131953103);
-                Xb.k_2.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             CommonUtilsKt.showErrorToast(activity, message, 2);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 restarts the lab-order payment option with a zero amount. Any other mode verifies a
@@ -31,8 +32,8 @@ public final class ClaimInsuranceStartAction extends Lambda implements Function0
             default:
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity2 = this.activity;
                 // Verification is skipped if the activity is finishing or destroyed, or if
-                // gc.n_2.C returns true for partnerName, patientName or payerName.
-                if (!claimInsurancePayViaActivity2.isFinishing() && !claimInsurancePayViaActivity2.isDestroyed() && !gc.n_2.C(claimInsurancePayViaActivity2.partnerName) && !gc.n_2.C(claimInsurancePayViaActivity2.patientName) && !gc.n_2.C(claimInsurancePayViaActivity2.payerName)) {
+                // StringsKt.isBlank returns true for partnerName, patientName or payerName.
+                if (!claimInsurancePayViaActivity2.isFinishing() && !claimInsurancePayViaActivity2.isDestroyed() && !StringsKt.isBlank(claimInsurancePayViaActivity2.partnerName) && !StringsKt.isBlank(claimInsurancePayViaActivity2.patientName) && !StringsKt.isBlank(claimInsurancePayViaActivity2.payerName)) {
                     // patientName is passed before partnerName.
                     claimInsurancePayViaActivity2.verifyMtnPaymentStatus(new MtnResponseHandler2(claimInsurancePayViaActivity2), claimInsurancePayViaActivity2.patientName, claimInsurancePayViaActivity2.partnerName);
                 }

@@ -10,6 +10,7 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity$PaymentMethodAct
 import com.ixrevio.ui.settings.ContactUsActivity;
 
 import app.support.CommonUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Type 0 opens the contact screen. Any other value validates the form and submits the insurance
@@ -34,10 +35,10 @@ public final class ClaimInsuranceSubmitClickListener implements View.OnClickList
                 return;
             default:
                 int i9 = ClaimInsurancePayViaActivity.DEFAULT_INT;
-                String trim = gc.q_2.m0(claimInsurancePayViaActivity.binding.specialityInput.getText().toString()).toString();
+                String trim = StringsKt.trim(claimInsurancePayViaActivity.binding.specialityInput.getText().toString()).toString();
                 // Specialist claims check the speciality input first and stop with a message if
                 // that check fails.
-                if (claimInsurancePayViaActivity.isSpecialist && gc.n_2.C(trim)) {
+                if (claimInsurancePayViaActivity.isSpecialist && StringsKt.isBlank(trim)) {
                     String string = claimInsurancePayViaActivity.getString(2131952614);
                     CommonUtilsKt.showMessage(claimInsurancePayViaActivity, string, false, false);
                     return;
@@ -54,7 +55,7 @@ public final class ClaimInsuranceSubmitClickListener implements View.OnClickList
                 // Submit directly when the insurance number differs from the user's own phone number.
                 if (claimInsurancePayViaActivity.isSpecialistReady && !TextUtils.isEmpty(claimInsurancePayViaActivity.binding.insuranceNumberInput.getText())) {
                     String userPhone = claimInsurancePayViaActivity.getApp().getUserPhone();
-                    if (!gc.n_2.B(userPhone, String.valueOf(claimInsurancePayViaActivity.binding.insuranceNumberInput.getText()))) {
+                    if (!StringsKt.equals(userPhone, String.valueOf(claimInsurancePayViaActivity.binding.insuranceNumberInput.getText()), true)) {
                         claimInsurancePayViaActivity.submitInsuranceClaim(str2);
                         return;
                     }

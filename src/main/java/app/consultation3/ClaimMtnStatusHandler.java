@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one MTN payment status response on the claim screen. isLoading works as the done flag:
  * once it is set, later responses are ignored.
  */
-public final class ClaimMtnStatusHandler extends Lambda implements Function1<Object, Object> {
+public final class ClaimMtnStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final ClaimInsurancePayViaActivity activity;
     public final String referenceId;
     public final int amount;

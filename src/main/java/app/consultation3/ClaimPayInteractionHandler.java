@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for payment interactions on the claim-insurance pay screen. Only a number selection
  * does anything; any other interaction is ignored and yields Unit.
  */
-public final class ClaimPayInteractionHandler extends Lambda implements Function1<PaymentInteraction, Object> {
+public final class ClaimPayInteractionHandler extends Lambda<Object> implements Function1<PaymentInteraction, Object> {
     public final ClaimInsurancePayViaActivity activity;
     public final int index;
     public final PaymentOption option;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred MTN payment submission on the claim screen. Both modes send the same request and differ
  * only in the callback that receives its result.
  */
-public final class ClaimPaymentSubmitter extends Lambda implements Function0<Object> {
+public final class ClaimPaymentSubmitter extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final ClaimInsurancePayViaActivity activity;
     public final String referenceId;

@@ -13,6 +13,7 @@ import com.ixrevio.ui.consultation.PayViaCreditCardActivity;
 import com.ixrevio.ui.consultation.WhoNeedsUsActivity;
 import com.ixrevio.ui.lab.LabListActivity;
 import com.ixrevio.ui.lab.LabMapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener whose behaviour is chosen by {@link #index} for the object it was created with. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -35,7 +36,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 StatusDialog statusDialog = (StatusDialog) obj;
-                Xb.k_2.f(statusDialog, "this$0");
+                Intrinsics.checkNotNullParameter(statusDialog, "this$0");
                 // OK reacts only in states 0, 1, 2 and 5, where 5 is the error state set by
                 // showRetry. In any other state the click does nothing.
                 Integer[] numArr = {0, 1, 2, 5};
@@ -49,18 +50,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 int i = PayViaCreditCardActivity.defaultIndex;
                 PayViaCreditCardActivity payViaCreditCardActivity = (PayViaCreditCardActivity) obj;
-                Xb.k_2.f(payViaCreditCardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payViaCreditCardActivity, "this$0");
                 payViaCreditCardActivity.onBackPressed();
                 return;
             case 2:
                 int i2 = WhoNeedsUsActivity.initialPage;
                 WhoNeedsUsActivity whoNeedsUsActivity = (WhoNeedsUsActivity) obj;
-                Xb.k_2.f(whoNeedsUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whoNeedsUsActivity, "this$0");
                 whoNeedsUsActivity.onBackPressed();
                 return;
             case 3:
                 PatientPickerDialog patientPickerDialog = (PatientPickerDialog) obj;
-                Xb.k_2.f(patientPickerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(patientPickerDialog, "this$0");
                 ScreenBindingBase screenBindingBase = patientPickerDialog.binding;
                 // If the picker's binding has not been set, the click throws instead of
                 // forwarding.
@@ -68,13 +69,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     screenBindingBase.actionButton.performClick();
                     return;
                 } else {
-                    Xb.k_2.o("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             default:
                 int i3 = LabListActivity.INITIAL_VALUE;
                 LabListActivity labListActivity = (LabListActivity) obj;
-                Xb.k_2.f(labListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(labListActivity, "this$0");
                 labListActivity.startActivity(new Intent(labListActivity, LabMapActivity.class));
                 // Finishing takes the list off the back stack, so going back from the map does not
                 // return to it.

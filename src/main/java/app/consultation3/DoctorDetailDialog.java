@@ -12,6 +12,7 @@ import app.calllog.CallLogClickListener;
 import app.solbetia.cost.ClickDispatcher;
 import app.faq.binding.GlideRequestManager;
 import app.ui.callbacks.DispatchRunnable2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dialog is built and shown inside the constructor. Because setCancelable(false) is set, back
@@ -23,13 +24,13 @@ public final class DoctorDetailDialog {
     public final Dialog dialog;
 
     public DoctorDetailDialog(DoctorDetailActivity doctorDetailActivity, GlideRequestManager glideRequestManager, DispatchRunnable2 dispatchRunnable2) {
-        Xb.k_2.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.callbacks = dispatchRunnable2;
         Dialog dialog2 = new Dialog(doctorDetailActivity, (int) R.style.CustomAlertDialog);
         this.dialog = dialog2;
         dialog2.setContentView((int) R.layout.chat_session_detail_modal);
         View viewById = dialog2.findViewById(R.id.dialog_title);
-        Xb.k_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         MaterialTextView titleView = (MaterialTextView) viewById;
         // btn_ok and btn_cancel are not null-checked. If the layout lacks either id,
         // setOnClickListener throws a NullPointerException.

@@ -30,6 +30,7 @@ import strings.NumberUtils;
 import app.support.MixedClickListener;
 import util.ViewFinder;
 import views.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds doctor cards. The list is stored as passed, so item count and binding read whatever list
@@ -41,7 +42,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
     public final DoctorClickHandler itemClickListener;
 
     public DoctorListAdapter(GlideRequestManager glideRequests, ArrayList arrayList, DoctorClickHandler doctorClickHandler) {
-        Xb.k_2.f(glideRequests, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.doctors = arrayList;
         this.itemClickListener = doctorClickHandler;
@@ -55,10 +56,10 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DoctorViewHolder doctorViewHolder = (DoctorViewHolder) viewHolder;
-        Xb.k_2.f(doctorViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(doctorViewHolder, "holder");
         // The position must lie within doctors; nothing here checks the bounds.
         Object obj = this.doctors.get(i);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) obj;
         DoctorItemBinding binding = doctorViewHolder.binding;
         Context context = binding.root.getContext();
@@ -86,7 +87,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         }
         // The localized not-available text is passed to categories().
         String string = context.getString(R.string.not_available);
-        Xb.k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         binding.categoryText.setText(doctorData.categories(string));
         String ratingsStr = doctorData.ratingsStr();
         int reviews = doctorData.getReviews();

@@ -12,12 +12,15 @@ import error.ErrorBody;
 import app.payment.MTNAccountActiveResponse;
 import result.ApiResult;
 import app.support.CommonUtilsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles the account check result for both pay-via screens; {@link #index} selects the screen. */
 public final class ErrorResponseObserver implements Observer {
 
     public final String accountHolderId;
-    public final Xb.l_2 callback;
+    public final Lambda callback;
     public final BaseActivity activity;
     public final int index;
 
@@ -25,17 +28,17 @@ public final class ErrorResponseObserver implements Observer {
      * Index 0 handles the claim-insurance screen. On success the account holder ID is passed on to
      * the callback.
      */
-    public ErrorResponseObserver(ClaimInsurancePayViaActivity activity, Wb.q_2 function3, String accountHolderId2) {
+    public ErrorResponseObserver(ClaimInsurancePayViaActivity activity, Function3 function3, String accountHolderId2) {
         this.index = 0;
         this.activity = activity;
-        this.callback = (Xb.l_2) function3;
+        this.callback = (Lambda) function3;
         this.accountHolderId = accountHolderId2;
     }
 
-    public ErrorResponseObserver(PayViaActivity payViaActivity, Wb.q_2 function3, String accountHolderId2) {
+    public ErrorResponseObserver(PayViaActivity payViaActivity, Function3 function3, String accountHolderId2) {
         this.index = 1;
         this.activity = payViaActivity;
-        this.callback = (Xb.l_2) function3;
+        this.callback = (Lambda) function3;
         this.accountHolderId = accountHolderId2;
     }
 
@@ -46,15 +49,15 @@ public final class ErrorResponseObserver implements Observer {
         // "{}" still yields a response object.
         String str = "{}";
         String str2 = this.accountHolderId;
-        Xb.l_2 lambda = this.callback;
+        Lambda lambda = this.callback;
         BaseActivity baseActivity = this.activity;
         switch (this.index) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) baseActivity;
-                Xb.k_2.f(claimActivity, "this$0");
-                Xb.k_2.f(str2, "$accountHolderId");
+                Intrinsics.checkNotNullParameter(claimActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$accountHolderId");
                 if (apiResult != null) {
                     if (!apiResult.isSuccessful()) {
                         // A 500 carries a structured error body: its message is parsed as
@@ -98,14 +101,14 @@ public final class ErrorResponseObserver implements Observer {
                         if (mTNAccountActiveResponse == null) {
                             mTNAccountActiveResponse = new MTNAccountActiveResponse(0);
                         }
-                        ((Wb.q_2) lambda).b("msisdn", str2, mTNAccountActiveResponse.result);
+                        ((Function3) lambda).invoke("msisdn", str2, mTNAccountActiveResponse.result);
                         break;
                     }
                 } else {
                     // A null result shows the unknown-error toast.
                     CommonUtilsKt.dismissActivityDialog(claimActivity);
                     String string3 = claimActivity.getString(R.string.unknown_error_occured);
-                    Xb.k_2.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     CommonUtilsKt.showToast(claimActivity, string3, 2);
                     break;
                 }
@@ -115,8 +118,8 @@ public final class ErrorResponseObserver implements Observer {
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i2 = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
-                Xb.k_2.f(payViaActivity, "this$0");
-                Xb.k_2.f(str2, "$accountHolderId");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$accountHolderId");
                 if (apiResult2 != null) {
                     if (!apiResult2.isSuccessful()) {
                         if (apiResult2.getStatusCode() == 500) {
@@ -151,13 +154,13 @@ public final class ErrorResponseObserver implements Observer {
                         if (mTNAccountActiveResponse2 == null) {
                             mTNAccountActiveResponse2 = new MTNAccountActiveResponse(0);
                         }
-                        ((Wb.q_2) lambda).b("msisdn", str2, mTNAccountActiveResponse2.result);
+                        ((Function3) lambda).invoke("msisdn", str2, mTNAccountActiveResponse2.result);
                         break;
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string6 = payViaActivity.getString(R.string.unknown_error_occured);
-                    Xb.k_2.e(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     CommonUtilsKt.showToast(payViaActivity, string6, 2);
                     break;
                 }

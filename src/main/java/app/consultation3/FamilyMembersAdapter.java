@@ -21,6 +21,7 @@ import app.countries.MultiClickListener;
 import app.faq.binding.GlideRequestManager;
 import app.helpers.LogMessageBuilder;
 import app.ui.binding.ItemDoctorCardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists family members. An entry whose getHasData() is false is drawn as a "new registration" tile
@@ -45,7 +46,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
     }
 
     public FamilyMembersAdapter(GlideRequestManager glideRequestManager, ArrayList<FamilyListResponse.Paging.FamilyMember> arrayList, FamilyMemberListener familyMemberListener) {
-        Xb.k_2.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glide = glideRequestManager;
         // The list is kept as passed, not copied. Any change to it needs a matching notify call
         // before the next bind.
@@ -57,7 +58,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
         ItemDoctorCardBinding itemDoctorCardBinding = familyMemberViewHolder.binding;
         Context context = ((LinearLayout)itemDoctorCardBinding.rootLayout).getContext();
         Object obj = this.members.get(i11);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) obj;
         MaterialTextView materialTextView = (MaterialTextView)itemDoctorCardBinding.patientIdText;
         AppCompatTextView appCompatTextView = (AppCompatTextView)itemDoctorCardBinding.nameText;
@@ -138,20 +139,20 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
      * reload the profile image on top of that.
      */
     public final void onBindViewHolder(FamilyMemberViewHolder familyMemberViewHolder, int i11, List<Object> list) {
-        Xb.k_2.f(familyMemberViewHolder, "holder");
-        Xb.k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(familyMemberViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.onBindViewHolder(familyMemberViewHolder, i11, list);
         if (!list.isEmpty()) {
             Object obj = this.members.get(i11);
-            Xb.k_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) obj;
             // Only the first payload is read. "selectedIndex" shows the tick, "lastSelectedIndex"
             // hides it, and any other value leaves the result of the full bind.
             Object obj2 = list.get(0);
-            if (Xb.k_2.a(obj2, "selectedIndex")) {
+            if (Intrinsics.areEqual(obj2, "selectedIndex")) {
                 this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(0);
-            } else if (Xb.k_2.a(obj2, "lastSelectedIndex")) {
+            } else if (Intrinsics.areEqual(obj2, "lastSelectedIndex")) {
                 this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(8);
             }

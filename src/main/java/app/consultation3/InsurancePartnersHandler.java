@@ -17,11 +17,16 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity.ObserverCallbackAdapter;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the insurance partner list result. Problems are reported through a status message.
  */
-public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
+public final class InsurancePartnersHandler extends Lambda implements Function1 {
    public final ClaimInsurancePayViaActivity activity;
 
    public InsurancePartnersHandler(ClaimInsurancePayViaActivity activity) {
@@ -37,19 +42,19 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
       CommonUtilsKt.dismissActivityDialog(activity);
       if (result == null) {
          String errorMessage = activity.getString(2131953103);
-         Xb.k_2.e(errorMessage, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
          CommonUtilsKt.showStatusMessage(activity, errorMessage, 2);
       } else if (result.e()) {
          InsurancePartnerListResponse response = (InsurancePartnerListResponse)result.a();
          // A result without a body shows the result's own message.
          if (response == null) {
             String resultMessage = result.f();
-            Xb.k_2.e(resultMessage, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(resultMessage, "message(...)");
             CommonUtilsKt.showStatusMessage(activity, resultMessage, 2);
          } else if (response.getStatus() == 200) {
             if (response.getInsurancePartners().isEmpty()) {
                String emptyMessage = activity.getString(2131952744);
-               Xb.k_2.e(emptyMessage, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(emptyMessage, "getString(...)");
                CommonUtilsKt.showStatusMessage(activity, emptyMessage, 2);
             } else {
                // Partners are appended, not replaced, so a second response adds its entries again.
@@ -59,14 +64,14 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
                if (activity.selectedInsurancePartner == null) {
                   ActivityClaimInsurancePayViaBinding adapterBinding = activity.binding;
                   if (adapterBinding == null) {
-                     Xb.k_2.o("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   Iterable partners = response.getInsurancePartners();
                   // Names keep the response order, so dropdown position i is the i-th partner of
                   // this response.
-                  ArrayList partnerNames = new ArrayList<>(Kb.n_2.s0(partners, 10));
+                  ArrayList partnerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(partners, 10));
                   for (InsurancePartnerListResponseData partner : (Iterable<InsurancePartnerListResponseData>)partners) {
                      partnerNames.add(partner.getName());
                   }
@@ -75,21 +80,21 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
                   adapterBinding.partnerDropdown.setAdapter(adapter);
                   ActivityClaimInsurancePayViaBinding clickBinding = activity.binding;
                   if (clickBinding == null) {
-                     Xb.k_2.o("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   clickBinding.partnerDropdown.setOnClickListener(new ActionClickListener(activity, 17));
                   ActivityClaimInsurancePayViaBinding itemClickBinding = activity.binding;
                   if (itemClickBinding == null) {
-                     Xb.k_2.o("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   itemClickBinding.partnerDropdown.setOnItemClickListener(new PrescriptionItemClickListener(activity, 2));
                   activity.getLabOrderViewModel();
                   String patientId = activity.getApp().getPatientId();
-                  Xb.k_2.f(patientId, "patientId");
+                  Intrinsics.checkNotNullParameter(patientId, "patientId");
                   // Loads the patient's insurance list. InsuranceDataHandler receives the result
                   // while the activity is alive.
                   LiveData insuranceData = Xb.j.g(
@@ -119,10 +124,10 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
             failureMessage = String.valueOf(result.b());
          }
 
-         Xb.k_2.e(failureMessage, "ifEmpty(...)");
+         Intrinsics.checkNotNullExpressionValue(failureMessage, "ifEmpty(...)");
          CommonUtilsKt.showStatusMessage(activity, failureMessage, 2);
       }
 
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.Observer;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every failure path dismisses the dialog, shows a toast and finishes the activity. A null result
@@ -12,28 +15,28 @@ import com.ixrevio.ui.consultation.PayViaActivity;
  */
 public final class LaboratoryPaymentObserver implements Observer {
     public final PayViaActivity activity;
-    public final Xb.l_2 onSuccess;
+    public final Lambda onSuccess;
 
-    public LaboratoryPaymentObserver(PayViaActivity payViaActivity, Wb.a_2 function0) {
+    public LaboratoryPaymentObserver(PayViaActivity payViaActivity, Function0 function0) {
         this.activity = payViaActivity;
-        // The function passed in must also be an Xb.l_2, or this cast throws. onChanged casts it
-        // back to Wb.a_2.
-        this.onSuccess = (Xb.l_2)function0;
+        // The function passed in must also be an Lambda, or this cast throws. onChanged casts it
+        // back to Function0.
+        this.onSuccess = (Lambda)function0;
     }
 
     public final void onChanged(Object obj) {
         pd.A_2 apiResult = (pd.A_2) obj;
         int i11 = PayViaActivity.DEFAULT_INT;
         PayViaActivity payViaActivity = this.activity;
-        Xb.k_2.f(payViaActivity, "this$0");
-        Wb.a_2 function0 = (Wb.a_2) this.onSuccess;
+        Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+        Function0 function0 = (Function0) this.onSuccess;
         if (apiResult != null) {
             if (apiResult.e()) {
                 PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.a();
                 if (paymentLaboratoryResponse == null) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String f11 = apiResult.f();
-                    Xb.k_2.e(f11, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(f11, "message(...)");
                     CommonUtilsKt.showToast(payViaActivity, f11, 2);
                     payViaActivity.finish();
                 } else if (paymentLaboratoryResponse.getStatus() == 200) {
@@ -46,7 +49,7 @@ public final class LaboratoryPaymentObserver implements Observer {
             } else {
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 String f12 = apiResult.f();
-                Xb.k_2.e(f12, "message(...)");
+                Intrinsics.checkNotNullExpressionValue(f12, "message(...)");
                 CommonUtilsKt.showToast(payViaActivity, f12, 2);
                 payViaActivity.finish();
             }

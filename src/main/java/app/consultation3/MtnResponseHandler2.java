@@ -7,13 +7,17 @@ import app.support.CommonUtilsKt;
 import app.timers.CountdownTimer;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each polled MTN status for the claim-insurance screen. While isLoading is true, every
  * response is ignored, so a success starts the payment flow only once. FAILED does not set
  * isLoading, so each further FAILED response shows another alert.
  */
-public final class MtnResponseHandler2 extends Xb.l_2 implements Wb.l_2 {
+public final class MtnResponseHandler2 extends Lambda implements Function1 {
     public final ClaimInsurancePayViaActivity activity;
 
     public MtnResponseHandler2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
@@ -23,7 +27,7 @@ public final class MtnResponseHandler2 extends Xb.l_2 implements Wb.l_2 {
 
     public final Object invoke(Object obj) {
         MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) obj;
-        Xb.k_2.f(mTNGetPaymentRequestResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mTNGetPaymentRequestResponse, "mtnResponse");
         ClaimInsurancePayViaActivity claimInsurancePayViaActivity = this.activity;
         if (!claimInsurancePayViaActivity.isLoading) {
             String status = mTNGetPaymentRequestResponse.status;
@@ -85,6 +89,6 @@ public final class MtnResponseHandler2 extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of the Orange init request. A parsed response with an accepted pay token goes
@@ -16,13 +20,13 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 public final class OrangeInitObserver2 implements Observer {
     public final PayViaActivity activity;
     public final String externalId;
-    public final Xb.l_2 callback;
+    public final Lambda callback;
 
-    public OrangeInitObserver2(Wb.p_2 function2, PayViaActivity payViaActivity, String str) {
+    public OrangeInitObserver2(Function2 function2, PayViaActivity payViaActivity, String str) {
         this.activity = payViaActivity;
-        // The function passed in must also be an Xb.l_2, or this cast throws when the observer is
-        // built. onChanged casts it back to Wb.p_2 before invoking it.
-        this.callback = (Xb.l_2) function2;
+        // The function passed in must also be an Lambda, or this cast throws when the observer is
+        // built. onChanged casts it back to Function2 before invoking it.
+        this.callback = (Lambda) function2;
         this.externalId = str;
     }
 
@@ -30,15 +34,15 @@ public final class OrangeInitObserver2 implements Observer {
         pd.A_2 apiResult = (pd.A_2) obj;
         int i11 = PayViaActivity.DEFAULT_INT;
         PayViaActivity payViaActivity = this.activity;
-        Xb.k_2.f(payViaActivity, "this$0");
-        Wb.p_2 function2 = (Wb.p_2) this.callback;
+        Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+        Function2 function2 = (Function2) this.callback;
         String str = this.externalId;
         vd.a_2.a.b(LogMessageBuilder.build("orangeInit::Observer response is ", apiResult));
         // A null result never reaches onOrangeInitFailed, so the dialog has to be dismissed here.
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(payViaActivity);
             String string = payViaActivity.getString(R.string.no_response);
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showToast(payViaActivity, string, 2);
         } else if (apiResult.e()) {
             Gc.H_2 errorBody = (Gc.H_2) apiResult.a();
@@ -54,7 +58,7 @@ public final class OrangeInitObserver2 implements Observer {
                 } catch (Exception e6) {
                     vd.a_2.a.c(e6);
                 }
-                if (orangeMpInitResponse == null || gc.n_2.C(orangeMpInitResponse.getData().getPayToken())) {
+                if (orangeMpInitResponse == null || StringsKt.isBlank(orangeMpInitResponse.getData().getPayToken())) {
                     payViaActivity.onOrangeInitFailed(apiResult);
                 } else {
                     function2.invoke(str, orangeMpInitResponse.getData().getPayToken());

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one Orange payment status response on PayViaActivity. Once isPaymentCompleted is set,
  * later responses are ignored, so a late poll cannot repeat the completion.
  */
-public final class OrangePayStatusHandler2 extends Lambda implements Function1<Object, Object> {
+public final class OrangePayStatusHandler2 extends Lambda<Object> implements Function1<Object, Object> {
     public final PayViaActivity activity;
     public final PaymentNumber number;
     public final int amount;

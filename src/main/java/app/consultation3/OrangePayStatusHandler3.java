@@ -10,12 +10,16 @@ import app.text.StringBuilderHelper;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for one Orange Pay status result. It keeps the payment number and amount string so a
  * pending result can show them and start polling.
  */
-public final class OrangePayStatusHandler3 extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
    public final PayViaActivity activity;
    public final PaymentNumber paymentNumber;
    public final String amountValue;
@@ -30,7 +34,7 @@ public final class OrangePayStatusHandler3 extends Xb.l_2 implements Wb.l_2 {
    @Override
    public final Object invoke(Object o) {
       OrangePayData payData = (OrangePayData)o;
-      Xb.k_2.f(payData, "payData");
+      Intrinsics.checkNotNullParameter(payData, "payData");
       // Once a success has set paymentCompleted, any later status result, such as one from a
       // delayed poll, is ignored.
       if (!this.activity.paymentCompleted) {
@@ -128,6 +132,6 @@ public final class OrangePayStatusHandler3 extends Xb.l_2 implements Wb.l_2 {
          }
       }
 
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

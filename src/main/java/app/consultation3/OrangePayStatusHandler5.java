@@ -7,12 +7,16 @@ import app.timers.CountdownTimer;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each polled Orange status for the claim-insurance screen. While isLoading is true, every
  * response is ignored, so a success starts the payment flow only once.
  */
-public final class OrangePayStatusHandler5 extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusHandler5 extends Lambda implements Function1 {
     public final ClaimInsurancePayViaActivity activity;
 
     public OrangePayStatusHandler5(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
@@ -22,7 +26,7 @@ public final class OrangePayStatusHandler5 extends Xb.l_2 implements Wb.l_2 {
 
     public final Object invoke(Object obj) {
         OrangePayData orangePayData = (OrangePayData) obj;
-        Xb.k_2.f(orangePayData, "payData");
+        Intrinsics.checkNotNullParameter(orangePayData, "payData");
         ClaimInsurancePayViaActivity claimInsurancePayViaActivity = this.activity;
         handled: {
             if (!claimInsurancePayViaActivity.isLoading) {
@@ -92,6 +96,6 @@ public final class OrangePayStatusHandler5 extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed, ""), claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed_mtn, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

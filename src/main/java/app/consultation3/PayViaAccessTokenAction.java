@@ -6,12 +6,16 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 import extras.MultiThunk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once an access token has been fetched; PayViaStartAction starts that fetch and passes in
  * the amount and payment number.
  */
-public final class PayViaAccessTokenAction extends Xb.l_2 implements Wb.l_2
+public final class PayViaAccessTokenAction extends Lambda implements Function1
 {
     public final PayViaActivity activity;
     public final double amount;
@@ -27,7 +31,7 @@ public final class PayViaAccessTokenAction extends Xb.l_2 implements Wb.l_2
     @Override
     public final Object invoke(Object obj){
         String accessToken = (String) obj;
-        Xb.k_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         PayViaActivity payViaActivity = this.activity;
         // The Orange free-call option does not use the token, amount or payment number. It shows
         // the loading overlay and hands off to requestOrangeFreeCall instead.
@@ -42,6 +46,6 @@ public final class PayViaAccessTokenAction extends Xb.l_2 implements Wb.l_2
             // result.
             PayViaActivity.requestPayment(new PaymentTokenHandler(payViaActivity, accessToken, amount, paymentNumber), payViaActivity, accessToken);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

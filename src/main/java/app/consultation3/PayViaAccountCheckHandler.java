@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the result of the account-holder check: the id type, the holder id and whether the
  * account is valid.
  */
-public final class PayViaAccountCheckHandler extends Lambda implements Function3<String, String, Boolean, Object> {
+public final class PayViaAccountCheckHandler extends Lambda<Object> implements Function3<String, String, Boolean, Object> {
     public final PayViaActivity activity;
     public final int amount;
     public final String externalId;

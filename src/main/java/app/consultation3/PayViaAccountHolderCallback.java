@@ -7,11 +7,12 @@ import kotlin.Unit;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import dialogs.ConfirmClickListener;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives the account-holder id type, the id and a flag from the account check.
  */
-public final class PayViaAccountHolderCallback extends Lambda implements Wb.q_2 {
+public final class PayViaAccountHolderCallback extends Lambda implements Function3 {
     public final PayViaActivity activity;
     public final String referenceId;
     public final double amount;
@@ -26,7 +27,7 @@ public final class PayViaAccountHolderCallback extends Lambda implements Wb.q_2 
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         String str2 = (String) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

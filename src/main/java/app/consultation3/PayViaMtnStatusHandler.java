@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * MTN status handler for PayViaActivity. isPaymentCompleted stops any response after success from
  * being handled again.
  */
-public final class PayViaMtnStatusHandler extends Lambda implements Function1<Object, Object> {
+public final class PayViaMtnStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final PayViaActivity activity;
     public final String referenceId;
     public final String externalId;

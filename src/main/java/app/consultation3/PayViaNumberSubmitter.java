@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives an auth token and a pay token, then runs the payment request step with them. The
  * reference id, number and amount are fixed at construction.
  */
-public final class PayViaNumberSubmitter extends Lambda implements Function2<Object, Object, Object> {
+public final class PayViaNumberSubmitter extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final PayViaActivity activity;
     public final String referenceId;
     public final PaymentNumber number;

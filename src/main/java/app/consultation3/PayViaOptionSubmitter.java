@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred payment step with two constructors. Each constructor fixes the mode and the type stored
  * in payload: a PaymentNumber for the claim screen, a PaymentOption for PayVia.
  */
-public final class PayViaOptionSubmitter extends Lambda implements Function0<Object> {
+public final class PayViaOptionSubmitter extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final BaseActivity owner;
     public final String referenceId;

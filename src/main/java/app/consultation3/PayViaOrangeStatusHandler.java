@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one Orange payment status response on PayViaActivity. After isPaymentCompleted is set,
  * every further response is ignored.
  */
-public final class PayViaOrangeStatusHandler extends Lambda implements Function1<Object, Object> {
+public final class PayViaOrangeStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final PayViaActivity activity;
     public final PaymentNumber number;
     public final int amount;

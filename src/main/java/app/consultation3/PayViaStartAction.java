@@ -2,12 +2,15 @@ package app.consultation3;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A payment starts by fetching an access token. The payment itself is requested only in
  * PayViaAccessTokenAction once the token arrives, using the amount and number captured here.
  */
-public final class PayViaStartAction extends Xb.l_2 implements Wb.a_2 {
+public final class PayViaStartAction extends Lambda implements Function0 {
     public final PayViaActivity activity;
     public final double amount;
     public final PaymentNumber paymentNumber;
@@ -27,6 +30,6 @@ public final class PayViaStartAction extends Xb.l_2 implements Wb.a_2 {
         PayViaAccessTokenAction payViaAccessTokenAction;
         payViaAccessTokenAction = new PayViaAccessTokenAction(activity, amount, paymentNumber);
         activity.fetchAccessToken(payViaAccessTokenAction);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

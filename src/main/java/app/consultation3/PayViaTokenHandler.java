@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs once an access token arrives. It stores the token on the activity, then validates the MTN
  * account holder for the chosen number.
  */
-public final class PayViaTokenHandler extends Lambda implements Function1<Object, Object> {
+public final class PayViaTokenHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final PayViaActivity activity;
     public final PaymentNumber number;
     public final int amount;

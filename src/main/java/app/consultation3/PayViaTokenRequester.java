@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * number and amount on to the next step. Unlike PayViaTokenHandler, this stores nothing on the
  * activity.
  */
-public final class PayViaTokenRequester extends Lambda implements Function1<Object, Object> {
+public final class PayViaTokenRequester extends Lambda<Object> implements Function1<Object, Object> {
     public final PayViaActivity activity;
     public final PaymentNumber number;
     public final int amount;

@@ -2,8 +2,12 @@ package app.consultation3;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentDetailsAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentDetailsAction extends Lambda implements Function0 {
    public final double amount;
    public final PaymentNumber paymentNumber;
    public final String userEmail;
@@ -39,7 +43,7 @@ public final class PaymentDetailsAction extends Xb.l_2 implements Wb.a_2 {
       String phoneNumber = this.paymentNumber.getPhoneNumber();
       String authToken = activity.authToken;
       String description = activity.getString(2131952629, authToken);
-      Xb.k_2.e(description, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
       // The same amountValue goes to the status handler, so a pending notice shows the figure that
       // was sent.
       PayViaActivity.initiatePayment(
@@ -53,6 +57,6 @@ public final class PaymentDetailsAction extends Xb.l_2 implements Wb.a_2 {
          description,
          new OrangePayStatusHandler3(activity, this.paymentNumber, amountValue)
       );
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback shared by the claim and PayVia screens. The mode picks the branch, the
  * activity type the owner must be, and what the two arguments mean.
  */
-public final class PaymentReferenceHandler extends Lambda implements Function2<Object, Object, Object> {
+public final class PaymentReferenceHandler extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final BaseActivity owner;
     public final String externalId;

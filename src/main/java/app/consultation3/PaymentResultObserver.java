@@ -9,49 +9,52 @@ import androidx.lifecycle.Observer;
 import app.callbacks2.BaseActivity;
 import result.ApiResult;
 import app.support.CommonUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles the laboratory payment result for both pay-via screens; {@link #index} selects the screen. */
 public final class PaymentResultObserver implements Observer {
 
     public final BaseActivity activity;
-    public final Xb.l_2 callback;
+    public final Lambda callback;
     public final int index;
 
     /**
      * Index 0 sends every result to the claim-insurance branch of onChanged.
      */
-    public PaymentResultObserver(ClaimInsurancePayViaActivity activity, Wb.a_2 function0) {
+    public PaymentResultObserver(ClaimInsurancePayViaActivity activity, Function0 function0) {
         this.index = 0;
         this.activity = activity;
-        this.callback = (Xb.l_2) function0;
+        this.callback = (Lambda) function0;
     }
 
     /**
      * Index 1 uses the default branch, which also finishes the screen on most failures.
      */
-    public PaymentResultObserver(PayViaActivity payViaActivity, Wb.a_2 function0) {
+    public PaymentResultObserver(PayViaActivity payViaActivity, Function0 function0) {
         this.index = 1;
         this.activity = payViaActivity;
-        this.callback = (Xb.l_2) function0;
+        this.callback = (Lambda) function0;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        Xb.l_2 lambda = this.callback;
+        Lambda lambda = this.callback;
         BaseActivity baseActivity = this.activity;
         switch (this.index) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) baseActivity;
-                Xb.k_2.f(claimActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimActivity, "this$0");
                 // A null result dismisses the loading dialog and calls showToast with a null
                 // message and type 3. The claim screen stays open.
                 if (apiResult != null) {
                     if (!apiResult.isSuccessful()) {
                         CommonUtilsKt.dismissActivityDialog(claimActivity);
                         String message = apiResult.message();
-                        Xb.k_2.e(message, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         CommonUtilsKt.showToast(claimActivity, message, 2);
                         break;
                     } else {
@@ -61,7 +64,7 @@ public final class PaymentResultObserver implements Observer {
                         if (paymentLaboratoryResponse == null) {
                             CommonUtilsKt.dismissActivityDialog(claimActivity);
                             String message2 = apiResult.message();
-                            Xb.k_2.e(message2, "message(...)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "message(...)");
                             CommonUtilsKt.showToast(claimActivity, message2, 2);
                             break;
                         } else {
@@ -69,7 +72,7 @@ public final class PaymentResultObserver implements Observer {
                             // Only a body status of exactly 200 counts as paid. The callback runs,
                             // and this branch leaves the loading dialog open.
                             if (status == 200) {
-                                ((Wb.a_2) lambda).invoke();
+                                ((Function0) lambda).invoke();
                                 break;
                             } else {
                                 CommonUtilsKt.dismissActivityDialog(claimActivity);
@@ -87,14 +90,14 @@ public final class PaymentResultObserver implements Observer {
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i2 = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
-                Xb.k_2.f(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
                 // Unlike the claim branch, every failure below also finishes the activity. The
                 // exception is a null result, which only dismisses the dialog and shows no toast.
                 if (apiResult2 != null) {
                     if (!apiResult2.isSuccessful()) {
                         CommonUtilsKt.dismissActivityDialog(payViaActivity);
                         String message3 = apiResult2.message();
-                        Xb.k_2.e(message3, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message3, "message(...)");
                         CommonUtilsKt.showToast(payViaActivity, message3, 2);
                         payViaActivity.finish();
                         break;
@@ -103,14 +106,14 @@ public final class PaymentResultObserver implements Observer {
                         if (paymentLaboratoryResponse2 == null) {
                             CommonUtilsKt.dismissActivityDialog(payViaActivity);
                             String message4 = apiResult2.message();
-                            Xb.k_2.e(message4, "message(...)");
+                            Intrinsics.checkNotNullExpressionValue(message4, "message(...)");
                             CommonUtilsKt.showToast(payViaActivity, message4, 2);
                             payViaActivity.finish();
                             break;
                         } else {
                             int status2 = paymentLaboratoryResponse2.getStatus();
                             if (status2 == 200) {
-                                ((Wb.a_2) lambda).invoke();
+                                ((Function0) lambda).invoke();
                                 break;
                             } else {
                                 CommonUtilsKt.dismissActivityDialog(payViaActivity);

@@ -10,6 +10,9 @@ import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer serves two host activities. variant selects which cast onChanged applies to host.
@@ -23,18 +26,18 @@ public final class PaymentStatusObserver2 implements Observer {
     public final BaseActivity host;
     public final String externalId;
     /**
-     * The function passed in must also be an Xb.l_2, or the constructor's cast throws.
+     * The function passed in must also be an Lambda, or the constructor's cast throws.
      */
-    public final Xb.l_2 onSuccess;
+    public final Lambda onSuccess;
     // 0 when host is a ClaimInsurancePayViaActivity, 1 when it is a PayViaActivity
     public final int variant;
     public final String accessToken;
     public final String accountHolderIdType;
 
-    public PaymentStatusObserver2(PayViaActivity payViaActivity, Wb.p_2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
+    public PaymentStatusObserver2(PayViaActivity payViaActivity, Function2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
         this.variant = 1;
         this.host = payViaActivity;
-        this.onSuccess = (Xb.l_2) function2;
+        this.onSuccess = (Lambda) function2;
         this.referenceId = str;
         this.externalId = str2;
         this.accountHolderIdType = str3;
@@ -44,10 +47,10 @@ public final class PaymentStatusObserver2 implements Observer {
         this.attempt = i11;
     }
 
-    public PaymentStatusObserver2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Wb.p_2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
+    public PaymentStatusObserver2(ClaimInsurancePayViaActivity claimInsurancePayViaActivity, Function2 function2, String str, String str2, String str3, String str4, String str5, String str6, int i11) {
         this.variant = 0;
         this.host = claimInsurancePayViaActivity;
-        this.onSuccess = (Xb.l_2) function2;
+        this.onSuccess = (Lambda) function2;
         this.referenceId = str;
         this.externalId = str2;
         this.accountHolderIdType = str3;
@@ -67,29 +70,29 @@ public final class PaymentStatusObserver2 implements Observer {
                 pd.A_2 apiResult = (pd.A_2) obj;
                 int i11 = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity)this.host;
-                Xb.k_2.f(claimInsurancePayViaActivity, "this$0");
-                Wb.p_2 function2 = (Wb.p_2) this.onSuccess;
+                Intrinsics.checkNotNullParameter(claimInsurancePayViaActivity, "this$0");
+                Function2 function2 = (Function2) this.onSuccess;
                 String str2 = this.externalId;
-                Xb.k_2.f(str2, "$externalId");
+                Intrinsics.checkNotNullParameter(str2, "$externalId");
                 String str3 = this.accountHolderIdType;
-                Xb.k_2.f(str3, "$accountHolderIdType");
+                Intrinsics.checkNotNullParameter(str3, "$accountHolderIdType");
                 String str4 = this.accountHolderId;
-                Xb.k_2.f(str4, "$accountHolderId");
+                Intrinsics.checkNotNullParameter(str4, "$accountHolderId");
                 String str5 = this.accessToken;
-                Xb.k_2.f(str5, "$accessToken");
+                Intrinsics.checkNotNullParameter(str5, "$accessToken");
                 String str6 = this.priceDecimal;
-                Xb.k_2.f(str6, "$priceDecimal");
+                Intrinsics.checkNotNullParameter(str6, "$priceDecimal");
                 if (apiResult == null) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     String string = claimInsurancePayViaActivity.getString(R.string.no_response);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(claimInsurancePayViaActivity, string, 2);
                 } else if (apiResult.b() == 202) {
                     function2.invoke(this.referenceId, str2);
                 } else if (apiResult.e()) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.b()));
-                    Xb.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     SortAdapter SortAdapter = new SortAdapter(3);
                     new WaitingDialog(claimInsurancePayViaActivity, string2, SortAdapter);
                 } else if (apiResult.b() == 409) {
@@ -142,29 +145,29 @@ public final class PaymentStatusObserver2 implements Observer {
                 pd.A_2 apiResult2 = (pd.A_2) obj;
                 int i12 = PayViaActivity.DEFAULT_INT;
                 PayViaActivity payViaActivity = (PayViaActivity)this.host;
-                Xb.k_2.f(payViaActivity, "this$0");
-                Wb.p_2 function22 = (Wb.p_2) this.onSuccess;
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                Function2 function22 = (Function2) this.onSuccess;
                 String str7 = this.externalId;
-                Xb.k_2.f(str7, "$externalId");
+                Intrinsics.checkNotNullParameter(str7, "$externalId");
                 String str8 = this.accountHolderIdType;
-                Xb.k_2.f(str8, "$accountHolderIdType");
+                Intrinsics.checkNotNullParameter(str8, "$accountHolderIdType");
                 String str9 = this.accountHolderId;
-                Xb.k_2.f(str9, "$accountHolderId");
+                Intrinsics.checkNotNullParameter(str9, "$accountHolderId");
                 String str10 = this.accessToken;
-                Xb.k_2.f(str10, "$accessToken");
+                Intrinsics.checkNotNullParameter(str10, "$accessToken");
                 String str11 = this.priceDecimal;
-                Xb.k_2.f(str11, "$priceDecimal");
+                Intrinsics.checkNotNullParameter(str11, "$priceDecimal");
                 if (apiResult2 == null) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string3 = payViaActivity.getString(R.string.no_response);
-                    Xb.k_2.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     CommonUtilsKt.showToast(payViaActivity, string3, 2);
                 } else if (apiResult2.b() == 202) {
                     function22.invoke(this.referenceId, str7);
                 } else if (apiResult2.e()) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.b()));
-                    Xb.k_2.e(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     SortAdapter SortAdapter2 = new SortAdapter(4);
                     new WaitingDialog(payViaActivity, string4, SortAdapter2);
                 } else if (apiResult2.b() == 409) {

@@ -6,12 +6,15 @@ import app.payment.PaymentRepository;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts payment by loading payment data for the auth token. The details action runs later, from
  * the response handler.
  */
-public final class PaymentSubmitAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentSubmitAction extends Lambda implements Function0 {
    public final double amount;
    public final PaymentNumber paymentNumber;
    public final String userEmail;
@@ -43,6 +46,6 @@ public final class PaymentSubmitAction extends Xb.l_2 implements Wb.a_2 {
       // Observed with the activity as lifecycle owner, so updates stop once it is destroyed. Each
       // call adds another observer.
       data.observe(activity, new PayViaActivity.ObserverCallbackAdapter(responseHandler));
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 import app.tasks.DispatchTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the dialog, optionally clears the renew flag, and after 300 ms runs a DispatchTask
@@ -31,11 +32,11 @@ public final class RenewSubscriptionClickListener implements View.OnClickListene
         int i11 = PayViaActivity.DEFAULT_INT;
         i.n_2 appDialog = this.dialog;
         PayViaActivity context = this.activity;
-        Xb.k_2.f(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         appDialog.dismiss();
         if (this.clearRenewFlag) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
-            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Writes an empty string rather than removing the key, so the key stays present with
             // an empty value. apply() writes asynchronously.
             sharedPreferences.edit().putString("should_renew_subscription", "").apply();

@@ -8,6 +8,7 @@ import app.ui.binding.ChooseSpecialistBinding;
 
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the screen and its cast. With 0, screen must be a ChooseDocActivity; with any other
@@ -29,10 +30,10 @@ public final class ScreenVisibilityTask implements Runnable {
       switch(this.kind) {
          case 0: {
             ChooseDocActivity screen = (ChooseDocActivity)this.screen;
-            Xb.k_2.f(screen, "this$0");
+            Intrinsics.checkNotNullParameter(screen, "this$0");
             ButtonCardBaseBinding screenBinding = screen.binding;
             if (screenBinding == null) {
-               Xb.k_2.o("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             screenBinding.listView.setVisibility(0);
@@ -40,10 +41,10 @@ public final class ScreenVisibilityTask implements Runnable {
          }
          default: {
             ChooseSpecialistActivity screen = (ChooseSpecialistActivity)this.screen;
-            Xb.k_2.f(screen, "this$0");
+            Intrinsics.checkNotNullParameter(screen, "this$0");
             ChooseSpecialistBinding specialistBinding = screen.screenBinding;
             if (specialistBinding == null) {
-               Xb.k_2.o("screen");
+               Intrinsics.throwUninitializedPropertyAccessException("screen");
                throw null;
             }
             ((LinearLayout) specialistBinding.contentBinding.root).setVisibility(0);

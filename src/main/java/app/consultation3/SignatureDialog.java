@@ -25,6 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.ui.signature.pad.DoodleCanvas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet where a signature is drawn or a file is picked. The chosen URI goes back through a
@@ -39,7 +43,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
     * outlives this dialog, and the activity sees the same instance.
     */
    public SignatureDialog() {
-      final class StoreProducer extends Xb.l_2 implements Wb.a_2 {
+      final class StoreProducer extends Lambda implements Function0 {
          public StoreProducer() {
             super(0);
          }
@@ -47,11 +51,11 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          @Override
          public final Object invoke() {
             ViewModelStore viewModelStore = SignatureDialog.this.requireActivity().getViewModelStore();
-            Xb.k_2.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
          }
       }
-      final class ExtrasProducer extends Xb.l_2 implements Wb.a_2 {
+      final class ExtrasProducer extends Lambda implements Function0 {
          public ExtrasProducer() {
             super(0);
          }
@@ -59,11 +63,11 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          @Override
          public final Object invoke() {
             CreationExtras creationExtras = SignatureDialog.this.requireActivity().getDefaultViewModelCreationExtras();
-            Xb.k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
             return creationExtras;
          }
       }
-      final class FactoryProducer extends Xb.l_2 implements Wb.a_2 {
+      final class FactoryProducer extends Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -71,12 +75,12 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          @Override
          public final Object invoke() {
             ViewModelProvider.Factory factory = SignatureDialog.this.requireActivity().getDefaultViewModelProviderFactory();
-            Xb.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
          }
       }
       this.viewModel = androidx.fragment.app.U_2.a(
-         this, Xb.y_2.a(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
+         this, Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
       );
    }
 
@@ -100,7 +104,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Xb.k_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558554, null, false);
       // id of the first required child that is missing, for the error message
       int missingId = 2131362087;
@@ -126,7 +130,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
                         if ((MaterialTextView)Kb.i_2.m(2131364101, view) != null) {
                            RelativeLayout root = (RelativeLayout)view;
                            this.binding = new CreateSignatureBinding(root, cardView, actionButton, doodleCanvas, saveButton);
-                           Xb.k_2.e(root, "getRoot(...)");
+                           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                            return root;
                         }
                      }
@@ -151,8 +155,8 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          bottomSheet = null;
       }
 
-      Xb.k_2.c(bottomSheet);
-      Xb.k_2.e(BottomSheetBehavior.from(bottomSheet), "from(...)");
+      Intrinsics.checkNotNull(bottomSheet);
+      Intrinsics.checkNotNullExpressionValue(BottomSheetBehavior.from(bottomSheet), "from(...)");
       // A dim amount of 0.8 strongly darkens what lies behind the sheet, on a scale where 0 is no
       // dimming and 1 is fully dark.
       Dialog currentDialog = this.getDialog();
@@ -166,20 +170,20 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Xb.k_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // onCreateView either assigns binding or throws, so these checks can fail only if that step
       // never ran.
       CreateSignatureBinding cardBinding = this.binding;
       if (cardBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ((MaterialCardView)cardBinding.cardView).setOnClickListener(new ActivityClickListener(this, 5));
       CreateSignatureBinding buttonBinding = this.binding;
       if (buttonBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -188,7 +192,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
       // finishes, not during it.
       CreateSignatureBinding canvasBinding = this.binding;
       if (canvasBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the end of the signature image load. It keeps the progress bar, placeholder, clear
@@ -23,25 +24,25 @@ public final class SignatureImageListener implements r2.f_2<Drawable> {
     */
    @Override
    public final boolean a(c2.o_2 exception, s2.g_2 target) {
-      Xb.k_2.f(target, "p2");
+      Intrinsics.checkNotNullParameter(target, "p2");
       ClaimInsurancePayViaActivity activity = this.activity;
       ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
       if (progressBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       progressBinding.progressBar.setVisibility(8);
       ActivityClaimInsurancePayViaBinding placeholderBinding = activity.binding;
       if (placeholderBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       placeholderBinding.placeholderView.setVisibility(0);
       ActivityClaimInsurancePayViaBinding clearBinding = activity.binding;
       if (clearBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -57,26 +58,26 @@ public final class SignatureImageListener implements r2.f_2<Drawable> {
    @Override
    public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
       Drawable drawable = (Drawable)resource;
-      Xb.k_2.f(model, "p1");
-      Xb.k_2.f(dataSource, "p3");
+      Intrinsics.checkNotNullParameter(model, "p1");
+      Intrinsics.checkNotNullParameter(dataSource, "p3");
       ClaimInsurancePayViaActivity activity = this.activity;
       ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
       if (progressBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       progressBinding.progressBar.setVisibility(8);
       ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
       if (imageBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       imageBinding.signatureImage.setVisibility(0);
       ActivityClaimInsurancePayViaBinding clearBinding = activity.binding;
       if (clearBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -84,7 +85,7 @@ public final class SignatureImageListener implements r2.f_2<Drawable> {
       activity.signatureLoaded = true;
       ActivityClaimInsurancePayViaBinding drawableBinding = activity.binding;
       if (drawableBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

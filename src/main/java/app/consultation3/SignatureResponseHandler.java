@@ -8,12 +8,17 @@ import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 
 import com.ixrevio.entities.signature.GetSignatureResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the saved-signature response. A result that is neither Error nor Success changes
  * nothing.
  */
-public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class SignatureResponseHandler extends Lambda implements Function1 {
    public final ClaimInsurancePayViaActivity activity;
 
    public SignatureResponseHandler(ClaimInsurancePayViaActivity activity) {
@@ -32,18 +37,18 @@ public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
          if (response.getStatus() == 200) {
             // The server signature is loaded only while signatureUri is still Uri.EMPTY, so it
             // never replaces a locally chosen signature.
-            if (Xb.k_2.a(activity.signatureUri, Uri.EMPTY)) {
-               if (gc.n_2.C(response.getSignatureData().getSignature())) {
+            if (Intrinsics.areEqual(activity.signatureUri, Uri.EMPTY)) {
+               if (StringsKt.isBlank(response.getSignatureData().getSignature())) {
                   ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
                   if (progressBinding == null) {
-                     Xb.k_2.o("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   progressBinding.progressBar.setVisibility(8);
                   ActivityClaimInsurancePayViaBinding placeholderBinding = activity.binding;
                   if (placeholderBinding == null) {
-                     Xb.k_2.o("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -56,7 +61,7 @@ public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
                   .a0(new SignatureImageListener(activity));
                ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
                if (imageBinding == null) {
-                  Xb.k_2.o("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -68,6 +73,6 @@ public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
          }
       }
 
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,6 +17,7 @@ import clicks.IndexedClickListener;
 import app.faq.binding.GlideRequestManager;
 import login.ClickHandler;
 import app.shared.DispatchTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading dialog for the doctor detail screen. state records its phase and decides whether OK
@@ -35,7 +36,7 @@ public final class StatusDialog {
     public final MaterialTextView titleText;
 
     public StatusDialog(DoctorDetailActivity activity, GlideRequestManager glideRequests, DispatchTask session, DispatchRunnable tracker) {
-        Xb.k_2.f(glideRequests, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.activity = activity;
         this.glideRequests = glideRequests;
         this.session = session;
@@ -46,24 +47,24 @@ public final class StatusDialog {
         this.dialog.setContentView((int) R.layout.dialog_waiting_new);
         Dialog dialog2 = this.dialog;
         View findViewById = dialog2.findViewById(R.id.dialog_title);
-        Xb.k_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleText = (MaterialTextView) findViewById;
         Dialog dialog3 = this.dialog;
         View findViewById2 = dialog3.findViewById(R.id.btn_cancel);
-        Xb.k_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         MaterialButton materialButton = (MaterialButton) findViewById2;
         Dialog dialog4 = this.dialog;
         View findViewById3 = dialog4.findViewById(R.id.btn_ok);
-        Xb.k_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         MaterialButton materialButton2 = (MaterialButton) findViewById3;
         View findViewById4 = dialog2.findViewById(R.id.btn_retry);
-        Xb.k_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.retryButton = (MaterialButton) findViewById4;
         View findViewById5 = dialog2.findViewById(R.id.space);
-        Xb.k_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.spacer = (Space) findViewById5;
         View findViewById6 = dialog2.findViewById(R.id.content_layout);
-        Xb.k_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.contentLayout = (LinearLayout) findViewById6;
         // Each button has its own listener. OK goes through ClickDispatcher index 0, which
         // dismisses the dialog and then runs the tracker.

@@ -8,6 +8,7 @@ import app.consultation.list.ActionClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable dialog that shows itself as soon as it is constructed. Only the cancel button or
@@ -18,16 +19,16 @@ public final class WaitingDialog {
    public final Dialog dialog;
 
    public WaitingDialog(Context context, String title, Runnable onConfirm) {
-      Xb.k_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.onConfirm = onConfirm;
       Dialog newDialog = new Dialog(context, 2132017522);
       this.dialog = newDialog;
       newDialog.setContentView(2131558608);
       View titleView = newDialog.findViewById(2131363947);
-      Xb.k_2.e(titleView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
       ((MaterialTextView)titleView).setText(title);
       View cancelView = newDialog.findViewById(2131362020);
-      Xb.k_2.e(cancelView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
       ((MaterialButton)cancelView).setOnClickListener(new ActionClickListener(10, newDialog, this));
       newDialog.setCancelable(false);
       newDialog.show();

@@ -1,6 +1,6 @@
 package app.contenttranslation;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ public final class ServiceProvider implements Xa.b_2 {
          if (kind != 1) {
             MessagingDispatcher dispatcher = new MessagingDispatcher();
             EventStorage storage = (EventStorage)this.provider.get();
-            k_2.f(storage, "storage");
+            Intrinsics.checkNotNullParameter(storage, "storage");
             return new RendaRex(dispatcher.events, storage);
          }
 
@@ -42,7 +42,7 @@ public final class ServiceProvider implements Xa.b_2 {
       }
 
       Context context = (Context)this.provider.get();
-      k_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return HelpCenterPersistence_Factory.createPersistence("pageviews", context, StorageConfig.PageViews.CONFIG);
    }
 

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import Xb.A_2;
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -74,7 +74,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       this.kind = 6;
       this.first = root;
       View view = root.findViewById(2131364277);
-      k_2.e(view, "view.findViewById(R.id.z…onversation_unread_count)");
+      Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.z…onversation_unread_count)");
       this.second = (TextView)view;
    }
 
@@ -130,7 +130,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
          secondScheme = new ColorScheme(0);
       }
 
-      k_2.e(applicationContext, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
       String key = params.key;
       MessagingSettings messagingSettings = params.messagingSettings;
       ConversationApi conversationApi = params.conversationApi;
@@ -155,12 +155,12 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       ProactiveNotifier notifier = new ProactiveNotifier(providers, context);
       MessagingCache cache = component.localeProvider.get();
       Context detectorContext = context.getApplicationContext();
-      k_2.e(detectorContext, "params.context.applicationContext");
+      Intrinsics.checkNotNullExpressionValue(detectorContext, "params.context.applicationContext");
       MatrixDetector detector = new MatrixDetector(detectorContext);
       pd.B_2 retrofit = component.dataSupplier.get();
-      k_2.f(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.b(ConversationFieldService.class);
-      k_2.e(service, "retrofit.create(Conversa…FieldService::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Conversa…FieldService::class.java)");
       ConversationFieldService fieldService = (ConversationFieldService)service;
       F_2 fileHelper = new F_2();
       CacheHelper cacheHelper = new CacheHelper(fileHelper, conversationApi, settings);
@@ -292,17 +292,17 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       if (kind != 0) {
          pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
          ((ServiceModule)this.first).getClass();
-         k_2.f(retrofit, "retrofit");
+         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
          Object service = retrofit.b(ProactiveMessagingService.class);
-         k_2.e(service, "retrofit.create(Proactiv…agingService::class.java)");
+         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Proactiv…agingService::class.java)");
          return (ProactiveMessagingService)service;
       }
 
       pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
       ((ServiceModule)this.first).getClass();
-      k_2.f(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.b(FrontendEventsApi.class);
-      k_2.e(service, "retrofit.create(FrontendEventsApi::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(FrontendEventsApi::class.java)");
       return (FrontendEventsApi)service;
    }
 

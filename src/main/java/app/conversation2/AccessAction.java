@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
-import app.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import app.hashing.HashCombiner;
 import app.parcel.ParcelSerializer;
 import chat.impl.ConversationEvent;
@@ -53,13 +53,13 @@ public abstract class AccessAction {
             // list2 is reassigned below.
             super(null,
                     list,
-                    (i & 4) != 0 ? EmptyList.a : list2);
-            EmptyList emptyList = EmptyList.a;
+                    (i & 4) != 0 ? EmptyList.INSTANCE : list2);
+            EmptyList emptyList = EmptyList.INSTANCE;
             if ((i & 4) != 0) {
                 list2 = emptyList;
             }
-            Intrinsics.f(list2, "supplementaryActions");
-            Intrinsics.f(chatEventState, "followingAction");
+            Intrinsics.checkNotNullParameter(list2, "supplementaryActions");
+            Intrinsics.checkNotNullParameter(chatEventState, "followingAction");
             // A ContinueAction never carries a new access level; only EndAction can.
             this.newAccessLevel = null;
             this.events = list;
@@ -103,22 +103,22 @@ public abstract class AccessAction {
             AccessAction.ContinueAction continueAction = (AccessAction.ContinueAction) obj;
             ParcelSerializer parcelSerializer = continueAction.newAccessLevel;
             ParcelSerializer parcelSerializer2 = this.newAccessLevel;
-            if (!Intrinsics.a(parcelSerializer2, parcelSerializer)) {
+            if (!Intrinsics.areEqual(parcelSerializer2, parcelSerializer)) {
                 return false;
             }
             List list = this.events;
             List list2 = continueAction.events;
-            if (!Intrinsics.a(list, list2)) {
+            if (!Intrinsics.areEqual(list, list2)) {
                 return false;
             }
             List list3 = this.supplementaryActions;
             List list4 = continueAction.supplementaryActions;
-            if (!Intrinsics.a(list3, list4)) {
+            if (!Intrinsics.areEqual(list3, list4)) {
                 return false;
             }
             ChatEventState chatEventState = this.followingAction;
             ChatEventState chatEventState2 = continueAction.followingAction;
-            return Intrinsics.a(chatEventState, chatEventState2);
+            return Intrinsics.areEqual(chatEventState, chatEventState2);
         }
 
         @Override
@@ -190,22 +190,22 @@ public abstract class AccessAction {
             AccessAction.EndAction endAction = (AccessAction.EndAction) obj;
             ParcelSerializer parcelSerializer = endAction.newAccessLevel;
             ParcelSerializer parcelSerializer2 = this.newAccessLevel;
-            if (!Intrinsics.a(parcelSerializer2, parcelSerializer)) {
+            if (!Intrinsics.areEqual(parcelSerializer2, parcelSerializer)) {
                 return false;
             }
             List list = this.events;
             List list2 = endAction.events;
-            if (!Intrinsics.a(list, list2)) {
+            if (!Intrinsics.areEqual(list, list2)) {
                 return false;
             }
             List list3 = this.supplementaryActions;
             List list4 = endAction.supplementaryActions;
-            if (!Intrinsics.a(list3, list4)) {
+            if (!Intrinsics.areEqual(list3, list4)) {
                 return false;
             }
             ConversationKitResult conversationKitResult = this.result;
             ConversationKitResult conversationKitResult2 = endAction.result;
-            return Intrinsics.a(conversationKitResult, conversationKitResult2);
+            return Intrinsics.areEqual(conversationKitResult, conversationKitResult2);
         }
 
         @Override
@@ -249,18 +249,18 @@ public abstract class AccessAction {
             // are reassigned.
             super(
                     (i & 1) != 0 ? null : parcelSerializer,
-                    (i & 2) != 0 ? EmptyList.a : list,
-                    (i & 4) != 0 ? EmptyList.a : list2);
+                    (i & 2) != 0 ? EmptyList.INSTANCE : list,
+                    (i & 4) != 0 ? EmptyList.INSTANCE : list2);
             parcelSerializer = (i & 1) != 0 ? null : parcelSerializer;
-            EmptyList emptyList = EmptyList.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             list = (i & 2) != 0 ? emptyList : list;
             list2 = (i & 4) != 0 ? emptyList : list2;
             if ((i & 8) != 0) {
                 conversationKitResult = new ConversationKitResult.ConversationError(ErrorKind.Unknown.DEFAULT);
             }
-            Intrinsics.f(list, "events");
-            Intrinsics.f(list2, "supplementaryActions");
-            Intrinsics.f(conversationKitResult, "result");
+            Intrinsics.checkNotNullParameter(list, "events");
+            Intrinsics.checkNotNullParameter(list2, "supplementaryActions");
+            Intrinsics.checkNotNullParameter(conversationKitResult, "result");
             this.newAccessLevel = parcelSerializer;
             this.events = list;
             this.supplementaryActions = list2;

@@ -1,12 +1,12 @@
 package app.conversation2;
 
-import app.core.ResultKt;
-import app.core.Unit;
-import app.coroutines.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
-import app.functions.Function1;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This suspend lambda has no suspension point, so invokeSuspend returns on its first run.
@@ -15,27 +15,27 @@ import app.suspend.SuspendLambda;
 public final class AppNameFunction extends SuspendLambda implements Function1 {
     public final AddressDialogBinding environment;
 
-    public AppNameFunction(AddressDialogBinding addressDialogBinding, Continuation2<? super AppNameFunction> continuation2) {
-        super(1, (Continuation2) continuation2);
+    public AppNameFunction(AddressDialogBinding addressDialogBinding, Continuation<? super AppNameFunction> continuation2) {
+        super(1, (Continuation) continuation2);
         this.environment = addressDialogBinding;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new AppNameFunction(this.environment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new AppNameFunction(this.environment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // calls.
-        return ((AppNameFunction) (Object) create((Continuation2) obj)).invokeSuspend(Unit.a);
+        return ((AppNameFunction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The app name may be null, as HostAppInfo allows.
         return ((HostAppInfo) this.environment.hostAppInfo).appName;
     }

@@ -1,8 +1,8 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import chat.impl.ConversationEvent;
 
 public final class ConversationMapper extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class ConversationMapper extends Lambda implements Function1 {
      */
     public final Object invoke(Object obj) {
         zendesk.conversationkit.android.model.Conversation conversation = (zendesk.conversationkit.android.model.Conversation) obj;
-        Intrinsics.f(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         return new ConversationEvent.ConversationItem(conversation);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chunk.OutputTrack;
 import app.extractor.DummyTrackOutput;
 import app.extractor.TrackOutput;
@@ -92,7 +92,7 @@ public final class ConversationStorageFactory implements OnCompleteListener, Tra
     }
 
     public final AppStorage createAppStorage(String str) {
-        Intrinsics.f(str, "appId");
+        Intrinsics.checkNotNullParameter(str, "appId");
         Object appStorage = AppStorage.Companion;
         // Each app id gets its own storage name; for example, "abc" gives
         // "zendesk.conversationkit.app.abc".

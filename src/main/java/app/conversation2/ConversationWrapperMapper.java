@@ -1,8 +1,8 @@
 package app.conversation2;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import chat.impl.ConversationEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import zendesk.conversationkit.android.model.Conversation;
 
 /**

@@ -1,14 +1,14 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks3.MultiActionLambda;
 import chat.impl.ConversationKitResult;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import conversation.ui.StateEvent;
 import conversation.ui.StateViewModel;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import zendesk.conversationkit.android.model.Conversation;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 

@@ -1,8 +1,8 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import chat.impl.ConversationEvent;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class EventListBuilder {
     }
 
     public final <T> void addIfNotNull(T t, Function1<? super T, ? extends ConversationEvent> function1) {
-        Intrinsics.f(function1, "block");
+        Intrinsics.checkNotNullParameter(function1, "block");
         // Null values are skipped, and the block is never called with null.
         if (t == null) {
             return;

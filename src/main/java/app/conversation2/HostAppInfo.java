@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.AppCallbacks;
 import app.text.StringBuilderHelper;
 
@@ -42,7 +42,7 @@ public final class HostAppInfo {
         // null there throws NullPointerException.
         if (!this.appPackage.equals(hostAppInfo.appPackage)
                 || !this.appInstallerPackage.equals(hostAppInfo.appInstallerPackage)
-                || !Intrinsics.a(this.appName, hostAppInfo.appName)
+                || !Intrinsics.areEqual(this.appName, hostAppInfo.appName)
                 || !this.appVersion.equals(hostAppInfo.appVersion)
                 || !this.deviceManufacturer.equals(hostAppInfo.deviceManufacturer)
                 || !this.deviceModel.equals(hostAppInfo.deviceModel)

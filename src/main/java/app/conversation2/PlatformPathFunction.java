@@ -1,12 +1,12 @@
 package app.conversation2;
 
-import app.core.ResultKt;
-import app.core.Unit;
-import app.coroutines.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
-import app.functions.Function1;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns at once; nothing in invokeSuspend suspends.
@@ -15,26 +15,26 @@ import app.suspend.SuspendLambda;
 public final class PlatformPathFunction extends SuspendLambda implements Function1 {
     public final AddressDialogBinding environment;
 
-    public PlatformPathFunction(AddressDialogBinding addressDialogBinding, Continuation2<? super PlatformPathFunction> continuation2) {
-        super(1, (Continuation2) continuation2);
+    public PlatformPathFunction(AddressDialogBinding addressDialogBinding, Continuation<? super PlatformPathFunction> continuation2) {
+        super(1, (Continuation) continuation2);
         this.environment = addressDialogBinding;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new PlatformPathFunction(this.environment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new PlatformPathFunction(this.environment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A fresh instance per call keeps runs independent.
-        return ((PlatformPathFunction) (Object) create((Continuation2) obj)).invokeSuspend(Unit.a);
+        return ((PlatformPathFunction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         AddressDialogBinding addressDialogBinding = this.environment;
         // Throws NullPointerException when environment is null, before the path is built.
         addressDialogBinding.getClass();

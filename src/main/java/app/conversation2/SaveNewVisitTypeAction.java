@@ -1,11 +1,11 @@
 package app.conversation2;
 
-import app.coroutines.Continuation;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import functions.Function2;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage$getVisitType$3", f = "ConversationKitStorage.kt", l = {}, m = "invokeSuspend")
 public final class SaveNewVisitTypeAction extends SuspendLambda implements Function2 {

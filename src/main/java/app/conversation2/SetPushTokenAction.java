@@ -1,12 +1,12 @@
 package app.conversation2;
 
-import app.coroutines.Continuation;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import functions.Function2;
-import reflect.KProperty;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage$setPushToken$2", f = "ConversationKitStorage.kt", l = {}, m = "invokeSuspend")
 public final class SetPushTokenAction extends SuspendLambda implements Function2 {

@@ -1,11 +1,11 @@
 package app.conversation2;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import chat.impl.ConversationEvent;
 import files.FileCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import runtime.Unit;
+import kotlin.Unit;
 import zendesk.conversationkit.android.model.MessageContent;
 
 /**

@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.ParcelSerializer;
 import user.action.continuations.UserActionProcessor;
 
@@ -27,7 +27,7 @@ public final class UserAccess extends ParcelSerializer {
             return false;
         }
         UserAccess godMode = (UserAccess) obj;
-        return Intrinsics.a(this.userProcessor, godMode.userProcessor) && Intrinsics.a(this.conversationKitStorage, godMode.conversationKitStorage);
+        return Intrinsics.areEqual(this.userProcessor, godMode.userProcessor) && Intrinsics.areEqual(this.conversationKitStorage, godMode.conversationKitStorage);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.conversation2;
 
-import app.core.ResultKt;
-import app.core.Unit;
-import app.coroutines.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
-import app.functions.Function1;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.StringBuilderHelper;
 
 /**
@@ -16,26 +16,26 @@ import app.text.StringBuilderHelper;
 public final class UserAgentFunction extends SuspendLambda implements Function1 {
     public final AddressDialogBinding environment;
 
-    public UserAgentFunction(AddressDialogBinding addressDialogBinding, Continuation2<? super UserAgentFunction> continuation2) {
-        super(1, (Continuation2) continuation2);
+    public UserAgentFunction(AddressDialogBinding addressDialogBinding, Continuation<? super UserAgentFunction> continuation2) {
+        super(1, (Continuation) continuation2);
         this.environment = addressDialogBinding;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new UserAgentFunction(this.environment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new UserAgentFunction(this.environment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A fresh instance per call keeps runs independent.
-        return ((UserAgentFunction) (Object) create((Continuation2) obj)).invokeSuspend(Unit.a);
+        return ((UserAgentFunction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The format is "appName/appVersion (manufacturer model; Android osVersion)", for example
         // "Demo/2.0 (Acme X1; Android 14)".
         StringBuilder sb = new StringBuilder();

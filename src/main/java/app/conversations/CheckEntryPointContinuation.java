@@ -1,7 +1,7 @@
 package app.conversations;
 
-import app.continuations.ContinuationImpl;
-import app.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel", f = "ConversationsListScreenViewModel.kt", l = {323, 338, 342, 349, 362, 366}, m = "checkEntryPointStateForUser")
 public final class CheckEntryPointContinuation extends ContinuationImpl {

@@ -1,13 +1,13 @@
 package app.conversations;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.banner.BannerAction;
 
 import chat.impl.ConnectionStatus;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 

@@ -1,6 +1,6 @@
 package app.conversations;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AppUtils;
 

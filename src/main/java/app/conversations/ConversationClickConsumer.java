@@ -1,11 +1,11 @@
 package app.conversations;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import messaging.model.ConversationItem;
 

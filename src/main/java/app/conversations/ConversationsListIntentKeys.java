@@ -1,11 +1,11 @@
 package app.conversations;
 
-import app.box.PropertyReference1;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import app.messaging.FieldsStore;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import sdk.MessagingCredentials;
 
@@ -21,7 +21,7 @@ public final class ConversationsListIntentKeys {
 
     static {
         PropertyReference1 credentials = new PropertyReference1(ConversationsListIntentKeys.class, "credentials", "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1);
-        ReflectionHelper.factory.getClass();
+        Reflection.factory.getClass();
         // Array order is credentials, then isFromNotification; lookups by index depend on it.
         KProperty[] intentKeysArr = new KProperty[2];
         intentKeysArr[0] = credentials;

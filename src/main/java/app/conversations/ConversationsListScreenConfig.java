@@ -1,6 +1,6 @@
 package app.conversations;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Immutable screen rendering: seven click callbacks plus the state. Builder defaults are no-op

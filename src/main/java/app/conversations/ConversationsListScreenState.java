@@ -2,7 +2,7 @@ package app.conversations;
 
 import java.util.List;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.AppCallbacks;
 
@@ -10,7 +10,7 @@ import app.hashing.HashCombiner;
 
 import chat.impl.ConnectionStatus;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import messaging.model.ConversationItem;
 import messaging.model.MessagingTheme;

@@ -1,7 +1,7 @@
 package app.conversations;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.loadmore.LoadMoreConfig;
 import app.loadmore.LoadMoreState;
@@ -18,7 +18,7 @@ import app.button.ButtonState;
 import messaging.model.ConversationItem;
 import messaging.model.MessagingTheme;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 

@@ -2,18 +2,18 @@ package app.conversations;
 
 import app.common.AppUtils;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 
 import app.builders.BuildersKt;
 
-import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.continuations.DebugMetadata;
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.FlowScope;
 
@@ -21,18 +21,18 @@ import app.flow.FlowScope;
 public final class ConversationsStateSubscription extends SuspendLambda implements Function2 {
     public final ConversationsListViewModel viewModel;
 
-    public ConversationsStateSubscription(ConversationsListViewModel viewModel, Continuation2<? super ConversationsStateSubscription> continuation) {
-        super(2, (Continuation2) continuation);
+    public ConversationsStateSubscription(ConversationsListViewModel viewModel, Continuation<? super ConversationsStateSubscription> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a new instance, so runs share no state.
-        return (Continuation2) new ConversationsStateSubscription(this.viewModel, (Continuation2) continuation);
+        return (Continuation) new ConversationsStateSubscription(this.viewModel, (Continuation) continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConversationsStateSubscription) create((FlowScope)obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConversationsStateSubscription) create((FlowScope)obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -1,10 +1,10 @@
 package app.conversations;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op default for create-conversation clicks; returns Unit and has no effect.

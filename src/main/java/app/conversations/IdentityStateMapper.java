@@ -1,9 +1,9 @@
 package app.conversations;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Identity mapping: returns the same config instance unchanged; a null argument throws.

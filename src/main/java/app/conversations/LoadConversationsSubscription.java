@@ -1,15 +1,15 @@
 package app.conversations;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 
-import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.continuations.DebugMetadata;
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.logging.Log2;
 
@@ -19,18 +19,18 @@ import app.flow.FlowScope;
 public final class LoadConversationsSubscription extends SuspendLambda implements Function2 {
     public final ConversationsListViewModel viewModel;
 
-    public LoadConversationsSubscription(ConversationsListViewModel viewModel, Continuation2<? super LoadConversationsSubscription> continuation) {
-        super(2, (Continuation2) continuation);
+    public LoadConversationsSubscription(ConversationsListViewModel viewModel, Continuation<? super LoadConversationsSubscription> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2) new LoadConversationsSubscription(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new LoadConversationsSubscription(this.viewModel, (Continuation) continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new instance and runs it at once with Unit.
-        return ((LoadConversationsSubscription) create((FlowScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadConversationsSubscription) create((FlowScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -1,7 +1,7 @@
 package app.conversations;
 
-import app.continuations.ContinuationImpl;
-import app.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListActivity;
 

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key for a subtype element that also stands for its base key.

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import results.Result;
+import kotlin.Result;
 
-import continuations.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import app.coroutines2.CoroutineState;
 

@@ -1,10 +1,10 @@
 package app.countries;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import Kb.i_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layouts.TaskResultCallback;
 import app.support.BaseBottomSheetFragment;
@@ -23,6 +23,8 @@ import com.ixrevio.R;
 import com.ixrevio.entities.country.CountryItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet listing the countries passed under the "countries" argument. A tap dismisses the
@@ -36,9 +38,9 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
      * The default listener ignores the country. A pick made before a listener is assigned only
      * dismisses the sheet.
      */
-    public Xb.l_2 onCountrySelected = NoOpCountryListener.INSTANCE;
+    public Lambda onCountrySelected = NoOpCountryListener.INSTANCE;
 
-    public static final class NoOpCountryListener extends Xb.l_2 implements Wb.l_2 {
+    public static final class NoOpCountryListener extends Lambda implements Function1 {
         public static final NoOpCountryListener INSTANCE = new NoOpCountryListener(1);
 
         public NoOpCountryListener(int arity) {
@@ -47,8 +49,8 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
 
         @Override
         public final Object invoke(Object obj) {
-            k_2.f((CountryItem) obj, "it");
-            return D_2.a;
+            Intrinsics.checkNotNullParameter((CountryItem) obj, "it");
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,7 +83,7 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is built only once. Later calls return the same root view.
         if (this.screen == null) {
             final View rootView = getLayoutInflater().inflate(2131558571, null, false);
@@ -105,13 +107,13 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
             }
         }
         LinearLayoutCompat root = (LinearLayoutCompat) this.screen.root;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setCancelable(true);
         ((RecyclerView) this.screen.listView).setAdapter(this.adapter);
@@ -119,7 +121,7 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
         this.adapter.submitList(this.countries);
     }
 
-    public final class CountrySelectionHandler extends Xb.l_2 implements Wb.l_2 {
+    public final class CountrySelectionHandler extends Lambda implements Function1 {
         public CountrySelectionHandler() {
             super(1);
         }
@@ -127,12 +129,12 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
         @Override
         public final Object invoke(Object obj) {
             CountryItem countryItem = (CountryItem) obj;
-            k_2.f(countryItem, "country");
+            Intrinsics.checkNotNullParameter(countryItem, "country");
             // Dismissal comes before the callback, so the listener runs with the sheet already
             // closing.
             CountryPickerDialog.this.dismiss();
-            ((Wb.l_2) CountryPickerDialog.this.onCountrySelected).invoke(countryItem);
-            return D_2.a;
+            ((Function1) CountryPickerDialog.this.onCountrySelected).invoke(countryItem);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.countries;
 
-import Wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Xb.k_2;
-import Xb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.consultation.list.ConsultationListAdapter;
 import app.consultation3.CategoriesAdapter;
@@ -75,33 +75,33 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ConversationsListScreenState countryAdapter = (ConversationsListScreenState) this.owner;
-                k_2.f(countryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 RecyclerView.F_2 countryHolder = (ConversationsListScreenState.toString) this.payload;
-                k_2.f(countryHolder, "this$1");
+                Intrinsics.checkNotNullParameter(countryHolder, "this$1");
                 // The item is looked up by the holder's position at click time, not at bind time,
                 // so it follows later moves in the list.
                 CountryItem countryItem = (CountryItem) countryAdapter.getItem(countryHolder.getAbsoluteAdapterPosition());
-                k_2.c(countryItem);
+                Intrinsics.checkNotNull(countryItem);
                 countryAdapter.onSelected.invoke(countryItem);
                 return;
             }
             case 1: {
                 RecyclerView.F_2 consultationHolder = (ConsultationListAdapter.ConsultationViewHolder) this.owner;
-                k_2.f(consultationHolder, "this$0");
+                Intrinsics.checkNotNullParameter(consultationHolder, "this$0");
                 ConsultationListAdapter consultationAdapter = (ConsultationListAdapter) this.payload;
-                k_2.f(consultationAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(consultationAdapter, "this$1");
                 int absoluteAdapterPosition = consultationHolder.getAbsoluteAdapterPosition();
                 // This reads from the adapter's items list at the clicked position and passes both
                 // the position and the item to onItemSecondaryAction.
                 Object consultation = consultationAdapter.items.get(absoluteAdapterPosition);
-                k_2.e(consultation, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(consultation, "get(...)");
                 consultationAdapter.onItemSecondaryAction.onAction(Integer.valueOf(absoluteAdapterPosition), (OpenConsultationResponse.Paging.ConsultationData) consultation, 4);
                 return;
             }
             case 2: {
                 Object result = this.owner;
                 PostDetailActivity postDetailActivity = (PostDetailActivity) this.payload;
-                k_2.f(postDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postDetailActivity, "this$0");
                 // owner must be an ApiResult.Success wrapping a PostDetailResponse. Any other
                 // result fails the cast.
                 PostDetailResponse postDetailResponse = (PostDetailResponse) ((ApiResult.Success) ((ApiResult) result)).value;
@@ -119,52 +119,52 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 3: {
                 PatientAdapter patientAdapter = (PatientAdapter) this.owner;
-                k_2.f(patientAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(patientAdapter, "this$0");
                 RecyclerView.F_2 patientHolder = (PatientAdapter.PatientViewHolder) this.payload;
-                k_2.f(patientHolder, "this$1");
+                Intrinsics.checkNotNullParameter(patientHolder, "this$1");
                 Patient patient = (Patient) patientAdapter.getItem(patientHolder.getAbsoluteAdapterPosition());
-                k_2.c(patient);
+                Intrinsics.checkNotNull(patient);
                 patientAdapter.callback.invoke(patient);
                 return;
             }
             case 4: {
                 QuickActionSheet sheet = (QuickActionSheet) this.owner;
-                k_2.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ExtraData extraData = (ExtraData) this.payload;
                 // The loading state is shown before the request starts. The request carries the
                 // extra data's id as a string.
                 CommonUtilsKt.showFragmentLoading(sheet);
                 QuickActionViewModel quickActionViewModel = (QuickActionViewModel) sheet.viewModel.getValue();
                 String familyMemberId = String.valueOf(extraData.getId());
-                k_2.f(familyMemberId, "familyMemberId");
+                Intrinsics.checkNotNullParameter(familyMemberId, "familyMemberId");
                 CommonUtilsKt.launchAsLiveData(new FamilyMemberRequest(1, familyMemberId, null)).e(sheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.ApplyResultHandler(sheet)));
                 return;
             }
             case 5: {
                 RecentSearchAdapter recentSearchAdapter = (RecentSearchAdapter) this.owner;
-                k_2.f(recentSearchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recentSearchAdapter, "this$0");
                 RecentSearch recentSearch = (RecentSearch) this.payload;
                 recentSearchAdapter.listener.invoke(recentSearch);
                 return;
             }
             case 6: {
                 // Toggles the block flag and swaps the icon to match the new state.
-                u_2 block = (u_2) this.owner;
-                k_2.f(block, "$block");
+                Ref.BooleanRef block = (Ref.BooleanRef) this.owner;
+                Intrinsics.checkNotNullParameter(block, "$block");
                 AppCompatImageView blockImage = (AppCompatImageView) this.payload;
-                k_2.f(blockImage, "$blockImage");
+                Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
                 // Reading the old value first lets one flip serve both the stored flag and the
                 // icon choice.
-                boolean wasBlocked = block.a;
-                block.a = !wasBlocked;
+                boolean wasBlocked = block.element;
+                block.element = !wasBlocked;
                 blockImage.setImageResource(!wasBlocked ? 2131230877 : 2131230903);
                 return;
             }
             case 7: {
                 QuickActionAdapter quickActionAdapter = (QuickActionAdapter) this.owner;
-                k_2.f(quickActionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
                 RecyclerView.F_2 quickActionHolder = (QuickActionAdapter.InsuranceClaimViewHolder) this.payload;
-                k_2.f(quickActionHolder, "this$1");
+                Intrinsics.checkNotNullParameter(quickActionHolder, "this$1");
                 QuickAction item = quickActionAdapter.getItem(quickActionHolder.getAbsoluteAdapterPosition());
                 // A null item is ignored here. Most other kinds fail on a null item instead.
                 if (item != null) {
@@ -175,18 +175,18 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 8: {
                 InsuranceClaimsAdapter claimsAdapter = (InsuranceClaimsAdapter) this.owner;
-                k_2.f(claimsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(claimsAdapter, "this$0");
                 RecyclerView.F_2 claimHolder = (InsuranceClaimsAdapter.GaldeLorViewHolder) this.payload;
-                k_2.f(claimHolder, "this$1");
+                Intrinsics.checkNotNullParameter(claimHolder, "this$1");
                 InsuranceClaimedItem insuranceClaimedItem = claimsAdapter.getItem(claimHolder.getAbsoluteAdapterPosition());
-                k_2.c(insuranceClaimedItem);
+                Intrinsics.checkNotNull(insuranceClaimedItem);
                 ClaimClickEvent.ViewLabOrder viewLabOrder = new ClaimClickEvent.ViewLabOrder(insuranceClaimedItem);
                 claimsAdapter.listener.invoke(viewLabOrder);
                 return;
             }
             case 9: {
                 InsuranceProductDetailActivity detailActivity = (InsuranceProductDetailActivity) this.owner;
-                k_2.f(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 InsuranceProductDetail productDetail = (InsuranceProductDetail) this.payload;
                 // The form opens only after hasLaunched is set. Otherwise a message is shown and
                 // no activity starts.
@@ -198,13 +198,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
                 String message = detailActivity.getString(2131953181);
-                k_2.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 CommonUtilsKt.showMessage(detailActivity, message, false, false);
                 return;
             }
             case 10: {
                 InsuranceProductAdapter productAdapter = (InsuranceProductAdapter) this.owner;
-                k_2.f(productAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productAdapter, "this$0");
                 InsuranceProduct product = (InsuranceProduct) this.payload;
                 int id = product.getId();
                 productAdapter.listener.invoke(new TimelineEvent.ScrollPositionChanged(id, product.getInsurancePartnerId()));
@@ -212,26 +212,26 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 11: {
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.owner;
-                k_2.f(timelineAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timelineAdapter, "this$0");
                 RecyclerView.F_2 articleHolder = (TimelineAdapter.ArticleViewHolder) this.payload;
-                k_2.f(articleHolder, "this$1");
+                Intrinsics.checkNotNullParameter(articleHolder, "this$1");
                 TimelineResponseDataModel timelineResponseDataModel = timelineAdapter.getItem(articleHolder.getAbsoluteAdapterPosition());
-                k_2.c(timelineResponseDataModel);
+                Intrinsics.checkNotNull(timelineResponseDataModel);
                 TimelineEvent.ProfileClicked profileClicked = new TimelineEvent.ProfileClicked(timelineResponseDataModel);
-                ((l_2) timelineAdapter.eventListener).invoke(profileClicked);
+                ((Function1) timelineAdapter.eventListener).invoke(profileClicked);
                 return;
             }
             case 12: {
                 RecyclerView.F_2 gridHolder = (CategoriesAdapter.GridViewHolder) this.owner;
-                k_2.f(gridHolder, "this$0");
+                Intrinsics.checkNotNullParameter(gridHolder, "this$0");
                 CategoriesAdapter categoriesAdapter = (CategoriesAdapter) this.payload;
-                k_2.f(categoriesAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(categoriesAdapter, "this$1");
                 int absoluteAdapterPosition = gridHolder.getAbsoluteAdapterPosition();
                 // Tapping the category that is already selected does nothing, and the listener is
                 // not called.
                 if (categoriesAdapter.selectedIndex != absoluteAdapterPosition) {
                     Object category = categoriesAdapter.categories.get(absoluteAdapterPosition);
-                    k_2.e(category, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(category, "get(...)");
                     SpecialityMainResponse.Paging.SpecialityMainCategory specialityMainCategory = (SpecialityMainResponse.Paging.SpecialityMainCategory) category;
                     int previousIndex = categoriesAdapter.selectedIndex;
                     categoriesAdapter.selectedIndex = absoluteAdapterPosition;
@@ -247,20 +247,20 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 13: {
                 MyInsuranceListAdapter insuranceListAdapter = (MyInsuranceListAdapter) this.owner;
-                k_2.f(insuranceListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceListAdapter, "this$0");
                 MyInsuranceListResponseData myInsuranceListResponseData = (MyInsuranceListResponseData) this.payload;
-                k_2.c(myInsuranceListResponseData);
+                Intrinsics.checkNotNull(myInsuranceListResponseData);
                 insuranceListAdapter.listener.invoke(myInsuranceListResponseData);
                 return;
             }
             default: {
                 RecyclerView.F_2 memberHolder = (FamilyMembersAdapter.FamilyMemberViewHolder) this.owner;
-                k_2.f(memberHolder, "$holder");
+                Intrinsics.checkNotNullParameter(memberHolder, "$holder");
                 FamilyMembersAdapter familyMembersAdapter = (FamilyMembersAdapter) this.payload;
-                k_2.f(familyMembersAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(familyMembersAdapter, "this$0");
                 int adapterPosition = memberHolder.getAdapterPosition();
                 Object member = familyMembersAdapter.members.get(adapterPosition);
-                k_2.e(member, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(member, "get(...)");
                 FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) member;
                 // Re-tapping the selected member does nothing. For any other tap the listener
                 // fires even if the selection did not move.

@@ -1,11 +1,11 @@
 package app.daltato;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.box.ValueBox;
 import app.conversation2.AddressDialogBinding;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.PopupWindow;
 
@@ -36,7 +36,7 @@ public final class CitySelectedCallback extends Lambda implements Function1 {
         this.activity = popularLabTestsCheckoutActivity;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         City city = (City) obj;
         Intrinsics.checkNotNullParameter(city, "city");

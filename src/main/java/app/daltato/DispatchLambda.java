@@ -1,18 +1,18 @@
 package app.daltato;
 
 import app.avatar.AvatarType;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.carousel.Carousel;
 import app.collections.BackStack;
 import app.composer.ComposerState;
 import app.consultation3.ActionDialog;
 import app.conversations.ConversationsListScreenState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.forms.FieldRendering;
 import app.forms.FormField;
 import app.forms.FormState2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.network.ApiResult;
 import app.payment2.PaymentNumberSheet;
 import app.support.CommonUtilsKt;
@@ -60,7 +60,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         this.receiver = receiver;
     }
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Ids 0 to 10 each have a branch. Any other id falls into the default branch, which
         // expects a PayViaActivity receiver.

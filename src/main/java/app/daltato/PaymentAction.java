@@ -1,17 +1,17 @@
 package app.daltato;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.box.ResourceFallback;
 import app.box.ValueBox;
 import app.callbacks2.BaseActivity;
 import app.conversation2.AddressDialogBinding;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Dispatchers;
 import app.solbetia.payment.OrangePayResultObserver;
 import app.solbetia.payment.OrangePayStatusHandler;
 import app.solbetia.payment.PackagePaymentRequest;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.result.ResultLauncher;
 import app.text.NumberUtils;
 import app.text.StringUtils;
@@ -54,7 +54,7 @@ public final class PaymentAction extends Lambda implements Function0 {
         this.extraC = obj;
     }
 
-    @Override // app.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.id;
         Object obj = this.extraC;

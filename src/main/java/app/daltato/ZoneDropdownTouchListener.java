@@ -1,6 +1,6 @@
 package app.daltato;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.box.ValueBox;
 

@@ -3,10 +3,7 @@ package app.datemask;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import gc.m_2;
-import gc.n_2;
-import gc.q_2;
-import gc.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -36,7 +33,7 @@ public final class DateMaskWatcher implements TextWatcher {
         if (str == null || deleting) {
             return;
         }
-        if (n_2.C(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         if (str.length() == 0) {
@@ -45,22 +42,22 @@ public final class DateMaskWatcher implements TextWatcher {
 
         int length = str.length();
         if (length == 4) {
-            if (r_2.o0(str) == '-') {
+            if (StringsKt.last(str) == '-') {
                 return;
             }
             s.insert(4, "-");
             return;
         }
         if (length == 5) {
-            if (r_2.o0(str) == '-') {
+            if (StringsKt.last(str) == '-') {
                 return;
             }
             s.insert(4, "-");
             return;
         }
-        List<String> strList = q_2.b0(str, new String[]{"-"}, 0, 6);
+        List<String> strList = StringsKt.split(str, new String[]{"-"}, false, 0);
         if (strList.size() == 2) {
-            Integer month = m_2.y(strList.get(1));
+            Integer month = StringsKt.toIntOrNull(strList.get(1));
             // An unparsed month counts as 0, so no month-based rule adds a separator.
             if(month == null) month = 0;
 
@@ -71,12 +68,12 @@ public final class DateMaskWatcher implements TextWatcher {
                 return;
             }
 
-            if (length == 7 && month > 12 && r_2.o0(str) != '-') {
+            if (length == 7 && month > 12 && StringsKt.last(str) != '-') {
                 s.insert(6, "-");
                 return;
             }
 
-            if (length == 8 && r_2.o0(str) != '-') {
+            if (length == 8 && StringsKt.last(str) != '-') {
                 s.insert(7, "-");
                 return;
             }
@@ -88,7 +85,7 @@ public final class DateMaskWatcher implements TextWatcher {
         }
 
         if (strList.size() == 3) {
-            Integer day = m_2.y(strList.get(2));
+            Integer day = StringsKt.toIntOrNull(strList.get(2));
             if(day == null) day = 0;
             if (day > 31) {
                 // A day above 31 is refused by deleting the character just typed.
@@ -102,7 +99,7 @@ public final class DateMaskWatcher implements TextWatcher {
             return;
         }
 
-        if (r_2.o0(s) == '-') {
+        if (StringsKt.last(s) == '-') {
             int match = 0;
             for (int i = 0; i < s.length(); i++) {
                 if (s.charAt(i) == '-') {

@@ -6,7 +6,7 @@ import app.logging.Logger2;
 
 import app.support.CommonUtilsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -29,10 +29,10 @@ public final class ActivityLinkListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         BaseActivity activity = this.activity;
-        k_2.f(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         DynamicLinkRouter linkRouter = this.linkRouter;
-        k_2.f(linkRouter, "this$0");
-        k_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(linkRouter, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Closes the loading dialog opened by fetchDynamicLink before any outcome is handled.
         CommonUtilsKt.dismissActivityDialog(activity);
         // getResult() throws for a failed or cancelled task

@@ -6,9 +6,9 @@ import app.support.CommonUtilsKt;
 
 import I.a_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
 
 import t.d_2;
 
@@ -39,14 +39,14 @@ public final class DynamicLinkRouter {
     public final String link;
 
     public DynamicLinkRouter(Context context, String link) {
-        k_2.f(context, "context");
-        k_2.f(link, "link");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.context = context;
         this.link = link;
     }
 
     public final void fetchDynamicLink(BaseActivity baseActivity) {
-        k_2.f(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
         // This dialog is closed by ActivityLinkListener when the lookup completes.
         CommonUtilsKt.showActivityLoading$default(baseActivity, null, 0.0f, 3);
         FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE).getDynamicLink(Uri.parse(this.link)).addOnCompleteListener(new ActivityLinkListener(baseActivity, this));
@@ -58,7 +58,7 @@ public final class DynamicLinkRouter {
      * opens the topic listing. A link with none of these IDs opens the custom tab.
      */
     public final void openDeepLink(Context context, Uri uri) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String articleId = uri.getQueryParameter("articleId");
         String postId = uri.getQueryParameter("postId");
         String postTitle = uri.getQueryParameter("postTitle");
@@ -89,10 +89,10 @@ public final class DynamicLinkRouter {
                                     openInCustomTab();
                                     return;
                                 }
-                                // When m_2.y returns null, the method returns without opening
+                                // When StringsKt.toIntOrNull returns null, the method returns without opening
                                 // anything, and the custom tab fallback is not used. The doctor
                                 // and insurance branches behave the same way.
-                                Integer packageIdValue = m_2.y(solbeTiaId);
+                                Integer packageIdValue = StringsKt.toIntOrNull(solbeTiaId);
                                 if (packageIdValue != null) {
                                     int packageId = packageIdValue.intValue();
                                     Intent packageIntent = new Intent(context, NewPackageDetailActivity.class);
@@ -102,7 +102,7 @@ public final class DynamicLinkRouter {
                                 }
                                 return;
                             }
-                            Integer productIdValue = m_2.y(insuranceProductId);
+                            Integer productIdValue = StringsKt.toIntOrNull(insuranceProductId);
                             if (productIdValue != null) {
                                 int productId = productIdValue.intValue();
                                 Intent productIntent = new Intent(context, InsuranceProductDetailActivity.class);
@@ -112,7 +112,7 @@ public final class DynamicLinkRouter {
                             }
                             return;
                         }
-                        Integer doctorIdValue = m_2.y(doctorId);
+                        Integer doctorIdValue = StringsKt.toIntOrNull(doctorId);
                         if (doctorIdValue != null) {
                             int doctor = doctorIdValue.intValue();
                             Intent doctorIntent = new Intent(context, DoctorDetailActivity.class);

@@ -4,7 +4,7 @@ import app.logging.Logger2;
 
 import app.support.CommonUtilsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -30,10 +30,10 @@ public final class FragmentLinkListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Fragment fragment = this.fragment;
-        k_2.f(fragment, "$baseFragment");
+        Intrinsics.checkNotNullParameter(fragment, "$baseFragment");
         DynamicLinkRouter linkRouter = this.linkRouter;
-        k_2.f(linkRouter, "this$0");
-        k_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(linkRouter, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         CommonUtilsKt.dismissFragmentDialog(fragment);
         // getResult() throws for a failed or cancelled task
         PendingDynamicLinkData pendingDynamicLinkData = task.isSuccessful() ? (PendingDynamicLinkData) task.getResult() : null;
@@ -51,7 +51,7 @@ public final class FragmentLinkListener implements OnCompleteListener {
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the task completes.
         Context requireContext = fragment.requireContext();
-        k_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         linkRouter.openDeepLink(requireContext, link);
         // Logged only on the deep-link path.
         Logger2 loggerVar = Logger2.INSTANCE;

@@ -10,7 +10,7 @@ import H3.n_2;
 
 import K.e_2;
 
-import Kb.q_2;
+import kotlin.collections.CollectionsKt;
 
 import L3.P;
 import L3.d0_2;
@@ -22,7 +22,7 @@ import V.t_2;
 import V2.L_2;
 import V2.j;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -128,9 +128,9 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
 
     @Override
     public e0_2 d(View view, e0_2 windowInsetsCompat) {
-        k_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         e_2 insets = windowInsetsCompat.a.f(7);
-        k_2.e(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Top padding is forced to 0, while left, right and bottom come from the insets.
         view.setPadding(insets.a, 0, insets.c, insets.d);
         return windowInsetsCompat;
@@ -168,15 +168,15 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
                 File[] fileArr = new File[0];
                 if (reportDirectory != null) {
                     File[] listFiles = reportDirectory.listFiles(new b3.b_2(0));
-                    k_2.e(listFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                    Intrinsics.checkNotNullExpressionValue(listFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                     fileArr = listFiles;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (File file : fileArr) {
-                    k_2.f(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     b3.a_2 errorReport = new b3.a_2();
                     String name = file.getName();
-                    k_2.e(name, "file.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     errorReport.a = name;
                     JSONObject readReport = Ad.a_2.N(name);
                     Long validTimestamp = null;
@@ -194,7 +194,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
                         arrayList.add(errorReport);
                     }
                 }
-                q_2.x0(arrayList, new g_2(2));
+                CollectionsKt.sortWith(arrayList, new g_2(2));
                 JSONArray jSONArray = new JSONArray();
                 // At most 1000 reports go into the array, taken after sorting, so the sort order
                 // decides which are kept.

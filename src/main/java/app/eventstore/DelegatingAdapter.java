@@ -60,6 +60,7 @@ import wrapper.RemoteObject;
 import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.conversationkit.android.model.Participant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several roles. The kind picks which methods apply and what type the delegate
@@ -88,7 +89,7 @@ public final class DelegatingAdapter implements InstanceFactory, wiring.ConfigPr
 
     public DelegatingAdapter(WorkDatabase workDatabase) {
         this.kind = 4;
-        Xb.k_2.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.delegate = workDatabase;
     }
 
@@ -120,7 +121,7 @@ public final class DelegatingAdapter implements InstanceFactory, wiring.ConfigPr
      */
     public DelegatingAdapter(PageConfig config, StatusClickCallback statusClickCallback) {
         this.kind = 9;
-        Xb.k_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.delegate = new Paginator<>(new SourceFactory(statusClickCallback, null), null, config).flow;
     }
 
@@ -147,7 +148,7 @@ public final class DelegatingAdapter implements InstanceFactory, wiring.ConfigPr
             case 1:
                 // The Context is fetched from the factory again on every call.
                 Context context = (Context) ((Factory) this.delegate).get();
-                Xb.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return StorageFactory.create("zendesk.android.internal.proactivemessaging", context,
                         new StorageType.Custom(new Serializers(1)));
             default:
@@ -161,7 +162,7 @@ public final class DelegatingAdapter implements InstanceFactory, wiring.ConfigPr
      * Returns null for a conversation with no tracked time.
      */
     public LocalDateTime getLastMessageTime(String str) {
-        Xb.k_2.f(str, "conversationId");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
         return (LocalDateTime) ((LinkedHashMap) this.delegate).get(str);
     }
 
@@ -215,7 +216,7 @@ public final class DelegatingAdapter implements InstanceFactory, wiring.ConfigPr
      * c(participant) rejects and that is newer than that read time.
      */
     public void trackLatestMessage(Conversation conversation) {
-        Xb.k_2.f(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         Participant conversationParticipant = conversation.j;
         LocalDateTime lastReadTimestamp = conversationParticipant == null ? null : conversationParticipant.d;
         if (ConversationChecks.isEligible(conversation) && lastReadTimestamp != null) {

@@ -24,6 +24,7 @@ import reactions.ReactionListener;
 
 import transport.AutoTransportContext;
 import transport.TransportEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two roles share the three fields. As a Function they hold the store, a TransportEvent and an
@@ -127,16 +128,16 @@ public final class EventInserter implements SQLiteEventStore.Function, ReactionL
     public void onSetState(Reaction reaction) {
         // This role reuses the fields as view holder, adapter and activity.
         PostListingActivity.PostAdapter.PostViewHolder holder = (PostListingActivity.PostAdapter.PostViewHolder) eventStore;
-        Xb.k_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         PostListingActivity.PostAdapter adapter = (PostListingActivity.PostAdapter) event;
-        Xb.k_2.f(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         PostListingActivity activity = (PostListingActivity) transportContext;
-        Xb.k_2.f(activity, "this$2");
+        Intrinsics.checkNotNullParameter(activity, "this$2");
         String type = reaction.type;
         // The position is read once, so the item lookup and the callback use the same index.
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
         Object o = adapter.items.get(absoluteAdapterPosition);
-        Xb.k_2.e(o, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "get(...)");
         PostListingItem item = (PostListingItem) o;
         List<String> likes = Reactions.LIKES;
         // These tests read the item's previous reaction, because setReaction runs only after them.

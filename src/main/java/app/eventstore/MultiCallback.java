@@ -26,7 +26,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import completion.Completable;
 
 import core.ConfigHolder;
-import core.Metadata;
+import kotlin.Metadata;
 
 import decoding.Decoder;
 
@@ -48,6 +48,7 @@ import viewinsets.InsetsListener;
 import viewinsets.WindowInsetsHolder;
 
 import xmlparse.Parser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged callback for several interfaces. Only invoke reads kind; every other method ignores it.
@@ -81,7 +82,7 @@ public final class MultiCallback implements SQLiteEventStore.Function, L3.h_2.a_
     public static LayoutInflater inflaterFor(ViewGroup viewGroup, String string) {
 
         // The string is the name reported if viewGroup is null.
-        Xb.k_2.f(viewGroup, string);
+        Intrinsics.checkNotNullParameter(viewGroup, string);
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         return layoutInflater;
     }
@@ -168,9 +169,9 @@ public final class MultiCallback implements SQLiteEventStore.Function, L3.h_2.a_
     public WindowInsetsHolder applyInsets(View view, WindowInsetsHolder insets) {
         // Reads this static value; the result is never used.
         int state = AdminProfileActivity.STATE;
-        Xb.k_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         InsetValues extendedView = insets.impl.getInsets(7);
-        Xb.k_2.e(extendedView, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(extendedView, "getInsets(...)");
         // Replaces any existing padding with the insets for type mask 7, then returns the same
         // insets object.
         view.setPadding(

@@ -1,6 +1,6 @@
 package app.flutterwave;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.h_2;
 import tc.l_2;
@@ -178,7 +178,7 @@ public final class FlutterWaveData {
         @Override
         public final void serialize(wc.d_2 encoder, Object obj) {
             FlutterWaveData value = (FlutterWaveData) obj;
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             e0_2 pluginGeneratedSerialDescriptor = descriptor;
             wc.b_2 b = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveData.Companion;
@@ -188,13 +188,13 @@ public final class FlutterWaveData {
             if (b.X(pluginGeneratedSerialDescriptor) || value.id != 0) {
                 b.N(2, value.id, pluginGeneratedSerialDescriptor);
             }
-            if (b.X(pluginGeneratedSerialDescriptor) || !k_2.a(value.flwRef, "")) {
+            if (b.X(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.flwRef, "")) {
                 b.T(pluginGeneratedSerialDescriptor, 3, value.flwRef);
             }
-            if (b.X(pluginGeneratedSerialDescriptor) || !k_2.a(value.paymentType, "")) {
+            if (b.X(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.paymentType, "")) {
                 b.T(pluginGeneratedSerialDescriptor, 4, value.paymentType);
             }
-            if (b.X(pluginGeneratedSerialDescriptor) || !k_2.a(value.chargeResponseMessage, "")) {
+            if (b.X(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.chargeResponseMessage, "")) {
                 b.T(pluginGeneratedSerialDescriptor, 5, value.chargeResponseMessage);
             }
             b.b(pluginGeneratedSerialDescriptor);
@@ -217,7 +217,7 @@ public final class FlutterWaveData {
             return false;
         }
         FlutterWaveData flutterWaveData = (FlutterWaveData) obj;
-        return k_2.a(this.txRef, flutterWaveData.txRef) && k_2.a(this.amount, flutterWaveData.amount) && this.id == flutterWaveData.id && k_2.a(this.flwRef, flutterWaveData.flwRef) && k_2.a(this.paymentType, flutterWaveData.paymentType) && k_2.a(this.chargeResponseMessage, flutterWaveData.chargeResponseMessage);
+        return Intrinsics.areEqual(this.txRef, flutterWaveData.txRef) && Intrinsics.areEqual(this.amount, flutterWaveData.amount) && this.id == flutterWaveData.id && Intrinsics.areEqual(this.flwRef, flutterWaveData.flwRef) && Intrinsics.areEqual(this.paymentType, flutterWaveData.paymentType) && Intrinsics.areEqual(this.chargeResponseMessage, flutterWaveData.chargeResponseMessage);
     }
 
     @Override

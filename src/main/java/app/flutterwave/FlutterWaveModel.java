@@ -1,6 +1,6 @@
 package app.flutterwave;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.h_2;
 import tc.l_2;
@@ -60,7 +60,7 @@ public final class FlutterWaveModel {
      * for models built here.
      */
     public FlutterWaveModel(String transactionId, Double amount, String currency, String country, String email, String firstName, String lastName) {
-        k_2.f(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.transactionId = transactionId;
         this.amount = amount;
         this.currency = currency;
@@ -174,7 +174,7 @@ public final class FlutterWaveModel {
         @Override
         public final void serialize(wc.d_2 encoder, Object obj) {
             FlutterWaveModel value = (FlutterWaveModel) obj;
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             e0_2 pluginGeneratedSerialDescriptor = descriptor;
             wc.b_2 b = encoder.c(pluginGeneratedSerialDescriptor);
             // There is no default skipping here. All eight elements are handed to the encoder,
@@ -208,7 +208,7 @@ public final class FlutterWaveModel {
             return false;
         }
         FlutterWaveModel flutterWaveModel = (FlutterWaveModel) obj;
-        return k_2.a(this.transactionId, flutterWaveModel.transactionId) && k_2.a(this.amount, flutterWaveModel.amount) && k_2.a(this.currency, flutterWaveModel.currency) && k_2.a(this.country, flutterWaveModel.country) && k_2.a(this.email, flutterWaveModel.email) && k_2.a(this.firstName, flutterWaveModel.firstName) && k_2.a(this.lastName, flutterWaveModel.lastName) && k_2.a(this.narration, flutterWaveModel.narration);
+        return Intrinsics.areEqual(this.transactionId, flutterWaveModel.transactionId) && Intrinsics.areEqual(this.amount, flutterWaveModel.amount) && Intrinsics.areEqual(this.currency, flutterWaveModel.currency) && Intrinsics.areEqual(this.country, flutterWaveModel.country) && Intrinsics.areEqual(this.email, flutterWaveModel.email) && Intrinsics.areEqual(this.firstName, flutterWaveModel.firstName) && Intrinsics.areEqual(this.lastName, flutterWaveModel.lastName) && Intrinsics.areEqual(this.narration, flutterWaveModel.narration);
     }
 
     @Override

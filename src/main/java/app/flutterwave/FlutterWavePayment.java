@@ -1,9 +1,9 @@
 package app.flutterwave;
 
-import Wb.l_2;
-import Wb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public final class FlutterWavePayment {
      * flutterWaveModel must be non-null, because its fields are read directly.
      */
     public static void startPayment(Activity activity, FlutterWaveModel flutterWaveModel) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         RaveUiManager raveUiManager = new RaveUiManager(activity);
         b_2 json = t_2.a(FlutterWaveRequestJsonConfig.INSTANCE);
         // The JSON form of the model only goes to the debug log. The checkout receives the values
@@ -42,7 +42,7 @@ public final class FlutterWavePayment {
         raveUiManager.setAmount(STGlobalExtensionsKt.orZero(flutterWaveModel.amount)).setCurrency(STGlobalExtensionsKt.orDefault(flutterWaveModel.currency, "")).setCountry(STGlobalExtensionsKt.orDefault(country, "")).setEmail(STGlobalExtensionsKt.orDefault(flutterWaveModel.email, "")).setfName(STGlobalExtensionsKt.orDefault(flutterWaveModel.firstName, "")).setlName(STGlobalExtensionsKt.orDefault(flutterWaveModel.lastName, "")).setNarration(STGlobalExtensionsKt.orDefault(flutterWaveModel.narration, "")).setPublicKey("YOUR_FLUTTERWAVE_PUBLIC_KEY").setEncryptionKey("YOUR_FLUTTERWAVE_ENCRYPTION_KEY").setTxRef(STGlobalExtensionsKt.orDefault(flutterWaveModel.transactionId, "")).acceptCardPayments(true).acceptFrancMobileMoneyPayments(true, STGlobalExtensionsKt.orDefault(country, "")).onStagingEnv(false).shouldDisplayFee(true).showStagingLabel(true).withTheme(2132017648).initialize();
     }
 
-    public static void handleResult(int requestCode, int resultCode, Intent intent, l_2 onSuccess, p_2 onError) {
+    public static void handleResult(int requestCode, int resultCode, Intent intent, Function1 onSuccess, Function2 onError) {
         FlutterWaveResponse flutterWaveResponse;
         FlutterWaveData data;
         String chargeResponseMessage;

@@ -1,15 +1,16 @@
 package app.flutterwave;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder block for the Json instance startPayment uses to log FlutterWaveModel. It sets the same
  * flags as the response config.
  */
-public final class FlutterWaveRequestJsonConfig extends l_2 implements Wb.l_2 {
+public final class FlutterWaveRequestJsonConfig extends Lambda implements Function1 {
 
     public static final FlutterWaveRequestJsonConfig INSTANCE = new FlutterWaveRequestJsonConfig(1);
 
@@ -20,10 +21,10 @@ public final class FlutterWaveRequestJsonConfig extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         yc.e_2 jsonBuilder = (yc.e_2) obj;
-        k_2.f(jsonBuilder, "$this$Json");
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         jsonBuilder.d = true;
         jsonBuilder.c = true;
         jsonBuilder.h = true;
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.flutterwave;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.h_2;
 import tc.l_2;
@@ -112,7 +112,7 @@ public final class FlutterWaveResponse {
         @Override
         public final void serialize(wc.d_2 encoder, Object obj) {
             FlutterWaveResponse value = (FlutterWaveResponse) obj;
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             e0_2 pluginGeneratedSerialDescriptor = descriptor;
             wc.b_2 b = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveResponse.Companion;
@@ -141,7 +141,7 @@ public final class FlutterWaveResponse {
             return false;
         }
         FlutterWaveResponse flutterWaveResponse = (FlutterWaveResponse) obj;
-        return k_2.a(this.data, flutterWaveResponse.data) && k_2.a(this.message, flutterWaveResponse.message) && k_2.a(this.status, flutterWaveResponse.status);
+        return Intrinsics.areEqual(this.data, flutterWaveResponse.data) && Intrinsics.areEqual(this.message, flutterWaveResponse.message) && Intrinsics.areEqual(this.status, flutterWaveResponse.status);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AndroidLinkParams extends Lambda implements Function1 {
 
         DynamicLink.AndroidParameters.Builder $this$androidParameters = (DynamicLink.AndroidParameters.Builder) obj;
 
-        Intrinsics.f($this$androidParameters, "$this$androidParameters");
+        Intrinsics.checkNotNullParameter($this$androidParameters, "$this$androidParameters");
         // Sets the minimum app version code that may open the link, so installs below 6 do not
         // handle it directly.
         $this$androidParameters.setMinimumVersion(6);

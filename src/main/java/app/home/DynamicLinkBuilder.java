@@ -38,7 +38,7 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
 
         DynamicLink.Builder $this$dynamicLink = (DynamicLink.Builder) obj;
 
-        Intrinsics.f($this$dynamicLink, "$this$dynamicLink");
+        Intrinsics.checkNotNullParameter($this$dynamicLink, "$this$dynamicLink");
         $this$dynamicLink.setLink(link);
         PostItemTask postItemTask = fragment;
         // The domain prefix comes from a string resource, so each build variant can supply its

@@ -33,11 +33,11 @@ public final class HomeLaunchHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        Intrinsics.f((ProfileResponse.ProfileResponseData) obj, "it");
+        Intrinsics.checkNotNullParameter((ProfileResponse.ProfileResponseData) obj, "it");
 
         HomeActivity homeActivity = activity;
         Intent intent = homeActivity.getIntent();
-        Intrinsics.e(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // From API 33 the extra is read through the typed helper; older releases use the untyped
         // getParcelableExtra.
         Intent intent2 = (Intent) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) IntentHelper.getLaunchActivityExtra(intent) : intent.getParcelableExtra("launchActivity"));
@@ -65,7 +65,7 @@ public final class HomeLaunchHandler extends Lambda implements Function1 {
             MainNavigationBinding mainNavigationBinding = homeActivity.binding;
             // A null binding never reaches setSelectedItemId, because the throw ends the call.
             if (mainNavigationBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainNavigationBinding.bottomNav.setSelectedItemId(R.id.nav_profile);

@@ -18,7 +18,7 @@ public final class IgnoreProfileResponse extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        Intrinsics.f((ProfileResponse.ProfileResponseData) obj, "it");
+        Intrinsics.checkNotNullParameter((ProfileResponse.ProfileResponseData) obj, "it");
 
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class IosLinkParams extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
 
         DynamicLink.IosParameters.Builder $this$iosParameters = (DynamicLink.IosParameters.Builder) obj;
-        Intrinsics.f($this$iosParameters, "$this$iosParameters");
+        Intrinsics.checkNotNullParameter($this$iosParameters, "$this$iosParameters");
 
         $this$iosParameters.setAppStoreId("YOUR_APP_STORE_ID");
         // The minimum iOS version is given as a string, unlike the integer version code used on

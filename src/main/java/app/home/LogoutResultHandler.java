@@ -60,9 +60,9 @@ public final class LogoutResultHandler extends Lambda implements Function1 {
             if (baseResponse.getStatus() == 200) {
 
                 Context requireContext = postItemTask.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 SharedPreferences sharedPreferences = requireContext.getSharedPreferences("AuthPrefs", 0);
-                Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Session state is cleared before navigating: prefs, API token, app state,
                 // profile, switched header and the messaging token. The login screen then starts
                 // with no session.

@@ -38,9 +38,9 @@ public final class OpenDoctorSearchAction extends Lambda implements Function0 {
         try {
             final Context context = homeActivity;
             ActivityResultLauncher<Intent> activityResultLauncher = homeActivity.chooseDoctorLauncher;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
-            Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // A missing flag counts as false, so users without the flag get ChooseDocActivity.
             if (sharedPreferences.getBoolean("is_activa_user", false)) {
                 // With no launcher set, neither branch launches anything and no error is raised.

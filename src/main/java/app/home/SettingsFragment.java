@@ -210,19 +210,19 @@ public final class SettingsFragment extends BaseFragment {
             String name2 = getApp2().getName2();
             ((MaterialTextView) binding.summaryView).setText(name2);
             // Every filled profile field adds a quarter of the progress.
-            if (!gc.n_2.C(getApp2().getBirthDate2())) {
+            if (!StringsKt.isBlank(getApp2().getBirthDate2())) {
                 // The first check assigns rather than adds, so the total always starts from 0.
                 // Four checks give 0, 25, 50, 75 or 100; for example, birth date and city alone
                 // give 50.
                 progress = 25;
             }
-            if (!gc.n_2.C(getApp2().getGender2())) {
+            if (!StringsKt.isBlank(getApp2().getGender2())) {
                 progress += 25;
             }
-            if (!gc.n_2.C(getApp2().profile.getCity())) {
+            if (!StringsKt.isBlank(getApp2().profile.getCity())) {
                 progress += 25;
             }
-            if (!gc.n_2.C(getApp2().profile.getStreet())) {
+            if (!StringsKt.isBlank(getApp2().profile.getStreet())) {
                 progress += 25;
             }
             // A total of 0 is shown as 20, so the bar never looks empty while the card is visible.
@@ -735,16 +735,16 @@ public final class SettingsFragment extends BaseFragment {
                 App app = getApp2();
                 // The promo code comes from the switched account when its id is above 0, otherwise
                 // from the user's own profile. The referral link below makes the same choice. When
-                // gc.n_2.C holds for that code, a plain store link is shared instead of a referral
+                // StringsKt.isBlank holds for that code, a plain store link is shared instead of a referral
                 // link.
-                if (gc.n_2.C(app.switchedAccount.getData().getId() > 0
+                if (StringsKt.isBlank(app.switchedAccount.getData().getId() > 0
                         ? app.switchedAccount.getData().getPromoCode() : app.profile.getPromoCode())) {
                     // Any failure while sharing is only printed; no message reaches the user.
                     try {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                        String text = gc.j.t(shareMessage.element + "https://play.google.com/store/apps/details?id=com.example.app");
+                        String text = StringsKt.trimIndent(shareMessage.element + "https://play.google.com/store/apps/details?id=com.example.app");
                         shareMessage.element = text;
                         intent.putExtra("android.intent.extra.TEXT", text);
                         startActivity(Intent.createChooser(intent, getString(2131953113)));
@@ -896,7 +896,7 @@ public final class SettingsFragment extends BaseFragment {
             for (int i = 0; i < size; i++) {
                 Language language = arrayListLanguage.get(i);
                 // The first match wins and ends the constructor.
-                if (gc.n_2.B(language.getKey(), currentLanguageKey)) {
+                if (StringsKt.equals(language.getKey(), currentLanguageKey, true)) {
                     selectedIndex = i;
                     return;
                 }

@@ -27,7 +27,7 @@ public final class SocialMetaTagParams extends Lambda implements Function1 {
 
         DynamicLink.SocialMetaTagParameters.Builder $this$socialMetaTagParameters = (DynamicLink.SocialMetaTagParameters.Builder) obj;
 
-        Intrinsics.f($this$socialMetaTagParameters, "$this$socialMetaTagParameters");
+        Intrinsics.checkNotNullParameter($this$socialMetaTagParameters, "$this$socialMetaTagParameters");
 
 
         // Reads the resource through the fragment when the link is built, so the fragment must

@@ -42,7 +42,7 @@ public final class SwitchProfileResultHandler extends Lambda implements Function
             String it2 = ((ApiResult.Error) it).message;
             final HomeActivity homeActivity = activity;
             String string = homeActivity.getString(R.string.btn_ok);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showSimpleAlertDialog(homeActivity, null, it2, false, string, new NoOpClickListener(), 13);
 
         } else if (it instanceof ApiResult.Success) {
@@ -56,7 +56,7 @@ public final class SwitchProfileResultHandler extends Lambda implements Function
                 String it2 = switchProfileResponse.getMessage();
                 final HomeActivity homeActivity = activity;
                 String string = homeActivity.getString(R.string.btn_ok);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CommonUtilsKt.showSimpleAlertDialog(homeActivity, null, it2, false, string, new NoOpClickListener(), 13);
             }
         }

@@ -32,7 +32,7 @@ public final class ThemeSelectionHandler extends Lambda implements Function2  {
         String theme = (String) obj;
         int index = ((Number) obj2).intValue();
         // Only the name is checked for null. The index is what reaches the runnable.
-        Intrinsics.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
 
         this.sheet.dismiss();
         // The sheet is dismissed first. The theme is applied 200 ms later on the main thread,

@@ -54,11 +54,11 @@ public final class UpdateUserInfoHandler extends Lambda implements Function1 {
             // Every error shows the fixed network-error text. The error's own message is never
             // shown.
             String string = authViewModel.getString(R.string.error);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = authViewModel.getString(R.string.network_error);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = authViewModel.getString(2131953223);
-            Intrinsics.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             CommonUtilsKt.showConfirmDialog(authViewModel, string, string2, string3, null, null, false, 52);
         } else if (apiResult instanceof ApiResult.Success && ((UpdateUserInfoResponse) ((ApiResult.Success) apiResult).data).getStatus() == 200) {
             dialog.dismiss();

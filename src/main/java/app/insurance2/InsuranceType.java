@@ -1,7 +1,7 @@
 package app.insurance2;
 
-import app.enums.EnumEntries;
-import app.enumsupport.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the lowercase string that getText returns.

@@ -1,7 +1,7 @@
 package app.labs;
 
-import Xb.k_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 import app.support.CommonUtilsKt;
@@ -28,10 +28,10 @@ public final class AddressSaveClickListener implements View.OnClickListener {
     public final AddressDialogBinding binding;
     public final LabOrderCheckoutActivity activity;
     public final androidx.appcompat.app.b_2 dialog;
-    public final x_2 cityHolder;
-    public final x_2 zoneHolder;
+    public final Ref.ObjectRef cityHolder;
+    public final Ref.ObjectRef zoneHolder;
 
-    public AddressSaveClickListener(AddressDialogBinding binding, LabOrderCheckoutActivity activity, androidx.appcompat.app.b_2 dialog, x_2 cityHolder, x_2 zoneHolder) {
+    public AddressSaveClickListener(AddressDialogBinding binding, LabOrderCheckoutActivity activity, androidx.appcompat.app.b_2 dialog, Ref.ObjectRef cityHolder, Ref.ObjectRef zoneHolder) {
         this.binding = binding;
         this.activity = activity;
         this.dialog = dialog;
@@ -44,15 +44,15 @@ public final class AddressSaveClickListener implements View.OnClickListener {
         AddressDialogBinding dialogBinding = this.binding;
         LabOrderCheckoutActivity checkoutActivity = this.activity;
         androidx.appcompat.app.b_2 alertDialog = this.dialog;
-        x_2 cityRef = this.cityHolder;
-        x_2 zoneRef = this.zoneHolder;
-        k_2.f(checkoutActivity, "this$0");
+        Ref.ObjectRef cityRef = this.cityHolder;
+        Ref.ObjectRef zoneRef = this.zoneHolder;
+        Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
         AppCompatEditText cityInput = (AppCompatEditText) dialogBinding.cityInput;
         // City is always required and is checked first. The first empty field shows its message
         // and returns, so the dialog stays open with the user's input kept.
         if (TextUtils.isEmpty(cityInput.getText())) {
             String cityMessage = checkoutActivity.getString(2131953091);
-            k_2.e(cityMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(cityMessage, "getString(...)");
             CommonUtilsKt.showMessage(checkoutActivity, cityMessage, true, true);
             return;
         }
@@ -61,29 +61,29 @@ public final class AddressSaveClickListener implements View.OnClickListener {
         // line is checked below instead.
         if (TextUtils.isEmpty(zoneInput.getText()) && !checkoutActivity.addressLineRequired) {
             String zoneMessage = checkoutActivity.getString(2131953078);
-            k_2.e(zoneMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(zoneMessage, "getString(...)");
             CommonUtilsKt.showMessage(checkoutActivity, zoneMessage, true, true);
             return;
         }
         AppCompatEditText addressInput = (AppCompatEditText) dialogBinding.addressInput;
         if (checkoutActivity.addressLineRequired && TextUtils.isEmpty(addressInput.getText())) {
             String addressMessage = checkoutActivity.getString(2131952941);
-            k_2.e(addressMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(addressMessage, "getString(...)");
             CommonUtilsKt.showMessage(checkoutActivity, addressMessage, true, true);
             return;
         }
         // Dismissed only after every check passes. A rejected save never closes the dialog.
         alertDialog.dismiss();
-        City city = (City) cityRef.a;
+        City city = (City) cityRef.element;
         // Ids come from the holders, not from the text fields. If no City or Zone was picked, the
         // id is null even though the text passed the check.
         Integer cityId = city != null ? Integer.valueOf(city.getId()) : null;
-        Zone zone = (Zone) zoneRef.a;
+        Zone zone = (Zone) zoneRef.element;
         Integer zoneId = zone != null ? Integer.valueOf(zone.getId()) : null;
         String addressLine = String.valueOf(addressInput.getText());
-        City mobileLabCity = (City) cityRef.a;
+        City mobileLabCity = (City) cityRef.element;
         Integer mobileLabEnabled = mobileLabCity != null ? mobileLabCity.getMobileLabEnabled() : null;
-        City drugDeliveryCity = (City) cityRef.a;
+        City drugDeliveryCity = (City) cityRef.element;
         // The mobile lab and drug delivery flags are copied from the selected city. Both are null
         // when no city is held.
         DeliveryAddress deliveryAddress = new DeliveryAddress(cityId, zoneId, addressLine, null, null, mobileLabEnabled, drugDeliveryCity != null ? drugDeliveryCity.getDrugDeliveryEnabled() : null);
@@ -92,17 +92,17 @@ public final class AddressSaveClickListener implements View.OnClickListener {
         // The delivery address is already stored before this point. A missing screen binding
         // throws after that assignment.
         if (labOrderCheckoutBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         Lab lab = checkoutActivity.lab;
-        City selectedCity = (City) cityRef.a;
+        City selectedCity = (City) cityRef.element;
         Integer selectedCityId = selectedCity != null ? Integer.valueOf(selectedCity.getId()) : null;
-        Zone selectedZone = (Zone) zoneRef.a;
+        Zone selectedZone = (Zone) zoneRef.element;
         Integer selectedZoneId = selectedZone != null ? Integer.valueOf(selectedZone.getId()) : null;
-        City namedCity = (City) cityRef.a;
+        City namedCity = (City) cityRef.element;
         String name = namedCity != null ? namedCity.getName() : null;
-        Zone namedZone = (Zone) zoneRef.a;
+        Zone namedZone = (Zone) zoneRef.element;
         // The shown text is built from the same city and zone as the stored DeliveryAddress, plus
         // their names and the current address text.
         String beautifiedAddress = lab.updateAddress(selectedCityId, selectedZoneId, name, namedZone != null ? namedZone.getName() : null, String.valueOf(addressInput.getText()), null, null).beautify();

@@ -1,8 +1,8 @@
 package app.labs;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.labs;
 
 import app.ui.binding.LabOrderCheckoutBinding;
 
-import app.box.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -29,7 +29,7 @@ public final class LabOrderCheckoutToggleListener implements SwitchListener {
     public final void onCheckedChanged(boolean isOn) {
         int unused = LabOrderCheckoutActivity.companionValue;
         LabOrderCheckoutActivity labOrderCheckoutActivity = this.activity;
-        Checks.checkParameterNotNull(labOrderCheckoutActivity, "this$0");
+        Intrinsics.checkNotNullParameter(labOrderCheckoutActivity, "this$0");
         int onColor = this.onColor;
         int offColor = this.offColor;
         // 2 when switched on, 1 when switched off
@@ -39,7 +39,7 @@ public final class LabOrderCheckoutToggleListener implements SwitchListener {
             // fires; a null screen stops here, before any view changes.
             LabOrderCheckoutBinding labOrderCheckoutBinding = labOrderCheckoutActivity.screen;
             if (labOrderCheckoutBinding == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             TextView textView = labOrderCheckoutBinding.toggleLabel;
@@ -48,7 +48,7 @@ public final class LabOrderCheckoutToggleListener implements SwitchListener {
             textView.setPaintFlags(textView.getPaintFlags() & (-17));
             LabOrderCheckoutBinding labOrderCheckoutBinding2 = labOrderCheckoutActivity.screen;
             if (labOrderCheckoutBinding2 == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             labOrderCheckoutBinding2.toggleSwitch.setColorBorder(onColor);
@@ -57,13 +57,13 @@ public final class LabOrderCheckoutToggleListener implements SwitchListener {
                 labOrderCheckoutBinding3.toggleSwitch.setColorOn(onColor);
                 state = 2;
             } else {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         } else {
             LabOrderCheckoutBinding labOrderCheckoutBinding4 = labOrderCheckoutActivity.screen;
             if (labOrderCheckoutBinding4 == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             TextView textView2 = labOrderCheckoutBinding4.toggleLabel;
@@ -72,7 +72,7 @@ public final class LabOrderCheckoutToggleListener implements SwitchListener {
             textView2.setPaintFlags(textView2.getPaintFlags() | 16);
             LabOrderCheckoutBinding labOrderCheckoutBinding5 = labOrderCheckoutActivity.screen;
             if (labOrderCheckoutBinding5 == null) {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             labOrderCheckoutBinding5.toggleSwitch.setColorBorder(offColor);
@@ -81,7 +81,7 @@ public final class LabOrderCheckoutToggleListener implements SwitchListener {
                 labOrderCheckoutBinding6.toggleSwitch.setColorOn(offColor);
                 state = 1;
             } else {
-                Checks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }

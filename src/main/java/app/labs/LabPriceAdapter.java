@@ -1,6 +1,6 @@
 package app.labs;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.AppendHelper;
 import app.ui.binding.PatientLabBinding;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.v_2;
 
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists patient laboratories with their price. showTotalAmount switches between a
@@ -33,27 +33,27 @@ public final class LabPriceAdapter extends v_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.F_2 holder, int position) {
         PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
-        k_2.f(priceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(priceViewHolder, "holder");
         PatientLaboratory patientLaboratory = (PatientLaboratory) getItem(position);
         priceViewHolder.binding.setPatientLaboratory(patientLaboratory);
         if (this.showTotalAmount) {
             // Equal price and total show only the price. Otherwise the total is struck through,
             // with the price or the free-lab string as the label.
-            if (k_2.a(patientLaboratory.getPrice(), patientLaboratory.getTotalAmount())) {
+            if (Intrinsics.areEqual(patientLaboratory.getPrice(), patientLaboratory.getTotalAmount())) {
                 priceViewHolder.showPrice(patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
                 return;
             }
-            Integer intOrNull = m_2.y(patientLaboratory.getPrice());
+            Integer intOrNull = StringsKt.toIntOrNull(patientLaboratory.getPrice());
             // A null conversion result counts as 0. An unparsable price therefore gets the same
             // label as a zero price.
             String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : AppendHelper.append(patientLaboratory.getCurrency(), " ", patientLaboratory.getPrice());
-            k_2.c(priceLabel);
+            Intrinsics.checkNotNull(priceLabel);
             priceViewHolder.showStrikethroughPrice(priceLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getTotalAmount());
             return;
         }
         if (patientLaboratory.isFreeLab()) {
             String freeLabel = priceViewHolder.binding.d.getContext().getString(2131952328);
-            k_2.e(freeLabel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(freeLabel, "getString(...)");
             priceViewHolder.showStrikethroughPrice(freeLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             return;
         }
@@ -62,10 +62,10 @@ public final class LabPriceAdapter extends v_2 {
 
     @Override
     public final RecyclerView.F_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         PatientLabBinding inflate = (PatientLabBinding) androidx.databinding.d_2.a(inflater, 2131558714, viewGroup, false, null);
-        k_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PriceViewHolder(inflate);
     }
 

@@ -9,7 +9,7 @@ import app.ui.callbacks2.ViewActionRunnable;
 import app.playback.ResultCallbacks;
 import app.playback.ResultData;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.player.ExoPlayerInstance;
 import app.player.RequestHost;
@@ -22,7 +22,7 @@ import app.ui.binding.ListScreenBinding;
 import app.ui.binding.PackagesScreenBinding;
 import app.ui.binding.ScreenState;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseFragment;
 

@@ -4,7 +4,7 @@ import app.conversation2.AddressDialogBinding;
 
 import app.ui.binding.ResourceLoaderBinding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.box.ValueBox;
 
 import android.view.MotionEvent;

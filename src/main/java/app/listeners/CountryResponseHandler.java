@@ -1,14 +1,14 @@
 package app.listeners;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.sdk.SdkCallback;
 
 import app.ssl.ApiResult;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.Logger2;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.support.CommonUtilsKt;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.IterablesKt;
 
 import app.payment.PaymentProcessor;
@@ -14,7 +14,7 @@ import app.ui.binding.PharmacyListBinding;
 import app.ui.binding.SearchFormBinding;
 import app.ui.binding.SettingsDialogBinding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.family.data.FamilySwitchDialog;
 
@@ -43,11 +43,11 @@ import app.ui.handlers.HomeFragment;
 
 import dalrezo.DalreZoFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.result.ActivityResultLauncher;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.ActivityOptions;
 import android.app.Dialog;

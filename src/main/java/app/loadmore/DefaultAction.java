@@ -1,10 +1,10 @@
 package app.loadmore;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.logging.Log2;
 

@@ -1,9 +1,9 @@
 package app.loadmore;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IdentityAction extends Lambda implements Function1 {
     public static final IdentityAction INSTANCE = new IdentityAction(1);

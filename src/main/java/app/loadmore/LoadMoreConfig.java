@@ -1,6 +1,6 @@
 package app.loadmore;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Immutable snapshot of a builder's values; the builder itself is not kept.

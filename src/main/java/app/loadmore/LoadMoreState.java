@@ -1,6 +1,6 @@
 package app.loadmore;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreState {
     public final String failedRetryText;

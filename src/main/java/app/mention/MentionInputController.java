@@ -4,9 +4,9 @@ import app.support.CommonUtilsKt;
 
 import app.watchers.TextChangeWatcher;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;

@@ -67,6 +67,8 @@ import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -268,7 +270,7 @@ public final class CallbackDispatcher
 
 								target.adapter.items.get(target.clickedPosition)).payLoadSafe();
 
-						// consultationId stays 0 when the key is missing or gc.m_2.y returns null,
+						// consultationId stays 0 when the key is missing or StringsKt.toIntOrNull returns null,
 						// and then the payload copy is skipped.
 						int consultationId = 0;
 
@@ -279,7 +281,7 @@ public final class CallbackDispatcher
 							String value = p.toString();
 
 							if (null != value) {
-								Integer safeInt = gc.m_2.y(value);
+								Integer safeInt = StringsKt.toIntOrNull(value);
 								if (null != safeInt) {
 									consultationId = safeInt;
 								}
@@ -304,7 +306,7 @@ public final class CallbackDispatcher
 
 							);
 
-							new yc.z_2(Kb.E_2.f0(payload));
+							new yc.z_2(MapsKt.toMap(payload));
 
 						}
 

@@ -8,7 +8,7 @@ import app.converter.ResponseConverter;
 
 import app.binding.PdfSheetBinding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.box.ResourceFallback;
 
 import java.lang.annotation.Annotation;

@@ -2,15 +2,17 @@ package app.paging;
 
 import com.ixrevio.entities.IxrevioBaseResponse;
 import com.ixrevio.entities.pagingResponse.PageData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@Pb.e_2(c = "com.ixrevio.ui.paging.IxrevioPageDataSource", f = "IxrevioPageDataSource.kt", l = {25}, m = "load")
-public final class PageDataSourceLoadContinuation extends Pb.c_2 {
+@DebugMetadata(c = "com.ixrevio.ui.paging.IxrevioPageDataSource", f = "IxrevioPageDataSource.kt", l = {25}, m = "load")
+public final class PageDataSourceLoadContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final PageDataSource<Object, IxrevioBaseResponse<PageData<Object>>> source;
 
-    public PageDataSourceLoadContinuation(PageDataSource pageDataSource, Pb.c_2 continuation) {
+    public PageDataSourceLoadContinuation(PageDataSource pageDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.source = pageDataSource;
     }

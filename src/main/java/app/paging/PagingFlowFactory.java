@@ -1,12 +1,14 @@
 package app.paging;
 
-import Wb.p_2;
-import Xb.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.eventstore.DelegatingAdapter;
 
 import pd.A_2;
 
 import x0.v0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class PagingFlowFactory {
     /**
@@ -17,12 +19,12 @@ public final class PagingFlowFactory {
     /**
      * The factory is only captured here; it runs each time a new PageDataSource is built.
      */
-    public static DelegatingAdapter createPagingSource(p_2 pagingSourceFactory) {
+    public static DelegatingAdapter createPagingSource(Function2 pagingSourceFactory) {
         // Builds a new PageDataSource around the captured factory on each call.
-        final class FactoryInitializer extends l_2 implements Wb.a_2 {
-            private final p_2 sourceFactory;
+        final class FactoryInitializer extends Lambda implements Function0 {
+            private final Function2 sourceFactory;
 
-            public FactoryInitializer(p_2<? super Integer, ? super Nb.d_2<? super A_2<Object>>, ? extends Object> function2) {
+            public FactoryInitializer(Function2<? super Integer, ? super Continuation<? super A_2<Object>>, ? extends Object> function2) {
                 super(0);
                 this.sourceFactory = function2;
             }

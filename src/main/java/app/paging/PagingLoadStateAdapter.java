@@ -1,8 +1,8 @@
 package app.paging;
 
-import Jb.D_2;
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.eventstore.MultiCallback;
 import app.ui.binding.LoadStateBinding;
 import app.ui.callbacks.ActionClickListener2;
@@ -22,23 +22,24 @@ import com.ixrevio.R;
 
 import x0.K_2;
 import x0.L_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the paging load state as a row with a spinner, an error message and a retry button.
  */
 public final class PagingLoadStateAdapter extends L_2 {
-    public final l_2 retryCallback;
+    public final Lambda retryCallback;
 
-    public PagingLoadStateAdapter(Wb.a_2<D_2> function0) {
+    public PagingLoadStateAdapter(Function0<Unit> function0) {
         a = new K_2.c_2(false);
-        this.retryCallback = (l_2) function0;
+        this.retryCallback = (Lambda) function0;
     }
 
     @Override
     public final void e(RecyclerView.ViewHolder viewHolder, K_2 loadState) {
         LoadStateViewHolder holder = (LoadStateViewHolder) viewHolder;
-        k_2.f(holder, "holder");
-        k_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // The spinner shows only for the b_2 state and the error layout only for a_2, so any other
         // state shows neither.
         holder.binding.progressBar.setVisibility(loadState instanceof K_2.b_2 ? 0 : 8);
@@ -56,8 +57,8 @@ public final class PagingLoadStateAdapter extends L_2 {
 
     @Override
     public final LoadStateViewHolder f(ViewGroup parent, K_2 loadState) {
-        k_2.f(parent, "parent");
-        k_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         View inflateView = MultiCallback.inflateView(parent, R.layout.load_state, parent, false);
         // missingId always holds the id being looked up, so the exception names the first absent
         // view. If error_layout is missing, its name is reported.

@@ -26,7 +26,7 @@ import bb.PaymentOptions;
 import bb.PaymentProcessor;
 import bb.PaymentRequest;
 
-import ec.TypeKey;
+import kotlin.reflect.KClass;
 
 import android.graphics.Typeface;
 import android.os.Parcel;
@@ -154,15 +154,15 @@ public abstract class ParcelSerializer implements ParcelWriter, BarcodeWriter {
 
     public abstract List buildList(String text, List list);
 
-    public abstract tc.b_2 createCollectionSerializer(TypeKey typeKey, List list);
+    public abstract tc.b_2 createCollectionSerializer(KClass typeKey, List list);
 
     public abstract PaymentRequest createRequest(PaymentProcessor paymentProcessor, PaymentOptions paymentOptions);
 
     public abstract Object createEmpty();
 
-    public abstract tc.b_2 createNamedSerializer(TypeKey typeKey, String className);
+    public abstract tc.b_2 createNamedSerializer(KClass typeKey, String className);
 
-    public abstract tc.b_2 createSubtypeSerializer(TypeKey typeKey, Object value);
+    public abstract tc.b_2 createSubtypeSerializer(KClass typeKey, Object value);
 
     public abstract ImageResult decodeBuffer(ImageSource imageSource, ByteBuffer byteBuffer);
 

@@ -2,11 +2,13 @@ package app.parcel;
 
 import app.box.ClassCastHelper;
 
-import Kb.ValueMarker;
+import java.util.Map;
 
-import Xb.k_2;
+import kotlin.collections.MapsKt;
 
-import ec.TypeKey;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -15,16 +17,16 @@ import java.util.List;
  * serializer.
  */
 public final class SerializerFactory extends ParcelSerializer {
-    public final ValueMarker nullValue;
-    public final ValueMarker defaultValue;
-    public final ValueMarker emptyValue;
-    public final ValueMarker unitValue;
-    public final ValueMarker noneValue;
+    public final Map nullValue;
+    public final Map defaultValue;
+    public final Map emptyValue;
+    public final Map unitValue;
+    public final Map noneValue;
 
     public SerializerFactory() {
         super(0);
         // All five marker fields share this one instance.
-        ValueMarker valueMarker = ValueMarker.instance;
+        Map valueMarker = MapsKt.emptyMap();
         this.nullValue = valueMarker;
         this.defaultValue = valueMarker;
         this.emptyValue = valueMarker;
@@ -33,8 +35,8 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createCollectionSerializer(TypeKey typeKey, List typeArgumentsSerializers) {
-        k_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+    public final tc.b_2 createCollectionSerializer(KClass typeKey, List typeArgumentsSerializers) {
+        Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         // getClass() on a null marker throws NullPointerException, so these calls fail fast if a
         // marker is missing.
         this.nullValue.getClass();
@@ -42,11 +44,11 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createSubtypeSerializer(TypeKey baseClass, Object value) {
-        k_2.f(baseClass, "baseClass");
-        k_2.f(value, "value");
+    public final tc.b_2 createSubtypeSerializer(KClass baseClass, Object value) {
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(value, "value");
         // When the check on value fails, no marker is touched before returning null.
-        if (!baseClass.b(value)) {
+        if (!baseClass.isInstance(value)) {
             return null;
         }
         this.defaultValue.getClass();
@@ -56,8 +58,8 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createNamedSerializer(TypeKey baseClass, String className) {
-        k_2.f(baseClass, "baseClass");
+    public final tc.b_2 createNamedSerializer(KClass baseClass, String className) {
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         this.unitValue.getClass();
         this.noneValue.getClass();
         ClassCastHelper.c(1, null);

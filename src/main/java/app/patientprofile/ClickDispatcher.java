@@ -1,7 +1,7 @@
 package app.patientprofile;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.picker.HomeSearchAdapter2;
 import app.payments.ui.PaymentNumberAdapter;
 import app.payments.ui.PaymentNumberState;
@@ -21,8 +21,8 @@ import app.numbers.NumberUtils;
 
 import strings.StringBuilderHelper;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serializers.GeneratedSerializer;
 import app.serializers.NoTypeParameterSerializers;
 import app.serializers.PluginGeneratedSerialDescriptor;

@@ -9,7 +9,7 @@ import com.ixrevio.entities.flutterwave.FlutterWaveConsultationRequest;
 import com.ixrevio.entities.flutterwave.FlutterWaveLabRequest;
 
 import Xb.j;
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.Q_2;
 
@@ -96,48 +96,48 @@ public final class PaymentRepository extends c0_2 {
         // All defaults are applied before this point, so every step below sees the substituted
         // values.
         paymentRepository.getClass();
-        k_2.f(transactionId, "transactionId");
-        k_2.f(externalId, "externalId");
-        k_2.f(mtnReferenceId, "mtnReferenceId");
-        k_2.f(orangeTxnMode, "orangeTxnMode");
-        k_2.f(orangePayToken, "orangePayToken");
-        k_2.f(patientId, "patientId");
-        k_2.f(paymentType, "paymentType");
-        k_2.f(amount, "amount");
-        k_2.f(coverageAmount, "coverageAmount");
-        k_2.f(coveragePercent, "coveragePercent");
-        k_2.f(insuranceNo, "insuranceNo");
-        k_2.f(insurancePartnerId, "insurancePartnerId");
-        k_2.f(labs, "labs");
-        k_2.f(currency, "currency");
-        k_2.f(name, "name");
-        k_2.f(phone, "phone");
-        k_2.f(source, "source");
-        k_2.f(partnerId, "partnerId");
-        k_2.f(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
+        Intrinsics.checkNotNullParameter(orangeTxnMode, "orangeTxnMode");
+        Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(coverageAmount, "coverageAmount");
+        Intrinsics.checkNotNullParameter(coveragePercent, "coveragePercent");
+        Intrinsics.checkNotNullParameter(insuranceNo, "insuranceNo");
+        Intrinsics.checkNotNullParameter(insurancePartnerId, "insurancePartnerId");
+        Intrinsics.checkNotNullParameter(labs, "labs");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(partnerId, "partnerId");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         // The constructor takes patientId first and useWallet before promoCode, unlike this
         // method's order. Match arguments by name when editing.
         return j.g(Q_2.b, 5000L, new DraftLaboratoryV2Flow(patientId, transactionId, paymentType, amount, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, description, paymentMode, installments, labs, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
     public static i_2 draftPharmacyPrescription(Integer pharmacyId, Integer prescriptionId, String paymentStatus, Integer orderId, String paymentType, String transactionId, String externalId, String mtnReferenceId, String orangeTxnMode, String orangePayToken, String currency, int useWallet, int insuranceApplied, int deliveryType, String deliveryAddress, double payableAmount, double deliveryCharge, ArrayList medicines, Integer addressId) {
-        // Only these two arguments go through k_2.f. All others reach the flow as given.
-        k_2.f(paymentStatus, "paymentStatus");
-        k_2.f(mtnReferenceId, "mtnReferenceId");
+        // Only these two arguments go through Intrinsics.checkNotNullParameter. All others reach the flow as given.
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
+        Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
         // The constructor takes deliveryType and deliveryAddress first, ahead of pharmacyId.
         return j.g(Q_2.b, 5000L, new DraftPharmacyPrescriptionFlow(deliveryType, deliveryAddress, pharmacyId, prescriptionId, paymentStatus, orderId, paymentType, transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, currency, useWallet, insuranceApplied, payableAmount, deliveryCharge, medicines, addressId, null));
     }
 
     public static i_2 orangePayTokenCo(String transactionId, String orangePayToken) {
-        k_2.f(transactionId, "transactionId");
-        k_2.f(orangePayToken, "orangePayToken");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
         // Differs from orangePayTokenLab only in the coroutine it creates.
         return j.g(Q_2.b, 5000L, new OrangePayTokenCoCoroutine(transactionId, orangePayToken, null));
     }
 
     public static i_2 orangePayTokenLab(String transactionId, String orangePayToken) {
-        k_2.f(transactionId, "transactionId");
-        k_2.f(orangePayToken, "orangePayToken");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
         return j.g(Q_2.b, 5000L, new OrangePayTokenLabCoroutine(transactionId, orangePayToken, null));
     }
 
@@ -198,28 +198,28 @@ public final class PaymentRepository extends c0_2 {
             subscriptionId = null;
         }
         paymentRepository.getClass();
-        k_2.f(transactionId, "transactionId");
-        k_2.f(externalId, "externalId");
-        k_2.f(mtnReferenceId, "mtnReferenceId");
-        k_2.f(orangeTxnMode, "orangeTxnMode");
-        k_2.f(orangePayToken, "orangePayToken");
-        k_2.f(patientId, "patientId");
-        k_2.f(paymentType, "paymentType");
-        k_2.f(amount, "amount");
-        k_2.f(docId, "docId");
-        k_2.f(laboratoryId, "laboratoryId");
-        k_2.f(coverageAmount, "coverageAmount");
-        k_2.f(coveragePercent, "coveragePercent");
-        k_2.f(insuranceNo, "insuranceNo");
-        k_2.f(insurancePartnerId, "insurancePartnerId");
-        k_2.f(labs, "labs");
-        k_2.f(consultationId, "consultationId");
-        k_2.f(currency, "currency");
-        k_2.f(name, "name");
-        k_2.f(phone, "phone");
-        k_2.f(source, "source");
-        k_2.f(partnerId, "partnerId");
-        k_2.f(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
+        Intrinsics.checkNotNullParameter(orangeTxnMode, "orangeTxnMode");
+        Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(laboratoryId, "laboratoryId");
+        Intrinsics.checkNotNullParameter(coverageAmount, "coverageAmount");
+        Intrinsics.checkNotNullParameter(coveragePercent, "coveragePercent");
+        Intrinsics.checkNotNullParameter(insuranceNo, "insuranceNo");
+        Intrinsics.checkNotNullParameter(insurancePartnerId, "insurancePartnerId");
+        Intrinsics.checkNotNullParameter(labs, "labs");
+        Intrinsics.checkNotNullParameter(consultationId, "consultationId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(partnerId, "partnerId");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         // The constructor places patientId right after transactionId and subscriptionId after
         // walletAmount, unlike this method's order.
         return j.g(Q_2.b, 5000L, new ConsultationLabPaymentCoroutine(transactionId, patientId, paymentType, amount, docId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, laboratoryId, paymentMode, installments, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, labs, consultationId, currency, name, payableAmount, phone, discountAmount, source, partnerId, useWallet, promoCode, walletAmount, subscriptionId, insuranceApplied, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
@@ -307,53 +307,53 @@ public final class PaymentRepository extends c0_2 {
             orderType = 0;
         }
         paymentRepository.getClass();
-        k_2.f(transactionId, "transactionId");
-        k_2.f(externalId, "externalId");
-        k_2.f(mtnReferenceId, "mtnReferenceId");
-        k_2.f(orangeTxnMode, "orangeTxnMode");
-        k_2.f(orangePayToken, "orangePayToken");
-        k_2.f(patientId, "patientId");
-        k_2.f(paymentType, "paymentType");
-        k_2.f(amount, "amount");
-        k_2.f(docId, "docId");
-        k_2.f(categoryId, "categoryId");
-        k_2.f(specialityId, "specialityId");
-        k_2.f(discountPercentage, "discountPercentage");
-        k_2.f(coverageAmount, "coverageAmount");
-        k_2.f(coveragePercent, "coveragePercent");
-        k_2.f(insuranceNo, "insuranceNo");
-        k_2.f(insurancePartnerId, "insurancePartnerId");
-        k_2.f(email, "email");
-        k_2.f(insuranceId, "insuranceId");
-        k_2.f(currency, "currency");
-        k_2.f(name, "name");
-        k_2.f(speciality, "speciality");
-        k_2.f(type, "type");
-        k_2.f(phone, "phone");
-        k_2.f(source, "source");
-        k_2.f(partnerId, "partnerId");
-        k_2.f(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
+        Intrinsics.checkNotNullParameter(orangeTxnMode, "orangeTxnMode");
+        Intrinsics.checkNotNullParameter(orangePayToken, "orangePayToken");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(docId, "docId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(specialityId, "specialityId");
+        Intrinsics.checkNotNullParameter(discountPercentage, "discountPercentage");
+        Intrinsics.checkNotNullParameter(coverageAmount, "coverageAmount");
+        Intrinsics.checkNotNullParameter(coveragePercent, "coveragePercent");
+        Intrinsics.checkNotNullParameter(insuranceNo, "insuranceNo");
+        Intrinsics.checkNotNullParameter(insurancePartnerId, "insurancePartnerId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(insuranceId, "insuranceId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(speciality, "speciality");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(partnerId, "partnerId");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
         // The constructor takes subscriptionId before promoApplied, the reverse of this method's
         // order.
         return j.g(Q_2.b, 5000L, new PaymentV2ConsultationCoroutine(transactionId, externalId, mtnReferenceId, orangeTxnMode, orangePayToken, patientId, paymentType, amount, docId, categoryId, specialityId, paymentMode, installments, discountPercentage, coverageAmount, coveragePercent, insuranceNo, insurancePartnerId, email, payableAmount, insuranceId, currency, name, speciality, discountAmount, type, phone, walletAmount, source, partnerId, useWallet, insuranceApplied, promoCode, promoDiscount, subscriptionId, promoApplied, orderType, orderNote, cityId, areaId, address, latitude, longitude, null));
     }
 
     public static i_2 getPaymentStatus(String authorization, String xAuthToken, String payToken) {
-        k_2.f(authorization, "authorization");
-        k_2.f(xAuthToken, "xAuthToken");
-        k_2.f(payToken, "payToken");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+        Intrinsics.checkNotNullParameter(payToken, "payToken");
         return j.g(Q_2.b, 5000L, new PaymentStatusFlow(authorization, xAuthToken, payToken, null));
     }
 
     public static i_2 orangeMpPay(String authorization, String xAuthToken, OrangeMpPayRequest orangeMpPayRequest) {
-        k_2.f(authorization, "authorization");
-        k_2.f(xAuthToken, "xAuthToken");
-        // orangeMpPayRequest does not go through k_2.f and reaches MpPayCoroutine as given.
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+        // orangeMpPayRequest does not go through Intrinsics.checkNotNullParameter and reaches MpPayCoroutine as given.
         return j.g(Q_2.b, 5000L, new MpPayCoroutine(authorization, xAuthToken, orangeMpPayRequest, null));
     }
 
     public static i_2 payConsultationFlutterWave(FlutterWaveConsultationRequest flutterWaveConsultationRequest) {
-        // The request object reaches the flow as given, with no k_2.f call.
+        // The request object reaches the flow as given, with no Intrinsics.checkNotNullParameter call.
         return j.g(Q_2.b, 5000L, new ConsultationFlutterWaveFlow(flutterWaveConsultationRequest, null));
     }
 
@@ -366,23 +366,23 @@ public final class PaymentRepository extends c0_2 {
     }
 
     public static i_2 orangeMpInit(String authorization, String xAuthToken) {
-        k_2.f(authorization, "authorization");
-        k_2.f(xAuthToken, "xAuthToken");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
         return j.g(Q_2.b, 5000L, new MpInitCoroutine(authorization, xAuthToken, null));
     }
 
     /**
      * amount is an int here, unlike the String amount in the payment builders. Only paymentStatus
-     * and mtnReferenceId go through k_2.f.
+     * and mtnReferenceId go through Intrinsics.checkNotNullParameter.
      */
     public static i_2 renewSubscription(Integer subscriptionId, Integer planId, String paymentStatus, int amount, Integer userId, String transactionId, String externalId, String mtnReferenceId) {
-        k_2.f(paymentStatus, "paymentStatus");
-        k_2.f(mtnReferenceId, "mtnReferenceId");
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
+        Intrinsics.checkNotNullParameter(mtnReferenceId, "mtnReferenceId");
         return j.g(Q_2.b, 5000L, new SubscriptionRenewalFlow(subscriptionId, planId, paymentStatus, amount, userId, transactionId, externalId, mtnReferenceId, null));
     }
 
     public static i_2 requestToken(String authorization) {
-        k_2.f(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         return j.g(Q_2.b, 5000L, new TokenRequestFlow(authorization, null));
     }
 
@@ -391,26 +391,26 @@ public final class PaymentRepository extends c0_2 {
      * hands its arguments to one MTN flow.
      */
     public final LiveData checkMtnAccountActive(String accountHolderId, String authorization) {
-        k_2.f(accountHolderId, "accountHolderId");
-        k_2.f(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(accountHolderId, "accountHolderId");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         return j.g(Q_2.b, 5000L, new MtnAccountActiveFlow(accountHolderId, authorization, null));
     }
 
     public final LiveData mtnRequestToPay(String authorization, String referenceId, MTNMakePaymentRequest request) {
-        k_2.f(authorization, "authorization");
-        // referenceId and request reach MtnRequestToPayFlow without the k_2.f call that
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
+        // referenceId and request reach MtnRequestToPayFlow without the Intrinsics.checkNotNullParameter call that
         // authorization gets.
         return j.g(Q_2.b, 5000L, new MtnRequestToPayFlow(authorization, referenceId, request, null));
     }
 
     public final LiveData getMtnRequestToPayStatus(String transactionId, String authorization) {
-        k_2.f(transactionId, "transactionId");
-        k_2.f(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         return j.g(Q_2.b, 5000L, new MtnRequestToPayStatusFlow(transactionId, authorization, null));
     }
 
     public final LiveData getMtnToken(String authorization) {
-        k_2.f(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         return j.g(Q_2.b, 5000L, new MtnTokenFlow(authorization, null));
     }
 }

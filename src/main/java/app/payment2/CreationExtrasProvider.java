@@ -1,10 +1,10 @@
 package app.payment2;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.viewmodel.CreationExtras;
 

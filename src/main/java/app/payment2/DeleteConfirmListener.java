@@ -4,7 +4,7 @@ import app.support.CommonUtilsKt;
 
 import app.payment.DeletePaymentNumberCoroutine;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.box.LiveDataBuilder;
 
 import app.daltato.DispatchLambda;

@@ -5,10 +5,10 @@ import app.callback.CallbackDispatcher;
 import app.support.BaseBottomSheetFragment;
 import app.support.CommonUtilsKt;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.box.LiveDataBuilder;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.payment.GetAllPaymentNumbersCoroutine;
 import app.payment.PaymentRepository;
@@ -24,13 +24,13 @@ import app.listeners.ViewClickDispatcher;
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ViewActionClickListener;
 
-import app.lang.Lazy;
-import app.lang.LazyKt;
-import app.lang.LazyThreadSafetyMode;
-import app.lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.compat.ContextCompat;
 
@@ -95,7 +95,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         // NONE mode skips locking, so this lazy must be read from one thread only. It resolves the
         // owner once, and the store, extras and factory providers all share that result.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.createKClass(PaymentRepository.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new Function0() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentRepository.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new Function0() {
             // Prefers the owner's default factory and falls back to this fragment's own default
             // factory when the owner has none.
             @Override

@@ -2,7 +2,7 @@ package app.physics;
 
 import A3.LogMessageBuilder;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -47,7 +47,7 @@ public interface Shape {
                 return false;
             }
             DrawableShape drawableShape = (DrawableShape) other;
-            if (!k_2.a(this.drawable, drawableShape.drawable) || this.tint != drawableShape.tint || this.applyAlpha != drawableShape.applyAlpha) {
+            if (!Intrinsics.areEqual(this.drawable, drawableShape.drawable) || this.tint != drawableShape.tint || this.applyAlpha != drawableShape.applyAlpha) {
                 return false;
             }
             return true;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Opens a link clicked in item text. The context is read from the holder's card at click time,
  * which is why the holder is stored rather than a context.
  */
-public final class ArticleUrlClickAction extends Lambda implements Function1<CommentActionEvent.LinkClickEvent, Unit> {
+public final class ArticleUrlClickAction extends Lambda<Unit> implements Function1<CommentActionEvent.LinkClickEvent, Unit> {
 
     public final HomeSearchAdapter.ItemViewHolder viewHolder;
 

@@ -2,7 +2,7 @@ package app.picker;
 
 import app.ui.binding.LabReportItemBinding;
 import app.ui.callbacks.ClickDispatcher4;
-import gc.n_2;
+import kotlin.text.StringsKt;
 import homesearch.ItemClickAction;
 import homesearch.RefreshAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,9 +80,9 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
                 LabReportItemBinding doctorBinding = holder.binding;
                 doctorBinding.iconImage.setVisibility(View.VISIBLE);
                 String colorStr = entity.getStatusColor();
-                // Color.parseColor throws on text it cannot parse. Only values for which n_2.C
+                // Color.parseColor throws on text it cannot parse. Only values for which StringsKt.isBlank
                 // holds are replaced by the transparent fallback.
-                if (n_2.C(colorStr)) {
+                if (StringsKt.isBlank(colorStr)) {
                     colorStr = "#00000000";
                 }
                 ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(colorStr));

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.login.DeviceAuthDialog;
 import com.ixrevio.ui.VideoCallActivity;
@@ -32,7 +32,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0: {
                 int defaultRequestCode = PatientPrescriptionActivity.DEFAULT_CODE;
                 ComponentActivity activity = (PatientPrescriptionActivity) this.target;
-                k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().c();
                 return;
             }
@@ -42,7 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             default: {
                 int defaultCode = VideoCallActivity.DEFAULT_CODE;
                 Context context = (VideoCallActivity) this.target;
-                k_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // Opens the system app-details settings screen for this app's own package name.
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null)));
                 return;

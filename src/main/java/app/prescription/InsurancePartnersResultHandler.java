@@ -2,14 +2,14 @@ package app.prescription;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Kb.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.FormBinding;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.widget.ArrayAdapter;
 
@@ -22,8 +22,9 @@ import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class InsurancePartnersResultHandler extends l_2 implements Wb.l_2 {
+public final class InsurancePartnersResultHandler extends Lambda implements Function1 {
     public final PatientPrescriptionActivity activity;
 
     public InsurancePartnersResultHandler(PatientPrescriptionActivity patientPrescriptionActivity) {
@@ -51,7 +52,7 @@ public final class InsurancePartnersResultHandler extends l_2 implements Wb.l_2 
                 CommonUtilsKt.showToast(patientPrescriptionActivity, message, 2);
             } else if (data.getInsurancePartners().isEmpty()) {
                 String string = patientPrescriptionActivity.getString(R.string.no_insurance_agent_found);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CommonUtilsKt.showToast(patientPrescriptionActivity, string, 2);
             } else {
                 // Partners are appended, not replaced. Dropdown positions index into this list, so
@@ -60,7 +61,7 @@ public final class InsurancePartnersResultHandler extends l_2 implements Wb.l_2 
                 FormBinding formBinding = patientPrescriptionActivity.binding;
                 if (formBinding != null) {
                     List<InsurancePartnerListResponseData> allPartners = data.getInsurancePartners();
-                    ArrayList arrayList = new ArrayList(n_2.s0(allPartners, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allPartners, 10));
                     // Names are added in response order, so dropdown position i shows partner i of
                     // this response.
                     for (InsurancePartnerListResponseData data2 : allPartners) {
@@ -74,15 +75,15 @@ public final class InsurancePartnersResultHandler extends l_2 implements Wb.l_2 
                         // The click listener is set after the adapter so positions refer to the
                         // names just installed.
                         formBinding2.dropdownTwo.setOnItemClickListener(clickListener);
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

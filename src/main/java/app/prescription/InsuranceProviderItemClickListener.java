@@ -2,7 +2,7 @@ package app.prescription;
 
 import app.support.CommonUtilsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FormBinding;
 
@@ -22,7 +22,7 @@ public final class InsuranceProviderItemClickListener implements AdapterView.OnI
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         PatientPrescriptionActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Position i indexes insurancePartners, so that list must keep the same order as the
         // dropdown's names. Any exception collapses the insurance card instead of propagating.
         try {
@@ -32,10 +32,10 @@ public final class InsuranceProviderItemClickListener implements AdapterView.OnI
             FormBinding formBinding = activity.binding;
             if (formBinding != null) {
                 MaterialCardView mcvInsuranceProviderCard = formBinding.cardView;
-                k_2.e(mcvInsuranceProviderCard, "mcvInsuranceProviderCard");
+                Intrinsics.checkNotNullExpressionValue(mcvInsuranceProviderCard, "mcvInsuranceProviderCard");
                 CommonUtilsKt.collapseView(mcvInsuranceProviderCard);
             } else {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

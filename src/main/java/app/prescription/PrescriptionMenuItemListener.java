@@ -3,7 +3,7 @@ package app.prescription;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
@@ -21,7 +21,7 @@ public final class PrescriptionMenuItemListener implements PopupMenu.OnMenuItemC
     public final boolean onMenuItemClick(MenuItem menuItem) {
         BaseActivity activity = this.activity;
         int defaultRequestCode = PatientPrescriptionActivity.DEFAULT_CODE;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null item is reported as not handled.
         if (menuItem == null) {
             return false;

@@ -2,7 +2,7 @@ package app.prescription;
 
 import android.graphics.drawable.Drawable;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FormBinding;
 
@@ -24,7 +24,7 @@ public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
     // Signature image failed to load: show the empty-signature layout.
     @Override
     public final boolean a(o_2 exception, s2.g_2 p2) {
-        k_2.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
         FormBinding formBinding = patientPrescriptionActivity.binding;
         // Binding is re-read before each view change; if it is null at any step, the method ends
@@ -45,7 +45,7 @@ public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
                 }
             }
         }
-        k_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -53,8 +53,8 @@ public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
     @Override
     public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
         Drawable p0 = (Drawable) obj;
-        k_2.f(obj2, "p1");
-        k_2.f(dataSource, "p3");
+        Intrinsics.checkNotNullParameter(obj2, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
         PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
         FormBinding formBinding = patientPrescriptionActivity.binding;
         if (formBinding != null) {
@@ -73,7 +73,7 @@ public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
                 }
             }
         }
-        k_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package app.prescription;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
@@ -17,9 +17,10 @@ import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 import app.ssl.ApiResult;
 import app.ui.binding.FormBinding;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
+public final class SignatureResultHandler extends Lambda implements Function1 {
     public final PatientPrescriptionActivity activity;
 
     public SignatureResultHandler(PatientPrescriptionActivity patientPrescriptionActivity) {
@@ -34,11 +35,11 @@ public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
         if (apiResult instanceof ApiResult.Error) {
             PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
             String string = patientPrescriptionActivity.getString(R.string.operation_fail);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = patientPrescriptionActivity.getString(R.string.unknown_request_please_try_again);
-            k_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = patientPrescriptionActivity.getString(R.string.ok);
-            k_2.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             CommonUtilsKt.showConfirmDialog(patientPrescriptionActivity, string, string2, null, string3, null, null, 52);
         } else if (apiResult instanceof ApiResult.Success) {
             PatientPrescriptionActivity patientPrescriptionActivity2 = this.activity;
@@ -47,10 +48,10 @@ public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
             if (getSignatureResponse.getStatus() == 200) {
                 // The server signature is used only while signatureUri equals Uri.EMPTY. If a
                 // local signature is already set, a successful response changes nothing.
-                if (k_2.a(patientPrescriptionActivity2.signatureUri, Uri.EMPTY)) {
+                if (Intrinsics.areEqual(patientPrescriptionActivity2.signatureUri, Uri.EMPTY)) {
                     // When this check passes on the signature string, the empty-signature
                     // container is shown before the load starts.
-                    if (n_2.C(getSignatureResponse.getSignatureData().getSignature())) {
+                    if (StringsKt.isBlank(getSignatureResponse.getSignatureData().getSignature())) {
                         FormBinding formBinding = patientPrescriptionActivity2.binding;
                         if (formBinding != null) {
                             formBinding.layoutTwo.setVisibility(8);
@@ -58,11 +59,11 @@ public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
                             if (formBinding2 != null) {
                                 formBinding2.linearContainer.setVisibility(0);
                             } else {
-                                k_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -73,7 +74,7 @@ public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
                     if (formBinding3 != null) {
                         requestBuilder.R(formBinding3.imageView);
                     } else {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -81,6 +82,6 @@ public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(patientPrescriptionActivity2, getSignatureResponse.getMessage(), true, true);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

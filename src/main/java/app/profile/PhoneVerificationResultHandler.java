@@ -2,16 +2,17 @@ package app.profile;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ssl.ApiResult;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class PhoneVerificationResultHandler extends l_2 implements Wb.l_2 {
+public final class PhoneVerificationResultHandler extends Lambda implements Function1 {
     public final EditablePhoneVerificationActivity activity;
 
     public PhoneVerificationResultHandler(EditablePhoneVerificationActivity editablePhoneVerificationActivity) {
@@ -41,6 +42,6 @@ public final class PhoneVerificationResultHandler extends l_2 implements Wb.l_2 
                 CommonUtilsKt.showMessage(activity, baseResponse.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

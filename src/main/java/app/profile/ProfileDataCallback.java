@@ -1,13 +1,14 @@
 package app.profile;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.profileResponse.ProfileResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileDataCallback extends l_2 implements Wb.l_2 {
+public final class ProfileDataCallback extends Lambda implements Function1 {
     /**
      * Shared instance so callers don't allocate a new callback each time.
      */
@@ -20,7 +21,7 @@ public final class ProfileDataCallback extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ProfileResponse.ProfileResponseData it = (ProfileResponse.ProfileResponseData) obj;
-        k_2.f(it, "it");
-        return D_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

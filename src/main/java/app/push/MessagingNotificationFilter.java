@@ -1,6 +1,6 @@
 package app.push;
 
-import Nb.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import Xb.j;
 
@@ -31,7 +31,7 @@ public final class MessagingNotificationFilter {
         le.b_2 callback = new le.b_2();
         F0_2 job = j.a();
         pc.c_2 context = callback.c;
-        coroutineScope = C_2.a(f_2.a_2.a_3.c(context, job));
+        coroutineScope = C_2.a(CoroutineContext.a_2.a_3.c(context, job));
 
         W_2 w = X_2.a("");
         userState = w;

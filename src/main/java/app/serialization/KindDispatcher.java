@@ -25,7 +25,7 @@ import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsR
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class KindDispatcher
 
   public static String getTrimmedText(TextInputEditText et) {
     // String.valueOf turns a null text into "null", so that string is what gets passed on.
-    return q_2.m0(String.valueOf(et.getText())).toString();
+    return StringsKt.trim(String.valueOf(et.getText())).toString();
   }
 
   public static String getIdString(PaymentOptionAdapter adapter) {

@@ -8,7 +8,7 @@ import L3.I_2;
 
 import V2.L_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.doctordetail.callbacks.UrlClickHandler;
 import app.support.CommonUtilsKt;
@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
+import kotlin.text.Charsets;
 
 /**
  * Uses the same type switch as DispatchTask. Types 0 to 11 have their own branches, and every
@@ -83,12 +84,12 @@ public final class CallbackTask implements Runnable {
                     return;
                 }
                 try {
-                    k_2.f(listener, "this$0");
+                    Intrinsics.checkNotNullParameter(listener, "this$0");
                     L_2.a.getClass();
-                    // The MD5 digest is taken over the bytes in charset gc.a_2.b, so identical
+                    // The MD5 digest is taken over the bytes in charset Charsets.UTF_8, so identical
                     // text gives an identical hash.
-                    byte[] bytes = text.getBytes(gc.a_2.b);
-                    k_2.e(bytes, "(this as java.lang.String).getBytes(charset)");
+                    byte[] bytes = text.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                     String hash_new = L_2.u("MD5", bytes);
                     Date expiry = G2.a_2.t;
                     G2.a_2 token = G2.a_2.b_2.b();
@@ -107,15 +108,15 @@ public final class CallbackTask implements Runnable {
             case 3: {
                 int ignored = DoctorDetailActivity.DEFAULT_VALUE;
                 DoctorAboutResponse.DoctorAboutData data = (DoctorAboutResponse.DoctorAboutData) first;
-                k_2.f(data, "$response");
+                Intrinsics.checkNotNullParameter(data, "$response");
                 DoctorDetailActivity activity = (DoctorDetailActivity) second;
-                k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String text = data.getAbout();
                 // A null about text leaves every view untouched.
                 if (text != null) {
                     DocumentsActivityBinding documentsActivityBinding = activity.binding;
                     if (documentsActivityBinding == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UrlClickHandler urlClickHandler = new UrlClickHandler(activity);
@@ -126,7 +127,7 @@ public final class CallbackTask implements Runnable {
                     if (text.length() > 150 && !activity.isCallInProgress) {
                         DocumentsActivityBinding documentsActivityBinding2 = activity.binding;
                         if (documentsActivityBinding2 == null) {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         documentsActivityBinding2.statusText.setVisibility(0);
@@ -176,24 +177,24 @@ public final class CallbackTask implements Runnable {
             case 11: {
                 int ignored = ProfileActivity.DEFAULT_VALUE;
                 ProfileActivity profileActivity = (ProfileActivity) first;
-                k_2.f(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ProfileResponse.ProfileResponseData data2 = (ProfileResponse.ProfileResponseData) second;
-                k_2.f(data2, "$profileResponse");
+                Intrinsics.checkNotNullParameter(data2, "$profileResponse");
                 RegistrationFormBinding registrationFormBinding = profileActivity.binding;
                 if (registrationFormBinding != null) {
                     registrationFormBinding.idInput.setText(data2.getWeight());
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 int ignored = MessageLogView.g;
                 MessageLogView messageLogView = (MessageLogView) first;
-                k_2.f(messageLogView, "this$0");
+                Intrinsics.checkNotNullParameter(messageLogView, "this$0");
                 ye.d_2.b_2 lastMessageEntry = (ye.d_2.b_2) second;
-                k_2.f(lastMessageEntry, "$lastMessageEntry");
+                Intrinsics.checkNotNullParameter(lastMessageEntry, "$lastMessageEntry");
                 View view = messageLogView.a;
                 // Relies on the entry being non-null, which is checked above.
                 view.announceForAccessibility(view.getContext().getString(R.string.zma_message_accessibility_order_confirm_result, lastMessageEntry.j.b.c));

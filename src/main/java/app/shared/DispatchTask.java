@@ -6,7 +6,7 @@ import L3.I_2;
 import L3.M_2;
 import L3.i0;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -36,6 +36,9 @@ import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated callbacks chosen by type, which also fixes how first and second
@@ -62,7 +65,7 @@ public final class DispatchTask implements Runnable {
         H2.d_2 appEvent = (H2.d_2) second;
         if (!a3.a_2.b(H2.j.class)) {
             try {
-                k_2.f(accessTokenAppId, "$accessTokenAppId");
+                Intrinsics.checkNotNullParameter(accessTokenAppId, "$accessTokenAppId");
                 H2.e_2 eventCollection = H2.j.c;
                 // The collection stays locked while the event is added; an app id with no state
                 // drops the event silently.
@@ -172,25 +175,25 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 int ignored = DoctorDetailActivity.DEFAULT_VALUE;
                 DoctorDetailActivity activity = (DoctorDetailActivity) first;
-                k_2.f(activity, "this$0");
-                Xb.l_2 lambda = (Xb.l_2) second;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Lambda lambda = (Lambda) second;
                 // Drops the action once the activity is finishing or destroyed.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                ((Wb.a_2) lambda).invoke();
+                ((Function0) lambda).invoke();
                 return;
             }
             case 6: {
                 AddFamilyMemberActivity activity = (AddFamilyMemberActivity) first;
-                k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewFamilyMemberResponse.ViewFamilyMemberResponseData data = (ViewFamilyMemberResponse.ViewFamilyMemberResponseData) second;
-                k_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 FamilyMemberBinding familyMemberBinding = activity.binding;
-                // A binding that was never set is reported through k_2.o, and the branch ends by
+                // A binding that was never set is reported through Intrinsics.throwUninitializedPropertyAccessException, and the branch ends by
                 // throwing.
                 if (familyMemberBinding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 familyMemberBinding.extraNotesInput.setText(data.getExtraNotes());
@@ -198,9 +201,9 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 androidx.lifecycle.k_2 queue = (androidx.lifecycle.k_2) first;
-                k_2.f(queue, "this$0");
+                Intrinsics.checkNotNullParameter(queue, "this$0");
                 Runnable runnable = (Runnable) second;
-                k_2.f(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // When offer fails, the runnable is not dropped silently; an IllegalStateException
                 // is thrown.
                 if (queue.d.offer(runnable)) {
@@ -248,35 +251,35 @@ public final class DispatchTask implements Runnable {
             case 15: {
                 int ignored = ProfileActivity.DEFAULT_VALUE;
                 ProfileActivity profileActivity = (ProfileActivity) first;
-                k_2.f(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ProfileResponse.ProfileResponseData data = (ProfileResponse.ProfileResponseData) second;
-                k_2.f(data, "$profileResponse");
+                Intrinsics.checkNotNullParameter(data, "$profileResponse");
                 RegistrationFormBinding registrationFormBinding = profileActivity.binding;
                 if (registrationFormBinding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 registrationFormBinding.streetInput.setText(data.getStreet());
                 RegistrationFormBinding registrationFormBinding2 = profileActivity.binding;
                 if (registrationFormBinding2 == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only when gc.n_2.C
+                // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only when StringsKt.isBlank
                 // returns true for the street.
-                int visibility = gc.n_2.C(data.getStreet()) ? 0 : 8;
+                int visibility = StringsKt.isBlank(data.getStreet()) ? 0 : 8;
                 registrationFormBinding2.streetEmptyView.setVisibility(visibility);
                 return;
             }
             // Catches every type outside 0 to 15, including negative values.
             default: {
                 SignUpWithEmailActivity activity = (SignUpWithEmailActivity) first;
-                k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String countryCode = (String) second;
-                k_2.f(countryCode, "$countryCode");
+                Intrinsics.checkNotNullParameter(countryCode, "$countryCode");
                 CountryPhoneBinding countryPhoneBinding = activity.binding;
                 if (countryPhoneBinding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 countryPhoneBinding.countryCodePicker.setCountryForNameCode(countryCode);
@@ -288,9 +291,9 @@ public final class DispatchTask implements Runnable {
     /**
      * Always builds type 5, the branch that skips the action on a finishing activity.
      */
-    public DispatchTask(DoctorDetailActivity activity, Wb.a_2 action) {
+    public DispatchTask(DoctorDetailActivity activity, Function0 action) {
         type = 5;
         first = activity;
-        second = (Xb.l_2) action;
+        second = (Lambda) action;
     }
 }

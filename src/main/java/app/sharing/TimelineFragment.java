@@ -67,6 +67,7 @@ import timeline.TimelineAdapter;
 import app.timeline.TimelineEvent;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a paged timeline of posts: first page on view creation, later pages on downward scroll,
@@ -275,12 +276,12 @@ public final class TimelineFragment extends BaseFragment {
         if (req == 455) {
             // -1 is RESULT_OK; a cancelled detail screen leaves every row untouched.
             if (res == -1) {
-                // A missing extra, or a null result from gc.m_2.y, leaves 0, so only a row whose
+                // A missing extra, or a null result from StringsKt.toIntOrNull, leaves 0, so only a row whose
                 // id is 0 could match.
                 int postId = 0;
                 String rawId = data != null ? data.getStringExtra("id") : null;
                 if (rawId != null) {
-                    Integer parsed = gc.m_2.y(rawId);
+                    Integer parsed = StringsKt.toIntOrNull(rawId);
                     if (parsed != null) {
                         postId = parsed.intValue();
                     }
@@ -457,7 +458,7 @@ public final class TimelineFragment extends BaseFragment {
                     Ref.ObjectRef title = new Ref.ObjectRef();
                     TimelineResponseDataModel item = req.model;
                     // The title shared with the link is derived from the post content.
-                    title.element = gc.r_2.p0(100, T.b_2.a(item.getContent()).toString());
+                    title.element = StringsKt.take(T.b_2.a(item.getContent()).toString(), 100);
                     int idVal = item.getId();
                     // The article id appears both in the path and as the articleId query
                     // parameter.

@@ -1,7 +1,11 @@
 package app.support;
 
-@Pb.e_2(c = "com.ixrevio.util.UtilsKt", f = "Utils.kt", l = {872, 873}, m = "ixrevioApiCallAsync")
-public final class ApiCallContinuation<T> extends Pb.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.ixrevio.util.UtilsKt", f = "Utils.kt", l = {872, 873}, m = "ixrevioApiCallAsync")
+public final class ApiCallContinuation<T> extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -11,7 +15,7 @@ public final class ApiCallContinuation<T> extends Pb.c_2 {
         throw null;
     }
 
-    public ApiCallContinuation(Nb.d_2 continuation) {
+    public ApiCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

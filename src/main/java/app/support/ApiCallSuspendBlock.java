@@ -1,33 +1,41 @@
 package app.support;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Body of ixrevioApiCallAsync's inner block. It turns the deferred response into a result state in
  * one step, with no suspension points.
  */
-@Pb.e_2(c = "com.ixrevio.util.UtilsKt$ixrevioApiCallAsync$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class ApiCallSuspendBlock extends Pb.i_2 implements Wb.p_2 {
+@DebugMetadata(c = "com.ixrevio.util.UtilsKt$ixrevioApiCallAsync$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
+public final class ApiCallSuspendBlock extends SuspendLambda implements Function2 {
     public final pd.A_2<Object> deferred;
 
-    public ApiCallSuspendBlock(pd.A_2<Object> response, Nb.d_2<? super ApiCallSuspendBlock> continuation) {
-        super(2, (Nb.d_2) continuation);
+    public ApiCallSuspendBlock(pd.A_2<Object> response, Continuation<? super ApiCallSuspendBlock> continuation) {
+        super(2, (Continuation) continuation);
         this.deferred = response;
     }
 
     @Override
-    public final Nb.d_2<Jb.D_2> create(Object obj, Nb.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh block sharing the same deferred.
-        return (Nb.d_2<Jb.D_2>) (Nb.d_2) new ApiCallSuspendBlock(this.deferred, (Nb.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new ApiCallSuspendBlock(this.deferred, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiCallSuspendBlock) (Object) create((ic.B_2) obj, (Nb.d_2) obj2)).invokeSuspend(Jb.D_2.a);
+        return ((ApiCallSuspendBlock) (Object) create((ic.B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ob.a_2 coroutineState = Ob.a_2.COROUTINE_SUSPENDED;
-        Jb.o_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return UtilsKt.toResultState(this.deferred);
     }
 }

@@ -1,6 +1,11 @@
 package app.support;
 
-public final class AuthJsonSettings extends Xb.l_2 implements Wb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AuthJsonSettings extends Lambda implements Function1 {
     public static final AuthJsonSettings INSTANCE = new AuthJsonSettings(1);
 
     @Override
@@ -8,11 +13,11 @@ public final class AuthJsonSettings extends Xb.l_2 implements Wb.l_2 {
         // Sets the same three flags as JsonSettingsInit. saveProfile encodes "user_data" with this
         // configuration.
         yc.e_2 builder = (yc.e_2) obj;
-        Xb.k_2.f(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.d = true;
         builder.c = true;
         builder.h = true;
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public AuthJsonSettings(int i) {

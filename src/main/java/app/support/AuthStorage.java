@@ -12,23 +12,25 @@ import com.ixrevio.util.AuthPrefs$Companion$getRecentSearchItems$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AuthStorage {
     public static void saveLogin(Context context, LoginResponseData loginResponseData, String str, String str2) {
-        Xb.k_2.f(context, "context");
-        Xb.k_2.f(loginResponseData, "data");
-        Xb.k_2.f(str, "socialId");
-        Xb.k_2.f(str2, "socialType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginResponseData, "data");
+        Intrinsics.checkNotNullParameter(str, "socialId");
+        Intrinsics.checkNotNullParameter(str2, "socialType");
         // All login values live in the private "AuthPrefs" file (mode 0 is MODE_PRIVATE).
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
-        Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String accessToken = loginResponseData.getAccessToken();
-        Xb.k_2.f(accessToken, "value");
+        Intrinsics.checkNotNullParameter(accessToken, "value");
         // Each value is committed by its own apply(), so the five writes are separate edits, not
         // one atomic update.
         sharedPreferences.edit().putString("access_token", accessToken).apply();
         String tokenType = loginResponseData.getTokenType();
-        Xb.k_2.f(tokenType, "value");
+        Intrinsics.checkNotNullParameter(tokenType, "value");
         sharedPreferences.edit().putString("token_type", tokenType).apply();
         long expiresIn = loginResponseData.getExpiresIn();
         sharedPreferences.edit().putLong("expires_in", expiresIn).apply();
@@ -39,10 +41,10 @@ public final class AuthStorage {
     }
 
     public static void saveProfile(Context context, ProfileResponse.ProfileResponseData profileResponseData) {
-        Xb.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         vd.a_2.a.f("data: " + profileResponseData);
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
-        Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A null profile stores false for the active flag. The stored "user_data" JSON is then
         // left as it was, not cleared.
         context.getSharedPreferences("AuthPrefs", 0).edit().putBoolean("is_activa_user", profileResponseData != null && profileResponseData.isActiva()).apply();
@@ -65,16 +67,16 @@ public final class AuthStorage {
         ArrayList arrayList;
         vd.a_2.a.f("item: " + recentSearch);
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
-        Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing value is read as empty and starts a new list. Otherwise the stored string is
         // parsed as a list of RecentSearch.
         String string = sharedPreferences.getString("recent_search_items", "");
         if (string == null) {
             string = "";
         }
-        if (!gc.n_2.C(string)) {
+        if (!StringsKt.isBlank(string)) {
             Object fromJson = new Q6.i_2().e(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
-            Xb.k_2.e(fromJson, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             arrayList = (ArrayList) fromJson;
         } else {
             arrayList = new ArrayList<>();
@@ -96,9 +98,9 @@ public final class AuthStorage {
             arrayList.add(0, recentSearch);
         }
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("AuthPrefs", 0);
-        Xb.k_2.e(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         String json = new Q6.i_2().i(arrayList);
-        Xb.k_2.e(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         sharedPreferences2.edit().putString("recent_search_items", json).apply();
     }
 }

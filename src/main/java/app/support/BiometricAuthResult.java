@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of authenticate. Error carries the prompt's code and message, Failed may repeat, and
  * Succeeded ends the attempt.
@@ -10,7 +12,7 @@ public abstract class BiometricAuthResult {
         public final String message;
 
         public Error(int i, String str) {
-            Xb.k_2.f(str, "errString");
+            Intrinsics.checkNotNullParameter(str, "errString");
             this.code = i;
             this.message = str;
         }

@@ -18,13 +18,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricHelper {
     /**
      * Checks whether weak biometrics or device credential can authenticate, and reports one
      * BiometricStatus.
      */
-    public static final void checkBiometricStatus(ContextWrapper contextWrapper, Wb.l_2 function1) {
+    public static final void checkBiometricStatus(ContextWrapper contextWrapper, Function1 function1) {
         // 33023 is BIOMETRIC_WEAK (255) | DEVICE_CREDENTIAL (32768). It is the same combination
         // authenticate uses and names in its error.
         int status = new BiometricManager(new BiometricManager.DefaultInjector(contextWrapper)).canAuthenticate(33023);
@@ -65,16 +68,16 @@ public final class BiometricHelper {
      * Shows the system biometric prompt and forwards every outcome to function1 as a
      * BiometricAuthResult.
      */
-    public static final void authenticate(FragmentActivity activity, String str, String str2, Wb.l_2<? super BiometricAuthResult, Jb.D_2> function1) {
-        Xb.k_2.f(activity, "<this>");
+    public static final void authenticate(FragmentActivity activity, String str, String str2, Function1<? super BiometricAuthResult, Unit> function1) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Executor mainExecutor = I.a_2.getMainExecutor(activity);
-        Xb.k_2.e(mainExecutor, "getMainExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         // Failed fires for each rejected attempt while the prompt stays open. It can repeat before
         // a final Succeeded or Error.
         BiometricPrompt.AuthenticationCallback callback = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public final void onAuthenticationError(int i, CharSequence charSequence) {
-                Xb.k_2.f(charSequence, "errString");
+                Intrinsics.checkNotNullParameter(charSequence, "errString");
                 vd.a_2.a.e("App Biometric: Authentication error: " + ((Object) charSequence) + " | " + i);
                 function1.invoke(new BiometricAuthResult.Error(i, charSequence.toString()));
             }
@@ -87,7 +90,7 @@ public final class BiometricHelper {
 
             @Override
             public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                Xb.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 vd.a_2.a.e("App Biometric: Authentication succeeded!");
                 function1.invoke(new BiometricAuthResult.Succeeded());
             }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
@@ -14,10 +15,10 @@ public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Xb.k_2.f(rect, "outRect");
-        Xb.k_2.f(view, "view");
-        Xb.k_2.f(recyclerView, "parent");
-        Xb.k_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Every item except the last gets spacing below it. The last item, or any item when no
         // adapter is set, gets the default offsets.

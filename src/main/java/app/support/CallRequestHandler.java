@@ -6,12 +6,16 @@ import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.entities.patientMiniProfile.PatientMiniProfile;
 
 import io.agora.rtc2.video.VideoEncoderConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the patient picker that starts a follow-up call for this session. Select passes
  * "2", dismiss passes "1", and any other action starts no call.
  */
-public final class CallRequestHandler extends Xb.l_2 implements Wb.p_2 {
+public final class CallRequestHandler extends Lambda implements Function2 {
     public final PatientMiniProfile patientSessionProfile;
     public final BaseActivity activity;
     public final String sessionId;
@@ -27,7 +31,7 @@ public final class CallRequestHandler extends Xb.l_2 implements Wb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         PatientPickerAction patientPickerAction2 = (PatientPickerAction) obj;
         Patient patient = (Patient) obj2;
-        Xb.k_2.f(patientPickerAction2, "callReq");
+        Intrinsics.checkNotNullParameter(patientPickerAction2, "callReq");
         // Actions are compared by equals against the singleton instances.
         boolean equals = patientPickerAction2.equals(PatientPickerAction.SelectAction.INSTANCE);
         PatientMiniProfile patientMiniProfile = this.patientSessionProfile;
@@ -43,6 +47,6 @@ public final class CallRequestHandler extends Xb.l_2 implements Wb.p_2 {
             // Identical to the select branch except for the "1" argument.
             UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().getUserData(), str), "1", str, patientMiniProfile);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

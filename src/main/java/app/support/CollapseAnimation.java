@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapseAnimation extends Animation {
     public final int initialHeight;
@@ -16,7 +17,7 @@ public final class CollapseAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float f, Transformation transformation) {
-        Xb.k_2.f(transformation, "t");
+        Intrinsics.checkNotNullParameter(transformation, "t");
         View view = this.target;
         if (f != 1.0f) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -3,6 +3,7 @@ package app.support;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandAnimation extends Animation {
     public final int targetHeight;
@@ -15,7 +16,7 @@ public final class ExpandAnimation extends Animation {
 
     @Override
     public final void applyTransformation(float f, Transformation transformation) {
-        Xb.k_2.f(transformation, "t");
+        Intrinsics.checkNotNullParameter(transformation, "t");
         View view = this.target;
         // Height grows linearly, e.g. 300 at f = 0.5 gives 150. The last frame sets -2
         // (WRAP_CONTENT) so the view keeps its natural height afterward.

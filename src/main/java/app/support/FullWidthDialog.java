@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every setContentView overload stretches the window to full width (-1, MATCH_PARENT) and wraps
@@ -13,12 +14,12 @@ import android.view.Window;
 public class FullWidthDialog extends Dialog {
     public FullWidthDialog(Activity activity) {
         super(activity, 2132017167);
-        Xb.k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        Xb.k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view, layoutParams);
         Window window = getWindow();
         if (window != null) {
@@ -37,7 +38,7 @@ public class FullWidthDialog extends Dialog {
 
     @Override
     public final void setContentView(View view) {
-        Xb.k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.setContentView(view);
         Window window = getWindow();
         if (window != null) {

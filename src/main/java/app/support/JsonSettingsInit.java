@@ -1,6 +1,11 @@
 package app.support;
 
-public final class JsonSettingsInit extends Xb.l_2 implements Wb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class JsonSettingsInit extends Lambda implements Function1 {
     public static final JsonSettingsInit INSTANCE = new JsonSettingsInit(1);
 
     @Override
@@ -8,11 +13,11 @@ public final class JsonSettingsInit extends Xb.l_2 implements Wb.l_2 {
         // Sets the same three builder flags as AuthJsonSettings, so both Json configurations stay
         // aligned.
         yc.e_2 builder = (yc.e_2) obj;
-        Xb.k_2.f(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.d = true;
         builder.c = true;
         builder.h = true;
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public JsonSettingsInit(int i) {

@@ -4,20 +4,24 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import app.comments.CommentActionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class SafeUrlSpan extends URLSpan {
-    public final Xb.l_2 callback;
+    public final Lambda callback;
     public final String url;
 
-    public SafeUrlSpan(Wb.l_2 function1, String str, String str2) {
+    public SafeUrlSpan(Function1 function1, String str, String str2) {
         super(str);
-        this.callback = (Xb.l_2) function1;
+        this.callback = (Lambda) function1;
         this.url = str2;
     }
 
     @Override
     public void onClick(View view) {
-        Xb.k_2.f(view, "widget");
-        ((Wb.l_2) this.callback).invoke(new CommentActionEvent.LinkClickEvent(!gc.n_2.G(this.url, "http", false) ? "https://".concat(this.url) : this.url));
+        Intrinsics.checkNotNullParameter(view, "widget");
+        ((Function1) this.callback).invoke(new CommentActionEvent.LinkClickEvent(!StringsKt.startsWith(this.url, "http", false) ? "https://".concat(this.url) : this.url));
     }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 
 import sortdialog.SortDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One listener with two behaviours, picked by listenerType. 0 runs the stored action. Any other
@@ -31,12 +34,12 @@ public final class SortClickListener implements View.OnClickListener {
             case 0:
                 // The action only runs while the flag is set
                 if (z) {
-                    ((Wb.a_2) obj).invoke();
+                    ((Function0) obj).invoke();
                 }
                 return;
             default:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) obj;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 String string = articleDetailActivity.commentSort;
                 SortDialog sortDialog = new SortDialog();
                 Bundle bundle = new Bundle();
@@ -53,9 +56,9 @@ public final class SortClickListener implements View.OnClickListener {
     /**
      * Type 0: target holds the action, which runs only when flag is true.
      */
-    public SortClickListener(boolean z, Wb.a_2 action) {
+    public SortClickListener(boolean z, Function0 action) {
         this.listenerType = 0;
         this.flag = z;
-        this.target = (Xb.l_2) action;
+        this.target = (Lambda) action;
     }
 }

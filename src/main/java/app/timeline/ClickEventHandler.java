@@ -40,7 +40,7 @@ import app.sharing.ClickHandler;
 import app.support.CommonUtilsKt;
 import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
-import gc.r_2;
+import kotlin.text.StringsKt;
 import T.b_2;
 
 import kotlin.Unit;
@@ -49,7 +49,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
 
 /**
  * Sends each timeline click event to its action. It opens a screen, starts a request whose result
@@ -193,7 +192,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 // when the link is built.
                 Ref.ObjectRef ref$ObjectRef = new Ref.ObjectRef();
                 TimelineResponseDataModel model2 = deleteRequested.getModel();
-                ref$ObjectRef.element = r_2.p0(100, b_2.a(model2.getContent()).toString());
+                ref$ObjectRef.element = StringsKt.take(b_2.a(model2.getContent()).toString(), 100);
                 int id3 = model2.getId();
                 // The article id appears twice: in the path and in the articleId query parameter.
                 Uri parse = Uri.parse("https://www.app-host.example/en/articles-details/" + id3 + "?articleId=" + id3);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * Builds the short share link for one post. Each section (Android, iOS, preview) is filled by its
  * own configurer.
  */
-public final class DynamicLinkConfigurer extends Lambda implements Function1<DynamicLink.Builder, Unit> {
+public final class DynamicLinkConfigurer extends Lambda<Unit> implements Function1<DynamicLink.Builder, Unit> {
 
     public final TimelineResponseDataModel $model;
     public final Uri $link;

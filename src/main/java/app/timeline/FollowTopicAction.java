@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Switches one row to the followed look by changing the Topic and restyling the bound button
  * directly. The adapter is not rebound.
  */
-public final class FollowTopicAction extends Lambda implements Function0<Unit> {
+public final class FollowTopicAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final Topic $topic;
     public final TopicAdapter.TopicViewHolder $holder;

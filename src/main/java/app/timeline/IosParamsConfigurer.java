@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the iOS section of a share link. It holds no state, so the single INSTANCE is shared by
  * every link built.
  */
-public final class IosParamsConfigurer extends Lambda implements Function1<DynamicLink.IosParameters.Builder, Unit> {
+public final class IosParamsConfigurer extends Lambda<Unit> implements Function1<DynamicLink.IosParameters.Builder, Unit> {
 
     public static final IosParamsConfigurer INSTANCE = new IosParamsConfigurer(1);
 

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Fills the link preview for one timeline post (title and image). It also passes the builder's
  * current description back to the caller through $descriptionRef.
  */
-public final class SocialMetaTagConfigurer extends Lambda implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
+public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
 
     public final TimelineResponseDataModel $model;
     public final Ref.ObjectRef<String> $descriptionRef;

@@ -1,6 +1,6 @@
 package app.topics;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventstore.MultiCallback;
 import app.patientprofile.ClickDispatcher;
 

@@ -1,8 +1,8 @@
 package app.typeface;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -11,12 +11,14 @@ import app.messagelog.MessageActionUtils;
 import app.messaging.FileUploader;
 
 import logging.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchSource 0 handles anchor detach with registry an ItemPickerDialog; any other value
  * dispatches a message action with registry a FileUploader.
  */
-public final class AnchorDetachHandler extends Xb.l_2 implements p_2 {
+public final class AnchorDetachHandler extends Lambda implements Function2 {
     public final Object registry;
 
     public final int switchSource;
@@ -33,7 +35,7 @@ public final class AnchorDetachHandler extends Xb.l_2 implements p_2 {
             case 0:
                 View view = (View) first;
                 View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) second;
-                Xb.k_2.g(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 Logger2 anchorLogger = Logger2.PAYMENT_LOGGER;
                 Object[] anchorParts = new Object[0];
                 anchorLogger.log("anchorView detached from parent", anchorParts);
@@ -43,18 +45,18 @@ public final class AnchorDetachHandler extends Xb.l_2 implements p_2 {
                     view.removeOnAttachStateChangeListener(listener);
                 }
                 ((ItemPickerDialog) this.registry).refreshList();
-                D_2 b2 = D_2.a;
+                Unit b2 = Unit.INSTANCE;
                 return b2;
             default:
                 String uri = (String) first;
-                Xb.k_2.f(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
 
                 String source = (String) second;
-                Xb.k_2.f(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
 
                 // Argument order differs from invoke: source first, then the uploader, then uri.
                 MessageActionUtils.dispatchActionType(source, (FileUploader) this.registry, uri);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

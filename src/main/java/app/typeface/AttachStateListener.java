@@ -1,8 +1,9 @@
 package app.typeface;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A proxy [View.OnAttachStateChangeListener] that calls specified actions from
@@ -14,7 +15,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
      * Either action may stay null, and its callback then does nothing; each action gets this
      * listener so it can unregister it.
      */
-    public Xb.l_2 detachAction;
+    public Lambda detachAction;
 
     @Override
     public final void onViewAttachedToWindow(View view) {
@@ -25,9 +26,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        Xb.l_2 detachBox = detachAction;
+        Lambda detachBox = detachAction;
         if (detachBox != null)
-            ((p_2) detachBox).invoke(view, this);
+            ((Function2) detachBox).invoke(view, this);
     }
 
 }

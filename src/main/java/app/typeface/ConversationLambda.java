@@ -1,6 +1,6 @@
 package app.typeface;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import app.consultation.labs.ScreenUpdateHandler;
 import app.conversation2.ActionRegistry;
@@ -42,13 +42,17 @@ import java.util.concurrent.CancellationException;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose behaviour, and the types of store and the argument, are chosen by
  * srcSwitch: 0 to 9, any other value the loading case. A mismatched pairing throws
  * ClassCastException.
  */
-public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
+public final class ConversationLambda extends Lambda implements Function1 {
     public final Object store;
 
     public final int srcSwitch;
@@ -71,12 +75,12 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
                 symbolText.searching = false;
                 symbolText.loadItems();
                 symbolText.refreshList();
-                value = D_2.a;
+                value = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 EventListBuilder eventList = (EventListBuilder) base;
-                Xb.k_2.f(eventList, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(eventList, "$this$mapEvents");
                 ActionRegistry.FetchAction fetchAction = (ActionRegistry.FetchAction) this.store;
                 ConversationKitResult<String> result = fetchAction.result;
 
@@ -91,12 +95,12 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
                     Object errorAction = fuelErrorAction.invoke();
                     eventList.events.add(errorAction);
                 }
-                value = D_2.a;
+                value = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 EventListBuilder eventList = (EventListBuilder) base;
-                Xb.k_2.f(eventList, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(eventList, "$this$mapEvents");
                 ActionRegistry.RefreshAction fuelAction = (ActionRegistry.RefreshAction) this.store;
                 ConversationKitResult<String> result2 = fuelAction.result;
                 // Only a success result adds an event; an error result adds none.
@@ -105,18 +109,18 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
                     Object caseDispatch = caseDispatchAction.invoke();
                     eventList.events.add(caseDispatch);
                 }
-                value = D_2.a;
+                value = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 FormState state = (FormState) base;
-                Xb.k_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 ConversationTask task = (ConversationTask) this.store;
                 // Enabled comes from the task's rendering and the label from a resource; input
                 // text, hint and error carry over from the incoming state.
                 boolean enabled = task.rendering.state.enabled;
                 String string = task.getResources().getString(2131953439);
-                Xb.k_2.e(string, "getString(R.string.zuia_form_send_button)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.zuia_form_send_button)");
 
                 FormState formState = new FormState(string, enabled, state.inputText, state.hint, state.error);
                 value = formState;
@@ -124,7 +128,7 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
             }
             case 4: {
                 ConversationHeaderRendering callback = (ConversationHeaderRendering) base;
-                Xb.k_2.f(callback, "conversationHeaderRendering");
+                Intrinsics.checkNotNullParameter(callback, "conversationHeaderRendering");
 
                 ConversationHeaderRendering.ConversationHeaderRenderingBuilder builder = new ConversationHeaderRendering.ConversationHeaderRenderingBuilder();
 
@@ -159,18 +163,18 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
                     future.future.setException(throwable2.getCause() != null ? throwable2.getCause() : throwable2);
                 }
 
-                value = D_2.a;
+                value = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 Message message = (Message) base;
-                Xb.k_2.f(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
 
                 ChatEventState.MessageEvent event = (ChatEventState.MessageEvent) this.store;
                 String id = event.message.j;
 
                 // Predicate: true when the message's j equals the j of the event's message.
-                boolean same = Xb.k_2.a(message.j, id);
+                boolean same = Intrinsics.areEqual(message.j, id);
                 value = same;
                 break;
             }
@@ -184,7 +188,7 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
             }
             case 8: {
                 MessageComposerRendering rendering = (MessageComposerRendering) base;
-                Xb.k_2.f(rendering, "messageComposerRendering");
+                Intrinsics.checkNotNullParameter(rendering, "messageComposerRendering");
 
                 MessageComposerRendering.MessageComposerRenderingBuilder currentBuilder3 = new MessageComposerRendering.MessageComposerRenderingBuilder();
 
@@ -196,20 +200,20 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
                 currentBuilder3.state = rendering.state;
 
                 ConversationScreenView screen = (ConversationScreenView) this.store;
-                Wb.l_2<String, D_2> sendButtonClick = screen.a.onSendButtonClicked;
-                Xb.k_2.f(sendButtonClick, "onSendButtonClicked");
+                Function1<String, Unit> sendButtonClick = screen.a.onSendButtonClicked;
+                Intrinsics.checkNotNullParameter(sendButtonClick, "onSendButtonClicked");
                 currentBuilder3.onSendButtonClicked = sendButtonClick;
 
-                Xb.l_2 attachButtonClick = screen.a.onAttachButtonClicked;
-                Xb.k_2.f(attachButtonClick, "onAttachButtonClicked");
+                Lambda attachButtonClick = screen.a.onAttachButtonClicked;
+                Intrinsics.checkNotNullParameter(attachButtonClick, "onAttachButtonClicked");
                 currentBuilder3.onAttachButtonClicked = attachButtonClick;
 
-                Wb.a_2<D_2> onTyping = screen.a.onTyping;
-                Xb.k_2.f(onTyping, "onTyping");
+                Function0<Unit> onTyping = screen.a.onTyping;
+                Intrinsics.checkNotNullParameter(onTyping, "onTyping");
                 currentBuilder3.onTyping = onTyping;
 
-                Wb.l_2<String, D_2> event2 = screen.a.onTextChanges;
-                Xb.k_2.f(event2, "onTextChanges");
+                Function1<String, Unit> event2 = screen.a.onTextChanges;
+                Intrinsics.checkNotNullParameter(event2, "onTextChanges");
                 currentBuilder3.onTextChanges = event2;
 
                 ScreenLambda screenLambda = new ScreenLambda(screen, 0);
@@ -222,7 +226,7 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
             case 9: {
                 // The incoming callback is only null-checked; the builder starts fresh, so none of
                 // its fields carry over.
-                Xb.k_2.f((NumberPaymentCallback) base, "it");
+                Intrinsics.checkNotNullParameter((NumberPaymentCallback) base, "it");
 
                 NumberPaymentCallback.Builder currentBuilder = new NumberPaymentCallback.Builder();
 
@@ -234,7 +238,7 @@ public final class ConversationLambda extends Xb.l_2 implements Wb.l_2 {
             }
             default: {
                 LoadingRendering rendering_ = (LoadingRendering) base;
-                Xb.k_2.f(rendering_, "loadingRendering");
+                Intrinsics.checkNotNullParameter(rendering_, "loadingRendering");
 
                 ConversationsListScreenView screen_ = (ConversationsListScreenView) this.store;
                 // Read once per invoke, so the state transform sees the entry point state at call

@@ -1,8 +1,8 @@
 package app.typeface;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Handler;
 import android.view.View;
@@ -11,12 +11,14 @@ import conversation.ui.HostHolder;
 import conversation.ui.StateViewModel;
 
 import requests.ProfileRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two roles chosen by switchSource: 0 handles the anchor attach callback with self an
  * ItemPickerDialog, and any other value builds a ProfileRequest with self a HostHolder.
  */
-public final class ViewAttachHandler extends Xb.l_2 implements p_2 {
+public final class ViewAttachHandler extends Lambda implements Function2 {
 
     public final Object self;
 
@@ -33,11 +35,11 @@ public final class ViewAttachHandler extends Xb.l_2 implements p_2 {
         switch (this.switchSource) {
             case 0:
                 invoke((View) first, (View.OnAttachStateChangeListener) second);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 StateViewModel store = (StateViewModel) first;
                 String str = (String) second;
-                Xb.k_2.f(store, "store");
+                Intrinsics.checkNotNullParameter(store, "store");
                 return new ProfileRequest(str, (HostHolder) self, store, 1);
         }
     }
@@ -46,7 +48,7 @@ public final class ViewAttachHandler extends Xb.l_2 implements p_2 {
     private void invoke(View observer, View.OnAttachStateChangeListener listener) {
         // The listener is only null-checked here, not unregistered, so the update reposts on every
         // attach.
-        Xb.k_2.g(listener, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(listener, "<anonymous parameter 1>");
         ItemPickerDialog dialogLike = (ItemPickerDialog) self;
         Handler handler = dialogLike.handler;
         Runnable runnable = dialogLike.updateRunnable;

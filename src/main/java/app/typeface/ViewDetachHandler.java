@@ -1,8 +1,8 @@
 package app.typeface;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -11,8 +11,10 @@ import app.lab.status.DispatchRunnable;
 import indexing.AppIndexingHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewDetachHandler extends Xb.l_2 implements p_2 {
+public final class ViewDetachHandler extends Lambda implements Function2 {
     public final Object builder;
 
     public final int switchSource;
@@ -32,17 +34,17 @@ public final class ViewDetachHandler extends Xb.l_2 implements p_2 {
         switch (this.switchSource) {
             case 0:
                 invoke((View) first, (View.OnAttachStateChangeListener) second);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 String key = (String) first;
                 Integer num = (Integer) second;
                 AppIndexingHelper.dispatchQueue(new DispatchRunnable(1, num, (List) builder));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     private void invoke(View observer, View.OnAttachStateChangeListener listener) {
-        Xb.k_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Unregisters first so the listener fires only once per registration; a null view skips
         // removal but items still load.
         if (observer != null) {

@@ -1,10 +1,10 @@
 package app.viewer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op dismiss callback taking no arguments; invoke returns Unit.

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageViewerConfig {
     public final Lambda onDismiss;

@@ -1,6 +1,6 @@
 package app.viewer;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 

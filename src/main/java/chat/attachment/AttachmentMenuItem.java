@@ -1,11 +1,11 @@
 package chat.attachment;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.dispatch.AppCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Data class representing a single action in the attachment menu.

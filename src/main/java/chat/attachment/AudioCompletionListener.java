@@ -1,6 +1,6 @@
 package chat.attachment;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaPlayer;
 

@@ -1,7 +1,7 @@
 package chat.attachment;
 
 import app.audio.player.ErrorListener;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 

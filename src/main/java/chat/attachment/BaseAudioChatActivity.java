@@ -14,8 +14,8 @@ import app.audio.player.ErrorListener;
 import app.auth.AuthViewModel2;
 import app.auth.ChatAudioUpload;
 import app.auth.ChatMediaUpload;
-import app.box.Intrinsics;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ScreenViewModel;
 import app.support.CommonUtilsKt;
@@ -33,7 +33,7 @@ import constraintlayout.solver.AmountFormatter;
 import downloader.DownloadListener;
 import downloader.DownloadPriority;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ArrayHelper;
 
@@ -97,7 +97,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
 
         Function0<CreationExtras> extrasProducer = () -> BaseAudioChatActivity.this.getDefaultViewModelCreationExtras();
 
-        ReflectionHelper.createKClass(ScreenViewModel.class);
+        Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
     }
 
     /**

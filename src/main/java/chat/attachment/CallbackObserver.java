@@ -1,11 +1,11 @@
 package chat.attachment;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 

@@ -1,13 +1,13 @@
 package chat.attachment;
 
-import app.box.Lambda;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 import app.ssl.ApiResult;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixrevio.R;
 import com.ixrevio.firebasedb.ChatMediaResponse;

@@ -1,15 +1,15 @@
 package com.ixrevio;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import notify.NotificationBuilder;
 
 import content.ContextCompat;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.BaseActivity;
 

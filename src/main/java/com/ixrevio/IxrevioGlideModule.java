@@ -1,6 +1,6 @@
 package com.ixrevio;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ixverel.PdfModelLoaderFactory;
 

@@ -1,11 +1,11 @@
 package com.ixrevio;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.CallNotificationChannel;
 import app.notifications.GenericNotificationChannel;

@@ -1,10 +1,10 @@
 package com.ixrevio;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the app's biometric lock flag when invoked.

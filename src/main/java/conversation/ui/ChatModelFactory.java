@@ -1,15 +1,15 @@
 package conversation.ui;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.payment.callbacks.PaymentCompletionHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a PaymentCompletionHandler for a store and conversation id. The constructor takes the id
  * first, and only the store is null-checked.
  */
-public final class ChatModelFactory extends Lambda implements Function2<ConversationStore, String, PaymentCompletionHandler> {
+public final class ChatModelFactory extends Lambda<PaymentCompletionHandler> implements Function2<ConversationStore, String, PaymentCompletionHandler> {
     public static final ChatModelFactory INSTANCE = new ChatModelFactory(2);
 
     public ChatModelFactory(int arity) {

@@ -1,14 +1,14 @@
 package conversation.ui;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new FieldsStore for the given store and conversation id. Only the store is
  * null-checked, and a null id is passed through unchanged.
  */
-public final class ChatStoreFactory extends Lambda implements Function2<ConversationStore, String, FieldsStore> {
+public final class ChatStoreFactory extends Lambda<FieldsStore> implements Function2<ConversationStore, String, FieldsStore> {
     public static final ChatStoreFactory INSTANCE = new ChatStoreFactory(2);
 
     public ChatStoreFactory(int arity) {

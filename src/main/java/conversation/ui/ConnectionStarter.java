@@ -1,14 +1,14 @@
 package conversation.ui;
 
-import app.box.Lambda;
-import basics.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jobs.Job;
 import logging.Log2;
 import logging.Log2.LogLevel;
 import shared.CoroutineBuilders;
 
-public final class ConnectionStarter extends Lambda implements Function0<Unit> {
+public final class ConnectionStarter extends Lambda<Unit> implements Function0<Unit> {
     public final String conversationId;
     public final ConversationController controller;
 

@@ -6,7 +6,7 @@ import adapters.BaseItemAdapter;
 import adapters.ItemDelegate;
 import adapters.ItemDelegateManager;
 import androidx.recyclerview.widget.DiffUtil;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messagelog.DefaultCallbacks;
 import app.messagelog.DefaultCallbacks.NoOpBooleanCallback;
 import app.messagelog.DefaultCallbacks.NoOpItemCallback;

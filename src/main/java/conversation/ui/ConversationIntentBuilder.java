@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import sdk.ZendeskCredentials;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Builds the Intent that opens ConversationActivity. The credentials extra is always set; the
@@ -19,7 +20,7 @@ public final class ConversationIntentBuilder {
     public final Intent intent;
 
     static {
-        Xb.n_2 conversationIdProperty = new Xb.n_2(CallableReference.NO_RECEIVER, ConversationIntentBuilder.class,
+        MutablePropertyReference1Impl conversationIdProperty = new MutablePropertyReference1Impl(CallableReference.NO_RECEIVER, ConversationIntentBuilder.class,
                 "conversationId", "getConversationId(Landroid/content/Intent;)Ljava/lang/String;", 0);
         properties = new KProperty[]{conversationIdProperty};
     }

@@ -2,6 +2,7 @@ package conversation.ui;
 
 import app.extras.Key;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds the property and the Key under which the credentials string is stored in an Intent, as
@@ -12,7 +13,7 @@ public final class CredentialsExtraKeys {
     public static final Key credentialsKey;
 
     static {
-        Xb.m_2 credentialsProperty = new Xb.m_2(CredentialsExtraKeys.class, "credentials",
+        PropertyReference1Impl credentialsProperty = new PropertyReference1Impl(CredentialsExtraKeys.class, "credentials",
                 "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1);
         properties = new KProperty[]{credentialsProperty};
         credentialsKey = new Key("CREDENTIALS");

@@ -1,8 +1,8 @@
 package conversation.ui;
 
 import actions.NotifyAction;
-import app.coroutines.Continuation2;
-import basics.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flow.Collector;
 
 /**
@@ -19,7 +19,7 @@ public final class EventCollector<T> implements Collector<ConversationEvent> {
     }
 
     @Override
-    public Object emit(ConversationEvent event, Continuation2 continuation) {
+    public Object emit(ConversationEvent event, Continuation continuation) {
         // Only posts the event, so handling happens on the bus side and emit never suspends.
         controller.eventBus.post(new NotifyAction(event, controller, store, 2));
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package conversation.ui;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import basics.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import forms.DisplayedField;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.StoreScopes;
 import shared.CoroutineBuilders;
 
 /**
  * Forwards a displayed-field change for a form to the controller's store.
  */
-public final class FormFieldChangeHandler extends Lambda implements Function2<DisplayedField, String, Unit> {
+public final class FormFieldChangeHandler extends Lambda<Unit> implements Function2<DisplayedField, String, Unit> {
     public final String conversationId;
     public final ConversationController controller;
 

@@ -1,14 +1,14 @@
 package conversation.ui;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import forms.FormState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces a form state with one built only from the captured limits and flags.
  */
-public final class FormStateCopier extends Lambda implements Function1<FormState, FormState> {
+public final class FormStateCopier extends Lambda<FormState> implements Function1<FormState, FormState> {
     public final Integer minLength;
     public final Integer maxLength;
     public final Integer minValue;

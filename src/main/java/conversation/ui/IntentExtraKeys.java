@@ -2,6 +2,7 @@ package conversation.ui;
 
 import app.extras.Key;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Extra keys for an Intent carrying a URI and credentials. properties[0] is uri and properties[1]
@@ -13,9 +14,9 @@ public final class IntentExtraKeys {
     public static final Key credentialsKey;
 
     static {
-        Xb.m_2 uriProperty = new Xb.m_2(IntentExtraKeys.class, "uri", "getUri(Landroid/content/Intent;)Ljava/lang/String;", 1);
+        PropertyReference1Impl uriProperty = new PropertyReference1Impl(IntentExtraKeys.class, "uri", "getUri(Landroid/content/Intent;)Ljava/lang/String;", 1);
         properties = new KProperty[]{uriProperty,
-                new Xb.m_2(IntentExtraKeys.class, "credentials", "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1)};
+                new PropertyReference1Impl(IntentExtraKeys.class, "credentials", "getCredentials(Landroid/content/Intent;)Ljava/lang/String;", 1)};
         uriKey = new Key("INTENT_URI");
         credentialsKey = new Key("INTENT_CREDENTIALS");
     }

@@ -1,15 +1,15 @@
 package conversation.ui;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.conversation2.DispatchLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the given non-null store in a new DispatchLambda on each call. Instances are never shared
  * between calls.
  */
-public final class MessageStoreFactory extends Lambda implements Function1<ConversationStore, DispatchLambda> {
+public final class MessageStoreFactory extends Lambda<DispatchLambda> implements Function1<ConversationStore, DispatchLambda> {
     public static final MessageStoreFactory INSTANCE = new MessageStoreFactory(1);
 
     public MessageStoreFactory(int arity) {

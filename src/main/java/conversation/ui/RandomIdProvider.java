@@ -1,13 +1,13 @@
 package conversation.ui;
 
-import app.box.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import util.AppendHelper;
 
 /**
  * Returns a newly generated id string on every call. INSTANCE holds no state.
  */
-public final class RandomIdProvider extends Lambda implements Function0<String> {
+public final class RandomIdProvider extends Lambda<String> implements Function0<String> {
     public static final RandomIdProvider INSTANCE = new RandomIdProvider(0);
 
     public RandomIdProvider(int arity) {

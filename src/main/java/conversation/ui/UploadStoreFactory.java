@@ -1,14 +1,14 @@
 package conversation.ui;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks3.ViewLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the given non-null store in a new ViewLambda on each call.
  */
-public final class UploadStoreFactory extends Lambda implements Function1<ConversationStore, ViewLambda> {
+public final class UploadStoreFactory extends Lambda<ViewLambda> implements Function1<ConversationStore, ViewLambda> {
     public static final UploadStoreFactory INSTANCE = new UploadStoreFactory(1);
 
     public UploadStoreFactory(int arity) {

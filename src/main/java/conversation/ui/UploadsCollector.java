@@ -2,10 +2,10 @@ package conversation.ui;
 
 import java.util.List;
 
-import app.box.Intrinsics;
-import app.coroutines.Continuation2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.ItemDoctorCardBinding;
-import basics.Unit;
+import kotlin.Unit;
 import flow.Collector;
 import logging.Log2;
 import logging.Log2.LogLevel;
@@ -24,7 +24,7 @@ public final class UploadsCollector<T> implements Collector<List> {
     }
 
     @Override
-    public Object emit(List uploads, Continuation2 continuation) {
+    public Object emit(List uploads, Continuation continuation) {
         ConversationController controller = this.controller;
         Intrinsics.checkNotNullParameter(uploads, "uploads");
         int logLevel = Log2.level;

@@ -8,7 +8,7 @@ import app.measurement.RequestRunner;
 import app.measurement.ResultCallback2;
 import app.measurement.ServiceConfig;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,7 +20,7 @@ import app.misc.CallbackDispatcher;
 
 import app.payment.PaymentViewModel;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import app.time.Clock;
 

@@ -14,7 +14,7 @@ import C1.ComparisonUtils;
 
 import Fa.CommonUtilsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.DefaultMessaging;
 
@@ -77,13 +77,13 @@ public final class ProactiveNotifier implements b_2 {
 
     public void showNotification(int id, String title, String body) {
 
-        k_2.f(title, "title");
-        k_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         ((ArrayList) this.third).add(Integer.valueOf(id));
         Context appContext = (Context) this.first;
         q_2 compatBuilder = new q_2(appContext, "PROACTIVE_MESSAGING_NOTIFICATION_CHANNEL_ID");
 
-        k_2.f(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         compatBuilder.e(title);
         compatBuilder.d(body);
         compatBuilder.x.icon = 2131231904;
@@ -115,7 +115,7 @@ public final class ProactiveNotifier implements b_2 {
             compatBuilder.g = PendingIntent.getActivity(appContext, id, intent, notificationFlags);
         }
         Notification notification = compatBuilder.b();
-        k_2.e(notification, "compatBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "compatBuilder.build()");
 
         w_2 notificationManagerCompat = new w_2(appContext);
         if (notificationManagerCompat.a()) {
@@ -141,7 +141,7 @@ public final class ProactiveNotifier implements b_2 {
     }
 
     public ProactiveNotifier(e_2 policeController, Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.first = context;
 
         Object systemService = context.getSystemService("notification");

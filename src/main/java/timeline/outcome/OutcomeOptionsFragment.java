@@ -120,7 +120,7 @@ public final class OutcomeOptionsFragment extends BaseBottomSheetFragment {
     }
 
     /** Default selection callback that does nothing. */
-    public static final class NoOpOptionListener extends Lambda implements Function1<OutcomeOption, Unit> {
+    public static final class NoOpOptionListener extends Lambda<Unit> implements Function1<OutcomeOption, Unit> {
         public static final NoOpOptionListener INSTANCE = new NoOpOptionListener(1);
 
         public NoOpOptionListener(int arity) {

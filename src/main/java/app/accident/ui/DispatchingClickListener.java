@@ -16,7 +16,7 @@ import app.ui.binding.ChooseSpecialistBinding;
 import app.ui.binding.PromoBinding;
 import app.ui.binding.ReportAccidentBinding;
 
-import Kb.m_2;
+import kotlin.collections.CollectionsKt;
 
 import sdk.CallManager;
 
@@ -235,7 +235,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     // Search terms are reset along with the field. The reload is skipped while a
                     // load is already running.
-                    activity.searchTerms = m_2.n0(new String[]{""});
+                    activity.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
 
                     if (!activity.isLoading) {
                         activity.reloadSpecialists();

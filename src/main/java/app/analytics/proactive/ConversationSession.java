@@ -2,7 +2,7 @@ package app.analytics.proactive;
 
 import E0.AppendHelper;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.B_2;
 
@@ -16,9 +16,9 @@ public final class ConversationSession {
     public final String sessionId;
 
     public ConversationSession(Cd.c_2 frontendEventsRepository, B_2 coroutineScope, Sd.b_2 conversationApi) {
-        k_2.f(frontendEventsRepository, "frontendEventsRepository");
-        k_2.f(coroutineScope, "coroutineScope");
-        k_2.f(conversationApi, "conversationKit");
+        Intrinsics.checkNotNullParameter(frontendEventsRepository, "frontendEventsRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(conversationApi, "conversationKit");
         this.frontendEventsRepository = frontendEventsRepository;
         this.coroutineScope = coroutineScope;
         this.conversationKit = conversationApi;

@@ -4,7 +4,7 @@ import Ad.e_2;
 
 import Gc.z_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.B_2;
 
@@ -40,9 +40,9 @@ public final class ConversationSessionProvider implements Xa.b_2 {
                 e_2 componentConfig = (e_2) this.firstProvider.get();
                 z_2 okHttpClient = (z_2) this.secondProvider.get();
                 sd.a_2 moshiConverterFactory = (sd.a_2) this.thirdProvider.get();
-                k_2.f(componentConfig, "componentConfig");
-                k_2.f(okHttpClient, "okHttpClient");
-                k_2.f(moshiConverterFactory, "moshiConverterFactory");
+                Intrinsics.checkNotNullParameter(componentConfig, "componentConfig");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
                 pd.B_2.b_2 builder = new pd.B_2.b_2();
                 builder.b(componentConfig.b);
                 builder.a = okHttpClient;

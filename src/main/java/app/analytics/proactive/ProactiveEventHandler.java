@@ -1,8 +1,8 @@
 package app.analytics.proactive;
 
-import Jb.r_2;
+import kotlin.Triple;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ee.t_2;
 
@@ -27,28 +27,28 @@ public final class ProactiveEventHandler implements Sd.e_2 {
             case 0:
                 // With kind 0 the owner must be a ConversationSession, or this cast throws.
                 ConversationSession conversationSession = (ConversationSession) this.owner;
-                k_2.f(conversationSession, "this$0");
-                k_2.f(event, "event");
+                Intrinsics.checkNotNullParameter(conversationSession, "this$0");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event instanceof Sd.d_2.m_2) {
                     t_2 proactiveEventType = ((Sd.d_2.m_2) event).a;
                     // Only the three event types below produce a record; other events, and events
                     // that are not m_2, are ignored.
-                    r_2 receiptRecord = null;
+                    Triple receiptRecord = null;
                     if (proactiveEventType instanceof t_2.d_2) {
                         ProactiveMessage proactiveMessage = ((t_2.d_2) proactiveEventType).a;
-                        receiptRecord = new r_2<>(Ed.a_2.SENT, proactiveMessage.d, proactiveMessage.e);
+                        receiptRecord = new Triple<>(Ed.a_2.SENT, proactiveMessage.d, proactiveMessage.e);
                     } else if (proactiveEventType instanceof t_2.a_2) {
                         ProactiveMessage proactiveMessage2 = ((t_2.a_2) proactiveEventType).a;
-                        receiptRecord = new r_2<>(Ed.a_2.REPLIED_TO, proactiveMessage2.d, proactiveMessage2.e);
+                        receiptRecord = new Triple<>(Ed.a_2.REPLIED_TO, proactiveMessage2.d, proactiveMessage2.e);
                     } else if (proactiveEventType instanceof t_2.c_2) {
                         ProactiveMessage proactiveMessage3 = ((t_2.c_2) proactiveEventType).a;
-                        receiptRecord = new r_2<>(Ed.a_2.OPENED, proactiveMessage3.d, proactiveMessage3.e);
+                        receiptRecord = new Triple<>(Ed.a_2.OPENED, proactiveMessage3.d, proactiveMessage3.e);
                     }
                     if (receiptRecord != null) {
-                        Ed.a_2 status = (Ed.a_2) receiptRecord.a;
-                        String messageId = (String) receiptRecord.b;
+                        Ed.a_2 status = (Ed.a_2) receiptRecord.getFirst();
+                        String messageId = (String) receiptRecord.getSecond();
                         // The record's third value is read back as a Number, so it must hold one.
-                        int intValue = ((Number) receiptRecord.c).intValue();
+                        int intValue = ((Number) receiptRecord.getThird()).intValue();
                         // Each qualifying event launches its own coroutine in the session's scope.
                         ProactiveAnalyticsSubscribeCoroutine coroutine = new ProactiveAnalyticsSubscribeCoroutine(conversationSession, messageId, status, intValue, null);
                         C1.c_2.o(conversationSession.coroutineScope, null, null, coroutine, 3);

@@ -1,6 +1,6 @@
 package app.api.lab;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevio.entities.labResult.GetLabResults;
 
@@ -20,7 +20,7 @@ public interface LabResultsApi {
             @Query("api_key") String apiKey,
             @Query("unique_id") String uniqueCode,
             @Header("Accept") String acceptHeader,
-            Continuation2<? super ApiResult<GetLabResults>> continuation2
+            Continuation<? super ApiResult<GetLabResults>> continuation2
     );
 
 }

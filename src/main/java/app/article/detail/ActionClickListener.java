@@ -67,6 +67,8 @@ import app.ui.binding.PrescriptionDetailBinding;
 import app.ui.binding.PromoBinding;
 import app.utils.AppManagerKt;
 import app.utils.DialogButtonListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by many screens. The action number picks the branch, and target must be
@@ -90,20 +92,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int initialPage = ArticleDetailActivity.initialPage;
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) obj;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 Intent intent = new Intent(articleDetailActivity, (Class<?>) DoctorDetailActivity.class);
                 DoctorsResponse.Paging.DoctorData.Companion companion = DoctorsResponse.Paging.DoctorData.Companion;
                 ArticleModel articleModel = articleDetailActivity.item;
                 // A missing item ends in an exception before anything is launched. The same check
                 // repeats because the field is read again.
                 if (articleModel == null) {
-                    Xb.k_2.o("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 int authorId = articleModel.getAuthor().getId();
                 ArticleModel articleModel2 = articleDetailActivity.item;
                 if (articleModel2 == null) {
-                    Xb.k_2.o("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // Only the author's id and name are filled in. Every other field gets the value
@@ -113,12 +115,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int replyInitialValue = ArticleReplyActivity.INITIAL_VALUE;
-                Xb.k_2.f((Dialog) obj, "$dialog");
+                Intrinsics.checkNotNullParameter((Dialog) obj, "$dialog");
                 ((Dialog) obj).dismiss();
                 return;
             case 2:
                 int replyValue = ArticleReplyActivity.INITIAL_VALUE;
-                Xb.k_2.f((ArticleReplyActivity) obj, "this$0");
+                Intrinsics.checkNotNullParameter((ArticleReplyActivity) obj, "this$0");
                 MentionInputController mentionController = ((ArticleReplyActivity) obj).mentionController;
                 if (mentionController != null) {
                     // With no mention controller the click does nothing.
@@ -127,16 +129,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int profileDefault = ProfileActivity.DEFAULT_VALUE;
-                Xb.k_2.f((ProfileActivity) obj, "this$0");
+                Intrinsics.checkNotNullParameter((ProfileActivity) obj, "this$0");
                 ((ProfileActivity) obj).getOnBackPressedDispatcher().c();
                 return;
             case 4:
                 int prescriptionCode = PrescriptionDetailActivity.defaultCode;
                 PrescriptionDetailActivity prescriptionDetailActivity = (PrescriptionDetailActivity) obj;
-                Xb.k_2.f(prescriptionDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(prescriptionDetailActivity, "this$0");
                 PrescriptionDetailBinding prescriptionDetailBinding = prescriptionDetailActivity.binding;
                 if (prescriptionDetailBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The order button's tag selects the flow. "pricing" opens the order summary with
@@ -148,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 PrescriptionDetailBinding prescriptionDetailBinding2 = prescriptionDetailActivity.binding;
                 if (prescriptionDetailBinding2 == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!prescriptionDetailBinding2.orderButton.getTag().equals("request_order")) {
@@ -166,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (appCompatButton2 != null) {
                         MaterialCardView materialCardView = (MaterialCardView) inflate;
                         Dialog dialog = new AlertDialog.Builder(prescriptionDetailActivity, 2132017166).setView(materialCardView).create();
-                        Xb.k_2.e(dialog, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                         // Both buttons get the dialog and the activity, so either can dismiss it.
                         appCompatButton2.setOnClickListener(new DialogButtonListener(11, dialog, prescriptionDetailActivity));
                         appCompatButton.setOnClickListener(new ClickDispatcher(9, dialog, prescriptionDetailActivity));
@@ -178,10 +180,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 int familyRequestCode = SolbeTiaPaymentActivity.requestCode;
                 SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) obj;
-                Xb.k_2.f(solbeTiaPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(solbeTiaPaymentActivity, "this$0");
                 CalculationData calculationData = solbeTiaPaymentActivity.calculationModel;
                 if (calculationData == null) {
-                    Xb.k_2.o("calculationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                     throw null;
                 }
                 // With no promo the payment method is chosen. Only a discount of exactly 1.0 goes
@@ -193,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 CalculationData calculationData2 = solbeTiaPaymentActivity.calculationModel;
                 if (calculationData2 == null) {
-                    Xb.k_2.o("calculationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                     throw null;
                 }
                 ValidationData promoData = calculationData2.getPromoData();
@@ -214,18 +216,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 UserPostsFragment.PostAdapter.PostViewHolder postViewHolder = (UserPostsFragment.PostAdapter.PostViewHolder) obj;
-                Xb.k_2.f(postViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(postViewHolder, "this$0");
                 // Delegates to the action view so that both clicks run the same handler.
                 postViewHolder.binding.actionView.callOnClick();
                 return;
             case 7:
                 PersonDetailsDialog personDetailsDialog = (PersonDetailsDialog) obj;
-                Xb.k_2.f(personDetailsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(personDetailsDialog, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(personDetailsDialog.getContext());
                 builder.setTitle(personDetailsDialog.getContext().getString(R.string.add_mobile_title));
                 builder.create();
                 String[] stringArray = personDetailsDialog.getContext().getResources().getStringArray(R.array.mobile_new_edit_dialog);
-                Xb.k_2.e(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // The option list comes from the string array resource, and the chosen index is
                 // resolved against that same array.
                 builder.setItems(stringArray, new DialogOptionClickListener(personDetailsDialog, stringArray, 1));
@@ -233,13 +235,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 ResultWrapper resultWrapper = (ResultWrapper) obj;
-                Xb.k_2.f(resultWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(resultWrapper, "this$0");
                 CodeInputBinding screen = resultWrapper.screen;
                 if (screen == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                if (!gc.n_2.C(String.valueOf(((TextInputEditText) screen.codeInput).getText()))) {
+                if (!StringsKt.isBlank(String.valueOf(((TextInputEditText) screen.codeInput).getText()))) {
                     CodeInputViewModel viewModel = (CodeInputViewModel) resultWrapper.viewModel.getValue();
                     String referenceId = resultWrapper.referenceId;
                     // A null reference id is sent as an empty string.
@@ -248,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     CodeInputBinding screen2 = resultWrapper.screen;
                     if (screen2 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     String code = String.valueOf(((TextInputEditText) screen2.codeInput).getText());
@@ -262,19 +264,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 int searchPatientDefault = SearchPatientActivity.DEFAULT_VALUE;
                 SearchPatientActivity searchPatientActivity = (SearchPatientActivity) obj;
-                Xb.k_2.f(searchPatientActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchPatientActivity, "this$0");
                 PromoBinding promoBinding = searchPatientActivity.binding;
                 if (promoBinding == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // The tag records the state, and each click flips it between "open" and "close".
                 // The "open" branch makes expandView VISIBLE (0) and the other branch makes it
                 // GONE (8).
-                if (gc.n_2.B(promoBinding.toggleIcon.getTag().toString(), "open")) {
+                if (StringsKt.equals(promoBinding.toggleIcon.getTag().toString(), "open", true)) {
                     PromoBinding promoBinding2 = searchPatientActivity.binding;
                     if (promoBinding2 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     promoBinding2.toggleIcon.animate();
@@ -282,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     promoBinding2.toggleIcon.setTag("close");
                     PromoBinding promoBinding3 = searchPatientActivity.binding;
                     if (promoBinding3 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     promoBinding3.expandView.animate();
@@ -291,7 +293,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 PromoBinding promoBinding4 = searchPatientActivity.binding;
                 if (promoBinding4 == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 promoBinding4.toggleIcon.animate();
@@ -299,7 +301,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 promoBinding4.toggleIcon.setTag("open");
                 PromoBinding promoBinding5 = searchPatientActivity.binding;
                 if (promoBinding5 == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 promoBinding5.expandView.animate();
@@ -308,13 +310,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 int unsetId = InsuranceProductDetailActivity.UNSET_ID;
                 InsuranceProductDetailActivity insuranceProductDetailActivity = (InsuranceProductDetailActivity) obj;
-                Xb.k_2.f(insuranceProductDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");
                 // The flag flips before the icon is chosen, so the arrow shows the new state.
                 insuranceProductDetailActivity.hasLaunched = !insuranceProductDetailActivity.hasLaunched;
                 RequestBuilder requestBuilder = insuranceProductDetailActivity.getGlideRequests().B(insuranceProductDetailActivity.hasLaunched ? R.drawable.ic_newleads_downarrow : R.drawable.ic_toparrowicon);
                 InsuranceProductBinding insuranceProductBinding = insuranceProductDetailActivity.binding;
                 if (insuranceProductBinding == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 requestBuilder.into(insuranceProductBinding.arrowIcon);
@@ -322,20 +324,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 int signatureCode = CreateSignatureActivity.DEFAULT_CODE;
                 CreateSignatureActivity createSignatureActivity = (CreateSignatureActivity) obj;
-                Xb.k_2.f(createSignatureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createSignatureActivity, "this$0");
                 CreateSignatureBinding createSignatureBinding = createSignatureActivity.binding;
                 if (createSignatureBinding == null) {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 DoodleCanvas doodleCanvas = (DoodleCanvas) createSignatureBinding.canvas;
-                Xb.k_2.e(doodleCanvas, "canvas");
+                Intrinsics.checkNotNullExpressionValue(doodleCanvas, "canvas");
                 // The canvas content is converted to an image URI by the activity.
                 createSignatureActivity.toImageUri(doodleCanvas);
                 return;
             case 12:
                 RenewSubscriptionDialog renewSubscriptionDialog = (RenewSubscriptionDialog) obj;
-                Xb.k_2.f(renewSubscriptionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
                 // The dialog is dismissed before the payment screen starts. The subscription must
                 // be set, or an exception is thrown after the dismiss.
                 renewSubscriptionDialog.dismiss();
@@ -345,7 +347,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent2.putExtra("payment_for", 4);
                 Subscription subscription = renewSubscriptionDialog.subscription;
                 if (subscription == null) {
-                    Xb.k_2.o("subscription");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscription");
                     throw null;
                 }
                 intent2.putExtra("subscription", subscription);
@@ -354,7 +356,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 13:
                 InsuranceProductDetailFragment insuranceProductDetailFragment = (InsuranceProductDetailFragment) obj;
-                Xb.k_2.f(insuranceProductDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductDetailFragment, "this$0");
                 insuranceProductDetailFragment.requireActivity().getOnBackPressedDispatcher().c();
                 return;
             case 14:
@@ -363,7 +365,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 int chooseDocDefault = ChooseDocActivity.DEFAULT_VALUE;
                 ChooseDocActivity chooseDocActivity = (ChooseDocActivity) obj;
-                Xb.k_2.f(chooseDocActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseDocActivity, "this$0");
                 // When opened from settings, Home is restarted with the settings flag and every
                 // activity in this task's affinity is finished. Otherwise this behaves as a back
                 // press.
@@ -378,12 +380,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 int specialistId = ChooseSpecialistActivity.DEFAULT_ID;
                 ChooseSpecialistActivity chooseSpecialistActivity = (ChooseSpecialistActivity) obj;
-                Xb.k_2.f(chooseSpecialistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseSpecialistActivity, "this$0");
                 // Clicks are ignored while the list is loading.
                 if (!chooseSpecialistActivity.isLoading) {
                     SpecialityAdapter specialityAdapter = chooseSpecialistActivity.adapter;
                     if (specialityAdapter == null) {
-                        Xb.k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> items = specialityAdapter.items;
@@ -393,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Falls back to an empty speciality when nothing valid is selected
                     if (selectedPosition >= 0 && selectedPosition < size) {
                         Object item = items.get(selectedPosition);
-                        Xb.k_2.e(item, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         selected = (SpecialitiesResponse.Paging.SpecialitiesData) item;
                     } else {
                         selected = new SpecialitiesResponse.Paging.SpecialitiesData(null, null, 3, null);
@@ -402,7 +404,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // fallback speciality and a real speciality without a name.
                     if (selected.getName().length() == 0) {
                         String string = chooseSpecialistActivity.getString(R.string.error_select_specialist);
-                        Xb.k_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AppManagerKt.showMessage(chooseSpecialistActivity, string, false, false);
                         return;
                     }
@@ -419,19 +421,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 17:
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) obj;
-                Xb.k_2.f(claimInsurancePayViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimInsurancePayViaActivity, "this$0");
                 ActivityClaimInsurancePayViaBinding activityClaimInsurancePayViaBinding = claimInsurancePayViaActivity.binding;
                 if (activityClaimInsurancePayViaBinding != null) {
                     activityClaimInsurancePayViaBinding.dropDownView.showDropDown();
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 18:
                 int filterDefault = FilterActivity.DEFAULT_VALUE;
                 FilterActivity filterActivity = (FilterActivity) obj;
-                Xb.k_2.f(filterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(filterActivity, "this$0");
                 // Resets the filter to an empty string and clears the selection of each of the
                 // three sort lists. Lists that were never created are skipped.
                 filterActivity.updateFilter("");
@@ -452,12 +454,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 19:
                 int payViaDefault = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) obj;
-                Xb.k_2.f(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
                 payViaActivity.getOnBackPressedDispatcher().c();
                 return;
             case 20:
                 ActionDialog actionDialog = (ActionDialog) obj;
-                Xb.k_2.f(actionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(actionDialog, "this$0");
                 // The dialog is closed before the retry runs, so the retry can show its own UI.
                 actionDialog.dismiss();
                 actionDialog.retryAction.invoke();
@@ -465,10 +467,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21:
                 int insuranceRequestCode = InsuranceProductPaymentActivity.requestCode;
                 InsuranceProductPaymentActivity insuranceProductPaymentActivity = (InsuranceProductPaymentActivity) obj;
-                Xb.k_2.f(insuranceProductPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductPaymentActivity, "this$0");
                 ResponseData responseData = insuranceProductPaymentActivity.calculationModel;
                 if (responseData == null) {
-                    Xb.k_2.o("calculationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                     throw null;
                 }
                 // Same promo rule as the family package payment. No promo, a discount of 0.0 or
@@ -480,7 +482,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ResponseData responseData2 = insuranceProductPaymentActivity.calculationModel;
                 if (responseData2 == null) {
-                    Xb.k_2.o("calculationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                     throw null;
                 }
                 ValidationData promoData2 = responseData2.getPromoData();
@@ -500,7 +502,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 int labMapDefault = LabMapActivity.DEFAULT_VALUE;
-                Xb.k_2.f((LabMapActivity) obj, "this$0");
+                Intrinsics.checkNotNullParameter((LabMapActivity) obj, "this$0");
                 ((LabMapActivity) obj).getOnBackPressedDispatcher().c();
                 return;
         }

@@ -10,6 +10,7 @@ import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 
 import extras.ParcelableExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the admin profile and any other value acts as back.
@@ -29,9 +30,9 @@ public final class ArticleAdminClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int initialPage = ArticleDetailActivity.initialPage;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 Intent intent = articleDetailActivity.getIntent();
-                Xb.k_2.e(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // On API 33 and later the item is read through the typed extra helper, and on
                 // earlier versions through the untyped "item" extra. If the extra is absent the
                 // profile opens with a null "admin".
@@ -43,7 +44,7 @@ public final class ArticleAdminClickListener implements View.OnClickListener {
                 return;
             default:
                 int backInitialPage = ArticleDetailActivity.initialPage;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 articleDetailActivity.getOnBackPressedDispatcher().c();
                 return;
         }

@@ -3,8 +3,12 @@ package app.article.detail;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorVerifyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
+public final class AuthorVerifyLambda extends Lambda<Unit> implements Function0<Unit> {
     public final CommentAdapter adapter;
     public final CommentAdapter.CommentViewHolder holder;
 
@@ -19,16 +23,16 @@ public final class AuthorVerifyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
      * onAuthorClick. With no position (-1) the get throws.
      */
     @Override
-    public Jb.D_2 invoke() {
+    public Unit invoke() {
         CommentAdapter commentAdapter = this.adapter;
         ArrayList<ArticleComment> arrayList = commentAdapter.comments;
         CommentAdapter.CommentViewHolder holder = this.holder;
         Object obj = arrayList.get(holder.getAbsoluteAdapterPosition());
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ArticleComment articleComment = (ArticleComment) obj;
         String name = articleComment.getAuthor().getName();
         String verifiedDate = articleComment.getAuthor().getVerifiedDate();
         commentAdapter.onAuthorClick.invoke(name, verifiedDate);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

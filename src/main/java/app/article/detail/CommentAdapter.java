@@ -28,6 +28,8 @@ import constraintlayout.solver.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds top-level article comments, each with its author block and a nested replies list. The list
@@ -89,7 +91,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public void onBindViewHolder(CommentViewHolder holder, int position) {
-        Xb.k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         ArticleComment comment = comments.get(position);
         final LinearLayout mainLayout = (LinearLayout) holder.binding.root;
@@ -145,7 +147,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
                 countryCode == null ? "" : countryCode,
                 comment.getAuthor().isDoctor() == 1,
                 comment.getAuthor().isIxrevioVerified() != null && comment.getAuthor().isIxrevioVerified() == 1,
-                !gc.n_2.C(comment.getEditedAt()),
+                !StringsKt.isBlank(comment.getEditedAt()),
                 comment.ago(context),
                 parsedComment == null ? new SpannableStringBuilder() : parsedComment,
                 new ItemClickLambda(holder),
@@ -192,8 +194,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public void onBindViewHolder(CommentViewHolder holder, int position, List<Object> payloads) {
-        Xb.k_2.f(holder, "holder");
-        Xb.k_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
             return;
@@ -201,19 +203,19 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
         vd.a_2.a.f("onBindViewHolder: payloads " + payloads);
         Object item = comments.get(position);
-        Xb.k_2.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ArticleComment comment = (ArticleComment) item;
 
         Object payload = payloads.get(0);
         // Both like payloads only refresh the count. Here the count is shown as the full number,
         // not in the compact form used by the full bind.
-        if (Xb.k_2.a(payload, "liked")) {
+        if (Intrinsics.areEqual(payload, "liked")) {
             ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
             itemBinding.reactButton.setText(String.valueOf(comment.getLikesCount()));
-        } else if (Xb.k_2.a(payload, "unLiked")) {
+        } else if (Intrinsics.areEqual(payload, "unLiked")) {
             ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
             itemBinding.reactButton.setText(String.valueOf(comment.getLikesCount()));
-        } else if (Xb.k_2.a(payload, "rv")) {
+        } else if (Intrinsics.areEqual(payload, "rv")) {
             RecyclerView rvReplies = (RecyclerView) holder.binding.replies;
 
             // The position is fixed into ReplyPositionLambda now, so deletions report this index

@@ -18,12 +18,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after an edited comment is saved. It copies the editor's text and mentions into the local
  * comment, refreshes its row and clears the input.
  */
-public final class CommentEditSavedHandler extends Lambda implements Function1<CommentData, Unit> {
+public final class CommentEditSavedHandler extends Lambda<Unit> implements Function1<CommentData, Unit> {
     public final ArticleDetailActivity $activity;
     public final ArticleComment $comment;
     public final int $position;
@@ -51,7 +52,7 @@ public final class CommentEditSavedHandler extends Lambda implements Function1<C
         }
         // The new text comes from the editor at save time, not from the server response. Only
         // editedAt is taken from the response.
-        this.$comment.setComment(gc.q_2.m0(String.valueOf(binding.tagEditor.getText())).toString());
+        this.$comment.setComment(StringsKt.trim(String.valueOf(binding.tagEditor.getText())).toString());
         ArticleComment articleComment = this.$comment;
         ProfileFragmentBinding binding2 = articleDetailActivity.binding;
         if (binding2 == null) {

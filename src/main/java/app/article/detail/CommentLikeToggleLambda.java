@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles a comment's like state locally and refreshes its row. No request is made here.
  */
-public final class CommentLikeToggleLambda extends Lambda implements Function2<Integer, ArticleComment, Unit> {
+public final class CommentLikeToggleLambda extends Lambda<Unit> implements Function2<Integer, ArticleComment, Unit> {
     public final CommentAdapter this$0;
 
     public CommentLikeToggleLambda(CommentAdapter commentAdapter) {

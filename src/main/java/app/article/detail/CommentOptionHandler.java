@@ -37,6 +37,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches the option picked from a comment's menu. position is the comment's adapter row and is
@@ -73,7 +75,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
             } else {
                 // The same reasonRef object goes to both the case picker listener and the submit
                 // listener, so both act on one shared instance.
-                Xb.u_2 reasonRef = new Xb.u_2();
+                Ref.BooleanRef reasonRef = new Ref.BooleanRef();
                 Dialog dialog = new Dialog(activity, R.style.Theme_MaterialComponents_DayNight_Dialog);
                 dialog.setContentView(R.layout.dialog_report_reason);
                 View closeFound = dialog.findViewById(R.id.ivClose);
@@ -170,7 +172,7 @@ public final class CommentOptionHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                    } else if (!gc.n_2.C(comment.getCommentTranslation().a)) {
+                    } else if (!StringsKt.isBlank(comment.getCommentTranslation().a)) {
                         comment.getCommentTranslation().b = true;
                         RecyclerView.Adapter adapter2 = activity.adapter;
                         if (adapter2 != null) {

@@ -22,8 +22,8 @@ import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.comments.options.CommentOption;
 import app.consultation3.PaymentReferenceHandler;
 import app.countries.MultiClickListener;
@@ -34,10 +34,10 @@ import app.support.MentionRange;
 import app.ui.binding.ProfileFragmentBinding;
 import app.article.CommentViewModel;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import doctors.Doctor2;
-import functions.Function1;
-import text.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -214,7 +214,7 @@ public final class CommentOptionListener extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
               }
-            } else if (!StringUtils.isBlank(item4.getCommentTranslation().translatedText)) {
+            } else if (!StringsKt.isBlank(item4.getCommentTranslation().translatedText)) {
               item4.getCommentTranslation().showTranslation = true;
               RecyclerView.Adapter articleDetailAdapter2 = this$04.adapter;
               if (articleDetailAdapter2 != null) {

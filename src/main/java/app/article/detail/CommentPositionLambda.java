@@ -3,8 +3,12 @@ package app.article.detail;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentPositionLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
+public final class CommentPositionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final CommentAdapter adapter;
     public final CommentAdapter.CommentViewHolder holder;
 
@@ -19,15 +23,15 @@ public final class CommentPositionLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2
      * absolute position, and -1 makes the get throw.
      */
     @Override
-    public Jb.D_2 invoke() {
+    public Unit invoke() {
         CommentAdapter commentAdapter = this.adapter;
         ArrayList<ArticleComment> arrayList = commentAdapter.comments;
         CommentAdapter.CommentViewHolder holder = this.holder;
         Object obj = arrayList.get(holder.getAbsoluteAdapterPosition());
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ArticleComment articleComment = (ArticleComment) obj;
         Integer num = holder.getAbsoluteAdapterPosition();
         commentAdapter.onCommentLongClick.invoke(num, articleComment);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

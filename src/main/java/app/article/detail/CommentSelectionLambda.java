@@ -1,8 +1,12 @@
 package app.article.detail;
 
 import com.ixrevio.entities.articlecomments.ArticleComment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommentSelectionLambda extends Xb.l_2 implements Wb.l_2<Boolean, Jb.D_2> {
+public final class CommentSelectionLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final CommentAdapter.CommentViewHolder holder;
     public final CommentAdapter adapter;
 
@@ -13,9 +17,9 @@ public final class CommentSelectionLambda extends Xb.l_2 implements Wb.l_2<Boole
     }
 
     @Override
-    public Jb.D_2 invoke(Boolean bool) {
+    public Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,7 +29,7 @@ public final class CommentSelectionLambda extends Xb.l_2 implements Wb.l_2<Boole
     public final void invoke(boolean z) {
         int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
         Object obj = this.adapter.comments.get(absoluteAdapterPosition);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.adapter.onCommentSelected.invoke((ArticleComment) obj);
     }
 }

@@ -8,6 +8,7 @@ import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class shared by two controls, chosen by type. Type 0 resets the mention controller;
@@ -69,7 +70,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // A translation that was already fetched is reused without a new request.
-                    if (!gc.n_2.C(articleModel2.getDescriptionTranslation().translatedText)) {
+                    if (!StringsKt.isBlank(articleModel2.getDescriptionTranslation().translatedText)) {
                         ProfileFragmentBinding binding = articleDetailActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

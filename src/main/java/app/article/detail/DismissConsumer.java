@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op handler for comment action events. It only requires a non-null event and then
  * ignores it.
  */
-public final class DismissConsumer extends Lambda implements Function1<CommentActionEvent, Unit> {
+public final class DismissConsumer extends Lambda<Unit> implements Function1<CommentActionEvent, Unit> {
     /**
      * The handler holds no state, so one instance is reused.
      */

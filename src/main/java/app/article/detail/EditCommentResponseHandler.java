@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the edit-comment request result. It closes the progress dialog, then passes on the saved
  * data or reports the failure.
  */
-public final class EditCommentResponseHandler extends Lambda implements Function1<ApiResult<? extends EditCommentResponse>, Unit> {
+public final class EditCommentResponseHandler extends Lambda<Unit> implements Function1<ApiResult<? extends EditCommentResponse>, Unit> {
     public final ArticleDetailActivity $activity;
     public final Lambda $onSaved;
 

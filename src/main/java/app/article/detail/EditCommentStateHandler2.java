@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to edit-mode input events for one comment. Clear leaves edit mode and Submit saves the
  * edit. Other events are ignored.
  */
-public final class EditCommentStateHandler2 extends Lambda implements Function1<InputEvent, Unit> {
+public final class EditCommentStateHandler2 extends Lambda<Unit> implements Function1<InputEvent, Unit> {
     public final ArticleDetailActivity $activity;
     public final ArticleComment $comment;
     public final int $position;

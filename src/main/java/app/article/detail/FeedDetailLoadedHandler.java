@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the article detail response. It hides the loader, then either shows an error message or
  * fills the screen from the loaded article.
  */
-public final class FeedDetailLoadedHandler extends Lambda implements Function1<ApiResult<? extends FeedDetailResponse>, Unit> {
+public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Function1<ApiResult<? extends FeedDetailResponse>, Unit> {
     public final ArticleDetailActivity $activity;
     public final ArticleCommentEditor $onCommentsLoaded;
 

@@ -12,11 +12,16 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the loaded article detail: hashtags, content and the comment list.
  */
-public final class FeedDetailResponseHandler extends Xb.l_2 implements Wb.l_2<ApiResult<? extends FeedDetailResponse>, Jb.D_2> {
+public final class FeedDetailResponseHandler extends Lambda<Unit> implements Function1<ApiResult<? extends FeedDetailResponse>, Unit> {
     public final ArticleDetailActivity activity;
     public final CommentsLoadedHandler onCommentsLoaded;
 
@@ -27,16 +32,16 @@ public final class FeedDetailResponseHandler extends Xb.l_2 implements Wb.l_2<Ap
     }
 
     @Override
-    public Jb.D_2 invoke(ApiResult<? extends FeedDetailResponse> apiResult) {
+    public Unit invoke(ApiResult<? extends FeedDetailResponse> apiResult) {
         handleResponse((ApiResult<FeedDetailResponse>) apiResult);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResponse(ApiResult<FeedDetailResponse> response) {
         ArticleDetailActivity articleDetailActivity = this.activity;
         ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
         if (profileFragmentBinding == null) {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE; the tag strip becomes visible (0) only when the response has hashtags.
@@ -52,12 +57,12 @@ public final class FeedDetailResponseHandler extends Xb.l_2 implements Wb.l_2<Ap
             if (feedDetailResponse.getStatus() == 200) {
                 ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
                 if (profileFragmentBinding2 == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!feedDetailResponse.getData().getHashTags().isEmpty()) {
                     List<HashTagItem> hashTags = feedDetailResponse.getData().getHashTags();
-                    ArrayList<String> arrayList = new ArrayList<>(Kb.n_2.s0(hashTags, 10));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hashTags, 10));
                     Iterator<HashTagItem> it = hashTags.iterator();
                     while (it.hasNext()) {
                         arrayList.add(it.next().getHashtag());

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 
 import app.common.ViewBindingHolder;
 import app.views.LogMessageBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of image URLs and reports clicks as the position and the URL. The callback is
@@ -32,8 +35,8 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ImageListAdapter(ArrayList<String> arrayList, Wb.p_2<? super Integer, ? super String, Jb.D_2> function2) {
-        Xb.k_2.f(arrayList, "items");
+    public ImageListAdapter(ArrayList<String> arrayList, Function2<? super Integer, ? super String, Unit> function2) {
+        Intrinsics.checkNotNullParameter(arrayList, "items");
         this.items = arrayList;
         this.onItemClick = function2;
     }
@@ -46,9 +49,9 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        Xb.k_2.f(imageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
         Object obj = this.items.get(position);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         ViewBindingHolder bindingHolder = imageViewHolder.binding;
         ((RequestBuilder) ((RequestBuilder) Glide.with((AppCompatImageView) bindingHolder.content).load(str).x(R.drawable.image_placeholder)).d()).into((AppCompatImageView) bindingHolder.content);

@@ -1,11 +1,14 @@
 package app.article.detail;
 
 import android.widget.LinearLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends content clicks to the row's own click listener, so both follow one path.
  */
-public final class ItemClickLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
+public final class ItemClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final CommentAdapter.CommentViewHolder holder;
 
     public ItemClickLambda(CommentAdapter.CommentViewHolder commentViewHolder) {
@@ -14,8 +17,8 @@ public final class ItemClickLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
     }
 
     @Override
-    public Jb.D_2 invoke() {
+    public Unit invoke() {
         ((LinearLayout) this.holder.binding.root).callOnClick();
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.article.detail;
 import android.view.View;
 
 import app.timeline.TimelineAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two list rows, selected by kind. Kind 0 is an image in ImageListAdapter
@@ -34,25 +36,25 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ImageListAdapter.ImageViewHolder imageViewHolder = (ImageListAdapter.ImageViewHolder) this.target;
-                Xb.k_2.f(imageViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(imageViewHolder, "$holder");
                 ImageListAdapter imageListAdapter = (ImageListAdapter) this.owner;
-                Xb.k_2.f(imageListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(imageListAdapter, "this$0");
                 // The callback gets the holder's position at click time, which is NO_POSITION (-1)
                 // if the holder is detached. The URL is looked up by the position captured at bind
                 // time, so the two can differ if the list changed after binding.
                 int absoluteAdapterPosition = imageViewHolder.getAbsoluteAdapterPosition();
                 int position = this.position;
                 Object obj = imageListAdapter.items.get(position);
-                Xb.k_2.e(obj, "get(...)");
-                Wb.p_2 onItemClick = (Wb.p_2) imageListAdapter.onItemClick;
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Function2 onItemClick = (Function2) imageListAdapter.onItemClick;
                 onItemClick.invoke(Integer.valueOf(absoluteAdapterPosition), (String) obj);
                 return;
             }
             default: {
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.target;
-                Xb.k_2.f(timelineAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timelineAdapter, "this$0");
                 TimelineAdapter.ArticleViewHolder articleViewHolder = (TimelineAdapter.ArticleViewHolder) this.owner;
-                Xb.k_2.f(articleViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(articleViewHolder, "this$1");
                 TimelineAdapter.ArticleViewHolder.notifyMediaClick(timelineAdapter, this.position, articleViewHolder);
                 return;
             }

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after an edited reply is saved. Copies the edited text and doctor mentions from the comment
@@ -47,7 +48,7 @@ public final class PostReplyTagHandler extends Lambda implements Function1 {
         }
         // The reply text comes from the input field, not from the save result; only the edit time
         // is taken from commentData.
-        String comment = gc.q_2.m0(String.valueOf(articleReplyBinding.etComment.getText())).toString();
+        String comment = StringsKt.trim(String.valueOf(articleReplyBinding.etComment.getText())).toString();
         ArticleReply articleReply = this.reply;
         articleReply.setComment(comment);
         ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;

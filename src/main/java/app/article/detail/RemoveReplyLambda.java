@@ -11,12 +11,16 @@ import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops a reply from the comment at position, rebinds that row and lowers the article's comment
  * count by one.
  */
-public final class RemoveReplyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
+public final class RemoveReplyLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ArticleDetailActivity activity;
     public final int position;
     public final ArticleReply reply;
@@ -29,11 +33,11 @@ public final class RemoveReplyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
     }
 
     @Override
-    public Jb.D_2 invoke() {
+    public Unit invoke() {
         ArticleDetailActivity articleDetailActivity = this.activity;
         CommentAdapter commentAdapter = articleDetailActivity.adapter;
         if (commentAdapter == null) {
-            Xb.k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ArrayList<ArticleComment> arrayList = commentAdapter.comments;
@@ -43,13 +47,13 @@ public final class RemoveReplyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
         int indexOf = arrayList.get(i).getReplies().indexOf(this.reply);
         CommentAdapter commentAdapter2 = articleDetailActivity.adapter;
         if (commentAdapter2 == null) {
-            Xb.k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         commentAdapter2.comments.get(i).getReplies().remove(indexOf);
         RecyclerView.Adapter adapter = articleDetailActivity.adapter;
         if (adapter == null) {
-            Xb.k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // No payload is given, so the whole row rebinds and gets a new reply adapter over the
@@ -57,7 +61,7 @@ public final class RemoveReplyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
         adapter.notifyItemChanged(i);
         ArticleModel articleModel = articleDetailActivity.item;
         if (articleModel == null) {
-            Xb.k_2.o("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         // A reply deletion counts against the article's comment total, and no lower bound is
@@ -65,23 +69,23 @@ public final class RemoveReplyLambda extends Xb.l_2 implements Wb.a_2<Jb.D_2> {
         articleModel.setCommentsCount(articleModel.getCommentsCount() - 1);
         ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
         if (profileFragmentBinding == null) {
-            Xb.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ArticleModel articleModel2 = articleDetailActivity.item;
         if (articleModel2 == null) {
-            Xb.k_2.o("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         int commentsCount = articleModel2.getCommentsCount();
         ArticleModel articleModel3 = articleDetailActivity.item;
         if (articleModel3 == null) {
-            Xb.k_2.o("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         // Only a count of exactly 1 uses the singular format. Going from 2 to 1 shows
         // comment_single_formatter with "1", while 0 uses comment_formatter.
         profileFragmentBinding.commentsText.setText(articleDetailActivity.getString(commentsCount == 1 ? R.string.comment_single_formatter : R.string.comment_formatter, String.valueOf(articleModel3.getCommentsCount())));
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

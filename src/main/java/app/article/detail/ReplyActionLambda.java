@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the menu for the reply shown in this holder.
  */
-public final class ReplyActionLambda extends Lambda implements Function0<Unit> {
+public final class ReplyActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ReplyAdapter this$0;
     public final ReplyAdapter.ReplyViewHolder $holder;
 

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the replies under one comment. Row callbacks look up the reply by the holder's current
@@ -36,7 +38,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
     public final Lambda commentDataClick;
     public final int commentId;
     public final ArticleComment commentData;
-    public final Xb.i_2 itemClick;
+    public final FunctionReferenceImpl itemClick;
     public final ArrayList<ArticleReply> items;
     public final Lambda onReplyAuthorVerifiedClicked;
     public final Object replyClick;
@@ -64,7 +66,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         this.commentId = commentId;
         this.commentData = commentData;
         this.replyClick = replyClick;
-        this.itemClick = (Xb.i_2) itemClick;
+        this.itemClick = (FunctionReferenceImpl) itemClick;
         this.commentDataClick = (Lambda) commentDataClick;
         this.onReplyAuthorVerifiedClicked = (Lambda) onReplyAuthorVerifiedClicked;
         this.replyMenuClick = replyMenuClick;
@@ -120,7 +122,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         Integer isIxrevioVerified = item.getAuthor().isIxrevioVerified();
         // Each row action keeps the holder, not the item. It reads the reply at the holder's
         // position when tapped, not the one bound here.
-        CommonUtilsKt.bindCommentView(profileItemBinding, name, profileImage, countryCode, isDoctor, isIxrevioVerified != null && isIxrevioVerified.intValue() == 1, !gc.n_2.C(item.getEditedAt()), item.ago(context), applyCommentTags, new ReplyRowClickRunner(holder), new ReplyActionLambda(holder, this), new ReplyToCommentHandler(holder, this), new ReplyVerifiedClickLambda(holder, this));
+        CommonUtilsKt.bindCommentView(profileItemBinding, name, profileImage, countryCode, isDoctor, isIxrevioVerified != null && isIxrevioVerified.intValue() == 1, !StringsKt.isBlank(item.getEditedAt()), item.ago(context), applyCommentTags, new ReplyRowClickRunner(holder), new ReplyActionLambda(holder, this), new ReplyToCommentHandler(holder, this), new ReplyVerifiedClickLambda(holder, this));
         ((AppCompatImageView) cardBinding.reportedIcon).setVisibility(item.isReported() == 1 ? 0 : 8);
         // Writes one log line per mention tag, with the full comment text.
         for (Tags tags : item.getTags()) {

@@ -18,12 +18,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after an edited reply is saved. It copies the editor's text and mentions into the local
  * reply, refreshes its row and clears the input.
  */
-public final class ReplyEditSavedHandler extends Lambda implements Function1<CommentData, Unit> {
+public final class ReplyEditSavedHandler extends Lambda<Unit> implements Function1<CommentData, Unit> {
     public final ArticleDetailActivity $activity;
     public final int $position;
     public final ArticleReply $reply;
@@ -51,7 +52,7 @@ public final class ReplyEditSavedHandler extends Lambda implements Function1<Com
         }
         // The new text comes from the editor at save time. Only editedAt is taken from the server
         // response.
-        this.$reply.setComment(gc.q_2.m0(String.valueOf(binding.tagEditor.getText())).toString());
+        this.$reply.setComment(StringsKt.trim(String.valueOf(binding.tagEditor.getText())).toString());
         ArticleReply articleReply = this.$reply;
         ProfileFragmentBinding binding2 = articleDetailActivity.binding;
         if (binding2 == null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a reply row in a comment. It hands the reply to the owning adapter's onReplyDeleted
  * handler.
  */
-public final class ReplyItemClickLambda extends Lambda implements Function2<Integer, ArticleReply, Unit> {
+public final class ReplyItemClickLambda extends Lambda<Unit> implements Function2<Integer, ArticleReply, Unit> {
     public final CommentAdapter.CommentViewHolder $this_with;
     public final CommentAdapter this$0;
 

@@ -1,12 +1,16 @@
 package app.article.detail;
 
 import com.ixrevio.entities.articlecomments.ArticleReply;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a deleted reply to onReplyDeleted with the comment position fixed at creation. The index
  * argument it receives is ignored.
  */
-public final class ReplyPositionLambda extends Xb.l_2 implements Wb.p_2<Integer, ArticleReply, Jb.D_2> {
+public final class ReplyPositionLambda extends Lambda<Unit> implements Function2<Integer, ArticleReply, Unit> {
     public final CommentAdapter adapter;
     public final int position;
 
@@ -17,13 +21,13 @@ public final class ReplyPositionLambda extends Xb.l_2 implements Wb.p_2<Integer,
     }
 
     @Override
-    public Jb.D_2 invoke(Integer num, ArticleReply articleReply) {
+    public Unit invoke(Integer num, ArticleReply articleReply) {
         invoke(num.intValue(), articleReply);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i, ArticleReply reply) {
-        Xb.k_2.f(reply, "reply");
+        Intrinsics.checkNotNullParameter(reply, "reply");
         this.adapter.onReplyDeleted.invoke(Integer.valueOf(this.position), reply);
     }
 }

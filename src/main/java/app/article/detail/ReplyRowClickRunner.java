@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a tap on the comment view to the row root, so it takes the same path as tapping the row
  * itself.
  */
-public final class ReplyRowClickRunner extends Lambda implements Function0<Unit> {
+public final class ReplyRowClickRunner extends Lambda<Unit> implements Function0<Unit> {
     public final ReplyAdapter.ReplyViewHolder this$1;
 
     public ReplyRowClickRunner(ReplyAdapter.ReplyViewHolder this$1) {

@@ -17,6 +17,8 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.article.articleDetail.LambdaObserver;
 import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Submit handler of the report-reply dialog. variant picks the host activity and adapterRef is
@@ -28,11 +30,11 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
     public final TextInputEditText textInput;
     public final BaseActivity adapterRef;
     public final ArticleReply reply;
-    public final Xb.u_2 callback;
+    public final Ref.BooleanRef callback;
     public final Dialog dialog;
     public final int position;
 
-    public ReplySubmitListener2(TextInputEditText textInputEditText, BaseActivity baseActivity, ArticleReply reply, Xb.u_2 booleanBox, Dialog dialog, int i, int i2) {
+    public ReplySubmitListener2(TextInputEditText textInputEditText, BaseActivity baseActivity, ArticleReply reply, Ref.BooleanRef booleanBox, Dialog dialog, int i, int i2) {
         this.variant = i2;
         this.textInput = textInputEditText;
         this.adapterRef = baseActivity;
@@ -46,7 +48,7 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i2 = this.position;
         Dialog dialog = this.dialog;
-        Xb.u_2 booleanBox = this.callback;
+        Ref.BooleanRef booleanBox = this.callback;
         ArticleReply articleReply = this.reply;
         BaseActivity baseActivity = this.adapterRef;
         TextInputEditText textInputEditText = this.textInput;
@@ -54,14 +56,14 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
             case 0:
                 int i = ArticleDetailActivity.initialPage;
                 ArticleDetailActivity detailActivity = (ArticleDetailActivity) baseActivity;
-                Xb.k_2.f(detailActivity, "this$0");
-                Xb.k_2.f(articleReply, "$item");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleReply, "$item");
                 // Input is trimmed first, so whitespace alone counts as empty. In that case a
                 // message is shown, nothing is sent and the method returns.
                 String trimmedText = KindDispatcher.getTrimmedText(textInputEditText);
                 if (trimmedText.length() <= 0) {
                     String string = detailActivity.getString(R.string.please_enter_the_reason_for_reporting_this_comment);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(detailActivity, string, true, true);
                     return;
                 } else {
@@ -71,27 +73,27 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
                     detailActivity.getCommentViewModel();
                     // The reply id is sent as text. Observing with the activity as lifecycle owner
                     // stops delivery once the activity is destroyed.
-                    LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText, detailActivity.getApp().getPatientId(), booleanBox.a, null));
+                    LiveData data = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText, detailActivity.getApp().getPatientId(), booleanBox.element, null));
                     data.observe(detailActivity, new LambdaObserver(new ReportResultCallback(detailActivity, dialog, articleReply, i2)));
                     return;
                 }
             default:
                 int i3 = ArticleReplyActivity.INITIAL_VALUE;
                 ArticleReplyActivity replyActivity = (ArticleReplyActivity) baseActivity;
-                Xb.k_2.f(replyActivity, "this$0");
-                Xb.k_2.f(articleReply, "$item");
+                Intrinsics.checkNotNullParameter(replyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleReply, "$item");
                 // Same flow as the first branch, with different showMessage flags and a different
                 // result callback.
                 String trimmedText2 = KindDispatcher.getTrimmedText(textInputEditText);
                 if (!(trimmedText2.length() > 0)) {
                     String string2 = replyActivity.getString(R.string.please_enter_the_reason_for_reporting_this_comment);
-                    Xb.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showMessage(replyActivity, string2, false, false);
                     return;
                 } else {
                     CommonUtilsKt.showActivityLoading(replyActivity, null, 0.0F, 3);
                     replyActivity.getReplyViewModel();
-                    LiveData data2 = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText2, replyActivity.getApp().getPatientId(), booleanBox.a, null));
+                    LiveData data2 = CommonUtilsKt.launchAsLiveData(new ReportCommentReplyCoroutine(String.valueOf(articleReply.getId()), trimmedText2, replyActivity.getApp().getPatientId(), booleanBox.element, null));
                     data2.observe(replyActivity, new LiveDataObserverAdapter(new PaymentResultRouter(replyActivity, dialog, articleReply, i2)));
                     return;
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * For reply-to, builds a placeholder comment carrying only the reply author's details and hands it
  * to itemClick.
  */
-public final class ReplyToCommentHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ReplyToCommentHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ReplyAdapter.ReplyViewHolder $holder;
     public final ReplyAdapter this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a tap on a reply author's verified mark. The reply is looked up at tap time.
  */
-public final class ReplyVerifiedClickLambda extends Lambda implements Function0<Unit> {
+public final class ReplyVerifiedClickLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ReplyAdapter.ReplyViewHolder $holder;
     public final ReplyAdapter this$0;
 

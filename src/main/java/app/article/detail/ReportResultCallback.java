@@ -9,12 +9,12 @@ import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result of a report request for one reply at a fixed adapter position, with the

@@ -6,21 +6,26 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResponseCallbackHandler extends Xb.l_2 implements Wb.l_2<ApiResult<? extends BaseResponse>, Jb.D_2> {
+public final class ResponseCallbackHandler extends Lambda<Unit> implements Function1<ApiResult<? extends BaseResponse>, Unit> {
     public final ArticleDetailActivity activity;
-    public final Wb.a_2<Jb.D_2> onSuccess;
+    public final Function0<Unit> onSuccess;
 
-    public ResponseCallbackHandler(ArticleDetailActivity articleDetailActivity, Wb.a_2<Jb.D_2> function0) {
+    public ResponseCallbackHandler(ArticleDetailActivity articleDetailActivity, Function0<Unit> function0) {
         super(1);
         this.activity = articleDetailActivity;
         this.onSuccess = function0;
     }
 
     @Override
-    public Jb.D_2 invoke(ApiResult<? extends BaseResponse> apiResult) {
+    public Unit invoke(ApiResult<? extends BaseResponse> apiResult) {
         handleResponse((ApiResult<BaseResponse>) apiResult);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleResponse(ApiResult<BaseResponse> response) {
@@ -30,11 +35,11 @@ public final class ResponseCallbackHandler extends Xb.l_2 implements Wb.l_2<ApiR
         CommonUtilsKt.dismissActivityDialog(articleDetailActivity);
         if (response instanceof ApiResult.Error) {
             String string = articleDetailActivity.getString(R.string.unexpected_error);
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = articleDetailActivity.getString(R.string.an_unexpected_server_error_occurred_please_try_again_later);
-            Xb.k_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = articleDetailActivity.getString(R.string.okay);
-            Xb.k_2.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // Error results get fixed texts; the error's own message is not shown.
             CommonUtilsKt.showConfirmDialog(articleDetailActivity, string, string2, null, string3, null, null, 52);
         } else if (response instanceof ApiResult.Success) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op comment action handler. The event must be non-null and is otherwise ignored.
  */
-public final class SkipConsumer extends Lambda implements Function1<CommentActionEvent, Unit> {
+public final class SkipConsumer extends Lambda<Unit> implements Function1<CommentActionEvent, Unit> {
     /**
      * The handler holds no state, so one shared instance serves every caller.
      */

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Fills in the preview title, description and image for the shared article link.
@@ -62,9 +63,9 @@ public final class SocialMetaTagConfigurator extends Lambda implements Function1
                     throw null;
                 }
                 previewUrl = articleModel4.getThumbImages();
-                // A null thumbnail, or one that fails the gc.n_2.C check, falls back to the first
+                // A null thumbnail, or one that fails the StringsKt.isBlank check, falls back to the first
                 // banner.
-                if (previewUrl != null && !gc.n_2.C(previewUrl)) {
+                if (previewUrl != null && !StringsKt.isBlank(previewUrl)) {
                     vd.a_2.a.b("previewUrl: " + previewUrl);
                     builder.setImageUrl(Uri.parse(previewUrl));
                     return Unit.INSTANCE;

@@ -7,11 +7,15 @@ import com.ixrevio.R;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.entities.translation.TranslationResponse;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the result of translating the article description and rebinds it.
  */
-public final class TranslationResponseHandler extends Xb.l_2 implements Wb.l_2<ApiResult<? extends TranslationResponse>, Jb.D_2> {
+public final class TranslationResponseHandler extends Lambda<Unit> implements Function1<ApiResult<? extends TranslationResponse>, Unit> {
     public final ArticleDetailActivity activity;
 
     public TranslationResponseHandler(ArticleDetailActivity articleDetailActivity) {
@@ -20,8 +24,8 @@ public final class TranslationResponseHandler extends Xb.l_2 implements Wb.l_2<A
     }
 
     @Override
-    public final Jb.D_2 invoke(ApiResult<? extends TranslationResponse> response) {
-        Xb.k_2.f(response, "response");
+    public final Unit invoke(ApiResult<? extends TranslationResponse> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         boolean isError = response instanceof ApiResult.Error;
         ArticleDetailActivity articleDetailActivity = this.activity;
         // A failed translation clears the translated flag before rebinding, so the original text
@@ -29,13 +33,13 @@ public final class TranslationResponseHandler extends Xb.l_2 implements Wb.l_2<A
         if (isError) {
             ArticleModel articleModel = articleDetailActivity.item;
             if (articleModel == null) {
-                Xb.k_2.o("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             articleModel.getDescriptionTranslation().translated = false;
             ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
             if (profileFragmentBinding == null) {
-                Xb.k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             profileFragmentBinding.nameText.setText(articleDetailActivity.getString(R.string.show_original));
@@ -43,18 +47,18 @@ public final class TranslationResponseHandler extends Xb.l_2 implements Wb.l_2<A
         } else if (response instanceof ApiResult.Success) {
             ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
             if (profileFragmentBinding2 == null) {
-                Xb.k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             profileFragmentBinding2.nameText.setText(articleDetailActivity.getString(R.string.show_translation));
             ArticleModel articleModel2 = articleDetailActivity.item;
             if (articleModel2 == null) {
-                Xb.k_2.o("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             articleModel2.getDescriptionTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
             ArticleDetailActivity.bindDescription(articleDetailActivity);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.article.detail;
 import app.ui.binding.ProfileFragmentBinding;
 
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibilityRunnable implements Runnable {
     // 0 shows the loading view, any other value shows the coordinator
@@ -24,24 +25,24 @@ public final class ViewVisibilityRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 int i = ArticleDetailActivity.initialPage;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
                 if (profileFragmentBinding != null) {
                     // 0 is View.VISIBLE; nothing here hides the other view.
                     profileFragmentBinding.loadingB.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
                 if (profileFragmentBinding2 != null) {
                     profileFragmentBinding2.coordinator.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -4,7 +4,7 @@ import moshi.Moshi;
 
 import moshiutil.Util;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.SafeContinuation;
 

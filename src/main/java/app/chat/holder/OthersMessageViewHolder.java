@@ -16,10 +16,11 @@ import app.ui.header.ItemHeaderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OthersMessageViewHolder extends BaseOthersViewHolder {
     public final Object binding;
-    public final Xb.i_2 callback;
+    public final FunctionReferenceImpl callback;
     /**
      * kind records which constructor ran: 0 for the header binding and 1 for text rows. binding
      * and callback are cast by it, so it must match them.

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import c2.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarLoadListener implements r2.f_2<Drawable> {
     public final MentionAdapter.ViewHolder holder;
@@ -17,7 +18,7 @@ public final class AvatarLoadListener implements r2.f_2<Drawable> {
             o_2 exception,
             s2.g_2 target
     ) {
-        Xb.k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         holder.binding.progressBar.setVisibility(View.GONE);
         return true;
     }
@@ -28,8 +29,8 @@ public final class AvatarLoadListener implements r2.f_2<Drawable> {
             Object model,
             a2.a_2 dataSource
     ) {
-        Xb.k_2.f(model, "model");
-        Xb.k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         var viewHolder = holder;
         viewHolder.binding.progressBar.setVisibility(View.GONE);
         viewHolder.binding.avatarView.setImageDrawable(resource);

@@ -1,8 +1,10 @@
 package app.comment.doctorTagging;
 
 import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class CallbackObserver implements Observer, Xb.f_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final SearchResultsHandler handler;
 
     public CallbackObserver(SearchResultsHandler searchResultsHandler) {
@@ -10,15 +12,15 @@ public final class CallbackObserver implements Observer, Xb.f_2 {
     }
 
     @Override
-    public final Jb.d_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return handler;
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean same = false;
-        if ((obj instanceof Observer) && (obj instanceof Xb.f_2)) {
-            Jb.d_2<?> function = ((Xb.f_2) obj).a();
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            Function<?> function = ((FunctionAdapter) obj).getFunctionDelegate();
             same = handler.equals(function);
         }
         return same;

@@ -3,6 +3,7 @@ package app.comment.doctorTagging;
 import android.widget.PopupWindow;
 
 import ic.r0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
     public final MentionController owner;
@@ -14,7 +15,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
     @Override
     public final void onDismiss() {
         var controller = owner;
-        Xb.k_2.f(controller, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         r0_2 searchJob = controller.searchJob;
         if (searchJob != null) {
             searchJob.g(null);

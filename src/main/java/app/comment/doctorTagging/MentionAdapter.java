@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Kb.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.ProgressItemBinding;
 import com.google.android.material.textview.MaterialTextView;
 import app.list.events.MentionSpanFunction;
 import model.DoctorItem;
 import app.patientprofile.ClickDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MentionAdapter
         extends ListAdapter {
@@ -26,14 +27,14 @@ public final class MentionAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var holder1 = (ViewHolder) holder;
-        Xb.k_2.f(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         var item1 = getItem(position);
-        Xb.k_2.e(item1, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item1, "getItem(...)");
         var item = (DoctorItem) item1;
         holder1.binding.d.setOnClickListener(new ClickDispatcher(12, this, item));
         var binding = holder1.binding;
         binding.setItem(item);
-        var title = t_2.H0(item.specialityList, ", ", null, null, null, 62);
+        var title = CollectionsKt.joinToString(item.specialityList, ", ", "", "", -1, "...", null);
         MaterialTextView materialTextView = binding.titleView;
         materialTextView.setText(title);
         materialTextView.setVisibility(!item.specialityList.isEmpty() ? 0 : 8);
@@ -47,12 +48,12 @@ public final class MentionAdapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         var viewHolder = parent;
-        Xb.k_2.f(viewHolder, "parent");
+        Intrinsics.checkNotNullParameter(viewHolder, "parent");
         var from = LayoutInflater.from(viewHolder.getContext());
         // reading the static field makes sure the binding class is initialized
         int classInit = ProgressItemBinding.classInit;
         var inflate = ((ProgressItemBinding) androidx.databinding.d_2.a(from, 2131558992, viewHolder, false, null));
-        Xb.k_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

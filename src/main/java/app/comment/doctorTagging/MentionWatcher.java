@@ -10,6 +10,9 @@ import ic.r0_2;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 
 public final class MentionWatcher implements TextWatcher {
 
@@ -59,7 +62,7 @@ public final class MentionWatcher implements TextWatcher {
     }
 
     static {
-        int duration = hc.a_2.d;
-        DEBOUNCE_MILLIS = C1.a_2.L(150, hc.c_2.MILLISECONDS);
+        Duration.Companion duration = Duration.Companion;
+        DEBOUNCE_MILLIS = DurationKt.toDuration(150, DurationUnit.MILLISECONDS);
     }
 }

@@ -1,8 +1,8 @@
 package app.comment.doctorTagging;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Kb.v_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.View;
@@ -19,8 +19,10 @@ import app.ui.binding.NotificationBinding;
 import com.ixrevio.entities.IxrevioBaseResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultsHandler extends Xb.l_2 implements Wb.l_2 {
+public final class SearchResultsHandler extends Lambda implements Function1 {
     public final MentionController owner;
 
     public SearchResultsHandler(MentionController mentionController) {
@@ -47,7 +49,7 @@ public final class SearchResultsHandler extends Xb.l_2 implements Wb.l_2 {
             }
         }
         boolean isError = apiResult instanceof ApiResult.Error;
-        v_2 emptyList = v_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Context context = mentionController.context;
         ListAdapter adapter = mentionController.adapter;
         if (isError) {
@@ -123,6 +125,6 @@ public final class SearchResultsHandler extends Xb.l_2 implements Wb.l_2 {
                 }
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.comment.doctorTagging;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Kb.v_2;
+import kotlin.collections.EmptyList;
 
 import android.widget.PopupWindow;
 
 import ic.r0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
+public final class TagEventHandler extends Lambda implements Function1 {
     public final MentionController owner;
 
     public TagEventHandler(MentionController mentionController) {
@@ -19,8 +22,8 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         var tagEvent = (TagEvent) obj;
-        Xb.k_2.f(tagEvent, "tagEvent");
-        v_2 emptyList = v_2.a;
+        Intrinsics.checkNotNullParameter(tagEvent, "tagEvent");
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (tagEvent instanceof TagEvent.Search) {
             var mentionController = owner;
             r0_2 searchJob = mentionController.searchJob;
@@ -48,6 +51,6 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
                 popupWindow2.dismiss();
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

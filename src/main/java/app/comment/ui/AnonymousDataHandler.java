@@ -8,12 +8,16 @@ import com.ixrevio.entities.anonymous.AddAnonymousData;
 import vd.a_2;
 
 import app.callbacks2.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the new anonymous id to the switched header when its id is positive, otherwise to the
  * profile. It then runs onSuccess and dismisses the dialog.
  */
-public final class AnonymousDataHandler extends Xb.l_2 implements Wb.l_2 {
+public final class AnonymousDataHandler extends Lambda implements Function1 {
     public final ImagePickerDialog picker;
 
     public AnonymousDataHandler(ImagePickerDialog picker) {
@@ -24,13 +28,13 @@ public final class AnonymousDataHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         AddAnonymousData anonymousData = (AddAnonymousData) obj;
-        Xb.k_2.f(anonymousData, "anonymousData");
+        Intrinsics.checkNotNullParameter(anonymousData, "anonymousData");
         a_2.a.b("anonymousData: " + anonymousData);
         ImagePickerDialog dialog = this.picker;
         App app = dialog.activity.getApp();
         String str = String.valueOf(anonymousData.getId());
         app.getClass();
-        Xb.k_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         if (app.switchedHeader.getData().getId() > 0) {
             app.switchedHeader.getData().setAnonymous(str);
         } else {
@@ -48,6 +52,6 @@ public final class AnonymousDataHandler extends Xb.l_2 implements Wb.l_2 {
         }
         dialog.onSuccess.run();
         dialog.dialog.dismiss();
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.support.CommonUtilsKt;
 import androidx.lifecycle.c0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentSubmitKt extends c0_2 {
     /**
@@ -12,10 +13,10 @@ public final class CommentSubmitKt extends c0_2 {
      * postId, commentId.
      */
     public static androidx.lifecycle.i_2 submitComment(String postId, ArrayList mentions, String commentId, String comment) {
-        Xb.k_2.f(postId, "postId");
-        Xb.k_2.f(commentId, "commentId");
-        Xb.k_2.f(comment, "comment");
-        Xb.k_2.f(mentions, "mentions");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(commentId, "commentId");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(mentions, "mentions");
         return CommonUtilsKt.launchAsLiveData(new EditPostCommentTask(comment, mentions, postId, commentId, null));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was built with. Every variant ends in dismiss(); the variant only decides
@@ -25,17 +26,17 @@ public final class DismissClickListener implements View.OnClickListener {
         // Any variant other than 0 or 1 takes the default branch.
         switch (this.variant) {
             case 0:
-                Xb.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 int defaultInt = PostDetailActivity.DEFAULT_INT;
-                Xb.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 int initialPage = ArticleDetailActivity.initialPage;
-                Xb.k_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

@@ -17,6 +17,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet dialog for a comment with an optional picture. Constructing it also shows it.
@@ -26,19 +30,19 @@ public final class ImagePickerDialog {
     public final AppCompatImageView addPictureView;
     public final TextInputEditText commentInput;
     public final Dialog dialog;
-    public final Xb.l_2 onCamera;
-    public final Xb.l_2 onGallery;
+    public final Lambda onCamera;
+    public final Lambda onGallery;
     public final Runnable onDismiss;
     public final Runnable onSuccess;
     public Uri imageUri;
     public final FrameLayout progressContainer;
 
-    public ImagePickerDialog(BaseActivity activity, Wb.l_2<? super Wb.l_2<? super Uri, Jb.D_2>, Jb.D_2> onCamera,
-            Wb.l_2<? super Wb.l_2<? super Uri, Jb.D_2>, Jb.D_2> onGallery, Runnable onDismiss, Runnable onSuccess) {
-        Xb.k_2.f(activity, "activity");
+    public ImagePickerDialog(BaseActivity activity, Function1<? super Function1<? super Uri, Unit>, Unit> onCamera,
+            Function1<? super Function1<? super Uri, Unit>, Unit> onGallery, Runnable onDismiss, Runnable onSuccess) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.onCamera = (Xb.l_2) onCamera;
-        this.onGallery = (Xb.l_2) onGallery;
+        this.onCamera = (Lambda) onCamera;
+        this.onGallery = (Lambda) onGallery;
         this.onDismiss = onDismiss;
         this.onSuccess = onSuccess;
 
@@ -55,7 +59,7 @@ public final class ImagePickerDialog {
 
         // Uri.EMPTY means no picture has been picked yet. The picture handlers replace it.
         Uri uri = Uri.EMPTY;
-        Xb.k_2.e(uri, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
         this.imageUri = uri;
 
         // The content view must be set before the findViewById calls below, or the lookups find
@@ -64,7 +68,7 @@ public final class ImagePickerDialog {
 
         GlideRequestManager requestManager = activity.getGlideRequests();
         View cameraButton = dialog.findViewById(R.id.iv_camera);
-        Xb.k_2.e(cameraButton, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraButton, "findViewById(...)");
         AppCompatImageView cameraImageView = (AppCompatImageView) cameraButton;
 
         requestManager.loadResourceId(R.drawable.paperclip).d0().f0().R(cameraImageView);
@@ -72,28 +76,28 @@ public final class ImagePickerDialog {
         cameraImageView.setOnClickListener(new ViewClickDispatcher(this, 3));
 
         View progressBar = dialog.findViewById(R.id.pb_daa);
-        Xb.k_2.e(progressBar, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "findViewById(...)");
         ProgressBar progressBarView = (ProgressBar) progressBar;
 
         View flContainer = dialog.findViewById(R.id.fl_daa_progress);
-        Xb.k_2.e(flContainer, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(flContainer, "findViewById(...)");
         FrameLayout flContainerView = (FrameLayout) flContainer;
         this.progressContainer = flContainerView;
 
         View etComment = dialog.findViewById(R.id.et_daa_comment);
-        Xb.k_2.e(etComment, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(etComment, "findViewById(...)");
         TextInputEditText etCommentView = (TextInputEditText) etComment;
         this.commentInput = etCommentView;
 
         View ivAddPicture = dialog.findViewById(R.id.iv_add_picture);
-        Xb.k_2.e(ivAddPicture, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(ivAddPicture, "findViewById(...)");
         AppCompatImageView ivAddPictureView = (AppCompatImageView) ivAddPicture;
         this.addPictureView = ivAddPictureView;
 
         ivAddPictureView.setOnClickListener(new DispatchClickListener(2, this, requestManager));
 
         View btnDone = dialog.findViewById(R.id.btn_daa_done);
-        Xb.k_2.e(btnDone, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(btnDone, "findViewById(...)");
         AppCompatButton btnDoneView = (AppCompatButton) btnDone;
         btnDoneView.setOnClickListener(new ViewActionClickListener(this, 7));
 

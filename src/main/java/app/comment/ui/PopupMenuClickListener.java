@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import com.ixrevio.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final ImagePickerDialog picker;
@@ -23,7 +25,7 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         ImagePickerDialog dialog = this.picker;
-        Xb.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         GlideRequestManager glideRequests = this.requests;
         boolean handled = false;
         if (item != null) {
@@ -33,10 +35,10 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
                     return handled;
                 }
                 ScreenStateHandler screenHandler = new ScreenStateHandler(0, dialog, glideRequests);
-                ((Wb.l_2) dialog.onGallery).invoke(screenHandler);
+                ((Function1) dialog.onGallery).invoke(screenHandler);
             } else {
                 UploadHandler uploadHandler = new UploadHandler(0, dialog, glideRequests);
-                ((Wb.l_2) dialog.onCamera).invoke(uploadHandler);
+                ((Function1) dialog.onCamera).invoke(uploadHandler);
             }
             handled = true;
         }

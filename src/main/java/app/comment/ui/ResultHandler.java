@@ -26,15 +26,20 @@ import ic.Q_2;
 
 import Ne.b_2;
 import Vc.k_2;
-import gc.a_2;
+import kotlin.text.Charsets;
 import pd.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behaviour depends on kind. Target and argument are cast per case, so
  * each constructor must pass the types its case expects. Kind 5 and above fall to the default
  * case.
  */
-public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -42,21 +47,21 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
     /**
      * Kind 4: the callback runs only when the response status is 200.
      */
-    public ResultHandler(ClaimInsurancePayViaActivity activity, Wb.a_2 callback) {
+    public ResultHandler(ClaimInsurancePayViaActivity activity, Function0 callback) {
         super(1);
         this.kind = 4;
         this.target = activity;
-        this.argument = (Xb.l_2) callback;
+        this.argument = (Lambda) callback;
     }
 
     /**
      * Kind 1: the callback runs only on status 200. Every other outcome finishes the activity.
      */
-    public ResultHandler(ClaimPromoCodePayActivity activity, Wb.a_2 callback) {
+    public ResultHandler(ClaimPromoCodePayActivity activity, Function0 callback) {
         super(1);
         this.kind = 1;
         this.target = activity;
-        this.argument = (Xb.l_2) callback;
+        this.argument = (Lambda) callback;
     }
 
     public ResultHandler(int kind, Object target, Object argument) {
@@ -78,14 +83,14 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 View progressContainer = dialog.progressContainer;
                 if (progressContainer == null) {
-                    Xb.k_2.o("flDaaProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("flDaaProgress");
                     throw null;
                 }
                 progressContainer.setVisibility(8);
                 BaseActivity activity = dialog.activity;
                 if (result == null) {
                     String string = activity.getString(R.string.internal_errors);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(activity, string, true, true);
                 } else if (result.e()) {
                     AddAnonymousResponse response = (AddAnonymousResponse) result.a();
@@ -103,10 +108,10 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String message = result.f();
-                    Xb.k_2.e(message, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showMessage(activity, message, true, true);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 1: a null result, a null body, a non-200 status and the branch where e() is
             // false all toast and finish the activity. Only status 200 keeps it open.
             case 1:
@@ -114,43 +119,43 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 ClaimPromoCodePayActivity activity2 = (ClaimPromoCodePayActivity) target;
                 if (result1 == null) {
                     String string2 = activity2.getString(R.string.internal_errors);
-                    Xb.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string2, 2);
                     activity2.finish();
                 } else if (result1.e()) {
                     BaseResponse response2 = (BaseResponse) result1.a();
                     if (response2 == null) {
                         String message2 = result1.f();
-                        Xb.k_2.e(message2, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message2, "message(...)");
                         CommonUtilsKt.showToast(activity2, message2, 2);
                         activity2.finish();
                     } else if (response2.getStatus() == 200) {
-                        ((Wb.a_2) arg).invoke();
+                        ((Function0) arg).invoke();
                     } else {
                         CommonUtilsKt.showToast(activity2, response2.getMessage(), 2);
                         activity2.finish();
                     }
                 } else {
                     String message3 = result1.f();
-                    Xb.k_2.e(message3, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message3, "message(...)");
                     CommonUtilsKt.showToast(activity2, message3, 2);
                     activity2.finish();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 2: same rules as kind 1, with the launcher as the success step.
             case 2:
                 A_2 result2 = (A_2) obj;
                 SolbeTiaPaymentActivity activity3 = (SolbeTiaPaymentActivity) target;
                 if (result2 == null) {
                     String string3 = activity3.getString(R.string.internal_errors);
-                    Xb.k_2.e(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     CommonUtilsKt.showToast(activity3, string3, 2);
                     activity3.finish();
                 } else if (result2.e()) {
                     BaseResponse response3 = (BaseResponse) result2.a();
                     if (response3 == null) {
                         String message4 = result2.f();
-                        Xb.k_2.e(message4, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message4, "message(...)");
                         CommonUtilsKt.showToast(activity3, message4, 2);
                         activity3.finish();
                     } else if (response3.getStatus() == 200) {
@@ -161,21 +166,21 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String message5 = result2.f();
-                    Xb.k_2.e(message5, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message5, "message(...)");
                     CommonUtilsKt.showToast(activity3, message5, 2);
                     activity3.finish();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 3: the same primary color goes into both color slots of the built state.
             case 3:
-                Xb.k_2.f((b_2) obj, "state");
+                Intrinsics.checkNotNullParameter((b_2) obj, "state");
                 Context context = (Context) target;
                 int color = I.a_2.getColor(context, R.color.zuia_color_primary);
                 String string4 = context.getString(R.string.zuia_message_label_tap_to_retry);
                 Integer num = I.a_2.getColor(context, R.color.zuia_color_primary);
-                Xb.k_2.e(string4, "getString(R.string.zuia_\u2026ssage_label_tap_to_retry)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.zuia_\u2026ssage_label_tap_to_retry)");
                 String str = (String) arg;
-                Xb.k_2.f(str, "retryMessageText");
+                Intrinsics.checkNotNullParameter(str, "retryMessageText");
                 return new b_2(str, num, string4, Integer.valueOf(color));
             // Kind 4: unlike kinds 1 and 2, the activity stays open on failure. Each failure path
             // dismisses the activity dialog, and status 200 leaves it to the callback.
@@ -185,17 +190,17 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 if (result3 == null) {
                     CommonUtilsKt.dismissActivityDialog(activity4);
                     String string5 = activity4.getString(R.string.internal_errors);
-                    Xb.k_2.e(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     CommonUtilsKt.showToast(activity4, string5, 2);
                 } else if (result3.e()) {
                     BaseResponse response4 = (BaseResponse) result3.a();
                     if (response4 == null) {
                         CommonUtilsKt.dismissActivityDialog(activity4);
                         String message6 = result3.f();
-                        Xb.k_2.e(message6, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message6, "message(...)");
                         CommonUtilsKt.showToast(activity4, message6, 2);
                     } else if (response4.getStatus() == 200) {
-                        ((Wb.a_2) arg).invoke();
+                        ((Function0) arg).invoke();
                     } else {
                         CommonUtilsKt.dismissActivityDialog(activity4);
                         CommonUtilsKt.showToast(activity4, response4.getMessage(), 2);
@@ -203,15 +208,15 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity4);
                     String message7 = result3.f();
-                    Xb.k_2.e(message7, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message7, "message(...)");
                     CommonUtilsKt.showToast(activity4, message7, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Default: starts the init flow with the given token and observes the result with the
             // activity as lifecycle owner.
             default:
                 String accessToken = (String) obj;
-                Xb.k_2.f(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 PaymentNumber selectedPaymentNumber = (PaymentNumber) arg;
                 InsuranceProductPaymentActivity activity5 = (InsuranceProductPaymentActivity) target;
                 PaymentPollingCallback pollCallback = new PaymentPollingCallback(activity5, accessToken, selectedPaymentNumber);
@@ -219,18 +224,18 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 activity5.getClass();
                 k_2 kit = k_2.d;
                 // Encoded credentials sent as the X-Auth token
-                String orangeXToken = k_2.a_2.c("API_USER:API_PASSWORD", a_2.d).b();
+                String orangeXToken = k_2.a_2.c("API_USER:API_PASSWORD", Charsets.ISO_8859_1).b();
                 activity5.getPaymentViewModel();
                 // Example: token "abc" gives "Bearer abc". The prefix includes the single space.
                 String authHeader = "Bearer ".concat(accessToken);
-                Xb.k_2.f(authHeader, "authorization");
-                Xb.k_2.f(orangeXToken, "xAuthToken");
+                Intrinsics.checkNotNullParameter(authHeader, "authorization");
+                Intrinsics.checkNotNullParameter(orangeXToken, "xAuthToken");
                 LiveData liveData = Xb.j.g(Q_2.b, 5000L, new OrangeInitFlow(authHeader, orangeXToken, null));
                 // The state handler receives the same X-Auth token value that was sent with the
                 // init flow.
                 OrangeInitHandler stateHandler = new OrangeInitHandler(activity5, pollCallback, orangeXToken);
                 liveData.e(activity5, new InsuranceProductPaymentActivity.CallbackObserver(stateHandler));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,21 +25,26 @@ import pd.A_2;
 import Ne.a_2;
 import Qe.b_2;
 import x0.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback dispatched on kind. The PayViaActivity constructor selects kind 6, which
  * is handled by the default case.
  */
-public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ScreenStateHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public ScreenStateHandler(PayViaActivity activity, Wb.a_2 callback) {
+    public ScreenStateHandler(PayViaActivity activity, Function0 callback) {
         super(1);
         this.kind = 6;
         this.target = activity;
-        this.argument = (Xb.l_2) callback;
+        this.argument = (Lambda) callback;
     }
 
     public ScreenStateHandler(int kind, Object target, Object argument) {
@@ -58,17 +63,17 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
             // camera picks. Both behave the same.
             case 0:
                 Uri uri = (Uri) obj;
-                Xb.k_2.f(uri, "imageUri");
+                Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
                 com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
-                    Xb.k_2.o("ivAddPicture");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");
                     throw null;
                 }
                 request.R(imageView);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 1: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 starts the status poller.
             case 1:
@@ -77,14 +82,14 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                 if (result == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.internal_errors);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);
                 } else if (result.e()) {
                     BaseResponse response = (BaseResponse) result.a();
                     if (response == null) {
                         CommonUtilsKt.dismissActivityDialog(activity);
                         String message = result.f();
-                        Xb.k_2.e(message, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         CommonUtilsKt.showToast(activity, message, 2);
                     } else if (response.getStatus() == 200) {
                         ((PaymentStatusPoller) arg).invoke();
@@ -95,15 +100,15 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String message2 = result.f();
-                    Xb.k_2.e(message2, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message2, "message(...)");
                     CommonUtilsKt.showToast(activity, message2, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 2: each color is null when no theme is set. The enabled flag comes from r.q
             // whether or not a theme exists.
             case 2:
                 b_2 state = (b_2) obj;
-                Xb.k_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 Context context = (Context) target;
                 String string2 = context.getString(2131953408);
                 String string3 = context.getString(R.string.zuia_settings);
@@ -115,15 +120,15 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                 ye.k_2 theme3 = screenView.a.r.a;
                 Integer actionColor = theme3 != null ? Integer.valueOf(theme3.e) : null;
                 boolean enabled = screenView.a.r.q;
-                Xb.k_2.e(string2, "getString(R.string.zuia_…nt_permissions_rationale)");
-                Xb.k_2.e(string3, "getString(R.string.zuia_settings)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.zuia_…nt_permissions_rationale)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.zuia_settings)");
                 return b_2.a(state, string2, string3, enabled, primaryColor, onPrimaryColor, actionColor);
             // Kind 3: the image URI and status bar color come from the binding. The toolbar color
             // comes from the theme, or is null without one. Title, description and logo are
             // carried over from the incoming state.
             case 3:
                 Xe.b_2 source = (Xe.b_2) obj;
-                Xb.k_2.f(source, "imageViewerState");
+                Intrinsics.checkNotNullParameter(source, "imageViewerState");
                 CardItemBinding binding = (CardItemBinding) target;
                 String imageUri = (String) binding.a;
                 ye.k_2 theme4 = ((ne.w_2) arg).a;
@@ -137,10 +142,10 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
             // up as the screen action.
             case 4:
                 a_2 renderable = (a_2) obj;
-                Xb.k_2.f(renderable, "retryErrorRendering");
+                Intrinsics.checkNotNullParameter(renderable, "retryErrorRendering");
                 Context context2 = (Context) target;
                 String string4 = context2.getString(R.string.zuia_cd_tap_to_retry_message_label);
-                Xb.k_2.e(string4, "context.getString(R.stri…p_to_retry_message_label)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…p_to_retry_message_label)");
                 a_2.a_3 builder = new a_2.a_3();
                 builder.a_5 = renderable.a_5;
                 builder.b = renderable.b;
@@ -152,10 +157,10 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
             // the other's load state.
             case 5:
                 s_2 loadStates = (s_2) obj;
-                Xb.k_2.f(loadStates, "loadStates");
+                Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                 ((PagingLoadStateAdapter) target).g(loadStates.b);
                 ((PagingLoadStateAdapter) arg).g(loadStates.c);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Default: the activity dialog is dismissed before any branch, so the success path
             // closes it too.
             default:
@@ -164,12 +169,12 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.dismissActivityDialog(activity2);
                 if (result2 == null) {
                     String string5 = activity2.getString(R.string.internal_errors);
-                    Xb.k_2.e(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string5, 2);
                 } else if (result2.e()) {
                     PaymentLaboratoryResponse body = (PaymentLaboratoryResponse) result2.a();
                     if (body != null && body.getStatus() == 200) {
-                        ((Wb.a_2) arg).invoke();
+                        ((Function0) arg).invoke();
                     } else {
                         // A null body or a null message falls back to fixed text, so the toast
                         // never receives null.
@@ -181,10 +186,10 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String message4 = result2.f();
-                    Xb.k_2.e(message4, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message4, "message(...)");
                     CommonUtilsKt.showToast(activity2, message4, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,11 +15,15 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
 import pd.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback dispatched on kind. Kind 5 and above take the default case.
  */
-public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
+public final class UploadHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -39,41 +43,41 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
             // Kind 0: the Uri is stored on the dialog before the preview load starts.
             case 0:
                 Uri uri = (Uri) obj;
-                Xb.k_2.f(uri, "imageUri");
+                Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
                 com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
-                    Xb.k_2.o("ivAddPicture");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");
                     throw null;
                 }
                 request.R(imageView);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 1: removes the argument from target's c.
             case 1:
                 ((jc.d_2) target).c.removeCallbacks((db.d0_2) arg);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 2: a null target string sends nothing. Otherwise the failed message and the
             // string are passed on together.
             case 2:
                 ye.d_2.b_2 messageEntry = (ye.d_2.b_2) obj;
-                Xb.k_2.f(messageEntry, "failedMessage");
+                Intrinsics.checkNotNullParameter(messageEntry, "failedMessage");
                 String str = (String) target;
                 if (str != null) {
                     ((conversation.ui.G_2) arg).f(new ne.d_2.e_2(messageEntry, str));
                 } else {
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 3: n is updated before A_2.b runs on the view model.
             case 3:
-                Xb.k_2.f((ye.a_2.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((ye.a_2.b_2) obj, "it");
                 app.conversations.A_2 viewModel = (app.conversations.A_2) target;
                 lc.W_2 uiStateHolder = viewModel.n;
                 uiStateHolder.g(null, re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
                 app.conversations.A_2.b(viewModel);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 runs the start action.
             case 4:
@@ -82,14 +86,14 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                 if (result == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.internal_errors);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);
                 } else if (result.e()) {
                     BaseResponse response = (BaseResponse) result.a();
                     if (response == null) {
                         CommonUtilsKt.dismissActivityDialog(activity);
                         String message = result.f();
-                        Xb.k_2.e(message, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         CommonUtilsKt.showToast(activity, message, 2);
                     } else if (response.getStatus() == 200) {
                         ((ClaimInsurancePayStartAction) arg).invoke();
@@ -100,10 +104,10 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String message2 = result.f();
-                    Xb.k_2.e(message2, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message2, "message(...)");
                     CommonUtilsKt.showToast(activity, message2, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             // Default: every failure toasts and finishes the activity. Only status 200 runs the
             // launcher.
             default:
@@ -111,14 +115,14 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                 InsuranceProductPaymentActivity activity2 = (InsuranceProductPaymentActivity) target;
                 if (result2 == null) {
                     String string2 = activity2.getString(R.string.internal_errors);
-                    Xb.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string2, 2);
                     activity2.finish();
                 } else if (result2.e()) {
                     BaseResponse response2 = (BaseResponse) result2.a();
                     if (response2 == null) {
                         String message3 = result2.f();
-                        Xb.k_2.e(message3, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(message3, "message(...)");
                         CommonUtilsKt.showToast(activity2, message3, 2);
                         activity2.finish();
                     } else if (response2.getStatus() == 200) {
@@ -129,11 +133,11 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String message4 = result2.f();
-                    Xb.k_2.e(message4, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message4, "message(...)");
                     CommonUtilsKt.showToast(activity2, message4, 2);
                     activity2.finish();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads older messages when the user scrolls up to the top of the chat list.
@@ -24,7 +25,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Xb.k_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -44,7 +45,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                     CollectionReference messages = ChatMessageRefs.messages;
                     OpenConsultationResponse.Paging.ConsultationData consultationData = consultationChatActivity.consultationDetail;
                     if (consultationData == null) {
-                        Xb.k_2.o("consultationDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                         throw null;
                     }
                     ChatMessageRefs.loadOlderMessages(consultationData.getConsultationId(), consultationChatActivity.receiverId, consultationChatActivity.getApp().getUserId(), oldestSnapshot).addOnCompleteListener(new CallbackDispatcher(consultationChatActivity, 15));

@@ -3,7 +3,7 @@ package app.consultation.chat;
 import android.content.Intent;
 import android.view.View;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.entities.DoctorsResponse;
 import com.ixrevio.entities.OpenConsultationResponse;
@@ -33,19 +33,19 @@ public final class ConsultationDoctorClickListener implements View.OnClickListen
                     // and the branch throws while it is still null.
                     OpenConsultationResponse.Paging.ConsultationData data = consultationChatActivity.consultationDetail;
                     if (data == null) {
-                        k_2.o("consultationDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                         throw null;
                     }
                     int id = data.getDoctorData().getId();
                     OpenConsultationResponse.Paging.ConsultationData data1 = consultationChatActivity.consultationDetail;
                     if (data1 == null) {
-                        k_2.o("consultationDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                         throw null;
                     }
                     String name = data1.getDoctorData().getName();
                     OpenConsultationResponse.Paging.ConsultationData data2 = consultationChatActivity.consultationDetail;
                     if (data2 == null) {
-                        k_2.o("consultationDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                         throw null;
                     }
                     String profileImage = data2.getDoctorData().getProfileImage();

@@ -1,6 +1,6 @@
 package app.consultation.chat;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
@@ -21,12 +21,16 @@ import crypto.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks every message flagged pendingDelete as deleted, both in Firestore and in the local list,
  * then restores the chat screen. If nothing is flagged, only the screen reset at the end runs.
  */
-public final class DeletedMessagesAction extends Xb.l_2 implements Wb.a_2 {
+public final class DeletedMessagesAction extends Lambda implements Function0 {
     public final ConsultationChatActivity activity;
 
     public DeletedMessagesAction(ConsultationChatActivity consultationChatActivity) {
@@ -39,7 +43,7 @@ public final class DeletedMessagesAction extends Xb.l_2 implements Wb.a_2 {
         CollectionReference messages = ChatMessageRefs.messages;
         OpenConsultationResponse.Paging.ConsultationData consultationData = this.activity.consultationDetail;
         if (consultationData == null) {
-            Xb.k_2.o("consultationDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
             throw null;
         }
         String consultationId = consultationData.getConsultationId();
@@ -52,14 +56,14 @@ public final class DeletedMessagesAction extends Xb.l_2 implements Wb.a_2 {
                 pendingMessages.add(message);
             }
         }
-        ArrayList<String> messageIds = new ArrayList<>(Kb.n_2.s0(pendingMessages, 10));
+        ArrayList<String> messageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingMessages, 10));
         Iterator<ChatMessage> pendingIterator = pendingMessages.iterator();
         while (pendingIterator.hasNext()) {
             messageIds.add(pendingIterator.next().messageId);
         }
-        Xb.k_2.f(consultationId, "consultationId");
-        Xb.k_2.f(receiverId, "receiverId");
-        Xb.k_2.f(userId, "senderId");
+        Intrinsics.checkNotNullParameter(consultationId, "consultationId");
+        Intrinsics.checkNotNullParameter(receiverId, "receiverId");
+        Intrinsics.checkNotNullParameter(userId, "senderId");
         // Flag every selected message as deleted in Firestore
         Iterator<String> idIterator = messageIds.iterator();
         while (idIterator.hasNext()) {
@@ -91,19 +95,19 @@ public final class DeletedMessagesAction extends Xb.l_2 implements Wb.a_2 {
                         chatMessage.pendingDelete = false;
                         OpenConsultationResponse.Paging.ConsultationData detail = chatActivity.consultationDetail;
                         if (detail == null) {
-                            Xb.k_2.o("consultationDetail");
+                            Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                             throw null;
                         }
                         // The message text becomes the word "Deleted", encrypted with this
                         // consultation's chat key. The thumbnail and time are blanked.
                         String encrypt = StringUtils.encrypt("Deleted", detail.getChatKey());
-                        Xb.k_2.e(encrypt, "encrypt(...)");
+                        Intrinsics.checkNotNullExpressionValue(encrypt, "encrypt(...)");
                         chatMessage.message = encrypt;
                         chatMessage.thumbnail = "";
                         chatMessage.time = "00:00";
                         RecyclerView.Adapter chatAdapter = chatActivity.chatAdapter;
                         if (chatAdapter == null) {
-                            Xb.k_2.o("chatAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
                             throw null;
                         }
                         // Items are changed in place, never removed, so the list size stays the
@@ -113,14 +117,14 @@ public final class DeletedMessagesAction extends Xb.l_2 implements Wb.a_2 {
                 }
                 if (chatActivity.chatMessages.isEmpty()) {
                     String string = chatActivity.getString(R.string.txt_no_messages_here_yet);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     chatActivity.showEmptyState(string);
                 }
             }
         }
         ChatScreenBinding binding = this.activity.screen;
         if (binding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE. The content and footer are shown and the progress
@@ -128,29 +132,29 @@ public final class DeletedMessagesAction extends Xb.l_2 implements Wb.a_2 {
         binding.contentLayout.setVisibility(0);
         ChatScreenBinding footerBinding = this.activity.screen;
         if (footerBinding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         footerBinding.footerLayout.setVisibility(0);
         ChatScreenBinding progressBinding = this.activity.screen;
         if (progressBinding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         progressBinding.progressBar.setVisibility(8);
         ConsultationChatActivity titleActivity = this.activity;
         ChatScreenBinding titleBinding = titleActivity.screen;
         if (titleBinding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         TextView textView = titleBinding.doctorName;
         OpenConsultationResponse.Paging.ConsultationData titleData = titleActivity.consultationDetail;
         if (titleData == null) {
-            Xb.k_2.o("consultationDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
             throw null;
         }
         textView.setText(titleData.getDoctorData().getName());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

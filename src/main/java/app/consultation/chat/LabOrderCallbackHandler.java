@@ -3,21 +3,22 @@ package app.consultation.chat;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.labOrderResponse.LabOrderResponse;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity.LabExamsHandler;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes lab orders and their total to the callback. It is invoked for every Error or Success, so
  * the caller always gets an answer.
  */
-public final class LabOrderCallbackHandler extends l_2 implements Wb.l_2 {
+public final class LabOrderCallbackHandler extends Lambda implements Function1 {
     public final ConsultationChatActivity $activity;
     public final LabExamsHandler $labOrderCallback;
 
@@ -45,6 +46,6 @@ public final class LabOrderCallbackHandler extends l_2 implements Wb.l_2 {
                 this.$labOrderCallback.invoke(new ArrayList(), 0);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.consultation.chat;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -14,12 +14,14 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the lab order detail response. A 200 status opens LabOrderDetailActivity. An error or
  * any other status shows the returned message.
  */
-public final class LabOrderResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class LabOrderResultHandler extends Lambda implements Function1 {
     public final ConsultationChatActivity activity;
 
     public LabOrderResultHandler(ConsultationChatActivity consultationChatActivity) {
@@ -57,6 +59,6 @@ public final class LabOrderResultHandler extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(this.activity, labOrderDetailResponse.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

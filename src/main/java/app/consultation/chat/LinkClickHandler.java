@@ -1,18 +1,19 @@
 package app.consultation.chat;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.comments.CommentActionEvent.LinkClickEvent;
 
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the clicked link's LinkClickEvent, using the consultation activity as its context.
  */
-public final class LinkClickHandler extends l_2 implements Wb.l_2 {
+public final class LinkClickHandler extends Lambda implements Function1 {
     public final ConsultationChatActivity $activity;
 
     public LinkClickHandler(ConsultationChatActivity consultationChatActivity) {
@@ -23,8 +24,8 @@ public final class LinkClickHandler extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object o) {
         LinkClickEvent linkClickEvent = (LinkClickEvent) o;
-        k_2.f(linkClickEvent, "linkClick");
+        Intrinsics.checkNotNullParameter(linkClickEvent, "linkClick");
         linkClickEvent.open(this.$activity);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

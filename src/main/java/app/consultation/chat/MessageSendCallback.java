@@ -6,7 +6,7 @@ import app.support.CommonUtilsKt;
 import app.audio.player.ErrorListener;
 import app.list.events.ChatAdapter;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
@@ -32,7 +32,7 @@ public final class MessageSendCallback implements ErrorListener {
         if (chatAdapter != null) {
             chatAdapter.setItemLoading(this.position, true);
         } else {
-            k_2.o("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
     }
@@ -47,21 +47,21 @@ public final class MessageSendCallback implements ErrorListener {
             consultationChatActivity.lastMessage = this.message;
             return;
         }
-        k_2.o("chatAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
         throw null;
     }
 
     @Override
     public final void onError(String str) {
         // An error shows its text and clears the loading state, but lastMessage is left unchanged.
-        k_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         ConsultationChatActivity consultationChatActivity = this.activity;
         CommonUtilsKt.showMessage(consultationChatActivity, str, true, true);
         ChatAdapter chatAdapter = consultationChatActivity.chatAdapter;
         if (chatAdapter != null) {
             chatAdapter.setItemLoading(this.position, false);
         } else {
-            k_2.o("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
     }

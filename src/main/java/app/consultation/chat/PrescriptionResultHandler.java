@@ -1,6 +1,6 @@
 package app.consultation.chat;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -17,12 +17,15 @@ import app.payment.callbacks.NavigationAction;
 import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the prescription response. An error shows a confirm dialog with a try-later button. A
  * non-200 status shows the server message. A 200 status opens PrescriptionDetailActivity.
  */
-public final class PrescriptionResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PrescriptionResultHandler extends Lambda implements Function1 {
     public final ConsultationChatActivity activity;
 
     public PrescriptionResultHandler(ConsultationChatActivity consultationChatActivity) {
@@ -40,9 +43,9 @@ public final class PrescriptionResultHandler extends Xb.l_2 implements Wb.l_2 {
             String string = this.activity.getString(R.string.txt_error_title);
             String string2 = this.activity.getString(R.string.msg_something_went_wrong_with_res);
             String string3 = this.activity.getString(R.string.btn_try_later);
-            Xb.k_2.c(string);
-            Xb.k_2.c(string2);
-            Xb.k_2.c(string3);
+            Intrinsics.checkNotNull(string);
+            Intrinsics.checkNotNull(string2);
+            Intrinsics.checkNotNull(string3);
             // This dialog uses fixed text, so the ApiResult.Error message is never shown here.
             CommonUtilsKt.showConfirmDialog(this.activity, string, string2, null, string3, null, navigationAction, 20);
         } else if (apiResult instanceof ApiResult.Success) {
@@ -57,7 +60,7 @@ public final class PrescriptionResultHandler extends Xb.l_2 implements Wb.l_2 {
                 // image, all non-null. Otherwise the "doctor" extra carries null.
                 Doctor doctor = null;
                 if (consultationData == null) {
-                    Xb.k_2.o("consultationDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                     throw null;
                 }
                 intent.putExtra("consultation", consultationData);
@@ -93,6 +96,6 @@ public final class PrescriptionResultHandler extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(this.activity, drugPrescriptionResponse.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ChatScreenBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * actionId 0 forwards the click to actionButton, and any other value toggles the menu layout.
@@ -32,7 +33,7 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                 {
                     ChatScreenBinding screen = consultationChatActivity.screen;
                     if (screen == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // performClick runs actionButton's own listener, so both entry points share
@@ -50,14 +51,14 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                     } else {
                         ChatScreenBinding screen = consultationChatActivity.screen;
                         if (screen == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // The toggle's tag holds its current state, "open" or "close"
-                        if (gc.n_2.B(screen.menuToggle.getTag().toString(), "open")) {
+                        if (StringsKt.equals(screen.menuToggle.getTag().toString(), "open", true)) {
                             ChatScreenBinding screen1 = consultationChatActivity.screen;
                             if (screen1 == null) {
-                                k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                             View menuLayout = screen1.menuLayout;
@@ -65,21 +66,21 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                             menuLayout.setVisibility(0);
                             ChatScreenBinding screen2 = consultationChatActivity.screen;
                             if (screen2 == null) {
-                                k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                             // Flipping the tag sends the next click to the opposite branch.
                             screen2.menuToggle.setTag("close");
                             ChatScreenBinding screen3 = consultationChatActivity.screen;
                             if (screen3 == null) {
-                                k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                             screen3.menuToggle.setImageResource(2131231541);
                         } else {
                             ChatScreenBinding screen1 = consultationChatActivity.screen;
                             if (screen1 == null) {
-                                k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                             AppCompatImageView menuToggle = screen1.menuToggle;
@@ -87,13 +88,13 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                             menuToggle.animate();
                             ChatScreenBinding screen2 = consultationChatActivity.screen;
                             if (screen2 == null) {
-                                k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                             screen2.menuToggle.setImageResource(2131231594);
                             ChatScreenBinding screen3 = consultationChatActivity.screen;
                             if (screen3 == null) {
-                                k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                             View menuLayout = screen3.menuLayout;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ChatMessage;
 import app.support.CommonUtilsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
@@ -29,17 +29,17 @@ public final class TimestampSnapshotListener implements EventListener {
     @Override
     public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
-        k_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // A listener error shows a dialog that runs FinishAction, and no read state changes. A
         // null exception message falls back to a string resource.
         if (firebaseFirestoreException != null) {
             String message = firebaseFirestoreException.getMessage();
             if (message == null) {
                 message = this.activity.getString(2131953133);
-                k_2.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             String string = this.activity.getString(2131951769);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showConfirmDialog(this.activity, (String) null, message, (String) null, string, null, new FinishAction(this.activity), 21);
         } else if (documentSnapshot != null) {
             Long l = documentSnapshot.getLong("timestamp");
@@ -61,7 +61,7 @@ public final class TimestampSnapshotListener implements EventListener {
                     // Own messages sent up to the receiver's last read time are now read
                     ArrayList<ChatMessage> readByReceiver = new ArrayList<>();
                     for (ChatMessage chatMessage : unread) {
-                        if (k_2.a(chatMessage.senderId, consultationChatActivity.getApp().getUserId())) {
+                        if (Intrinsics.areEqual(chatMessage.senderId, consultationChatActivity.getApp().getUserId())) {
                             long lastRead = l;
                             // The comparison is inclusive. For example, a read time of 1000 marks
                             // messages at 990 and 1000 but not at 1001.
@@ -78,7 +78,7 @@ public final class TimestampSnapshotListener implements EventListener {
                         if (indexOf > -1) {
                             RecyclerView.Adapter chatAdapter = consultationChatActivity.chatAdapter;
                             if (chatAdapter == null) {
-                                k_2.o("chatAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
                                 throw null;
                             }
                             chatAdapter.notifyItemChanged(indexOf, "read");

@@ -2,7 +2,7 @@ package app.consultation.detail;
 
 import app.ui.binding.ConsultationDetailBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,18 +27,18 @@ public ConsultationClickListener(ConsultationDetailActivity activity, int positi
 
   // Clears the unread counter and replaces this screen with the consultation chat.
   private static void initializeBinding(ConsultationDetailActivity activity) {
-    // binding is read again after each use and must be set, otherwise k_2.o is called and the
+    // binding is read again after each use and must be set, otherwise Intrinsics.throwUninitializedPropertyAccessException is called and the
     // method throws.
     ConsultationDetailBinding binding = activity.binding;
     if (binding == null) {
-      k_2.o("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } else {
       // 8 is View.GONE.
       binding.unreadCount.setVisibility(8);
       binding = activity.binding;
       if (binding == null) {
-        k_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       } else {
         binding.unreadCount.setText((CharSequence)"0");
@@ -56,7 +56,7 @@ public ConsultationClickListener(ConsultationDetailActivity activity, int positi
           activity.finish();
           activity.startActivity(intent);
         } else {
-          k_2.o("consultationData");
+          Intrinsics.throwUninitializedPropertyAccessException("consultationData");
           throw null;
         }
       }

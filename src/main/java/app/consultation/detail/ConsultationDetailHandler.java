@@ -4,16 +4,18 @@ import app.ssl.ApiResult;
 import app.strings.StringUtils;
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.entities.ConsultationDetailsResponse;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles the result of the consultation-detail request. */
-public final class ConsultationDetailHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ConsultationDetailHandler extends Lambda implements Function1 {
     public final ConsultationDetailActivity activity;
     public final DetailsLoadedCallback onSuccess;
 
@@ -38,7 +40,7 @@ public final class ConsultationDetailHandler extends Xb.l_2 implements Wb.l_2 {
                 // The field is assigned before the null check, so it is already null when this
                 // throws.
                 if (data == null) {
-                    k_2.o("consultationData");
+                    Intrinsics.throwUninitializedPropertyAccessException("consultationData");
                     throw null;
                 }
                 activity.chatKey = StringUtils.orDefault(data.getChatKey(), "");
@@ -48,6 +50,6 @@ public final class ConsultationDetailHandler extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

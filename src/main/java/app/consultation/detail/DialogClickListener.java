@@ -1,6 +1,6 @@
 package app.consultation.detail;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consultation2.ConsultationDocumentsSheet;
 
@@ -46,25 +46,25 @@ public DialogClickListener(Object target, int kind) {
     switch (this.kind) {
         case 0: {
             ConsultationDetailActivity activity = (ConsultationDetailActivity)target;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.startActivity(new Intent((Context)activity, UploadSignatureActivity.class));
             return;
         }
         case 1: {
             IxrevioCallActivity activity = (IxrevioCallActivity) target;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.getCameraPermission(new CameraPermissionCallback(activity));
             return;
         }
         case 2: {
             AddFamilyMemberActivity activity = (AddFamilyMemberActivity) target;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The loading indicator is shown before the delete starts.
             CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
             activity.getViewModel();
             String id = activity.memberId;
             // memberId must be non-null, otherwise the check throws before any request starts.
-            k_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             LiveData liveData = CommonUtilsKt.launchAsLiveData(new DeleteFamilyCoroutine(id, null));
             SubmitResultHandler handler = new SubmitResultHandler(activity);
             // The observer is tied to the activity's lifecycle.
@@ -73,7 +73,7 @@ public DialogClickListener(Object target, int kind) {
         }
         case 3: {
             VideoCallActivity activity = (VideoCallActivity) target;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             Context context = activity;
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // This builds a "package:" URI for this app, so settings opens its details page.
@@ -84,14 +84,14 @@ public DialogClickListener(Object target, int kind) {
         }
         case 4: {
             ConsultationDocumentsSheet sheet = (ConsultationDocumentsSheet) target;
-            k_2.f(sheet, "this$0");
+            Intrinsics.checkNotNullParameter(sheet, "this$0");
             sheet.startActivity(new Intent((Context)sheet.requireActivity(), UploadSignatureActivity.class));
             return;
         }
         default: {
             // Reached for kind 5 and any other value not listed.
             AnonymousProfileActivity activity = (AnonymousProfileActivity) target;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.setupAnonymousToggle();
             return;
         }

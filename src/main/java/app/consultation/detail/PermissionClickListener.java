@@ -1,6 +1,6 @@
 package app.consultation.detail;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseActivity;
 
@@ -42,14 +42,14 @@ public PermissionClickListener(BaseActivity host, int kind) {
         }
         case 1: {
             VideoCallActivity activity = (VideoCallActivity) host;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // 1384 is the request code delivered with the permission result.
             a_2.a(activity, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, 1384);
             return;
         }
         default: {
             HomeActivity activity = (HomeActivity) host;
-            k_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             r0_2.i(activity, new String[]{"android.permission.POST_NOTIFICATIONS"});
             return;
         }

@@ -1,7 +1,7 @@
 package app.consultation.fragments;
 
 import app.audio.player.AudioPlayer;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseFragment;
 import app.compat.BundleCompatHelper;
 import app.ui.binding.InsurancePartnerBinding2;

@@ -1,13 +1,13 @@
 package app.consultation.fragments;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.Fragment;
 

@@ -2,10 +2,10 @@ package app.consultation.fragments;
 
 import androidx.lifecycle.Observer;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lang.KCallable;
 

@@ -28,15 +28,15 @@ import app.media.RecorderFactory;
 
 import app.recording.RecordingController;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import Td.C_2;
 import Td.t_2;
 import Td.w_2;
 import Td.x_2;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import conversation.ui.y_2;
 
@@ -73,13 +73,17 @@ import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * One-argument callback whose behaviour is picked by kind, from 0 to 16, where any other value
  * falls to the default branch. target must be of the type that branch casts it to, or invoke
  * throws ClassCastException.
  */
-public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
+public final class ActivityEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -95,17 +99,17 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
             switch (this.kind) {
                 case 0:
                     List list = (List) obj;
-                    k_2.f(list, "newList");
+                    Intrinsics.checkNotNullParameter(list, "newList");
                     BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.target;
                     CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                     if (createSignatureBinding == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) createSignatureBinding.frame).post(new ViewActionRunnable(brivaLixFragment, 5));
                     v_2 listAdapter = brivaLixFragment.adapter;
                     if (listAdapter == null) {
-                        k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // This is read before labs.addAll, so it is the old count and the start
@@ -117,14 +121,14 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     if (list.size() + itemCount == 0) {
                         CreateSignatureBinding createSignatureBinding2 = brivaLixFragment.binding;
                         if (createSignatureBinding2 == null) {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).root).post(new ViewUpdateTask(brivaLixFragment, 5));
                     } else {
                         CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
                         if (createSignatureBinding3 == null) {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) createSignatureBinding3.recycler).post(new TaskRunnable(brivaLixFragment, 7));
@@ -132,13 +136,13 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     brivaLixFragment.labs.addAll(list);
                     RecyclerView.Adapter adapter = brivaLixFragment.adapter;
                     if (adapter == null) {
-                        k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // If this ran with a count taken after addAll, the insert range would start
                     // past the end of the list.
                     adapter.notifyItemRangeInserted(itemCount, list.size());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     A_2 apiResult = (A_2) obj;
                     ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.target;
@@ -147,7 +151,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                     if (apiResult == null) {
                         String string = claimInstitutionPayActivity.getString(2131953103);
-                        k_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, string, 2);
                     } else if (apiResult.e()) {
                         PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.a();
@@ -165,46 +169,46 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         }
                     } else {
                         String errorMessage = apiResult.f();
-                        k_2.e(errorMessage, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "message(...)");
                         CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, errorMessage, 2);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     C_2 eventListBuilder = (C_2) obj;
-                    k_2.f(eventListBuilder, "$this$mapEvents");
+                    Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
                     t_2.d_2 chatEventDetail = (t_2.d_2) this.target;
                     eventListBuilder.a.add(new ActionLambda(chatEventDetail, 4).invoke());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     C_2 eventListBuilder2 = (C_2) obj;
-                    k_2.f(eventListBuilder2, "$this$mapEvents");
+                    Intrinsics.checkNotNullParameter(eventListBuilder2, "$this$mapEvents");
                     t_2.n_2 chatEventMessages = (t_2.n_2) this.target;
                     Sd.g_2<List<Message>> conversationKitResult = chatEventMessages.d;
-                    List list2 = Kb.v_2.a;
+                    List list2 = EmptyList.INSTANCE;
                     // Only the two known result types are accepted. With the a_2 type the list
-                    // keeps its Kb.v_2.a default, and any other type throws.
+                    // keeps its EmptyList.INSTANCE default, and any other type throws.
                     if (conversationKitResult instanceof Sd.g_2.b_2) {
                         list2 = (List) ((Sd.g_2.b_2) conversationKitResult).a;
                     } else if (!(conversationKitResult instanceof Sd.g_2.a_2)) {
-                        throw new Jb.l_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The messages event is added before the entry that chatEventMessages.b
                     // contributes, and that order is kept in the list.
                     eventListBuilder2.a.add(new w_2(0, list2, chatEventMessages).invoke());
                     eventListBuilder2.a(chatEventMessages.b, x_2.a);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     C_2 eventListBuilder3 = (C_2) obj;
-                    k_2.f(eventListBuilder3, "$this$mapEvents");
+                    Intrinsics.checkNotNullParameter(eventListBuilder3, "$this$mapEvents");
                     eventListBuilder3.a.add(new ActionLambda((t_2.w_2) this.target, 5).invoke());
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Boolean value = (Boolean) obj;
                     // Unboxing here makes a null value fail with NullPointerException before it
                     // reaches the wrapped function.
                     value.booleanValue();
-                    ((Wb.l_2) this.target).invoke(value);
-                    return D_2.a;
+                    ((Function1) this.target).invoke(value);
+                    return Unit.INSTANCE;
                 case 6:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity) this.target;
@@ -214,13 +218,13 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         doctorDetailActivity.checkOverlayPermission(new PermissionRequestAction(doctorDetailActivity));
                     } else {
                         String string2 = doctorDetailActivity.getString(2131951728);
-                        k_2.e(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         CommonUtilsKt.showMessage(doctorDetailActivity, string2, true, true);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     BackEventCompat backEvent = (BackEventCompat) obj;
-                    k_2.f(backEvent, "backEvent");
+                    Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                     OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.target;
                     // The last enabled callback handles the back gesture.
                     Object enabledCallback = null;
@@ -241,7 +245,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     if (callback != null) {
                         callback.handleOnBackStarted(backEvent);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
                     InComingCallActivity inComingCallActivity = (InComingCallActivity) this.target;
@@ -252,13 +256,13 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         InComingCallActivity.sendCallAccepted(inComingCallActivity);
                     } else {
                         String string3 = inComingCallActivity.getString(2131951728);
-                        k_2.e(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         CommonUtilsKt.showMessage(inComingCallActivity, string3, true, true);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     // The argument must not be null, but its value is not used.
-                    k_2.f(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     return ((f.f_2) this.target).invoke();
                 case 10:
                     // Nothing happens on false. The recording UI and recorder are set up only on
@@ -267,13 +271,13 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.target;
                         ChatScreenBinding chatScreenBinding = consultationChatActivity.screen;
                         if (chatScreenBinding == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         chatScreenBinding.recordingLayout.setVisibility(0);
                         ChatScreenBinding chatScreenBinding2 = consultationChatActivity.screen;
                         if (chatScreenBinding2 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // INVISIBLE keeps the input's space in the layout. The record button is
@@ -281,25 +285,25 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         chatScreenBinding2.messageInput.setVisibility(4);
                         ChatScreenBinding chatScreenBinding3 = consultationChatActivity.screen;
                         if (chatScreenBinding3 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         chatScreenBinding3.attachButton.setVisibility(4);
                         ChatScreenBinding chatScreenBinding4 = consultationChatActivity.screen;
                         if (chatScreenBinding4 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         chatScreenBinding4.recordButton.setVisibility(8);
                         ChatScreenBinding chatScreenBinding5 = consultationChatActivity.screen;
                         if (chatScreenBinding5 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         chatScreenBinding5.deleteRecordingButton.setVisibility(0);
                         ChatScreenBinding chatScreenBinding6 = consultationChatActivity.screen;
                         if (chatScreenBinding6 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         chatScreenBinding6.recordingTime.setVisibility(0);
@@ -346,7 +350,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                             Handler handler = recordingTimer.handler;
                             DelayedShowRunnable runnable = recordingTimer.runnable;
                             if (runnable == null) {
-                                k_2.o("runnable");
+                                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                 throw null;
                             }
                             // The timer is scheduled only once start has returned without an
@@ -357,10 +361,10 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                             consultationChatActivity.onRecordingStopped();
                         }
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     Integer num = (Integer) obj;
-                    k_2.c(num);
+                    Intrinsics.checkNotNull(num);
                     int intValue = num.intValue();
                     PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity) this.target;
                     SettingsDialogBinding settingsDialogBinding = null;
@@ -369,61 +373,61 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     if (intValue > 1) {
                         SettingsDialogBinding settingsDialogBinding2 = packagePurchaseForActivity.screen;
                         if (settingsDialogBinding2 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         AppCompatImageView appCompatImageView = settingsDialogBinding2.ivRemoveSelfQty;
-                        k_2.e(appCompatImageView, "ivRemoveSelfQty");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivRemoveSelfQty");
                         CommonUtilsKt.setIconEnabled(appCompatImageView, packagePurchaseForActivity);
                     } else {
                         SettingsDialogBinding settingsDialogBinding3 = packagePurchaseForActivity.screen;
                         if (settingsDialogBinding3 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         AppCompatImageView appCompatImageView2 = settingsDialogBinding3.ivRemoveSelfQty;
-                        k_2.e(appCompatImageView2, "ivRemoveSelfQty");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivRemoveSelfQty");
                         CommonUtilsKt.setIconDisabled(appCompatImageView2, packagePurchaseForActivity);
                     }
                     if (num.intValue() > 9) {
                         SettingsDialogBinding settingsDialogBinding4 = packagePurchaseForActivity.screen;
                         if (settingsDialogBinding4 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         AppCompatImageView appCompatImageView3 = settingsDialogBinding4.ivAddSelfQty;
-                        k_2.e(appCompatImageView3, "ivAddSelfQty");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivAddSelfQty");
                         CommonUtilsKt.setIconDisabled(appCompatImageView3, packagePurchaseForActivity);
                     } else {
                         SettingsDialogBinding settingsDialogBinding5 = packagePurchaseForActivity.screen;
                         if (settingsDialogBinding5 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         AppCompatImageView appCompatImageView4 = settingsDialogBinding5.ivAddSelfQty;
-                        k_2.e(appCompatImageView4, "ivAddSelfQty");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivAddSelfQty");
                         CommonUtilsKt.setIconEnabled(appCompatImageView4, packagePurchaseForActivity);
                     }
                     SettingsDialogBinding settingsDialogBinding6 = packagePurchaseForActivity.screen;
                     if (settingsDialogBinding6 != null) {
                         settingsDialogBinding = settingsDialogBinding6;
                     } else {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // The displayed count is updated after both icons, on every call.
                     settingsDialogBinding.bodyText.setText(String.valueOf(num.intValue()));
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     Le.a_2 connectionBannerRendering = (Le.a_2) obj;
-                    k_2.f(connectionBannerRendering, "connectionBannerRendering");
+                    Intrinsics.checkNotNullParameter(connectionBannerRendering, "connectionBannerRendering");
                     Le.a_2.a_3 builder = new Le.a_2.a_3();
                     // This copy is replaced two lines down by the screen's own retry callback.
                     builder.a_5 = connectionBannerRendering.a_5;
                     builder.b = connectionBannerRendering.c;
                     ConversationScreenView conversationScreenView = (ConversationScreenView) this.target;
-                    Wb.a_2<D_2> onRetryClicked = conversationScreenView.a.g_4;
-                    k_2.f(onRetryClicked, "onRetryClicked");
+                    Function0<Unit> onRetryClicked = conversationScreenView.a.g_4;
+                    Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
                     builder.a_5 = onRetryClicked;
                     y_2 bannerRenderer = new y_2(conversationScreenView);
                     // The state carried over from the incoming rendering goes through y_2 before
@@ -432,7 +436,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     return new Le.a_2(builder);
                 case 13:
                     Ue.t_2.a_2 screenState = (Ue.t_2.a_2) obj;
-                    k_2.f(screenState, "state");
+                    Intrinsics.checkNotNullParameter(screenState, "state");
                     String str = screenState.a;
                     if (str == null) {
                         // A null value becomes an empty string before it is copied into the email
@@ -442,7 +446,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     return Field.Email.d((Field.Email) this.target, null, str, 15);
                 case 14:
                     Le.a_2 connectionBannerRendering2 = (Le.a_2) obj;
-                    k_2.f(connectionBannerRendering2, "connectionBannerRendering");
+                    Intrinsics.checkNotNullParameter(connectionBannerRendering2, "connectionBannerRendering");
                     Le.a_2.a_3 builder2 = new Le.a_2.a_3();
                     builder2.a_5 = connectionBannerRendering2.a_5;
                     builder2.b = connectionBannerRendering2.c;
@@ -452,16 +456,16 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     return new Le.a_2(builder2);
                 case 15:
                     ye.a_2.a_3 entry = (ye.a_2.a_3) obj;
-                    k_2.f(entry, "entry");
-                    ((Wb.l_2) ((app.conversations.A_2) this.target).l).invoke(entry.d);
-                    return D_2.a;
+                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    ((Function1) ((app.conversations.A_2) this.target).l).invoke(entry.d);
+                    return Unit.INSTANCE;
                 case 16:
                     A_2 apiResult2 = (A_2) obj;
                     ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.target;
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     if (apiResult2 == null) {
                         String string4 = claimInsurancePayViaActivity.getString(2131953103);
-                        k_2.e(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, string4, 2);
                     } else if (apiResult2.e()) {
                         PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.a();
@@ -475,17 +479,17 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         }
                     } else {
                         String errorMessage2 = apiResult2.f();
-                        k_2.e(errorMessage2, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage2, "message(...)");
                         CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, errorMessage2, 2);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 default:
                     A_2 apiResult3 = (A_2) obj;
                     PayViaActivity payViaActivity = (PayViaActivity) this.target;
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     if (apiResult3 == null) {
                         String string5 = payViaActivity.getString(2131953103);
-                        k_2.e(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         CommonUtilsKt.showActivityToast(payViaActivity, string5, 2);
                     } else if (apiResult3.e()) {
                         BaseResponse baseResponse = (BaseResponse) apiResult3.a();
@@ -503,10 +507,10 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         }
                     } else {
                         String errorMessage3 = apiResult3.f();
-                        k_2.e(errorMessage3, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage3, "message(...)");
                         CommonUtilsKt.showActivityToast(payViaActivity, errorMessage3, 2);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every failure is rethrown unchanged, including the checked IOException from the

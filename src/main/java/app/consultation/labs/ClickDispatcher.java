@@ -1,12 +1,12 @@
 package app.consultation.labs;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.comment.ui.LikeCommentTask;
 
@@ -31,7 +31,7 @@ import logging.Logger;
  * Function3 standing for a bound function reference. kind selects the body, and it also fixes what
  * receiver and arguments must be.
  */
-public final class ClickDispatcher extends FunctionReferenceBase implements Function3 {
+public final class ClickDispatcher extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public ClickDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,13 +1,13 @@
 package app.consultation.labs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import viewutils.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consultation.list.ClickHandler;
 
@@ -41,13 +41,13 @@ import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
  * clicks are reported through the reference passed to the constructor.
  */
 public final class LabOrderAdapter extends ListAdapter {
-    public final FunctionReferenceBase itemClickListener;
+    public final FunctionReferenceImpl itemClickListener;
 
     public LabOrderAdapter(Function3<? super Integer, ? super LabOrderInfoData, ? super Boolean, Unit> function3) {
         super(LabOrderInfoData.Companion.getDiffUtil());
-        // The passed function must actually be a FunctionReferenceBase, or this cast throws
+        // The passed function must actually be a FunctionReferenceImpl, or this cast throws
         // ClassCastException at construction.
-        this.itemClickListener = (FunctionReferenceBase) function3;
+        this.itemClickListener = (FunctionReferenceImpl) function3;
     }
 
     @Override

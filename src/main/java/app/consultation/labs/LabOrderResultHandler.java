@@ -2,9 +2,9 @@ package app.consultation.labs;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ssl.ApiResult;
 
@@ -12,19 +12,20 @@ import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.entities.labOrderResponse.LabOrderResponse;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one lab-orders page result for the fragment. The list reaches onLoaded only on a Success
  * with status 200.
  */
-public final class LabOrderResultHandler extends l_2 implements Wb.l_2 {
+public final class LabOrderResultHandler extends Lambda implements Function1 {
 
     public final BrivaLixFragment fragment;
-    public final l_2 onLoaded;
+    public final Lambda onLoaded;
 
-    public LabOrderResultHandler(BrivaLixFragment brivaLixFragment, Wb.l_2<? super List<LabOrderInfoData>, D_2> function1) {
+    public LabOrderResultHandler(BrivaLixFragment brivaLixFragment, Function1<? super List<LabOrderInfoData>, Unit> function1) {
         this.fragment = brivaLixFragment;
-        this.onLoaded = (l_2) function1;
+        this.onLoaded = (Lambda) function1;
         super(1);
     }
 
@@ -42,13 +43,13 @@ public final class LabOrderResultHandler extends l_2 implements Wb.l_2 {
             if (labOrderResponse.getStatus() == 200) {
                 // The total is stored before onLoaded runs, so the callback sees the new value.
                 brivaLixFragment.totalCount = labOrderResponse.getLabOrderResponseData().getTotal();
-                ((Wb.l_2) this.onLoaded).invoke(labOrderResponse.getLabOrderResponseData().getLabOrderList());
+                ((Function1) this.onLoaded).invoke(labOrderResponse.getLabOrderResponseData().getLabOrderList());
             } else {
                 // A non-200 status only shows the message. Neither the list nor totalCount
                 // changes.
                 CommonUtilsKt.showFragmentMessage(brivaLixFragment, labOrderResponse.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

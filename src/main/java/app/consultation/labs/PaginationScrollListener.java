@@ -2,7 +2,7 @@ package app.consultation.labs;
 
 import app.audio.player.VisibilityListener;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

@@ -8,7 +8,7 @@ import app.ui.callbacks3.SwitchFunction1;
 
 import app.layout.CreateSignatureBinding;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import Td.C_2;
 import Td.t_2;
@@ -18,11 +18,10 @@ import app.payment.callbacks.NavigationAction;
 
 import app.ui.binding.DependencyBinder;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gc.n_2;
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.widget.FrameLayout;
@@ -36,12 +35,13 @@ import java.util.List;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import zendesk.ui.android.conversation.composer.MessageComposerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behaviour is picked by kind, from 0 to 6, where any other value
  * takes the default branch. target must have the type its branch casts to.
  */
-public final class ScreenUpdateHandler extends l_2 implements Wb.l_2 {
+public final class ScreenUpdateHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -57,17 +57,17 @@ public final class ScreenUpdateHandler extends l_2 implements Wb.l_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                k_2.f(list, "newList");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.target;
                 CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) createSignatureBinding.frame).post(new ActionRunnable(brivaLixFragment, 4));
                 v_2 listAdapter = brivaLixFragment.adapter;
                 if (listAdapter == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // This is the count before labs.addAll, used as the insert start. With 3 existing
@@ -77,14 +77,14 @@ public final class ScreenUpdateHandler extends l_2 implements Wb.l_2 {
                 if (list.size() + itemCount == 0) {
                     CreateSignatureBinding createSignatureBinding2 = brivaLixFragment.binding;
                     if (createSignatureBinding2 == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) ((DependencyBinder) createSignatureBinding2.emptyState).root).post(new ActionRunnable2(brivaLixFragment, 4));
                 } else {
                     CreateSignatureBinding createSignatureBinding3 = brivaLixFragment.binding;
                     if (createSignatureBinding3 == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) createSignatureBinding3.recycler).post(new DispatchRunnable3(brivaLixFragment, 5));
@@ -92,55 +92,55 @@ public final class ScreenUpdateHandler extends l_2 implements Wb.l_2 {
                 brivaLixFragment.labs.addAll(list);
                 RecyclerView.Adapter adapter = brivaLixFragment.adapter;
                 if (adapter == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyItemRangeInserted(itemCount, list.size());
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Editable editable = (Editable) obj;
                 MessageComposerView messageComposerView = (MessageComposerView) this.target;
-                // b(true) is called only for non-null text that passes n_2.C. The text is
+                // b(true) is called only for non-null text that passes StringsKt.isBlank. The text is
                 // forwarded after that either way.
-                if (editable != null && !n_2.C(editable)) {
+                if (editable != null && !StringsKt.isBlank(editable)) {
                     int ignored = MessageComposerView.g;
                     messageComposerView.b(true);
                 }
-                messageComposerView.d.d_4.invoke(q_2.m0(String.valueOf(editable)).toString());
-                return D_2.a;
+                messageComposerView.d.d_4.invoke(StringsKt.trim(String.valueOf(editable)).toString());
+                return Unit.INSTANCE;
             case 2:
                 C_2 eventListBuilder = (C_2) obj;
-                k_2.f(eventListBuilder, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
                 eventListBuilder.a(((t_2.q_2) this.target).c, y_2.a);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 3:
                 C_2 eventListBuilder2 = (C_2) obj;
-                k_2.f(eventListBuilder2, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(eventListBuilder2, "$this$mapEvents");
                 t_2.A_2 chatEventSubmit = (t_2.A_2) this.target;
                 // An event is added only when the submit result is the b_2 type. Otherwise the
                 // list is left unchanged.
                 if (chatEventSubmit.a instanceof Sd.g_2.b_2) {
                     eventListBuilder2.a.add(new NavigationAction(chatEventSubmit, 1).invoke());
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Ve.b_2 composerState = (Ve.b_2) obj;
-                k_2.f(composerState, "state");
+                Intrinsics.checkNotNullParameter(composerState, "state");
                 Xe.b_2 imageViewerState = ((Xe.d_2) this.target).c.b;
                 Integer toolbarColor = imageViewerState.e;
                 String title = composerState.a;
-                k_2.f(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // Title, b, c and f come from the composer state. The toolbar colour and the other
                 // field come from the image viewer state.
                 return new Ve.b_2(title, composerState.b, composerState.c, toolbarColor, imageViewerState.f, composerState.f);
             case 5:
                 Message message = (Message) obj;
-                k_2.f(message, "it");
-                // Returns true when the message's j matches the target message's j under k_2.a.
-                return Boolean.valueOf(k_2.a(message.j, ((Td.b_2.v_2) this.target).a.j));
+                Intrinsics.checkNotNullParameter(message, "it");
+                // Returns true when the message's j matches the target message's j under Intrinsics.areEqual.
+                return Boolean.valueOf(Intrinsics.areEqual(message.j, ((Td.b_2.v_2) this.target).a.j));
             case 6:
                 ve.k_2 listRendering = (ve.k_2) obj;
-                k_2.f(listRendering, "listRendering");
+                Intrinsics.checkNotNullParameter(listRendering, "listRendering");
                 ve.k_2.a_2 builder = new ve.k_2.a_2();
                 builder.a_5 = listRendering.a_5;
                 builder.b_5 = listRendering.b_5;
@@ -149,23 +149,23 @@ public final class ScreenUpdateHandler extends l_2 implements Wb.l_2 {
                 ConversationsListScreenView conversationsListScreenView = (ConversationsListScreenView) this.target;
                 // The three click and scroll callbacks copied above are replaced with the screen's
                 // own before building.
-                l_2 onRetryItemClick = conversationsListScreenView.A.e_4;
-                k_2.f(onRetryItemClick, "onRetryItemClickLambda");
+                Lambda onRetryItemClick = conversationsListScreenView.A.e_4;
+                Intrinsics.checkNotNullParameter(onRetryItemClick, "onRetryItemClickLambda");
                 builder.b_5 = onRetryItemClick;
-                l_2 onListItemClick = conversationsListScreenView.A.c_4;
-                k_2.f(onListItemClick, "onListItemClickLambda");
+                Lambda onListItemClick = conversationsListScreenView.A.c_4;
+                Intrinsics.checkNotNullParameter(onListItemClick, "onListItemClickLambda");
                 builder.a_5 = onListItemClick;
-                l_2 onLastItemScrolled = conversationsListScreenView.A.f_4;
-                k_2.f(onLastItemScrolled, "onLastItemScrolled");
+                Lambda onLastItemScrolled = conversationsListScreenView.A.f_4;
+                Intrinsics.checkNotNullParameter(onLastItemScrolled, "onLastItemScrolled");
                 builder.d = onLastItemScrolled;
                 // e is transformed last, after all callbacks are set.
                 builder.e = (ve.g_2) new SwitchFunction1(conversationsListScreenView, 7).invoke(builder.e);
                 return new ve.k_2(builder);
             default:
                 ye.a_2.a_3 entry = (ye.a_2.a_3) obj;
-                k_2.f(entry, "it");
-                ((Wb.l_2) ((ve.c_2) this.target).a).invoke(entry);
-                return D_2.a;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                ((Function1) ((ve.c_2) this.target).a).invoke(entry);
+                return Unit.INSTANCE;
         }
     }
 }

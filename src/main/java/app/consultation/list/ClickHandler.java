@@ -12,12 +12,11 @@ import app.ui.screens.DocumentAdapter;
 import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
 
-import Wb.l_2;
-import Wb.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import Xb.k_2;
-import Xb.u_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,6 +46,7 @@ import i.n_2;
 
 import quickaction.QuickActionTracker;
 import quickactions.adapter.QuickActionAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which click is handled.
@@ -75,74 +75,74 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 {
                     RecyclerView.ViewHolder holder = (ConsultationListAdapter.ConsultationBadgeViewHolder) target;
-                    k_2.f(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     ConsultationListAdapter adapter = (ConsultationListAdapter) owner;
-                    k_2.f(adapter, "this$1");
+                    Intrinsics.checkNotNullParameter(adapter, "this$1");
                     // The position is read when the click happens, not when the row was bound, so
                     // a row that has moved since binding still reports the row it now shows.
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                     Object o = adapter.items.get(absoluteAdapterPosition);
-                    k_2.e(o, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(o, "get(...)");
                     OpenConsultationResponse.Paging.ConsultationData data = (OpenConsultationResponse.Paging.ConsultationData) o;
                     Integer position = absoluteAdapterPosition;
                     // The third argument tells the consultation callback which action fired: 1 for
                     // this badge click, while the full-card click in case 3 passes 3.
                     Integer action = 1;
-                    adapter.onItemAction.b(position, data, action);
+                    adapter.onItemAction.invoke(position, data, action);
                     return;
                 }
             case 1:
                 {
                     // The dialog is dismissed first. The follow-up action then runs 300 ms later
                     // on the main looper, so it never runs inside this click callback.
-                    n_2 dialog = (androidx.appcompat.app.b_2) ((x_2) target).a;
+                    n_2 dialog = (androidx.appcompat.app.b_2) ((Ref.ObjectRef) target).element;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable2((Wb.a_2) owner, 2), 300L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable2((Function0) owner, 2), 300L);
                     return;
                 }
             case 2:
                 {
                     RecyclerView.ViewHolder holder = (LabOrderAdapter.LabOrderViewHolder) target;
-                    k_2.f(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
                     LabOrderAdapter adapter = (LabOrderAdapter) owner;
-                    k_2.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                     LabOrderInfoData item = (LabOrderInfoData) adapter.getItem(absoluteAdapterPosition);
                     Integer position = absoluteAdapterPosition;
-                    k_2.c(item);
+                    Intrinsics.checkNotNull(item);
                     Boolean selected = Boolean.TRUE;
-                    ((q_2) adapter.itemClickListener).b(position, item, selected);
+                    ((Function3) adapter.itemClickListener).invoke(position, item, selected);
                     return;
                 }
             case 3:
                 {
                     RecyclerView.ViewHolder holder = (ConsultationAdapter.ConsultationFullViewHolder) target;
-                    k_2.f(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     ConsultationAdapter adapter = (ConsultationAdapter) owner;
-                    k_2.f(adapter, "this$1");
+                    Intrinsics.checkNotNullParameter(adapter, "this$1");
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                     Object o = adapter.items.get(absoluteAdapterPosition);
-                    k_2.e(o, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(o, "get(...)");
                     OpenConsultationResponse.Paging.ConsultationData data = (OpenConsultationResponse.Paging.ConsultationData) o;
                     Integer position = absoluteAdapterPosition;
                     Integer action = 3;
-                    adapter.onItemClick.b(position, data, action);
+                    adapter.onItemClick.invoke(position, data, action);
                     return;
                 }
             case 4:
                 {
                     int companion = PostDetailActivity.Companion;
-                    u_2 block = (u_2) target;
-                    k_2.f(block, "$block");
+                    Ref.BooleanRef block = (Ref.BooleanRef) target;
+                    Intrinsics.checkNotNullParameter(block, "$block");
                     View blockImage = (AppCompatImageView) owner;
-                    k_2.f(blockImage, "$blockImage");
+                    Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
                     vd.a_2.a_3 logger = vd.a_2.a;
-                    logger.b(A.a_2.i("Testing block: ", block.a));
+                    logger.b("Testing block: " + block.element);
                     // The assignment inside the call flips the stored flag. The first log shows
                     // the old value and the second the new one, e.g. false and then true.
-                    logger.b(A.a_2.i("Testing block: ", block.a ^= true));
+                    logger.b("Testing block: " + (block.element ^= true));
                     blockImage.getResources();
                     return;
                 }
@@ -150,12 +150,12 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     PostDetailResponse.Data.Author author = (PostDetailResponse.Data.Author) target;
                     FragmentActivity activity = (PostDetailActivity) owner;
-                    k_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The verified-profile sheet opens only when isIxrevioVerified() returns
                     // exactly 1. Any other value makes the click do nothing.
                     if (author.isIxrevioVerified() == 1) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        k_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         String name;
                         VerifiedProfileInfo info = new VerifiedProfileInfo(name = author.getName(), author.getVerifiedDate());
                         VerifiedProfileFragment fragment = new VerifiedProfileFragment();
@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 {
                     HomeSearchAdapter adapter = (HomeSearchAdapter) target;
-                    k_2.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     HomeSearchItem item = (HomeSearchItem) owner;
                     // The header callback receives the item wrapped as a SearchResult.Clinic, not
                     // the raw HomeSearchItem.
@@ -183,20 +183,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 {
                     CityAdapter adapter = (CityAdapter) target;
-                    k_2.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     City city = (City) owner;
-                    ((l_2) adapter.onItemClick).invoke(city);
+                    ((Function1) adapter.onItemClick).invoke(city);
                     return;
                 }
             case 8:
                 {
                     RecyclerView.ViewHolder holder = (CommentAdapter.CommentViewHolder) target;
-                    k_2.f(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
                     CommentAdapter adapter = (CommentAdapter) owner;
-                    k_2.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                     Object o = adapter.comments.get(absoluteAdapterPosition);
-                    k_2.e(o, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(o, "get(...)");
                     ArticleComment comment = (ArticleComment) o;
                     Integer position = absoluteAdapterPosition;
                     adapter.onReplyClick.invoke(position, comment);
@@ -206,7 +206,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     int companion = ConsentActivity.Companion;
                     ConsentActivity activity = (ConsentActivity) target;
-                    k_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ScreenState screen = (ScreenState) owner;
                     // The flag is flipped before the image loads, so the picture chosen always
                     // matches the new consent state.
@@ -217,9 +217,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 {
                     PatientAdapter.PatientViewHolder holder = (PatientAdapter.PatientViewHolder) target;
-                    k_2.f(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
                     Patient patient = (Patient) owner;
-                    k_2.c(patient);
+                    Intrinsics.checkNotNull(patient);
                     // This lowers the quantity by exactly one. The holder redraws it before the
                     // listener is told, and both get the same Patient object that was already
                     // changed.
@@ -231,9 +231,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 {
                     DocumentAdapter adapter = (DocumentAdapter) target;
-                    k_2.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (DocumentAdapter.DocumentViewHolder) owner;
-                    k_2.f(holder, "this$1");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
                     InsuranceDocumentAndContract item = (InsuranceDocumentAndContract) adapter.getItem(holder.getAbsoluteAdapterPosition());
                     // A null item gives no callback, so a click on a row with no data is ignored.
                     if (item != null) {
@@ -246,9 +246,9 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     QuickActionAdapter adapter = (QuickActionAdapter) target;
-                    k_2.f(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     RecyclerView.ViewHolder holder = (QuickActionAdapter.DoctorNotesViewHolder) owner;
-                    k_2.f(holder, "this$1");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
                     QuickAction item = adapter.getItem(holder.getAbsoluteAdapterPosition());
                     if (item != null) {
                         // The callback receives the item wrapped as a PharmacyAction, not the

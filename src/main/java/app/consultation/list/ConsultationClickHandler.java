@@ -1,11 +1,11 @@
 package app.consultation.list;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
  * Row tap handler bound to the fragment as its receiver. p0 is the row position, p1 the
  * consultation and p2 selects the destination.
  */
-public final class ConsultationClickHandler extends FunctionReferenceBase implements Function3 {
+public final class ConsultationClickHandler extends FunctionReferenceImpl implements Function3 {
     public ConsultationClickHandler(int arity, Object receiver, Class owner, String functionName, String functionSignature, int flags) {
         super(arity, receiver, owner, functionName, functionSignature, flags);
     }

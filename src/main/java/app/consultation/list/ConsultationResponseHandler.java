@@ -1,15 +1,15 @@
 package app.consultation.list;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixrevio.entities.OpenConsultationResponse;
 

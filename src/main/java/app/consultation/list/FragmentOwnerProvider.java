@@ -1,13 +1,13 @@
 package app.consultation.list;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, so the view model is scoped to this fragment.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<OpenConsultationFragment> {
+public final class FragmentOwnerProvider extends Lambda<OpenConsultationFragment> implements Function0<OpenConsultationFragment> {
     public final OpenConsultationFragment fragment;
 
     public FragmentOwnerProvider(OpenConsultationFragment fragment) {

@@ -1,6 +1,6 @@
 package app.consultation.list;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -22,7 +22,7 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
      */
     @Override
     public final boolean a(o_2 exception, s2.g_2 target) {
-        k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         holder.binding.loaderView.setVisibility(8);
         return false;
     }
@@ -30,8 +30,8 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
     @Override
     public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
         Drawable drawable = (Drawable) resource;
-        k_2.f(model, "model");
-        k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         holder.binding.loaderView.setVisibility(8);
         return false;
     }

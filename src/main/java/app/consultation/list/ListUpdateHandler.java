@@ -1,7 +1,7 @@
 package app.consultation.list;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PanelBinding;
@@ -11,9 +11,9 @@ import app.ui.callbacks.ViewActionRunnable;
 
 import app.ui.callbacks2.RecyclerActionRunnable;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;

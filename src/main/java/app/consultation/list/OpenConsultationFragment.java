@@ -1,8 +1,8 @@
 package app.consultation.list;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.callback.CallbackDispatcher;
 
@@ -14,13 +14,13 @@ import app.collections.ViewBindings;
 import app.consultation.detail.ClosedConsultationCoroutine;
 import app.consultation.detail.ConsultationFlowsKt;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyFactory;
-import app.core.LazyThreadSafetyMode;
-import app.core.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.support.CommonUtilsKt;
 
@@ -153,7 +153,7 @@ public final class OpenConsultationFragment extends BaseFragment {
         }
 
         // Store, extras and factory all come from the same lazyOwner, so they describe one owner.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.createKClass(ConsultationFlowsKt.class), new ViewModelStoreProvider(lazyOwner), new ViewModelExtrasProvider(lazyOwner), new DefaultFactoryProvider());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new ViewModelStoreProvider(lazyOwner), new ViewModelExtrasProvider(lazyOwner), new DefaultFactoryProvider());
 
         // Starts with "" so that scroll paging after the first load stays unfiltered.
         this.searchTerms = ArrayHelper.asMutableList(new String[] { "" });

@@ -1,11 +1,11 @@
 package app.consultation.list;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Intent;
 
@@ -16,7 +16,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 /**
  * Rebook handler: opens the doctor detail screen for the doctor of the tapped consultation.
  */
-public final class RebookClickHandler extends FunctionReferenceBase implements Function3 {
+public final class RebookClickHandler extends FunctionReferenceImpl implements Function3 {
     public RebookClickHandler(int arity, Object receiver, Class owner, String functionName, String functionSignature, int flags) {
         super(arity, receiver, owner, functionName, functionSignature, flags);
     }

@@ -1,8 +1,8 @@
 package app.consultation.list;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,10 +1,10 @@
 package app.consultation.list;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -3,7 +3,7 @@ package app.discussion.handlers;
 import app.article.ReportCommentCoroutine;
 import app.article.detail.ReportCommentHandler;
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.comment.ui.UpdateCommentRequest;
 import app.comments.CommentModel;

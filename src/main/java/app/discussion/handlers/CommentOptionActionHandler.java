@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to input events while one reply, at a given list position, is being edited. Clear leaves
  * edit mode and Submit sends the edit. Any other event is ignored.
  */
-public final class CommentOptionActionHandler extends Lambda implements Function1<InputEvent, Unit> {
+public final class CommentOptionActionHandler extends Lambda<Unit> implements Function1<InputEvent, Unit> {
     public final int position;
 
     public final Reply reply;

@@ -45,12 +45,19 @@ import com.ixrevio.ui.discussionForum.post.postDetail.TranslateReplyCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type with three behaviours chosen by variant. The casts in each branch must match
  * how the instance was built, because first and second mean different things per variant.
  */
-public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
+public final class CommentOptionHandler2 extends Lambda implements Function1 {
     // 0: options on a post reply, 1: options on an article reply, otherwise: payment access token callback
     public final int variant;
     /**
@@ -83,7 +90,7 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
 
     /**
      * obj is a CommentOption for variants 0 and 1 and an access token string otherwise. Every path
-     * returns the same Jb.D_2.a value.
+     * returns the same Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -93,7 +100,7 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
         switch (variant) {
             case 0:
                 final CommentOption option = (CommentOption) obj;
-                Xb.k_2.f(option, "commentOption");
+                Intrinsics.checkNotNullParameter(option, "commentOption");
                 boolean z = option instanceof CommentOption.ReportOption;
                 Reply reply = (Reply) obj2;
                 // A reply already marked reported (isReported == 1) only gets a message, and no
@@ -103,29 +110,29 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                     PostDetailActivity this_replyComment = (PostDetailActivity) obj3;
                     if (reply.isReported() == 1) {
                         String string = this_replyComment.getString(R.string.comment_already_reported_txt);
-                        Xb.k_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showMessage(this_replyComment, string, true, true);
                     } else {
                         // booleanBox is handed to both the checkbox row listener and the submit
                         // listener, so submit reads whatever toggle state was picked in this
                         // dialog.
-                        final Xb.u_2 booleanBox = new Xb.u_2();
+                        final Ref.BooleanRef booleanBox = new Ref.BooleanRef();
                         final Dialog dialog = new Dialog(this_replyComment, R.style.full_screen_dialog);
                         dialog.setContentView(R.layout.post_report_dialog);
                         View findViewById = dialog.findViewById(R.id.imgCross);
-                        Xb.k_2.e(findViewById, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                         final AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById;
                         View findViewById2 = dialog.findViewById(R.id.btnSubmit);
-                        Xb.k_2.e(findViewById2, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                         final MaterialButton materialButton = (MaterialButton) findViewById2;
                         View findViewById3 = dialog.findViewById(R.id.etReport);
-                        Xb.k_2.e(findViewById3, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                         final TextInputEditText textInputEditText = (TextInputEditText) findViewById3;
                         View findViewById4 = dialog.findViewById(R.id.imgToggle);
-                        Xb.k_2.e(findViewById4, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                         final LinearLayout linearLayout = (LinearLayout) findViewById4;
                         View findViewById5 = dialog.findViewById(R.id.ivCheckbox);
-                        Xb.k_2.e(findViewById5, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                         final AppCompatImageView appCompatImageView2 = (AppCompatImageView) findViewById5;
                         linearLayout.setOnClickListener(new ClickDispatcher(1, booleanBox, appCompatImageView2));
                         appCompatImageView.setOnClickListener(new ViewClickDispatcher(dialog, 8));
@@ -146,40 +153,40 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                     PostDetailActivity postDetailActivity = (PostDetailActivity) obj3;
                     PostCommentBinding postCommentBinding = postDetailActivity.binding;
                     if (postCommentBinding == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     postCommentBinding.divider.setVisibility(0);
                     PostCommentBinding postCommentBinding2 = postDetailActivity.binding;
                     if (postCommentBinding2 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     postCommentBinding2.badgeImage.setVisibility(0);
                     PostCommentBinding postCommentBinding3 = postDetailActivity.binding;
                     if (postCommentBinding3 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     postCommentBinding3.imageRight.setVisibility(8);
                     PostCommentBinding postCommentBinding4 = postDetailActivity.binding;
                     if (postCommentBinding4 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MentionTagEditText mentionTagEditText = postCommentBinding4.mentionEditText;
                     if (postCommentBinding4 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView3 = postCommentBinding4.imageRight;
                     if (postCommentBinding4 == null) {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView4 = postCommentBinding4.badgeImage;
                     List<Tag> tags = reply.getTags();
-                    ArrayList arrayList = new ArrayList(Kb.n_2.s0(tags, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (Tag tag : tags) {
                         // Each stored tag becomes a mention whose range ends one past the tag's
                         // end index. For example, a tag at 4..9 becomes MentionRange(4, 10).
@@ -200,24 +207,24 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                         PostDetailActivity postDetailActivity3 = (PostDetailActivity) obj3;
                         int i2 = PostDetailActivity.DEFAULT_INT;
                         // Translation toggles in three steps. If the translation is showing, hide
-                        // it. Otherwise, if gc.n_2.C does not hold for the stored translatedText,
+                        // it. Otherwise, if StringsKt.isBlank does not hold for the stored translatedText,
                         // show that text without a new request. Otherwise request a translation
                         // for this row.
                         if (reply.getCommentTranslation().showingTranslation) {
                             reply.getCommentTranslation().showingTranslation = false;
                             RecyclerView.Adapter replyAdapter = postDetailActivity3.adapter;
                             if (replyAdapter == null) {
-                                Xb.k_2.o("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // Only this row is rebound, so position must still point at this
                             // reply.
                             replyAdapter.notifyItemChanged(position);
-                        } else if (!gc.n_2.C(reply.getCommentTranslation().translatedText)) {
+                        } else if (!StringsKt.isBlank(reply.getCommentTranslation().translatedText)) {
                             reply.getCommentTranslation().showingTranslation = true;
                             RecyclerView.Adapter replyAdapter2 = postDetailActivity3.adapter;
                             if (replyAdapter2 == null) {
-                                Xb.k_2.o("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             replyAdapter2.notifyItemChanged(position);
@@ -234,17 +241,17 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                         // for this row.
                         CommonUtilsKt.showActivityLoading(postDetailActivity4, null, 0.0f, 3);
                         postDetailActivity4.getPostViewModel();
-                        Xb.k_2.f(postId, "postId");
-                        Xb.k_2.f(commentId, "commentId");
+                        Intrinsics.checkNotNullParameter(postId, "postId");
+                        Intrinsics.checkNotNullParameter(commentId, "commentId");
                         // Observing with the activity as lifecycle owner means results are not
                         // delivered once the activity is destroyed.
                         CommonUtilsKt.launchAsLiveData(new ReplyFetchRequest(postId, commentId, null)).observe(postDetailActivity4, new PostDetailActivity.FunctionObserver(new PostActionResultHandler(postDetailActivity4, removeReplyAction)));
                     }
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final CommentOption option2 = (CommentOption) obj;
-                Xb.k_2.f(option2, "commentOption");
+                Intrinsics.checkNotNullParameter(option2, "commentOption");
                 boolean z2 = option2 instanceof CommentOption.ReportOption;
                 // Same flow as variant 0, but for article replies in ArticleReplyActivity.
                 // Messages here pass false, false instead of true, true.
@@ -254,26 +261,26 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                     ArticleReplyActivity this_replyComment2 = (ArticleReplyActivity) obj3;
                     if (articleReply.isReported() == 1) {
                         String string2 = this_replyComment2.getString(R.string.comment_already_reported_txt);
-                        Xb.k_2.e(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         CommonUtilsKt.showMessage(this_replyComment2, string2, false, false);
                     } else {
-                        final Xb.u_2 booleanBox2 = new Xb.u_2();
+                        final Ref.BooleanRef booleanBox2 = new Ref.BooleanRef();
                         final Dialog dialog2 = new Dialog(this_replyComment2, R.style.full_screen_dialog);
                         dialog2.setContentView(R.layout.post_report_dialog);
                         View findViewById6 = dialog2.findViewById(R.id.imgCross);
-                        Xb.k_2.e(findViewById6, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                         final AppCompatImageView appCompatImageView5 = (AppCompatImageView) findViewById6;
                         View findViewById7 = dialog2.findViewById(R.id.btnSubmit);
-                        Xb.k_2.e(findViewById7, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                         final MaterialButton materialButton2 = (MaterialButton) findViewById7;
                         View findViewById8 = dialog2.findViewById(R.id.etReport);
-                        Xb.k_2.e(findViewById8, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                         final TextInputEditText textInputEditText2 = (TextInputEditText) findViewById8;
                         View findViewById9 = dialog2.findViewById(R.id.imgToggle);
-                        Xb.k_2.e(findViewById9, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                         final LinearLayout linearLayout2 = (LinearLayout) findViewById9;
                         View findViewById10 = dialog2.findViewById(R.id.ivCheckbox);
-                        Xb.k_2.e(findViewById10, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                         final AppCompatImageView appCompatImageView6 = (AppCompatImageView) findViewById10;
                         // The toggle row and the submit listener share booleanBox2, so submit sees
                         // the choice made in this dialog.
@@ -292,40 +299,40 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                     ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) obj3;
                     ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                     if (articleReplyBinding == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     articleReplyBinding.divider.setVisibility(0);
                     ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
                     if (articleReplyBinding2 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     articleReplyBinding2.badgeImage.setVisibility(0);
                     ArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
                     if (articleReplyBinding3 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     articleReplyBinding3.imageRight.setVisibility(8);
                     ArticleReplyBinding articleReplyBinding4 = articleReplyActivity.screen;
                     if (articleReplyBinding4 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     MentionTagEditText mentionTagEditText2 = articleReplyBinding4.mentionEditText;
                     if (articleReplyBinding4 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView7 = articleReplyBinding4.imageRight;
                     if (articleReplyBinding4 == null) {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView8 = articleReplyBinding4.badgeImage;
                     List<Tags> tags2 = articleReply.getTags();
-                    ArrayList arrayList2 = new ArrayList(Kb.n_2.s0(tags2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags2, 10));
                     for (Tags tags3 : tags2) {
                         arrayList2.add(new MentionTagEditText.TempDoc(new Doctor2(tags3.getDoctorId(), null, 254), new MentionRange(tags3.getStartIndex(), tags3.getEndIndex() + 1), null, 12));
                     }
@@ -351,15 +358,15 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                             articleReply.getCommentTranslation().showingTranslation = false;
                             RecyclerView.Adapter articleAdapter = articleReplyActivity3.adapter;
                             if (articleAdapter == null) {
-                                Xb.k_2.o("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             articleAdapter.notifyItemChanged(position);
-                        } else if (!gc.n_2.C(articleReply.getCommentTranslation().translatedText)) {
+                        } else if (!StringsKt.isBlank(articleReply.getCommentTranslation().translatedText)) {
                             articleReply.getCommentTranslation().showingTranslation = true;
                             RecyclerView.Adapter articleAdapter2 = articleReplyActivity3.adapter;
                             if (articleAdapter2 == null) {
-                                Xb.k_2.o("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             articleAdapter2.notifyItemChanged(position);
@@ -379,16 +386,16 @@ public final class CommentOptionHandler2 extends Xb.l_2 implements Wb.l_2 {
                         CommentViewModel.deleteComment(i6, strValueOf).observe(articleReplyActivity4, new ArticleReplyActivity.LiveDataObserverAdapter(new RemoveReplyHandler(articleReplyActivity4, position)));
                     }
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 // For this variant the casts are reversed: second is the PaymentNumber and first
                 // is the PayViaActivity.
                 String str = (String) obj;
-                Xb.k_2.f(str, "accessToken");
+                Intrinsics.checkNotNullParameter(str, "accessToken");
                 PaymentNumber paymentNumber = (PaymentNumber) obj3;
                 PayViaActivity payViaActivity = (PayViaActivity) obj2;
                 PayViaActivity.runWithAccessToken(new PayViaTokenCallback(payViaActivity, str, paymentNumber, position, 0), payViaActivity, str);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.box.BooleanBox;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.collections.CollectionUtils;
 import app.comment.ui.ReplyFetchRequest;
 import app.comments.options.CommentOption;
 import doctors.Doctor2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ViewClickDispatcher;
 import app.mention.MentionInputController;
 import app.postlisting.handlers.MultiActionClickListener;
@@ -144,27 +144,27 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                                             // update that row.
                                             commentRepliesActivity.imageHelper = new MentionInputController(mentionTagEditText, appCompatImageView2, appCompatImageView3, arrayList, applyMentionTags, new EditCommentReplyHandler(i2, reply2, commentRepliesActivity));
                                         } else {
-                                            Intrinsics.throwUninitialized("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitialized("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitialized("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitialized("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else if (!(commentOption instanceof CommentOption.ReplyOption)) {
@@ -183,7 +183,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                                 // Only the affected row is rebound. A null adapter throws.
                                 adapter.notifyItemChanged(i2);
                             } else {
-                                Intrinsics.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else if (!StringUtils.isBlank(reply2.getCommentTranslation().translatedContent)) {
@@ -192,7 +192,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                             if (adapter2 != null) {
                                 adapter2.notifyItemChanged(i2);
                             } else {
-                                Intrinsics.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Routes comment click events to the post detail screen. Dialog clicks and link clicks each handle
  * themselves against the activity. Every other event type is ignored, and a null event throws.
  */
-public final class DataClickDispatcher extends Lambda implements Function1<CommentActionEvent, Unit> {
+public final class DataClickDispatcher extends Lambda<Unit> implements Function1<CommentActionEvent, Unit> {
     public final PostDetailActivity activity;
 
     public DataClickDispatcher(PostDetailActivity postDetailActivity) {

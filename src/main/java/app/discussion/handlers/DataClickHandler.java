@@ -1,10 +1,10 @@
 package app.discussion.handlers;
 
-import app.base.Unit;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.events.CommentActionEvent;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
 public final class DataClickHandler extends Lambda implements Function1 {

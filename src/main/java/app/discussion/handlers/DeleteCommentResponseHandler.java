@@ -2,10 +2,10 @@ package app.discussion.handlers;
 
 import android.app.Dialog;
 
-import app.base.Unit;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CommentRepliesBinding;
@@ -45,7 +45,7 @@ public final class DeleteCommentResponseHandler extends Lambda implements Functi
                     commentRepliesBinding.postedBanner.setVisibility(0);
                     commentRepliesActivity2.isReplyAdded = true;
                 } else {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             } else {

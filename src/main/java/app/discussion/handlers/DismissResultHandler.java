@@ -1,11 +1,15 @@
 package app.discussion.handlers;
 
 import app.comments.actions.CommentActionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that takes a CommentActionEvent and drops it without touching any state.
  */
-public final class DismissResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class DismissResultHandler extends Lambda implements Function1 {
     public static final DismissResultHandler INSTANCE = new DismissResultHandler(1);
 
     public DismissResultHandler(int i) {
@@ -14,7 +18,7 @@ public final class DismissResultHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Xb.k_2.f((CommentActionEvent) obj, "it");
-        return Jb.D_2.a;
+        Intrinsics.checkNotNullParameter((CommentActionEvent) obj, "it");
+        return Unit.INSTANCE;
     }
 }

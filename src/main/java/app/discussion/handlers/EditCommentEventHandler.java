@@ -4,11 +4,15 @@ import app.mention.InputEvent;
 import app.ui.binding.CommentRepliesBinding;
 
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles editor events while the parent comment in CommentRepliesActivity is being edited.
  */
-public final class EditCommentEventHandler extends Xb.l_2 implements Wb.l_2 {
+public final class EditCommentEventHandler extends Lambda implements Function1 {
     public final CommentRepliesActivity activity;
 
     public EditCommentEventHandler(CommentRepliesActivity commentRepliesActivity) {
@@ -19,7 +23,7 @@ public final class EditCommentEventHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         InputEvent inputEvent = (InputEvent) obj;
-        Xb.k_2.f(inputEvent, "onEditComment");
+        Intrinsics.checkNotNullParameter(inputEvent, "onEditComment");
         boolean zEquals = inputEvent.equals(InputEvent.Clear.INSTANCE);
         CommentRepliesActivity commentRepliesActivity = this.activity;
         // Clear leaves edit mode. It drops imageHelper, hides the divider and badge (View.GONE),
@@ -28,25 +32,25 @@ public final class EditCommentEventHandler extends Xb.l_2 implements Wb.l_2 {
             commentRepliesActivity.imageHelper = null;
             CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
             if (commentRepliesBinding == null) {
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding.divider.setVisibility(8);
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding2.badgeImage.setVisibility(8);
             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
             if (commentRepliesBinding3 == null) {
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding3.imageRight.setVisibility(0);
         } else if (inputEvent.equals(InputEvent.Submit.INSTANCE)) {
             CommentRepliesActivity.submitReply(commentRepliesActivity, commentRepliesActivity.postId, String.valueOf(commentRepliesActivity.commentId), new EditCommentSuccessHandler(commentRepliesActivity));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import app.ui.binding.CommentRepliesBinding;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.EditReplyInRepliesCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same Clear and Submit handling as EditCommentEventHandler, but for editing one reply in the
  * list; position and reply identify its row.
  */
-public final class EditCommentReplyHandler extends Xb.l_2 implements Wb.l_2 {
+public final class EditCommentReplyHandler extends Lambda implements Function1 {
     public final CommentRepliesActivity activity;
     public final Reply reply;
     public final int position;
@@ -26,7 +30,7 @@ public final class EditCommentReplyHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         InputEvent inputEvent = (InputEvent) obj;
-        Xb.k_2.f(inputEvent, "onEditComment");
+        Intrinsics.checkNotNullParameter(inputEvent, "onEditComment");
         boolean zEquals = inputEvent.equals(InputEvent.Clear.INSTANCE);
         CommentRepliesActivity commentRepliesActivity = this.activity;
         // Clear restores the composer exactly as for the parent comment: divider and badge hidden,
@@ -35,19 +39,19 @@ public final class EditCommentReplyHandler extends Xb.l_2 implements Wb.l_2 {
             commentRepliesActivity.imageHelper = null;
             CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
             if (commentRepliesBinding == null) {
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding.divider.setVisibility(8);
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding2.badgeImage.setVisibility(8);
             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
             if (commentRepliesBinding3 == null) {
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding3.imageRight.setVisibility(0);
@@ -56,6 +60,6 @@ public final class EditCommentReplyHandler extends Xb.l_2 implements Wb.l_2 {
             // EditReplyInRepliesCallback gets position and reply so it can update that row.
             CommentRepliesActivity.submitReply(commentRepliesActivity, commentRepliesActivity.postId, String.valueOf(this.reply.getId()), new EditReplyInRepliesCallback(this.position, this.reply, commentRepliesActivity));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

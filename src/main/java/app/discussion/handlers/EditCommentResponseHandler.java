@@ -6,19 +6,22 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.editComment.CommentData;
 import com.ixrevio.entities.editComment.EditCommentResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an edit API result into UI. The loading dialog closes first, and errors and non-200
  * statuses are shown as messages.
  */
-public final class EditCommentResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class EditCommentResponseHandler extends Lambda implements Function1 {
     public final CommentRepliesActivity activity;
-    public final Xb.l_2 callback;
+    public final Lambda callback;
 
-    public EditCommentResponseHandler(CommentRepliesActivity commentRepliesActivity, Wb.l_2<? super CommentData, Jb.D_2> function1) {
+    public EditCommentResponseHandler(CommentRepliesActivity commentRepliesActivity, Function1<? super CommentData, Unit> function1) {
         super(1);
         this.activity = commentRepliesActivity;
-        this.callback = (Xb.l_2) function1;
+        this.callback = (Lambda) function1;
     }
 
     @Override
@@ -34,11 +37,11 @@ public final class EditCommentResponseHandler extends Xb.l_2 implements Wb.l_2 {
                 // hasRepliesChanged is set before the callback runs. Only status 200 reaches the
                 // callback with the returned commentData.
                 commentRepliesActivity.hasRepliesChanged = true;
-                ((Wb.l_2) this.callback).invoke(editCommentResponse.getCommentData());
+                ((Function1) this.callback).invoke(editCommentResponse.getCommentData());
             } else {
                 CommonUtilsKt.showMessage(commentRepliesActivity, editCommentResponse.getMessage(), false, false);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

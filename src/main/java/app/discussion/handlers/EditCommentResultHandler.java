@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the result of an edit-comment request on the post detail screen. Only a Success whose
  * status is 200 counts as an edit and reaches onSuccess.
  */
-public final class EditCommentResultHandler extends Lambda implements Function1<ApiResult<? extends EditCommentResponse>, Unit> {
+public final class EditCommentResultHandler extends Lambda<Unit> implements Function1<ApiResult<? extends EditCommentResponse>, Unit> {
     public final Function1<CommentData, Unit> onSuccess;
 
     public final PostDetailActivity activity;

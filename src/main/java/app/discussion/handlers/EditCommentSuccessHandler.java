@@ -11,12 +11,18 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after the parent comment edit succeeds. It copies the editor's text and mentions into the
  * activity, redraws the header and clears the editor.
  */
-public final class EditCommentSuccessHandler extends Xb.l_2 implements Wb.l_2 {
+public final class EditCommentSuccessHandler extends Lambda implements Function1 {
     public final CommentRepliesActivity activity;
 
     public EditCommentSuccessHandler(CommentRepliesActivity commentRepliesActivity) {
@@ -27,23 +33,23 @@ public final class EditCommentSuccessHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         CommentData commentData = (CommentData) obj;
-        Xb.k_2.f(commentData, "it");
+        Intrinsics.checkNotNullParameter(commentData, "it");
         CommentRepliesActivity commentRepliesActivity = this.activity;
         CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
         if (commentRepliesBinding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // The stored comment comes from the editor text, not from commentData. Only editedAt is
         // taken from the response.
-        commentRepliesActivity.comment = gc.q_2.m0(String.valueOf(commentRepliesBinding.mentionEditText.getText())).toString();
+        commentRepliesActivity.comment = StringsKt.trim(String.valueOf(commentRepliesBinding.mentionEditText.getText())).toString();
         CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
         if (commentRepliesBinding2 == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         List<MentionTagEditText.TempDoc> doctorMentions = commentRepliesBinding2.mentionEditText.getDoctorMentions();
-        ArrayList arrayList = new ArrayList(Kb.n_2.s0(doctorMentions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(doctorMentions, 10));
         for (MentionTagEditText.TempDoc tempDoc : doctorMentions) {
             MentionRange range = tempDoc.range;
             arrayList.add(new Tag(tempDoc.doctor.id, range.end, 0, range.start, 0, tempDoc.type, 20, null));
@@ -59,6 +65,6 @@ public final class EditCommentSuccessHandler extends Xb.l_2 implements Wb.l_2 {
         if (mentionInputController != null) {
             mentionInputController.clearInput();
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

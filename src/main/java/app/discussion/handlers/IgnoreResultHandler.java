@@ -1,11 +1,15 @@
 package app.discussion.handlers;
 
 import app.comments.actions.CommentActionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that accepts a CommentActionEvent and deliberately does nothing with it.
  */
-public final class IgnoreResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class IgnoreResultHandler extends Lambda implements Function1 {
     public static final IgnoreResultHandler INSTANCE = new IgnoreResultHandler(1);
 
     public IgnoreResultHandler(int i) {
@@ -14,7 +18,7 @@ public final class IgnoreResultHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Xb.k_2.f((CommentActionEvent) obj, "it");
-        return Jb.D_2.a;
+        Intrinsics.checkNotNullParameter((CommentActionEvent) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.discussion.handlers;
 
-import app.base.Unit;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.dynamiclinks.DynamicLink;
 
 public final class IosParamsInitializer extends Lambda implements Function1 {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the result of liking the post. No dialog is dismissed here. Status 200 syncs reactions,
  * and any other status reverses the local like.
  */
-public final class LikePostResultHandler extends Lambda implements Function1<ApiResult<? extends LikePostResponse>, Unit> {
+public final class LikePostResultHandler extends Lambda<Unit> implements Function1<ApiResult<? extends LikePostResponse>, Unit> {
     public final PostDetailActivity activity;
 
     public LikePostResultHandler(PostDetailActivity postDetailActivity) {

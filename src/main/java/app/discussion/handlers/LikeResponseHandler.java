@@ -1,8 +1,8 @@
 package app.discussion.handlers;
 
-import app.base.Unit;
-import app.box.Lambda;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.logging.Logger;
 import app.ssl.ApiResult;
 import com.ixrevio.ui.discussionForum.models.LikePostResponse;

@@ -1,10 +1,10 @@
 package app.discussion.handlers;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.comments.CommentActionEvent;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton that ignores the event. A null argument still fails the not-null check.

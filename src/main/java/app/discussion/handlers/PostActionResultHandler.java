@@ -1,9 +1,9 @@
 package app.discussion.handlers;
 
-import app.box.Lambda;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.support.CommonUtilsKt;
 import app.ssl.ApiResult;
 

@@ -1,6 +1,6 @@
 package app.discussion.handlers;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reaction.ReactionTypes;
 import app.reactionpicker.Reaction;
 import app.reactionpicker.ReactionListener;

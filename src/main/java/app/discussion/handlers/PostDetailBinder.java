@@ -1,12 +1,12 @@
 package app.discussion.handlers;
 
-import app.base.Unit;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import app.compat.ContextCompat;
 import app.format.AppendHelper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.selectors.ColorSelectors;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
@@ -82,19 +82,19 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                         if (screen7 != null) {
                                             screen7.avatarImage.setVisibility(8);
                                         } else {
-                                            Intrinsics.throwUninitialized("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitialized("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitialized("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitialized("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         } else {
@@ -111,15 +111,15 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                     if (screen10 != null) {
                                         imageRequest.R(screen10.avatarImage);
                                     } else {
-                                        Intrinsics.throwUninitialized("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitialized("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitialized("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         }
@@ -128,19 +128,19 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                         if (screen11 != null) {
                             avatarRequest.R(screen11.avatarImage);
                         } else {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }

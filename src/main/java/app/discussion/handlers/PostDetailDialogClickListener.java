@@ -1,6 +1,6 @@
 package app.discussion.handlers;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.comment.ui.DeleteCommentRequest;
 import app.support.CommonUtilsKt;
 import app.text.NumberUtils;

@@ -1,6 +1,6 @@
 package app.discussion.handlers;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mention.MentionInputController;
 import app.ui.binding.PostCommentBinding;
 

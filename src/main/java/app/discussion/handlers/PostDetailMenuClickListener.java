@@ -1,7 +1,7 @@
 package app.discussion.handlers;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ClickDispatcher5;
 import app.comment.ui.ImagePickerDialog;

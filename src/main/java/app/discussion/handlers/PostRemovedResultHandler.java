@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of removing the post. Any Success, whatever it contains, closes the screen.
  */
-public final class PostRemovedResultHandler extends Lambda implements Function1<ApiResult<? extends Object>, Unit> {
+public final class PostRemovedResultHandler extends Lambda<Unit> implements Function1<ApiResult<? extends Object>, Unit> {
     public final PostDetailActivity activity;
 
     public PostRemovedResultHandler(PostDetailActivity postDetailActivity) {

@@ -2,11 +2,11 @@ package app.discussion.handlers;
 
 import android.content.Intent;
 
-import app.base.Unit;
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.comment.ui.ChatMessage;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.list.events.ChatAdapter;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.DoctorsResponse;
@@ -18,7 +18,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
  * classId picks the behaviour. 0 opens a reply author. Any other value treats receiver as a
  * ChatAdapter and returns the item at the given index.
  */
-public final class ReplyAuthorClickHandler2 extends FunctionReferenceBase implements Function1 {
+public final class ReplyAuthorClickHandler2 extends FunctionReferenceImpl implements Function1 {
     public final int classId;
 
     public ReplyAuthorClickHandler2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,14 +1,14 @@
 package app.discussion.handlers;
 
-import app.base.Unit;
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import app.logging.Logger;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
-public final class ReplyItemClickListener extends FunctionReferenceBase implements Function2 {
+public final class ReplyItemClickListener extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object num, Object item) {
         // Only logs the position and reply. checkNotNullParameter throws on a null reply before

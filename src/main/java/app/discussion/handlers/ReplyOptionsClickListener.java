@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.base.Unit;
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.comments.options.CommentOptionsBottomSheet;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.LocaleHelper;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
-public final class ReplyOptionsClickListener extends FunctionReferenceBase implements Function2 {
+public final class ReplyOptionsClickListener extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object num, Object item) {
         int intValue = ((Number) num).intValue();

@@ -1,7 +1,7 @@
 package app.discussion.handlers;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.comment.ui.CommentReplyRequest;
 import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;

@@ -9,12 +9,16 @@ import android.app.Dialog;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of reporting the post in PostDetailActivity. The loading dialog is dismissed
  * first, whatever the result.
  */
-public final class ReportResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class ReportResultHandler extends Lambda implements Function1 {
     public final PostDetailActivity activity;
     public final Dialog dialog;
 
@@ -43,13 +47,13 @@ public final class ReportResultHandler extends Xb.l_2 implements Wb.l_2 {
                 activity.postDetail.getData().setReported(1);
                 PostCommentBinding postCommentBinding = activity.binding;
                 if (postCommentBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int drawableRes = activity.postDetail.getData().isReported() == 1 ? R.drawable.flag_solid_dark : R.drawable.flag_outline;
                 postCommentBinding.imageLeft.setImageResource(drawableRes);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.discussion.handlers;
 
 import android.net.Uri;
 
-import app.base.Unit;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.ixrevio.ui.discussionForum.models.PostDetailResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;

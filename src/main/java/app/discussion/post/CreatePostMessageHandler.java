@@ -6,21 +6,22 @@ import app.support.CommonUtilsKt;
 
 import app.ui.callbacks.ScreenActionRunnable;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.ixrevio.ui.discussionForum.models.CreatePostResponse;
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the create-post request. The loading dialog is closed before any branch, so every
  * result clears it, including an ApiResult subtype that is neither Error nor Success.
  */
-public final class CreatePostMessageHandler extends l_2 implements Wb.l_2 {
+public final class CreatePostMessageHandler extends Lambda implements Function1 {
     public final WriteANewPostActivity activity;
 
     public CreatePostMessageHandler(WriteANewPostActivity writeANewPostActivity) {
@@ -48,6 +49,6 @@ public final class CreatePostMessageHandler extends l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(writeANewPostActivity, message, true, true);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,21 @@ import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
 import com.ixrevio.ui.discussionForum.models.CreatePostResponse;
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the create-post request that returns to the caller on success. The loading dialog
  * is closed first on every path.
  */
-public final class CreatePostResultHandler extends l_2 implements Wb.l_2 {
+public final class CreatePostResultHandler extends Lambda implements Function1 {
     public final WriteANewPostActivity activity;
 
     public CreatePostResultHandler(WriteANewPostActivity writeANewPostActivity) {
@@ -48,6 +49,6 @@ public final class CreatePostResultHandler extends l_2 implements Wb.l_2 {
                 CommonUtilsKt.showConfirmDialog(this.activity, "", "", null, null, null, null, 124);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package app.doctordetail.callbacks;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallPermissionResultCallback extends Xb.l_2 implements Wb.l_2 {
+public final class CallPermissionResultCallback extends Lambda implements Function1 {
     public final DoctorDetailActivity activity;
 
     public CallPermissionResultCallback(DoctorDetailActivity activity) {
@@ -25,9 +29,9 @@ public final class CallPermissionResultCallback extends Xb.l_2 implements Wb.l_2
             activity.checkOverlayPermission(requestAction);
         } else {
             String deniedMsg = activity.getString(2131951728);
-            Xb.k_2.e(deniedMsg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(deniedMsg, "getString(...)");
             CommonUtilsKt.showMessage(activity, deniedMsg, true, true);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

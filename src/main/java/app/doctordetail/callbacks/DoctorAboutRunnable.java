@@ -2,6 +2,7 @@ package app.doctordetail.callbacks;
 
 import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls routeConsultation with the response and request code captured at construction. The call
@@ -21,9 +22,9 @@ public final class DoctorAboutRunnable implements Runnable {
     @Override
     public final void run() {
         DoctorDetailActivity activity = this.activity;
-        Xb.k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DoctorAboutResponse.DoctorAboutData response = this.response;
-        Xb.k_2.f(response, "$response");
+        Intrinsics.checkNotNullParameter(response, "$response");
         int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
         int requestCode = this.requestCode;
         activity.routeConsultation(response, requestCode);

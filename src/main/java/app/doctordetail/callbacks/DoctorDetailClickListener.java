@@ -10,6 +10,8 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
 import app.ui.binding.DocumentsActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the doctor detail screen. actionId 0 runs the consultation flow; any other
@@ -31,7 +33,7 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any status other than 2 is passed to updateOnlineStatus; only status 2 moves on
                 // toward booking.
                 if (activity.doctorAbout.getOnlineStatus() != 2) {
@@ -43,7 +45,7 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                 } else {
                     QuickAction quickAction = activity.pendingConsultation;
                     if (quickAction == null) {
-                        Xb.k_2.o("pendingConsultation");
+                        Intrinsics.throwUninitializedPropertyAccessException("pendingConsultation");
                         throw null;
                     }
                     String status  = quickAction.getExtraData().getStatus();
@@ -55,14 +57,14 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                         if (hashCode != -599445191) {
                             if (hashCode != 1185244855) {
                                 message = activity.getString(2131952023);
-                                Xb.k_2.e(message, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 CommonUtilsKt.showMessage(activity, message, true, true);
                                 return;
                             }
                             if (status.equals("approved")) {
                                 QuickAction quickAction2 = activity.pendingConsultation;
                                 if (quickAction2 == null) {
-                                    Xb.k_2.o("pendingConsultation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pendingConsultation");
                                     throw null;
                                 }
                                 // Exact comparison with 0.0. A free approved consultation books at
@@ -72,7 +74,7 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                                     DoctorAboutResponse.DoctorAboutData doctorAboutData = activity.doctorAbout;
                                     QuickAction quickAction3 = activity.pendingConsultation;
                                     if (quickAction3 == null) {
-                                        Xb.k_2.o("pendingConsultation");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pendingConsultation");
                                         throw null;
                                     }
                                     // The session id must be set on doctorAbout before
@@ -87,40 +89,40 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                                 }
                             }
                             message = activity.getString(2131952023);
-                            Xb.k_2.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             CommonUtilsKt.showMessage(activity, message, true, true);
                             return;
                         }
                         if (!status.equals("complete")) {
                             message = activity.getString(2131952023);
-                            Xb.k_2.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             CommonUtilsKt.showMessage(activity, message, true, true);
                             return;
                         }
                     } else if (!status.equals("booked")) {
                         message = activity.getString(2131952023);
-                        Xb.k_2.e(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         CommonUtilsKt.showMessage(activity, message, true, true);
                         return;
                     }
                     // "booked" and "complete" both continue here.
                     QuickAction quickAction4 = activity.pendingConsultation;
                     if (quickAction4 == null) {
-                        Xb.k_2.o("pendingConsultation");
+                        Intrinsics.throwUninitializedPropertyAccessException("pendingConsultation");
                         throw null;
                     }
                     // Depending on this check of the session id, either a message is shown or
                     // booking starts with that id.
-                    if (gc.n_2.C(quickAction4.getExtraData().getSessionId())) {
+                    if (StringsKt.isBlank(quickAction4.getExtraData().getSessionId())) {
                         String string = activity.getString(2131953107);
-                        Xb.k_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showMessage(activity, string, true, true);
                         break;
                     } else {
                         DoctorAboutResponse.DoctorAboutData doctorAboutData2 = activity.doctorAbout;
                         QuickAction quickAction5 = activity.pendingConsultation;
                         if (quickAction5 == null) {
-                            Xb.k_2.o("pendingConsultation");
+                            Intrinsics.throwUninitializedPropertyAccessException("pendingConsultation");
                             throw null;
                         }
                         doctorAboutData2.setPendingSessionId(quickAction5.getExtraData().getSessionId());
@@ -131,7 +133,7 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
             }
             default: {
                 int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggles the description between collapsed (2 lines) and expanded
                 DocumentsActivityBinding binding = activity.binding;
                 if (binding != null) {
@@ -153,15 +155,15 @@ public final class DoctorDetailClickListener implements View.OnClickListener {
                             // direction.
                             binding3.statusText.setVisibility(8);
                         } else {
-                            Xb.k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Xb.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

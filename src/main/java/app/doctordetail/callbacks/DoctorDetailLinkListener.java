@@ -8,6 +8,8 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an activity result and a short link task for the doctor detail screen.
@@ -22,18 +24,18 @@ public final class DoctorDetailLinkListener
     final f.a_2 it = (f.a_2) value;
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
     DoctorDetailActivity activity = this.activity;
-    Xb.k_2.f(activity, "this$0");
-    Xb.k_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The result content is ignored. The overlay check runs again with whatever action is stored
     // in onCallDialogDismiss, such as the one LaunchIntentClickListener sets.
-    activity.checkOverlayPermission((Wb.a_2) activity.onCallDialogDismiss);
+    activity.checkOverlayPermission((Function0) activity.onCallDialogDismiss);
   }
 
   @Override
   public void onComplete(final Task task) {
     final DoctorDetailActivity activity = this.activity;
-    Xb.k_2.f(activity, "this$0");
-    Xb.k_2.f(task, "linkTask");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(task, "linkTask");
     if (task.isSuccessful()) {
       CommonUtilsKt.dismissActivityDialog(activity);
       final ShortDynamicLink shortLink = (ShortDynamicLink) task.getResult();
@@ -47,7 +49,7 @@ public final class DoctorDetailLinkListener
           activity.startActivity(Intent.createChooser(intent, activity.getString(2131951746)));
       } else {
           String err = activity.getString(2131952341);
-          Xb.k_2.e(err, "getString(...)");
+          Intrinsics.checkNotNullExpressionValue(err, "getString(...)");
           CommonUtilsKt.showMessage(activity, err, true, true);
       }
     } else {
@@ -62,7 +64,7 @@ public final class DoctorDetailLinkListener
         // A missing exception or a missing message falls back to the generic string.
         if (message == null) {
             message = activity.getString(2131952341);
-            Xb.k_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
         CommonUtilsKt.showMessage(activity, message, true, true);
     }

@@ -3,6 +3,7 @@ package app.doctordetail.callbacks;
 import android.view.View;
 
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 starts booking for the doctor shown. Any other value goes through the activity's
@@ -23,13 +24,13 @@ public final class DoctorDetailNavListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startBooking(activity.doctorAbout);
                 break;
             }
             default: {
                 int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().c();
                 break;
             }

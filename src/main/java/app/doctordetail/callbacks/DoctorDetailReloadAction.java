@@ -1,17 +1,20 @@
 package app.doctordetail.callbacks;
 
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls openSpecialitySearch on the activity, the same behavior as DoctorDetailRefreshAction.
  */
-public final class DoctorDetailReloadAction extends Xb.l_2 implements Wb.a_2 {
+public final class DoctorDetailReloadAction extends Lambda implements Function0 {
   public final DoctorDetailActivity activity;
 
   @Override
   public final Object invoke() {
     DoctorDetailActivity.openSpecialitySearch(this.activity);
-    return Jb.D_2.a;
+    return Unit.INSTANCE;
   }
 
   public DoctorDetailReloadAction (final DoctorDetailActivity activity) {

@@ -12,6 +12,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
 import app.ui.binding.DocumentsActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three callbacks of the doctor detail screen: an activity result,
@@ -28,14 +29,14 @@ public final class DoctorDetailShareListener
     final f.a_2 result = (f.a_2) value;
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
     DoctorDetailActivity activity = this.activity;
-    Xb.k_2.f(activity, "this$0");
-    Xb.k_2.f(result, "result");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(result, "result");
     // Only RESULT_OK continues, by firing the footer's click listener as if the user had tapped
     // it. Any other result code shows a message.
     if (result.a == Activity.RESULT_OK) {
       final DocumentsActivityBinding binding = activity.binding;
       if (binding == null) {
-        Xb.k_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       binding
@@ -44,7 +45,7 @@ public final class DoctorDetailShareListener
     } else {
       final String string =
           activity.getString(2131952857);
-      Xb.k_2.e(string, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
       CommonUtilsKt.showMessage(activity, string, true, true);
     }
   }
@@ -53,7 +54,7 @@ public final class DoctorDetailShareListener
   public void onRefresh() {
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
     DoctorDetailActivity activity = this.activity;
-    Xb.k_2.f(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     // Pull-to-refresh reloads the doctor details and passes a no-op dialog action.
     activity.loadDoctorDetail(NoOpDialogAction.INSTANCE);
   }
@@ -61,8 +62,8 @@ public final class DoctorDetailShareListener
   @Override
   public void onComplete(final Task task) {
     final DoctorDetailActivity activity = this.activity;
-    Xb.k_2.f(activity, "this$0");
-    Xb.k_2.f(task, "it");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(task, "it");
     // The progress dialog is dismissed first, on both the share path and the error path.
     CommonUtilsKt.dismissActivityDialog(activity);
     // Sharing needs a successful task with a non-null result and a non-null short link. Anything
@@ -89,7 +90,7 @@ public final class DoctorDetailShareListener
       // message.
       if (errorMessage == null) {
         errorMessage = activity.getString(2131952341);
-        Xb.k_2.e(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
       }
       CommonUtilsKt.showMessage(activity, errorMessage, false, false);
     }

@@ -1,9 +1,13 @@
 package app.doctordetail.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that does nothing; use the shared INSTANCE.
  */
-public final class EmptyAction extends Xb.l_2 implements Wb.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     public EmptyAction(int arity) {
@@ -12,6 +16,6 @@ public final class EmptyAction extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,21 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button handler that stores the callback and launches the intent for a result.
  */
 public final class LaunchIntentClickListener implements DialogInterface.OnClickListener {
     public final DoctorDetailActivity activity;
-    public final Xb.l_2 callback;
+    public final Lambda callback;
     public final Intent intent;
 
-    public LaunchIntentClickListener(DoctorDetailActivity activity, Wb.a_2 callback, Intent intent) {
+    public LaunchIntentClickListener(DoctorDetailActivity activity, Function0 callback, Intent intent) {
         this.activity = activity;
-        this.callback = (Xb.l_2) callback;
+        this.callback = (Lambda) callback;
         this.intent = intent;
     }
 
@@ -23,9 +26,9 @@ public final class LaunchIntentClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
         DoctorDetailActivity activity = this.activity;
-        Xb.k_2.f(activity, "this$0");
-        Xb.l_2 callback = this.callback;
-        Xb.k_2.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Lambda callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Intent intent = this.intent;
         // Stored before launching, so the action is available when the launched screen returns.
         activity.onCallDialogDismiss = callback;

@@ -1,9 +1,13 @@
 package app.doctordetail.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that does nothing; use the shared INSTANCE.
  */
-public final class NoOpAction2 extends Xb.l_2 implements Wb.a_2 {
+public final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
 
     public NoOpAction2(int arity) {
@@ -12,6 +16,6 @@ public final class NoOpAction2 extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

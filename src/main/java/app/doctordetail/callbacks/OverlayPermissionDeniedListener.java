@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity.NoOpActionC;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog handler for declining the draw-over-other-apps permission.
@@ -12,34 +15,34 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity.NoOpActionC;
 public final class OverlayPermissionDeniedListener
         implements DialogInterface.OnClickListener {
   public final DoctorDetailActivity activity;
-  public final Xb.l_2 callback;
+  public final Lambda callback;
 
   @Override
   public final void onClick(final DialogInterface dialog, final int which) {
     final DoctorDetailActivity activity = this.activity;
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
-    Xb.k_2.f(
+    Intrinsics.checkNotNullParameter(
         activity, "this$0"
     );
-    final Xb.l_2 callback = this.callback;
-    Xb.k_2.f(
+    final Lambda callback = this.callback;
+    Intrinsics.checkNotNullParameter(
         callback, "$callback"
     );
     final SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
-    Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     // Records the refusal in "AuthPrefs" so later checks can read it. apply writes asynchronously.
     sharedPreferences
         .edit()
         .putBoolean("draw_over_other_app_permission_denied", true)
         .apply();
-    ((Wb.a_2) callback).invoke();
+    ((Function0) callback).invoke();
     activity.onCallDialogDismiss = NoOpActionC.INSTANCE;
   }
 
   public OverlayPermissionDeniedListener (final DoctorDetailActivity activity,
-                                          final Wb.a_2 callback) {
+                                          final Function0 callback) {
     super();
     this.activity = activity;
-    this.callback = (Xb.l_2) callback;
+    this.callback = (Lambda) callback;
   }
 }

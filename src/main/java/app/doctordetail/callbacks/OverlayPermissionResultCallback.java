@@ -3,12 +3,16 @@ package app.doctordetail.callbacks;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.support.CommonUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same shape as CallPermissionResultCallback, but routes with 1085 and shows a different denial
  * message.
  */
-public final class OverlayPermissionResultCallback extends Xb.l_2 implements Wb.l_2 {
+public final class OverlayPermissionResultCallback extends Lambda implements Function1 {
     public final DoctorDetailActivity activity;
 
     public OverlayPermissionResultCallback(DoctorDetailActivity activity) {
@@ -28,10 +32,10 @@ public final class OverlayPermissionResultCallback extends Xb.l_2 implements Wb.
             activity.checkOverlayPermission(requestAction);
         } else {
             String deniedMsg = activity.getString(2131951725);
-            Xb.k_2.e(deniedMsg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(deniedMsg, "getString(...)");
             CommonUtilsKt.showMessage(activity, deniedMsg, true, true);
         }
 
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import com.ixrevio.R;
 import app.support.BaseBottomSheetFragment;
 import app.ui.binding.ChannelConsumer;
 import app.ui.listeners.ViewClickDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet showing a payment amount with two buttons. The amount comes from the
@@ -31,8 +33,8 @@ public final class PaymentFragment extends BaseBottomSheetFragment {
     /**
      * Both handlers default to actions that do nothing, so callers may leave them unset.
      */
-    public Xb.l_2 onConfirm = PaymentFragmentConfirmAction.INSTANCE;
-    public Xb.l_2 onCancel = PaymentFragmentCancelAction.INSTANCE;
+    public Lambda onConfirm = PaymentFragmentConfirmAction.INSTANCE;
+    public Lambda onCancel = PaymentFragmentCancelAction.INSTANCE;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public final class PaymentFragment extends BaseBottomSheetFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        Xb.k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates only on the first call; later calls return the root that is already bound.
         if (binding == null) {
             bind:
@@ -85,23 +87,23 @@ public final class PaymentFragment extends BaseBottomSheetFragment {
         }
         ChannelConsumer binding = this.binding;
         if (binding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         LinearLayoutCompat root = (LinearLayoutCompat) binding.scope;
-        Xb.k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(@NonNull View view,
                               @Nullable Bundle savedInstanceState) {
-        Xb.k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ChannelConsumer binding = this.binding;
         if (binding == null) {
-            Xb.k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // paymentAmount is passed as a format argument, so "150" fills the placeholder in the

@@ -1,9 +1,13 @@
 package app.doctordetail.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default cancel handler for PaymentFragment; invoking it has no effect.
  */
-public final class PaymentFragmentCancelAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentFragmentCancelAction extends Lambda implements Function0 {
     public static final PaymentFragmentCancelAction INSTANCE = new PaymentFragmentCancelAction(0);
 
     public PaymentFragmentCancelAction(int arity) {
@@ -12,6 +16,6 @@ public final class PaymentFragmentCancelAction extends Xb.l_2 implements Wb.a_2 
 
     @Override
     public final Object invoke() {
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.doctordetail.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default confirm handler for PaymentFragment; invoking it has no effect.
  */
-public final class PaymentFragmentConfirmAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentFragmentConfirmAction extends Lambda implements Function0 {
     public static final PaymentFragmentConfirmAction INSTANCE = new PaymentFragmentConfirmAction(0);
 
     public PaymentFragmentConfirmAction(int arity) {
@@ -12,6 +16,6 @@ public final class PaymentFragmentConfirmAction extends Xb.l_2 implements Wb.a_2
 
     @Override
     public final Object invoke() {
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.doctordetail.callbacks;
 
 import com.ixrevio.entities.profileResponse.ProfileResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that accepts refreshed profile data and discards it.
  */
-public final class ProfileUpdateIgnoreAction extends Xb.l_2 implements Wb.l_2 {
+public final class ProfileUpdateIgnoreAction extends Lambda implements Function1 {
     public static final ProfileUpdateIgnoreAction INSTANCE = new ProfileUpdateIgnoreAction(1);
 
     public ProfileUpdateIgnoreAction(int arity) {
@@ -14,7 +18,7 @@ public final class ProfileUpdateIgnoreAction extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Xb.k_2.f((ProfileResponse.ProfileResponseData) value, "it");
-        return Jb.D_2.a;
+        Intrinsics.checkNotNullParameter((ProfileResponse.ProfileResponseData) value, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -51,11 +51,11 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
                 previewUrl = (String) obj2;
             }
         } else if (timelineResponseDataModel.getArticleModel().videoId().length() > 0) {
-            previewUrl = H3.i_2.k("https://img.youtube.com/vi/", timelineResponseDataModel.getArticleModel().videoId(), "/0.jpg");
+            previewUrl = "https://img.youtube.com/vi/" + timelineResponseDataModel.getArticleModel().videoId() + "/0.jpg";
         } else {
             previewUrl = "https://www.clinic.example/favicon.ico";
         }
-        vd.a_2.a.b(C.c_2.i("previewUrl: ", previewUrl));
+        vd.a_2.a.b("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

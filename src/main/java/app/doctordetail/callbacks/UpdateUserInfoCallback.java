@@ -7,11 +7,14 @@ import app.callbacks2.BaseActivity;
 import app.dialog.PersonDetailsDialog;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of saving the personal details entered in PersonDetailsDialog.
  */
-public final class UpdateUserInfoCallback extends Xb.l_2 implements Wb.l_2 {
+public final class UpdateUserInfoCallback extends Lambda implements Function1 {
     public final DoctorDetailActivity activity;
     public final PersonDetailsDialog dialog;
     public final OnSuccessCallback onSuccess;
@@ -85,6 +88,6 @@ public final class UpdateUserInfoCallback extends Xb.l_2 implements Wb.l_2 {
                 onSuccess.invoke();
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

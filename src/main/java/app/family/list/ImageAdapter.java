@@ -1,6 +1,6 @@
 package app.family.list;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.MultiTypeHolder;
 import app.chat.WorkerHolder;
@@ -61,7 +61,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The add tile has no data to bind, so only its click listener is reset.
         if (holder instanceof AddImageViewHolder) {
             ((MaterialCardView) ((AddImageViewHolder)holder).multiTypeHolder.value).setOnClickListener(new ClickDispatcher(this, 10));

@@ -1,6 +1,6 @@
 package app.family.list;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.eventstore.MultiCallback;
 
@@ -18,8 +18,8 @@ public final class ImageData {
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             ImageData imageData = (ImageData) obj;
             ImageData imageData2 = (ImageData) obj2;
-            k_2.f(imageData, "oldItem");
-            k_2.f(imageData2, "newItem");
+            Intrinsics.checkNotNullParameter(imageData, "oldItem");
+            Intrinsics.checkNotNullParameter(imageData2, "newItem");
             return imageData.equals(imageData2);
         }
 
@@ -27,8 +27,8 @@ public final class ImageData {
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             ImageData imageData = (ImageData) obj;
             ImageData imageData2 = (ImageData) obj2;
-            k_2.f(imageData, "oldItem");
-            k_2.f(imageData2, "newItem");
+            Intrinsics.checkNotNullParameter(imageData, "oldItem");
+            Intrinsics.checkNotNullParameter(imageData2, "newItem");
             // Identity is the id alone. The same id with a new uri counts as a content change, not
             // a new item.
             return imageData.id == imageData2.id;
@@ -45,13 +45,13 @@ public final class ImageData {
         // never checked, so id is always taken as passed.
         if ((i2 & 2) != 0) {
             uri2 = Uri.EMPTY;
-            k_2.e(uri2, "EMPTY");
+            Intrinsics.checkNotNullExpressionValue(uri2, "EMPTY");
         } else {
             uri2 = uri;
         }
         // Bit 4 forces false. For example, i2 = 6 yields Uri.EMPTY and false whatever was passed.
         z = (i2 & 4) != 0 ? false : z;
-        k_2.f(uri2, "imageUri");
+        Intrinsics.checkNotNullParameter(uri2, "imageUri");
         this.id = i;
         this.imageUri = uri2;
         this.isSelectNewImage = z;
@@ -65,7 +65,7 @@ public final class ImageData {
             return false;
         }
         ImageData imageData = (ImageData) obj;
-        if (this.id != imageData.id || !k_2.a(this.imageUri, imageData.imageUri) || this.isSelectNewImage != imageData.isSelectNewImage) {
+        if (this.id != imageData.id || !Intrinsics.areEqual(this.imageUri, imageData.imageUri) || this.isSelectNewImage != imageData.isSelectNewImage) {
             return false;
         }
         return true;

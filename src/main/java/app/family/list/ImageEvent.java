@@ -1,6 +1,6 @@
 package app.family.list;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public abstract class ImageEvent {
 
         public TooltipAnchor(View view) {
             // Only the anchor is null-checked. The image events accept whatever is passed.
-            k_2.f(view, "anchor");
+            Intrinsics.checkNotNullParameter(view, "anchor");
             this.anchor = view;
         }
     }

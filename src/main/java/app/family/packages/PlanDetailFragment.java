@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseBottomSheetFragment;
 import app.ui.binding.HomeSearchBinding;
 import app.ui.callbacks.ActionClickListener;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import engine.GlideLoadException;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventstore.MultiCallback;
 import app.ui.binding.CallLogItemBinding;
 import app.ui.callbacks.ClickDispatcher5;
@@ -26,7 +26,7 @@ import compat.ContextCompat;
 
 import format.AppendHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -128,7 +128,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         TextView textView2 = (TextView) callLogItemBinding.status;
         textView2.setText(upperCase);
         // Any status containing "a" gets the first colour; every other status gets the second.
-        boolean containsText = StringUtils.containsText(subscribedPlan.getStatus(), "a", false);
+        boolean containsText = StringsKt.contains(subscribedPlan.getStatus(), "a", false);
         // The card supplies the context for the colours and also scopes the image load below to
         // this row's view.
         MaterialCardView materialCardView = (MaterialCardView) callLogItemBinding.root;

@@ -1,10 +1,10 @@
 package app.faq.binding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.callbacks2.BaseActivity;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.support.BiometricAuthResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.App;

@@ -4,9 +4,9 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.home.NoOpLambda;
 import com.ixrevio.App;
 import com.ixrevio.ResetFlagAction;

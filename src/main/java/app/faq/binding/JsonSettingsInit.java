@@ -1,10 +1,10 @@
 package app.faq.binding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.json.JsonSettings;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Json setup: lenient parsing, unknown keys ignored, and values that don't fit a field with a

@@ -1,8 +1,8 @@
 package app.faq.binding;
 
-import app.box.Lambda;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument callback that does nothing and returns Unit.

@@ -1,9 +1,9 @@
 package app.faq.binding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that does nothing. The first argument must be a Number and the second a

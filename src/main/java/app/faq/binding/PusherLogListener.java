@@ -1,6 +1,6 @@
 package app.faq.binding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.realtime.ChannelEvent;
 import app.realtime.ChannelEventListener;
 import app.sdk.SdkCallback;

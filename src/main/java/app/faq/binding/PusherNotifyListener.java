@@ -1,6 +1,6 @@
 package app.faq.binding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineScopeFactory;
 import app.coroutines.DispatcherRegistry;
 import app.dispatching.MainDispatcherHolder;

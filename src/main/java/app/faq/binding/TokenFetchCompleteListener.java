@@ -1,6 +1,6 @@
 package app.faq.binding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ixrevio.App;

@@ -1,6 +1,6 @@
 package app.forum.topics;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -40,7 +40,7 @@ public final class DeferredUiTask implements Runnable {
                 {
                     RecyclerView.Adapter adapter = ((FollowingTopicsActivity) target).adapter;
                     if (adapter == null) {
-                        k_2.o("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // position is the first inserted row and payload the inserted list; e.g. 3
@@ -51,9 +51,9 @@ public final class DeferredUiTask implements Runnable {
             default:
                 {
                     LinearLayoutManager manager = (LinearLayoutManager) target;
-                    k_2.f(manager, "$layoutManager");
+                    Intrinsics.checkNotNullParameter(manager, "$layoutManager");
                     View view = (MessageLogView) payload;
-                    k_2.f(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     // Returns null when the row is not laid out, and then no scroll happens.
                     View itemView = manager.findViewByPosition(position);
                     if (itemView != null) {

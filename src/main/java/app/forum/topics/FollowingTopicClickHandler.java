@@ -1,11 +1,11 @@
 package app.forum.topics;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Xb.i_2;
-import Xb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -18,13 +18,13 @@ import com.ixrevio.ui.discussionForum.models.FollowingGroupListResponse;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a tap on a followed topic: clears its unread badges locally and in the database, redraws
  * the row, then opens the topic's post list.
  */
-public final class FollowingTopicClickHandler extends i_2 implements p_2 {
+public final class FollowingTopicClickHandler extends FunctionReferenceImpl implements Function2 {
     public FollowingTopicClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -33,7 +33,7 @@ public final class FollowingTopicClickHandler extends i_2 implements p_2 {
     public final Object invoke(Object item, Object positionValue) {
         FollowingGroupListResponse.Paging.FollowingGroupListData data = (FollowingGroupListResponse.Paging.FollowingGroupListData) item;
         int position = ((Number) positionValue).intValue();
-        k_2.f(data, "p0");
+        Intrinsics.checkNotNullParameter(data, "p0");
         FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
         vd.a_2.a_3 logger = vd.a_2.a;
         String message = "item is " + data + ", position is " + position;
@@ -44,11 +44,11 @@ public final class FollowingTopicClickHandler extends i_2 implements p_2 {
         // Realtime Database.
         DatabaseReference reference = DatabaseKt.getDatabase(Firebase.INSTANCE).getReference().child("badge_count")
                 .child(activity.getApp().getUserId());
-        k_2.e(reference, "child(...)");
+        Intrinsics.checkNotNullExpressionValue(reference, "child(...)");
         Number storedForumCount = (Integer) activity.getApp().forumBadgeCount.d();
         // A forum count that has no value yet counts as 0.
         int forumCount = (storedForumCount == null ? zero : storedForumCount).intValue();
-        Integer parsedBadgeCount = m_2.y(data.getBadgeCount());
+        Integer parsedBadgeCount = StringsKt.toIntOrNull(data.getBadgeCount());
         int badgeCount;
         // A badge count that yields null is treated as 0, so the subtraction below is skipped.
         if (parsedBadgeCount != null) {
@@ -74,7 +74,7 @@ public final class FollowingTopicClickHandler extends i_2 implements p_2 {
         data.setBadgeCount("0");
         RecyclerView.Adapter adapter = activity.adapter;
         if (adapter == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.notifyItemChanged(position);
@@ -89,6 +89,6 @@ public final class FollowingTopicClickHandler extends i_2 implements p_2 {
         // Opened from the following list, so the topic is passed on as followed.
         intent.putExtra("ISFOLLOWING", 1);
         activity.startActivity(intent);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.forum.topics;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Xb.i_2;
-import Xb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.LoadFirstPageBadgesTask;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Called with a list of followed topics; passes it, with the activity, to LoadFirstPageBadgesTask.
  */
-public final class FollowingTopicsListHandler extends i_2 implements l_2 {
+public final class FollowingTopicsListHandler extends FunctionReferenceImpl implements Function1 {
     public FollowingTopicsListHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -26,10 +26,10 @@ public final class FollowingTopicsListHandler extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object value) {
         List list = (List) value;
-        k_2.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
         // Runs LoadFirstPageBadgesTask in a new coroutine scope.
         C1.c_2.o(C_2.a(Q_2.a), null, null, new LoadFirstPageBadgesTask(activity, list, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

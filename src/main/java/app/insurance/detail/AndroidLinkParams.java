@@ -2,10 +2,10 @@ package app.insurance.detail;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless, so the single shared ANDROID_PARAMS instance serves every link. 6 is the minimum
@@ -25,8 +25,8 @@ public final class AndroidLinkParams extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DynamicLink.AndroidParameters.Builder builder = (DynamicLink.AndroidParameters.Builder) obj;
-        Intrinsics.f(builder, "$this$androidParameters");
+        Intrinsics.checkNotNullParameter(builder, "$this$androidParameters");
         builder.setMinimumVersion(6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ import app.actions.ActivitySwitchListener;
 import app.actions.DetailSwitchListener;
 import app.article.detail.ActionClickListener;
 import app.article.detail.ImageListAdapter;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
 import app.collections.ArrayUtils;
 import app.countries.MultiClickListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lab.status.CaseDispatchAction;
 import app.lab.status.WrappedAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.listeners2.ClickDispatcher;
 import app.logging.Logger2;
 import app.ssl.ApiResult;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 /**
  * Handles one API result for the insurance product detail screen. It hides the progress bar, then
  * either shows an error dialog or fills every section from the returned detail, and it always
- * returns Unit.a.
+ * returns Unit.INSTANCE.
  */
 public final class DetailStateHandler extends Lambda implements Function1 {
     public final InsuranceProductDetailActivity activity;
@@ -61,7 +61,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
         // The binding must be set before any result arrives. This check and every later binding
         // check end in an exception when the binding is null.
         if (progressScreen == null) {
-            Intrinsics.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // 8 is View.GONE. The progress bar is hidden first so it goes away on an error, on a
@@ -82,23 +82,23 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 // from the response, and it is logged before any view is filled.
                 int id = host.productId;
                 String productName = detail.getName();
-                Intrinsics.f(productName, "insuranceProductName");
+                Intrinsics.checkNotNullParameter(productName, "insuranceProductName");
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(host);
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", id);
                 bundle.putString("name", productName);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 instance.logEvent("ixrevio_products_impressions", bundle);
                 InsuranceProductBinding contentScreen = host.binding;
                 if (contentScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // 0 is View.VISIBLE. These layouts are made visible only on this path.
                 contentScreen.contentLayout.setVisibility(0);
                 InsuranceProductBinding detailsScreen = host.binding;
                 if (detailsScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 detailsScreen.detailsLayout.setVisibility(0);
@@ -120,20 +120,20 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                     span.setSpan(new TermsClickableSpan(host, detail), start, end, 33);
                     InsuranceProductBinding termsTextScreen = host.binding;
                     if (termsTextScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     termsTextScreen.termsText.setText(span);
                     InsuranceProductBinding termsLayoutScreen = host.binding;
                     if (termsLayoutScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ActionClickListener termsLayoutListener = new ActionClickListener(host, 10);
                     termsLayoutScreen.termsLayout.setOnClickListener(termsLayoutListener);
                     InsuranceProductBinding termsClickScreen = host.binding;
                     if (termsClickScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ClickDispatcher termsTextListener = new ClickDispatcher(host, 6);
@@ -141,7 +141,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 }
                 InsuranceProductBinding actionScreen = host.binding;
                 if (actionScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // The action listener captures this response's detail, so it acts on the product
@@ -150,7 +150,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 actionScreen.actionView.setOnClickListener(actionListener);
                 InsuranceProductBinding indicatorScreen = host.binding;
                 if (indicatorScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 TabLayout bannerIndicator = indicatorScreen.bannerIndicator;
@@ -160,7 +160,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 bannerIndicator.setVisibility(indicatorVisibility);
                 InsuranceProductBinding pagerScreen = host.binding;
                 if (pagerScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 ViewPager2 bannerPager = pagerScreen.bannerPager;
@@ -170,7 +170,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 bannerPager.setAdapter(bannerAdapter);
                 InsuranceProductBinding tabScreen = host.binding;
                 if (tabScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 CallbackDispatcher tabConfigurator = new CallbackDispatcher(host, 24);
@@ -178,26 +178,26 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 mediator.a();
                 InsuranceProductBinding partnerNameScreen = host.binding;
                 if (partnerNameScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 partnerNameScreen.partnerNameText.setText(detail.getInsurancePartnerName());
                 InsuranceProductBinding partnerSelectScreen = host.binding;
                 if (partnerSelectScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 partnerSelectScreen.partnerNameText.setSelected(true);
                 com.bumptech.glide.m_2 logoRequest = host.getGlideRequests().C(detail.getInsurancePartnerLogo()).j0(2131231799);
                 InsuranceProductBinding logoScreen = host.binding;
                 if (logoScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 logoRequest.R(logoScreen.partnerLogo);
                 InsuranceProductBinding productNameScreen = host.binding;
                 if (productNameScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 productNameScreen.productNameText.setText(detail.getName());
@@ -206,7 +206,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 if (detail.getNoOfGeneralistCredit() > 0) {
                     InsuranceProductBinding generalistScreen = host.binding;
                     if (generalistScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     String generalistText = AppendHelper.join(CommonUtilsKt.formatNumber(detail.getNoOfGeneralistCredit()), " ", host.getString(2131952338));
@@ -214,7 +214,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 } else {
                     InsuranceProductBinding generalistLayoutScreen = host.binding;
                     if (generalistLayoutScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     generalistLayoutScreen.generalistCreditLayout.setVisibility(8);
@@ -222,7 +222,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 if (detail.getNoOfSpecialistCredit() > 0) {
                     InsuranceProductBinding specialistScreen = host.binding;
                     if (specialistScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     String specialistText = AppendHelper.join(CommonUtilsKt.formatNumber(detail.getNoOfSpecialistCredit()), " ", host.getString(2131953138));
@@ -230,14 +230,14 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 } else {
                     InsuranceProductBinding specialistLayoutScreen = host.binding;
                     if (specialistLayoutScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     specialistLayoutScreen.specialistCreditLayout.setVisibility(8);
                 }
                 InsuranceProductBinding validityScreen = host.binding;
                 if (validityScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 StringBuilder validityBuilder = new StringBuilder();
@@ -247,7 +247,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 validityScreen.validityText.setText(validityText);
                 InsuranceProductBinding contentTextScreen = host.binding;
                 if (contentTextScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 UrlClickHandler urlClickHandler = new UrlClickHandler(host);
@@ -260,14 +260,14 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 if (detail.getRelatedProduct().isEmpty()) {
                     InsuranceProductBinding relatedLabelScreen = host.binding;
                     if (relatedLabelScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     relatedLabelScreen.relatedProductsLabel.setVisibility(8);
                 } else {
                     InsuranceProductBinding relatedListScreen = host.binding;
                     if (relatedListScreen == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     RecyclerView relatedProductsList = relatedListScreen.relatedProductsList;
@@ -280,7 +280,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 }
                 InsuranceProductBinding primaryScreen = host.binding;
                 if (primaryScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // Both buttons capture the loaded detail, so they act on this response's product.
@@ -288,7 +288,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 primaryScreen.primaryButton.setOnClickListener(primaryListener);
                 InsuranceProductBinding secondaryScreen = host.binding;
                 if (secondaryScreen == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 ActivitySwitchListener secondaryListener = new ActivitySwitchListener(16, host, detail);
@@ -300,6 +300,6 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                 CommonUtilsKt.showErrorDialog(failureHost, null, null, null, null, new MultiActionLambda(failureHost, 8), new MultiActivityLambda(host, 7), 79);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui.listeners.EventRouter;
 
 /**
@@ -39,7 +39,7 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DynamicLink.Builder builder = (DynamicLink.Builder) obj;
-        Intrinsics.f(builder, "$this$dynamicLink");
+        Intrinsics.checkNotNullParameter(builder, "$this$dynamicLink");
         builder.setLink(this.link);
         Context context = this.activity;
         builder.setDomainUriPrefix(context.getString(2131951745));
@@ -51,6 +51,6 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
             new SocialMetaTagParams(this.title, this.description, this.imageUrl));
         // Builds a short link and hands the result to the activity
         builder.buildShortDynamicLink(2).addOnCompleteListener(new EventRouter(context, 14));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

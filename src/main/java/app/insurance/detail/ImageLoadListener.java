@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import c2.o_2;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one related-product row. Both failure and success hide that row's progress
@@ -21,7 +21,7 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
     // Hides the item's progress indicator once loading fails
     @Override
     public final boolean a(o_2 loadException, s2.g_2 target) {
-        Intrinsics.f(target, "p2");
+        Intrinsics.checkNotNullParameter(target, "p2");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
         return false;
     }
@@ -30,8 +30,8 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
     @Override
     public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
         Drawable drawable = (Drawable) obj;
-        Intrinsics.f(obj2, "p1");
-        Intrinsics.f(dataSource, "p3");
+        Intrinsics.checkNotNullParameter(obj2, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
         return false;
     }

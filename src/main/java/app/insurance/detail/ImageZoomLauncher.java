@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Called with a banner position and an image url. It opens ImageZoomActivity with that url under
@@ -27,11 +27,11 @@ public final class ImageZoomLauncher extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int index = ((Number) arg1).intValue();
         String img = (String) arg2;
-        Intrinsics.f(img, "item");
+        Intrinsics.checkNotNullParameter(img, "item");
         Context context = this.activity;
         Intent intent = new Intent(context, ImageZoomActivity.class);
         intent.putExtra("url", img);
         context.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

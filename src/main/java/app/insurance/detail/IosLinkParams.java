@@ -2,10 +2,10 @@ package app.insurance.detail;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless, so the single shared IOS_PARAMS instance serves every link. It writes the App Store
@@ -25,9 +25,9 @@ public final class IosLinkParams extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DynamicLink.IosParameters.Builder builder = (DynamicLink.IosParameters.Builder) obj;
-        Intrinsics.f(builder, "$this$iosParameters");
+        Intrinsics.checkNotNullParameter(builder, "$this$iosParameters");
         builder.setAppStoreId("YOUR_APP_STORE_ID");
         builder.setMinimumVersion("1.1");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.RelatedProduct;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.items.ProductItemBinding;
 import app.ui.products.DispatchClickListener;
 
@@ -44,7 +44,7 @@ public final class RelatedProductAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RelatedProductViewHolder holder1 = (RelatedProductViewHolder) holder;
-        Intrinsics.f(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         RelatedProduct item = (RelatedProduct) getItem(position);
         // The image request starts from the row's root view and uses the same drawable resource id
         // as the partner logo on the detail screen.
@@ -63,7 +63,7 @@ public final class RelatedProductAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ProductItemBinding result = ProductItemBinding.inflate(inflater, parent);
         return new RelatedProductViewHolder(result);

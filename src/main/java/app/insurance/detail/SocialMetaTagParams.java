@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the preview shown when the link is shared: title, description and image. The image string
@@ -30,10 +30,10 @@ public final class SocialMetaTagParams extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DynamicLink.SocialMetaTagParameters.Builder builder = (DynamicLink.SocialMetaTagParameters.Builder) obj;
-        Intrinsics.f(builder, "$this$socialMetaTagParameters");
+        Intrinsics.checkNotNullParameter(builder, "$this$socialMetaTagParameters");
         builder.setTitle(this.title);
         builder.setDescription(this.description);
         builder.setImageUrl(Uri.parse(this.imageUrl));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

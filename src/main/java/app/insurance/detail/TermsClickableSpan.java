@@ -9,7 +9,7 @@ import android.view.View;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span over part of the localized terms text. It keeps the detail it was built with, so a
@@ -29,7 +29,7 @@ public final class TermsClickableSpan extends ClickableSpan {
     // Opens the product's terms and conditions in a browser
     @Override
     public void onClick(View view) {
-        Intrinsics.f(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         String termsCondition = this.detail.getTermsCondition();
         int unsetId = InsuranceProductDetailActivity.UNSET_ID;
         Context context = this.activity;

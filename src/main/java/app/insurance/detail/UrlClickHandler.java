@@ -2,11 +2,11 @@ package app.insurance.detail;
 
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.events.CommentActionEvent;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives a link click from the product content and opens it using the detail activity as
@@ -23,8 +23,8 @@ public final class UrlClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CommentActionEvent.LinkClickEvent urlClick = (CommentActionEvent.LinkClickEvent) obj;
-        Intrinsics.f(urlClick, "urlClick");
+        Intrinsics.checkNotNullParameter(urlClick, "urlClick");
         urlClick.open(this.activity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.insurance.form;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.InsuranceFormBinding;
 import app.ui.binding.SearchResultsBinding;

@@ -1,6 +1,6 @@
 package app.insurance.form;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.IndexUtils;
 

@@ -1,6 +1,6 @@
 package app.insurance.form;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.ixrevio.ui.insuranceProduct.insuranceProductForm.ImagePickedCallback;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormAdapter;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormEvent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener shared by two adapters. type picks the branch, and owner and holder must be

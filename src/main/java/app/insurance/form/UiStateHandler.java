@@ -1,15 +1,15 @@
 package app.insurance.form;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import extras.MultiThunk;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.InsuranceProductPurchaseFormResponse;

@@ -1,8 +1,8 @@
 package app.insurance.form;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

@@ -6,11 +6,15 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the account holder id and whether the holder check passed.
  */
-public final class AccountHolderCheckCallback extends Xb.l_2 implements Wb.p_2 {
+public final class AccountHolderCheckCallback extends Lambda implements Function2 {
         public final InsuranceProductPaymentActivity activity;
         public final String accessToken;
         public final PaymentOption paymentOption;
@@ -26,7 +30,7 @@ public final class AccountHolderCheckCallback extends Xb.l_2 implements Wb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Xb.k_2.f(str, "accountHolderId");
+        Intrinsics.checkNotNullParameter(str, "accountHolderId");
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         String str2 = this.accessToken;
         PaymentOption paymentOption2 = this.paymentOption;
@@ -39,9 +43,9 @@ public final class AccountHolderCheckCallback extends Xb.l_2 implements Wb.p_2 {
             // holder id.
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
             String string = insuranceProductPaymentActivity.getString(R.string.account_holder_error_message, str);
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             new WaitingDialog(insuranceProductPaymentActivity, string, new ConfirmClickListener(1));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,17 @@ import androidx.lifecycle.LiveData;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
 import ic.Q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * When the activity is still alive and all values are present, requests the
  * payment status with a bearer token and observes the result.
  */
-public final class AuthorizedPollAction extends Xb.l_2 implements Wb.a_2 {
+public final class AuthorizedPollAction extends Lambda implements Function0 {
     public final InsuranceProductPaymentActivity activity;
     public final String authToken;
     public final String phone;
@@ -26,20 +31,20 @@ public final class AuthorizedPollAction extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        // Nothing is requested once the activity is finishing or destroyed, or when gc.n_2.C
+        // Nothing is requested once the activity is finishing or destroyed, or when StringsKt.isBlank
         // returns true for any of the three values.
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()
-                && !gc.n_2.C(this.authToken) && !gc.n_2.C(this.phone)
-                && !gc.n_2.C(this.transactionRef)) {
+                && !StringsKt.isBlank(this.authToken) && !StringsKt.isBlank(this.phone)
+                && !StringsKt.isBlank(this.transactionRef)) {
             OrangePayDataStatusHandler handler = new OrangePayDataStatusHandler(this.activity);
             this.activity.getPaymentViewModel();
             // The token is sent as a bearer credential, so "abc" becomes "Bearer abc".
             String authValue = "Bearer " + this.authToken;
-            Xb.k_2.f(authValue, "authorization");
+            Intrinsics.checkNotNullParameter(authValue, "authorization");
             LiveData data = Xb.j.g(Q_2.b, 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
             OrangePayResponseObserver observer = new OrangePayResponseObserver(this.activity, handler);
             data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

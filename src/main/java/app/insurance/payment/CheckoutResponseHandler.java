@@ -6,23 +6,26 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the response of an MTN payment request lookup.
  * On success, passes the response body (or an empty one) to the callback.
  */
-public final class CheckoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class CheckoutResponseHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
-    public final Xb.l_2 callback;
+    public final Lambda callback;
 
     /**
-     * The callback is stored as Xb.l_2 and cast to Wb.l_2 when invoked, so it must be an instance
+     * The callback is stored as Lambda and cast to Function1 when invoked, so it must be an instance
      * of both types.
      */
-    public CheckoutResponseHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, Wb.l_2<? super MTNGetPaymentRequestResponse, Jb.D_2> function1) {
+    public CheckoutResponseHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity, Function1<? super MTNGetPaymentRequestResponse, Unit> function1) {
         super(1);
         this.activity = insuranceProductPaymentActivity;
-        this.callback = (Xb.l_2) function1;
+        this.callback = (Lambda) function1;
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class CheckoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             if (mTNGetPaymentRequestResponse == null) {
                 mTNGetPaymentRequestResponse = new MTNGetPaymentRequestResponse(0);
             }
-            ((Wb.l_2) this.callback).invoke(mTNGetPaymentRequestResponse);
+            ((Function1) this.callback).invoke(mTNGetPaymentRequestResponse);
         } else if (apiResult.b() == 404) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             H_2 errorBody = apiResult.d();
@@ -64,6 +67,6 @@ public final class CheckoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.insurance.payment;
 
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * When the activity is still alive and all values are present, checks the
  * transaction status and handles the result with {@link MtnPaymentResultHandler}.
  */
-public final class DispatchPaymentAction extends Xb.l_2 implements Wb.a_2 {
+public final class DispatchPaymentAction extends Lambda implements Function0 {
     public final InsuranceProductPaymentActivity activity;
     public final String authToken;
     public final String phone;
@@ -23,13 +27,13 @@ public final class DispatchPaymentAction extends Xb.l_2 implements Wb.a_2 {
     @Override
     public final Object invoke() {
         // The status check is skipped once the activity is finishing or destroyed, or when
-        // gc.n_2.C returns true for any value; only phone and authToken are passed on.
+        // StringsKt.isBlank returns true for any value; only phone and authToken are passed on.
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()
-                && !gc.n_2.C(this.authToken) && !gc.n_2.C(this.phone)
-                && !gc.n_2.C(this.transactionRef)) {
+                && !StringsKt.isBlank(this.authToken) && !StringsKt.isBlank(this.phone)
+                && !StringsKt.isBlank(this.transactionRef)) {
             InsuranceProductPaymentActivity activity = this.activity;
             activity.checkTransactionStatus(new MtnPaymentResultHandler(this.activity, this.phone), this.phone, this.authToken);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

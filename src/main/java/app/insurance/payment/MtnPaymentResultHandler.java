@@ -9,13 +9,17 @@ import com.ixrevio.entities.solbeTia.payment.PaymentType;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.insuranceProduct.payment.InsuranceProductPaymentRequest;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one MTN status poll result for the insurance product payment. Nothing happens once
  * paymentInProgress is set, and nothing happens for PENDING or any unrecognised status, so polling
  * simply continues.
  */
-public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnPaymentResultHandler extends Lambda implements Function1 {
         public final InsuranceProductPaymentActivity activity;
     public final String accountId;
 
@@ -28,7 +32,7 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) obj;
-        Xb.k_2.f(mTNGetPaymentRequestResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mTNGetPaymentRequestResponse, "mtnResponse");
         // Checked before the switch so that a second SUCCESSFUL result from a late poll cannot
         // submit the payment twice.
         if (!this.activity.paymentInProgress) {
@@ -103,6 +107,6 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,16 @@ import com.ixrevio.entities.solbeTia.payment.PaymentType;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.insuranceProduct.payment.InsuranceProductPaymentRequest;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the first MTN status check after the payment request. PENDING sets up the waiting dialog
  * and schedules polling. SUCCESSFUL submits the payment, and FAILED shows an alert.
  */
-public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
         public final InsuranceProductPaymentActivity activity;
         public final String accessToken;
         public final String xAuthToken;
@@ -34,7 +38,7 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object obj) {
         String string;
         MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) obj;
-        Xb.k_2.f(mTNGetPaymentRequestResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mTNGetPaymentRequestResponse, "mtnResponse");
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         // Skipped entirely once a payment has been submitted, so duplicate SUCCESSFUL results are
         // ignored.
@@ -87,7 +91,7 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     if (status.equals("FAILED")) {
                         // An internal processing error gets a generic retry message instead of the
                         // raw reason.
-                        if (Xb.k_2.a(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
+                        if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             string = insuranceProductPaymentActivity.getString(R.string.error_occurred_Please_retry);
                         } else {
                             string = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + mTNGetPaymentRequestResponse.getReasonText());
@@ -101,6 +105,6 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

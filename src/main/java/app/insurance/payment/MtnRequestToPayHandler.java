@@ -7,12 +7,16 @@ import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import app.consultation3.WaitingDialog;
 import app.dialog.ConfirmClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the response from an MTN request-to-pay.
  * A 202 passes the phone number on to the callback; a 409 sends the request again.
  */
-public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnRequestToPayHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final PaymentReferenceCallback callback;
     public final String phone;
@@ -50,7 +54,7 @@ public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             // The status code goes into the message as text, so 200 becomes "200".
             String string = this.activity.getString(R.string.failed_to_place_payment_request, String.valueOf(apiResult.b()));
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             WaitingDialog waitingDialog = new WaitingDialog(this.activity, string, new ConfirmClickListener(1));
         } else if (apiResult.b() == 409) {
             H_2 errorBody = apiResult.d();
@@ -92,6 +96,6 @@ public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the response from checking if an MTN account is active.
  * On success, passes the auth token and the account status to the callback.
  */
-public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnStatusCheckHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final AccountHolderCheckCallback callback;
     public final String authToken;
@@ -60,6 +63,6 @@ public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

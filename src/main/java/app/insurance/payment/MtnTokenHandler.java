@@ -7,13 +7,16 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the MTN access token response.
  * On success, passes the access token to the callback.
  * On a 401, shows the parsed error message in an alert dialog.
  */
-public final class MtnTokenHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnTokenHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final NotifyAction callback;
 
@@ -60,6 +63,6 @@ public final class MtnTokenHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

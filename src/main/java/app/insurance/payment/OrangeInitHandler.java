@@ -5,13 +5,17 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the Orange Money init response.
  * When the parsed body carries a pay token, passes the auth token and the pay token
  * to the callback; otherwise the activity reports the failure.
  */
-public final class OrangeInitHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangeInitHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final PaymentPollingCallback callback;
     public final String authToken;
@@ -50,10 +54,10 @@ public final class OrangeInitHandler extends Xb.l_2 implements Wb.l_2 {
                     vd.a_2.a.c(e);
                 }
             }
-            // The callback runs only when parsing worked and gc.n_2.C returns false for the pay
+            // The callback runs only when parsing worked and StringsKt.isBlank returns false for the pay
             // token; anything else, including a failed parse, goes to handleOrangePayResponse like
             // any other result.
-            if (orangeMpInitResponse != null && !gc.n_2.C(orangeMpInitResponse.getData().getPayToken())) {
+            if (orangeMpInitResponse != null && !StringsKt.isBlank(orangeMpInitResponse.getData().getPayToken())) {
                 String string = orangeMpInitResponse.getData().getPayToken();
                 this.callback.invoke(this.authToken, string);
             } else {
@@ -62,6 +66,6 @@ public final class OrangeInitHandler extends Xb.l_2 implements Wb.l_2 {
         } else {
             InsuranceProductPaymentActivity.handleOrangePayResponse(this.activity, apiResult);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,17 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.insuranceProduct.payment.InsuranceProductPaymentRequest;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an Orange Pay status result while polling. Success submits the payment once. CANCELLED,
  * EXPIRED and FAILED close the waiting dialog, stop polling and show the status. PENDING and
  * unknown statuses change nothing.
  */
-public final class OrangePayDataStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayDataStatusHandler extends Lambda implements Function1 {
         public final InsuranceProductPaymentActivity activity;
 
         public OrangePayDataStatusHandler(InsuranceProductPaymentActivity insuranceProductPaymentActivity) {
@@ -26,7 +30,7 @@ public final class OrangePayDataStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         OrangePayData orangePayData = (OrangePayData) obj;
-        Xb.k_2.f(orangePayData, "payData");
+        Intrinsics.checkNotNullParameter(orangePayData, "payData");
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         // Only cancelled, expired and failed payments reach the failure dialog after the switch.
         statusCheck:
@@ -111,6 +115,6 @@ public final class OrangePayDataStatusHandler extends Xb.l_2 implements Wb.l_2 {
             String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + orangePayData.getStatus());
             CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,16 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the Orange Money push response.
  * On success, parses the body and passes its data to the callback;
  * otherwise the activity reports the failure.
  */
-public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final OrangePayStatusHandler callback;
 
@@ -56,6 +59,6 @@ public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
             InsuranceProductPaymentActivity.handleOrangePayStatus(this.activity, apiResult);
         }
 
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the Orange Pay payment request. Its responses go to an OrangePayStatusHandler built with
  * the same tokens and number.
  */
-public final class OrangePayRequestLauncher extends Xb.l_2 implements Wb.a_2 {
+public final class OrangePayRequestLauncher extends Lambda implements Function0 {
         public final InsuranceProductPaymentActivity activity;
         public final String accessToken;
         public final String xAuthToken;
@@ -52,6 +55,6 @@ public final class OrangePayRequestLauncher extends Xb.l_2 implements Wb.a_2 {
         // Observing with the activity as owner delivers results only while it is active. The
         // observer is removed when the activity is destroyed.
         liveData.observe(insuranceProductPaymentActivity, new InsuranceProductPaymentActivity.CallbackObserver(new OrangePayRequestObserver(insuranceProductPaymentActivity, orangePayStatusHandler)));
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,16 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the response of the Orange Pay status request. It either forwards the data to the
  * status handler or shows an error.
  */
-public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayResponseObserver extends Lambda implements Function1 {
         public final InsuranceProductPaymentActivity activity;
     public final OrangePayDataStatusHandler orangePayHandler;
 
@@ -28,7 +32,7 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
             String string = insuranceProductPaymentActivity.getString(R.string.server_error_message);
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showActivityMessage(insuranceProductPaymentActivity, string, 2);
         } else if (apiResult.e()) {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
@@ -61,6 +65,6 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string3, errorMessage, false, null, null, 60);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,17 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.insuranceProduct.payment.InsuranceProductPaymentRequest;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the first Orange Pay status result after the payment request. CANCELLED, EXPIRED and
  * FAILED close the progress dialog and show the status. PENDING starts polling, and "SUCCESSFULL"
  * submits the payment.
  */
-public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusHandler extends Lambda implements Function1 {
         public final InsuranceProductPaymentActivity activity;
         public final String payToken;
         public final PaymentNumber paymentNumber;
@@ -36,7 +40,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         OrangePayData orangePayData = (OrangePayData) obj;
-        Xb.k_2.f(orangePayData, "payData");
+        Intrinsics.checkNotNullParameter(orangePayData, "payData");
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         // Nothing runs once a payment has been submitted. Unrecognised statuses also do nothing.
         if (!insuranceProductPaymentActivity.paymentInProgress) {
@@ -119,6 +123,6 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

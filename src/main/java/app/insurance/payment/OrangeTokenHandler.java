@@ -6,13 +6,17 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the Orange access token response.
  * When the parsed body carries an access token, passes it to the callback;
  * otherwise the activity reports the failure.
  */
-public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangeTokenHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final ResultHandler callback;
 
@@ -43,9 +47,9 @@ public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
                     vd.a_2.a.c(e);
                 }
             }
-            // A missing body, a failed parse, and an access token for which gc.n_2.C returns true
+            // A missing body, a failed parse, and an access token for which StringsKt.isBlank returns true
             // all go to handleOrangePayError, the same path as any other result.
-            if (orangeTokenResponse2 == null || gc.n_2.C(orangeTokenResponse2.getAccessToken())) {
+            if (orangeTokenResponse2 == null || StringsKt.isBlank(orangeTokenResponse2.getAccessToken())) {
                 InsuranceProductPaymentActivity.handleOrangePayError(this.activity, apiResult);
             } else {
                 this.callback.invoke(orangeTokenResponse2.getAccessToken());
@@ -53,6 +57,6 @@ public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
         } else {
             InsuranceProductPaymentActivity.handleOrangePayError(this.activity, apiResult);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
 import app.comment.ui.UploadHandler;
 import ic.Q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the x-auth token and the pay token, submits the pay token for the
  * current transaction and observes the result with an {@link OrangePayRequestLauncher}.
  */
-public final class PaymentPollingCallback extends Xb.l_2 implements Wb.p_2 {
+public final class PaymentPollingCallback extends Lambda implements Function2 {
     public final InsuranceProductPaymentActivity activity;
     public final String authToken;
     public final PaymentNumber paymentNumber;
@@ -29,8 +33,8 @@ public final class PaymentPollingCallback extends Xb.l_2 implements Wb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         String xAuthToken = (String) obj;
         String payToken = (String) obj2;
-        Xb.k_2.f(xAuthToken, "xAuthToken");
-        Xb.k_2.f(payToken, "payToken");
+        Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+        Intrinsics.checkNotNullParameter(payToken, "payToken");
         OrangePayRequestLauncher launcher = new OrangePayRequestLauncher(
                 this.paymentNumber, this.activity, this.authToken, xAuthToken, payToken);
         this.activity.getPaymentViewModel();
@@ -41,11 +45,11 @@ public final class PaymentPollingCallback extends Xb.l_2 implements Wb.p_2 {
             LiveData data = Xb.j.g(Q_2.b, 5000L, new SubmitOrangePayTokenFlow(responseData.getTransactionId(), payToken, null));
             UploadHandler uploadHandler = new UploadHandler(5, this.activity, launcher);
             data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(uploadHandler));
-            return Jb.D_2.a;
+            return Unit.INSTANCE;
         }
         // Without a calculation model nothing is submitted, and the "throw null" below raises a
         // NullPointerException if this call returns.
-        Xb.k_2.o("calculationModel");
+        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
         throw null;
     }
 }

@@ -1,12 +1,16 @@
 package app.insurance.payment;
 
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the reference id of a started MTN payment and checks its status once. The same id is
  * also used to build the status handler.
  */
-public final class PaymentReferenceCallback extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentReferenceCallback extends Lambda implements Function1 {
         public final InsuranceProductPaymentActivity activity;
         public final String accessToken;
         public final String xAuthToken;
@@ -21,9 +25,9 @@ public final class PaymentReferenceCallback extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Xb.k_2.f(str, "referenceId");
+        Intrinsics.checkNotNullParameter(str, "referenceId");
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         insuranceProductPaymentActivity.checkTransactionStatus(new MtnPaymentStatusHandler(insuranceProductPaymentActivity, str, this.xAuthToken, this.accessToken), str, this.accessToken);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

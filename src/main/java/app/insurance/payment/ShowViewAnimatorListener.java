@@ -4,6 +4,7 @@ import app.ui.binding.LottieLoaderBinding;
 
 import android.animation.Animator;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the binding's text view visible when the animation ends.
@@ -17,24 +18,24 @@ public final class ShowViewAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Xb.k_2.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         // 0 is View.VISIBLE. Android also calls onAnimationEnd after a cancel, so the view is
         // shown either way.
-        Xb.k_2.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         ((TextView) this.binding.cardView).setVisibility(0);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Xb.k_2.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Xb.k_2.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

@@ -1,6 +1,6 @@
 package app.io.files;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 

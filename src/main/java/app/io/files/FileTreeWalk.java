@@ -2,7 +2,7 @@ package app.io.files;
 
 import app.core.NoWhenBranchError;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AbstractIterator;
 import app.common.IteratorState;

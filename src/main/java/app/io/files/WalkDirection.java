@@ -1,7 +1,7 @@
 package app.io.files;
 
 import app.entries.EntriesFactory;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * TOP_DOWN yields a directory before its contents. BOTTOM_UP yields it after them.

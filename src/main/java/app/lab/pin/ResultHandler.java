@@ -11,7 +11,7 @@ import app.consultation3.ActionDialog;
 
 import events.EventLambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             bodyMessage = body1.getMessage();
                         }
                     }
-                    String error = StringUtils.orDefault(bodyMessage, "");
+                    String error = (bodyMessage == null ? "" : bodyMessage);
                     // An empty message is replaced by the generic string resource, so the user
                     // never sees a blank message.
                     if (error.length() == 0) {
@@ -164,7 +164,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             bodyMessage = body1.getMessage();
                         }
                     }
-                    String error = StringUtils.orDefault(bodyMessage, "");
+                    String error = (bodyMessage == null ? "" : bodyMessage);
                     if (error.length() == 0) {
                         error = activity.getString(2131953103);
                         Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
@@ -242,7 +242,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             bodyMessage = body1.getMessage();
                         }
                     }
-                    String error = StringUtils.orDefault(bodyMessage, "");
+                    String error = (bodyMessage == null ? "" : bodyMessage);
                     if (error.length() == 0) {
                         error = activity.getString(2131953103);
                         Intrinsics.checkNotNullExpressionValue(error, "getString(...)");

@@ -6,7 +6,7 @@ import app.payment.callbacks2.PayResultFinishAction;
 import app.support.CommonUtilsKt;
 import app.typeface.ConversationLambda;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import Td.C_2;
 import Td.t_2;
@@ -14,8 +14,8 @@ import Td.z_2;
 
 import Ue.a0_2;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -35,11 +35,13 @@ import app.messagelog.v_2;
 
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback; {@code kind} selects which callback runs.
  */
-public final class ActionLambda extends l_2 implements Wb.l_2 {
+public final class ActionLambda extends Lambda implements Function1 {
     /**
      * kind picks the branch in invoke, and it also fixes what type owner and the argument must
      * have in that branch.
@@ -64,29 +66,29 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                     // dismissed only after the message is shown.
                     CommonUtilsKt.showMessage(activity, activity.getString(2131952145) + " " + error, false, false);
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     C_2 events = (C_2) o;
-                    k_2.f(events, "$this$mapEvents");
+                    Intrinsics.checkNotNullParameter(events, "$this$mapEvents");
                     t_2.r_2 event;
                     CaseDispatchAction action = new CaseDispatchAction(event = (t_2.r_2) owner, 2);
                     events.a.add(action.invoke());
                     z_2 marker = z_2.a;
                     events.a(event.c, marker);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Message message = (Message) o;
-                    k_2.f(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     return new Sd.d_2.k_2(((t_2.C_2) owner).b, message);
                 }
             case 3:
                 {
                     Ke.a_2 rendering = (Ke.a_2) o;
-                    k_2.f(rendering, "formButtonRendering");
+                    Intrinsics.checkNotNullParameter(rendering, "formButtonRendering");
                     Ke.a_2.a_3 builder = rendering.a();
                     a0_2 field;
                     // The new rendering is built from the old one's builder, with the click action
@@ -110,7 +112,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                         new ActionDialog(activity, new PayResultFinishAction(0, activity, result));
                     } else if (result != null && !result.e()) {
                         String text = result.f();
-                        k_2.e(text, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "message(...)");
                         CommonUtilsKt.showToast(activity, text, 2);
                     } else {
                         PaymentLaboratoryResponse body;
@@ -122,14 +124,14 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                         }
                         // If the text is empty here, the resource string is shown instead, so the
                         // toast never appears blank.
-                        String text = d3.b_2.E(message, "");
+                        String text = (message == null ? "" : message);
                         if (text.length() == 0) {
                             text = activity.getString(2131953103);
-                            k_2.e(text, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         }
                         CommonUtilsKt.showToast(activity, text, 2);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -139,7 +141,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
             case 6:
                 {
                     v_2 state = (v_2) o;
-                    k_2.f(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     ConversationScreenView screenView = (ConversationScreenView) owner;
                     w_2 rendering = screenView.a.r;
                     List<ye.d_2> entries = rendering.e;
@@ -148,7 +150,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                     // An empty log counts as "not outbound". Otherwise only a last entry of type
                     // ye.d_2.b_2 whose direction is OUTBOUND sets the flag.
                     if (!collection.isEmpty()) {
-                        Object last = Kb.t_2.I0(entries);
+                        Object last = CollectionsKt.last(entries);
                         ye.d_2.b_2 messageEntry;
                         if (last instanceof ye.d_2.b_2) {
                             messageEntry = (ye.d_2.b_2) last;
@@ -163,7 +165,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                     } else {
                         lastIsOutbound = 0;
                     }
-                    int trailingEntryFlag = !collection.isEmpty() && Kb.t_2.I0(entries) instanceof ye.d_2.d_3 ? 1 : 0;
+                    int trailingEntryFlag = !collection.isEmpty() && CollectionsKt.last(entries) instanceof ye.d_2.d_3 ? 1 : 0;
                     ye.b_2 status = screenView.a.r.r;
                     int statusCase;
                     if (status == null) {
@@ -197,8 +199,8 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                     w_2 current = screenView.a.r;
                     Map<String, Ue.b_2> displayedFields = current.n;
                     Integer eighthThemeColor = theme != null ? Integer.valueOf(theme.j) : null;
-                    k_2.f(entries, "messageLogEntryList");
-                    k_2.f(displayedFields, "mapOfDisplayedFields");
+                    Intrinsics.checkNotNullParameter(entries, "messageLogEntryList");
+                    Intrinsics.checkNotNullParameter(displayedFields, "mapOfDisplayedFields");
                     // The argument order is not the field order: the colour read from field d is
                     // passed after the one from field i, and field j's colour comes last.
                     return new v_2(entries, refresh, displayedFields, current.s, firstThemeColor, thirdThemeColor,
@@ -209,7 +211,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                 {
                     Throwable throwable = (Throwable) o;
                     ((pd.d_2) owner).cancel();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // This has the same three outcomes as case 4, but for ClaimInsurancePayViaActivity,
             // and it passes kind 2 to PayResultFinishAction.
@@ -224,7 +226,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                         new ActionDialog(activity, new PayResultFinishAction(2, activity, result));
                     } else if (result != null && !result.e()) {
                         String text = result.f();
-                        k_2.e(text, "message(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "message(...)");
                         CommonUtilsKt.showToast(activity, text, 2);
                     } else {
                         PaymentLaboratoryResponse body;
@@ -234,14 +236,14 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                         } else {
                             message = null;
                         }
-                        String text = d3.b_2.E(message, "");
+                        String text = (message == null ? "" : message);
                         if (text.length() == 0) {
                             text = activity.getString(2131953103);
-                            k_2.e(text, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         }
                         CommonUtilsKt.showToast(activity, text, 2);
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.ui.callbacks.ClickDispatcher5;
 
 import H3.i_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public final class LabResultsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ResultViewHolder holder = (ResultViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LabResultsAdapter adapter = this;
         LabResult item = (LabResult) adapter.getItem(position);
         LottieLoaderBinding itemBinding = holder.binding;
@@ -73,7 +73,7 @@ public final class LabResultsAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = i_2.i(parent, 2131558757, parent, false);
         // missingId is set before each lookup, so the error names the first view the layout lacks.
         // The lookups after it are never tried.

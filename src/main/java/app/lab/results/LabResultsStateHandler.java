@@ -4,20 +4,21 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ActivityLabResultsBinding;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.labResult.GetLabResults;
 import com.ixrevio.entities.labResult.LabResult;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class LabResultsStateHandler extends l_2 implements Wb.l_2 {
+public final class LabResultsStateHandler extends Lambda implements Function1 {
     public final LabResultsActivity activity;
 
     public LabResultsStateHandler(LabResultsActivity labResultsActivity) {
@@ -33,7 +34,7 @@ public final class LabResultsStateHandler extends l_2 implements Wb.l_2 {
         // screen must be set before any result arrives. If it is null, this throws a
         // NullPointerException, and the same check is repeated before every later view access.
         if (screen == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // The loading view is hidden for every result. A result that is neither Error nor Success
@@ -41,22 +42,22 @@ public final class LabResultsStateHandler extends l_2 implements Wb.l_2 {
         screen.loadingView.setVisibility(8);
         if (result instanceof ApiResult.Error) {
             String title = activity.getString(2131952785);
-            k_2.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String message = activity.getString(2131953336);
-            k_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             String buttonText = activity.getString(2131953223);
-            k_2.e(buttonText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
             CommonUtilsKt.showConfirmDialog(activity, title, message, null, buttonText, null, null, 52);
         } else if (result instanceof ApiResult.Success) {
             GetLabResults labResultsResponse = (GetLabResults) ((ApiResult.Success) result).data;
             // Only the code "RESULTS_RETRIEVED" shows the list and the progress views. Any other
             // code shows the response message instead, and the list is left as it was.
-            boolean retrieved = k_2.a(labResultsResponse.getCode(), "RESULTS_RETRIEVED");
+            boolean retrieved = Intrinsics.areEqual(labResultsResponse.getCode(), "RESULTS_RETRIEVED");
             int defaultProgress = 0;
             if (retrieved) {
                 ActivityLabResultsBinding listScreen = activity.screen;
                 if (listScreen == null) {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 listScreen.resultsList.setVisibility(0);
@@ -64,23 +65,23 @@ public final class LabResultsStateHandler extends l_2 implements Wb.l_2 {
                 activity.resultsAdapter.submitList(labResults);
                 ActivityLabResultsBinding progressScreen = activity.screen;
                 if (progressScreen == null) {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 progressScreen.progressContainer.setVisibility(0);
                 ActivityLabResultsBinding percentScreen = activity.screen;
                 if (percentScreen == null) {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String percentText = A3.a_2.g(labResultsResponse.getProgressPercent(), "%");
+                String percentText = labResultsResponse.getProgressPercent() + "%";
                 percentScreen.progressText.setText(percentText);
                 ActivityLabResultsBinding barScreen = activity.screen;
                 if (barScreen == null) {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                Integer percent = m_2.y(labResultsResponse.getProgressPercent());
+                Integer percent = StringsKt.toIntOrNull(labResultsResponse.getProgressPercent());
                 // When the conversion returns null, the bar is set to 0, while the text above
                 // still shows the raw percent value.
                 int progress = percent != null ? percent.intValue() : defaultProgress;
@@ -89,6 +90,6 @@ public final class LabResultsStateHandler extends l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(activity, labResultsResponse.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,17 @@ package app.lab.results;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.labResult.LabResult;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultsRetryAction extends l_2 implements Wb.a_2 {
+public final class ResultsRetryAction extends Lambda implements Function0 {
     public final LabResultsActivity activity;
     public final LabResult $result;
     public final File $file;
@@ -33,6 +34,6 @@ public final class ResultsRetryAction extends l_2 implements Wb.a_2 {
         CommonUtilsKt.dismissActivityDialog(activity);
         int initialIndex = LabResultsActivity.INITIAL_INDEX;
         activity.openDownloadedResult($result, $file);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ class CaseDispatchAction(
                     it.validate(it.input.getValue(), false)
                 }
                 if (validateFields.containsAll(fieldGroupDialog.fields)) {
-                    fieldGroupDialog.form.onValid.invoke(Kb.t_2.S0(fieldGroupDialog.selectedValue))
+                    fieldGroupDialog.form.onValid.invoke(fieldGroupDialog.selectedValue.toList())
                     fieldGroupDialog.fields.forEach { it.clearFocus() }
                 } else if (!fieldGroupDialog.form.settings.stopOnInvalid) {
                     // Only reached when stopOnInvalid is false. It validates again and focuses the
@@ -183,9 +183,9 @@ class CaseDispatchAction(
                 // The request is sent only while the activity is alive and all three values pass
                 // the check. Otherwise nothing happens.
                 if (!activity.isFinishing && !activity.isDestroyed &&
-                    !gc.n_2.C(activity.pendingReference) &&
-                    !gc.n_2.C(activity.specialityInput) &&
-                    !gc.n_2.C(activity.insuranceNumber)
+                    !activity.pendingReference.isBlank() &&
+                    !activity.specialityInput.isBlank() &&
+                    !activity.insuranceNumber.isBlank()
                 ) {
                     // The empty-string fallbacks only give non-null values for the request.
                     val authToken = activity.pendingReference ?: ""

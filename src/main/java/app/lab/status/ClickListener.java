@@ -46,8 +46,8 @@ import app.comments.options.CommentOptionsAdapter;
 import app.comments.options.CommentOption;
 import app.timeline.TimelineAdapter;
 import app.util.StringUtils;
-import Wb.l_2;
-import Xb.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener class shared by several screens; kind selects which action runs.
 public final class ClickListener implements View.OnClickListener {
@@ -77,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
                 StatusAdapter statusAdapter = (StatusAdapter)target;
-                k_2.f(statusAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(statusAdapter, "this$0");
                 StatusItem statusnotification = (StatusItem) data;
                 statusAdapter.onStatusClick.invoke(statusnotification);
                 break;
@@ -85,7 +85,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 int noValue = CommentRepliesActivity.NO_VALUE;
                 CommentRepliesActivity commentrepliesactivity = (CommentRepliesActivity)target;
-                k_2.f(commentrepliesactivity, "this$0");
+                Intrinsics.checkNotNullParameter(commentrepliesactivity, "this$0");
                 String postImage = (String)data;
                 Intent intent = new Intent((Context)commentrepliesactivity, PostDetailActivity.class);
                 intent.putExtra("TopicTitle", commentrepliesactivity.topicTitle);
@@ -128,8 +128,8 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 PaymentNumberAdapter paymentnumberadapter = (PaymentNumberAdapter)target;
                 PaymentNumberAdapter.PaymentNumberViewHolder paymentnumberviewholder = (PaymentNumberAdapter.PaymentNumberViewHolder)data;
-                k_2.f(paymentnumberadapter, "this$0");
-                k_2.f(paymentnumberviewholder, "this$1");
+                Intrinsics.checkNotNullParameter(paymentnumberadapter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentnumberviewholder, "this$1");
                 // The position is read from the holder at click time, not captured at bind, so it
                 // follows later inserts and removals.
                 Object item = paymentnumberadapter
@@ -160,8 +160,8 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity)target;
                 DoctorAboutResponse.DoctorAboutData doctoraboutdata = (DoctorAboutResponse.DoctorAboutData) data;
-                k_2.f(doctorDetailActivity, "this$0");
-                k_2.f(doctoraboutdata, "$response");
+                Intrinsics.checkNotNullParameter(doctorDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(doctoraboutdata, "$response");
                 Intent intent2 = new Intent((Context)doctorDetailActivity, DoctorArticlesActivity.class);
                 intent2.putExtra("id", doctoraboutdata.getId());
                 intent2.putExtra("name", doctoraboutdata.getName());
@@ -171,7 +171,7 @@ public final class ClickListener implements View.OnClickListener {
 
             case 4:
                 HomeSearchAdapter2 homeselectionadapter = (HomeSearchAdapter2)target;
-                k_2.f(homeselectionadapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeselectionadapter, "this$0");
                 HomeSearchItem homesearchitem = (HomeSearchItem) data;
                 // The raw search item is wrapped as an Article result before it is handed to the
                 // listener.
@@ -182,7 +182,7 @@ public final class ClickListener implements View.OnClickListener {
             case 5:
                 int defaultId = NewPackageDetailActivity.DEFAULT_ID;
                 NewPackageDetailActivity packageActivity = (NewPackageDetailActivity)target;
-                k_2.f(packageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(packageActivity, "this$0");
                 SolbeTiaDetails solbeTiaDetails = (SolbeTiaDetails) data;
                 int packageId = solbeTiaDetails.getId();
                 String packageName = solbeTiaDetails.getName();
@@ -210,10 +210,10 @@ public final class ClickListener implements View.OnClickListener {
             case 6:
                 int defaultCode = PrescriptionDetailActivity.DEFAULT_CODE;
                 File downloadedFile = (File)target;
-                k_2.f(downloadedFile, "$downloadedFile");
+                Intrinsics.checkNotNullParameter(downloadedFile, "$downloadedFile");
                 // Unlike most kinds, target is the file and data is the activity here.
                 PrescriptionDetailActivity prescriptiondetailactivity = (PrescriptionDetailActivity)data;
-                k_2.f(prescriptiondetailactivity, "this$0");
+                Intrinsics.checkNotNullParameter(prescriptiondetailactivity, "this$0");
                 PdfPreviewSheet pdfpreviewsheet = new PdfPreviewSheet(
                     downloadedFile, prescriptiondetailactivity.fileName);
                 pdfpreviewsheet
@@ -224,7 +224,7 @@ public final class ClickListener implements View.OnClickListener {
                 Dialog dialog2 = (Dialog)target;
                 ConfirmationDialog confirmationdialog = (ConfirmationDialog)data;
 
-                k_2.f(confirmationdialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationdialog, "this$0");
                 // The dialog is dismissed before the cancel callback runs, so the callback never
                 // sees it still showing.
                 dialog2.dismiss();
@@ -237,60 +237,60 @@ public final class ClickListener implements View.OnClickListener {
                 Language language = (Language)target;
                 SettingsFragment.LanguageAdapter settingsfragment_languageadapter = (SettingsFragment.LanguageAdapter)data;
 
-                k_2.f(settingsfragment_languageadapter, "this$0");
+                Intrinsics.checkNotNullParameter(settingsfragment_languageadapter, "this$0");
                 String key = (String) language.getKey();
                 settingsfragment_languageadapter.listener.invoke(key);
                 break;
 
             case 9:
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)target;
-                k_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 NavigationAdapter navigationadapter = (NavigationAdapter)data;
-                k_2.f(navigationadapter, "this$0");
+                Intrinsics.checkNotNullParameter(navigationadapter, "this$0");
                 // The holder must be an ActionHolder. Its current adapter position is used both to
                 // look up the item and as the index given to the listener.
                 int position = ((NavigationAdapter.ActionHolder) holder).getAdapterPosition();
                 Object item2 = navigationadapter.items.get(position);
-                k_2.e(item2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                 NavigationItem navigationitem = (NavigationItem) item2;
                 navigationadapter.listener.invoke(position, navigationitem);
                 break;
 
             case 10:
                 InsuranceProductFormActivity.OptionsAdapter optionsadapter = (InsuranceProductFormActivity.OptionsAdapter)target;
-                k_2.f(optionsadapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionsadapter, "this$0");
                 Option option = (Option)data;
                 optionsadapter.popupHandler.invoke(option);
                 break;
 
             case 11:
                 CommentOptionsAdapter commentoptionsadapter = (CommentOptionsAdapter)target;
-                k_2.f(commentoptionsadapter, "this$0");
+                Intrinsics.checkNotNullParameter(commentoptionsadapter, "this$0");
                 CommentOptionsAdapter.CommentOptionViewHolder commentoptionviewholder = (CommentOptionsAdapter.CommentOptionViewHolder)data;
-                k_2.f(commentoptionviewholder, "this$1");
+                Intrinsics.checkNotNullParameter(commentoptionviewholder, "this$1");
                 CommentOption commentoption =
                     commentoptionsadapter
                         .getItem(commentoptionviewholder.getAbsoluteAdapterPosition());
-                k_2.c(commentoption);
+                Intrinsics.checkNotNull(commentoption);
                 commentoptionsadapter.onOptionSelected.invoke(commentoption);
                 break;
 
             default:
                 // Every kind without its own case lands here.
                 TimelineAdapter timelineadapter = (TimelineAdapter)target;
-                k_2.f(timelineadapter, "this$0");
+                Intrinsics.checkNotNullParameter(timelineadapter, "this$0");
                 TimelineAdapter.VideoArticleViewHolder videoarticleviewholder = (TimelineAdapter.VideoArticleViewHolder)data;
-                k_2.f(videoarticleviewholder, "this$1");
+                Intrinsics.checkNotNullParameter(videoarticleviewholder, "this$1");
 
                 TimelineResponseDataModel item3 =
                     timelineadapter.getItem(
                         videoarticleviewholder.getAbsoluteAdapterPosition());
-                k_2.c(item3);
+                Intrinsics.checkNotNull(item3);
 
                 TimelineEvent.ProfileClicked profileclicked =
                     new TimelineEvent.ProfileClicked(item3);
 
-                ((l_2) timelineadapter.eventListener).invoke(profileclicked);
+                ((Function1) timelineadapter.eventListener).invoke(profileclicked);
                 break;
         }
     }

@@ -1,13 +1,13 @@
 package app.lab.status;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.CreationExtras;
 
 /**

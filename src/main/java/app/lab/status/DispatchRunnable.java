@@ -4,7 +4,7 @@ import app.math.MathUtils;
 
 import app.support.CommonUtilsKt;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.CollectionUtils;
 
@@ -12,7 +12,7 @@ import app.request.RequestHost;
 
 import app.network.RequestTask;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.barcode.Result;
 import app.capi.CapiEventQueue;
 import app.concurrent.PendingResult;
@@ -29,7 +29,7 @@ import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.RegistrationFormBinding;
 import app.work.ForwardingTask;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
 import android.util.Patterns;
@@ -95,9 +95,9 @@ public final class DispatchRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 StatusBottomSheet statusBottomSheet = (StatusBottomSheet) this.target;
-                Intrinsics.f(statusBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(statusBottomSheet, "this$0");
                 StatusItem status = (StatusItem) this.argument;
-                Intrinsics.f(status, "$status");
+                Intrinsics.checkNotNullParameter(status, "$status");
                 ((Function1) statusBottomSheet.onDismiss).invoke(status);
                 return;
             case 1:
@@ -106,8 +106,8 @@ public final class DispatchRunnable implements Runnable {
                 Integer statusCode = (Integer) this.target;
                 // A code in retryStatusCodes wins over requeueStatusCodes and leaves the queue
                 // untouched. Codes in neither set are also ignored.
-                if (!CollectionsKt.y0(hashSet, statusCode)) {
-                    if (CollectionsKt.y0(CapiEventQueue.requeueStatusCodes, statusCode)) {
+                if (!CollectionsKt.contains(hashSet, statusCode)) {
+                    if (CollectionsKt.contains(CapiEventQueue.requeueStatusCodes, statusCode)) {
                         // The batch is put back at most five times in a row. With retryCount at 5,
                         // the next requeue code clears the whole queue, including events added
                         // since, and resets the count.
@@ -131,14 +131,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
-                Intrinsics.f(pharmacyListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 String str = (String) argument;
-                Intrinsics.f(str, "$search");
+                Intrinsics.checkNotNullParameter(str, "$search");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 // The binding must be set before this runs. Otherwise this branch always ends in
                 // an exception.
                 if (pharmacyListBinding == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the clear button shows only while the
@@ -147,12 +147,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.target;
-                Intrinsics.f(addFamilyMemberActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
                 ViewFamilyMemberResponse.ViewFamilyMemberResponseData viewFamilyMemberResponseData = (ViewFamilyMemberResponse.ViewFamilyMemberResponseData) this.argument;
-                Intrinsics.f(viewFamilyMemberResponseData, "$data");
+                Intrinsics.checkNotNullParameter(viewFamilyMemberResponseData, "$data");
                 ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
                 if (profileFormBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The current relationship name is shown first. The dropdown's adapter is then
@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                 profileFormBinding.genderDropdown.setText(viewFamilyMemberResponseData.getRelationshipName());
                 ProfileFormBinding profileFormBinding2 = addFamilyMemberActivity.binding;
                 if (profileFormBinding2 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Iterable relationships = addFamilyMemberActivity.relationships;
@@ -235,34 +235,34 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 int profileStableFlag = ProfileActivity.stableFlag;
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
-                Intrinsics.f(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 ProfileResponse.ProfileResponseData profileResponseData = (ProfileResponse.ProfileResponseData) argument;
-                Intrinsics.f(profileResponseData, "$profileResponse");
+                Intrinsics.checkNotNullParameter(profileResponseData, "$profileResponse");
                 RegistrationFormBinding profileBinding = profileActivity.binding;
                 if (profileBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 profileBinding.referralInput.setText(profileResponseData.getPhoneNumber());
                 return;
             case 14:
                 ProfileActivity profileActivity2 = (ProfileActivity) this.target;
-                Intrinsics.f(profileActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity2, "this$0");
                 RegistrationFormBinding profileBinding2 = profileActivity2.binding;
                 if (profileBinding2 == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 profileBinding2.emailInput.setText(((AddressComponent) argument).getName());
                 return;
             case 15:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                Intrinsics.f(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 IpResponse ipResponse = (IpResponse) argument;
-                Intrinsics.f(ipResponse, "$response");
+                Intrinsics.checkNotNullParameter(ipResponse, "$response");
                 PhoneFormBaseBinding loginBinding = loginActivity.binding;
                 if (loginBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 loginBinding.countryPicker.setCountryForNameCode(ipResponse.getCountryCode());
@@ -270,12 +270,12 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 int signUpStableFlag = SignUpWithEmailActivity.stableFlag;
                 SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
-                Intrinsics.f(signUpWithEmailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
                 String intentCountryCode = (String) argument;
-                Intrinsics.f(intentCountryCode, "$intentCountryCode");
+                Intrinsics.checkNotNullParameter(intentCountryCode, "$intentCountryCode");
                 CountryPhoneBinding signUpBinding = signUpWithEmailActivity.binding;
                 if (signUpBinding == null) {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 signUpBinding.countryCodePicker.setCountryForNameCode(intentCountryCode);
@@ -285,13 +285,13 @@ public final class DispatchRunnable implements Runnable {
                 // Unlike the other cases, the data sits in target and the activity in argument.
                 Result result = (Result) this.target;
                 ScannerActivity scannerActivity = (ScannerActivity) argument;
-                Intrinsics.f(scannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scannerActivity, "this$0");
                 Pattern pattern = Patterns.WEB_URL;
                 String strK = result.a;
                 // matches() requires the whole scanned text to be a web URL. A URL embedded in
                 // other text takes the QR lookup path.
                 if (pattern.matcher(strK).matches()) {
-                    Intrinsics.e(strK, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(strK, "getText(...)");
                     new DynamicLinkRouter(scannerActivity, strK).fetchDynamicLink(scannerActivity);
                 } else {
                     CommonUtilsKt.showActivityLoading$default(scannerActivity, null, 0.0f, 3);

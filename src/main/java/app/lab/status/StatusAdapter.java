@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.eventstore.MultiCallback;
 import Kb.i_2;
-import Xb.k_2;
-import gc.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the list of progress steps. The given list is kept by reference, so later changes to it
@@ -34,7 +34,7 @@ public final class StatusAdapter
     public final StatusClickCallback onStatusClick;
 
     public StatusAdapter(List<StatusItem> statuses, StatusClickCallback callback) {
-        k_2.f(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         this.statuses = statuses;
         this.onStatusClick = callback;
     }
@@ -46,7 +46,7 @@ public final class StatusAdapter
 
     @Override
     public StatusViewHolder onCreateViewHolder(ViewGroup parent, int index) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutId = 2131559012;
         String message = null;
 
@@ -118,9 +118,9 @@ public final class StatusAdapter
 
     @Override
     public void onBindViewHolder(StatusViewHolder holder, int position) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StatusItem status = this.statuses.get(position);
-        k_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Example: with 4 statuses, only the holder at position 3 counts as last.
         boolean isLast =
                 holder.getAbsoluteAdapterPosition() == this.statuses.size() - 1;
@@ -188,16 +188,16 @@ public final class StatusAdapter
             binding.divider.setVisibility(8);
         }
 
-        // The action text is shown when n_2.C returns false for the action. "pay" and
+        // The action text is shown when StringsKt.isBlank returns false for the action. "pay" and
         // "view-results" get their own labels, and any other action keeps the existing text.
-        if (!n_2.C(status.getAction())) {
+        if (!StringsKt.isBlank(status.getAction())) {
             binding.actionText.setVisibility(0);
-            if (k_2.a(status.getAction(), "pay")) {
+            if (Intrinsics.areEqual(status.getAction(), "pay")) {
                 binding.actionText
                         .setText(
                                 binding.root.getContext()
                                         .getString(2131952819));
-            } else if (k_2.a(status.getAction(), "view-results")) {
+            } else if (Intrinsics.areEqual(status.getAction(), "view-results")) {
                 binding.actionText
                         .setText(
                                 binding.root.getContext()

@@ -1,17 +1,17 @@
 package app.lab.status;
 
-import app.core.Lazy;
-import app.core.LazyKt;
-import app.core.LazyThreadSafetyMode;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.collections.ViewBindings;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseBottomSheetFragment;
 import app.chat.ResourceHolder;
 import app.ui.callbacks.ClickDispatcher;
@@ -52,17 +52,17 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
      * it reach the adapter.
      */
     public StatusBottomSheet(String str, ArrayList arrayList, Function1 function1) {
-        Intrinsics.f(str, "uniqueId");
-        Intrinsics.f(arrayList, "statusItemList");
-        Intrinsics.f(function1, "onDismiss");
+        Intrinsics.checkNotNullParameter(str, "uniqueId");
+        Intrinsics.checkNotNullParameter(arrayList, "statusItemList");
+        Intrinsics.checkNotNullParameter(function1, "onDismiss");
         this.uniqueId = str;
         this.statusItems = arrayList;
         this.cancelable = true;
         this.onDismiss = (Lambda) function1;
         OwnerProducer ownerProducer = new OwnerProducer(this, 0);
         // NONE skips synchronization, so this lazy must be read from the main thread only.
-        Lazy lazyA = LazyKt.a(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 0));
-        FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(StatusViewModel.class), new ViewModelStoreProvider(lazyA, 0), new CreationExtrasProvider(lazyA), new ViewModelFactoryProvider(this, lazyA));
+        Lazy lazyA = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 0));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), new ViewModelStoreProvider(lazyA, 0), new CreationExtrasProvider(lazyA), new ViewModelFactoryProvider(this, lazyA));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent, so the container's layout params are not applied to the root
         // card.
         View viewInflate = getLayoutInflater().inflate(2131558681, (ViewGroup) null, false);
@@ -91,7 +91,7 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
                     if (recyclerView != null) {
                         MaterialCardView materialCardViewA = (MaterialCardView) viewInflate;
                         this.binding = new ResourceHolder(materialCardViewA, imageView, textView, recyclerView);
-                        Intrinsics.e(materialCardViewA, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(materialCardViewA, "getRoot(...)");
                         return materialCardViewA;
                     }
                     missingId = 2131363634;
@@ -118,18 +118,18 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The binding is assigned in onCreateView, which runs before this method.
         ResourceHolder binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding1.first).setOnClickListener(new ClickDispatcher(this, 5));
         ResourceHolder binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding2.second).setText(this.uniqueId);
@@ -142,12 +142,12 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
             @Override
             public final Object invoke(Object o) {
                 StatusItem item = (StatusItem) o;
-                Intrinsics.f(item, "status");
+                Intrinsics.checkNotNullParameter(item, "status");
                 com.google.android.material.bottomsheet.c_2 sheet = StatusBottomSheet.this;
                 sheet.dismiss();
                 // The posted runnable keeps the sheet reachable until the 300 ms delay has passed.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(0, sheet, item), 300L);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         StatusClickCallback statusClickCallback = new StatusClickCallback();
@@ -156,7 +156,7 @@ public final class StatusBottomSheet extends BaseBottomSheetFragment {
         StatusAdapter statusAdapter = new StatusAdapter(arrayList, statusClickCallback);
         ResourceHolder binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding3.third).setAdapter(statusAdapter);

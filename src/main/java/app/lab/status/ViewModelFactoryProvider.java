@@ -1,15 +1,15 @@
 package app.lab.status;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the ViewModel factory for the status sheet's view model.
@@ -41,7 +41,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             return defaultViewModelProviderFactory;
         }
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads items from the adapter at call time, so it reflects list changes made after creation.
  */
-public final class ItemAccessorFunction extends Lambda implements Function1<Integer, ChatMessage> {
+public final class ItemAccessorFunction extends Lambda<ChatMessage> implements Function1<Integer, ChatMessage> {
     public final ChatAdapter $adapter;
 
     public ItemAccessorFunction(ChatAdapter chatAdapter) {

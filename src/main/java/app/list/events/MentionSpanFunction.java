@@ -16,7 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.PopupWindow;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class MentionSpanFunction extends FunctionReferenceImpl implements 
                     // Throws NullPointerException here if the controller has no edit text.
                     mentionTagEditText.getClass();
                     String str = String.valueOf(mentionTagEditText.getText());
-                    int atIndex = q_2.S(str, '@', 0, 6);
+                    int atIndex = StringsKt.indexOf(str, '@', 0, false);
                     // Replace the typed text from the '@' with the doctor's name and rebuild the mention spans
                     if (atIndex >= 0) {
                         String strSubstring = str.substring(0, atIndex);

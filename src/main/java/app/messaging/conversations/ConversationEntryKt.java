@@ -3,18 +3,18 @@ package app.messaging.conversations;
 import android.net.Uri;
 import android.view.View;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import avatar.AvatarMask;
 import avatar.AvatarType;
 
 import compat.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import messaging.model.ConversationItem;
 

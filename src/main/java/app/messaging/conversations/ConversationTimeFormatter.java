@@ -2,7 +2,7 @@ package app.messaging.conversations;
 
 import android.content.Context;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.LocaleDateFormats;
 

@@ -3,8 +3,8 @@ package app.messaging.conversations;
 import app.conversations.ConversationsListScreenState;
 import app.conversations.EntryPointState;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.conversation.ConversationsListRepository", f = "ConversationsListRepository.kt", l = 540, m = "conversationsListStateChange$zendesk_messaging_messaging_android")
 public final class ConversationsListStateChangeContinuation extends ContinuationImpl {

@@ -1,24 +1,24 @@
 package app.messaging.conversations;
 
 import app.box.ConversationStateHelper;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.conversations.ConversationsListScreenState;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapHelper;
 import collections.SortingKt;
 
 import concurrency.CoroutineScope;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import messaging.model.ConversationItem;
 
@@ -32,7 +32,7 @@ public final class HandleConversationRemovedAction extends SuspendLambda impleme
     public final ConversationsListRepository this$0;
     public final String $conversationId;
 
-    public HandleConversationRemovedAction(Continuation2 continuation2, String str, ConversationsListScreenState conversationsListScreenState, ConversationsListRepository conversationsListRepository) {
+    public HandleConversationRemovedAction(Continuation continuation2, String str, ConversationsListScreenState conversationsListScreenState, ConversationsListRepository conversationsListRepository) {
         super(2, continuation2);
         this.$state = conversationsListScreenState;
         this.this$0 = conversationsListRepository;
@@ -40,15 +40,15 @@ public final class HandleConversationRemovedAction extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         ConversationsListRepository conversationsListRepository = this.this$0;
         HandleConversationRemovedAction handleConversationRemovedAction = new HandleConversationRemovedAction(continuation2, this.$conversationId, this.$state, conversationsListRepository);
-        return (Continuation2<Unit>) (Continuation2) handleConversationRemovedAction;
+        return (Continuation<Unit>) (Continuation) handleConversationRemovedAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HandleConversationRemovedAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleConversationRemovedAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.messaging.conversations;
 
 import app.conversations.ConversationsListScreenState;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.conversation.ConversationsListRepository", f = "ConversationsListRepository.kt", l = 476, m = "handlePaginationUpdate$zendesk_messaging_messaging_android")
 public final class HandlePaginationUpdateContinuation extends ContinuationImpl {

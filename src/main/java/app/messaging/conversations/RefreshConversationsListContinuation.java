@@ -2,8 +2,8 @@ package app.messaging.conversations;
 
 import app.conversations.ConversationsListScreenState;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import zendesk.conversationkit.android.model.ConversationsPagination;
 

@@ -1,7 +1,7 @@
 package app.messaging.conversations;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import messaging.model.ConversationItem;
 

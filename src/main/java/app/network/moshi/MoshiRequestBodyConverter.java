@@ -1,6 +1,6 @@
 package app.network.moshi;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bytes.Buffer;
 import bytes.ByteString;

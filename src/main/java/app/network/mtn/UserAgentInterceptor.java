@@ -10,7 +10,7 @@ import Gc.x_2;
 
 import Lc.f_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -29,7 +29,7 @@ public final class UserAgentInterceptor implements w_2 {
         B_2 request = chain.e;
         B_2.a_2 builder = request.b();
         String model = Build.MODEL;
-        k_2.e(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         builder.c("User-Agent", model);
         builder.d(request.b, request.d);
         B_2 newRequest = builder.a();

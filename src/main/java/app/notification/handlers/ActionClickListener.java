@@ -13,6 +13,8 @@ import com.ixrevio.entities.NotificationModel;
 import com.ixrevio.entities.timelineResponse.Topic;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -40,16 +42,16 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NotificationActivity.NotificationAdapter adapter = (NotificationActivity.NotificationAdapter) target;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) owner;
-                Xb.k_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 NotificationActivity activity = (NotificationActivity) parent;
-                Xb.k_2.f(activity, "this$1");
+                Intrinsics.checkNotNullParameter(activity, "this$1");
                 // The position is read at click time and indexes items without a bounds check.
                 // Unread rows only route their link here, with no read-state change.
                 int position = ((NotificationActivity.NotificationAdapter.UnreadItemViewHolder) holder).getAbsoluteAdapterPosition();
                 Object item = adapter.items.get(position);
-                Xb.k_2.e(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 NotificationModel.Paging.NotificationData notification = (NotificationModel.Paging.NotificationData) item;
                 String link = notification.getLink();
                 new DynamicLinkRouter(activity, link).fetchDynamicLink(activity);
@@ -57,24 +59,24 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int NO_VALUE = CommentRepliesActivity.NO_VALUE;
-                Xb.u_2 isBlocked = (Xb.u_2) target;
+                Ref.BooleanRef isBlocked = (Ref.BooleanRef) target;
                 CommentRepliesActivity repliesActivity = (CommentRepliesActivity) owner;
-                Xb.k_2.f(repliesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(repliesActivity, "this$0");
                 AppCompatImageView cameraToggle = (AppCompatImageView) parent;
-                vd.a_2.a.b("Testing block: " + isBlocked.a);
+                vd.a_2.a.b("Testing block: " + isBlocked.element);
                 // The flag flips between the two log lines, which record the value before and
                 // after, so the icon chosen next matches the new state.
-                isBlocked.a = !isBlocked.a;
-                vd.a_2.a.b("Testing block: " + isBlocked.a);
+                isBlocked.element = !isBlocked.element;
+                vd.a_2.a.b("Testing block: " + isBlocked.element);
                 // Each click swaps the image between two drawable resources depending on the flag.
-                repliesActivity.getGlideRequests().B(isBlocked.a ? 2131230877 : 2131230903).R(cameraToggle);
+                repliesActivity.getGlideRequests().B(isBlocked.element ? 2131230877 : 2131230903).R(cameraToggle);
                 return;
             }
             default: {
                 TopicAdapter adapter = (TopicAdapter) owner;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 TopicAdapter.TopicViewHolder viewHolder = (TopicAdapter.TopicViewHolder) parent;
-                Xb.k_2.f(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Topic topic = (Topic) target;
                 // Any value other than 1 counts as not followed, not just 0.
                 int followed = topic.isFollowed();

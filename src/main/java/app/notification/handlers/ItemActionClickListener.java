@@ -18,6 +18,8 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.insurance.myInsuranceClaims.ClaimClickEvent;
 import com.ixrevio.ui.insurance.myInsuranceClaims.InsuranceClaimsAdapter;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -45,16 +47,16 @@ public final class ItemActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NotificationActivity.NotificationAdapter adapter = (NotificationActivity.NotificationAdapter) target;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) owner;
-                Xb.k_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 NotificationActivity activity = (NotificationActivity) parent;
-                Xb.k_2.f(activity, "this$1");
+                Intrinsics.checkNotNullParameter(activity, "this$1");
                 // Read rows use ReadItemViewHolder and only route the notification's link. Nothing
                 // is marked or sent to the server.
                 int position = ((NotificationActivity.NotificationAdapter.ReadItemViewHolder) holder).getAbsoluteAdapterPosition();
                 Object entry = adapter.items.get(position);
-                Xb.k_2.e(entry, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
                 NotificationModel.Paging.NotificationData item = (NotificationModel.Paging.NotificationData) entry;
                 String link = item.getLink();
                 new DynamicLinkRouter(activity, link).fetchDynamicLink(activity);
@@ -63,11 +65,11 @@ public final class ItemActionClickListener implements View.OnClickListener {
             case 1: {
                 int DEFAULT_SOURCE_TYPE = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
                 DoctorAboutResponse.DoctorAboutData response = (DoctorAboutResponse.DoctorAboutData) target;
-                Xb.k_2.f(response, "$response");
+                Intrinsics.checkNotNullParameter(response, "$response");
                 String finalAddress = (String) owner;
-                Xb.k_2.f(finalAddress, "$finalAddress");
+                Intrinsics.checkNotNullParameter(finalAddress, "$finalAddress");
                 DoctorDetailActivity doctorActivity = (DoctorDetailActivity) parent;
-                Xb.k_2.f(doctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(doctorActivity, "this$0");
                 LatLng latLng = response.getLatLng();
                 double latitude = latLng.latitude;
                 double longitude = latLng.longitude;
@@ -88,9 +90,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 PatientAdapter.PatientViewHolder holder = (PatientAdapter.PatientViewHolder) owner;
-                Xb.k_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 PatientAdapter adapter = (PatientAdapter) parent;
-                Xb.k_2.f(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 Patient patient = (Patient) target;
                 // The added flag flips first and the binding gets the updated patient, so the row
                 // shows the new state immediately.
@@ -99,7 +101,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // Only un-adding reports the patient to the callback and removes the row; adding
                 // again just updates the binding.
                 if (!patient.getAdded()) {
-                    ((Wb.l_2) adapter.onItemClick).invoke(patient);
+                    ((Function1) adapter.onItemClick).invoke(patient);
                     // The binding-adapter position is relative to this adapter even when it sits
                     // inside a combined adapter.
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
@@ -109,16 +111,16 @@ public final class ItemActionClickListener implements View.OnClickListener {
             }
             default: {
                 InsuranceClaimsAdapter adapter = (InsuranceClaimsAdapter) owner;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 InsuranceClaimsAdapter.ConsultationClaimViewHolder holder = (InsuranceClaimsAdapter.ConsultationClaimViewHolder) parent;
-                Xb.k_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 InsuranceClaimedItem item = (InsuranceClaimedItem) target;
                 // Only pending claims can be opened
-                if (Xb.k_2.a(item.getStatus(), "pending")) {
+                if (Intrinsics.areEqual(item.getStatus(), "pending")) {
                     // The item is re-read at the current position rather than taken from the bound
                     // item, so a list change since binding opens whatever now sits there.
                     InsuranceClaimedItem currentItem = adapter.getItem(holder.getAbsoluteAdapterPosition());
-                    Xb.k_2.c(currentItem);
+                    Intrinsics.checkNotNull(currentItem);
                     ClaimClickEvent.OpenClaim action = new ClaimClickEvent.OpenClaim(currentItem);
                     adapter.listener.invoke(action);
                 }

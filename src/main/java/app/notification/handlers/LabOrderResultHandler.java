@@ -11,8 +11,11 @@ import com.ixrevio.entities.allLabs.labOrderDetail.LabOrderDetailResponse;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabOrderResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class LabOrderResultHandler extends Lambda implements Function1 {
     public final NotificationActivity activity;
 
     public LabOrderResultHandler(NotificationActivity activity) {
@@ -81,6 +84,6 @@ public final class LabOrderResultHandler extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import com.ixrevio.entities.timelineResponse.Doctor;
 import com.ixrevio.ui.consultation.FilterActivity;
 import com.ixrevio.ui.consultation.LocationSwitchCallback;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // The mode selects which adapter this listener was created for
 public final class MultiModeClickListener implements View.OnClickListener {
@@ -45,16 +46,16 @@ public final class MultiModeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
-                Xb.k_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 NotificationActivity.NotificationAdapter adapter = (NotificationActivity.NotificationAdapter) owner;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 NotificationActivity activity = (NotificationActivity) parent;
-                Xb.k_2.f(activity, "this$1");
+                Intrinsics.checkNotNullParameter(activity, "this$1");
                 // The position is read at click time and used to index items directly, with no
                 // bounds check.
                 int position = ((NotificationActivity.NotificationAdapter.UnreadItemViewHolder) holder).getAbsoluteAdapterPosition();
                 Object item = adapter.items.get(position);
-                Xb.k_2.e(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 NotificationModel.Paging.NotificationData notification = (NotificationModel.Paging.NotificationData) item;
                 // The row is marked read and redrawn before the server call, so it updates at
                 // once, and an error result does not undo it.
@@ -66,7 +67,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 NotificationActivity.NotificationAdapter.UnreadCountDecrementer countDecrementer = new NotificationActivity.NotificationAdapter.UnreadCountDecrementer(activity);
                 int i = NotificationActivity.DEFAULT_VALUE;
                 activity.getAuthViewModel().getClass();
-                Xb.k_2.f(notificationId, "id");
+                Intrinsics.checkNotNullParameter(notificationId, "id");
                 // The activity is the lifecycle owner, so the result handler runs only while the
                 // activity is active.
                 LiveData authentication = CommonUtilsKt.launchAsLiveData(new NotificationReadStatusContinuation(notificationId, null));
@@ -80,9 +81,9 @@ public final class MultiModeClickListener implements View.OnClickListener {
             }
             case 1: {
                 DoctorAdapter adapter = (DoctorAdapter) target;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 DoctorAdapter.DoctorViewHolder viewHolder = (DoctorAdapter.DoctorViewHolder) parent;
-                Xb.k_2.f(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Doctor doctor = (Doctor) owner;
                 Integer id = doctor.getId();
                 DoctorFollowAction followAction = new DoctorFollowAction(doctor, viewHolder);
@@ -93,17 +94,17 @@ public final class MultiModeClickListener implements View.OnClickListener {
             }
             default: {
                 RecyclerView.ViewHolder holder = (FilterActivity.SortAdapter.SortViewHolder) target;
-                Xb.k_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 FilterActivity.SortAdapter adapter = (FilterActivity.SortAdapter) owner;
-                Xb.k_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 FilterActivity activity = (FilterActivity) parent;
-                Xb.k_2.f(activity, "this$1");
+                Intrinsics.checkNotNullParameter(activity, "this$1");
                 int position = holder.getAbsoluteAdapterPosition();
                 SortItem selectedItem = adapter.items.get(position);
                 // Selecting the location sort entry (id "1" with that string resource as title)
                 // while no location callback is pending opens app settings first. It returns
                 // without toggling the item here.
-                if (Xb.k_2.a(selectedItem.getId(), "1") && Xb.k_2.a(selectedItem.getTitle(), activity.getString(2131952710)) && !selectedItem.getSelected() && activity.locationCallback == null) {
+                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && !selectedItem.getSelected() && activity.locationCallback == null) {
                     LocationSwitchCallback locationSwitchCallback = new LocationSwitchCallback(activity, selectedItem, adapter, position);
                     AppSettingsOpener appSettingsOpener = activity.appSettingsOpener;
                     appSettingsOpener.callback = locationSwitchCallback;
@@ -113,7 +114,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 }
                 // Deselecting that entry clears the stored callback, so the next selection goes
                 // through app settings again.
-                if (Xb.k_2.a(selectedItem.getId(), "1") && Xb.k_2.a(selectedItem.getTitle(), activity.getString(2131952710)) && selectedItem.getSelected()) {
+                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && selectedItem.getSelected()) {
                     activity.locationCallback = null;
                 }
                 selectedItem.setSelected(!selectedItem.getSelected());

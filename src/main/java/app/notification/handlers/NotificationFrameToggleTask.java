@@ -5,6 +5,7 @@ import app.ui.binding.NotificationBinding;
 import android.widget.FrameLayout;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the frame layout (View.VISIBLE, 0) and any other mode hides it (View.GONE, 8).
@@ -25,21 +26,21 @@ public final class NotificationFrameToggleTask implements Runnable {
         switch (mode) {
             case 0: {
                 int i = NotificationActivity.DEFAULT_VALUE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 // The binding must be set before this runs; if it is null the run throws.
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) notificationBinding.frameLayout).setVisibility(0);
                 return;
             }
             default: {
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) notificationBinding.frameLayout).setVisibility(8);

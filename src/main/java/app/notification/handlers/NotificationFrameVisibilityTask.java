@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the frame layout and every other mode shows the recycler view, both with
@@ -27,21 +28,21 @@ public final class NotificationFrameVisibilityTask implements Runnable {
         switch (mode) {
             case 0: {
                 int i = NotificationActivity.DEFAULT_VALUE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 // The binding must be set before this runs; if it is null the run throws.
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) notificationBinding.frameLayout).setVisibility(0);
                 return;
             }
             default: {
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) notificationBinding.recyclerView).setVisibility(0);

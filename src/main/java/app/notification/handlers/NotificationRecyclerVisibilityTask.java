@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 hides the recycler view with View.GONE (8). Every other mode value shows the included
@@ -28,22 +29,22 @@ public final class NotificationRecyclerVisibilityTask implements Runnable {
         switch (mode) {
             case 0: {
                 int i = NotificationActivity.DEFAULT_VALUE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 // The binding must be set before this runs; if it is null the run throws and no
                 // view changes.
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) notificationBinding.recyclerView).setVisibility(8);
                 return;
             }
             default: {
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((DependencyBinder) notificationBinding.includedList).pool).setVisibility(0);

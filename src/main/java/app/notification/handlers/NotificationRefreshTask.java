@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 stops the swipe-refresh spinner. Every other mode value shows the included list's
@@ -28,22 +29,22 @@ public final class NotificationRefreshTask implements Runnable {
         switch (mode) {
             case 0: {
                 int i = NotificationActivity.DEFAULT_VALUE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 // The binding must be set before this runs; if it is null the run throws instead
                 // of updating any view.
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SwipeRefreshLayout) notificationBinding.swipeRefresh).setRefreshing(false);
                 return;
             }
             default: {
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((DependencyBinder) notificationBinding.includedList).pool).setVisibility(0);

@@ -5,12 +5,15 @@ import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the mark-as-read result. The decrementer runs only for a Success whose body status is
  * 200.
  */
-public final class NotificationResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class NotificationResultHandler extends Lambda implements Function1 {
     public final NotificationActivity activity;
     public final NotificationActivity.NotificationAdapter.UnreadCountDecrementer reloadAction;
 
@@ -38,6 +41,6 @@ public final class NotificationResultHandler extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessage(activity, response.getMessage(), false, false);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted as a Runnable. Mode 0 hides the included list's container and any other mode hides the
@@ -27,22 +28,22 @@ public final class NotificationVisibilityTask implements Runnable {
         switch (mode) {
             case 0: {
                 int i = NotificationActivity.DEFAULT_VALUE;
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 // The binding must be set before this runs; a null binding throws instead of
                 // touching views.
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((DependencyBinder) notificationBinding.includedList).pool).setVisibility(8);
                 return;
             }
             default: {
-                Xb.k_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NotificationBinding notificationBinding = activity.binding;
                 if (notificationBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) notificationBinding.frameLayout).setVisibility(8);

@@ -1,14 +1,18 @@
 package app.notification.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single shared zero-argument callback; invoke has no side effects.
  */
-public final class UnitNoOpLambda extends Xb.l_2 implements Wb.a_2 {
+public final class UnitNoOpLambda extends Lambda implements Function0 {
     public static final UnitNoOpLambda INSTANCE = new UnitNoOpLambda(0);
 
     @Override 
     public final Object invoke() {
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public UnitNoOpLambda(int arity) {

@@ -1,6 +1,6 @@
 package app.patient.list;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.countries.MultiClickListener;
 import app.ui.binding.PatientAvatarBinding;
@@ -39,7 +39,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
 
     @Override
     public void onBindViewHolder(PatientViewHolder patientViewHolder, int i) {
-        k_2.f(patientViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(patientViewHolder, "holder");
         Patient patient = (Patient) getItem(i);
         // The patient and avatar are bound on every bind. The Glide request is tied to the row's
         // root view, so its lifetime follows that view's host.
@@ -51,11 +51,11 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
 
     @Override
     public PatientViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
         PatientAvatarBinding patientAvatarBinding = (PatientAvatarBinding) d_2.a(LayoutInflater.from(viewGroup.getContext()), 2131558722, viewGroup, false, null);
-        k_2.e(patientAvatarBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(patientAvatarBinding, "inflate(...)");
         return new PatientViewHolder(patientAvatarBinding);
     }
 }

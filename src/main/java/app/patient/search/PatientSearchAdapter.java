@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ItemClickListener;
 import app.support.MixedClickListener;
 import app.ui.binding.ItemDoctorCardBinding;
@@ -28,7 +28,7 @@ import layout.ViewInflater;
 
 import paging.PagedItemAdapter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for paged patient search results, one card per patient. Rows are compared with the
@@ -59,12 +59,12 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
             phoneView.setText(row.getPhoneNumber());
             // 0 is View.VISIBLE and 8 is View.GONE, so a blank phone number removes the row from
             // the layout instead of leaving an empty gap.
-            phoneView.setVisibility(!StringUtils.isBlank(row.getPhoneNumber()) ? 0 : 8);
+            phoneView.setVisibility(!StringsKt.isBlank(row.getPhoneNumber()) ? 0 : 8);
             phoneView.setOnClickListener(new ClickDispatcher5(15, this, viewHolder));
             MaterialTextView emailView = (MaterialTextView) binding.tvEmail;
             emailView.setText(row.getEmail());
             // Same rule as the phone row: a blank email hides the view.
-            emailView.setVisibility(!StringUtils.isBlank(row.getEmail()) ? 0 : 8);
+            emailView.setVisibility(!StringsKt.isBlank(row.getEmail()) ? 0 : 8);
             View root = (MaterialCardView) binding.root;
             ((RequestBuilder) Glide.with(root).load(row.getProfileImage()).x(2131231607)).into((CircleImageView) binding.loadImage);
             MixedClickListener mixedClickListener = new MixedClickListener(12, this, viewHolder);

@@ -2,12 +2,16 @@ package app.payment.callbacks;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First step of the institution chain. It receives an access token and requests a pay token. The
  * token travels in a PaymentTokenCallback so the next step has both.
  */
-public final class AccessTokenCallback extends Xb.l_2 implements Wb.l_2 {
+public final class AccessTokenCallback extends Lambda implements Function1 {
     public final int $amount;
     public final ClaimInstitutionPayActivity $activity;
     public final PaymentNumber $paymentNumber;
@@ -22,8 +26,8 @@ public final class AccessTokenCallback extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String accessToken = (String) obj;
-        Xb.k_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         ClaimInstitutionPayActivity.requestPaymentToken(new PaymentTokenCallback(this.$activity, this.$amount, accessToken, this.$paymentNumber), this.$activity, accessToken);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a new access token: stores it on the activity, then checks the MTN account holder.
  * Variant 0 expects a ClaimInstitutionPayActivity, any other value a PayViaActivity.
  */
-public final class AccessTokenHandler extends Xb.l_2 implements Wb.l_2 {
+public final class AccessTokenHandler extends Lambda implements Function1 {
     public final int variant;
     public final BaseActivity activity;
     public final PaymentNumber paymentNumber;
@@ -33,21 +37,21 @@ public final class AccessTokenHandler extends Xb.l_2 implements Wb.l_2 {
         switch (this.variant) {
             case 0:
                 String accessToken = (String) value;
-                Xb.k_2.f(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.activity;
                 // Stored before validation starts, so the activity holds the token the holder
                 // check uses.
                 claimInstitutionPayActivity.accessToken = accessToken;
                 // Validation uses the MTN form of the payment number, not getPhoneNumber().
                 ClaimInstitutionPayActivity.validateAccountHolder(claimInstitutionPayActivity, this.paymentNumber.mtnPhoneNumber(), accessToken, new AccountHolderCheck(claimInstitutionPayActivity, this.amount, accessToken, this.paymentOption));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 String payAccessToken = (String) value;
-                Xb.k_2.f(payAccessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(payAccessToken, "accessToken");
                 PayViaActivity payViaActivity = (PayViaActivity) this.activity;
                 payViaActivity.accessToken = payAccessToken;
                 PayViaActivity.validateAccountHolder(payViaActivity, this.paymentNumber.mtnPhoneNumber(), payAccessToken, new AccountHolderCheck(payViaActivity, payAccessToken, this.amount, this.paymentOption));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

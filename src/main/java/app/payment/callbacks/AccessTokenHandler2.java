@@ -5,12 +5,16 @@ import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode is taken from the constructor argument. Mode 0 needs a ClaimInstitutionPayActivity and any
  * other mode a ClaimInsurancePayViaActivity, or the cast throws.
  */
-public final class AccessTokenHandler2 extends Xb.l_2 implements Wb.l_2 {
+public final class AccessTokenHandler2 extends Lambda implements Function1 {
     // 0: institution payment, otherwise insurance claim payment
     public final int mode;
     public final BaseActivity $activity;
@@ -32,22 +36,22 @@ public final class AccessTokenHandler2 extends Xb.l_2 implements Wb.l_2 {
         switch (this.mode) {
             case 0: {
                 String accessToken = (String) obj;
-                Xb.k_2.f(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.$activity;
                 // The token is stored on the activity before the payment launch. It is also passed
                 // on as the AccountHolderCallback's accessToken argument.
                 claimInstitutionPayActivity.accessToken = accessToken;
                 ClaimInstitutionPayActivity.launchFlutterwavePayment(claimInstitutionPayActivity, this.$paymentNumber.mtnPhoneNumber(), accessToken, new AccountHolderCallback(claimInstitutionPayActivity, this.$amount, accessToken, this.$paymentOption));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String accessToken = (String) obj;
-                Xb.k_2.f(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.$activity;
                 // In this mode the token is stored in partnerName before the status check.
                 claimInsurancePayViaActivity.partnerName = accessToken;
                 ClaimInsurancePayViaActivity.checkPaymentStatus(claimInsurancePayViaActivity, this.$paymentNumber.mtnPhoneNumber(), accessToken, new AccountHolderCallback(claimInsurancePayViaActivity, accessToken, this.$amount, this.$paymentOption));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

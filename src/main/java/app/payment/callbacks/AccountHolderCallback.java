@@ -9,13 +9,17 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode follows the constructor used. (amount, token) sets mode 0 and (token, amount) sets mode 1.
  * The accountHolderId field holds the constructor's accessToken argument and is passed on to the
  * payment start actions.
  */
-public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
+public final class AccountHolderCallback extends Lambda implements Function3 {
     // 0: institution payment, otherwise insurance claim payment
     public final int mode;
     public final BaseActivity activity;
@@ -42,14 +46,14 @@ public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 String accountHolderIdType = (String) obj;
                 String it = (String) obj2;
                 boolean isValid = ((Boolean) obj3).booleanValue();
-                Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
-                Xb.k_2.f(it, "accountHolderId");
+                Intrinsics.checkNotNullParameter(accountHolderIdType, "accountHolderIdType");
+                Intrinsics.checkNotNullParameter(it, "accountHolderId");
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.activity;
                 // Institution payments always use submitInstitutionPayment, whatever the
                 // activity's paymentFor.
@@ -60,17 +64,17 @@ public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
                     // with a message that includes the rejected id.
                     CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                     String string = claimInstitutionPayActivity.getString(2131952628, it);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     new WaitingDialog(claimInstitutionPayActivity, string, new ConfirmClickListener(1));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String accountHolderIdType = (String) obj;
                 String it = (String) obj2;
                 boolean isValid = ((Boolean) obj3).booleanValue();
-                Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
-                Xb.k_2.f(it, "accountHolderId");
+                Intrinsics.checkNotNullParameter(accountHolderIdType, "accountHolderIdType");
+                Intrinsics.checkNotNullParameter(it, "accountHolderId");
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.activity;
                 if (isValid) {
                     // For insurance claims, paymentFor 1 submits a consultation payment and 2 a
@@ -88,10 +92,10 @@ public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
                     // with a message that includes the rejected id.
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     String string = claimInsurancePayViaActivity.getString(2131952628, it);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     new WaitingDialog(claimInsurancePayViaActivity, string, new ConfirmClickListener(1));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

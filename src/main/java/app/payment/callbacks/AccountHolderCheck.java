@@ -8,12 +8,16 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 1 comes from the PayViaActivity constructor, variant 0 from the
  * ClaimInstitutionPayActivity one. The two constructors take amount and token in opposite order.
  */
-public final class AccountHolderCheck extends Xb.l_2 implements Wb.q_2 {
+public final class AccountHolderCheck extends Lambda implements Function3 {
     public final int variant;
     public final BaseActivity activity;
     public final int amount;
@@ -39,15 +43,15 @@ public final class AccountHolderCheck extends Xb.l_2 implements Wb.q_2 {
     }
 
     @Override
-    public final Object b(Object idTypeArg, Object holderIdArg, Object validArg) {
+    public final Object invoke(Object idTypeArg, Object holderIdArg, Object validArg) {
         BaseActivity baseActivity = this.activity;
         switch (this.variant) {
             case 0:
                 String accountHolderIdType = (String) idTypeArg;
                 String accountHolderId = (String) holderIdArg;
                 boolean booleanValue = ((Boolean) validArg).booleanValue();
-                Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
-                Xb.k_2.f(accountHolderId, "accountHolderId");
+                Intrinsics.checkNotNullParameter(accountHolderIdType, "accountHolderIdType");
+                Intrinsics.checkNotNullParameter(accountHolderId, "accountHolderId");
                 int defaultInt = ClaimInstitutionPayActivity.DEFAULT_INT;
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) baseActivity;
                 claimInstitutionPayActivity.getClass();
@@ -69,16 +73,16 @@ public final class AccountHolderCheck extends Xb.l_2 implements Wb.q_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                     String string = claimInstitutionPayActivity.getString(2131952628, accountHolderId);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     new WaitingDialog(claimInstitutionPayActivity, string, new ConfirmClickListener(1));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 String idType = (String) idTypeArg;
                 String holderId = (String) holderIdArg;
                 boolean isValid = ((Boolean) validArg).booleanValue();
-                Xb.k_2.f(idType, "accountHolderIdType");
-                Xb.k_2.f(holderId, "accountHolderId");
+                Intrinsics.checkNotNullParameter(idType, "accountHolderIdType");
+                Intrinsics.checkNotNullParameter(holderId, "accountHolderId");
                 int payDefaultInt = PayViaActivity.DEFAULT_INT;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
                 payViaActivity.getClass();
@@ -88,10 +92,10 @@ public final class AccountHolderCheck extends Xb.l_2 implements Wb.q_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String message = payViaActivity.getString(2131952628, holderId);
-                    Xb.k_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     new WaitingDialog(payViaActivity, message, new ConfirmClickListener(1));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * One result callback shared by two screens. A variant of 0 needs a ClaimInstitutionPayActivity
  * and any other value needs a ClaimPromoCodePayActivity, or the cast throws ClassCastException.
  */
-public final class ClaimPayResultHandler extends Lambda implements Function1<Object, Unit> {
+public final class ClaimPayResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int variant;
     public final double amount;
     public final BaseActivity activity;

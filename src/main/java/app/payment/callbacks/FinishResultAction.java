@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the institution screen with RESULT_OK (-1) and puts doctorAbout in the result intent.
  */
-public final class FinishResultAction extends Lambda implements Function0<Unit> {
+public final class FinishResultAction extends Lambda<Unit> implements Function0<Unit> {
     public final ClaimInstitutionPayActivity activity;
 
     public FinishResultAction(ClaimInstitutionPayActivity claimInstitutionPayActivity) {

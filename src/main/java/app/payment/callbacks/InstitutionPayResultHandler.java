@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Single-screen form of PayResultHandler's variant 0. It completes the payment only when the
  * response succeeded with body status 200, and otherwise shows a toast.
  */
-public final class InstitutionPayResultHandler extends Lambda implements Function1<ApiResult<? extends PaymentLaboratoryResponse>, Unit> {
+public final class InstitutionPayResultHandler extends Lambda<Unit> implements Function1<ApiResult<? extends PaymentLaboratoryResponse>, Unit> {
     public final double amount;
     public final ClaimInstitutionPayActivity activity;
     public final String transactionId;

@@ -1,11 +1,14 @@
 package app.payment.callbacks;
 
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a payment for the stored amount. Both variants behave the same.
  */
-public final class InstitutionPayRetry extends Xb.l_2 implements Wb.a_2 {
+public final class InstitutionPayRetry extends Lambda implements Function0 {
     public final int variant;
     public final ClaimInstitutionPayActivity activity;
     public final int amount;
@@ -25,11 +28,11 @@ public final class InstitutionPayRetry extends Xb.l_2 implements Wb.a_2 {
                 // The amount is passed as plain decimal text, for example 2500 becomes "2500".
                 String format = String.valueOf(this.amount);
                 ClaimInstitutionPayActivity.startPayment(claimInstitutionPayActivity, format);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 String amountString = String.valueOf(this.amount);
                 ClaimInstitutionPayActivity.startPayment(claimInstitutionPayActivity, amountString);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,11 +12,14 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import text.StringConcat;
 import util.SkinUtility;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each status poll result for an institution payment by the exact status text it carries.
  */
-public final class InstitutionPayStatusCallback extends Xb.l_2 implements Wb.l_2 {
+public final class InstitutionPayStatusCallback extends Lambda implements Function1 {
     public final PaymentNumber $paymentNumber;
     public final int $amount;
     public final ClaimInstitutionPayActivity $activity;
@@ -35,7 +38,7 @@ public final class InstitutionPayStatusCallback extends Xb.l_2 implements Wb.l_2
         // Once a success has been handled, later results are ignored, so completePayment is never
         // reached twice.
         if (claimInstitutionPayActivity.isPaymentHandled) {
-            return Jb.D_2.a;
+            return Unit.INSTANCE;
         }
         String status = payData.getStatus();
         // Each case checks the full string after the hash matches. Any status not listed does
@@ -101,7 +104,7 @@ public final class InstitutionPayStatusCallback extends Xb.l_2 implements Wb.l_2
             default:
                 break;
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,12 +9,16 @@ import app.support.CommonUtilsKt;
 import app.text.ConcatUtils;
 import app.ui.callbacks.CallbackTaskRunner;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one MTN status response for an institution payment. It does nothing once the activity's
  * paymentCompleted flag is set.
  */
-public final class MtnResponseCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MtnResponseCallback extends Lambda implements Function1 {
     public final int $amount;
     public final ClaimInstitutionPayActivity $activity;
     public final String $accessToken;
@@ -31,7 +35,7 @@ public final class MtnResponseCallback extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MTNGetPaymentRequestResponse mtnResponse = (MTNGetPaymentRequestResponse) obj;
-        Xb.k_2.f(mtnResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mtnResponse, "mtnResponse");
         if (!this.$activity.paymentCompleted) {
             String status = mtnResponse.status;
             String it = status;
@@ -66,7 +70,7 @@ public final class MtnResponseCallback extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
                         // INTERNAL_PROCESSING_ERROR gets a fixed message. Any other reason is
                         // shown after "STATUS ".
-                        if (Xb.k_2.a(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
+                        if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog$default(this.$activity, this.$activity.getString(2131952631), this.$activity.getString(2131952830), false, null, null, 60);
                             break;
                         } else {
@@ -80,6 +84,6 @@ public final class MtnResponseCallback extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one status response for a mobile payment on the institution screen. Once isPaymentDone
  * is set nothing happens, so a repeated SUCCESSFUL cannot submit twice.
  */
-public final class MtnResponseHandler extends Lambda implements Function1<MTNGetPaymentRequestResponse, Unit> {
+public final class MtnResponseHandler extends Lambda<Unit> implements Function1<MTNGetPaymentRequestResponse, Unit> {
     public final ClaimInstitutionPayActivity activity;
 
     public MtnResponseHandler(ClaimInstitutionPayActivity claimInstitutionPayActivity) {

@@ -10,12 +10,16 @@ import app.support.CommonUtilsKt;
 import app.ui.callbacks2.ViewActionRunnable;
 
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one MTN status response. It acts only while the activity's paymentCompleted flag is
  * false, so later responses cannot complete the payment a second time.
  */
-public final class MtnStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnStatusHandler extends Lambda implements Function1 {
     public final ClaimInstitutionPayActivity activity;
     public final String referenceId;
     public final int amount;
@@ -32,7 +36,7 @@ public final class MtnStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) obj;
-        Xb.k_2.f(mTNGetPaymentRequestResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mTNGetPaymentRequestResponse, "mtnResponse");
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         if (!claimInstitutionPayActivity.paymentCompleted) {
             String str = mTNGetPaymentRequestResponse.status;
@@ -47,7 +51,7 @@ public final class MtnStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                         // An internal processing error gets its own message. Any other reason is
                         // shown prefixed with "STATUS ".
-                        if (Xb.k_2.a(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
+                        if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952830), false, null, null, 60);
                         } else {
                             CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952829, SdkCallback.concat("STATUS ", mTNGetPaymentRequestResponse.getReasonText())), false, null, null, 60);
@@ -71,6 +75,6 @@ public final class MtnStatusHandler extends Xb.l_2 implements Wb.l_2 {
                 ClaimInstitutionPayActivity.completePayment(claimInstitutionPayActivity, mTNGetPaymentRequestResponse.financialTransactionId, mTNGetPaymentRequestResponse.externalId, this.referenceId, null, null, String.valueOf(amount), 24);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

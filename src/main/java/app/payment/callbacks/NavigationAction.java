@@ -15,12 +15,16 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
 
 import zendesk.conversationkit.android.model.Conversation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Groups unrelated no-argument actions by case id. The held object must match the type its case
  * casts to.
  */
-public final class NavigationAction extends Xb.l_2 implements Wb.a_2 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final Object $activity;
     public final int $caseId;
 
@@ -36,7 +40,7 @@ public final class NavigationAction extends Xb.l_2 implements Wb.a_2 {
             case 0: {
                 // Pays on the institution screen with the fixed amount "0.0".
                 ClaimInstitutionPayActivity.payWithAmount((ClaimInstitutionPayActivity) this.$activity, "0.0");
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Conversation conversation = (Conversation) ((Sd.g_2.b_2) ((Td.t_2.A_2) this.$activity).a).a;
@@ -45,15 +49,15 @@ public final class NavigationAction extends Xb.l_2 implements Wb.a_2 {
             // Cases 2 to 4 drive back navigation through an OnBackPressedDispatcher.
             case 2: {
                 ((OnBackPressedDispatcher) this.$activity).b();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((AdminProfileActivity) this.$activity).getOnBackPressedDispatcher().c();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((ConsultationChatActivity) this.$activity).getOnBackPressedDispatcher().c();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Opens the contact screen with a fade-in and fade-out animation.
@@ -61,20 +65,20 @@ public final class NavigationAction extends Xb.l_2 implements Wb.a_2 {
                 context.startActivity(new Intent(context, ContactUsActivity.class),
                         ActivityOptions.makeCustomAnimation(context, android.R.anim.fade_in, android.R.anim.fade_out)
                         .toBundle());
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // This case returns a view model store instead of the shared result value.
-                return ((ViewModelStoreOwner) ((Jb.i_2) this.$activity).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.$activity).getValue()).getViewModelStore();
             }
             case 7: {
                 app.conversations.A_2.b((app.conversations.A_2) this.$activity);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any case id above 7 opens the pay-via payment screen.
                 PayViaActivity.openPaymentScreen$default((PayViaActivity) this.$activity, 1, 0, null, 6);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

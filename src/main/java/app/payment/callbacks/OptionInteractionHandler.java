@@ -5,11 +5,15 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only a NumberSelectedInteraction is acted on; every other interaction is ignored.
  */
-public final class OptionInteractionHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OptionInteractionHandler extends Lambda implements Function1 {
     public final int $amount;
     public final ClaimInstitutionPayActivity $activity;
     public final PaymentOption $paymentOption;
@@ -24,7 +28,7 @@ public final class OptionInteractionHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         PaymentInteraction interaction = (PaymentInteraction) obj;
-        Xb.k_2.f(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
             PaymentNumber paymentNumber = ((PaymentInteraction.NumberSelectedInteraction) interaction).paymentNumber;
             this.$activity.paymentNumber = paymentNumber;
@@ -33,6 +37,6 @@ public final class OptionInteractionHandler extends Xb.l_2 implements Wb.l_2 {
             // activity to ClaimInstitutionPayActivity. The chosen number is stored first.
             this.$activity.requestClientToken(new AccessTokenHandler2(this.$activity, paymentNumber, this.$amount, this.$paymentOption, 0));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import message.LogMessageBuilder;
 import network.ApiResult;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Observes the Orange MP init call. A usable pay token is passed as (orderText, payToken) to
@@ -63,7 +63,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
                     orangeMpInitResponse = null;
                 }
                 // An empty or whitespace-only token counts as failure.
-                if (orangeMpInitResponse != null && !StringUtils.isBlank(orangeMpInitResponse.getData().getPayToken())) {
+                if (orangeMpInitResponse != null && !StringsKt.isBlank(orangeMpInitResponse.getData().getPayToken())) {
                     String payToken = orangeMpInitResponse.getData().getPayToken();
                     ((Function2) callback).invoke(orderText, payToken);
                 } else {

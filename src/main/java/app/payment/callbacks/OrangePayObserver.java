@@ -6,12 +6,17 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import app.log.LogMessageBuilder;
 import app.support.CommonUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * This observes the payment result. On success it passes the data to callback without dismissing
  * the dialog. The null and failure paths dismiss the dialog here.
  */
-public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayObserver extends Lambda implements Function1 {
     public final ClaimInstitutionPayActivity activity;
     public final OrangePayResultHandler callback;
 
@@ -30,7 +35,7 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
             String string = claimInstitutionPayActivity.getString(R.string.server_error);
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
         } else if (apiResult.e()) {
             OrangePayResponse body = (OrangePayResponse) apiResult.a();
@@ -61,8 +66,8 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
             String message = orangePayResponseDecodeFromString.getMessage();
             // When the check on the decoded message holds, errorMessage(apiResult) is shown
             // instead of that message.
-            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, messageTitle, gc.n_2.C(message) ? CommonUtilsKt.errorMessage(apiResult) : message, false, null, null, 60);
+            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, messageTitle, StringsKt.isBlank(message) ? CommonUtilsKt.errorMessage(apiResult) : message, false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

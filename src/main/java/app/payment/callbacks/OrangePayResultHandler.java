@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one payment status for the institution screen. Every status is ignored once
  * isPaymentDone is set.
  */
-public final class OrangePayResultHandler extends Lambda implements Function1<OrangePayData, Unit> {
+public final class OrangePayResultHandler extends Lambda<Unit> implements Function1<OrangePayData, Unit> {
     public final ClaimInstitutionPayActivity activity;
 
     public OrangePayResultHandler(ClaimInstitutionPayActivity claimInstitutionPayActivity) {

@@ -10,12 +10,16 @@ import app.ui.callbacks.DispatchRunnable2;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an Orange pay status result for an institution payment; the amount here is a String. It
  * does nothing once paymentCompleted is set.
  */
-public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusHandler extends Lambda implements Function1 {
     public final ClaimInstitutionPayActivity activity;
     public final PaymentNumber paymentNumber;
     public final String amount;
@@ -30,7 +34,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         OrangePayData payData = (OrangePayData) obj;
-        Xb.k_2.f(payData, "payData");
+        Intrinsics.checkNotNullParameter(payData, "payData");
         if (!this.activity.paymentCompleted) {
             String status = payData.getStatus();
             // A String switch on a null status throws NullPointerException. Statuses are matched
@@ -79,6 +83,6 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
             }
         }
 
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

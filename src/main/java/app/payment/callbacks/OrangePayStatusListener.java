@@ -10,12 +10,16 @@ import app.ui.callbacks.DispatchRunnable3;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one Orange pay status result for an institution payment. It acts only while the
  * activity's paymentCompleted flag is false.
  */
-public final class OrangePayStatusListener extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusListener extends Lambda implements Function1 {
     public final int $amount;
     public final ClaimInstitutionPayActivity $activity;
     public final PaymentNumber $paymentNumber;
@@ -30,7 +34,7 @@ public final class OrangePayStatusListener extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         OrangePayData payData = (OrangePayData) obj;
-        Xb.k_2.f(payData, "payData");
+        Intrinsics.checkNotNullParameter(payData, "payData");
         // A SUCCESSFULL result sets paymentCompleted. Later results, including those from
         // re-checks already scheduled, are then ignored, so completion is not repeated.
         if (!this.$activity.paymentCompleted) {
@@ -85,6 +89,6 @@ public final class OrangePayStatusListener extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

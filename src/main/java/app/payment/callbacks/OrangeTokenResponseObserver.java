@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import message.LogMessageBuilder;
 import network.ApiResult;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Observes the Orange token call. A non-blank access token goes to callback; every non-null
@@ -57,7 +57,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                     orangeTokenResponse = null;
                 }
                 // An empty or whitespace-only access token is handled as an error.
-                if (orangeTokenResponse != null && !StringUtils.isBlank(orangeTokenResponse.getAccessToken())) {
+                if (orangeTokenResponse != null && !StringsKt.isBlank(orangeTokenResponse.getAccessToken())) {
                     ((Function1) callback).invoke(orangeTokenResponse.getAccessToken());
                 } else {
                     ClaimInstitutionPayActivity.handleOrangePayErrorDescription(claimInstitutionPayActivity, orangeResponse);

@@ -14,13 +14,17 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode is taken from the constructor argument, and the activity type must match it. In modes 0 to
  * 2 the paymentNumber field holds a PaymentNumber; in the default mode it holds a phone number
  * String.
  */
-public final class PayReferenceCallback extends Xb.l_2 implements Wb.p_2 {
+public final class PayReferenceCallback extends Lambda implements Function2 {
     // 0: institution payment, 1: promo code payment, 2: insurance claim payment, otherwise pay-via payment
     public final int mode;
     public final BaseActivity $activity;
@@ -66,19 +70,19 @@ public final class PayReferenceCallback extends Xb.l_2 implements Wb.p_2 {
             case 0: {
                 String xAuthToken = (String) obj;
                 String payToken = (String) obj2;
-                Xb.k_2.f(xAuthToken, "xAuthToken");
-                Xb.k_2.f(payToken, "payToken");
+                Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+                Intrinsics.checkNotNullParameter(payToken, "payToken");
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.$activity;
                 // Institution payments always use submitInstitutionPayment, whatever paymentFor
                 // is.
                 claimInstitutionPayActivity.submitInstitutionPayment(String.valueOf(this.$amount), new PaymentPollStarter((ClaimInstitutionPayActivity) this.$activity, payToken, this.$accessToken, xAuthToken, this.$amount, (PaymentNumber) this.$paymentNumber));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String xAuthToken = (String) obj;
                 String payToken = (String) obj2;
-                Xb.k_2.f(xAuthToken, "xAuthToken");
-                Xb.k_2.f(payToken, "payToken");
+                Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+                Intrinsics.checkNotNullParameter(payToken, "payToken");
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.$activity;
                 // paymentFor 1 submits a consultation payment and 2 a lab order payment. Any other
                 // value submits nothing.
@@ -90,13 +94,13 @@ public final class PayReferenceCallback extends Xb.l_2 implements Wb.p_2 {
                 } else {
                     claimPromoCodePayActivity.submitConsultationPayment(String.valueOf(this.$amount), new PaymentStatusAction(claimPromoCodePayActivity, payToken, this.$accessToken, xAuthToken, (PaymentNumber) this.$paymentNumber, this.$amount));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String xAuthToken = (String) obj;
                 String payToken = (String) obj2;
-                Xb.k_2.f(xAuthToken, "xAuthToken");
-                Xb.k_2.f(payToken, "payToken");
+                Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+                Intrinsics.checkNotNullParameter(payToken, "payToken");
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.$activity;
                 // Insurance claim submissions take only the action, not an amount String.
                 // paymentFor values other than 1 or 2 submit nothing.
@@ -108,15 +112,15 @@ public final class PayReferenceCallback extends Xb.l_2 implements Wb.p_2 {
                 } else {
                     claimInsurancePayViaActivity.submitConsultationPayment(new PayTokenStatusAction(claimInsurancePayViaActivity, payToken, this.$accessToken, xAuthToken, (PaymentNumber) this.$paymentNumber, this.$amount, 1));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this mode the two callback arguments are a reference id and an external id.
                 // Both are stored on the pay-via activity before the status check.
                 String referenceId = (String) obj;
                 String externalId = (String) obj2;
-                Xb.k_2.f(referenceId, "referenceId");
-                Xb.k_2.f(externalId, "externalId");
+                Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+                Intrinsics.checkNotNullParameter(externalId, "externalId");
                 PayViaActivity payViaActivity = (PayViaActivity) this.$activity;
                 payViaActivity.referenceId = referenceId;
                 payViaActivity.externalId = externalId;
@@ -124,7 +128,7 @@ public final class PayReferenceCallback extends Xb.l_2 implements Wb.p_2 {
                 // paymentNumber.
                 String phoneNumber = (String) this.$paymentNumber;
                 payViaActivity.checkTransactionStatus(new PayViaMtnResponseHandler(payViaActivity, referenceId, phoneNumber, this.$amount), referenceId, this.$accessToken);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

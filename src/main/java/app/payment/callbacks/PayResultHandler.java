@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Result handler for two screens. A variant of 0 expects a ClaimInstitutionPayActivity and any
  * other value a PayViaActivity; a mismatch throws ClassCastException at the cast.
  */
-public final class PayResultHandler extends Lambda implements Function1<ApiResult<? extends PaymentLaboratoryResponse>, Unit> {
+public final class PayResultHandler extends Lambda<Unit> implements Function1<ApiResult<? extends PaymentLaboratoryResponse>, Unit> {
     public final int variant;
     public final double amount;
     public final BaseActivity activity;

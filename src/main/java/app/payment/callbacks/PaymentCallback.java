@@ -34,6 +34,13 @@ import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Each kind expects its own type of target and argument, for example kind 0 a
@@ -41,7 +48,7 @@ import zendesk.ui.android.conversation.receipt.MessageReceiptView;
  * ClassCastException on the first cast. Every unlisted kind, not just 17, runs the PayViaActivity
  * payment branch.
  */
-public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -66,7 +73,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                 if (result == null) {
                     String string = claimInstitutionPayActivity.getString(R.string.server_error);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
                 } else if (result.e()) {
                     // A missing body is swapped for a default response, so getStatus below can be
@@ -84,14 +91,14 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String message = result.f();
-                    Xb.k_2.e(message, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, message, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Pe.a_2 avatarRendering = (Pe.a_2) obj;
-                Xb.k_2.f(avatarRendering, "avatarViewRendering");
+                Intrinsics.checkNotNullParameter(avatarRendering, "avatarViewRendering");
                 Pe.a_2.a_3 avatarRenderingBuilder = new Pe.a_2.a_3();
                 avatarRenderingBuilder.a = avatarRendering.a;
                 // The builder starts from the incoming rendering. Only field a is replaced, with
@@ -101,29 +108,29 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
             }
             case 2: {
                 Td.C_2 eventListBuilder = (Td.C_2) obj;
-                Xb.k_2.f(eventListBuilder, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
                 Sd.g_2 conversationResult = ((Td.t_2.p_2) this.target).c;
                 // A result of type a_2 passes through unchanged. A b_2 is rebuilt around the
                 // shared result value, which drops its payload. Any other type throws.
                 if (!(conversationResult instanceof Sd.g_2.a_2)) {
                     if (!(conversationResult instanceof Sd.g_2.b_2)) {
-                        throw new Jb.l_2();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    conversationResult = new Sd.g_2.b_2<>(Jb.D_2.a);
+                    conversationResult = new Sd.g_2.b_2<>(Unit.INSTANCE);
                 }
                 ViewLambda viewLambda = new ViewLambda(conversationResult, 2);
                 eventListBuilder.a.add(viewLambda.invoke());
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Td.C_2 eventListBuilder = (Td.C_2) obj;
-                Xb.k_2.f(eventListBuilder, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
                 ViewLambda viewLambda = new ViewLambda((Td.t_2.x_2) this.target, 3);
                 eventListBuilder.a.add(viewLambda.invoke());
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Xb.k_2.f((af.c_2) obj, "it");
+                Intrinsics.checkNotNullParameter((af.c_2) obj, "it");
                 af.c_2.a_2 messageDraft = new af.c_2.a_2();
                 String text = (String) this.target;
                 // The draft text comes from target, and the draft is then marked INBOUND_FAILED
@@ -137,12 +144,12 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 // Unboxing a null Boolean throws NullPointerException here, before target is
                 // called.
                 value.booleanValue();
-                ((Wb.l_2) this.target).invoke(value);
-                return Jb.D_2.a;
+                ((Function1) this.target).invoke(value);
+                return Unit.INSTANCE;
             }
             case 6: {
                 ViewGroup group = (LinearLayout) obj;
-                Xb.k_2.f(group, "$this$formatIconView");
+                Intrinsics.checkNotNullParameter(group, "$this$formatIconView");
                 MessageReceiptView messageReceiptView = (MessageReceiptView) this.target;
                 // View c is added only when the flag is set, and always before b. View b is
                 // therefore always the last child.
@@ -150,7 +157,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                     group.addView(messageReceiptView.c);
                 }
                 group.addView(messageReceiptView.b);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean granted = (Boolean) obj;
@@ -167,7 +174,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         file = BaseFragment.createImageFile(baseFragment);
                     } catch (IOException exception) {
                         String string = baseFragment.getString(R.string.error_occurred);
-                        Xb.k_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showFragmentMessage(baseFragment, string, false, false);
                         exception.printStackTrace();
                         // A failed file creation leaves file null, so the rest of this branch is
@@ -186,38 +193,38 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         }
                         App app = baseFragment.getApp();
                         Uri fromFile = Uri.fromFile(file);
-                        Xb.k_2.e(fromFile, "fromFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                         app.photoUri = fromFile;
-                        if (!Xb.k_2.a(uri, Uri.EMPTY)) {
+                        if (!Intrinsics.areEqual(uri, Uri.EMPTY)) {
                             f.c_2<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
                             // With no launcher registered, the file is created and photoUri is
                             // set, but nothing is launched.
                             if (activityResultLauncher != null) {
-                                Xb.k_2.c(uri);
+                                Intrinsics.checkNotNull(uri);
                                 activityResultLauncher.b(uri, null);
                             }
                         }
                     }
                 } else {
                     String string2 = baseFragment.getString(R.string.permission_denied_to_access_camera);
-                    Xb.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showFragmentMessage(baseFragment, string2, false, false);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Wb.l_2 imageCallback = (Wb.l_2) obj;
-                Xb.k_2.f(imageCallback, "imageCallback");
+                Function1 imageCallback = (Function1) obj;
+                Intrinsics.checkNotNullParameter(imageCallback, "imageCallback");
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 // The callback is stored before the gallery pick starts, so the pick result can be
                 // passed to it.
                 articleDetailActivity.imageResultCallback = imageCallback;
                 articleDetailActivity.takeImageFromGallery$app_release();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Ve.a_2 conversationHeaderRendering = (Ve.a_2) obj;
-                Xb.k_2.f(conversationHeaderRendering, "conversationHeaderRendering");
+                Intrinsics.checkNotNullParameter(conversationHeaderRendering, "conversationHeaderRendering");
                 Ve.a_2.a_3 conversationHeaderRenderingBuilder = new Ve.a_2.a_3();
                 conversationHeaderRenderingBuilder.a = conversationHeaderRendering.a;
                 conversationHeaderRenderingBuilder.b = conversationHeaderRendering.b;
@@ -230,13 +237,13 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
             }
             case 10: {
                 String quotedMessageId = (String) obj;
-                Xb.k_2.f(quotedMessageId, "quotedMessageId");
+                Intrinsics.checkNotNullParameter(quotedMessageId, "quotedMessageId");
                 // This is a linear scan. It returns the first message whose a equals
                 // quotedMessageId, or null if none matches.
                 Iterator iterator = ((Iterable) ((Conversation) this.target).l).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Xb.k_2.a(((Message) next).a, quotedMessageId)) {
+                    if (Intrinsics.areEqual(((Message) next).a, quotedMessageId)) {
                         return (Message) next;
                     }
                 }
@@ -244,7 +251,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
             }
             case 11: {
                 Ue.t_2.b_2 selectFieldState = (Ue.t_2.b_2) obj;
-                Xb.k_2.f(selectFieldState, "state");
+                Intrinsics.checkNotNullParameter(selectFieldState, "state");
                 Field.Select select = (Field.Select) this.target;
                 Iterable<FieldOption> options = (Iterable) select.e;
                 ArrayList selectedOptions = new ArrayList<>();
@@ -253,7 +260,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 // values.
                 for (FieldOption option : options) {
                     Iterable<Ue.i0> selectedValues = (Iterable) selectFieldState.b;
-                    ArrayList selectedNames = new ArrayList<>(Kb.n_2.s0(selectedValues, 10));
+                    ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedValues, 10));
                     for (Ue.i0 selectedValue : selectedValues) {
                         selectedNames.add(selectedValue.a);
                     }
@@ -270,52 +277,52 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 // every outcome stops them. A null binding throws at each access.
                 InsuranceBinding loaderBinding = insuranceActivity.binding;
                 if (loaderBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 loaderBinding.loader.setVisibility(8);
                 InsuranceBinding refreshBinding = insuranceActivity.binding;
                 if (refreshBinding == null) {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 refreshBinding.swipeRefresh.setRefreshing(false);
                 if (result == null) {
                     String string = insuranceActivity.getString(R.string.server_error);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showActivityMessage(insuranceActivity, string, false, false);
                 } else if (result.e()) {
                     MyInsuranceListResponse insuranceResponse = (MyInsuranceListResponse) result.a();
                     if (insuranceResponse == null) {
                         String string = insuranceActivity.getString(R.string.server_error);
-                        Xb.k_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showActivityMessage(insuranceActivity, string, false, false);
                     } else if (insuranceResponse.getStatus() == 200) {
                         // An empty list only reveals the empty layout.
                         if (insuranceResponse.getMyInsuranceData().isEmpty()) {
                             InsuranceBinding emptyBinding = insuranceActivity.binding;
                             if (emptyBinding == null) {
-                                Xb.k_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LinearLayout) emptyBinding.emptyLayout.root).setVisibility(0);
                         } else {
                             InsuranceBinding emptyBinding = insuranceActivity.binding;
                             if (emptyBinding == null) {
-                                Xb.k_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LinearLayout) emptyBinding.emptyLayout.root).setVisibility(8);
                             InsuranceBinding listBinding = insuranceActivity.binding;
                             if (listBinding == null) {
-                                Xb.k_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             listBinding.insuranceList.setVisibility(0);
                             ListAdapter insuranceAdapter = insuranceActivity.insuranceAdapter;
                             if (insuranceAdapter == null) {
-                                Xb.k_2.o("insuranceAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("insuranceAdapter");
                                 throw null;
                             }
                             // The list adapter receives the response list as is.
@@ -326,18 +333,18 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String message = result.f();
-                    Xb.k_2.e(message, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showActivityMessage(insuranceActivity, message, false, false);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 IOException exception = (IOException) obj;
                 ((p1.b_2) this.target).s = true;
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                Xb.k_2.f((cf.b_2) obj, "state");
+                Intrinsics.checkNotNullParameter((cf.b_2) obj, "state");
                 // The incoming state is ignored. A new state is always built from the textColor
                 // resource.
                 Integer color = I.a_2.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
@@ -345,7 +352,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
             }
             case 15: {
                 Ve.a_2 conversationHeaderRendering2 = (Ve.a_2) obj;
-                Xb.k_2.f(conversationHeaderRendering2, "conversationHeaderRendering");
+                Intrinsics.checkNotNullParameter(conversationHeaderRendering2, "conversationHeaderRendering");
                 Ve.a_2.a_3 conversationHeaderRenderingBuilder2 = new Ve.a_2.a_3();
                 conversationHeaderRenderingBuilder2.a = conversationHeaderRendering2.a;
                 conversationHeaderRenderingBuilder2.b = conversationHeaderRendering2.b;
@@ -358,12 +365,12 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
             }
             case 16: {
                 vc.a_2 descriptorBuilder = (vc.a_2) obj;
-                Xb.k_2.f(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 ((tc.a_2) this.target).getClass();
-                // The descriptor's b is always set to Kb.v_2.a. target is only touched by
+                // The descriptor's b is always set to EmptyList.INSTANCE. target is only touched by
                 // getClass.
-                descriptorBuilder.b = Kb.v_2.a;
-                return Jb.D_2.a;
+                descriptorBuilder.b = EmptyList.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 pd.A_2 result = (pd.A_2) obj;
@@ -371,7 +378,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 if (result == null) {
                     String string = payViaActivity.getString(R.string.server_error);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showErrorMessage(payViaActivity, string, 2);
                 } else if (result.e()) {
                     PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
@@ -385,19 +392,19 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         intent.putExtra("labData", payViaActivity.labData);
                         intent.putExtra("paymentData", paymentResponse.getPaymentLaboratoryResponseData());
                         String title = payViaActivity.getString(2131952837);
-                        Xb.k_2.e(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String message = payViaActivity.getString(2131953187);
-                        Xb.k_2.e(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         payViaActivity.showResultDialog(title, message, false, intent);
                     } else {
                         CommonUtilsKt.showErrorMessage(payViaActivity, paymentResponse.getMessage(), 2);
                     }
                 } else {
                     String message = result.f();
-                    Xb.k_2.e(message, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showErrorMessage(payViaActivity, message, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

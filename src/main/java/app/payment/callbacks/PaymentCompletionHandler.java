@@ -11,12 +11,16 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles payment API results for several screens, selected by case id. The holder and callback
  * types change per case, and each constructor fixes one pairing.
  */
-public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentCompletionHandler extends Lambda implements Function1 {
     public final Serializable $callback;
     public final Object $holder;
     public final int $caseId;
@@ -24,10 +28,10 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
     /**
      * The promo code screen always uses case 1, with a callback that runs on success.
      */
-    public PaymentCompletionHandler(ClaimPromoCodePayActivity claimPromoCodePayActivity, Wb.a_2 function0) {
+    public PaymentCompletionHandler(ClaimPromoCodePayActivity claimPromoCodePayActivity, Function0 function0) {
         this.$caseId = 1;
         this.$holder = claimPromoCodePayActivity;
-        this.$callback = (Xb.l_2) function0;
+        this.$callback = (Lambda) function0;
         super(1);
     }
 
@@ -65,7 +69,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     ClaimInstitutionPayActivity.applyValidationData(claimInstitutionPayActivity, apiResult, (String) this.$callback);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 pd.A_2 apiResult = (pd.A_2) o;
@@ -82,7 +86,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                             CommonUtilsKt.showToast(claimPromoCodePayActivity, string2, 2);
                             claimPromoCodePayActivity.finish();
                         } else if (paymentConsultationResponse.getStatus() == 200) {
-                            ((Wb.a_2) (Xb.l_2) this.$callback).invoke();
+                            ((Function0) (Lambda) this.$callback).invoke();
                         } else {
                             CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
                             CommonUtilsKt.showToast(claimPromoCodePayActivity, paymentConsultationResponse.getMessage(), 2);
@@ -97,7 +101,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The amount is forwarded only when a key was given; with a null key it is
@@ -108,7 +112,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                     ne.d_2.c_2 amountUpdate = new ne.d_2.c_2(key, amount);
                     ((conversation.ui.G_2) this.$holder).f(amountUpdate);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 pd.A_2 apiResult = (pd.A_2) o;
@@ -141,7 +145,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                     CommonUtilsKt.showToast(payViaActivity, string6, 2);
                     payViaActivity.finish();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,10 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.LiveDataObserverWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Which step runs depends on the variant. The activity and payload must match it: 0 needs a
@@ -18,7 +22,7 @@ import com.ixrevio.ui.payment.promoCodePayment.LiveDataObserverWrapper;
  * PaymentNumber, 2 a ClaimPromoCodePayActivity with a PaymentOption, and any other value a
  * PayViaActivity with a PaymentNumber. A mismatch throws ClassCastException.
  */
-public final class PaymentFlowAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentFlowAction extends Lambda implements Function0 {
     public final int variant;
     public final BaseActivity activity;
     public final String firstValue;
@@ -68,7 +72,7 @@ public final class PaymentFlowAction extends Xb.l_2 implements Wb.a_2 {
                 // The third value is sent as the token, and the handler gets the same token with
                 // the second value as account holder id.
                 ClaimInstitutionPayActivity.requestMtnPayment(claimInstitutionPayActivity, this.firstValue, this.secondValue, this.thirdValue, format, optionId, orderId, new PaymentReferenceHandler(claimInstitutionPayActivity, this.thirdValue, amount, this.secondValue));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) baseActivity;
                 // The string values are rotated for PaymentTask: second, third, then first.
@@ -79,14 +83,14 @@ public final class PaymentFlowAction extends Xb.l_2 implements Wb.a_2 {
                 // task runs only through the result handler, and the observation is tied to the
                 // activity's lifecycle.
                 PaymentRepository.checkOrangePaymentStatus(claimPromoCodePayActivity.orderId, this.firstValue).observe(claimPromoCodePayActivity, new LiveDataObserverWrapper(new ResultHandler(claimPromoCodePayActivity, paymentTask)));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int promoAmount = this.amount;
                 String promoAmountText = String.valueOf(promoAmount);
                 int promoOptionId = ((PaymentOption) payload).getId();
                 String promoOrderId = ((ClaimPromoCodePayActivity) baseActivity).orderId;
                 ClaimPromoCodePayActivity.requestMtnPayment((ClaimPromoCodePayActivity) baseActivity, this.firstValue, this.secondValue, this.thirdValue, promoAmountText, promoOptionId, promoOrderId, new PayCallbackDispatcher((ClaimPromoCodePayActivity) baseActivity, this.thirdValue, promoAmount, this.secondValue, 1));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
                 // Stored on the activity before the payment starts, so later steps on the activity
@@ -99,9 +103,9 @@ public final class PaymentFlowAction extends Xb.l_2 implements Wb.a_2 {
                 String amountText = String.valueOf(amount);
                 // The message shown to the user is built from the order id.
                 String string = payViaActivity.getString(2131952630, payOrderId);
-                Xb.k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 PayViaActivity.startOrangePayment(payViaActivity, this.firstValue, this.secondValue, this.thirdValue, phoneNumber, payOrderId, amountText, string, new PayViaOrangePayRetryCallback(payViaActivity, (PaymentNumber) payload, amount));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

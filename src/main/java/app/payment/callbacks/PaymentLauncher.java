@@ -4,12 +4,15 @@ import app.callbacks2.BaseActivity;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests a payment token and passes the result to PaymentTokenAction with the matching case id:
  * 0 for the institution screen, 1 for the promo code screen.
  */
-public final class PaymentLauncher extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentLauncher extends Lambda implements Function1 {
     public final int $amount;
     public final BaseActivity $holder;
     public final PaymentNumber $paymentNumber;
@@ -34,7 +37,7 @@ public final class PaymentLauncher extends Xb.l_2 implements Wb.l_2 {
                 PaymentNumber paymentNumber = this.$paymentNumber;
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.$holder;
                 ClaimInstitutionPayActivity.requestPaymentToken(new PaymentTokenAction(claimInstitutionPayActivity, n4, string2, paymentNumber, 0), claimInstitutionPayActivity, string2);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String string2 = (String) o;
@@ -42,7 +45,7 @@ public final class PaymentLauncher extends Xb.l_2 implements Wb.l_2 {
                 PaymentNumber paymentNumber = this.$paymentNumber;
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.$holder;
                 ClaimPromoCodePayActivity.requestPaymentToken(new PaymentTokenAction(claimPromoCodePayActivity, n4, string2, paymentNumber, 1), claimPromoCodePayActivity, string2);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,12 +6,15 @@ import app.payment.PaymentRepository;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.institutionPayment.FunctionObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * As with PaymentStatusPoller, argument order picks the variant. (amount, PaymentNumber) gives 1,
  * and (PaymentNumber, amount) gives 0.
  */
-public final class PaymentPollStarter extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentPollStarter extends Lambda implements Function0 {
     public final int variant;
     public final ClaimInstitutionPayActivity activity;
     public final String firstValue;
@@ -40,7 +43,7 @@ public final class PaymentPollStarter extends Xb.l_2 implements Wb.a_2 {
                 int defaultInt = ClaimInstitutionPayActivity.DEFAULT_INT;
                 claimInstitutionPayActivity.getPaymentViewModel();
                 PaymentRepository.checkOrangePaymentStatus(claimInstitutionPayActivity.orderId, this.firstValue).observe(claimInstitutionPayActivity, new FunctionObserver(new DoctorSearchViewModel(claimInstitutionPayActivity, paymentRetryLambda)));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ClaimInstitutionPayActivity payActivity = this.activity;
                 // Uses the (amount, PaymentNumber) order, so the poller runs variant 1 and starts
@@ -52,7 +55,7 @@ public final class PaymentPollStarter extends Xb.l_2 implements Wb.a_2 {
                 // The earlier Orange payment for the order is cancelled first. The new payment
                 // starts only from the observer's result.
                 PaymentRepository.cancelOrangePayment(payActivity.orderId, this.firstValue).observe(payActivity, new FunctionObserver(new ScreenStateHandler(1, payActivity, paymentStatusPoller)));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

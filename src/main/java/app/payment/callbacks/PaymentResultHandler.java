@@ -13,12 +13,15 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import common.StringDefaults;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback serves three call sites, chosen by the case id. The types of the context and the
  * second argument depend on that case, and a mismatch fails the cast.
  */
-public final class PaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentResultHandler extends Lambda implements Function1 {
     public final Context $context;
     public final Object $mobileNumber;
     public final int $caseId;
@@ -46,7 +49,7 @@ public final class PaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     ClaimInstitutionPayActivity.applyValidationData(activity, apiResult, (String) this.$mobileNumber);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Case 1 returns a new state built from a copy of the incoming one. Two builder
@@ -91,7 +94,7 @@ public final class PaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                     CommonUtilsKt.showToast(payViaActivity, text, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

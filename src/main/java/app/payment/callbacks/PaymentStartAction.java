@@ -10,12 +10,15 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.LiveDataObserverWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 starts an MTN institution payment. Variant 1 checks the promo Orange status. Any other
  * value resolves a pending PayVia payment, then starts the Orange payment.
  */
-public final class PaymentStartAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentStartAction extends Lambda implements Function0 {
     public final int variant;
     public final BaseActivity activity;
     public final String firstValue;
@@ -66,14 +69,14 @@ public final class PaymentStartAction extends Xb.l_2 implements Wb.a_2 {
                 // The same token goes to both the request and the reference handler. The handler
                 // later uses it for the status check.
                 ClaimInstitutionPayActivity.requestMtnPayment(claimInstitutionPayActivity, this.firstValue, this.secondValue, token, format, optionId, orderId, new PaymentReferenceHandler(claimInstitutionPayActivity, token, amount, this.secondValue));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) baseActivity;
                 PaymentTask paymentTask = new PaymentTask(claimPromoCodePayActivity, this.secondValue, this.thirdValue, this.firstValue, (PaymentNumber) payload, amount, 1);
                 int defaultInt = ClaimPromoCodePayActivity.DEFAULT_INT;
                 claimPromoCodePayActivity.getPaymentViewModel();
                 PaymentRepository.checkOrangePaymentStatus(claimPromoCodePayActivity.orderId, this.firstValue).observe(claimPromoCodePayActivity, new LiveDataObserverWrapper(new ResultHandler(claimPromoCodePayActivity, paymentTask)));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 PaymentNumber paymentNumber = (PaymentNumber) payload;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
@@ -81,7 +84,7 @@ public final class PaymentStartAction extends Xb.l_2 implements Wb.a_2 {
                 // PaymentFlowAction gets first=b, second=c, third=a, and variant 3 then writes
                 // them onto the PayViaActivity.
                 PayViaActivity.resolvePendingPayment(payViaActivity, this.firstValue, new PaymentFlowAction(payViaActivity, this.secondValue, this.thirdValue, this.firstValue, paymentNumber, amount, 3));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

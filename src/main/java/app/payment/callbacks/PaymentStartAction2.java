@@ -11,12 +11,15 @@ import app.callbacks2.BaseActivity;
 import app.comment.ui.ResultHandler;
 import app.consultation3.ClaimInsuranceConfirmAction;
 import app.payment.PaymentRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This class runs a deferred payment step chosen by kind. Kind 0 and the default both need a
  * PaymentNumber. Kind 1 needs a PaymentOption.
  */
-public final class PaymentStartAction2 extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentStartAction2 extends Lambda implements Function0 {
     public final int kind;
     public final BaseActivity host;
     public final String reference;
@@ -53,7 +56,7 @@ public final class PaymentStartAction2 extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        Jb.D_2 unit = Jb.D_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payment = this.paymentNumber;
         BaseActivity baseActivity = this.host;
         switch (this.kind) {

@@ -5,12 +5,15 @@ import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the provider payment once tokens exist. Case 0 serves the institution screen; any other
  * value serves the insurance pay-via screen.
  */
-public final class PaymentStarter extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentStarter extends Lambda implements Function0 {
     public final PaymentNumber $paymentNumber;
     public final String $firstPayToken;
     public final String $firstTokenResponse;
@@ -50,7 +53,7 @@ public final class PaymentStarter extends Xb.l_2 implements Wb.a_2 {
                 String string8 = claimInstitutionPayActivity.getString(R.string.kindly_confirm_mtn_payment, string5);
                 // Status results go to a callback that carries the same amount and payment number.
                 ClaimInstitutionPayActivity.submitOrangePayment(claimInstitutionPayActivity, this.$firstTokenResponse, this.$secondTokenResponse, this.$firstPayToken, string6, string5, string7, string8, new InstitutionPayStatusCallback(claimInstitutionPayActivity, n3, paymentNumber));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String string2 = this.$secondTokenResponse;
@@ -61,7 +64,7 @@ public final class PaymentStarter extends Xb.l_2 implements Wb.a_2 {
                 // Arguments are passed in a different order from the fields: the first token
                 // response, then the second, then the pay token.
                 PayReferenceCallback.observePaymentStatus(this.$amount, paymentNumber, activity, string4, string2, string3);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

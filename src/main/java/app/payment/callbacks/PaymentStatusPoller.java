@@ -5,12 +5,16 @@ import app.payment.PaymentRepository;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.institutionPayment.FunctionObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order picks the variant. (PaymentNumber, amount) gives 0, which
  * checks the Orange status. (amount, PaymentNumber) gives 1, which starts an Orange payment.
  */
-public final class PaymentStatusPoller extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentStatusPoller extends Lambda implements Function0 {
     public final int variant;
     public final ClaimInstitutionPayActivity activity;
     public final String firstValue;
@@ -53,7 +57,7 @@ public final class PaymentStatusPoller extends Xb.l_2 implements Wb.a_2 {
                 // The retry runs only through the observer on the status result, which is tied to
                 // the activity's lifecycle.
                 PaymentRepository.checkOrangePaymentStatus(claimInstitutionPayActivity.orderId, this.firstValue).observe(claimInstitutionPayActivity, new FunctionObserver(new DoctorSearchViewModel(claimInstitutionPayActivity, paymentRetryLambda)));
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ClaimInstitutionPayActivity payActivity = this.activity;
                 // Written to the activity before the payment starts, so later retries can read
@@ -68,10 +72,10 @@ public final class PaymentStatusPoller extends Xb.l_2 implements Wb.a_2 {
                 // The user message is built from the order id. The amount goes along as decimal
                 // text.
                 String message = payActivity.getString(2131952629, orderId);
-                Xb.k_2.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 OrangePayStatusHandler action = new OrangePayStatusHandler(this.activity, paymentNumber, formattedAmount);
                 ClaimInstitutionPayActivity.startOrangePayment(this.activity, this.firstValue, this.secondValue, this.thirdValue, phone, orderId, formattedAmount, message, action);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

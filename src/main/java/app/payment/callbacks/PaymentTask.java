@@ -16,12 +16,16 @@ import app.consultation3.PayViaOrangePayCallback;
 import app.consultation3.PaymentReferenceHandler;
 import app.payment.PaymentRepository;
 import app.payment.callbacks2.OrangePayDataHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This runs a deferred payment step chosen by kind. Kinds 0 to 3 need a PaymentNumber. Any other
  * kind needs a PaymentOption and goes to submitMtnPayment.
  */
-public final class PaymentTask extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentTask extends Lambda implements Function0 {
     public final int kind;
     public final BaseActivity host;
     public final String reference;
@@ -43,7 +47,7 @@ public final class PaymentTask extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        Jb.D_2 unit = Jb.D_2.a;
+        Unit unit = Unit.INSTANCE;
         int amount = this.amount;
         Object payment = this.paymentNumber;
         BaseActivity baseActivity = this.host;
@@ -79,7 +83,7 @@ public final class PaymentTask extends Xb.l_2 implements Wb.a_2 {
                 // The formatted string takes referenceId as its argument. It is passed along with
                 // the phone number and the amount as text.
                 String string = claimPromoCodePayActivity.getString(2131952629, referenceId);
-                Xb.k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ClaimPromoCodePayActivity.submitOrangeMpPayment(claimPromoCodePayActivity, claimPromoCodePayActivity.reference, claimPromoCodePayActivity.description, claimPromoCodePayActivity.subtitle, phoneNumber, referenceId, amountText, string,
                         new OrangePayDataHandler(claimPromoCodePayActivity, amount, paymentNumber));
                 return unit;
@@ -113,7 +117,7 @@ public final class PaymentTask extends Xb.l_2 implements Wb.a_2 {
                 String phoneNumber = paymentNumber.getPhoneNumber();
                 String amountText = String.valueOf(amount);
                 String string = payViaActivity.getString(2131952630, accessToken);
-                Xb.k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 PayViaActivity.submitOrangeMpPayment(payViaActivity, payViaActivity.reference, payViaActivity.description, payViaActivity.subtitle, phoneNumber, accessToken, amountText, string,
                         new PayViaOrangePayCallback(payViaActivity, paymentNumber, amount));
                 return unit;

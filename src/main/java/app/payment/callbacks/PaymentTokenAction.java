@@ -5,12 +5,15 @@ import app.payment.callbacks2.PaymentStatusAction;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the two strings returned by the token request. Case 0 serves the institution screen;
  * other values serve the promo code screen.
  */
-public final class PaymentTokenAction extends Xb.l_2 implements Wb.p_2 {
+public final class PaymentTokenAction extends Lambda implements Function2 {
     public final int $amount;
     public final BaseActivity $holder;
     public final String $note;
@@ -47,7 +50,7 @@ public final class PaymentTokenAction extends Xb.l_2 implements Wb.p_2 {
                 } else {
                     claimInstitutionPayActivity.submitMobileMoneyPayment(String.valueOf(n3), new MobileMoneyPaymentStartAction(claimInstitutionPayActivity, string3, this.$note, string2, this.$paymentNumber, n3));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String string2 = (String) o;
@@ -61,7 +64,7 @@ public final class PaymentTokenAction extends Xb.l_2 implements Wb.p_2 {
                 PaymentStatusAction paymentStatusAction = new PaymentStatusAction(claimPromoCodePayActivity, string3, string7, string2, n6, paymentNumber);
                 int n4 = ClaimPromoCodePayActivity.paymentModeFlag;
                 claimPromoCodePayActivity.submitConsultationPayment(string6, paymentStatusAction);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,13 +5,17 @@ import app.payment.callbacks2.MtnResponseHandler;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode follows the constructor used. The first constructor (int amount, then token) sets mode 0.
  * The second (token, then int amount) sets mode 1. In mode 0 extra holds a PaymentNumber; in mode
  * 1 it holds a phone number String. The casts below depend on this pairing.
  */
-public final class PaymentTokenCallback extends Xb.l_2 implements Wb.p_2 {
+public final class PaymentTokenCallback extends Lambda implements Function2 {
     // 0: institution payment, otherwise promo code payment
     public final int mode;
     public final BaseActivity activity;
@@ -43,8 +47,8 @@ public final class PaymentTokenCallback extends Xb.l_2 implements Wb.p_2 {
             case 0: {
                 String xAuthToken = (String) obj;
                 String payToken = (String) obj2;
-                Xb.k_2.f(xAuthToken, "xAuthToken");
-                Xb.k_2.f(payToken, "payToken");
+                Intrinsics.checkNotNullParameter(xAuthToken, "xAuthToken");
+                Intrinsics.checkNotNullParameter(payToken, "payToken");
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.activity;
                 int paymentFor = claimInstitutionPayActivity.paymentFor;
                 // Institution flow. paymentFor 1 submits a consultation payment and 2 a lab order
@@ -56,20 +60,20 @@ public final class PaymentTokenCallback extends Xb.l_2 implements Wb.p_2 {
                 } else {
                     claimInstitutionPayActivity.submitConsultationPayment(String.valueOf(this.amount), new PaymentStatusPoller((ClaimInstitutionPayActivity) this.activity, payToken, this.accessToken, xAuthToken, (PaymentNumber) this.extra, this.amount));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String referenceId = (String) obj;
                 String externalId = (String) obj2;
-                Xb.k_2.f(referenceId, "referenceId");
-                Xb.k_2.f(externalId, "externalId");
+                Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+                Intrinsics.checkNotNullParameter(externalId, "externalId");
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.activity;
                 // In this mode the two callback arguments are a reference id and an external id,
                 // not tokens. Both are stored on the activity before the status check starts.
                 claimPromoCodePayActivity.referenceId = referenceId;
                 claimPromoCodePayActivity.externalId = externalId;
                 claimPromoCodePayActivity.checkTransactionStatus(new MtnResponseHandler(claimPromoCodePayActivity, referenceId, this.amount, (String) this.extra), referenceId, this.accessToken);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,16 @@ import app.callbacks2.BaseActivity;
 import app.payment.callbacks2.MtnPaymentResultHandler;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode is taken from the constructor argument. Mode 0 needs a ClaimInstitutionPayActivity and any
  * other mode a ClaimPromoCodePayActivity. A mismatch throws ClassCastException in invoke.
  */
-public final class ReferenceCallback extends Xb.l_2 implements Wb.p_2 {
+public final class ReferenceCallback extends Lambda implements Function2 {
     // 0: institution payment, otherwise promo code payment
     public final int mode;
     public final BaseActivity activity;
@@ -32,8 +36,8 @@ public final class ReferenceCallback extends Xb.l_2 implements Wb.p_2 {
             case 0: {
                 String referenceId = (String) obj;
                 String externalId = (String) obj2;
-                Xb.k_2.f(referenceId, "referenceId");
-                Xb.k_2.f(externalId, "externalId");
+                Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+                Intrinsics.checkNotNullParameter(externalId, "externalId");
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.activity;
                 // Reference and external ids are stored on the activity before the status check
                 // starts.
@@ -43,18 +47,18 @@ public final class ReferenceCallback extends Xb.l_2 implements Wb.p_2 {
                 // construction. The response handler gets the amount and phone number for its
                 // waiting view.
                 claimInstitutionPayActivity.checkTransactionStatus(new MtnResponseCallback(claimInstitutionPayActivity, referenceId, this.$amount, this.$phoneNumber), referenceId, this.$accessToken);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String referenceId = (String) obj;
                 String externalId = (String) obj2;
-                Xb.k_2.f(referenceId, "referenceId");
-                Xb.k_2.f(externalId, "externalId");
+                Intrinsics.checkNotNullParameter(referenceId, "referenceId");
+                Intrinsics.checkNotNullParameter(externalId, "externalId");
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.activity;
                 claimPromoCodePayActivity.referenceId = referenceId;
                 claimPromoCodePayActivity.externalId = externalId;
                 claimPromoCodePayActivity.checkTransactionStatus(new MtnPaymentResultHandler(claimPromoCodePayActivity, referenceId, this.$amount, this.$phoneNumber), referenceId, this.$accessToken);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,16 @@ import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives an access token and starts the account-holder check in the activity chosen by mode. The
  * AccountHolderCallback it builds is for the matching activity.
  */
-public final class AccessTokenCallback extends Xb.l_2 implements Wb.l_2 {
+public final class AccessTokenCallback extends Lambda implements Function1 {
 
     /**
      * 0 means ClaimPromoCodePayActivity and anything else means ClaimInsurancePayViaActivity. The
@@ -38,7 +42,7 @@ public final class AccessTokenCallback extends Xb.l_2 implements Wb.l_2 {
     @Override
     public Object invoke(Object accessToken1) {
         String accessToken = (String) accessToken1;
-        Xb.k_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
 
         switch (mode) {
             case 0: {
@@ -56,7 +60,7 @@ public final class AccessTokenCallback extends Xb.l_2 implements Wb.l_2 {
                         accessToken,
                         this.paymentOption)
                 );
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) this.activity;
@@ -72,7 +76,7 @@ public final class AccessTokenCallback extends Xb.l_2 implements Wb.l_2 {
                         this.amount,
                         this.paymentOption)
                 );
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,16 @@ package app.payment.callbacks2;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the access token, stores it on the activity, then checks the account holder of the
  * selected number's MTN phone number.
  */
-public final class AccessTokenHandler extends Xb.l_2 implements Wb.l_2 {
+public final class AccessTokenHandler extends Lambda implements Function1 {
     public final ClaimPromoCodePayActivity activity;
     public final PaymentNumber paymentNumber;
     public final int amount;
@@ -25,12 +29,12 @@ public final class AccessTokenHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         String accessToken = (String) value;
-        Xb.k_2.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         ClaimPromoCodePayActivity activity = this.activity;
         activity.accessToken = accessToken;
         String phoneNumber = paymentNumber.mtnPhoneNumber();
         // The same token is passed straight on to the account check.
         ClaimPromoCodePayActivity.validateAccountHolder(activity, phoneNumber, accessToken, new ClaimAccountCheckHandler(activity, amount, accessToken, paymentOption));
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

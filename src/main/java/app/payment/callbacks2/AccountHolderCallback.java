@@ -10,12 +10,16 @@ import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the account-holder check result (id type, id, active flag) and continues the payment in
  * one of two activities. The mode field chooses which one.
  */
-public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
+public final class AccountHolderCallback extends Lambda implements Function3 {
 
     /**
      * 0 means ClaimPromoCodePayActivity and any other value means ClaimInsurancePayViaActivity.
@@ -54,12 +58,12 @@ public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
     }
 
     @Override
-    public Object b(Object accountHolderIdType1, Object accountHolderId1, Object success1) {
+    public Object invoke(Object accountHolderIdType1, Object accountHolderId1, Object success1) {
         String accountHolderIdType = (String) accountHolderIdType1;
         String accountHolderId = (String) accountHolderId1;
         boolean success = (Boolean) success1;
-        Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
-        Xb.k_2.f(accountHolderId, "accountHolderId");
+        Intrinsics.checkNotNullParameter(accountHolderIdType, "accountHolderIdType");
+        Intrinsics.checkNotNullParameter(accountHolderId, "accountHolderId");
 
         switch (mode) {
             case 0: {
@@ -75,12 +79,12 @@ public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
                     // dialog names the id that failed the check.
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String message = activity.getString(R.string.locale_status_is_inactive, accountHolderId);
-                    Xb.k_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ConfirmClickListener onOkClickListener = new ConfirmClickListener(1);
                     new WaitingDialog(activity, message, onOkClickListener);
                 }
 
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by mode 1 and by any value other than 0.
             default: {
@@ -91,12 +95,12 @@ public final class AccountHolderCallback extends Xb.l_2 implements Wb.q_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String message = activity.getString(R.string.locale_status_is_inactive, accountHolderId);
-                    Xb.k_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     ConfirmClickListener onOkClickListener = new ConfirmClickListener(1);
                     new WaitingDialog(activity, message, onOkClickListener);
                 }
 
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,13 +8,13 @@ import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import Wb.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback after account holder validation. The arguments are the id type, the id
  * and a validity flag.
  */
-public final class AccountValidationCallback extends Lambda implements q_2 {
+public final class AccountValidationCallback extends Lambda implements Function3 {
     public final ClaimPromoCodePayActivity activity;
     public final int index;
     public final String phoneNumber;
@@ -29,7 +29,7 @@ public final class AccountValidationCallback extends Lambda implements q_2 {
     }
 
     @Override
-    public Object b(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         String accountHolderIdType = (String) first;
         String accountHolderId = (String) second;
         boolean isValid = (Boolean) third;

@@ -1,6 +1,6 @@
 package app.payment.callbacks2;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.consultation.list.ActionClickListener;
 import app.ui.binding.DocumentsActivityBinding;

@@ -7,11 +7,15 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the account holder check with the id type, the id and whether the account is active.
  */
-public final class ClaimAccountCheckHandler extends Xb.l_2 implements Wb.q_2 {
+public final class ClaimAccountCheckHandler extends Lambda implements Function3 {
     public final ClaimPromoCodePayActivity activity;
     public final int amount;
     public final String accessToken;
@@ -26,12 +30,12 @@ public final class ClaimAccountCheckHandler extends Xb.l_2 implements Wb.q_2 {
     }
 
     @Override
-    public final Object b(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         String accountHolderIdType = (String) first;
         String accountHolderId = (String) second;
         boolean isAccountActive = (Boolean) third;
-        Xb.k_2.f(accountHolderIdType, "accountHolderIdType");
-        Xb.k_2.f(accountHolderId, "accountHolderId");
+        Intrinsics.checkNotNullParameter(accountHolderIdType, "accountHolderIdType");
+        Intrinsics.checkNotNullParameter(accountHolderId, "accountHolderId");
         ClaimPromoCodePayActivity activity = this.activity;
         if (isAccountActive) {
             // The activity's payment type picks the way the payment is submitted.
@@ -48,10 +52,10 @@ public final class ClaimAccountCheckHandler extends Xb.l_2 implements Wb.q_2 {
             // account exists for that id.
             CommonUtilsKt.dismissActivityDialog(activity);
             String message = activity.getString(R.string.msg_no_account, accountHolderId);
-            Xb.k_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             ConfirmClickListener listener = new ConfirmClickListener(1);
             new WaitingDialog(activity, message, listener);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

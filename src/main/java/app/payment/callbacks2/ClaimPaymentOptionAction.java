@@ -9,12 +9,15 @@ import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits a payWithMtn-style payment for one of three screens; kind picks which, and activity must
  * be of the matching type or the cast throws.
  */
-public final class ClaimPaymentOptionAction extends Xb.l_2 implements Wb.a_2 {
+public final class ClaimPaymentOptionAction extends Lambda implements Function0 {
     public final int kind;
     public final BaseActivity activity;
     public final String idType;
@@ -46,7 +49,7 @@ public final class ClaimPaymentOptionAction extends Xb.l_2 implements Wb.a_2 {
                     ClaimPromoCodePayActivity promoCodeActivity = (ClaimPromoCodePayActivity) activity;
                     ReferenceCallback callback = new ReferenceCallback(promoCodeActivity, accessToken, amount, idNumber, 1);
                     ClaimPromoCodePayActivity.submitMtnPayment(promoCodeActivity, idType, idNumber, accessToken, amountText, optionId, promoCodeActivity.paymentReference, callback);
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
             // kind 1 is the insurance claim.
             case 1:
@@ -58,7 +61,7 @@ public final class ClaimPaymentOptionAction extends Xb.l_2 implements Wb.a_2 {
                     String paymentReference = insuranceActivity.paymentReference;
                     PaymentReferenceHandler handler = new PaymentReferenceHandler(amount, insuranceActivity, accessToken, idNumber);
                     insuranceActivity.payWithMtn(idType, idNumber, accessToken, amountText, optionId, paymentReference, handler);
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every other kind expects a PayViaActivity.
             default:
@@ -69,7 +72,7 @@ public final class ClaimPaymentOptionAction extends Xb.l_2 implements Wb.a_2 {
                     String paymentReference = payViaActivity.paymentReference;
                     PayViaConfirmHandler handler = new PayViaConfirmHandler(payViaActivity, accessToken, idNumber, amount);
                     ((PayViaActivity) activity).payWithMtn(idType, idNumber, accessToken, amountText, optionId, paymentReference, handler);
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

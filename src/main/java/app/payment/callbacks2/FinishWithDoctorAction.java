@@ -2,9 +2,9 @@ package app.payment.callbacks2;
 
 import android.content.Intent;
 
-import app.box.Lambda;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 

@@ -5,19 +5,24 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks whether an MTN account is active. It then passes ("msisdn", number, result) to a
  * three-argument callback.
  */
-public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MsisdnValidationCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.q_2 callback;
+    private final Function3 callback;
     private final String msisdn;
 
     public MsisdnValidationCallback(ClaimPromoCodePayActivity activity,
-                                    Wb.q_2 callback, String msisdn) {
+                                    Function3 callback, String msisdn) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -30,7 +35,7 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else if (apiResult.e()) {
             MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.a();
@@ -43,7 +48,7 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
             String name = "msisdn";
             Boolean result = data.getResult();
             // The id type is always the literal "msisdn".
-            this.callback.b(name, this.msisdn, result);
+            this.callback.invoke(name, this.msisdn, result);
         } else {
             MtnErrorResponse errorResponse;
             // Only a 500 body is parsed as MtnErrorResponse. Other failures show the generic error
@@ -84,6 +89,6 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
                 );
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

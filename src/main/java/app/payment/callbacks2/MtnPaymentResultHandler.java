@@ -9,11 +9,15 @@ import app.ui.callbacks.CallbackTaskRunner;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to an MTNGetPaymentRequestResponse status on the promo-code claim screen.
  */
-public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnPaymentResultHandler extends Lambda implements Function1 {
     public final ClaimPromoCodePayActivity activity;
     public final String referenceId;
     public final int amount;
@@ -30,7 +34,7 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         MTNGetPaymentRequestResponse mtnResponse = (MTNGetPaymentRequestResponse) value;
-        Xb.k_2.f(mtnResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mtnResponse, "mtnResponse");
         ClaimPromoCodePayActivity activity = this.activity;
         // Results that arrive after a success has set isProcessing are ignored, so the payment is
         // not submitted twice from here.
@@ -46,7 +50,7 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.dismissActivityDialog(activity);
                         // An internal processing error shows a generic invalid-request message;
                         // other reasons are shown after "STATUS ".
-                        if (Xb.k_2.a(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
+                        if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_invalid_request), false, null, null, 60);
                         } else {
                             CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
@@ -69,6 +73,6 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                 ClaimPromoCodePayActivity.submitPayment$default(activity, mtnResponse.financialTransactionId, mtnResponse.externalId, referenceId, null, null, amountText, 24);
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,20 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the request-to-pay reply. A 202 continues through the callback with the number and
  * reference, a 409 resubmits, and a 500 or any other code shows an error.
  */
-public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MtnRequestToPayCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.p_2 callback;
+    private final Function2 callback;
     private final String mobileNumber;
     private final String reference;
     private final String accountHolderId;
@@ -25,7 +30,7 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
     private final int amount;
 
     public MtnRequestToPayCallback(ClaimPromoCodePayActivity activity,
-                                   Wb.p_2<? super String, ? super String, Jb.D_2> callback,
+                                   Function2<? super String, ? super String, Unit> callback,
                                    String mobileNumber,
                                    String reference,
                                    String accountHolderId,
@@ -51,7 +56,7 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else {
             MtnErrorResponse errorResponse;
@@ -62,7 +67,7 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
             } else if (apiResult.e()) {
                 CommonUtilsKt.dismissActivityDialog(activity);
                 String msg = activity.getString(R.string.locale_mtn_accepted, String.valueOf(apiResult.b()));
-                Xb.k_2.e(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 ConfirmClickListener listener = new ConfirmClickListener(1);
                 new WaitingDialog(activity, msg, listener);
             } else if (apiResult.b() == 409) {
@@ -119,6 +124,6 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
                 );
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,21 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the MTN payment-status call and passes the response body to a status handler.
  */
-public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MtnStatusCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.l_2 callback;
+    private final Function1 callback;
 
     public MtnStatusCallback(ClaimPromoCodePayActivity activity, 
-                             Wb.l_2<? super MTNGetPaymentRequestResponse, Jb.D_2> callback) {
+                             Function1<? super MTNGetPaymentRequestResponse, Unit> callback) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -29,7 +33,7 @@ public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else if (apiResult.e()) {
             MTNGetPaymentRequestResponse data = (MTNGetPaymentRequestResponse) apiResult.a();
@@ -80,6 +84,6 @@ public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
                 );
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

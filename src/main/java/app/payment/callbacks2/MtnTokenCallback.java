@@ -5,17 +5,21 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests an MTN access token and passes the token string to the callback.
  */
-public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MtnTokenCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.l_2 callback;
+    private final Function1 callback;
 
     public MtnTokenCallback(ClaimPromoCodePayActivity activity,
-                            Wb.l_2<? super String, Jb.D_2> callback) {
+                            Function1<? super String, Unit> callback) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -29,7 +33,7 @@ public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else if (apiResult.e()) {
             MTNAccessTokenResponse data = (MTNAccessTokenResponse) apiResult.a();
@@ -78,6 +82,6 @@ public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
                 );
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,16 @@ import app.text.NumberText;
 import app.ui.callbacks.ActivityTaskRunner;
 import com.ixrevio.R;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one MTN payment-status reply for ClaimPromoCodePayActivity. A successful reply submits
  * the payment, a pending one schedules another check, and a failed one shows an alert.
  */
-public final class MtnTransactionStatusCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MtnTransactionStatusCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
     private final String reference;
@@ -37,7 +41,7 @@ public final class MtnTransactionStatusCallback extends Xb.l_2 implements Wb.l_2
     public Object invoke(Object mtnResponse1) {
         MTNGetPaymentRequestResponse mtnResponse = 
             (MTNGetPaymentRequestResponse) mtnResponse1;
-        Xb.k_2.f(mtnResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mtnResponse, "mtnResponse");
         // isProcessing is set before submitting. A status reply that arrives after a successful
         // one is then ignored, so the payment is not submitted twice.
         if (!activity.isProcessing) {
@@ -71,7 +75,7 @@ public final class MtnTransactionStatusCallback extends Xb.l_2 implements Wb.l_2
                     CommonUtilsKt.dismissActivityDialog(activity);
                     // The processor error has its own message. Any other reason is shown as
                     // "STATUS " followed by the reason text.
-                    if (Xb.k_2.a(mtnResponse.getReasonText(), 
+                    if (Intrinsics.areEqual(mtnResponse.getReasonText(), 
                             "INTERNAL_PROCESSING_ERROR")) {
                         CommonUtilsKt.showSimpleAlertDialog(activity, 
                             activity.getString(R.string.tag_payment_error),
@@ -87,6 +91,6 @@ public final class MtnTransactionStatusCallback extends Xb.l_2 implements Wb.l_2
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.payment.callbacks2;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import format.LogMessageBuilder;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import httpclient.ResponseBody;
 import logging.Logger2;
 import network.Response;
 import serialization.Json;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -62,7 +62,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
                 }
                 // A pay token that is null or empty counts as a failure, just like a missing body
                 // or an HTTP error.
-                if (orangeMpInitResponse != null && !StringUtils.isNullOrEmpty(orangeMpInitResponse.getData().getPayToken())) {
+                if (orangeMpInitResponse != null && !(orangeMpInitResponse.getData().getPayToken() == null || orangeMpInitResponse.getData().getPayToken().length() == 0)) {
                     String payToken = orangeMpInitResponse.getData().getPayToken();
                     ((Function2) this.callback).invoke(this.key, payToken);
                 } else {

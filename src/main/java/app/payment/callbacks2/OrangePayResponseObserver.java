@@ -6,18 +6,22 @@ import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
  * except null goes to handleOrangePayError.
  */
-public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayResponseObserver extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.l_2 callback;
+    private final Function1 callback;
 
     public OrangePayResponseObserver(ClaimPromoCodePayActivity activity,
-                                     Wb.l_2<? super OrangePayData, Jb.D_2> callback) {
+                                     Function1<? super OrangePayData, Unit> callback) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -33,7 +37,7 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else if (apiResult.e()) {
             Gc.H_2 responseBody = (Gc.H_2) apiResult.a();
@@ -65,6 +69,6 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
             ClaimPromoCodePayActivity.handleOrangePayError(activity, apiResult);
         }
 
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,16 @@ import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one Orange Pay status reply. A successful reply submits the payment, a pending one
  * schedules another check, and terminal states show an alert.
  */
-public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
     private final PaymentNumber paymentNumber;
@@ -34,7 +38,7 @@ public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
     @Override
     public Object invoke(Object payData1) {
         OrangePayData payData = (OrangePayData) payData1;
-        Xb.k_2.f(payData, "payData");
+        Intrinsics.checkNotNullParameter(payData, "payData");
         // Once a successful reply has set isProcessing, later replies are ignored, so the payment
         // is submitted only once.
         if (!activity.isProcessing) {
@@ -99,6 +103,6 @@ public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,15 @@ import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to an OrangePayData status on the promo-code claim screen.
  */
-public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusHandler extends Lambda implements Function1 {
     public final ClaimPromoCodePayActivity activity;
     public final int amount;
     public final PaymentNumber paymentNumber;
@@ -29,7 +33,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         OrangePayData payData = (OrangePayData) value;
-        Xb.k_2.f(payData, "payData");
+        Intrinsics.checkNotNullParameter(payData, "payData");
         ClaimPromoCodePayActivity activity = this.activity;
         // Results that arrive after a success has set isProcessing are ignored, so the payment is
         // not submitted twice from here.
@@ -88,6 +92,6 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.payment.callbacks2;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import format.LogMessageBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import httpclient.ResponseBody;
 import logging.Logger2;
 import network.Response;
 import serialization.Json;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -59,7 +59,7 @@ public final class OrangeTokenObserver extends Lambda implements Function1 {
                         orangeTokenResponse = null;
                     }
                     // A null or empty access token counts as a failure.
-                    if (orangeTokenResponse != null && !StringUtils.isNullOrEmpty(orangeTokenResponse.getAccessToken())) {
+                    if (orangeTokenResponse != null && !(orangeTokenResponse.getAccessToken() == null || orangeTokenResponse.getAccessToken().length() == 0)) {
                         ((Function1) this.callback).invoke(orangeTokenResponse.getAccessToken());
                     } else {
                         ClaimPromoCodePayActivity.handleOrangePayErrorDescription(claimPromoCodePayActivity, response);

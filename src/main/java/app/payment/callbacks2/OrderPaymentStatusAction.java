@@ -8,12 +8,16 @@ import app.payment.PaymentRepository;
 import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two payment steps in one class; the constructor picks the kind: amount before paymentNumber
  * gives kind 1, paymentNumber before amount gives kind 0.
  */
-public final class OrderPaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
+public final class OrderPaymentStatusAction extends Lambda implements Function0 {
     public final int kind;
     public final ClaimPromoCodePayActivity activity;
     public final String orderRef;
@@ -61,7 +65,7 @@ public final class OrderPaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
                     // The observer is tied to the activity's lifecycle, so it stops once the
                     // activity is destroyed.
                     data.observe(activity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(resultHandler));
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,11 +81,11 @@ public final class OrderPaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
                     String phoneNumber = paymentNumber.getPhoneNumber();
                     // The confirmation message embeds the payment reference.
                     String message = activity.getString(R.string.msg_amount_paid, paymentReference);
-                    Xb.k_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // amountText is the amount as text, e.g. 2500 becomes "2500".
                     OrangePayStatusCallback callback = new OrangePayStatusCallback(activity, paymentNumber, amountText);
                     ClaimPromoCodePayActivity.submitOrangeMpPayment(this.activity, orderRef, accountRef, token, phoneNumber, paymentReference, amountText, message, callback);
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

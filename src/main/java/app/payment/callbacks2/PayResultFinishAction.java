@@ -3,11 +3,11 @@ package app.payment.callbacks2;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.messaging.conversation.ConversationHolder;
 import conversation.ui.ConversationCallback;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import messaging.model.ConversationItem;
 import network.Response;
 

@@ -2,12 +2,12 @@ package app.payment.callbacks2;
 
 import android.content.Intent;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.consultation3.ActionDialog;
 import app.support.CommonUtilsKt;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import network.Response;
 
 import com.ixrevio.entities.PaymentConsultationResponse;

@@ -5,12 +5,16 @@ import app.util.StringUtils;
 import com.ixrevio.R;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the payment gateway only when the call succeeded at the HTTP level and the body reports
  * status 200.
  */
-public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentLaboratoryCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
     private final String transactionId;
@@ -36,7 +40,7 @@ public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
             Integer status = response != null ? response.getStatus() : null;
             if (status != null && status == 200) {
                 ClaimPromoCodePayActivity.openPaymentGateway(activity, transactionId, amount);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -45,7 +49,7 @@ public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
         // missing.
         if (apiResult != null && !apiResult.e()) {
             String message = apiResult.f();
-            Xb.k_2.e(message, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "message(...)");
             CommonUtilsKt.showMessage(activity, message, 2);
         } else {
             PaymentLaboratoryResponse response2 = apiResult != null ? 
@@ -55,11 +59,11 @@ public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
 
             if (orDefault.length() == 0) {
                 orDefault = activity.getString(R.string.request_timed_out);
-                Xb.k_2.e(orDefault, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(orDefault, "getString(...)");
             }
 
             CommonUtilsKt.showMessage(activity, orDefault, 2);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

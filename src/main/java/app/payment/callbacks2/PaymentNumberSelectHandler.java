@@ -6,12 +6,16 @@ import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the number picker on the claim screen; only a selected number continues, other
  * interactions do nothing.
  */
-public final class PaymentNumberSelectHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentNumberSelectHandler extends Lambda implements Function1 {
     public final ClaimPromoCodePayActivity activity;
     public final int amount;
 
@@ -24,7 +28,7 @@ public final class PaymentNumberSelectHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         PaymentInteraction interaction = (PaymentInteraction) value;
-        Xb.k_2.f(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
             PaymentInteraction.NumberSelectedInteraction selected = (PaymentInteraction.NumberSelectedInteraction) interaction;
             ClaimPromoCodePayActivity activity = this.activity;
@@ -35,6 +39,6 @@ public final class PaymentNumberSelectHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
             activity.fetchPublicKey(new PaymentLauncher(activity, amount, paymentNumber, 1));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.consultation3.PaymentOptionSelectHandler;
 import app.payment.callbacks.ValueTextLambda;
 import app.payment2.BottomSheetStyles;
 import app.payment2.PaymentNumberSheet;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -6,12 +6,16 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same picker flow as PaymentNumberSelectHandler, but after a number is chosen it requests a
  * client token and continues with the given payment option.
  */
-public final class PaymentOptionSelectHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentOptionSelectHandler extends Lambda implements Function1 {
     public final ClaimPromoCodePayActivity activity;
     public final int amount;
     public final PaymentOption paymentOption;
@@ -26,7 +30,7 @@ public final class PaymentOptionSelectHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         PaymentInteraction interaction = (PaymentInteraction) value;
-        Xb.k_2.f(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         if (interaction instanceof PaymentInteraction.NumberSelectedInteraction) {
             PaymentInteraction.NumberSelectedInteraction selected = (PaymentInteraction.NumberSelectedInteraction) interaction;
             ClaimPromoCodePayActivity activity = this.activity;
@@ -38,6 +42,6 @@ public final class PaymentOptionSelectHandler extends Xb.l_2 implements Wb.l_2 {
             int amount = this.amount;
             activity.requestClientToken(new OrangeWalletCallback(activity, paymentNumber, amount, paymentOption, 0));
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import app.payment.PaymentRepository;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor picks the kind as in OrderPaymentStatusAction; kind 0 checks the order status,
  * kind 1 cancels the order first.
  */
-public final class PaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
+public final class PaymentStatusAction extends Lambda implements Function0 {
     public final int kind;
     public final ClaimPromoCodePayActivity activity;
     public final String orderRef;
@@ -61,7 +64,7 @@ public final class PaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
                     LiveData data = PaymentRepository.checkOrangePayStatus(activity.paymentReference, orderRef);
                     ResultHandler resultHandler = new ResultHandler(activity, callback);
                     data.observe(activity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(resultHandler));
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -81,7 +84,7 @@ public final class PaymentStatusAction extends Xb.l_2 implements Wb.a_2 {
                     DispatchingLambda dispatchingLambda = new DispatchingLambda(activity, nextAction, 0);
                     // Observation ends with the activity's lifecycle.
                     data.observe(activity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(dispatchingLambda));
-                    return Jb.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

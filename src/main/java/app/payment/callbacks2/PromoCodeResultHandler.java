@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the promo-code validation result. An Error shows the server's own message, not a fixed
@@ -40,9 +41,9 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                 ClaimPromoCodePayActivity.applyPromoDiscount(activity, validatePromoCodeResponse.getValidationData(), this.promoCode);
             } else {
                 String message = validatePromoCodeResponse.getMessage();
-                // When gc.n_2.C accepts the server message, the fixed invalid-code text is shown
+                // When StringsKt.isBlank accepts the server message, the fixed invalid-code text is shown
                 // instead.
-                if (gc.n_2.C(message)) {
+                if (StringsKt.isBlank(message)) {
                     message = activity.getString(R.string.invalid_promo_code_text);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 }

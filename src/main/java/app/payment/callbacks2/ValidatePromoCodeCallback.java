@@ -5,7 +5,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.promoCode.ValidatePromoCodeResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
-import gc.n_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,12 +41,12 @@ public final class ValidatePromoCodeCallback extends Lambda implements Function1
 
             ValidatePromoCodeResponse response = (ValidatePromoCodeResponse) ((ApiResult.Success) result).data;
             // Any body status other than 200 is treated as a rejected code, even though the call
-            // itself succeeded. When n_2.C returns true for the server message, the local invalid
+            // itself succeeded. When StringsKt.isBlank returns true for the server message, the local invalid
             // code text is shown instead.
             if (response.getStatus() != 200) {
                 String message = response.getMessage();
                 String text = message;
-                if (n_2.C(message)) {
+                if (StringsKt.isBlank(message)) {
                     text = activity.getString(R.string.invalid_promo_code);
                 }
 

@@ -2,7 +2,7 @@ package app.payments.ui;
 
 import app.format.AppendHelper;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.inflate.LayoutInflaterUtils;
 import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;

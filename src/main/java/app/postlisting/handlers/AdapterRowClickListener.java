@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timeline.TimelineAdapter;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-public final class AndroidLinkParamsConfig extends Lambda implements Function1<DynamicLink.AndroidParameters.Builder, Unit> {
+public final class AndroidLinkParamsConfig extends Lambda<Unit> implements Function1<DynamicLink.AndroidParameters.Builder, Unit> {
 
     /**
      * Shared instance that captures no state, so one copy serves every link.

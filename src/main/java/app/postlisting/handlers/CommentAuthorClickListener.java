@@ -14,7 +14,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
 import java.util.ArrayList;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.insurance.InsuranceClaimsFragment;
 
 /**

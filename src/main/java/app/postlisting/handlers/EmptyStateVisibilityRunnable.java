@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the empty-state layout with the opposite sense to the progress task. Type 0 hides it

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-public final class IosLinkParamsConfig extends Lambda implements Function1<DynamicLink.IosParameters.Builder, Unit> {
+public final class IosLinkParamsConfig extends Lambda<Unit> implements Function1<DynamicLink.IosParameters.Builder, Unit> {
 
     /**
      * Shared instance that captures no state, so one copy serves every link.

@@ -19,7 +19,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 /**
  * Handles the join or leave topic response for PostListingActivity.
  */
-public final class JoinTopicResultHandler extends Lambda implements Function1<ApiResult<JoinTopicResponse>, Unit> {
+public final class JoinTopicResultHandler extends Lambda<Unit> implements Function1<ApiResult<JoinTopicResponse>, Unit> {
 
     public final PostListingActivity activity;
 

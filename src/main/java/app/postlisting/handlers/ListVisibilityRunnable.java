@@ -4,7 +4,7 @@ import app.ui.binding.PostListingBinding;
 
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the post list. Type 0 uses INVISIBLE (4) rather than GONE, so the list keeps its layout

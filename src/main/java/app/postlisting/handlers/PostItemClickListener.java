@@ -8,7 +8,7 @@ import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import payments.PaymentHistoryAdapter;
 

@@ -9,6 +9,7 @@ import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
 import java.util.regex.Matcher;
+import kotlin.text.Regex;
 
 /**
  * Two zero-argument actions share one class, selected by kind. Kind 0 comes from the post
@@ -32,7 +33,7 @@ public final class PostItemDeferredAction extends Lambda implements Function0 {
     /**
      * For kind 1, index is the offset in input at which the search starts.
      */
-    public PostItemDeferredAction(gc.e_2 regex, String input, int startIndex) {
+    public PostItemDeferredAction(Regex regex, String input, int startIndex) {
         super(0);
         this.kind = 1;
         this.source = regex;
@@ -56,14 +57,14 @@ public final class PostItemDeferredAction extends Lambda implements Function0 {
             }
             default: {
                 String input = (String) this.payload;
-                Matcher matcher = ((gc.e_2) this.source).a.matcher(input);
+                Matcher matcher = ((Regex) this.source).toPattern().matcher(input);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 int startIndex = this.index;
                 // next match at or after startIndex, or null when there is none
                 if (!matcher.find(startIndex)) {
                     return null;
                 }
-                return new gc.d_2(matcher, input);
+                return ((Regex) this.source).find(input, startIndex);
             }
         }
     }

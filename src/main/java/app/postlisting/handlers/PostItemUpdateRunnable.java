@@ -3,7 +3,7 @@ package app.postlisting.handlers;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred task that passes one post and its list position to the activity's topic validation,

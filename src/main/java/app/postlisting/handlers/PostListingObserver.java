@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import com.ixrevio.entities.postListingResponse.PostListingResponse;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.ssl.ApiResult;
 
 /**

@@ -17,10 +17,10 @@ import com.ixrevio.ui.insuranceProduct.insuranceProductForm.FormFieldType;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormAdapter;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormEvent;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener for three row kinds, chosen by type. Type 0 opens a family package, and type 1

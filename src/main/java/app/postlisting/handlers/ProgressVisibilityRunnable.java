@@ -4,7 +4,7 @@ import app.ui.binding.PostListingBinding;
 
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the progress bar. Type 0 sets VISIBLE (0). Any other type sets GONE (8), which

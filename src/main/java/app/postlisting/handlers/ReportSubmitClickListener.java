@@ -18,7 +18,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.discussionForum.post.ReportPostResultLambda;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a report for a post from the report dialog. It carries the anonymity choice, the dialog

@@ -10,7 +10,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 /**
  * Defers a post click until loadTopicDetails has run.
  */
-public final class SchedulePostItemAction extends Lambda implements Function0<Unit> {
+public final class SchedulePostItemAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PostListingActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the behaviour. (holder, adapter) gives type 1, which forwards the row to

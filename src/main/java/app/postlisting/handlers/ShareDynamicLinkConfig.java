@@ -16,7 +16,7 @@ import extras.CallbackDispatcher;
 /**
  * Fills the dynamic link builder for sharing this topic and starts building the short link.
  */
-public final class ShareDynamicLinkConfig extends Lambda implements Function1<DynamicLink.Builder, Unit> {
+public final class ShareDynamicLinkConfig extends Lambda<Unit> implements Function1<DynamicLink.Builder, Unit> {
 
     public final PostListingActivity activity;
     public final Uri link;

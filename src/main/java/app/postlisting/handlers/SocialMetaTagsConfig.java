@@ -15,7 +15,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
 import java.util.Arrays;
 
-public final class SocialMetaTagsConfig extends Lambda implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
+public final class SocialMetaTagsConfig extends Lambda<Unit> implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
 
     public final PostListingActivity activity;
 

@@ -7,8 +7,8 @@ import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.discussionForum.post.TranslationResponseHandler;
 
-import app.box.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Switches a post between original and translated text. The item's showTranslation flag and its
@@ -45,7 +45,7 @@ public final class TranslateToggleClickListener implements View.OnClickListener 
             this$1.binding.authorName.setText(this.context.getString(2131953069));
             postListingItem.getContentTranslation().showTranslation = false;
             this$1.bindDescription();
-        } else if (!StringUtils.isBlank(postListingItem.getContentTranslation().translatedText)) {
+        } else if (!StringsKt.isBlank(postListingItem.getContentTranslation().translatedText)) {
             // A non-blank cached translation is shown directly, without another request.
             this$1.binding.authorName.setText(this.context.getString(2131953067));
             postListingItem.getContentTranslation().showTranslation = true;

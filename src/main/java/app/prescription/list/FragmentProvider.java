@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as the view model store owner, so the view model is scoped to it.
  */
-public final class FragmentProvider extends Lambda implements Function0<PrescriptionListFragment> {
+public final class FragmentProvider extends Lambda<PrescriptionListFragment> implements Function0<PrescriptionListFragment> {
     public final PrescriptionListFragment fragment;
 
     public FragmentProvider(PrescriptionListFragment fragment) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the first page response. It posts view updates for the progress view and for the empty
  * or list state, then appends the rows.
  */
-public final class InitialLoadCallback extends Lambda implements Function1<List<? extends PrescriptionData>, Unit> {
+public final class InitialLoadCallback extends Lambda<Unit> implements Function1<List<? extends PrescriptionData>, Unit> {
     public final PrescriptionListFragment fragment;
 
     public InitialLoadCallback(PrescriptionListFragment prescriptionListFragment) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the prescription detail result started by a click, and opens the detail screen on
  * success.
  */
-public final class OpenDetailHandler extends Lambda implements Function1<ApiResult, Unit> {
+public final class OpenDetailHandler extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     public final PrescriptionListFragment fragment;
     public final PrescriptionData prescriptionData;
 

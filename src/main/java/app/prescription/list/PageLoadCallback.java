@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Appends a later page to the adapter's list. The first page goes through InitialLoadCallback
  * instead.
  */
-public final class PageLoadCallback extends Lambda implements Function1<List<? extends PrescriptionData>, Unit> {
+public final class PageLoadCallback extends Lambda<Unit> implements Function1<List<? extends PrescriptionData>, Unit> {
     public final PrescriptionListFragment fragment;
 
     public PageLoadCallback(PrescriptionListFragment prescriptionListFragment) {

@@ -232,7 +232,7 @@ public final class PrescriptionListFragment extends BaseFragment {
     }
 
     /** Supplies the view model factory, preferring the owner's default factory over the fragment's. */
-    public static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         final Lazy ownerLazy;
         public final PrescriptionListFragment fragment;
 

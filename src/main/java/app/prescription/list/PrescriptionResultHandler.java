@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns a page response into rows for the given callback and reports failures to the user.
  */
-public final class PrescriptionResultHandler extends Lambda implements Function1<ApiResult, Unit> {
+public final class PrescriptionResultHandler extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     public final PrescriptionListFragment fragment;
     public final Function1<? super List<PrescriptionData>, Unit> callback;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolved once through the lazy built in the fragment constructor. The cast holds because a
  * Fragment is a ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final FragmentProvider ownerProducer;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {

@@ -1,15 +1,15 @@
 package app.quickaction.sheet;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the whole sheet, like DismissAction. RejectResultHandler hands this one to its alert.
  */
-public final class DismissOnClickAction extends l_2 implements a_2 {
+public final class DismissOnClickAction extends Lambda implements Function0 {
     public final QuickActionSheet sheet;
 
     public DismissOnClickAction(QuickActionSheet sheet) {
@@ -20,6 +20,6 @@ public final class DismissOnClickAction extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.sheet.dismiss();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.support.BaseBottomSheetFragment;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ListRowBinding;
 
-import Jb.D_2;
-import Jb.i_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -38,6 +38,15 @@ import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
 import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.ExtraData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import kotlin.Function;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for one quick action. It shows the owner's avatar and name, the relationship and
@@ -60,14 +69,14 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
     public final ViewModelLazy viewModel;
 
     // Invoked after an accepted or rejected action succeeds
-    public Xb.l_2 onSuccess;
+    public Lambda onSuccess;
 
     public QuickActionSheet() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        i_2 lazy = Jb.j.a(Jb.k_2.NONE, new StoreOwnerProvider(ownerProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         // Prefers the owner's default factory and falls back to this fragment's own. The owner is
         // this fragment, so the first branch normally applies.
-        final class DefaultFactory extends Xb.l_2 implements Wb.a_2 {
+        final class DefaultFactory extends Lambda implements Function0 {
             public DefaultFactory() {
                 super(0);
             }
@@ -76,7 +85,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             public final Object invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((i_2) (Object) lazy).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((Lazy) (Object) lazy).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
@@ -84,11 +93,11 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                     return defaultViewModelProviderFactory;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = QuickActionSheet.this.getDefaultViewModelProviderFactory();
-                Xb.k_2.e(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             }
         }
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Xb.y_2.a(QuickActionViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new DefaultFactory());
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuickActionViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new DefaultFactory());
         // Defaults to a no-op, so the result handlers can always call it. Hosts replace it to
         // react to a completed action.
         this.onSuccess = EmptyAction.INSTANCE;
@@ -116,7 +125,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Xb.k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is built only once. Later calls return the same root view.
         bind:
         if (this.screen == null) {
@@ -161,16 +170,16 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
         ListRowBinding listRowBinding2 = this.screen;
         if (listRowBinding2 != null) {
             LinearLayoutCompat root = (LinearLayoutCompat) listRowBinding2.root;
-            Xb.k_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        Xb.k_2.o("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Xb.k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A null extraData binds nothing, but the sheet stays open. Only a null quickAction closes
         // it.
@@ -189,7 +198,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                         listRowBinding2.tvName.setText(extraData.getOwner().getName());
                         ListRowBinding listRowBinding3 = this.screen;
                         if (listRowBinding3 != null) {
-                            String relationship = E0.d_2.i(getString(2131952989), ": ", extraData.getRelationshipName());
+                            String relationship = getString(2131952989) + ": " + extraData.getRelationshipName();
                             listRowBinding3.tvRelationship.setText(relationship);
                             ListRowBinding listRowBinding4 = this.screen;
                             if (listRowBinding4 != null) {
@@ -203,27 +212,27 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                                         ItemClickListener rejectListener = new ItemClickListener(3, this, extraData);
                                         ((MaterialButton) listRowBinding6.btnReject).setOnClickListener(rejectListener);
                                     } else {
-                                        Xb.k_2.o("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Xb.k_2.o("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Xb.k_2.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         } else {
-                            Xb.k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else {
-                        Xb.k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             }
@@ -238,7 +247,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
     /**
      * Shared no-op used as the default onSuccess.
      */
-    public static final class EmptyAction extends Xb.l_2 implements Wb.a_2 {
+    public static final class EmptyAction extends Lambda implements Function0 {
         public static final EmptyAction INSTANCE = new EmptyAction(0);
 
         public EmptyAction(int arity) {
@@ -247,7 +256,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
 
         @Override
         public final Object invoke() {
-            return D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -256,7 +265,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
      * success it shows the server message, and only status 200 closes the sheet and calls
      * onSuccess. Any other status keeps the sheet open.
      */
-    public static final class ApplyResultHandler extends Xb.l_2 implements Wb.l_2 {
+    public static final class ApplyResultHandler extends Lambda implements Function1 {
         public final QuickActionSheet sheet;
 
         public ApplyResultHandler(QuickActionSheet sheet) {
@@ -275,7 +284,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                 CommonUtilsKt.showAlertDialog(owner, message, null, null, null, new DismissAction(owner), false, 30);
             } else if (it instanceof ApiResult.Success) {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Xb.k_2.e(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ApiResult.Success success = (ApiResult.Success) it;
                 CommonUtilsKt.showMessage(requireActivity, ((BaseResponse) success.data).getMessage(), false, false);
                 // A Success wrapper alone is not enough; the body status must also be 200.
@@ -283,10 +292,10 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                     // The sheet is dismissed before onSuccess runs, so the callback sees it
                     // already closing.
                     fragment.dismiss();
-                    ((Wb.a_2) fragment.onSuccess).invoke();
+                    ((Function0) fragment.onSuccess).invoke();
                 }
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -294,7 +303,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
      * Same flow as ApplyResultHandler. The only differences are the true flag passed to
      * showMessage and the DismissOnClickAction given to the alert.
      */
-    public static final class RejectResultHandler extends Xb.l_2 implements Wb.l_2 {
+    public static final class RejectResultHandler extends Lambda implements Function1 {
         public final QuickActionSheet sheet;
 
         public RejectResultHandler(QuickActionSheet sheet) {
@@ -313,15 +322,15 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                 CommonUtilsKt.showAlertDialog(owner, message, null, null, null, new DismissOnClickAction(owner), false, 30);
             } else if (it instanceof ApiResult.Success) {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Xb.k_2.e(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ApiResult.Success success = (ApiResult.Success) it;
                 CommonUtilsKt.showMessage(requireActivity, ((BaseResponse) success.data).getMessage(), true, false);
                 if (((BaseResponse) success.data).getStatus() == 200) {
                     fragment.dismiss();
-                    ((Wb.a_2) fragment.onSuccess).invoke();
+                    ((Function0) fragment.onSuccess).invoke();
                 }
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -329,25 +338,25 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
      * Adapts a one-argument function to Observer. Equality and hash come from the wrapped
      * function, so two wrappers around the same function count as one observer.
      */
-    public static final class FunctionObserver implements Observer, Xb.f_2 {
-        public final Xb.l_2 function;
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
+        public final Lambda function;
 
-        public FunctionObserver(Wb.l_2 function2) {
-            this.function = (Xb.l_2) function2;
+        public FunctionObserver(Function1 function2) {
+            this.function = (Lambda) function2;
         }
 
         @Override
         public final void onChanged(Object p0) {
-            ((Wb.l_2) this.function).invoke(p0);
+            ((Function1) this.function).invoke(p0);
         }
 
         @Override
         public final boolean equals(Object other) {
             // Only another wrapper that exposes its function can compare equal.
-            if (!(other instanceof Observer) || !(other instanceof Xb.f_2)) {
+            if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
                 return false;
             }
-            return this.function.equals(((Xb.f_2) other).a());
+            return this.function.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
 
         @Override
@@ -356,7 +365,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
         }
 
         @Override
-        public final Jb.d_2<?> a() {
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
     }
@@ -364,7 +373,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
     /**
      * Returns the sheet itself as the owner, so the view model is scoped to this fragment.
      */
-    public static final class OwnerProvider extends Xb.l_2 implements Wb.a_2 {
+    public static final class OwnerProvider extends Lambda implements Function0 {
         public final QuickActionSheet sheet;
 
         public OwnerProvider(QuickActionSheet sheet) {
@@ -381,7 +390,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
     /**
      * Casts the owner to ViewModelStoreOwner.
      */
-    public static final class StoreOwnerProvider extends Xb.l_2 implements Wb.a_2 {
+    public static final class StoreOwnerProvider extends Lambda implements Function0 {
         public final OwnerProvider ownerProducer;
 
         public StoreOwnerProvider(OwnerProvider ownerProducer) {
@@ -399,17 +408,17 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
     /**
      * Reads the store from the lazily resolved owner at the moment the view model is created.
      */
-    public static final class ViewModelStoreProvider extends Xb.l_2 implements Wb.a_2 {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Object ownerDelegate;
 
-        public ViewModelStoreProvider(i_2 ownerDelegate) {
+        public ViewModelStoreProvider(Lazy ownerDelegate) {
             super(0);
             this.ownerDelegate = ownerDelegate;
         }
 
         @Override
         public final Object invoke() {
-            return ((ViewModelStoreOwner) ((i_2) this.ownerDelegate).getValue()).getViewModelStore();
+            return ((ViewModelStoreOwner) ((Lazy) this.ownerDelegate).getValue()).getViewModelStore();
         }
     }
 
@@ -417,17 +426,17 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
      * Uses the owner's default creation extras when it has a default factory, and otherwise a
      * fixed fallback.
      */
-    public static final class CreationExtrasProvider extends Xb.l_2 implements Wb.a_2 {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final Object ownerDelegate;
 
-        public CreationExtrasProvider(i_2 ownerDelegate) {
+        public CreationExtrasProvider(Lazy ownerDelegate) {
             super(0);
             this.ownerDelegate = ownerDelegate;
         }
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) ((i_2) this.ownerDelegate).getValue();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerDelegate).getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

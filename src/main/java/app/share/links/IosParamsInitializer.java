@@ -1,19 +1,19 @@
 package app.share.links;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures the iOS parameters of a dynamic link. It holds no state, so the one shared INSTANCE
  * serves every link.
  */
-public final class IosParamsInitializer extends Lambda implements Function1<DynamicLink.IosParameters.Builder, Unit> {
+public final class IosParamsInitializer extends Lambda<Unit> implements Function1<DynamicLink.IosParameters.Builder, Unit> {
     public static final IosParamsInitializer INSTANCE = new IosParamsInitializer(1);
 
     public IosParamsInitializer(int arity) {

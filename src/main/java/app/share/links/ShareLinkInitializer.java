@@ -1,12 +1,12 @@
 package app.share.links;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.labs.ListenerDispatcher;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -19,7 +19,7 @@ import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
  * Builds the share link for a topic. It sets the target URI and the domain prefix from resources,
  * adds Android, iOS and preview parameters, and then requests the short form.
  */
-public final class ShareLinkInitializer extends Lambda implements Function1<DynamicLink.Builder, Unit> {
+public final class ShareLinkInitializer extends Lambda<Unit> implements Function1<DynamicLink.Builder, Unit> {
     public final TopicListingActivity activity;
     public final Uri uri;
 

@@ -1,12 +1,12 @@
 package app.share.links;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Fills the link preview from the activity's group item: its name as title, a member and post
  * summary, and its banner image. The item is read when invoked, not when constructed.
  */
-public final class SocialMetaTagInitializer extends Lambda implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
+public final class SocialMetaTagInitializer extends Lambda<Unit> implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
     public final TopicListingActivity activity;
 
     public SocialMetaTagInitializer(TopicListingActivity topicListingActivity) {

@@ -1,16 +1,16 @@
 package app.solbetia.cost;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.CoroutineState;
 
-import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.scope.CoroutineScope;
 
@@ -25,20 +25,20 @@ public final class AddSelfQtyCoroutine extends SuspendLambda implements Function
 
     public final PurchaseForViewModel viewModel;
 
-    public AddSelfQtyCoroutine(PurchaseForViewModel viewModel, Continuation2<? super AddSelfQtyCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public AddSelfQtyCoroutine(PurchaseForViewModel viewModel, Continuation<? super AddSelfQtyCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new AddSelfQtyCoroutine(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddSelfQtyCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh instance built for the given scope and continuation.
-        AddSelfQtyCoroutine addSelfQtyCoroutine = (AddSelfQtyCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2);
+        AddSelfQtyCoroutine addSelfQtyCoroutine = (AddSelfQtyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return addSelfQtyCoroutine.invokeSuspend(unit);
     }

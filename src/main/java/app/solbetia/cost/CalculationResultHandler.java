@@ -1,15 +1,15 @@
 package app.solbetia.cost;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 

@@ -2,9 +2,9 @@ package app.solbetia.cost;
 
 import app.misc.DelayedShowRunnable;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.PanelBinding;
 import app.ui.binding.HomeSearchBinding;

@@ -1,7 +1,7 @@
 package app.solbetia.cost;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.consultation.list.ActionClickListener2;
 import app.consultation.list.ClickHandler;
@@ -12,9 +12,9 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.PatientItemBinding;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.solbetia.cost;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SettingsDialogBinding;
 

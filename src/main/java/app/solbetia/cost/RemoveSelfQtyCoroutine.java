@@ -1,16 +1,16 @@
 package app.solbetia.cost;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.CoroutineState;
 
-import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.scope.CoroutineScope;
 
@@ -25,20 +25,20 @@ public final class RemoveSelfQtyCoroutine extends SuspendLambda implements Funct
 
     public final PurchaseForViewModel viewModel;
 
-    public RemoveSelfQtyCoroutine(PurchaseForViewModel viewModel, Continuation2<? super RemoveSelfQtyCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public RemoveSelfQtyCoroutine(PurchaseForViewModel viewModel, Continuation<? super RemoveSelfQtyCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new RemoveSelfQtyCoroutine(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveSelfQtyCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh instance built for the given scope and continuation.
-        RemoveSelfQtyCoroutine removeSelfQtyCoroutine = (RemoveSelfQtyCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2);
+        RemoveSelfQtyCoroutine removeSelfQtyCoroutine = (RemoveSelfQtyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return removeSelfQtyCoroutine.invokeSuspend(unit);
     }

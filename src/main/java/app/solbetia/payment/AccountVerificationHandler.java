@@ -6,22 +6,24 @@ import app.quickreply.ui.QuickReplyAction;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import listeners.ConfirmClickListener;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking the account holder id and whether the account is active. Active
  * accounts go on to the MTN payment request.
  */
-public final class AccountVerificationHandler extends Xb.l_2 implements Wb.p_2 {
+public final class AccountVerificationHandler extends Lambda implements Function2 {
     public final SolbeTiaPaymentActivity activity;
     public final String mobileNumber;
     public final PaymentOption paymentOption;
@@ -37,28 +39,28 @@ public final class AccountVerificationHandler extends Xb.l_2 implements Wb.p_2 {
     public final Object invoke(Object holderId, Object active) {
         String accountHolderId = (String) holderId;
         boolean booleanValue = (Boolean) active;
-        k_2.f(accountHolderId, "accountHolderId");
+        Intrinsics.checkNotNullParameter(accountHolderId, "accountHolderId");
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (booleanValue) {
             CalculationData calculationData = solbeTiaPaymentActivity.calculationModel;
             // If calculationModel is null the call does not get past here and no payment is
             // requested.
             if (calculationData == null) {
-                k_2.o("calculationModel");
+                Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                 throw null;
             }
             // Amount is sent as the plain integer text of payable, e.g. 5000 becomes "5000".
             String amount = String.valueOf(calculationData.getPayable());
             CalculationData calculationData2 = solbeTiaPaymentActivity.calculationModel;
             if (calculationData2 == null) {
-                k_2.o("calculationModel");
+                Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                 throw null;
             }
             String currency = calculationData2.getCurrency();
             int id = this.paymentOption.getId();
             CalculationData calculationData3 = solbeTiaPaymentActivity.calculationModel;
             if (calculationData3 == null) {
-                k_2.o("calculationModel");
+                Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                 throw null;
             }
             String transactionId = calculationData3.getTransactionId();
@@ -72,9 +74,9 @@ public final class AccountVerificationHandler extends Xb.l_2 implements Wb.p_2 {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
             // The holder id is inserted into the message shown to the user.
             String string = solbeTiaPaymentActivity.getString(R.string.account_no_not_active_for_mobile_money, accountHolderId);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             new WaitingDialog(solbeTiaPaymentActivity, string, new ConfirmClickListener(1));
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@ import app.ui.callbacks.ActionRunnable2;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
 import consent.DismissRunnable;
-import functions.Function0;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One callback serving two screens. $id decides how $this_showPdf is cast and what file, folder
@@ -41,11 +42,11 @@ public final class ActivityCallback extends Lambda implements Function0 {
                 // A finishing or destroyed activity gets no payment check.
                 if (!(solbeTiaPaymentActivity.isFinishing() || solbeTiaPaymentActivity.isDestroyed())) {
                     String file = this.file;
-                    if (!gc.n_2.C(file)) {
+                    if (!StringsKt.isBlank(file)) {
                         String folder = this.folder;
                         // Here fileObj is cast to String and only checked. file and folder are
                         // passed to checkPaymentStatus in swapped order, folder first.
-                        if (!gc.n_2.C(folder) && !gc.n_2.C((String) this.fileObj)) {
+                        if (!StringsKt.isBlank(folder) && !StringsKt.isBlank((String) this.fileObj)) {
                             solbeTiaPaymentActivity.checkPaymentStatus(new MtnPaymentResultHandler(solbeTiaPaymentActivity, folder), folder, file);
                         }
                     }
@@ -55,7 +56,7 @@ public final class ActivityCallback extends Lambda implements Function0 {
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.$this_showPdf;
                 InsuranceConsentBinding binding = insuranceProductConsentActivity.binding;
                 if (binding == null) {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 } else {
                     // Posted actions wait in the view's queue. On the main thread, the showPdf
@@ -63,7 +64,7 @@ public final class ActivityCallback extends Lambda implements Function0 {
                     binding.pdfContainer.post(new ActionRunnable2(insuranceProductConsentActivity, 26));
                     InsuranceConsentBinding binding2 = insuranceProductConsentActivity.binding;
                     if (binding2 == null) {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     } else {
                         binding2.rootView.post(new DismissRunnable(insuranceProductConsentActivity, 0));

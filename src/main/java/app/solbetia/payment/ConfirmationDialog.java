@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.DispatchRunnable3;
 import com.google.android.material.card.MaterialCardView;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.labs.ClickActionListener;
 import app.lab.status.ClickListener;
 
@@ -21,7 +21,7 @@ public final class ConfirmationDialog {
     public final DispatchRunnable3 cancelListener;
 
     public ConfirmationDialog(Context context, ActionRunnable2 confirmListener, DispatchRunnable3 cancelListener) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.confirmListener = confirmListener;
         this.cancelListener = cancelListener;
         Dialog dialog = new Dialog(context, 2132017522);

@@ -8,11 +8,11 @@ import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import timer.CountdownTimer;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
@@ -20,11 +20,13 @@ import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest;
 import com.ixrevio.entities.solbeTia.payment.PaymentType;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles an MTN payment status result on the family package screen; every path returns D_2.a.
+ * Handles an MTN payment status result on the family package screen; every path returns Unit.INSTANCE.
  */
-public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnPaymentResultHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity activity;
     public final String referenceId;
 
@@ -41,7 +43,7 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         MTNGetPaymentRequestResponse mtnResponse = (MTNGetPaymentRequestResponse) value;
-        k_2.f(mtnResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mtnResponse, "mtnResponse");
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (!solbeTiaPaymentActivity.paymentCompleted) {
             String status = mtnResponse.status;
@@ -70,13 +72,13 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                     // If calculationModel is null the call does not get past here and nothing is
                     // submitted.
                     if (calculationData == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int payable = calculationData.getPayable();
                     CalculationData calculationData2 = solbeTiaPaymentActivity.calculationModel;
                     if (calculationData2 == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int solbeTiaId = calculationData2.getSolbeTiaId();
@@ -92,9 +94,9 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                     // referenceId is the one this handler was built with.
                     SolbeTiaPaymentRequest solbeTiaPaymentRequest = new SolbeTiaPaymentRequest(payable, mtnResponse.externalId, solbeTiaId, this.referenceId, null, null, null, null, null, id, mtnResponse.financialTransactionId, 0, null, 0.0, phoneNumber, 14832, null);
                     solbeTiaPaymentActivity.submitPayment(solbeTiaPaymentRequest);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             } else if (hashCode != 35394935) {
                 // A failure leaves paymentCompleted false, so a later result is still handled.
                 if (hashCode == 2066319421 && status.equals("FAILED")) {
@@ -114,18 +116,18 @@ public final class MtnPaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
                     // The reason text is shown after the prefix "STATUS ".
                     String string2 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, SdkCallback.concat("STATUS ", mtnResponse.getReasonText()));
                     CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string, string2, false, null, null, 60);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             } else {
                 // Pending and unknown statuses change nothing; the dialog and timer stay as they
                 // are.
                 if (status.equals("PENDING")) {
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

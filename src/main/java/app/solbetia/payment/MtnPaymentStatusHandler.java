@@ -16,9 +16,9 @@ import app.support.CommonUtilsKt;
 
 import constraintlayout.solver.AmountFormatter;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
@@ -26,12 +26,14 @@ import com.ixrevio.entities.solbeTia.payment.SolbeTiaPaymentRequest;
 import com.ixrevio.entities.solbeTia.payment.PaymentType;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the MTN status right after a payment request. Unlike the result handler, it opens the
  * payment dialog on pending and schedules a follow-up.
  */
-public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity activity;
     public final String referenceId;
     public final String paymentNumber;
@@ -51,7 +53,7 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         MTNGetPaymentRequestResponse mtnResponse = (MTNGetPaymentRequestResponse) value;
-        k_2.f(mtnResponse, "mtnResponse");
+        Intrinsics.checkNotNullParameter(mtnResponse, "mtnResponse");
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (!solbeTiaPaymentActivity.paymentCompleted) {
             String status = mtnResponse.status;
@@ -65,13 +67,13 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     // If calculationModel is null the call does not get past here and nothing is
                     // submitted.
                     if (calculationData == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int payable = calculationData.getPayable();
                     CalculationData calculationData2 = solbeTiaPaymentActivity.calculationModel;
                     if (calculationData2 == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int solbeTiaId = calculationData2.getSolbeTiaId();
@@ -85,14 +87,14 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                     SolbeTiaPaymentRequest solbeTiaPaymentRequest = new SolbeTiaPaymentRequest(payable, mtnResponse.externalId, solbeTiaId, this.referenceId, null, null, null, null, null, id, mtnResponse.financialTransactionId, 0, null, 0.0, phoneNumber, 14832, null);
                     solbeTiaPaymentActivity.submitPayment(solbeTiaPaymentRequest);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             } else if (hashCode != 35394935) {
                 if (hashCode == 2066319421 && status.equals("FAILED")) {
                     // INTERNAL_PROCESSING_ERROR gets a try-again message. Any other reason is
                     // shown after "STATUS ". A failure leaves paymentCompleted false.
-                    if (k_2.a(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
+                    if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                         String string = solbeTiaPaymentActivity.getString(R.string.lbl_payment_failed);
                         String string2 = solbeTiaPaymentActivity.getString(R.string.mtn_fail_try_again);
                         CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string, string2, false, null, null, 60);
@@ -102,20 +104,20 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string3, string4, false, null, null, 60);
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             } else {
                 // Only pending opens the dialog and schedules a follow-up; other statuses return.
                 if (status.equals("PENDING")) {
                     GlideRequestManager glideRequests = solbeTiaPaymentActivity.getGlideRequests();
                     CalculationData calculationData3 = solbeTiaPaymentActivity.calculationModel;
                     if (calculationData3 == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int payable2 = calculationData3.getPayable();
                     CalculationData calculationData4 = solbeTiaPaymentActivity.calculationModel;
                     if (calculationData4 == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     // Amount label is built from payable, a space separator and the currency.
@@ -128,13 +130,13 @@ public final class MtnPaymentStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         // The runnable runs 5000 ms (5 s) later with this transaction and
                         // reference id. With a null handler nothing is scheduled.
                         handler.postDelayed(new DispatchRunnable(solbeTiaPaymentActivity, this.transactionId, this.referenceId, 5), 5000L);
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.support.CommonUtilsKt;
 
 import http.ErrorBody;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import rest.ApiResult;
 
 import logging.Logger2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.b_2;
 
@@ -20,12 +20,14 @@ import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the ApiResult of an Orange Pay status request. The loader is hidden in every branch,
  * and a successful body goes on to the status handler.
  */
-public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayResultObserver extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity activity;
     public final OrangePayStatusHandler orangePayHandler;
 
@@ -44,7 +46,7 @@ public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
         if (result == null) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
             String string = solbeTiaPaymentActivity.getString(R.string.error_msg_unknown);
-            k_2.e(string, "getString(R.string.error_msg_unknown)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_msg_unknown)");
             CommonUtilsKt.showToast(solbeTiaPaymentActivity, string, 2);
         } else if (result.isSuccess()) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
@@ -84,6 +86,6 @@ public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
                 CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string3, CommonUtilsKt.errorMessage(result), false, null, null, 60);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

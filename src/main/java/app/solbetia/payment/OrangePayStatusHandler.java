@@ -6,11 +6,11 @@ import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import timer.CountdownTimer;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
@@ -19,12 +19,14 @@ import com.ixrevio.entities.solbeTia.payment.PaymentType;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an Orange Pay status. Success submits the payment; CANCELLED, EXPIRED and FAILED share
  * one failure path below the switch.
  */
-public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity activity;
 
     public OrangePayStatusHandler(SolbeTiaPaymentActivity solbeTiaPaymentActivity) {
@@ -38,7 +40,7 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object value) {
         OrangePayData payData = (OrangePayData) value;
-        k_2.f(payData, "payData");
+        Intrinsics.checkNotNullParameter(payData, "payData");
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (!solbeTiaPaymentActivity.paymentCompleted) {
             String status = payData.getStatus();
@@ -47,23 +49,23 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
             switch (status.hashCode()) {
                 case -1031784143:
                     if (!status.equals("CANCELLED")) {
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 case -591252731:
                     if (!status.equals("EXPIRED")) {
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 // Pending returns without touching the dialog or timer, as do unknown statuses.
                 case 35394935:
                     if (status.equals("PENDING")) {
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 885210354:
                     if (!status.equals("SUCCESSFULL")) {
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                     // Flag set first so later status results are dropped while this one submits.
                     solbeTiaPaymentActivity.paymentCompleted = true;
@@ -89,13 +91,13 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                     // If calculationModel is null the call does not get past here and nothing is
                     // submitted.
                     if (calculationData == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int payable = calculationData.getPayable();
                     CalculationData calculationData2 = solbeTiaPaymentActivity.calculationModel;
                     if (calculationData2 == null) {
-                        k_2.o("calculationModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                         throw null;
                     }
                     int solbeTiaId = calculationData2.getSolbeTiaId();
@@ -108,14 +110,14 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
                         phoneNumber = "";
                     }
                     solbeTiaPaymentActivity.submitPayment(new SolbeTiaPaymentRequest(payable, null, solbeTiaId, null, payToken, txnSource, null, null, null, id, txnid, 0, null, 0.0, phoneNumber, 14794, null));
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 2066319421:
                     if (!status.equals("FAILED")) {
-                        return D_2.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 default:
-                    return D_2.a;
+                    return Unit.INSTANCE;
             }
             // Reached only by CANCELLED, EXPIRED or FAILED, and paymentCompleted stays false.
             CompositeHandler compositeHandler2 = solbeTiaPaymentActivity.paymentDialog;
@@ -134,8 +136,8 @@ public final class OrangePayStatusHandler extends Xb.l_2 implements Wb.l_2 {
             // The raw status is shown after the prefix "STATUS ".
             String string2 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, SdkCallback.concat("STATUS ", payData.getStatus()));
             CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string, string2, false, null, null, 60);
-            return D_2.a;
+            return Unit.INSTANCE;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationDat
 import com.ixrevio.entities.promoCode.ValidatePromoCodeResponse;
 import com.ixrevio.entities.promoCode.ValidationData;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
-import functions.Function1;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import network.ApiResult;
 import app.support.CommonUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class PromoCodeResultHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity $this_validatePromoCode;
@@ -54,11 +55,11 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                             if (model2 != null) {
                                 model2.setPromoData(null);
                             } else {
-                                Intrinsics.o("calculationModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else if (validationData.getDiscount() == 1.0d) {
@@ -97,47 +98,47 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                                         SolbeTiaPaymentBinding binding10 = solbeTiaPaymentActivity.binding;
                                                         if (binding10 != null) {
                                                             Typeface typeface = J.g_2.b(solbeTiaPaymentActivity, 2131296256);
-                                                            Intrinsics.c(typeface);
+                                                            Intrinsics.checkNotNull(typeface);
                                                             // The promo code is both the format argument and the
                                                             // word passed to applyTypefaceToWords, so it is the
                                                             // part drawn in that typeface.
                                                             String string = solbeTiaPaymentActivity.getString(2131952939, validationData.getCode());
-                                                            Intrinsics.e(string, "getString(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                             binding10.promoMessageText.setText(CommonUtilsKt.applyTypefaceToWords(typeface, string, validationData.getCode()));
                                                         } else {
-                                                            Intrinsics.o("screen");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("screen");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.o("screen");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.o("screen");
+                                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.o("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else {
@@ -176,53 +177,53 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                                             SolbeTiaPaymentBinding binding20 = solbeTiaPaymentActivity.binding;
                                                             if (binding20 != null) {
                                                                 Typeface typeface2 = J.g_2.b(solbeTiaPaymentActivity, 2131296256);
-                                                                Intrinsics.c(typeface2);
+                                                                Intrinsics.checkNotNull(typeface2);
                                                                 String string2 = solbeTiaPaymentActivity.getString(2131952939, validationData.getCode());
-                                                                Intrinsics.e(string2, "getString(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                                 binding20.promoMessageText.setText(CommonUtilsKt.applyTypefaceToWords(typeface2, string2, validationData.getCode()));
                                                             } else {
-                                                                Intrinsics.o("screen");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.o("screen");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.o("screen");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.o("screen");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.o("screen");
+                                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.o("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.o("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.o("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.o("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.o("calculationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                     throw null;
                 }
             } else {
@@ -237,17 +238,17 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                         String message2 = validatePromoCodeResponse.getMessage();
                         // If the server message fails this check, a string resource is shown in
                         // its place.
-                        if (gc.n_2.C(message2)) {
+                        if (StringsKt.isBlank(message2)) {
                             message2 = solbeTiaPaymentActivity.getString(2131953133);
-                            Intrinsics.e(message2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                         }
                         CommonUtilsKt.showToastMessage(solbeTiaPaymentActivity, message2, 2);
                     } else {
-                        Intrinsics.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
-                    Intrinsics.o("calculationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                     throw null;
                 }
             }
@@ -262,11 +263,11 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                     binding22.promoLayout.setVisibility(8);
                     CommonUtilsKt.showToastMessage(solbeTiaPaymentActivity, ((ApiResult.Error) apiResult).getValue(), 2);
                 } else {
-                    Intrinsics.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             } else {
-                Intrinsics.o("calculationModel");
+                Intrinsics.throwUninitializedPropertyAccessException("calculationModel");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package app.tasks.coroutines;
 
 import app.chat.LifecycleOwnerKt;
 import app.chat.TaggedCallback;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 
 import com.google.android.gms.tasks.Task;
@@ -16,7 +16,7 @@ public final class TaskAwaitKt {
      * Suspends until the Task completes. An already completed task returns or throws right away
      * without suspending.
      */
-    public static final Object await(Task task, Continuation2 continuation) {
+    public static final Object await(Task task, Continuation continuation) {
         if (task.isComplete()) {
             Exception exception = task.getException();
             // The exception is checked before cancellation, so a failed task reports its own

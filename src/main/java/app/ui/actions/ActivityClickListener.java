@@ -8,10 +8,9 @@ import app.support.CommonUtilsKt;
 import app.timeline.TimelineAdapter;
 import app.ui.callbacks.DispatchRunnable2;
 
-import gc.n_2;
-import gc.q_2;
+import kotlin.text.StringsKt;
 
-import Kb.k_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,23 +58,23 @@ public final class ActivityClickListener implements View.OnClickListener {
             ResetPasswordActivity activity = (ResetPasswordActivity) target;
             // The password text is checked before the confirmation text. Each failing check shows
             // its own message and stops, so one tap shows at most one message.
-            if (!n_2.G(activity.getPasswordText(), " ", false) && !n_2.A(activity.getPasswordText(), " ", false)) {
-               if (q_2.m0(activity.getPasswordText()).toString().length() == 0) {
+            if (!StringsKt.startsWith(activity.getPasswordText(), " ", false) && !StringsKt.endsWith(activity.getPasswordText(), " ", false)) {
+               if (StringsKt.trim(activity.getPasswordText()).toString().length() == 0) {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131952607), false, false);
-               } else if (q_2.m0(activity.getPasswordText()).toString().length() < 8) {
+               } else if (StringsKt.trim(activity.getPasswordText()).toString().length() < 8) {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131952714), false, false);
-               } else if (!n_2.G(activity.getConfirmPasswordText(), " ", false)
-                     && !n_2.A(activity.getConfirmPasswordText(), " ", false)) {
-                  if (q_2.m0(activity.getConfirmPasswordText()).toString().length() == 0) {
+               } else if (!StringsKt.startsWith(activity.getConfirmPasswordText(), " ", false)
+                     && !StringsKt.endsWith(activity.getConfirmPasswordText(), " ", false)) {
+                  if (StringsKt.trim(activity.getConfirmPasswordText()).toString().length() == 0) {
                      CommonUtilsKt.showMessage(activity, activity.getString(2131952588), false, false);
-                  } else if (!Intrinsics.areEqual(q_2.m0(activity.getPasswordText()).toString(),
-                        q_2.m0(activity.getConfirmPasswordText()).toString())) {
+                  } else if (!Intrinsics.areEqual(StringsKt.trim(activity.getPasswordText()).toString(),
+                        StringsKt.trim(activity.getConfirmPasswordText()).toString())) {
                      CommonUtilsKt.showMessage(activity, activity.getString(2131952606), false, false);
                   } else {
                      String type = activity.type;
                      String otp = activity.otp;
-                     String password = q_2.m0(activity.getPasswordText()).toString();
-                     String confirmPassword = q_2.m0(activity.getConfirmPasswordText()).toString();
+                     String password = StringsKt.trim(activity.getPasswordText()).toString();
+                     String confirmPassword = StringsKt.trim(activity.getConfirmPasswordText()).toString();
                      // ResetPasswordResultCallback hides this loading indicator on every result,
                      // so the two calls must stay paired.
                      CommonUtilsKt.showLoading(activity, null, 0.0F, 3);
@@ -140,7 +139,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             Integer[] statuses = {0, 1};
             // Status 0 or 1 leads to a DoctorDetailDialog. Any other status dismisses the alert
             // and then runs onProceed, in that order.
-            if (k_2.y(statusDialog.status, statuses)) {
+            if (ArraysKt.contains(statusDialog.status, statuses)) {
                DispatchRunnable2 action = new DispatchRunnable2(statusDialog, 25);
                new DoctorDetailDialog(statusDialog.activity, statusDialog.doctor, action);
             } else {

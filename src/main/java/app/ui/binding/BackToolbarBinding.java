@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ViewClickDispatcher;
 
 public final class BackToolbarBinding extends TextButtonBinding {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import actions.NotifyAction;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.datastore.DrainLoop;
 import app.datastore.Outbox;
 import app.datastore.SendCallback;

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the messaging config again on each get call, from values held by four other providers.
@@ -26,10 +27,10 @@ public final class MessagingConfigProvider implements Xa.b_2 {
         Pd.b_2 messagingSettings = (Pd.b_2) ((Ad.m_2) this.settingsProvider).b;
         Pd.c_2 darkColors = (Pd.c_2) ((Ad.m_2) this.darkColorsProvider).b;
         Pd.c_2 lightColors = (Pd.c_2) ((Ad.m_2) this.lightColorsProvider).b;
-        Xb.k_2.f(context, "context");
-        Xb.k_2.f(messagingSettings, "messagingSettings");
-        Xb.k_2.f(darkColors, "userDarkColors");
-        Xb.k_2.f(lightColors, "userLightColors");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(messagingSettings, "messagingSettings");
+        Intrinsics.checkNotNullParameter(darkColors, "userDarkColors");
+        Intrinsics.checkNotNullParameter(lightColors, "userLightColors");
         // Light colors go before dark colors here, the reverse of the constructor's parameter
         // order.
         return C1.a_2.s(context, messagingSettings, lightColors, darkColors);

@@ -4,7 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.ProviderHolder;
 import app.conversations.ConversationsListViewModelFactory;
 import app.messaging.ConversationFilter;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.AppCallbacks;
 

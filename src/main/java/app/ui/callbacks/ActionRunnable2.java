@@ -65,6 +65,7 @@ import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
 import com.ixrevio.ui.signature.CreateSignatureActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several UI actions on {@link #target}; {@link #kind} selects which one. */
 public final class ActionRunnable2 implements Runnable {
@@ -84,18 +85,18 @@ public final class ActionRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Most branches read a binding field from the target. When it is null the branch never
-        // returns normally: after the call on Xb.k_2 it reaches throw null, which raises a
+        // returns normally: after the call on Intrinsics it reaches throw null, which raises a
         // NullPointerException. For setVisibility, 0 is View.VISIBLE and 8 is View.GONE.
         switch (this.kind) {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.target;
-                Xb.k_2.f(searchDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
                 SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
                 if (searchDoctorBinding != null) {
                     ((LinearLayout) searchDoctorBinding.emptyState.pool).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 1:
@@ -103,93 +104,93 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 2:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.target;
-                Xb.k_2.f(openConsultationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
                 PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding != null) {
                     ((LinearLayout) ((EmptyStateBinding) panelBinding.dataItem).pool).setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 3:
                 ComponentActivity activity = (FragmentActivity) this.target;
-                Xb.k_2.f(activity, "$this_errorAlert");
+                Intrinsics.checkNotNullParameter(activity, "$this_errorAlert");
                 activity.getOnBackPressedDispatcher().c();
                 return;
             case 4:
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.target;
-                Xb.k_2.f(brivaLixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding != null) {
                     ((LinearLayout) ((EmptyStateBinding) createSignatureBinding.emptyState).pool).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 NotificationActivity notificationActivity = (NotificationActivity) this.target;
-                Xb.k_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
                     ((RecyclerView) notificationBinding.recyclerView).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) this.target;
-                Xb.k_2.f(allGroupsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
                 AllGroupsBinding allGroupsBinding = allGroupsActivity.binding;
                 if (allGroupsBinding != null) {
                     ((LinearLayout) allGroupsBinding.emptyState.pool).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 7:
                 CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) this.target;
-                Xb.k_2.f(commentRepliesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commentRepliesActivity, "this$0");
                 CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
                 if (commentRepliesBinding != null) {
                     ((LinearLayout) commentRepliesBinding.emptyState.pool).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 8:
                 TopicListingActivity topicListingActivity = (TopicListingActivity) this.target;
-                Xb.k_2.f(topicListingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topicListingActivity, "this$0");
                 ActivityTopicListingBinding activityTopicListingBinding = topicListingActivity.binding;
                 if (activityTopicListingBinding != null) {
                     activityTopicListingBinding.contentView.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:
                 // reading a static field makes sure the activity class is initialized
                 int i = PharmacyListActivity.s;
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
-                Xb.k_2.f(pharmacyListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
                     // GONE also removes the progress view from layout, not just from sight.
                     pharmacyListBinding.progressView.setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 10:
                 int i2 = EditablePhoneVerificationActivity.p;
                 EditablePhoneVerificationActivity editablePhoneVerificationActivity = (EditablePhoneVerificationActivity) this.target;
-                Xb.k_2.f(editablePhoneVerificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editablePhoneVerificationActivity, "this$0");
                 PhoneLoginBinding phoneLoginBinding = editablePhoneVerificationActivity.binding;
                 if (phoneLoginBinding != null) {
                     // Same kind of assignment as case 27, with argument 0 on this activity's
@@ -197,12 +198,12 @@ public final class ActionRunnable2 implements Runnable {
                     phoneLoginBinding.countryCodePicker.M0 = new ViewClickListener(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 11:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.target;
-                Xb.k_2.f(addFamilyMemberActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
                 ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
                 if (profileFormBinding != null) {
                     // An int passed to setText is resolved as a string resource id, not displayed
@@ -210,7 +211,7 @@ public final class ActionRunnable2 implements Runnable {
                     profileFormBinding.phoneInput.setText(2131952795);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 12:
@@ -264,30 +265,30 @@ public final class ActionRunnable2 implements Runnable {
             case 18:
                 int i3 = AudioCallActivity.G;
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
-                Xb.k_2.f(audioCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
                 audioCallActivity.showCallControls();
                 return;
             case 19:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) this.target;
-                Xb.k_2.f(imageZoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
                 ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
                 if (imagePreviewBinding != null) {
                     ((ZoomageView) imagePreviewBinding.secondaryView).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 20:
                 RateReviewActivity rateReviewActivity = (RateReviewActivity) this.target;
-                Xb.k_2.f(rateReviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rateReviewActivity, "this$0");
                 ActivityRateReviewBinding activityRateReviewBinding = rateReviewActivity.binding;
                 if (activityRateReviewBinding != null) {
                     // Nothing in this class turns the submit button back on.
                     activityRateReviewBinding.submitButton.setEnabled(false);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 21:
@@ -296,19 +297,19 @@ public final class ActionRunnable2 implements Runnable {
             case 22:
                 int i4 = MyPackagesActivity.p;
                 MyPackagesActivity myPackagesActivity = (MyPackagesActivity) this.target;
-                Xb.k_2.f(myPackagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPackagesActivity, "this$0");
                 LottieLoaderBinding lottieLoaderBinding = myPackagesActivity.binding;
                 if (lottieLoaderBinding != null) {
                     ((SwipeRefreshLayout) lottieLoaderBinding.subtitleView).setRefreshing(false);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 23:
                 int i5 = ArticleDetailActivity.v;
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
-                Xb.k_2.f(articleDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
                 if (profileFragmentBinding != null) {
                     // The arguments are offsets from the current scroll position. With scrollX 0,
@@ -319,12 +320,12 @@ public final class ActionRunnable2 implements Runnable {
                     nestedScrollView.v(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY(), false);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 24:
                 SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) this.target;
-                Xb.k_2.f(solbeTiaPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(solbeTiaPaymentActivity, "this$0");
                 // finishAffinity finishes this activity and the ones below it in the same task.
                 // The Intent is still built from and started by this activity afterwards, and the
                 // "launch" extra carries a string resource read here.
@@ -336,24 +337,24 @@ public final class ActionRunnable2 implements Runnable {
             case 25:
                 int i6 = SignUpWithEmailActivity.r;
                 SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
-                Xb.k_2.f(signUpWithEmailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
                 CountryPhoneBinding countryPhoneBinding = signUpWithEmailActivity.binding;
                 if (countryPhoneBinding != null) {
                     countryPhoneBinding.thirdInputLayout.setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 26:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.target;
-                Xb.k_2.f(insuranceProductConsentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
                     insuranceConsentBinding.contentLayout.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 27:
@@ -361,19 +362,19 @@ public final class ActionRunnable2 implements Runnable {
                 // Here target is a binding rather than an activity or fragment, so the cast and
                 // the name passed below differ from the other branches.
                 ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;
-                Xb.k_2.f(imagePreviewBinding2, "$screen");
+                Intrinsics.checkNotNullParameter(imagePreviewBinding2, "$screen");
                 ((CountryCodePicker) imagePreviewBinding2.container).M0 = new ViewClickListener(2);
                 return;
             default:
                 int i8 = CreateSignatureActivity.b;
                 CreateSignatureActivity createSignatureActivity = (CreateSignatureActivity) this.target;
-                Xb.k_2.f(createSignatureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(createSignatureActivity, "this$0");
                 CreateSignatureBinding createSignatureBinding2 = createSignatureActivity.binding;
                 if (createSignatureBinding2 != null) {
                     ((AppCompatButton) createSignatureBinding2.actionButton).setOnClickListener(new ActionClickListener(createSignatureActivity, 11));
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
         }

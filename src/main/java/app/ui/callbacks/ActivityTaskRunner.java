@@ -61,6 +61,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred tasks, chosen by the index passed at construction,
@@ -91,7 +92,7 @@ public final class ActivityTaskRunner implements Runnable {
         switch (this.taskIndex) {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.owner;
-                Xb.k_2.f(searchDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
                 SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.screen;
                 // Visibility 8 is View.GONE, so the state layout is hidden and takes no space. 0
                 // in other branches is View.VISIBLE.
@@ -99,7 +100,7 @@ public final class ActivityTaskRunner implements Runnable {
                     ((LinearLayout) searchDoctorBinding2.stateLayout.rootLayout).setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 1:
@@ -114,45 +115,45 @@ public final class ActivityTaskRunner implements Runnable {
                 return;
             case 3:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.owner;
-                Xb.k_2.f(openConsultationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
                 PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding != null) {
                     ((LinearLayout) ((StateLayoutBinding) panelBinding.dataItem).rootLayout).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 4:
                 NotificationActivity notificationActivity = (NotificationActivity) this.owner;
-                Xb.k_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
                     ((LinearLayout) ((StateLayoutBinding) notificationBinding.stateLayout).rootLayout).setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 ConsultationListFragment consultationListFragment = (ConsultationListFragment) this.owner;
-                Xb.k_2.f(consultationListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
                     ((LinearLayout) ((StateLayoutBinding) articleListScreenBinding.stateLayout).rootLayout).setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 6:
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.owner;
-                Xb.k_2.f(claimInstitutionPayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimInstitutionPayActivity, "this$0");
                 ClaimInstitutionPayActivity.startStatusPolling(claimInstitutionPayActivity);
                 return;
             case 7:
                 IxrevioCallActivity ixrevioCallActivity = (IxrevioCallActivity) this.owner;
-                Xb.k_2.f(ixrevioCallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
                 CallScreenBinding callScreenBinding = ixrevioCallActivity.screen;
                 if (callScreenBinding != null) {
                     // Once the call is connected, the connecting view is hidden and the control
@@ -174,10 +175,10 @@ public final class ActivityTaskRunner implements Runnable {
                         // first passes IxrevioCallActivity$l to C1.c_2.o.
                         if (!ixrevioCallActivity.callEnded) {
                             IxrevioCallActivity.CallState state = ixrevioCallActivity.callState;
-                            if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Incoming.INSTANCE)) {
+                            if (Intrinsics.areEqual(state, IxrevioCallActivity.CallState.Incoming.INSTANCE)) {
                                 C1.c_2.o(Ad.a_2.y(ixrevioCallActivity), Q_2.a, null, new IxrevioCallActivity$l(ixrevioCallActivity, null), 2);
                                 ixrevioCallActivity.onCallConnected();
-                            } else if (Xb.k_2.a(state, IxrevioCallActivity.CallState.Outgoing.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(state, IxrevioCallActivity.CallState.Outgoing.INSTANCE)) {
                                 ixrevioCallActivity.onCallConnected();
                             }
                         }
@@ -218,7 +219,7 @@ public final class ActivityTaskRunner implements Runnable {
                         }
                         // The follow-up report is sent only when followUpFlag equals "1" and the
                         // call has not ended.
-                        if (Xb.k_2.a(ixrevioCallActivity.followUpFlag, "1") && !ixrevioCallActivity.callEnded) {
+                        if (Intrinsics.areEqual(ixrevioCallActivity.followUpFlag, "1") && !ixrevioCallActivity.callEnded) {
                             ApiService apiService = (ApiService) ApiClient.INSTANCE.getService();
                             String userId = ixrevioCallActivity.getApp().getUserId();
                             // The call type code is "1" for a video call and "2" for any other
@@ -237,40 +238,40 @@ public final class ActivityTaskRunner implements Runnable {
                         }
                         return;
                     }
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                Xb.k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             case 8:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.owner;
-                Xb.k_2.f(claimPromoCodePayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimPromoCodePayActivity, "this$0");
                 ClaimPromoCodePayActivity.startStatusPolling(claimPromoCodePayActivity);
                 return;
             case 9:
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.owner;
-                Xb.k_2.f(pharmacyListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
                     ((LinearLayout) pharmacyListBinding.stateLayout.rootLayout).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 10:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.owner;
-                Xb.k_2.f(addFamilyMemberActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
                 ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
                 if (profileFormBinding != null) {
                     TextView textView = profileFormBinding.etEmail;
-                    Xb.k_2.e(textView, "etEmail");
+                    Intrinsics.checkNotNullExpressionValue(textView, "etEmail");
                     // Each run adds another listener to etEmail, so this branch should run only
                     // once per binding.
                     textView.addTextChangedListener(new AddFamilyMemberActivity$f(addFamilyMemberActivity));
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 11:
@@ -304,7 +305,7 @@ public final class ActivityTaskRunner implements Runnable {
                 return;
             case 14:
                 ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.owner;
-                Xb.k_2.f(consultationChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 // pendingAction is set before takeDocumentFromDevice$app_release, so it is already
                 // in place when that call runs.
                 consultationChatActivity.pendingAction = BaseAudioChatActivity.PendingAction.AudioPendingAction.INSTANCE;
@@ -312,41 +313,41 @@ public final class ActivityTaskRunner implements Runnable {
                 return;
             case 15:
                 ScreenState screenState = (ScreenState) this.owner;
-                Xb.k_2.f(screenState, "$screen");
+                Intrinsics.checkNotNullParameter(screenState, "$screen");
                 ((NestedScrollView) screenState.rootView).setVisibility(8);
                 return;
             case 16:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.owner;
-                Xb.k_2.f(insuranceProductConsentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
                 if (insuranceConsentBinding != null) {
                     insuranceConsentBinding.contentView.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 17:
                 DrawableTransformer drawableTransformer = (DrawableTransformer) this.owner;
-                Xb.k_2.f(drawableTransformer, "$screen");
+                Intrinsics.checkNotNullParameter(drawableTransformer, "$screen");
                 ((NestedScrollView) drawableTransformer.bitmapPool).setVisibility(8);
                 return;
             case 18:
                 ChooseSpecialistActivity chooseSpecialistActivity = (ChooseSpecialistActivity) this.owner;
-                Xb.k_2.f(chooseSpecialistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseSpecialistActivity, "this$0");
                 ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screen;
                 if (chooseSpecialistBinding != null) {
                     chooseSpecialistBinding.loadingView.setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             default:
                 // Any index not listed above lands here, so the owner must then be a
                 // PayViaActivity.
                 PayViaActivity payViaActivity = (PayViaActivity) this.owner;
-                Xb.k_2.f(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
                 PayViaActivity.startStatusPolling(payViaActivity);
                 return;
         }

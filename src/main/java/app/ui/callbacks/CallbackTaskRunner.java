@@ -60,6 +60,7 @@ import android.widget.LinearLayout;
 import java.nio.MappedByteBuffer;
 
 import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred callbacks, chosen by the index passed at construction,
@@ -90,25 +91,25 @@ public final class CallbackTaskRunner implements Runnable {
         switch (this.taskIndex) {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.owner;
-                Xb.k_2.f(searchDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
                 SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.screen;
                 if (searchDoctorBinding2 != null) {
                     // Passing false only stops the refresh indicator and does not start a reload.
                     searchDoctorBinding2.swipeRefresh.setRefreshing(false);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 1:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.owner;
-                Xb.k_2.f(openConsultationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
                 PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding != null) {
                     ((FrameLayout) panelBinding.bodyContainer).setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 2:
@@ -121,13 +122,13 @@ public final class CallbackTaskRunner implements Runnable {
                 return;
             case 3:
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.owner;
-                Xb.k_2.f(brivaLixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 ListScreenBinding listScreenBinding = brivaLixFragment.binding;
                 if (listScreenBinding != null) {
                     listScreenBinding.progressBar.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -136,7 +137,7 @@ public final class CallbackTaskRunner implements Runnable {
                 // included, goes to a3.a_2.a instead of reaching the caller.
                 if (!a3.a_2.b(H2.j.class)) {
                     try {
-                        Xb.k_2.f(reason, "$reason");
+                        Intrinsics.checkNotNullParameter(reason, "$reason");
                         H2.j.d(reason);
                     } catch (Throwable th) {
                         a3.a_2.a(H2.j.class, th);
@@ -172,7 +173,7 @@ public final class CallbackTaskRunner implements Runnable {
                 // and every Throwable goes to a3.a_2.a.
                 if (!a3.a_2.b(K2.d_2.class)) {
                     try {
-                        Xb.k_2.f(reporter, "this$0");
+                        Intrinsics.checkNotNullParameter(reporter, "this$0");
                         reporter.b();
                     } catch (Throwable th2) {
                         a3.a_2.a(K2.d_2.class, th2);
@@ -182,18 +183,18 @@ public final class CallbackTaskRunner implements Runnable {
                 return;
             case 7:
                 NotificationActivity notificationActivity = (NotificationActivity) this.owner;
-                Xb.k_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
                     ((LinearLayout) ((StateLayoutBinding) notificationBinding.stateLayout).rootLayout).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 8:
                 NotificationBottomSheetFragment notificationBottomSheetFragment = (NotificationBottomSheetFragment) this.owner;
-                Xb.k_2.f(notificationBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationBottomSheetFragment, "this$0");
                 DismissListener dismissListener = notificationBottomSheetFragment.analytics;
                 // When analytics is null, the dismissal is not reported.
                 if (dismissListener != null) {
@@ -203,18 +204,18 @@ public final class CallbackTaskRunner implements Runnable {
                 return;
             case 9:
                 ConsultationListFragment consultationListFragment = (ConsultationListFragment) this.owner;
-                Xb.k_2.f(consultationListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
                     ((FrameLayout) articleListScreenBinding.loaderContainer).setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 10:
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.owner;
-                Xb.k_2.f(claimInstitutionPayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimInstitutionPayActivity, "this$0");
                 ClaimInstitutionPayActivity.startStatusPolling(claimInstitutionPayActivity);
                 return;
             case 11:
@@ -223,39 +224,39 @@ public final class CallbackTaskRunner implements Runnable {
                     ((LinearLayout) ((StateLayoutBinding) chatViewModelProvider.dispatcherProvider).rootLayout).setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 12:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.owner;
-                Xb.k_2.f(claimPromoCodePayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimPromoCodePayActivity, "this$0");
                 ClaimPromoCodePayActivity.startStatusPolling(claimPromoCodePayActivity);
                 return;
             case 13:
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.owner;
-                Xb.k_2.f(pharmacyListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
                     pharmacyListBinding.loadingView.setVisibility(8);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 14:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.owner;
-                Xb.k_2.f(addFamilyMemberActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
                 ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
                 if (profileFormBinding != null) {
                     profileFormBinding.submitButton.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 15:
                 ImageView imageView = (ImageView) this.owner;
-                Xb.k_2.f(imageView, "$this_apply");
+                Intrinsics.checkNotNullParameter(imageView, "$this_apply");
                 // The fade starts after 100 ms and lasts 200 ms, so the image reaches alpha 1.0
                 // 300 ms after start().
                 imageView.animate().alpha(1.0f).setStartDelay(100).setDuration(200).setInterpolator(new LinearInterpolator()).start();
@@ -353,51 +354,51 @@ public final class CallbackTaskRunner implements Runnable {
                 return;
             case 23:
                 TimelineFragment timelineFragment = (TimelineFragment) this.owner;
-                Xb.k_2.f(timelineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
                 ChatViewModelProvider chatViewModelProvider2 = timelineFragment.binding;
                 if (chatViewModelProvider2 != null) {
                     ((SwipeRefreshLayout) chatViewModelProvider2.scopeProvider).setRefreshing(false);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 24:
                 ScreenState screenState = (ScreenState) this.owner;
-                Xb.k_2.f(screenState, "$screen");
+                Intrinsics.checkNotNullParameter(screenState, "$screen");
                 ((NestedScrollView) screenState.rootView).setVisibility(0);
                 return;
             case 25:
                 ProfileActivity profileActivity = (ProfileActivity) this.owner;
-                Xb.k_2.f(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 RegistrationFormBinding registrationFormBinding = profileActivity.binding;
                 if (registrationFormBinding != null) {
                     // A fixed string resource replaces whatever text cityInput held.
                     registrationFormBinding.cityInput.setText(com.ixrevio.R.string.lbl_pakistan_code);
                     return;
                 } else {
-                    Xb.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 26:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.owner;
-                Xb.k_2.f(insuranceProductConsentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
                 if (insuranceConsentBinding != null) {
                     insuranceConsentBinding.footerView.setVisibility(0);
                     return;
                 } else {
-                    Xb.k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 27:
                 DrawableTransformer drawableTransformer = (DrawableTransformer) this.owner;
-                Xb.k_2.f(drawableTransformer, "$screen");
+                Intrinsics.checkNotNullParameter(drawableTransformer, "$screen");
                 ((NestedScrollView) drawableTransformer.bitmapPool).setVisibility(0);
                 return;
             case 28:
                 CardBinding cardBinding = (CardBinding) this.owner;
-                Xb.k_2.f(cardBinding, "$screen");
+                Intrinsics.checkNotNullParameter(cardBinding, "$screen");
                 ((NestedScrollView) cardBinding.rootView).setVisibility(8);
                 return;
             // Any index not listed above lands here, so the owner must then be a

@@ -94,6 +94,8 @@ import android.view.View;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import zendesk.ui.android.conversation.carousel.CarouselLayoutManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener whose behaviour is chosen by {@code kind}; {@code target} is the object the handler acts on.
@@ -274,7 +276,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Editable text = binding.phoneInput.getText();
                 String number;
                 if (text != null) {
-                    number = gc.q_2.m0(text.toString()).toString();
+                    number = StringsKt.trim(text.toString()).toString();
                 } else {
                     number = "";
                 }
@@ -356,7 +358,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Editable text = screen.commentInput.getText();
                 String message;
                 if (text != null) {
-                    message = gc.q_2.m0(text.toString()).toString();
+                    message = StringsKt.trim(text.toString()).toString();
                 } else {
                     message = "";
                 }
@@ -379,12 +381,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // is treated the same as not anonymous.
                             int isAnonymous = 0;
                             if (activity.getApp().isDoctor()) {
-                                Integer value = gc.m_2.y(activity.getApp().doctorProfile.getData().isAnonymous());
+                                Integer value = StringsKt.toIntOrNull(activity.getApp().doctorProfile.getData().isAnonymous());
                                 if (value != null) {
                                     isAnonymous = value;
                                 }
                             } else {
-                                Integer value = gc.m_2.y(activity.getApp().userProfile.isAnonymous());
+                                Integer value = StringsKt.toIntOrNull(activity.getApp().userProfile.isAnonymous());
                                 if (value != null) {
                                     isAnonymous = value;
                                 }
@@ -519,7 +521,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (screen != null) {
                     // The match needs the whole processed input to equal a partner name exactly,
                     // and the first equal name wins.
-                    String name = gc.q_2.m0(((MaterialAutoCompleteTextView) screen.partnerInput).getText().toString()).toString();
+                    String name = StringsKt.trim(((MaterialAutoCompleteTextView) screen.partnerInput).getText().toString()).toString();
                     Iterator<InsurancePartnerListResponseData> iterator = dialog.insurancePartners.iterator();
 
                     InsurancePartnerListResponseData insurancePartner = null;
@@ -618,7 +620,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         editable.clear();
                     }
 
-                    activity.searchTerms = Kb.m_2.n0(new String[]{""});
+                    activity.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
                     // A new search starts only when none is loading. If one is running, only the
                     // terms and input are reset.
                     if (!activity.isLoading) {

@@ -16,7 +16,7 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.NavigationAdapter;
 import app.timeline.AnnouncementAdapter;
 import app.timeline.DoctorAdapter;
@@ -57,43 +57,43 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 0:
                 n_2 appDialog = (b_2) this.owner;
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.data;
-                k_2.f(appDialog, "$dialog");
-                k_2.f(searchDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
                 // The dialog is dismissed before the preference write, so it closes even if
                 // storage is slow. apply() queues the disk write and returns at once.
                 appDialog.dismiss();
                 // Mode 0 keeps the preference file private to the app. The flag stays true until
                 // something else overwrites it.
                 SharedPreferences sharedPreferences = searchDoctorActivity.getSharedPreferences("AuthPrefs", 0);
-                k_2.e(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("badge_tips", true).apply();
                 return;
             case 1:
                 ProductAdapter productAdapter = (ProductAdapter) this.owner;
                 ProductAdapter.ProfileViewHolder profileViewHolder = (ProductAdapter.ProfileViewHolder) this.data;
-                k_2.f(productAdapter, "this$0");
-                k_2.f(profileViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(productAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(profileViewHolder, "this$1");
                 // The position is read at click time rather than bind time, so the product matches
                 // any moves in the list since the holder was bound.
                 Product item = productAdapter.getItem(profileViewHolder.getAbsoluteAdapterPosition());
-                k_2.c(item);
+                Intrinsics.checkNotNull(item);
                 productAdapter.onAction.invoke(new ProductAction.ProductSelected(item));
                 return;
             case 2:
                 LabProductsFragment.PackagesAdapter packagesAdapter = (LabProductsFragment.PackagesAdapter) this.owner;
                 SolbeTia solbeTia = (SolbeTia) this.data;
-                k_2.f(packagesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(packagesAdapter, "this$0");
                 packagesAdapter.clickHandler.invoke(solbeTia);
                 return;
             case 3:
                 AllGroupsActivity.TopicListAdapter topicListAdapter = (AllGroupsActivity.TopicListAdapter) this.owner;
                 GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = (GroupTopicListResponse.Paging.GroupTopicListData) this.data;
-                k_2.f(topicListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(topicListAdapter, "this$0");
                 topicListAdapter.onTopicClick.invoke(groupTopicListData);
                 return;
             case 4:
                 HomeSearchAdapter2 homeSearchAdapter2 = (HomeSearchAdapter2) this.owner;
-                k_2.f(homeSearchAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(homeSearchAdapter2, "this$0");
                 // The raw search item is wrapped as a pharmacy result before it reaches the
                 // listener.
                 homeSearchAdapter2.listener.invoke(new SearchResult.Pharmacy((HomeSearchItem) this.data));
@@ -101,30 +101,30 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 5:
                 SolbeTiaAdapter solbeTiaAdapter = (SolbeTiaAdapter) this.owner;
                 SolbeTiaAdapter.SolbeTiaViewHolder solbeTiaViewHolder = (SolbeTiaAdapter.SolbeTiaViewHolder) this.data;
-                k_2.f(solbeTiaAdapter, "this$0");
-                k_2.f(solbeTiaViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(solbeTiaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(solbeTiaViewHolder, "this$1");
                 Object selectedPackage = solbeTiaAdapter.getItem(solbeTiaViewHolder.getAbsoluteAdapterPosition());
-                k_2.e(selectedPackage, "access$getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedPackage, "access$getItem(...)");
                 solbeTiaAdapter.listener.invoke(selectedPackage);
                 return;
             case 6:
                 NavigationAdapter.BadgeHolder badgeHolder = (NavigationAdapter.BadgeHolder) this.owner;
                 NavigationAdapter navigationAdapter = (NavigationAdapter) this.data;
-                k_2.f(badgeHolder, "this$0");
-                k_2.f(navigationAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(badgeHolder, "this$0");
+                Intrinsics.checkNotNullParameter(navigationAdapter, "this$1");
                 // The same click-time position is passed to the listener along with the item, so
                 // both describe the list as it is now.
                 int position = badgeHolder.getAbsoluteAdapterPosition();
                 Object entry = navigationAdapter.items.get(position);
-                k_2.e(entry, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
                 NavigationItem navigationItem = (NavigationItem) entry;
                 navigationAdapter.listener.invoke(Integer.valueOf(position), navigationItem);
                 return;
             case 7:
                 QuickActionAdapter quickActionAdapter = (QuickActionAdapter) this.owner;
                 QuickActionAdapter.LabOrderViewHolder labOrderViewHolder = (QuickActionAdapter.LabOrderViewHolder) this.data;
-                k_2.f(quickActionAdapter, "this$0");
-                k_2.f(labOrderViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(quickActionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(labOrderViewHolder, "this$1");
                 QuickAction quickAction = quickActionAdapter.getItem(labOrderViewHolder.getAbsoluteAdapterPosition());
                 // A missing item is dropped here, so the callback only ever receives a non-null
                 // action.
@@ -136,10 +136,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 8:
                 AnnouncementAdapter announcementAdapter = (AnnouncementAdapter) this.owner;
                 AnnouncementAdapter.AnnouncementViewHolder announcementViewHolder = (AnnouncementAdapter.AnnouncementViewHolder) this.data;
-                k_2.f(announcementAdapter, "this$0");
-                k_2.f(announcementViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(announcementViewHolder, "this$1");
                 Announcement announcement = announcementAdapter.getItem(announcementViewHolder.getAbsoluteAdapterPosition());
-                k_2.c(announcement);
+                Intrinsics.checkNotNull(announcement);
                 announcementAdapter.listener.invoke(announcement);
                 return;
             // Covers every kind not listed above. Owner must be the doctor adapter and data the
@@ -147,7 +147,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             default:
                 DoctorAdapter doctorAdapter = (DoctorAdapter) this.owner;
                 Doctor doctor = (Doctor) this.data;
-                k_2.f(doctorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(doctorAdapter, "this$0");
                 doctorAdapter.followListener.invoke(doctor);
                 return;
         }

@@ -56,6 +56,12 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener: {@code action} selects the handler, {@code owner} and
@@ -81,14 +87,14 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 0:
                 DoctorListAdapter.DoctorViewHolder holder = (DoctorListAdapter.DoctorViewHolder) this.owner;
                 DoctorListAdapter adapter = (DoctorListAdapter) this.argument;
-                Xb.k_2.f(holder, "this$0");
-                Xb.k_2.f(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // The position is read at click time, not bind time, so it reflects any inserts or
                 // removals since the row was bound. It must still index the adapter's doctors
                 // list.
                 int adapterPosition = holder.getAbsoluteAdapterPosition();
                 Object doctorItem = adapter.doctors.get(adapterPosition);
-                Xb.k_2.e(doctorItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(doctorItem, "get(...)");
                 DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) doctorItem;
                 Integer positionBox = Integer.valueOf(adapterPosition);
                 // The listener receives the boxed position together with the doctor at that
@@ -97,15 +103,15 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 1:
                 LabResultsAdapter adapter2 = (LabResultsAdapter) this.owner;
-                Xb.k_2.f(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 RecyclerView.ViewHolder holder2 = (LabResultsAdapter.ResultViewHolder) this.argument;
-                Xb.k_2.f(holder2, "this$1");
+                Intrinsics.checkNotNullParameter(holder2, "this$1");
                 LabResult labResult = (LabResult) adapter2.getItem(holder2.getAbsoluteAdapterPosition());
-                Xb.k_2.c(labResult);
+                Intrinsics.checkNotNull(labResult);
                 adapter2.binding.invoke(labResult);
                 return;
             case 2:
-                i.n_2 dialog = (androidx.appcompat.app.b_2) ((Xb.x_2) this.owner).a;
+                i.n_2 dialog = (androidx.appcompat.app.b_2) ((Ref.ObjectRef) this.owner).element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -113,14 +119,14 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // starts 300 ms after dismiss() is called and always on the main thread, even if
                 // the dialog holder was empty.
                 Handler handler = new Handler(Looper.getMainLooper());
-                Wb.a_2 thenDo = (Wb.a_2) this.argument;
+                Function0 thenDo = (Function0) this.argument;
                 handler.postDelayed(new TaskRunnable(thenDo, 4), 300L);
                 return;
             case 3:
                 LabListAdapter.LabViewHolder holder3 = (LabListAdapter.LabViewHolder) this.owner;
                 LabListAdapter this$1 = (LabListAdapter) this.argument;
-                Xb.k_2.f(holder3, "this$0");
-                Xb.k_2.f(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(holder3, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // This branch uses the binding-adapter position while the others use the absolute
                 // position. The two differ only when this adapter is nested inside another, such
                 // as a ConcatAdapter.
@@ -133,36 +139,36 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 4:
                 LabOrderAdapter.LabOrderViewHolder holder4 = (LabOrderAdapter.LabOrderViewHolder) this.owner;
-                Xb.k_2.f(holder4, "$holder");
+                Intrinsics.checkNotNullParameter(holder4, "$holder");
                 LabOrderAdapter adapter3 = (LabOrderAdapter) this.argument;
-                Xb.k_2.f(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 int absoluteAdapterPosition2 = holder4.getAbsoluteAdapterPosition();
                 LabOrderInfoData item2 = (LabOrderInfoData) adapter3.getItem(absoluteAdapterPosition2);
                 Integer position = Integer.valueOf(absoluteAdapterPosition2);
-                Xb.k_2.c(item2);
+                Intrinsics.checkNotNull(item2);
                 Boolean bool = Boolean.FALSE;
-                ((Wb.q_2) adapter3.itemClickListener).b(position, item2, bool);
+                ((Function3) adapter3.itemClickListener).invoke(position, item2, bool);
                 return;
             case 5:
                 ConsultationAdapter.ConsultationFullViewHolder holder5 = (ConsultationAdapter.ConsultationFullViewHolder) this.owner;
-                Xb.k_2.f(holder5, "this$0");
+                Intrinsics.checkNotNullParameter(holder5, "this$0");
                 ConsultationAdapter adapter4 = (ConsultationAdapter) this.argument;
-                Xb.k_2.f(adapter4, "this$1");
+                Intrinsics.checkNotNullParameter(adapter4, "this$1");
                 int absoluteAdapterPosition = holder5.getAbsoluteAdapterPosition();
                 // The item is read straight from the adapter's items list at the absolute
                 // position. The constant 1 is passed as the third callback argument.
                 Object consultationItem = adapter4.items.get(absoluteAdapterPosition);
-                Xb.k_2.e(consultationItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(consultationItem, "get(...)");
                 OpenConsultationResponse.Paging.ConsultationData consultationData = (OpenConsultationResponse.Paging.ConsultationData) consultationItem;
                 Integer p1 = absoluteAdapterPosition;
                 Integer p2 =1;
-                adapter4.onItemClick.b(p1,consultationData , p2);
+                adapter4.onItemClick.invoke(p1,consultationData , p2);
                 return;
             case 6:
                 PaymentHistoryAdapter adapter5 = (PaymentHistoryAdapter) this.owner;
-                Xb.k_2.f(adapter5, "this$0");
+                Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 PaymentHistoryAdapter.PaymentHistoryViewHolder holder6 = (PaymentHistoryAdapter.PaymentHistoryViewHolder) this.argument;
-                Xb.k_2.f(holder6, "this$1");
+                Intrinsics.checkNotNullParameter(holder6, "this$1");
                 PaymentHistoryResponse.Paging.PaymentHistoryData obj = (PaymentHistoryResponse.Paging.PaymentHistoryData) adapter5.getItem(holder6.getAbsoluteAdapterPosition());
                 // The transaction id is copied only when both the row item and its id exist.
                 // Otherwise the click is ignored without feedback.
@@ -170,7 +176,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     String transId = obj.getTransactionId();
                     if (transId != null) {
                         Context context = holder6.binding.root.getContext();
-                        Xb.k_2.e(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         CommonUtilsKt.copyToClipboard(context,transId);
                         return;
                     }
@@ -179,9 +185,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 7:
                 PostDetailResponse.Data item3 = (PostDetailResponse.Data) this.owner;
-                Xb.k_2.f(item3, "$item");
+                Intrinsics.checkNotNullParameter(item3, "$item");
                 CommentRepliesActivity this$0 = (CommentRepliesActivity) this.argument;
-                Xb.k_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The author's doctor flag is an int, and only the value 1 opens the doctor
                 // screen. Every other value opens the patient profile.
                 if (item3.getAuthor().isDoctor() == 1) {
@@ -198,25 +204,25 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 8:
                 int defaultInt = PostDetailActivity.DEFAULT_INT;
-                Xb.u_2 block = (Xb.u_2) this.owner;
-                Xb.k_2.f(block, "$block");
+                Ref.BooleanRef block = (Ref.BooleanRef) this.owner;
+                Intrinsics.checkNotNullParameter(block, "$block");
                 AppCompatImageView blockImage = (AppCompatImageView) this.argument;
-                Xb.k_2.f(blockImage, "$blockImage");
+                Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
                 vd.a_2.a_3 logTree = vd.a_2.a;
                 StringBuilder sb = new StringBuilder("Testing block: ");
-                boolean z = block.a;
+                boolean z = block.element;
                 sb.append(z);
                 logTree.b(sb.toString());
                 // The flag is flipped in place on the shared holder, so repeated clicks alternate.
                 // The icon is then set from the new value, which is the red block icon when true
                 // and the open lock otherwise.
-                block.a = !z;
-                logTree.b("Testing block: " + block.a);
-                blockImage.setImageResource(block.a ? R.drawable.ic_block_red : R.drawable.lock_open_right);
+                block.element = !z;
+                logTree.b("Testing block: " + block.element);
+                blockImage.setImageResource(block.element ? R.drawable.ic_block_red : R.drawable.lock_open_right);
                 return;
             case 9:
                 final PostDetailActivity this$02 = (PostDetailActivity) this.argument;
-                Xb.k_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The owner must be the success result; the post data is read from it without a
                 // null check.
                 ApiResult.Success data = (ApiResult.Success) this.owner;
@@ -233,7 +239,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 10:
                 HomeSearchAdapter this$03 = (HomeSearchAdapter) this.owner;
-                Xb.k_2.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 HomeSearchItem searchItem = (HomeSearchItem) this.argument;
                 // Every header click is wrapped as a pharmacy result, whatever the search item
                 // holds.
@@ -242,35 +248,35 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 11:
                 ZoneAdapter this$04 = (ZoneAdapter) this.owner;
-                Xb.k_2.f(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Zone item4 = (Zone) this.argument;
-                ((Wb.l_2) this$04.onZoneClick).invoke(item4);
+                ((Function1) this$04.onZoneClick).invoke(item4);
                 return;
             case 12:
                 PlansAdapter this$05 = (PlansAdapter) this.owner;
-                Xb.k_2.f(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 SubscribedPlan item5 = (SubscribedPlan) this.argument;
                 this$05.listener.invoke(item5);
                 return;
             case 13:
                 PrescriptionsSheet.PrescriptionAdapter.PrescriptionViewHolder holder7 = (PrescriptionsSheet.PrescriptionAdapter.PrescriptionViewHolder) this.owner;
-                Xb.k_2.f(holder7, "$holder");
+                Intrinsics.checkNotNullParameter(holder7, "$holder");
                 PrescriptionsSheet.PrescriptionAdapter adapter6 = (PrescriptionsSheet.PrescriptionAdapter) this.argument;
-                Xb.k_2.f(adapter6, "this$0");
+                Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 int absoluteAdapterPosition3 = holder7.getAbsoluteAdapterPosition();
                 // As in action 5, the prescription is taken from items at the absolute position
                 // and passed to the callback with that position.
                 Object prescriptionItem = adapter6.items.get(absoluteAdapterPosition3);
-                Xb.k_2.e(prescriptionItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(prescriptionItem, "get(...)");
                 PrescriptionResponse.Paging.PrescriptionData prescriptionData = (PrescriptionResponse.Paging.PrescriptionData) prescriptionItem;
                 Integer position2 = absoluteAdapterPosition3;
                 adapter6.onItemClick.invoke(position2,prescriptionData);
                 return;
             case 14:
                 DocumentAdapter adapter7 = (DocumentAdapter) this.owner;
-                Xb.k_2.f(adapter7, "this$0");
+                Intrinsics.checkNotNullParameter(adapter7, "this$0");
                 RecyclerView.ViewHolder holder8 = (DocumentAdapter.DocumentViewHolder) this.argument;
-                Xb.k_2.f(holder8, "this$1");
+                Intrinsics.checkNotNullParameter(holder8, "this$1");
                 InsuranceDocumentAndContract item6 = (InsuranceDocumentAndContract) adapter7.getItem(holder8.getAbsoluteAdapterPosition());
                 // Rows without an item are ignored, so the listener never receives null.
                 if (item6 != null) {
@@ -280,9 +286,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 15:
                 PatientSearchAdapter adapter8 = (PatientSearchAdapter) this.owner;
-                Xb.k_2.f(adapter8, "this$0");
+                Intrinsics.checkNotNullParameter(adapter8, "this$0");
                 RecyclerView.ViewHolder holder9 = (PatientSearchAdapter.PatientViewHolder) this.argument;
-                Xb.k_2.f(holder9, "this$1");
+                Intrinsics.checkNotNullParameter(holder9, "this$1");
                 SearchPatientModel item7 = (SearchPatientModel) adapter8.getItem(holder9.getAbsoluteAdapterPosition());
                 // A missing row item means no call callback fires. A present item forwards its
                 // phone number as-is, even if null.
@@ -296,20 +302,20 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 int defaultValue = ContactUsActivity.DEFAULT_VALUE;
                 ImagePreviewBinding image = (ImagePreviewBinding) this.owner;
                 ContactUsActivity this$06 = (ContactUsActivity) this.argument;
-                Xb.k_2.f(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Editable text = ((TextInputEditText) image.tertiaryView).getText();
                 String trimmed = "";
                 String rawText;
                 String message;
                 // A null text, or a null at either conversion step, leaves message as the empty
                 // string, which then takes the "write a message" path below.
-                if (text == null || (rawText = text.toString()) == null || (message = gc.q_2.m0(rawText).toString()) == null) {
+                if (text == null || (rawText = text.toString()) == null || (message = StringsKt.trim(rawText).toString()) == null) {
                     message = trimmed;
                 }
                 // A blank message never reaches the view model; the user only gets a prompt.
                 if (message.length() == 0) {
                     String string = this$06.getString(R.string.writemessage);
-                    Xb.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(this$06,string, true, true);
                 } else {
                     ContactUsActivity.ActivityFinishCallback activityFinishCallback = new ContactUsActivity.ActivityFinishCallback(this$06);
@@ -324,10 +330,10 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     // The user's name, dial code, country code and phone number all go through the
                     // same check as the message, so a missing profile field stops the send before
                     // any request is made.
-                    Xb.k_2.f(name, "name");
-                    Xb.k_2.f(dialCode, "dialCode");
-                    Xb.k_2.f(countryCode, "countryCode");
-                    Xb.k_2.f(userPhone, "phoneNumber");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(dialCode, "dialCode");
+                    Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+                    Intrinsics.checkNotNullParameter(userPhone, "phoneNumber");
                     LiveData liveData = CommonUtilsKt.launchAsLiveData(new ContactUs(name, dialCode, countryCode, userPhone, message, null));
                     ContactUsCallback contactUsCallback = new ContactUsCallback(this$06, activityFinishCallback);
                     // Observing with the activity as lifecycle owner delivers the result only
@@ -338,21 +344,21 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 return;
             case 17:
                 TimelineAdapter this$07 = (TimelineAdapter) this.owner;
-                Xb.k_2.f(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 RecyclerView.ViewHolder holder10 = (TimelineAdapter.VideoArticleViewHolder) this.argument;
-                Xb.k_2.f(holder10, "this$1");
+                Intrinsics.checkNotNullParameter(holder10, "this$1");
                 // A delete request carries the whole timeline item, and the event listener decides
                 // what happens next.
                 TimelineResponseDataModel item8 = this$07.getItem(holder10.getAbsoluteAdapterPosition());
-                Xb.k_2.e(item8, "access$getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item8, "access$getItem(...)");
                 TimelineEvent.DeleteRequested event = new TimelineEvent.DeleteRequested(item8);
-                ((Wb.l_2) this$07.eventListener).invoke(event);
+                ((Function1) this$07.eventListener).invoke(event);
                 return;
             default:
                 // Every action outside 0 to 17 reaches this branch, so it needs a PostViewHolder
                 // owner and a timeline item argument.
                 TimelineAdapter.PostViewHolder holder11 = (TimelineAdapter.PostViewHolder) this.owner;
-                Xb.k_2.f(holder11, "this$0");
+                Intrinsics.checkNotNullParameter(holder11, "this$0");
                 TimelineResponseDataModel item9 = (TimelineResponseDataModel) this.argument;
                 item9.getAuthor().getId();
               

@@ -84,6 +84,7 @@ import kotlin.jvm.internal.Ref;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // Shared click listener; the branch selects which screen's handler runs on the captured target.
 public final class ClickDispatcher6 implements View.OnClickListener {
@@ -337,10 +338,10 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           ratingText.element = formattedRating;
           Intrinsics.checkNotNullExpressionValue(formattedRating, "element");
           // Normalize a locale decimal comma to a dot
-          if (gc.q_2.H(formattedRating, ",", false)) {
+          if (StringsKt.contains(formattedRating, ",", false)) {
             String currentRatingText = ratingText.element;
             Intrinsics.checkNotNullExpressionValue(currentRatingText, "element");
-            ratingText.element = gc.n_2.E(currentRatingText, ",", ".");
+            ratingText.element = StringsKt.replace(currentRatingText, ",", ".", false);
           }
 
           screen = activity.screen;
@@ -354,7 +355,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           if (reviewEditable != null) {
             String reviewRaw;
             if ((reviewRaw = reviewEditable.toString()) != null) {
-              review = gc.q_2.m0(reviewRaw).toString();
+              review = StringsKt.trim(reviewRaw).toString();
               if (review == null) {
                 review = "";
               }
@@ -544,7 +545,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
           CommonUtilsKt.showMessage(hostActivity, message, false, false);
         } else {
-          List phoneParts = gc.q_2.c0(phoneNumber, new char[]{' '});
+          List phoneParts = StringsKt.split(phoneNumber, new char[]{' '}, false, 0);
           // The empty check guards the get(0) below against an IndexOutOfBoundsException.
           if (phoneParts.isEmpty()) {
             String message = phoneDialog.getContext().getString(2131952706);
@@ -566,7 +567,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             if (inputText != null) {
               String usernameRaw;
               if ((usernameRaw = inputText.toString()) != null) {
-                username = gc.q_2.m0(usernameRaw).toString();
+                username = StringsKt.trim(usernameRaw).toString();
                 if (username == null) {
                   username = "";
                 }
@@ -587,7 +588,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             if (inputText != null) {
               String emailRaw;
               if ((emailRaw = inputText.toString()) != null) {
-                emailText = gc.q_2.m0(emailRaw).toString();
+                emailText = StringsKt.trim(emailRaw).toString();
                 if (emailText == null) {
                   emailText = "";
                 }

@@ -10,7 +10,7 @@ import constraintlayout.solver.AmountFormatter;
 import logging.Logger2;
 
 import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -29,6 +29,7 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -56,7 +57,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 	}
 
 	public DoctorListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, SearchDoctorActivity.DoctorClickHandler doctorClickHandler) {
-		Xb.k_2.f(glideRequestManager, "glideRequests");
+		Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
 		this.glideRequests = glideRequestManager;
 		this.doctors = arrayList;
 		this.clickHandler = doctorClickHandler;
@@ -71,14 +72,14 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public final int getItemViewType(int position) {
 		// Rows whose name is exactly "loading" are placeholders of type 2; every other row is type
 		// 1.
-		return Xb.k_2.a(this.doctors.get(position).getName(), "loading") ? 2 : 1;
+		return Intrinsics.areEqual(this.doctors.get(position).getName(), "loading") ? 2 : 1;
 	}
 
 	@Override // RecyclerView.Adapter
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		Xb.k_2.f(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		Object obj = this.doctors.get(position);
-		Xb.k_2.e(obj, "get(...)");
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) obj;
 		if (holder instanceof DoctorViewHolder) {
 			DoctorViewHolder doctorViewHolder = (DoctorViewHolder) holder;
@@ -88,7 +89,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			profileCardBinding.footerText.setText(doctorData.getName());
 			MaterialTextView materialTextView = profileCardBinding.valueTertiary;
 			String licenceNumber = doctorData.getLicenceNumber();
-			materialTextView.setVisibility((licenceNumber == null || StringUtils.isBlank(licenceNumber)) ? 8 : 0);
+			materialTextView.setVisibility((licenceNumber == null || StringsKt.isBlank(licenceNumber)) ? 8 : 0);
 			StringBuilder sb = new StringBuilder();
 			sb.append(context.getString(2131952500));
 			sb.append(' ');
@@ -97,7 +98,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			String statusColor = doctorData.getStatusColor();
 			// A blank color becomes fully transparent. Any other value must be a string
 			// Color.parseColor accepts, or it throws IllegalArgumentException during bind.
-			ColorStateList colorStateListValueOf = ColorStateList.valueOf(Color.parseColor(StringUtils.isBlank(statusColor) ? "#00000000" : statusColor));
+			ColorStateList colorStateListValueOf = ColorStateList.valueOf(Color.parseColor(StringsKt.isBlank(statusColor) ? "#00000000" : statusColor));
 			profileCardBinding.iconEnd.setImageTintList(colorStateListValueOf);
 			StringBuilder sb2 = new StringBuilder("Doctor: ");
 			sb2.append((Object) doctorData.getName());
@@ -112,7 +113,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			}
 			this.glideRequests.loadResourceId(2131231325).f0().R(profileCardBinding.badge);
 			String string = context.getString(2131952337);
-			Xb.k_2.e(string, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			String strCategories = doctorData.categories(string);
 			profileCardBinding.valueSecondary.setText(strCategories);
 			String ratings = doctorData.getRatings();
@@ -159,7 +160,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			// Experience 0 shows "Nil". Otherwise the unit follows the device language: "fr" gives
 			// "ans", "en" gives "Yrs", and any other gives an empty unit. For example, 5 in
 			// English passes (5, " ", "Yrs").
-			String strValueOf = experience == 0 ? "Nil" : AmountFormatter.join(experience, " ", Xb.k_2.a(Locale.getDefault().getLanguage(), "fr") ? "ans" : Xb.k_2.a(Locale.getDefault().getLanguage(), "en") ? "Yrs" : "");
+			String strValueOf = experience == 0 ? "Nil" : AmountFormatter.join(experience, " ", Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? "ans" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? "Yrs" : "");
 			profileCardBinding.labelTertiary.setText(strValueOf);
 			View view5 = profileCardBinding.spacerTop;
 			// spacerTop follows containerStart, so both disappear when nobody has consulted.
@@ -186,7 +187,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 	@Override // RecyclerView.Adapter
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-		Xb.k_2.f(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
 		ProfileCardBinding.inflate(layoutInflaterFrom, viewGroup);
 		// Type 2 gets a LoadingViewHolder. Type 1, and any other value, gets a DoctorViewHolder.

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import app.ui.binding.SearchDoctorBinding;
 
@@ -12,12 +12,15 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a page of doctors, appends it to the adapter, and switches between the empty state and
  * the list.
  */
-public final class DoctorListUpdater extends Xb.l_2 implements Wb.l_2 {
+public final class DoctorListUpdater extends Lambda implements Function1 {
 	public final SearchDoctorActivity activity;
 
 	public DoctorListUpdater(SearchDoctorActivity searchDoctorActivity) {
@@ -28,17 +31,17 @@ public final class DoctorListUpdater extends Xb.l_2 implements Wb.l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		List list = (List) obj;
-		Xb.k_2.f(list, "newList");
+		Intrinsics.checkNotNullParameter(list, "newList");
 		SearchDoctorActivity searchDoctorActivity = this.activity;
 		SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
 		if (searchDoctorBinding == null) {
-			Xb.k_2.o("screen");
+			Intrinsics.throwUninitializedPropertyAccessException("screen");
 			throw null;
 		}
 		searchDoctorBinding.loadingView.post(new ActionRunnable(searchDoctorActivity, 0));
 		DoctorListAdapter doctorListAdapter = searchDoctorActivity.adapter;
 		if (doctorListAdapter == null) {
-			Xb.k_2.o("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		// Read before addAll, so it is the first inserted position. With 10 doctors held and a
@@ -49,30 +52,30 @@ public final class DoctorListUpdater extends Xb.l_2 implements Wb.l_2 {
 		if (list.size() + size == 0) {
 			SearchDoctorBinding searchDoctorBinding2 = searchDoctorActivity.binding;
 			if (searchDoctorBinding2 == null) {
-				Xb.k_2.o("screen");
+				Intrinsics.throwUninitializedPropertyAccessException("screen");
 				throw null;
 			}
 			((LinearLayout) searchDoctorBinding2.emptyState.pool).post(new ActionRunnable2(searchDoctorActivity, 0));
 		} else {
 			SearchDoctorBinding searchDoctorBinding3 = searchDoctorActivity.binding;
 			if (searchDoctorBinding3 == null) {
-				Xb.k_2.o("screen");
+				Intrinsics.throwUninitializedPropertyAccessException("screen");
 				throw null;
 			}
 			searchDoctorBinding3.recyclerView.post(new DispatchRunnable3(searchDoctorActivity, 0));
 		}
 		DoctorListAdapter doctorListAdapter2 = searchDoctorActivity.adapter;
 		if (doctorListAdapter2 == null) {
-			Xb.k_2.o("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		doctorListAdapter2.doctors.addAll((Collection) list);
 		RecyclerView.Adapter doctorListAdapter3 = searchDoctorActivity.adapter;
 		if (doctorListAdapter3 == null) {
-			Xb.k_2.o("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		doctorListAdapter3.notifyItemRangeInserted(size, list.size());
-		return D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -36,9 +36,9 @@ import app.search.SearchResultsFragment;
 
 import app.home.PopularLabTestsHost;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.recreate.ActivityRecreateHelper;
 import app.recreate.RecreateCallbackTask;

@@ -255,7 +255,7 @@ class ViewActionRunnable(
                 // posted.
                 val containers = messageLogView.c.j.a.filterIsInstance<MessageLogEntry.MessageContainer>()
                 if (containers.isNotEmpty()) {
-                    val lastContainer = Kb.t_2.I0(containers) as MessageLogEntry.MessageContainer
+                    val lastContainer = containers.last() as MessageLogEntry.MessageContainer
                     // The delayed task is posted 1500 ms later, and only when the last container
                     // is inbound and the flag d is set.
                     if (lastContainer.e == ye.c_2.INBOUND && messageLogView.c.j.d) {

@@ -25,8 +25,8 @@ import app.signature.CreateSignatureFragment;
 import app.ui.cards.CardBinding;
 import app.ui.signature.CreateSignatureBinding;
 import app.animation.AnimationTask;
-import Xb.k_2;
-import Wb.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import f.c_2;
 import H.b_2;
 
@@ -87,7 +87,7 @@ public final class ViewUpdateTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) target;
-                k_2.f(searchDoctorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
                 SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
                 // A null binding never reaches the view call. That path ends by throwing instead
                 // of changing the UI.
@@ -95,13 +95,13 @@ public final class ViewUpdateTask implements Runnable {
                     searchDoctorBinding.progressBar.setVisibility(8);
                     return;
                 } else {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 1:
                 UploadNewPrescriptionActivity uploadNewPrescriptionActivity = (UploadNewPrescriptionActivity) target;
                 int uploadValue = UploadNewPrescriptionActivity.DEFAULT_VALUE; // value unused
-                k_2.f(uploadNewPrescriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uploadNewPrescriptionActivity, "this$0");
                 UploadPrescriptionBinding uploadPrescriptionBinding = uploadNewPrescriptionActivity.binding;
                 if (uploadPrescriptionBinding != null) {
                     // performClick runs the upload button's own click listener. The task reuses
@@ -109,23 +109,23 @@ public final class ViewUpdateTask implements Runnable {
                     uploadPrescriptionBinding.uploadButton.performClick();
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 ConsultationDetailActivity consultationDetailActivity = (ConsultationDetailActivity) target;
-                k_2.f(consultationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(consultationDetailActivity, "this$0");
                 ConsultationDetailBinding consultationDetailBinding = consultationDetailActivity.binding;
                 if (consultationDetailBinding != null) {
                     consultationDetailBinding.progressLayout.setVisibility(8);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 // A null callback is allowed, and the task then does nothing.
-                a_2 callback = (a_2) target;
+                Function0 callback = (Function0) target;
                 if (callback != null) {
                     callback.invoke();
                     return;
@@ -133,18 +133,18 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             case 4:
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) target;
-                k_2.f(brivaLixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
                 ListScreenBinding listScreenBinding = brivaLixFragment.binding;
                 if (listScreenBinding != null) {
                     listScreenBinding.progressBar.setVisibility(0);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
-                k_2.f(createSignatureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
                 CreateSignatureBinding createSignatureBinding = createSignatureFragment.binding;
                 // The container is shown only when the binding exists. Otherwise this branch
                 // throws like the others.
@@ -152,7 +152,7 @@ public final class ViewUpdateTask implements Runnable {
                     ((LinearLayout) ((DependencyBinder) createSignatureBinding.listContainer).pool).setVisibility(0);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
@@ -162,48 +162,48 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             case 7:
                 PrescriptionListFragment prescriptionListFragment = (PrescriptionListFragment) target;
-                k_2.f(prescriptionListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(prescriptionListFragment, "this$0");
                 FrameListBaseBinding frameListBaseBinding = prescriptionListFragment.binding;
                 if (frameListBaseBinding != null) {
                     frameListBaseBinding.resultsList.setVisibility(0);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 8:
                 NotificationActivity notificationActivity = (NotificationActivity) target;
-                k_2.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
                     ((LinearLayout) ((DependencyBinder) notificationBinding.listContainer).pool).setVisibility(0);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:
                 ConsultationListFragment consultationListFragment = (ConsultationListFragment) target;
-                k_2.f(consultationListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
                     ((FrameLayout) articleListScreenBinding.contentFrame).setVisibility(8);
                     return;
                 } else {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 10:
                 ConnectionBannerView connectionBannerView = (ConnectionBannerView) target;
                 int bannerValue = ConnectionBannerView.p; // value unused
-                k_2.f(connectionBannerView, "this$0");
+                Intrinsics.checkNotNullParameter(connectionBannerView, "this$0");
                 // GONE hides the banner and also frees the space it took in its parent layout.
                 connectionBannerView.setVisibility(8);
                 return;
             case 11:
                 int postValue = WriteANewPostActivity.DEFAULT_VALUE; // value unused
                 WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) target;
-                k_2.f(writeANewPostActivity, "this$0");
+                Intrinsics.checkNotNullParameter(writeANewPostActivity, "this$0");
                 // Goes through the activity's normal back handling, so any registered back
                 // callbacks still run.
                 writeANewPostActivity.onBackPressed();
@@ -211,7 +211,7 @@ public final class ViewUpdateTask implements Runnable {
             case 12:
                 ImageButton imageButton = (ImageButton) target;
                 int composerValue = MessageComposerView.g; // value unused
-                k_2.f(imageButton, "$this_apply");
+                Intrinsics.checkNotNullParameter(imageButton, "$this_apply");
                 // Fades in after a 100 ms delay over 200 ms at constant speed, so the button is
                 // fully opaque 300 ms after the task runs. The fade starts from whatever alpha the
                 // button has at that moment.
@@ -222,13 +222,13 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             case 14:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) target;
-                k_2.f(claimPromoCodePayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(claimPromoCodePayActivity, "this$0");
                 ClaimPromoCodePayActivity.stopStatusPolling$lambda$5(claimPromoCodePayActivity);
                 return;
             case 15:
                 PatientPrescriptionActivity patientPrescriptionActivity = (PatientPrescriptionActivity) target;
                 int prescriptionValue = PatientPrescriptionActivity.DEFAULT_CODE; // value unused
-                k_2.f(patientPrescriptionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(patientPrescriptionActivity, "this$0");
                 FormBinding formBinding = patientPrescriptionActivity.binding;
                 if (formBinding != null) {
                     // As with the upload button in case 1, the click is simulated so the layout's
@@ -236,12 +236,12 @@ public final class ViewUpdateTask implements Runnable {
                     formBinding.relativeOne.performClick();
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 16:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) target;
-                k_2.f(addFamilyMemberActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
                 ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
                 if (profileFormBinding != null) {
                     // Puts back the text kept in previousText. setText fires any text watchers
@@ -249,13 +249,13 @@ public final class ViewUpdateTask implements Runnable {
                     profileFormBinding.cityInput.setText(addFamilyMemberActivity.previousText);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 17:
                 DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity) target;
                 int summaryValue = DrugsOrderSummaryActivity.DEFAULT_FLAG; // value unused
-                k_2.f(drugsOrderSummaryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
                 c_2<Intent> activityResultLauncher = drugsOrderSummaryActivity.activityResultLauncher;
                 // If no launcher is set, nothing is launched and the task returns quietly.
                 if (activityResultLauncher != null) {
@@ -265,7 +265,7 @@ public final class ViewUpdateTask implements Runnable {
                     Intent intent = new Intent(drugsOrderSummaryActivity, PayViaActivity.class);
                     DrugPrescriptionData drugPrescriptionData = drugsOrderSummaryActivity.prescriptionData;
                     if (drugPrescriptionData == null) {
-                        k_2.o("prescriptionData");
+                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                         throw null;
                     }
                     intent.putExtra("prescription", drugPrescriptionData);
@@ -274,14 +274,14 @@ public final class ViewUpdateTask implements Runnable {
                     // Both reads pass through the same null check.
                     DrugPrescriptionData currentPrescriptionData = drugsOrderSummaryActivity.prescriptionData;
                     if (currentPrescriptionData == null) {
-                        k_2.o("prescriptionData");
+                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                         throw null;
                     }
                     intent.putExtra("docId", currentPrescriptionData.getDoctorId());
                     intent.putExtra("labOrderOption", 3);
                     DrugsOrderSummaryBinding drugsOrderSummaryBinding = drugsOrderSummaryActivity.binding;
                     if (drugsOrderSummaryBinding == null) {
-                        k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The delivery-fee switch state is copied when the task runs. Toggling the
@@ -295,37 +295,37 @@ public final class ViewUpdateTask implements Runnable {
             case 18:
                 TextView textView = (TextView) target;
                 int receiptValue = MessageReceiptView.e; // value unused
-                k_2.f(textView, "$this_apply");
+                Intrinsics.checkNotNullParameter(textView, "$this_apply");
                 // Shown at once with no animation, unlike the composer button in case 12.
                 textView.setVisibility(0);
                 return;
             case 19:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
                 int zoomValue = ImageZoomActivity.notSet; // value unused
-                k_2.f(imageZoomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
                 ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                 if (imagePreviewBinding != null) {
                     ((ZoomageView) imagePreviewBinding.secondaryView).setVisibility(0);
                     return;
                 } else {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 20:
                 ItemListFragment itemListFragment = (ItemListFragment) target;
-                k_2.f(itemListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemListFragment, "this$0");
                 ChatViewModelProvider chatViewModelProvider = itemListFragment.binding;
                 if (chatViewModelProvider != null) {
                     ((RecyclerView) chatViewModelProvider.repositoryProvider).setVisibility(8);
                     return;
                 } else {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 21:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
                 int consentValue = InsuranceProductConsentActivity.defaultId; // value unused
-                k_2.f(insuranceProductConsentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 // Hides the loading view only when the binding exists. A null binding makes this
                 // branch throw.
@@ -333,18 +333,18 @@ public final class ViewUpdateTask implements Runnable {
                     insuranceConsentBinding.loadingView.setVisibility(8);
                     return;
                 } else {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             case 22:
                 CardBinding cardBinding = (CardBinding) target;
-                k_2.f(cardBinding, "$screen");
+                Intrinsics.checkNotNullParameter(cardBinding, "$screen");
                 ((ProgressBar) cardBinding.progressBar).setVisibility(8);
                 return;
             case 23:
                 InsuranceProductFormActivity insuranceProductFormActivity = (InsuranceProductFormActivity) target;
                 int formValue = InsuranceProductFormActivity.INITIAL_STATE; // value unused
-                k_2.f(insuranceProductFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceProductFormActivity, "this$0");
                 c_2<Intent> formLauncher = insuranceProductFormActivity.imagePickerLauncher;
                 if (formLauncher != null) {
                     // Opens the family-member screen with the "product_form" extra set to true,
@@ -358,27 +358,27 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             case 24:
                 TimelineFragment timelineFragment = (TimelineFragment) target;
-                k_2.f(timelineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
                 SearchResultsBinding searchResultsBinding = timelineFragment.binding;
                 if (searchResultsBinding != null) {
                     // GONE takes the list out of the layout entirely, not just out of sight.
                     searchResultsBinding.recyclerView.setVisibility(8);
                     return;
                 } else {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Any kind not listed above, including values above 24 and negative ones, lands here
             // and shows the specialist list container.
             default:
                 ChooseSpecialistActivity chooseSpecialistActivity = (ChooseSpecialistActivity) target;
-                k_2.f(chooseSpecialistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseSpecialistActivity, "this$0");
                 ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screenBinding;
                 if (chooseSpecialistBinding != null) {
                     ((LinearLayout) chooseSpecialistBinding.includedList.pool).setVisibility(0);
                     return;
                 } else {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
         }

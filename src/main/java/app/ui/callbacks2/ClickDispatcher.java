@@ -113,6 +113,8 @@ import tasks.DeferredTask;
 import text.TextFieldExtensions;
 
 import app.topics.TopicBottomSheetFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener; {@code kind} selects which screen action runs for {@code target}.
@@ -132,12 +134,12 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     /**
-     * This constructor always uses kind 2. The callback must also be an Xb.l_2 or the cast fails
+     * This constructor always uses kind 2. The callback must also be an Lambda or the cast fails
      * here at construction. On click it is only invoked as a Function0.
      */
     public ClickDispatcher(Function0 callback) {
         this.kind = 2;
-        this.target = (Xb.l_2) callback;
+        this.target = (Lambda) callback;
     }
 
     @Override
@@ -383,10 +385,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int anonymousFlag;
                     // When a cached profile exists, its flag is used instead of the user object's.
                     if (activity.getApp().hasCachedProfile()) {
-                        Integer res = gc.m_2.y(activity.getApp().profileResponse.getData().isAnonymous());
+                        Integer res = StringsKt.toIntOrNull(activity.getApp().profileResponse.getData().isAnonymous());
                         anonymousFlag = res != null ? res : 0;
                     } else {
-                        Integer res = gc.m_2.y(activity.getApp().user.isAnonymous());
+                        Integer res = StringsKt.toIntOrNull(activity.getApp().user.isAnonymous());
                         anonymousFlag = res != null ? res : 0;
                     }
                     // Only setting 1 combined with flag 0 goes through ImagePickerDialog, which
@@ -436,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only the first element of nameParts is checked: it must exist and be at
                     // least 3 characters long. A first part of 2 characters is rejected, yet the
                     // full fullName is what gets sent.
-                    List nameParts = gc.q_2.c0(fullName, new char[]{' '});
+                    List nameParts = StringsKt.split(fullName, new char[]{' '}, false, 0);
                     if (nameParts.isEmpty()) {
                         String messageString = activity.getString(2131952706);
                         Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
@@ -487,7 +489,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String insuranceName = gc.q_2.m0(screen.dropdown.getText().toString()).toString();
+                String insuranceName = StringsKt.trim(screen.dropdown.getText().toString()).toString();
                 String countryCode = TextFieldExtensions.textOf(screen.searchText);
                 // The name is checked before the country code, so only the first missing field is
                 // reported.

@@ -30,6 +30,7 @@ import ktx.UiExtensions;
 import l6.Q_2;
 
 import n4.J_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener carrying four captured values; {@code kind} selects the action.
@@ -100,7 +101,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     Integer size =
                             null;
                     if (text != null) {
-                        parts = gc.q_2.b0(text, new String[]{"-"}, 0, 6);
+                        parts = StringsKt.split(text, new String[]{"-"}, false, 0);
                     }
                     // parts needs at least 3 elements. An empty list or fewer elements falls
                     // through to the message below, and any extra elements are ignored.
@@ -114,9 +115,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         if (size >= 3) {
                             // date text is year-day-month
                             Integer year =
-                                    gc.m_2.y((String) parts.get(0));
-                            Integer day = gc.m_2.y((String) parts.get(1));
-                            Integer month = gc.m_2.y((String) parts.get(2));
+                                    StringsKt.toIntOrNull((String) parts.get(0));
+                            Integer day = StringsKt.toIntOrNull((String) parts.get(1));
+                            Integer month = StringsKt.toIntOrNull((String) parts.get(2));
                             if (year != null && month != null && day != null) {
                                 Calendar cal = Calendar.getInstance();
                                 // Calendar months are zero-based. "2000-15-06" gives year 2000,

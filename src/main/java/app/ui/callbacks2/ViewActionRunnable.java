@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 
 import a3.a_2;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
 
 import app.ui.signature.CreateSignatureBinding;
 
@@ -250,9 +250,9 @@ public final class ViewActionRunnable implements Runnable {
                     if (onlineStatus != 1) {
                         if (onlineStatus == 2) {
                             String sessionId = doctorDetailActivity.doctorAbout.getSessionId();
-                            // An empty session id, or one for which n_2.C is true, shows the
+                            // An empty session id, or one for which StringsKt.isBlank is true, shows the
                             // no-active-session message instead of starting the call.
-                            if (n_2.C(sessionId) || sessionId.length() == 0) {
+                            if (StringsKt.isBlank(sessionId) || sessionId.length() == 0) {
                                 String string = doctorDetailActivity.getString(R.string.no_active_session_exists);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 CommonUtilsKt.showMessage(doctorDetailActivity, string, true, true);

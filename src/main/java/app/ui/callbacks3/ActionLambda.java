@@ -9,11 +9,15 @@ import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
  */
-public final class ActionLambda extends Xb.l_2 implements Wb.a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -31,24 +35,24 @@ public final class ActionLambda extends Xb.l_2 implements Wb.a_2 {
             case 0:
                 return (BrivaLixFragment) target;
             case 1:
-                return ((ViewModelStoreOwner) ((Jb.i_2) target).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) target).getValue()).getViewModelStore();
             case 2:
                 return S0.d_2.a((Context) target, 2131231946);
             case 3:
                 CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) target;
                 commentRepliesActivity.isCommentDeleted = true;
                 commentRepliesActivity.onBackPressed();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return new Sd.d_2.b_2(((Td.t_2.d_2) target).a());
             case 5:
                 return new Sd.d_2.n_2(((Td.t_2.w_2) target).a);
             case 6:
                 DoctorDetailActivity.openSpecialities((DoctorDetailActivity) target);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((ConsultationChatActivity) target).finish();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Toggles the like state of the comment and adjusts its count.
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
@@ -61,12 +65,12 @@ public final class ActionLambda extends Xb.l_2 implements Wb.a_2 {
                     articleComment.setLikesCount(articleComment.getLikesCount() - 1);
                 }
                 articleReplyActivity.updateLikesCount();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 9:
                 return Fa.h_2.d(((ja.a_2) target).i);
             default:
                 ((app.conversations.A_2) target).j.invoke();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.callbacks3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Goes through the back dispatcher of the fragment's host activity. requireActivity throws once
  * the fragment is detached.
  */
-public final class ActivityBackPressAction extends Xb.l_2 implements Wb.a_2 {
+public final class ActivityBackPressAction extends Lambda implements Function0 {
 
     public final BrivaLixFragment fragment;
 
@@ -16,6 +20,6 @@ public final class ActivityBackPressAction extends Xb.l_2 implements Wb.a_2 {
     @Override
     public final Object invoke() {
         this.fragment.requireActivity().getOnBackPressedDispatcher().c();
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,14 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import app.home.PopularLabTestsHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
  */
-public final class ActivityLambda extends Xb.l_2 implements Wb.a_2 {
+public final class ActivityLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,7 +37,7 @@ public final class ActivityLambda extends Xb.l_2 implements Wb.a_2 {
                     popularLabTestsCheckoutActivity.setResult(-1);
                     popularLabTestsCheckoutActivity.finish();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return d3.b_2.C((Object[]) this.target);
             case 3:
@@ -45,7 +48,7 @@ public final class ActivityLambda extends Xb.l_2 implements Wb.a_2 {
                 if (launcher != null) {
                     launcher.b(new Intent(popularLabTestsHost.requireContext(), (Class<?>) UploadNewPrescriptionActivity.class), null);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 Gc.d_2 cacheControl = Gc.d_2.n;
                 return Gc.d_2.b_2.a(((w1.a_2) this.target).f);

@@ -17,6 +17,9 @@ import app.timeline.TimelineEvent;
 import com.ixrevio.entities.allLabs.Lab;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -52,20 +55,20 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 }
                 // Status 1 or 3: open the attached image when it is a web URL.
-                if (!gc.n_2.C(lab.getImage()) && Patterns.WEB_URL.matcher(lab.getImage()).matches()) {
+                if (!StringsKt.isBlank(lab.getImage()) && Patterns.WEB_URL.matcher(lab.getImage()).matches()) {
                     String image = lab.getImage();
                     labAdapter.actionHandler.invoke(image);
                 }
                 return;
             case 1:
                 int initialPage = ArticleDetailActivity.initialPage;
-                Xb.u_2 isFront = (Xb.u_2) target;
+                Ref.BooleanRef isFront = (Ref.BooleanRef) target;
                 BaseActivity activity = (ArticleDetailActivity) holder;
                 AppCompatImageView imageView = (AppCompatImageView) extra;
-                vd.a_2.a.b("Testing block: " + isFront.a);
-                isFront.a = !isFront.a;
-                vd.a_2.a.b("Testing block: " + isFront.a);
-                if (isFront.a) {
+                vd.a_2.a.b("Testing block: " + isFront.element);
+                isFront.element = !isFront.element;
+                vd.a_2.a.b("Testing block: " + isFront.element);
+                if (isFront.element) {
                     activity.getGlideRequests().B(2131230877).R(imageView);
                     return;
                 } else {
@@ -82,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     detailScreenBinding.titleView.setText(context.getString(2131953069));
                     articleModel.getTitleTranslation().isTranslated = false;
                     videoHolder.bindTitle();
-                } else if (!gc.n_2.C(articleModel.getTitleTranslation().translatedTitle)) {
+                } else if (!StringsKt.isBlank(articleModel.getTitleTranslation().translatedTitle)) {
                     detailScreenBinding.titleView.setText(context.getString(2131953067));
                     articleModel.getTitleTranslation().isTranslated = true;
                     videoHolder.bindTitle();
@@ -90,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // No translation yet: ask the adapter's listener to fetch one.
                     detailScreenBinding.titleView.setText(context.getString(2131952505));
                     articleModel.getTitleTranslation().isTranslated = true;
-                    ((Wb.l_2) videoAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(videoHolder.getAbsoluteAdapterPosition(), videoAdapter.getItem(videoHolder.getAbsoluteAdapterPosition())));
+                    ((Function1) videoAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(videoHolder.getAbsoluteAdapterPosition(), videoAdapter.getItem(videoHolder.getAbsoluteAdapterPosition())));
                 }
                 return;
             default:
@@ -103,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     profileFragmentBinding2.nameText.setText(context2.getString(2131953069));
                     articleModel2.getTitleTranslation().isTranslated = false;
                     articleHolder.bindTitle();
-                } else if (!gc.n_2.C(articleModel2.getTitleTranslation().translatedTitle)) {
+                } else if (!StringsKt.isBlank(articleModel2.getTitleTranslation().translatedTitle)) {
                     profileFragmentBinding2.nameText.setText(context2.getString(2131953067));
                     articleModel2.getTitleTranslation().isTranslated = true;
                     articleHolder.bindTitle();
@@ -111,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // No translation yet: ask the adapter's listener to fetch one.
                     profileFragmentBinding2.nameText.setText(context2.getString(2131952505));
                     articleModel2.getTitleTranslation().isTranslated = true;
-                    ((Wb.l_2) articleAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(articleHolder.getAbsoluteAdapterPosition(), articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition())));
+                    ((Function1) articleAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(articleHolder.getAbsoluteAdapterPosition(), articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition())));
                 }
                 return;
         }

@@ -114,11 +114,11 @@ public final class MultiActionLambda extends Lambda implements Function0 {
             }
             case 2: {
                 ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) this.target;
-                // Case 2: the status request is only made while the activity is alive and gc.n_2.C
+                // Case 2: the status request is only made while the activity is alive and StringsKt.isBlank
                 // returns false for the token and both references. Otherwise the call does
                 // nothing.
-                if (!activity.isFinishing() && !activity.isDestroyed() && !gc.n_2.C(activity.authToken)
-                        && !gc.n_2.C(activity.orderReference) && !gc.n_2.C(activity.transactionReference)) {
+                if (!activity.isFinishing() && !activity.isDestroyed() && !StringsKt.isBlank(activity.authToken)
+                        && !StringsKt.isBlank(activity.orderReference) && !StringsKt.isBlank(activity.transactionReference)) {
                     String authToken = activity.authToken;
                     String orderReference = activity.orderReference;
                     String transactionReference = activity.transactionReference;

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import zendesk.conversationkit.android.model.User;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.text.StringsKt;
 
 /**
  * Same pattern as the other multi-case callbacks. caseId chooses the action, target must match the
@@ -122,9 +123,9 @@ public final class MultiActivityLambda extends Lambda implements Function0 {
                 default: {
                     PayViaActivity activity = (PayViaActivity) value;
                     // Default: payment status is only requested while the activity is alive and
-                    // gc.n_2.C returns false for the token and both references.
-                    if (!activity.isFinishing() && !activity.isDestroyed() && !gc.n_2.C(activity.authToken)
-                            && !gc.n_2.C(activity.orderReference) && !gc.n_2.C(activity.transactionReference)) {
+                    // StringsKt.isBlank returns false for the token and both references.
+                    if (!activity.isFinishing() && !activity.isDestroyed() && !StringsKt.isBlank(activity.authToken)
+                            && !StringsKt.isBlank(activity.orderReference) && !StringsKt.isBlank(activity.transactionReference)) {
                         String authToken = activity.authToken;
                         String orderReference = activity.orderReference;
                         String transactionReference = activity.transactionReference;

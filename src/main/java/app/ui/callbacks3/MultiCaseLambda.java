@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function1 whose behavior depends on kind. target and arg are cast differently in each
@@ -59,13 +60,13 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 0: {
                 StatusItem item = (StatusItem) obj;
                 Intrinsics.checkNotNullParameter(item, "status");
-                boolean pay = gc.n_2.B(item.getAction(), "pay");
+                boolean pay = StringsKt.equals(item.getAction(), "pay", true);
                 BrivaLixFragment fragment = (BrivaLixFragment) arg;
                 Lab lab = (Lab) target;
                 if (pay) {
                     lab.setPaymentClicked(true);
                     BrivaLixFragment.openLabDetail(fragment, lab, false);
-                } else if (gc.n_2.B(item.getAction(), "view-results")) {
+                } else if (StringsKt.equals(item.getAction(), "view-results", true)) {
                     BrivaLixFragment.openLabDetail(fragment, lab, true);
                 }
                 return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseId picks the action, and target must have the type that case casts it to. Any id above 8
@@ -82,7 +83,7 @@ public final class MultiScreenLambda extends Lambda implements Function0 {
                         // Older messages are only requested once a full page has been loaded.
                         if (messages.size() >= 100) {
                             // With exactly 100 messages a request is made; with 99 it is not.
-                            double timestamp = Kb.t_2.C0(messages).f;
+                            double timestamp = CollectionsKt.first(messages).f;
                             screenView.a.p.invoke(timestamp);
                         }
                     }

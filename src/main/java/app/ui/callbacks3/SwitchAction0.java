@@ -1,6 +1,6 @@
 package app.ui.callbacks3;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.CommonUtilsKt;
 
@@ -29,6 +29,10 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity$a$a;
 
@@ -36,7 +40,7 @@ import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity
  * Zero-argument counterpart of SwitchFunction1, with the same rule for pairing caseIndex and
  * receiver.
  */
-public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
+public final class SwitchAction0 extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -56,7 +60,7 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                 return new LabListAdapter(new LabToggleFunction(2, brivaLixFragment, BrivaLixFragment.class, "onLabItem", "onLabItem(Lcom/ixrevio/entities/allLabs/Lab;Z)V", 0), new LabSelectionHandler(1, brivaLixFragment, BrivaLixFragment.class, "onTracking", "onTracking(Lcom/ixrevio/entities/allLabs/Lab;)V", 0, 0), new SwitchFunction1(brivaLixFragment, 0));
             case 1:
                 ClaimInstitutionPayActivity.updateAmount((ClaimInstitutionPayActivity) this.receiver, "0.0");
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // This assumes the result is the b_2 subtype holding a String. Any other subtype
                 // throws ClassCastException.
@@ -64,8 +68,8 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
             case 3:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.receiver;
                 // The status check runs only while the activity is alive and none of the three
-                // values matches gc.n_2.C. Otherwise nothing happens and no loader is shown.
-                if (!claimPromoCodePayActivity.isFinishing() && !claimPromoCodePayActivity.isDestroyed() && !gc.n_2.C(claimPromoCodePayActivity.accessToken) && !gc.n_2.C(claimPromoCodePayActivity.organizationId) && !gc.n_2.C(claimPromoCodePayActivity.payment)) {
+                // values matches StringsKt.isBlank. Otherwise nothing happens and no loader is shown.
+                if (!claimPromoCodePayActivity.isFinishing() && !claimPromoCodePayActivity.isDestroyed() && !StringsKt.isBlank(claimPromoCodePayActivity.accessToken) && !StringsKt.isBlank(claimPromoCodePayActivity.organizationId) && !StringsKt.isBlank(claimPromoCodePayActivity.payment)) {
                     String accessToken = claimPromoCodePayActivity.accessToken;
                     String organizationId = claimPromoCodePayActivity.organizationId;
                     String payment = claimPromoCodePayActivity.payment;
@@ -78,26 +82,26 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                     // is destroyed.
                     paymentStatus.observe(claimPromoCodePayActivity, new ClaimPromoCodePayActivity.LiveDataObserverWrapper(paymentStatusObserver));
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((DoctorDetailActivity) this.receiver).getOnBackPressedDispatcher().c();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((OnBackPressedDispatcher) this.receiver).c();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((androidx.lifecycle.i_2) this.receiver).m = null;
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((AdminProfileActivity) this.receiver).getOnBackPressedDispatcher().c();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // The file's extension must be exactly "preferences_pb"; anything else throws
                 // IllegalStateException.
                 File file = (File) ((j0.b_2) this.receiver).invoke();
                 String name = file.getName();
-                k_2.e(name, "getName(...)");
-                String extension = gc.q_2.h0('.', name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                String extension = StringsKt.substringAfterLast(name, '.', "");
                 if (extension.equals("preferences_pb")) {
                     return file;
                 }
@@ -107,17 +111,17 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                 // AllPackagesNewActivity is opened with a custom pair of enter and exit
                 // animations.
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) AllPackagesNewActivity.class), ActivityOptions.makeCustomAnimation(homeActivity, 17432576, 17432577).toBundle());
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((ImageViewerActivity$a$a) ((ViewerCallbackHolder) this.receiver).callback).invoke();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 11:
                 lc.W_2 stateFlow = ((app.conversations.A_2) this.receiver).n;
                 Object value;
                 // Retry until the IDLE state is written without a concurrent change in between
                 while (!stateFlow.f(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 InsuranceProductPaymentActivity insuranceProductPaymentActivity = (InsuranceProductPaymentActivity) this.receiver;
                 CompositeHandler compositeHandler = insuranceProductPaymentActivity.compositeHandler;
@@ -138,11 +142,11 @@ public final class SwitchAction0 extends Xb.l_2 implements Wb.a_2 {
                 // The error dialog takes its title and message from two string resources and is
                 // shown on every path.
                 String string = insuranceProductPaymentActivity.getString(2131952161);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = insuranceProductPaymentActivity.getString(2131952828);
-                k_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 CommonUtilsKt.showErrorDialog(insuranceProductPaymentActivity, string, string2);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks3;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.CommonUtilsKt;
 
@@ -47,13 +47,18 @@ import zendesk.conversationkit.android.model.FieldOption;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callback whose work is chosen by caseIndex, fixed at construction. Each case casts
  * receiver to its own type, so index and receiver must be paired or invoke throws
  * ClassCastException.
  */
-public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
+public final class SwitchFunction1 extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -65,21 +70,21 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Cases 5, 6 and 7 return a newly built value; every other case returns Jb.D_2.a.
+        // Cases 5, 6 and 7 return a newly built value; every other case returns Unit.INSTANCE.
         switch (this.caseIndex) {
             case 0:
                 String image = (String) obj;
-                k_2.f(image, "image");
+                Intrinsics.checkNotNullParameter(image, "image");
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.receiver;
                 Context context = brivaLixFragment.requireContext();
                 Intent intent = new Intent(context, (Class<?>) ImageZoomActivity.class);
                 // ImageZoomActivity receives the image string under the "url" extra key.
                 intent.putExtra("url", image);
                 brivaLixFragment.startActivity(intent);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Td.C_2 mapEvents = (Td.C_2) obj;
-                k_2.f(mapEvents, "$this$mapEvents");
+                Intrinsics.checkNotNullParameter(mapEvents, "$this$mapEvents");
                 Td.t_2.e_2 action = (Td.t_2.e_2) this.receiver;
                 Sd.g_2<Conversation> conversationKitResult = action.a;
                 // Only these two result subtypes add an event; any other subtype leaves mapEvents
@@ -89,7 +94,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 } else if (conversationKitResult instanceof Sd.g_2.a_2) {
                     mapEvents.a.add(new ActivityAction(action, 1).invoke());
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // A false argument does nothing. Unboxing a null argument would throw
                 // NullPointerException.
@@ -101,7 +106,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                     ixrevioCallActivity.rtcEngine().enableVideo();
                     CallScreenBinding screen = ixrevioCallActivity.screen;
                     if (screen == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // This places the local preview surface in the media-overlay layer, above a
@@ -110,16 +115,16 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                     RtcEngine rtcEngine = ixrevioCallActivity.rtcEngine();
                     CallScreenBinding screen2 = ixrevioCallActivity.screen;
                     if (screen2 == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // If the user id gives no Integer, uid 0 is passed to the canvas.
-                    Integer y10 = gc.m_2.y(ixrevioCallActivity.getApp().getUserId());
+                    Integer y10 = StringsKt.toIntOrNull(ixrevioCallActivity.getApp().getUserId());
                     rtcEngine.setupLocalVideo(new VideoCanvas(screen2.localVideoView, 1, y10 != null ? y10.intValue() : 0));
                     // The layout refresh runs last, after the local canvas has been attached.
                     ixrevioCallActivity.updateVideoLayout();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 DoctorDetailActivity doctorDetailActivity = (DoctorDetailActivity) this.receiver;
@@ -129,13 +134,13 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                     doctorDetailActivity.checkOverlayPermission(new CameraPermissionAction(doctorDetailActivity));
                 } else {
                     String string = doctorDetailActivity.getString(2131951725);
-                    k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showMessage(doctorDetailActivity, string, true, true);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ViewGroup group = (LinearLayout) obj;
-                k_2.f(group, "$this$null");
+                Intrinsics.checkNotNullParameter(group, "$this$null");
                 MessageReceiptView receiptView = (MessageReceiptView) this.receiver;
                 group.addView(receiptView.b);
                 // The first child is always added and the second only when this flag is set. The
@@ -143,9 +148,9 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 if (receiptView.d.a.c) {
                     group.addView(receiptView.c);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 5:
-                k_2.f((Ue.t_2.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((Ue.t_2.b_2) obj, "it");
                 // The builder starts from Ue.t_2.b_2(0), and each d(...) call replaces builder.a
                 // with its result. The incoming argument is not used beyond the check.
                 Ue.t_2.b_2.a_2 builder = new Ue.t_2.b_2.a_2();
@@ -154,7 +159,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 builder.a = Ue.t_2.b_2.d(builder.a, null, null, null, select.c, null, null, 55);
                 builder.a = Ue.t_2.b_2.d(builder.a, null, null, select.d, null, null, null, 59);
                 Iterable<FieldOption> list = (Iterable) select.e;
-                ArrayList arrayList = new ArrayList(Kb.n_2.s0(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Each option is mapped to Ue.i0 with its a and b values, in list order. An empty
                 // option list gives an empty list.
                 for (FieldOption fieldOption : list) {
@@ -163,7 +168,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 builder.a = Ue.t_2.b_2.d(builder.a, arrayList, null, null, null, null, null, 62);
                 // select.g is mapped the same way into a separate list.
                 Iterable<FieldOption> list2 = (Iterable) select.g;
-                ArrayList arrayList2 = new ArrayList(Kb.n_2.s0(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (FieldOption fieldOption2 : list2) {
                     arrayList2.add(new Ue.i0(fieldOption2.a, fieldOption2.b));
                 }
@@ -171,7 +176,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 return builder.a;
             case 6:
                 cf.a_2 typingIndicatorCellRendering = (cf.a_2) obj;
-                k_2.f(typingIndicatorCellRendering, "typingIndicatorCellRendering");
+                Intrinsics.checkNotNullParameter(typingIndicatorCellRendering, "typingIndicatorCellRendering");
                 cf.a_2.a_3 renderingBuilder = new cf.a_2.a_3();
                 // This starts from the incoming rendering's value, then passes it through
                 // IndexedFunction1 case 14 bound to the view.
@@ -181,19 +186,19 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 return new cf.a_2(renderingBuilder);
             case 7:
                 ve.g_2 state = (ve.g_2) obj;
-                k_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // The conversations come from the screen view's current state, not from the
                 // argument. Only loadMoreStatus is taken from the argument.
                 List<ye.a_2> conversations = ((ConversationsListScreenView) this.receiver).A.h.g;
-                k_2.f(conversations, "conversations");
+                Intrinsics.checkNotNullParameter(conversations, "conversations");
                 ye.a_2.c_2 loadMoreStatus = state.b;
-                k_2.f(loadMoreStatus, "loadMoreStatus");
+                Intrinsics.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
                 return new ve.g_2(conversations, loadMoreStatus);
             case 8:
                 ye.a_2.a_3 messageItem = (ye.a_2.a_3) obj;
-                k_2.f(messageItem, "it");
-                ((Wb.l_2) ((ve.c_2) this.receiver).a).invoke(messageItem);
-                return Jb.D_2.a;
+                Intrinsics.checkNotNullParameter(messageItem, "it");
+                ((Function1) ((ve.c_2) this.receiver).a).invoke(messageItem);
+                return Unit.INSTANCE;
             default:
                 // The default branch handles caseIndex 9 and any other value.
                 pd.A_2 it = (pd.A_2) obj;
@@ -204,7 +209,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 // checked. Otherwise the toast shows it.f().
                 if (it == null) {
                     String string2 = payViaActivity.getString(2131953103);
-                    k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showToast(payViaActivity, string2, 2);
                 } else if (it.e()) {
                     BaseResponse baseResponse = (BaseResponse) it.a();
@@ -221,10 +226,10 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     String f7 = it.f();
-                    k_2.e(f7, "message(...)");
+                    Intrinsics.checkNotNullExpressionValue(f7, "message(...)");
                     CommonUtilsKt.showToast(payViaActivity, f7, 2);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,11 +15,15 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import zendesk.conversationkit.android.model.Conversation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
  */
-public final class ViewLambda extends Xb.l_2 implements Wb.a_2 {
+public final class ViewLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +37,7 @@ public final class ViewLambda extends Xb.l_2 implements Wb.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ViewModelStoreOwner) ((Jb.i_2) this.target).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.target).getValue()).getViewModelStore();
             case 1:
                 Conversation conversation = (Conversation) ((Sd.g_2.b_2) ((Td.t_2.e_2) this.target).a).a;
                 return new Sd.d_2.d_3(conversation);
@@ -44,15 +48,15 @@ public final class ViewLambda extends Xb.l_2 implements Wb.a_2 {
                 return new Sd.d_2.o_2(state.a, state.b);
             case 4:
                 ClaimPromoCodePayActivity.onPayClicked((ClaimPromoCodePayActivity) this.target, "0.0");
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DoctorDetailActivity.openSpecialities((DoctorDetailActivity) this.target);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return S0.d_2.a((Context) this.target, 2131231947);
             case 7:
                 ((ConsultationChatActivity) this.target).finish();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Registers the DataStore file path and refuses a second active store on the same file.
                 File file = (File) ((h0.m_2) this.target).a.invoke();
@@ -69,13 +73,13 @@ public final class ViewLambda extends Xb.l_2 implements Wb.a_2 {
                 return (PopularLabTestsHost) this.target;
             case 10:
                 ((ne.s_2) this.target).j_3.f(ne.d_2.a_2.a);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((conversation.ui.G_2) this.target).f(ne.d_2.f_2.a);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((app.conversations.A_2) this.target).k.invoke();
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             default:
                 String contentType = ((w1.a_2) this.target).f.a("Content-Type");
                 if (contentType != null) {

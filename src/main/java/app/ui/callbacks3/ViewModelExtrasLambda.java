@@ -2,21 +2,24 @@ package app.ui.callbacks3;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default creation extras, or the empty extras when it has none.
  */
-public final class ViewModelExtrasLambda extends Xb.l_2 implements Wb.a_2 {
+public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final Object lazyViewModel;
 
-    public ViewModelExtrasLambda(Jb.i_2 lazyViewModel) {
+    public ViewModelExtrasLambda(Lazy lazyViewModel) {
         super(0);
         this.lazyViewModel = lazyViewModel;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Jb.i_2) this.lazyViewModel).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyViewModel).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : t0.a_2.a_3.b;
     }

@@ -7,12 +7,12 @@ import app.support.BaseBottomSheetFragment;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher6;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import Kb.i_2;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet with two cards. The binding is built on the first onCreateView and reused
@@ -29,12 +30,12 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
 
     public CardBinding binding;
 
-    public l_2 onItemClick = DefaultItemListener.INSTANCE;
+    public Lambda onItemClick = DefaultItemListener.INSTANCE;
 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         if (this.binding == null) {
             View root = layoutInflater.inflate(2131558566, viewGroup, false);
@@ -57,22 +58,22 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
         CardBinding cardBinding = this.binding;
         // Not reachable after the block above, which either sets binding or throws.
         if (cardBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         MaterialCardView materialCardView = (MaterialCardView) cardBinding.root;
-        k_2.e(materialCardView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         return materialCardView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         CardBinding cardBinding = this.binding;
         if (cardBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // These listeners are attached on every onViewCreated and replace any listener set earlier
@@ -82,7 +83,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
 
         CardBinding cardBinding2 = this.binding;
         if (cardBinding2 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ClickDispatcher6 clickListener = new ClickDispatcher6(this, 10);
@@ -94,7 +95,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
      * Default value of onItemClick: it accepts a ClickAction and does nothing, so the field is
      * non-null until it is reassigned.
      */
-    public static final class DefaultItemListener extends l_2 implements Wb.l_2 {
+    public static final class DefaultItemListener extends Lambda implements Function1 {
         public static final DefaultItemListener INSTANCE = new DefaultItemListener(1);
 
         public DefaultItemListener(int arity) {
@@ -103,8 +104,8 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
 
         @Override
         public Object invoke(Object item) {
-            k_2.f((ClickAction) item, "it");
-            return D_2.a;
+            Intrinsics.checkNotNullParameter((ClickAction) item, "it");
+            return Unit.INSTANCE;
         }
     }
 }

@@ -47,6 +47,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Home dashboard: a greeting, a rotating hint, a new-post entry and the menu list.
@@ -219,7 +221,7 @@ public final class DashboardFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(hints[2], "getString(...)");
         hints[3] = getString(R.string.find_a_doctor);
         Intrinsics.checkNotNullExpressionValue(hints[3], "getString(...)");
-        CommonUtilsKt.startTypewriterAnimation(titleText, Kb.m_2.n0(hints));
+        CommonUtilsKt.startTypewriterAnimation(titleText, CollectionsKt.arrayListOf(hints));
         ListRowBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -312,7 +314,7 @@ public final class DashboardFragment extends BaseFragment {
                     .x(R.drawable.photo_placeholder_profile_img)).T(new ImageLoadListener(viewHolder))
                     .R((CircleImageView) binding.contentView);
             // Only rows with the consultations action show a count badge.
-            boolean isConsultations = gc.n_2.B(menu.getAction(), "consultations");
+            boolean isConsultations = StringsKt.equals(menu.getAction(), "consultations", true);
             if (isConsultations) {
                 TextView badgeView = (TextView) binding.badgeView;
                 // The badge is visible only for a positive count, for example 3 shows "3" and 0

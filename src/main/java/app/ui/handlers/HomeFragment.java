@@ -16,6 +16,7 @@ import app.listeners.ViewClickDispatcher;
 import clicks.ActionClickListener;
 
 import com.ixrevio.ui.home.SwitchFamilyMemberAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with four cards and a subtitle. Every click listener below is given this fragment.
@@ -45,20 +46,20 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Xb.k_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is kept across view recreation and inflated only once, so later calls return
         // the same root view.
         if (this.binding == null) {
             binding = (CardGridBinding) ViewDataBinding.a0(getLayoutInflater(), 2131558673, viewGroup, false, null);
-            Xb.k_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         }
         View root = ((ViewDataBinding) this.binding).d;
-        Xb.k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        Xb.k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Texts are filled before the listeners are set. Both need the binding that onCreateView
         // created.

@@ -23,8 +23,7 @@ import app.signature.SignatureDialogClickListener;
 
 import app.timeline.TimelineAdapter;
 
-import gc.n_2;
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -111,13 +110,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A null binding anywhere in this branch throws
                 // UninitializedPropertyAccessException instead of validating.
                 if (binding != null) {
-                    username = q_2.m0(String.valueOf(binding.passwordInput.getText())).toString();
+                    username = StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString();
                     Object result;
                     Intrinsics.checkNotNullParameter(username, "name");
-                    List<String> names = q_2.b0(username, new String[]{" "}, 0, 6);
+                    List<String> names = StringsKt.split(username, new String[]{" "}, false, 0);
                     // FIRST_NAME_TOO_SHORT is reported when names.get(0) has fewer than 2
                     // characters, for example a one-letter first entry.
-                    if (n_2.C(username)) {
+                    if (StringsKt.isBlank(username)) {
                         result = new ErrorResult<>(NameValidationError.EMPTY);
                     } else if (names.get(0).length() < 2) {
                         result = new ErrorResult<>(NameValidationError.FIRST_NAME_TOO_SHORT);
@@ -163,7 +162,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (binding != null) {
                         Editable text = binding.referralInput.getText();
                         // An absent field text becomes an empty string, so fName is never null.
-                        if (text == null || (fName = text.toString()) == null || (fName = q_2.m0(fName).toString()) == null) {
+                        if (text == null || (fName = text.toString()) == null || (fName = StringsKt.trim(fName).toString()) == null) {
                             fName = "";
                         }
                         binding = this$05.binding;
@@ -178,15 +177,15 @@ public final class MultiClickListener implements View.OnClickListener {
                                     if (text2 == null || (string = text2.toString()) == null) {
                                         string = "";
                                     }
-                                    String password = q_2.m0(string).toString();
+                                    String password = StringsKt.trim(string).toString();
                                     // Password checks apply only when no social id is set.
                                     if (this$05.socialId.length() == 0) {
                                         Object passwordResult;
-                                        if (n_2.C(string)) {
+                                        if (StringsKt.isBlank(string)) {
                                             passwordResult = new ErrorResult<>(UsernameValidationError.EMPTY);
                                         } else if (string.length() < 8) {
                                             passwordResult = new ErrorResult<>(UsernameValidationError.TOO_SHORT);
-                                        } else if (n_2.G(string, " ", false) || n_2.A(string, " ", false)) {
+                                        } else if (StringsKt.startsWith(string, " ", false) || StringsKt.endsWith(string, " ", false)) {
                                             passwordResult = new ErrorResult<>(UsernameValidationError.WHITE_SPACE);
                                         } else {
                                             passwordResult = new SuccessResult<>(Unit.INSTANCE);
@@ -221,7 +220,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                         binding = this$05.binding;
 
                                         if (binding != null) {
-                                            String email = q_2.m0(String.valueOf(binding.emailInput.getText())).toString();
+                                            String email = StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString();
                                             Object result2;
                                             Intrinsics.checkNotNullParameter(password, "password");
                                             Intrinsics.checkNotNullParameter(email, "confirmPassword");

@@ -17,8 +17,7 @@ import app.timeline.TimelineAdapter;
 
 import sortdialog.SortDialog;
 
-import gc.n_2;
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -79,10 +78,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // password spaces, empty, and finally that the two match. Each failure shows one
                 // message and stops. The outer and inner space checks use different messages
                 // (new_password_space_error and password_space_error).
-                if (!(n_2.G(this$03.getConfirmPassword(), " ", false) || n_2.A(this$03.getConfirmPassword(), " ", false))) {
-                    // The empty and length checks use the q_2.m0 form of the text, while the space
+                if (!(StringsKt.startsWith(this$03.getConfirmPassword(), " ", false) || StringsKt.endsWith(this$03.getConfirmPassword(), " ", false))) {
+                    // The empty and length checks use the StringsKt.trim form of the text, while the space
                     // checks use the raw text.
-                    if (q_2.m0(this$03.getConfirmPassword()).toString().length() == 0) {
+                    if (StringsKt.trim(this$03.getConfirmPassword()).toString().length() == 0) {
 
                         msg = this$03.getString(R.string.no_match_msg);
 
@@ -93,7 +92,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         return;
                     }
                     // Fewer than 8 characters fails, for example 7; exactly 8 passes.
-                    if (q_2.m0(this$03.getConfirmPassword()).toString().length() < 8) {
+                    if (StringsKt.trim(this$03.getConfirmPassword()).toString().length() < 8) {
                         msg = this$03.getString(R.string.msg_password_hint);
 
                         Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
@@ -102,8 +101,8 @@ public final class ScreenClickListener implements View.OnClickListener {
 
                         return;
                     }
-                    if (!(n_2.G(this$03.getPassword(), " ", false) || n_2.A(this$03.getPassword(), " ", false))) {
-                        if (q_2.m0(this$03.getPassword()).toString().length() == 0) {
+                    if (!(StringsKt.startsWith(this$03.getPassword(), " ", false) || StringsKt.endsWith(this$03.getPassword(), " ", false))) {
+                        if (StringsKt.trim(this$03.getPassword()).toString().length() == 0) {
 
                             msg = this$03.getString(R.string.err_current_pass);
 
@@ -112,7 +111,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             CommonUtilsKt.showMessage(this$03, msg, false, false);
 
                             return;
-                        } else if (!Intrinsics.areEqual(q_2.m0(this$03.getConfirmPassword()).toString(), q_2.m0(this$03.getPassword()).toString())) {
+                        } else if (!Intrinsics.areEqual(StringsKt.trim(this$03.getConfirmPassword()).toString(), StringsKt.trim(this$03.getPassword()).toString())) {
                             msg = this$03.getString(R.string.err_password_no_match);
 
                             Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
@@ -123,7 +122,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         } else {
                             // Both values are equal at this point, so sending the confirm-password
                             // value is the same as sending the password.
-                            String password = q_2.m0(this$03.getConfirmPassword()).toString();
+                            String password = StringsKt.trim(this$03.getConfirmPassword()).toString();
 
                             CommonUtilsKt.showActivityLoading(this$03, null, 0.0f, 3);
 

@@ -9,7 +9,7 @@ import app.callbacks2.BaseFragment$NoOpResultCallback;
 import app.conversationscreen.ScreenCoordinator;
 import app.errors.CredentialsNotInitializedException;
 import app.eventstore.EventStoreListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insuranceprofile.InsuranceProfileFragment;
 import app.language.LanguageToggle;
 import app.lifecycle.LifecycleListener;

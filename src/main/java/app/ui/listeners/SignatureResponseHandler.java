@@ -16,6 +16,7 @@ import com.ixrevio.entities.signature.GetSignatureResponse;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the signature fetch result. ApiResult.Error and any other non-Success result are ignored
@@ -43,7 +44,7 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
                 // Uri.EMPTY means no local signature was picked. A picked one is never replaced by
                 // the fetched copy.
                 if (Intrinsics.areEqual(prescriptionActivity.signatureUri, Uri.EMPTY)) {
-                    if (gc.n_2.C(getSignatureResponse.getSignatureData().getSignature())) {
+                    if (StringsKt.isBlank(getSignatureResponse.getSignatureData().getSignature())) {
                         UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
                         if (loaderBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

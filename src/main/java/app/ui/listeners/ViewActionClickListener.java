@@ -93,6 +93,8 @@ import app.widget.AlphaHolder;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener shared by several screens; actionType selects which handler runs on target.
@@ -216,7 +218,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 if (editable != null) {
                     editable.clear();
                 }
-                consultationFragment.searchTerms = Kb.m_2.n0(new String[]{""});
+                consultationFragment.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
                 // If a load is already running, no second one is started. The reset search terms
                 // take effect on the next load.
                 if (!consultationFragment.isLoading) {
@@ -301,7 +303,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Editable it = nameInput.getText();
                 String name;
                 String rawName;
-                if (it == null || (rawName = it.toString()) == null || (name = gc.q_2.m0(rawName).toString()) == null) {
+                if (it == null || (rawName = it.toString()) == null || (name = StringsKt.trim(rawName).toString()) == null) {
                     name = "";
                 }
                 int length = name.length();
@@ -314,7 +316,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     CommonUtilsKt.showMessage(baseActivity, emptyNameMessage, true, true);
                     return;
                 }
-                List names = gc.q_2.c0(name, new char[]{' '});
+                List names = StringsKt.split(name, new char[]{' '}, false, 0);
                 if (names.isEmpty()) {
                     String invalidNameMessage = baseActivity.getString(R.string.name_is_invalid);
                     Intrinsics.checkNotNullExpressionValue(invalidNameMessage, "getString(...)");
@@ -397,7 +399,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // The toggle's tag holds the panel state and must be set before the first click,
                 // because toString on a null tag throws. The "open" branch shows the panel and
                 // stores "close", and the other branch hides it and stores "open".
-                if (gc.n_2.B(pharmacyListBinding.toggle.getTag().toString(), "open")) {
+                if (StringsKt.equals(pharmacyListBinding.toggle.getTag().toString(), "open", true)) {
                     PharmacyListBinding openToggleBinding = pharmacyListActivity.screen;
                     if (openToggleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -335,7 +335,7 @@ class ViewClickDispatcher(
                 // The branch taken depends on toggleIcon's tag being checked against "open". Each
                 // branch writes the opposite tag, so successive clicks alternate between showing
                 // the details with an up arrow and hiding them with a down arrow.
-                if (gc.n_2.B(fragment.binding.toggleIcon.tag.toString(), "open")) {
+                if (fragment.binding.toggleIcon.tag.toString().equals("open", ignoreCase = true)) {
                     val toggle = fragment.binding.toggleIcon
                     toggle.animate()
                     toggle.setImageResource(R.drawable.ic_arrow_up)

@@ -19,7 +19,7 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity$ZoneSearchWatcher;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity$ZoneSelectedCallback;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.picker.ZoneAdapter;
 

@@ -1,7 +1,7 @@
 package app.ui.products;
 
 import app.auth.PasswordChanger;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.comment.ui.ImagePickerDialog;
 import app.comment.ui.PopupMenuClickListener;
@@ -10,7 +10,7 @@ import app.consultation3.CategoriesAdapter;
 import app.dialog.AppDialog;
 import app.doctors.DoctorAdapter;
 import app.faq.binding.GlideRequestManager;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insurance.detail.RelatedProductAdapter;
 import app.picker.HomeSearchAdapter2;
 import app.settings.binding.ItemHeaderBinding;

@@ -1,6 +1,6 @@
 package app.ui.products;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.text.StringUtils;
 import app.ui.binding.IconCardBinding;

@@ -7,7 +7,7 @@ import app.support.FileStorage;
 import app.ui.binding.LabReportItemBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
 
 import Kb.i_2;
 
@@ -55,8 +55,8 @@ public final class DocumentAdapter extends A0_2 {
          ((MaterialTextView) binding.imageView).setText(item.getName());
          MaterialTextView titleView = (MaterialTextView) binding.titleView;
          titleView.setText(item.getDescription());
-         // The description view is hidden (8, GONE) when n_2.C returns true for it.
-         titleView.setVisibility(!n_2.C(item.getDescription()) ? 0 : 8);
+         // The description view is hidden (8, GONE) when StringsKt.isBlank returns true for it.
+         titleView.setVisibility(!StringsKt.isBlank(item.getDescription()) ? 0 : 8);
          MaterialCardView root = (MaterialCardView) binding.root;
          ((m_2) c_2.f(root).u(item.getFile()).x(R.drawable.placeholder)).R((AppCompatImageView) binding.progressView);
          View iconImage = binding.iconImage;

@@ -6,7 +6,7 @@ import quickactions.adapter.QuickActionAdapter;
 import app.subscription.RenewSubscriptionDialog;
 import app.timeline.TimelineFragment;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -146,7 +146,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             // The tag must be set before the first tap, because a null tag throws here. "open"
             // expands the view and sets the tag to "close". Any other tag collapses the view and
             // sets it back to "open".
-            if (n_2.B(activity.binding.toggleButton.getTag().toString(), "open")) {
+            if (StringsKt.equals(activity.binding.toggleButton.getTag().toString(), "open", true)) {
                AppCompatImageButton toggleButton = activity.binding.toggleButton;
                toggleButton.animate();
                toggleButton.setImageResource(2131231418);

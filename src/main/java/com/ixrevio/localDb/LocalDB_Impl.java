@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database holding only doctor_table. The DAO is created lazily, once per database
@@ -115,7 +116,7 @@ public final class LocalDB_Impl extends LocalDB {
             }
         }, "8aea95250a47fabc37b5482e03e936ef", "379194db4978b0de1c173d15b2031026");
         Context context = configuration.a;
-        Xb.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.c.b(new L0.c_2.b_2(context, configuration.b, openHelper, false, false));
     }
 

@@ -8,7 +8,7 @@ import app.ui.binding.SettingsFormBinding;
 
 import handlers.ActionHandler;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ViewClickDispatcher;
 
@@ -40,24 +40,24 @@ public final class AddNewAddressActivity extends BaseActivity {
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
             SettingsFormBinding binding = (SettingsFormBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.settings_form, null, false, null);
-            k_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             this.binding = binding;
         }
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(viewDataBinding.d);
         SettingsFormBinding settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding.setHandler(this.handler);
         SettingsFormBinding settingsFormBinding2 = this.binding;
         if (settingsFormBinding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickDispatcher6 backClickDispatcher = new ClickDispatcher6(this, 15);
@@ -66,13 +66,13 @@ public final class AddNewAddressActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("edit", false)) {
             SettingsFormBinding settingsFormBinding3 = this.binding;
             if (settingsFormBinding3 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsFormBinding3.statusText.setText("Edit Address");
             SettingsFormBinding settingsFormBinding4 = this.binding;
             if (settingsFormBinding4 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The edit values are fixed strings written straight into the fields; nothing is read
@@ -80,19 +80,19 @@ public final class AddNewAddressActivity extends BaseActivity {
             settingsFormBinding4.phoneInput.setText("+1 123 456 7890");
             SettingsFormBinding settingsFormBinding5 = this.binding;
             if (settingsFormBinding5 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsFormBinding5.nameInput.setText("10 Sample Street");
             SettingsFormBinding settingsFormBinding6 = this.binding;
             if (settingsFormBinding6 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsFormBinding6.emailInput.setText("Example Town");
             SettingsFormBinding settingsFormBinding7 = this.binding;
             if (settingsFormBinding7 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsFormBinding7.addressInput.setText("00000");
@@ -101,14 +101,14 @@ public final class AddNewAddressActivity extends BaseActivity {
         m_2 profileRequest = getGlideRequests().B(R.drawable.dummy_patient_profile);
         SettingsFormBinding settingsFormBinding8 = this.binding;
         if (settingsFormBinding8 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileRequest.R(settingsFormBinding8.avatarImage);
         m_2 editIconRequest = getGlideRequests().B(R.drawable.icon_edit_dark);
         SettingsFormBinding settingsFormBinding9 = this.binding;
         if (settingsFormBinding9 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editIconRequest.R(settingsFormBinding9.editIcon);
@@ -117,13 +117,13 @@ public final class AddNewAddressActivity extends BaseActivity {
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 14);
         SettingsFormBinding settingsFormBinding10 = this.binding;
         if (settingsFormBinding10 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding10.avatarImage.setOnClickListener(clickDispatcher);
         SettingsFormBinding settingsFormBinding11 = this.binding;
         if (settingsFormBinding11 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding11.titleText.setOnClickListener(clickDispatcher);
@@ -131,13 +131,13 @@ public final class AddNewAddressActivity extends BaseActivity {
         ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(this, 19);
         SettingsFormBinding settingsFormBinding12 = this.binding;
         if (settingsFormBinding12 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding12.editIcon.setOnClickListener(viewClickDispatcher);
         SettingsFormBinding settingsFormBinding13 = this.binding;
         if (settingsFormBinding13 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding13.subtitleText.setOnClickListener(viewClickDispatcher);
@@ -151,18 +151,18 @@ public final class AddNewAddressActivity extends BaseActivity {
         super.onStart();
         SettingsFormBinding settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relativeLayout = settingsFormBinding.actionBar;
-        k_2.e(relativeLayout, "actionBar");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "actionBar");
         SettingsFormBinding settingsFormBinding2 = this.binding;
         if (settingsFormBinding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageButton appCompatImageButton = settingsFormBinding2.ivBackArrow;
-        k_2.e(appCompatImageButton, "ivBackArrow");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "ivBackArrow");
         changeStatusBar(relativeLayout, appCompatImageButton);
     }
 }

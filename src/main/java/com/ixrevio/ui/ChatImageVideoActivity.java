@@ -4,7 +4,7 @@ import app.ui.callbacks.ActionClickListener2;
 
 import app.ui.binding.ZoomImageBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,12 +25,12 @@ public final class ChatImageVideoActivity extends BaseActivity {
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
             ZoomImageBinding binding = (ZoomImageBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.zoom_image, null, false, null);
-            k_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             this.binding = binding;
         }
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(viewDataBinding.d);
@@ -40,7 +40,7 @@ public final class ChatImageVideoActivity extends BaseActivity {
             String stringExtra = getIntent().getStringExtra("image_path");
             ZoomImageBinding zoomImageBinding2 = this.binding;
             if (zoomImageBinding2 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Without extras, zoomImage keeps its layout visibility.
@@ -48,14 +48,14 @@ public final class ChatImageVideoActivity extends BaseActivity {
             m_2 requestBuilder = getGlideRequests().C(stringExtra);
             ZoomImageBinding zoomImageBinding3 = this.binding;
             if (zoomImageBinding3 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             requestBuilder.R(zoomImageBinding3.zoomImage);
         }
         ZoomImageBinding zoomImageBinding4 = this.binding;
         if (zoomImageBinding4 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The image click listener is set whether or not a path was loaded.

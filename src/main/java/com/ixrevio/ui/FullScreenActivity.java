@@ -6,7 +6,7 @@ import app.support.YouTubePlayerBaseActivity;
 
 import Kb.i_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
         if (fullScreenBinding != null) {
             return (YouTubePlayerView) fullScreenBinding.playerView;
         }
-        k_2.o("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 
@@ -50,7 +50,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
         }
         FullScreenBinding fullScreenBinding = this.binding;
         if (fullScreenBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         setContentView((ConstraintLayout) fullScreenBinding.root);
@@ -59,7 +59,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
         if (fullScreenBinding2 != null) {
             ((YouTubePlayerView) fullScreenBinding2.playerView).d(this);
         } else {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
     }

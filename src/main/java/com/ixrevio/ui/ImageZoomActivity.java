@@ -17,7 +17,7 @@ import listeners.ViewClickDispatcher;
 
 import app.ui.binding.ImagePreviewBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -78,13 +78,13 @@ public final class ImageZoomActivity extends BaseActivity {
         }
         ImagePreviewBinding imagePreviewBinding = this.binding;
         if (imagePreviewBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         setContentView((FrameLayout) imagePreviewBinding.container);
         ImagePreviewBinding imagePreviewBinding2 = this.binding;
         if (imagePreviewBinding2 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((AppCompatImageButton) imagePreviewBinding2.primaryView).setOnClickListener(new ViewClickDispatcher(this, 22));
@@ -108,13 +108,13 @@ public final class ImageZoomActivity extends BaseActivity {
         if (intExtra > 0) {
             ImagePreviewBinding imagePreviewBinding3 = this.binding;
             if (imagePreviewBinding3 == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((ProgressBar) imagePreviewBinding3.tertiaryView).post(new ViewActionRunnable(this, 20));
             ImagePreviewBinding imagePreviewBinding4 = this.binding;
             if (imagePreviewBinding4 == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((ZoomageView) imagePreviewBinding4.secondaryView).post(new ViewUpdateTask(this, 19));
@@ -125,7 +125,7 @@ public final class ImageZoomActivity extends BaseActivity {
                 resourceRequest.R((ZoomageView) imagePreviewBinding5.secondaryView);
                 return;
             } else {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }
@@ -135,7 +135,7 @@ public final class ImageZoomActivity extends BaseActivity {
             m_2 urlRequest = getGlideRequests().C(stringExtra).h0(new f_2<Drawable>() {
                 @Override
                 public final boolean a(o_2 exception, g_2 target) {
-                    k_2.f(target, "p2");
+                    Intrinsics.checkNotNullParameter(target, "p2");
                     if (exception != null) {
                         exception.printStackTrace();
                     }
@@ -145,11 +145,11 @@ public final class ImageZoomActivity extends BaseActivity {
                     if (message == null) {
                         message = imageZoomActivity.getString(R.string.general_error_message_default);
                     }
-                    k_2.c(message);
+                    Intrinsics.checkNotNull(message);
                     CommonUtilsKt.showMessage(imageZoomActivity, message, false, false);
                     ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                     if (imagePreviewBinding == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((ProgressBar) imagePreviewBinding.tertiaryView).post(new DispatchRunnable3(imageZoomActivity, 22));
@@ -158,18 +158,18 @@ public final class ImageZoomActivity extends BaseActivity {
                         ((ZoomageView) imagePreviewBinding2.secondaryView).post(new DelayedShowRunnable(imageZoomActivity, 20));
                         return false;
                     }
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 @Override
                 public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
-                    k_2.f(model, "p1");
-                    k_2.f(dataSource, "p3");
+                    Intrinsics.checkNotNullParameter(model, "p1");
+                    Intrinsics.checkNotNullParameter(dataSource, "p3");
                     ImageZoomActivity imageZoomActivity = ImageZoomActivity.this;
                     ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                     if (imagePreviewBinding == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((ProgressBar) imagePreviewBinding.tertiaryView).post(new ActionRunnable(imageZoomActivity, 20));
@@ -178,7 +178,7 @@ public final class ImageZoomActivity extends BaseActivity {
                         ((ZoomageView) imagePreviewBinding2.secondaryView).post(new ActionRunnable2(imageZoomActivity, 19));
                         return false;
                     }
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             });
@@ -188,19 +188,19 @@ public final class ImageZoomActivity extends BaseActivity {
                 urlRequest.R((ZoomageView) imagePreviewBinding6.secondaryView);
                 return;
             } else {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }
         ImagePreviewBinding imagePreviewBinding7 = this.binding;
         if (imagePreviewBinding7 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((ProgressBar) imagePreviewBinding7.tertiaryView).post(new TaskRunnable(this, 21));
         ImagePreviewBinding imagePreviewBinding8 = this.binding;
         if (imagePreviewBinding8 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((ZoomageView) imagePreviewBinding8.secondaryView).post(new DispatchRunnable2(this, 17));
@@ -209,7 +209,7 @@ public final class ImageZoomActivity extends BaseActivity {
         if (imagePreviewBinding9 != null) {
             placeholderRequest.R((ZoomageView) imagePreviewBinding9.secondaryView);
         } else {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
     }

@@ -24,7 +24,7 @@ import text.MentionTextWatcher;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 

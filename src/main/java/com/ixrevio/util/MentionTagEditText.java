@@ -15,18 +15,18 @@ import cf.TextRange;
 
 import fc.DoctorItem;
 
-import ih.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oh.f_2;
+import kotlin.ranges.IntRange;
 
-import rh.m_2;
+import kotlin.text.StringsKt;
 
-import xg.p_2;
+import kotlin.Unit;
 
 /**
  * Edit text that keeps doctor mentions as ranges in its text and moves those ranges as text is
@@ -44,7 +44,7 @@ public final class MentionTagEditText extends TextInputEditText {
 
     public final ArrayList<MentionEntry> doctorMentions;
 
-    public l_2<? super DoctorItem, p_2> callback;
+    public Function1<? super DoctorItem, Unit> callback;
 
     public boolean mentionRemoving;
 
@@ -138,8 +138,8 @@ public final class MentionTagEditText extends TextInputEditText {
         return beforeTextCount;
     }
 
-    public final l_2<DoctorItem, p_2> getCallback() {
-        return (l_2<DoctorItem, p_2>) callback;
+    public final Function1<DoctorItem, Unit> getCallback() {
+        return (Function1<DoctorItem, Unit>) callback;
     }
 
     public final MentionEntry getDeleteMention() {
@@ -162,8 +162,8 @@ public final class MentionTagEditText extends TextInputEditText {
         beforeTextCount = count;
     }
 
-    public final void setCallback(l_2<? super DoctorItem, p_2> newCallback) {
-        j_2.f(newCallback, "<set-?>");
+    public final void setCallback(Function1<? super DoctorItem, Unit> newCallback) {
+        Intrinsics.checkNotNullParameter(newCallback, "<set-?>");
         callback = newCallback;
     }
 
@@ -176,13 +176,13 @@ public final class MentionTagEditText extends TextInputEditText {
     }
 
     public final void addMention(DoctorItem model) {
-        j_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         var entireString = String.valueOf(getText());
         // replace everything from the last '@' with the doctor's name
-        var startIndex = m_2.s1(entireString, '@', 0, 6);
+        var startIndex = StringsKt.indexOf(entireString, '@', 0, false);
         String substring = entireString.substring(0, startIndex);
-        j_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         // The trailing space ends the mention. With startIndex 3 and the name "Dr Ann", newText is
         // "Hi Dr Ann " of length 10, so the range is 3..9 and leaves out the space.
         String newText = substring + model.name + " ";
@@ -264,7 +264,7 @@ public final class MentionTagEditText extends TextInputEditText {
             while (it.hasNext()) {
                 MentionEntry item = (MentionEntry) it.next();
                 int rangeStart = item.rangeInString.start + 1;
-                var tempRange = new f_2(rangeStart, item.rangeInString.end);
+                var tempRange = new IntRange(rangeStart, item.rangeInString.end);
 
                 // Caret exactly at a mention's end arms it for whole-mention deletion. The early
                 // return keeps that armed state.
@@ -281,7 +281,7 @@ public final class MentionTagEditText extends TextInputEditText {
 
                 // A caret inside a mention is pushed to its end. That setSelection triggers this
                 // method again, which then arms the mention through the end check.
-                if (selStart <= tempRange.b && rangeStart <= selStart) {
+                if (selStart <= tempRange.getLast() && rangeStart <= selStart) {
                     oj.a_2.a.a("MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:" + selStart + " end:" + selEnd);
                     setSelection(item.rangeInString.end);
                     return;
@@ -303,7 +303,7 @@ public final class MentionTagEditText extends TextInputEditText {
         public boolean moveForwardBackward;
 
         public MentionEntry(DoctorItem doctor, TextRange rangeInString) {
-            j_2.f(doctor, "doctor");
+            Intrinsics.checkNotNullParameter(doctor, "doctor");
             this.doctor = doctor;
             this.rangeInString = rangeInString;
             this.moveForwardBackward = false;
@@ -314,8 +314,8 @@ public final class MentionTagEditText extends TextInputEditText {
             if (this == other) return true;
             if (!(other instanceof MentionEntry)) return false;
             MentionEntry mentionEntry = (MentionEntry) other;
-            if (!j_2.a(this.doctor, mentionEntry.doctor)) return false;
-            if (!j_2.a(this.rangeInString, mentionEntry.rangeInString)) return false;
+            if (!Intrinsics.areEqual(this.doctor, mentionEntry.doctor)) return false;
+            if (!Intrinsics.areEqual(this.rangeInString, mentionEntry.rangeInString)) return false;
             return this.moveForwardBackward == mentionEntry.moveForwardBackward;
         }
 

@@ -2,15 +2,15 @@ package com.ixrevio.util;
 
 import fc.DoctorItem;
 
-import ih.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jh.j_2;
-import jh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xg.p_2;
+import kotlin.Unit;
 
 /** Default mention callback that ignores the selected doctor. */
-public final class NoOpCallback extends k_2 implements l_2 {
+public final class NoOpCallback extends Lambda implements Function1 {
 
     /**
      * Shared stateless instance. invoke ignores the doctor passed in and always returns the same
@@ -24,7 +24,7 @@ public final class NoOpCallback extends k_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        j_2.f((DoctorItem) o, "it");
-        return p_2.a;
+        Intrinsics.checkNotNullParameter((DoctorItem) o, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.notifications.GenericNotificationChannel;
 
 import com.ixrevio.ui.SplashActivity;
 
-import dc.h_2;
+import kotlin.ranges.IntRange;
 
 import strings.StringUtils;
 
@@ -137,7 +137,7 @@ public final class InactivityCheckWorker extends Worker {
     public final int pickNewIndex(String[] body) {
         int len = body.length;
         // Covers 0 to len−1 inclusive, so every entry is a valid index into the array.
-        h_2 range = new h_2(
+        IntRange range = new IntRange(
                 0,
                 len - 1, 1
         );

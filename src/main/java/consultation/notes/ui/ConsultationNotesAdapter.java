@@ -1,6 +1,6 @@
 package consultation.notes.ui;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.CommonUtilsKt;
 

@@ -9,7 +9,7 @@ import sheet.PdfSheetBinding;
 
 import app.audio.player.VisibilityListener;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseFragment;
 

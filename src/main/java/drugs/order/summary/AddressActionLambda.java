@@ -1,10 +1,10 @@
 package drugs.order.summary;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -30,9 +30,10 @@ import conversation.ui.s_2;
 import conversation.ui.w_2;
 
 import zendesk.conversationkit.android.model.MessageContent;
+import kotlin.jvm.functions.Function1;
 
 // The mode picks which of the bundled callback bodies runs.
-public final class AddressActionLambda extends l_2 implements Wb.l_2 {
+public final class AddressActionLambda extends Lambda implements Function1 {
     /**
      * In mode 0 (a city picked in CityDropdownTouchListener), target is the dialog binding, extra
      * is the city box, holder is the popup and source is the activity.
@@ -57,13 +58,13 @@ public final class AddressActionLambda extends l_2 implements Wb.l_2 {
         switch (this.mode) {
             case 0:
                 City city = (City) obj;
-                k_2.f(city, "city");
+                Intrinsics.checkNotNullParameter(city, "city");
                 AddressDialogBinding addressDialogBinding = (AddressDialogBinding) this.target;
                 ((AppCompatEditText) addressDialogBinding.cityInput).setText(city.getName());
-                x_2 valueBox = (x_2) this.extra;
-                // This is stored before the zone check below, so valueBox.a there is this same
+                Ref.ObjectRef valueBox = (Ref.ObjectRef) this.extra;
+                // This is stored before the zone check below, so valueBox.element there is this same
                 // city.
-                valueBox.a = city;
+                valueBox.element = city;
                 ((PopupWindow) this.holder).dismiss();
                 boolean zonesEmpty = city.getZones().isEmpty();
                 DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity) this.source;
@@ -79,16 +80,16 @@ public final class AddressActionLambda extends l_2 implements Wb.l_2 {
                     drugsOrderSummaryActivity.isDeliverySelected = false;
                     // Indexing is safe because this branch runs only when the list is non-empty.
                     Object lastZone = city.getZones().get(city.getZones().size() - 1);
-                    k_2.e(lastZone, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(lastZone, "get(...)");
                     // Append a zone with id 0 once, picking it switches to a manually typed address
                     if (((Zone) lastZone).getId() != 0) {
-                        City selectedCity = (City) valueBox.a;
+                        City selectedCity = (City) valueBox.element;
                         if (selectedCity != null) {
                             ArrayList<Zone> zones2 = selectedCity.getZones();
                             if (zones2 != null) {
                                 int size = city.getZones().size();
                                 String string = drugsOrderSummaryActivity.getString(2131952795);
-                                k_2.e(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // Inserting at index size appends to the city's own list. For
                                 // example, 3 zones become 4, with the new entry at index 3.
                                 // Picking the same city again finds id 0 last and adds nothing.
@@ -98,9 +99,9 @@ public final class AddressActionLambda extends l_2 implements Wb.l_2 {
                         }
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
-                k_2.f((w_2) obj, "it");
+                Intrinsics.checkNotNullParameter((w_2) obj, "it");
                 s_2 host = (s_2) this.target;
                 boolean enabled = host.f.d();
                 boolean visible = host.f.c();
@@ -113,18 +114,18 @@ public final class AddressActionLambda extends l_2 implements Wb.l_2 {
                 }
                 return w_2.a((w_2) this.source, null, null, null, null, null, null, false, 0, null, visible, enabled, null, linkedHashMap, null, false, null, false, false, host.k.a, 1037311);
             default:
-                k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 ye.d_2.b_2 messageEntry = (ye.d_2.b_2) this.target;
                 r_2 messageStatus = messageEntry.i;
                 // Only FAILED and SENT statuses act. Any other status returns without effect.
                 if (messageStatus == r_2.FAILED) {
-                    ((Wb.l_2) this.extra).invoke(messageEntry);
+                    ((Function1) this.extra).invoke(messageEntry);
                 } else if (messageStatus == r_2.SENT) {
                     MessageContent.FileUpload fileUpload = (MessageContent.FileUpload) this.source;
                     Nd.c_2 attachmentType = Nd.c_2.IMAGE;
                     ((n_2) this.holder).b(fileUpload.b, attachmentType);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package drugs.order.summary;
 
-import Xb.k_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -28,12 +28,12 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
 
     public final AddressDialogBinding binding;
     public final DrugsOrderSummaryActivity activity;
-    public final x_2 selectedCity;
+    public final Ref.ObjectRef selectedCity;
 
     public CityDropdownTouchListener(
             AddressDialogBinding addressDialogBinding,
             DrugsOrderSummaryActivity drugsOrderSummaryActivity,
-            x_2 selectedCity) {
+            Ref.ObjectRef selectedCity) {
         this.binding = addressDialogBinding;
         this.activity = drugsOrderSummaryActivity;
         this.selectedCity = selectedCity;
@@ -44,8 +44,8 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
         int flag = DrugsOrderSummaryActivity.DEFAULT_FLAG;
         AddressDialogBinding addressDialogBinding = binding;
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = activity;
-        k_2.f(drugsOrderSummaryActivity, "this$0");
-        x_2 selectedCity = this.selectedCity;
+        Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
+        Ref.ObjectRef selectedCity = this.selectedCity;
         // Only ACTION_UP opens the list. Other actions return false, so the field keeps its normal
         // touch handling.
         if (motionEvent.getAction() != 1) {
@@ -60,7 +60,7 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
         PopupWindow popupWindow = new PopupWindow((MaterialCardView) resourceLoaderBindingInflate.root, appCompatEditText.getWidth(), -2, true);
         DrugPrescriptionData drugPrescriptionData = drugsOrderSummaryActivity.prescriptionData;
         if (drugPrescriptionData == null) {
-            k_2.o("prescriptionData");
+            Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
             throw null;
         }
         // The list starts with every city. Picking one runs mode 0 of AddressActionLambda, which

@@ -1,6 +1,6 @@
 package drugs.order.summary;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.picker.CityAdapter;
 
@@ -14,7 +14,7 @@ import com.ixrevio.entities.City;
 import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class CityFilterWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        String query = q_2.m0(String.valueOf(editable)).toString();
+        String query = StringsKt.trim(String.valueOf(editable)).toString();
         int length = query.length();
         CityAdapter cityAdapter = this.adapter;
         ResourceLoaderBinding resourceLoaderBinding = this.binding;
@@ -51,7 +51,7 @@ public final class CityFilterWatcher implements TextWatcher {
                 cityAdapter.updateItems(drugPrescriptionData.getCities());
                 return;
             } else {
-                k_2.o("prescriptionData");
+                Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                 throw null;
             }
         }
@@ -59,13 +59,13 @@ public final class CityFilterWatcher implements TextWatcher {
         // result, so deleting characters widens the list again.
         DrugPrescriptionData drugPrescriptionData2 = drugsOrderSummaryActivity.prescriptionData;
         if (drugPrescriptionData2 == null) {
-            k_2.o("prescriptionData");
+            Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
             throw null;
         }
         Iterable<City> cities = drugPrescriptionData2.getCities();
         ArrayList arrayList = new ArrayList();
         for (City city : cities) {
-            if (q_2.H(city.getName(), query, true)) {
+            if (StringsKt.contains(city.getName(), query, true)) {
                 arrayList.add(city);
             }
         }

@@ -1,7 +1,7 @@
 package drugs.order.summary;
 
-import Xb.k_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -36,15 +36,15 @@ public final class OrderAddressSubmitListener implements View.OnClickListener {
     public final AddressDialogBinding binding;
     public final DrugsOrderSummaryActivity activity;
     public final androidx.appcompat.app.b_2 dialog;
-    public final x_2 selectedCity;
-    public final x_2 selectedZone;
+    public final Ref.ObjectRef selectedCity;
+    public final Ref.ObjectRef selectedZone;
 
     public OrderAddressSubmitListener(
             AddressDialogBinding addressDialogBinding,
             DrugsOrderSummaryActivity drugsOrderSummaryActivity,
             androidx.appcompat.app.b_2 dialog,
-            x_2 selectedCity,
-            x_2 selectedZone) {
+            Ref.ObjectRef selectedCity,
+            Ref.ObjectRef selectedZone) {
         this.binding = addressDialogBinding;
         this.activity = drugsOrderSummaryActivity;
         this.dialog = dialog;
@@ -57,11 +57,11 @@ public final class OrderAddressSubmitListener implements View.OnClickListener {
         int flag = DrugsOrderSummaryActivity.DEFAULT_FLAG;
         AddressDialogBinding addressDialogBinding = binding;
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = activity;
-        k_2.f(drugsOrderSummaryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
         androidx.appcompat.app.b_2 dialog = this.dialog;
-        x_2 selectedCity = this.selectedCity;
-        x_2 selectedZone = this.selectedZone;
-        // A city is required, but this checks only the field text, so selectedCity.a may still be
+        Ref.ObjectRef selectedCity = this.selectedCity;
+        Ref.ObjectRef selectedZone = this.selectedZone;
+        // A city is required, but this checks only the field text, so selectedCity.element may still be
         // null further down.
         if (TextUtils.isEmpty(((AppCompatEditText) addressDialogBinding.cityInput).getText())) {
             CommonUtilsKt.showStringResMessage(drugsOrderSummaryActivity, 2131953091, true, true);
@@ -71,32 +71,32 @@ public final class OrderAddressSubmitListener implements View.OnClickListener {
         // typed address replaces it.
         if (TextUtils.isEmpty(((AppCompatEditText) addressDialogBinding.zoneInput).getText()) && !drugsOrderSummaryActivity.isDeliverySelected) {
             String string = drugsOrderSummaryActivity.getString(2131953078);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(drugsOrderSummaryActivity, string, true, true);
             return;
         }
         // In delivery mode the free-text address is required instead.
         if (drugsOrderSummaryActivity.isDeliverySelected && TextUtils.isEmpty(((AppCompatEditText) addressDialogBinding.addressInput).getText())) {
             String string2 = drugsOrderSummaryActivity.getString(2131952941);
-            k_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             CommonUtilsKt.showMessage(drugsOrderSummaryActivity, string2, true, true);
             return;
         }
         // The dialog closes only after every check passes, so an error message leaves it open for
         // correction.
         dialog.dismiss();
-        City city = (City) selectedCity.a;
+        City city = (City) selectedCity.element;
         // Any value that was not picked goes through as null. So do the coordinates when no
         // location fix has arrived yet.
         Integer cityId = city != null ? Integer.valueOf(city.getId()) : null;
-        Zone zone = (Zone) selectedZone.a;
+        Zone zone = (Zone) selectedZone.element;
         Integer zoneId = zone != null ? Integer.valueOf(zone.getId()) : null;
         Location location = drugsOrderSummaryActivity.location;
         Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
         Location location2 = drugsOrderSummaryActivity.location;
         Double longitude = location2 != null ? Double.valueOf(location2.getLongitude()) : null;
-        City mobileLabCity = (City) selectedCity.a;
-        City drugDeliveryCity = (City) selectedCity.a;
+        City mobileLabCity = (City) selectedCity.element;
+        City drugDeliveryCity = (City) selectedCity.element;
         // Both flags come from the same selected city, and both are null when no city object was
         // picked.
         drugsOrderSummaryActivity.deliveryAddress = new DeliveryAddress(cityId, zoneId, String.valueOf(((AppCompatEditText) addressDialogBinding.addressInput).getText()), latitude, longitude, mobileLabCity != null ? mobileLabCity.getMobileLabEnabled() : null, drugDeliveryCity != null ? drugDeliveryCity.getDrugDeliveryEnabled() : null);
@@ -104,21 +104,21 @@ public final class OrderAddressSubmitListener implements View.OnClickListener {
         // binding and prescriptionData must be set before the dialog can be submitted, otherwise
         // this path ends by throwing.
         if (drugsOrderSummaryBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DrugPrescriptionData drugPrescriptionData = drugsOrderSummaryActivity.prescriptionData;
         if (drugPrescriptionData == null) {
-            k_2.o("prescriptionData");
+            Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
             throw null;
         }
-        City city2 = (City) selectedCity.a;
+        City city2 = (City) selectedCity.element;
         Integer summaryCityId = city2 != null ? Integer.valueOf(city2.getId()) : null;
-        Zone zone3 = (Zone) selectedZone.a;
+        Zone zone3 = (Zone) selectedZone.element;
         Integer summaryZoneId = zone3 != null ? Integer.valueOf(zone3.getId()) : null;
-        City city3 = (City) selectedCity.a;
+        City city3 = (City) selectedCity.element;
         String name2 = city3 != null ? city3.getName() : null;
-        Zone zone4 = (Zone) selectedZone.a;
+        Zone zone4 = (Zone) selectedZone.element;
         String zoneName = zone4 != null ? zone4.getName() : null;
         String addressLine = String.valueOf(((AppCompatEditText) addressDialogBinding.addressInput).getText());
         Location location3 = drugsOrderSummaryActivity.location;

@@ -1,6 +1,6 @@
 package drugs.order.summary;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -40,7 +40,7 @@ public final class OrderLocationCallback implements AppSettingsOpener.Callback {
 
     @Override
     public final void onLocationChanged(Location location) {
-        k_2.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         a_2.a.b("LocationActivityHelper.Callback::onLocation " + location);
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
         // Updates stop at the first fix, so location holds a single reading rather than following
@@ -65,7 +65,7 @@ public final class OrderLocationCallback implements AppSettingsOpener.Callback {
         // some text.
         if (message == null) {
             message = drugsOrderSummaryActivity.getString(2131952341);
-            k_2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
         CommonUtilsKt.showMessage(drugsOrderSummaryActivity, message, true, true);
     }

@@ -1,7 +1,7 @@
 package drugs.order.summary;
 
-import Xb.k_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -31,14 +31,14 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
 
     public final AddressDialogBinding binding;
     public final DrugsOrderSummaryActivity activity;
-    public final x_2 selectedCity;
-    public final x_2 selectedZone;
+    public final Ref.ObjectRef selectedCity;
+    public final Ref.ObjectRef selectedZone;
 
     public ZoneDropdownTouchListener(
             AddressDialogBinding addressDialogBinding,
             DrugsOrderSummaryActivity drugsOrderSummaryActivity,
-            x_2 selectedCity,
-            x_2 selectedZone) {
+            Ref.ObjectRef selectedCity,
+            Ref.ObjectRef selectedZone) {
         this.binding = addressDialogBinding;
         this.activity = drugsOrderSummaryActivity;
         this.selectedCity = selectedCity;
@@ -50,9 +50,9 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
         int flag = DrugsOrderSummaryActivity.DEFAULT_FLAG;
         AddressDialogBinding addressDialogBinding = this.binding;
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
-        k_2.f(drugsOrderSummaryActivity, "this$0");
-        x_2 selectedCity = this.selectedCity;
-        x_2 selectedZone = this.selectedZone;
+        Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
+        Ref.ObjectRef selectedCity = this.selectedCity;
+        Ref.ObjectRef selectedZone = this.selectedZone;
         // Only ACTION_UP opens the list. Other actions return false, so the field keeps its normal
         // touch handling.
         if (motionEvent.getAction() != 1) {
@@ -65,11 +65,11 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
         // Sized like the city popup: the field's width, a wrapped height, and focusable for the
         // search box.
         PopupWindow popupWindow = new PopupWindow((MaterialCardView) resourceLoaderBindingInflate.root, appCompatEditText.getWidth(), -2, true);
-        City city = (City) selectedCity.a;
+        City city = (City) selectedCity.element;
         // Zones come from the city picked last. If the list is opened before any city is picked,
         // zones is null here.
         ArrayList<Zone> zones = city != null ? city.getZones() : null;
-        k_2.c(zones);
+        Intrinsics.checkNotNull(zones);
         // The list may end with the id-0 entry that AddressActionLambda appends.
         // ZoneSelectedLambda treats that entry as a switch to a typed address.
         ZoneAdapter zoneAdapter = new ZoneAdapter(zones, new ZoneSelectedLambda(popupWindow, addressDialogBinding, selectedZone, drugsOrderSummaryActivity));

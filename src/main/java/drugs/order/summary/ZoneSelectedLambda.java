@@ -1,10 +1,10 @@
 package drugs.order.summary;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -15,20 +15,21 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixrevio.entities.Zone;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a pick from the zone dropdown. The popup closes first in every case.
  */
-public final class ZoneSelectedLambda extends l_2 implements Wb.l_2 {
+public final class ZoneSelectedLambda extends Lambda implements Function1 {
     public final PopupWindow popupWindow;
     public final AddressDialogBinding binding;
-    public final x_2<Zone> selectedZone;
+    public final Ref.ObjectRef<Zone> selectedZone;
     public final DrugsOrderSummaryActivity activity;
 
     public ZoneSelectedLambda(
             PopupWindow popupWindow,
             AddressDialogBinding addressDialogBinding,
-            x_2<Zone> valueBox,
+            Ref.ObjectRef<Zone> valueBox,
             DrugsOrderSummaryActivity drugsOrderSummaryActivity) {
         super(1);
         this.popupWindow = popupWindow;
@@ -40,7 +41,7 @@ public final class ZoneSelectedLambda extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Zone zone = (Zone) obj;
-        k_2.f(zone, "zone");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         this.popupWindow.dismiss();
         int id = zone.getId();
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
@@ -50,7 +51,7 @@ public final class ZoneSelectedLambda extends l_2 implements Wb.l_2 {
         // earlier value.
         if (id != 0) {
             ((AppCompatEditText) addressDialogBinding.zoneInput).setText(zone.getName());
-            this.selectedZone.a = zone;
+            this.selectedZone.element = zone;
             drugsOrderSummaryActivity.isDeliverySelected = false;
             ((LinearLayout) addressDialogBinding.addressLayout).setVisibility(8);
         } else {
@@ -58,6 +59,6 @@ public final class ZoneSelectedLambda extends l_2 implements Wb.l_2 {
             drugsOrderSummaryActivity.isDeliverySelected = true;
             ((LinearLayout) addressDialogBinding.addressLayout).setVisibility(0);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package com.ixrevio.call.videoCall;
 
 import app.ui.callbacks3.SwitchFunction1;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks the held activity for camera permission and passes it a callback tied to that same
  * activity.
  */
-public final class RequestCameraPermissionAction extends l_2 implements Wb.a_2 {
+public final class RequestCameraPermissionAction extends Lambda implements Function0 {
     public final IxrevioCallActivity activity;
 
     public RequestCameraPermissionAction(IxrevioCallActivity ixrevioCallActivity) {
@@ -22,6 +23,6 @@ public final class RequestCameraPermissionAction extends l_2 implements Wb.a_2 {
     public final Object invoke() {
         IxrevioCallActivity ixrevioCallActivity = this.activity;
         ixrevioCallActivity.getCameraPermission(new SwitchFunction1(ixrevioCallActivity, 2));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

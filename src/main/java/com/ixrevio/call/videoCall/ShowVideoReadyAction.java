@@ -1,17 +1,18 @@
 package com.ixrevio.call.videoCall;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import app.ui.binding.CallScreenBinding;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Enables the video button and hides the requesting-video label. Both steps need the activity's
  * screen binding to be set already, or a NullPointerException is thrown.
  */
-public final class ShowVideoReadyAction extends l_2 implements Wb.a_2 {
+public final class ShowVideoReadyAction extends Lambda implements Function0 {
     public final IxrevioCallActivity activity;
 
     public ShowVideoReadyAction(IxrevioCallActivity ixrevioCallActivity) {
@@ -24,16 +25,16 @@ public final class ShowVideoReadyAction extends l_2 implements Wb.a_2 {
         IxrevioCallActivity ixrevioCallActivity = this.activity;
         CallScreenBinding callScreenBinding = ixrevioCallActivity.screen;
         if (callScreenBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         callScreenBinding.videoButton.setEnabled(true);
         CallScreenBinding callScreenBinding2 = ixrevioCallActivity.screen;
         if (callScreenBinding2 != null) {
             callScreenBinding2.tvRequestingVideo.setVisibility(8);
-            return D_2.a;
+            return Unit.INSTANCE;
         }
-        k_2.o("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 }

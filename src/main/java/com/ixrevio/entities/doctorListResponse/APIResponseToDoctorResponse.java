@@ -1,8 +1,8 @@
 package com.ixrevio.entities.doctorListResponse;
 
-import Kb.n_2;
+import kotlin.collections.CollectionsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.entities.DoctorsResponse;
 
@@ -59,7 +59,7 @@ public final class APIResponseToDoctorResponse {
     }
 
     private final ArrayList<DoctorsResponse.Paging.DoctorData> getLocalDoctorList(ArrayList<DoctorModel> arrayList) {
-        ArrayList arrayList2 = new ArrayList(n_2.s0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<DoctorModel> it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(INSTANCE.getLocalDoctor(it.next()));
@@ -72,7 +72,7 @@ public final class APIResponseToDoctorResponse {
      * Status and message are copied as they are; the paging data is rebuilt from getDoctor().
      */
     public final DoctorsResponse transformToLocalModel(DoctorListApiResponse doctorListApiResponse) {
-        k_2.f(doctorListApiResponse, "<this>");
+        Intrinsics.checkNotNullParameter(doctorListApiResponse, "<this>");
         DoctorsResponse doctorsResponse = new DoctorsResponse(null, null, 0, 7, null);
         doctorsResponse.setStatus(doctorListApiResponse.getStatus());
         doctorsResponse.setMessage(doctorListApiResponse.getMessage());

@@ -9,7 +9,7 @@ import serialization.ParcelValue;
 
 import com.ixrevio.entities.anonymous.AddAnonymousData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.StubException;
 

@@ -1,8 +1,8 @@
 package com.ixrevio.ui.activation;
 
-import lang.KCallable;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -20,7 +20,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KCallable<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.handler;
     }
 

@@ -2,7 +2,7 @@ package com.ixrevio.ui.activation;
 
 import resources.ResourceUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import bindings.ViewBindings;
 
@@ -12,11 +12,11 @@ import views.StringBuilderUtils;
 
 import app.ui.binding.ProductActivationBinding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.HtmlText;
 
@@ -126,7 +126,7 @@ public final class ProductActivationActivity extends BaseActivity {
         // The arguments go in the order store, factory, extras, which differs from the order the
         // producers are declared in.
         viewModel$delegate = new ViewModelLazy<>(
-                ReflectionHelper.createKClass(ActivationViewModel.class),
+                Reflection.getOrCreateKotlinClass(ActivationViewModel.class),
                 new StoreProducer(),
                 factoryProducer,
                 new ExtrasProducer());

@@ -20,7 +20,7 @@ import common.ClickHandler;
 
 import clicklisteners.AddressClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ConsultCombinedBinding;
 

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.adminProfile;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.faq.binding.GlideRequestBuilder;
 import app.faq.binding.GlideRequestManager;
@@ -14,13 +14,13 @@ import viewsupport.ViewPropertyValue;
 
 import app.ui.binding.ListItemHolder;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.box.ValueBox;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import resources.ContextCompat;
 
@@ -32,7 +32,7 @@ import html.HtmlParser;
 
 import logging.Logger2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextTruncator;
 
 import app.eventstore.MultiCallback;
@@ -125,7 +125,7 @@ public final class AdminProfileActivity extends BaseActivity {
      * activity's store, factory and extras are read after construction, not during it.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
-        ReflectionHelper.getOrCreateKotlinClass(ConsultationViewModel.class),
+        Reflection.getOrCreateKotlinClass(ConsultationViewModel.class),
         new StoreGetter(),
         new DefaultFactoryGetter(),
         new ExtrasGetter()
@@ -356,7 +356,7 @@ public final class AdminProfileActivity extends BaseActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("admin");
                                             throw null;
                                         }
-                                        String lowerCase = StringUtils.replace(timelineResponseDataModel6.getAuthor().getName(), " ", "").toLowerCase(Locale.ROOT);
+                                        String lowerCase = StringsKt.replace(timelineResponseDataModel6.getAuthor().getName(), " ", "", false).toLowerCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                         sb.append(lowerCase);
                                         binding9.titleView.setText(sb.toString());

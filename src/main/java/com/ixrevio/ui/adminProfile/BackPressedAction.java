@@ -1,12 +1,12 @@
 package com.ixrevio.ui.adminProfile;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class BackPressedAction extends Lambda implements Function0<Unit> {
+public final class BackPressedAction extends Lambda<Unit> implements Function0<Unit> {
     public final AdminProfileActivity this$0;
 
     public BackPressedAction(AdminProfileActivity adminProfileActivity) {
@@ -14,7 +14,7 @@ public final class BackPressedAction extends Lambda implements Function0<Unit> {
         this.this$0 = adminProfileActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Unit invoke() {
         // Going through the dispatcher runs any registered back callbacks instead of bypassing
         // them.

@@ -1,13 +1,13 @@
 package com.ixrevio.ui.adminProfile;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ssl.ApiResult;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.support.CommonUtilsKt;
 

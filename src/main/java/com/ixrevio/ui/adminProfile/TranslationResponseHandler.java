@@ -1,14 +1,14 @@
 package com.ixrevio.ui.adminProfile;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.timeline.TimelineEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import com.ixrevio.entities.translation.TranslationResponse;
  * Handles the translation result for one timeline item. Both branches cast the captured event to
  * PositionItemUpdated, so any other event subtype throws ClassCastException.
  */
-public final class TranslationResponseHandler extends Lambda implements Function1<ApiResult<TranslationResponse>, Unit> {
+public final class TranslationResponseHandler extends Lambda<Unit> implements Function1<ApiResult<TranslationResponse>, Unit> {
     public final TimelineEvent $translationState;
     public final AdminProfileActivity this$0;
 
@@ -28,7 +28,7 @@ public final class TranslationResponseHandler extends Lambda implements Function
         this.this$0 = adminProfileActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(ApiResult<TranslationResponse> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         boolean bl = response instanceof ApiResult.Error;

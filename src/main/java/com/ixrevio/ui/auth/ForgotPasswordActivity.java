@@ -20,9 +20,9 @@ import app.ui.callbacks.DispatchClickListener;
 
 import g.e_2;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -121,7 +121,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         // "type" and "otp".
         if (method instanceof AuthMethod.Email) {
             type = "email";
-            intent.putExtra("email", q_2.m0(String.valueOf(binding.emailInput.getText())).toString());
+            intent.putExtra("email", StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString());
         } else {
             // Email and Phone are the only cases handled here; any other AuthMethod subtype
             // throws.
@@ -130,11 +130,11 @@ public final class ForgotPasswordActivity extends BaseActivity {
             }
             // The picker's code gets a leading plus, so a selected code of 91 is sent as "+91".
             intent.putExtra("dialCode", "+" + binding.countryPicker.getSelectedCountryCode());
-            intent.putExtra("mobile", q_2.m0(String.valueOf(binding.mobileInput.getText())).toString());
+            intent.putExtra("mobile", StringsKt.trim(String.valueOf(binding.mobileInput.getText())).toString());
             type = "phone";
         }
         intent.putExtra("type", type);
-        intent.putExtra("otp", q_2.m0(String.valueOf(binding.otpInput.getText())).toString());
+        intent.putExtra("otp", StringsKt.trim(String.valueOf(binding.otpInput.getText())).toString());
         // The result comes back to the CallbackDispatcher registered in onCreate.
         launcher.launch(intent, null);
     }
@@ -293,7 +293,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                         ForgotPasswordActivity.resetOtpState(activity);
                         // The m0 result of the text is matched against Patterns.EMAIL_ADDRESS.
                         // Only a full match shows the check mark.
-                        boolean matches = Patterns.EMAIL_ADDRESS.matcher(q_2.m0(editable.toString()).toString()).matches();
+                        boolean matches = Patterns.EMAIL_ADDRESS.matcher(StringsKt.trim(editable.toString()).toString()).matches();
                         ForgotPasswordBinding binding = activity.screen;
                         if (binding != null) {
                             binding.emailLayout.setEndIconDrawable(matches ? drawable : null);
@@ -362,7 +362,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        if (q_2.m0(String.valueOf(binding.otpInput.getText())).toString().length() < 6) {
+        if (StringsKt.trim(String.valueOf(binding.otpInput.getText())).toString().length() < 6) {
             String string = getString(R.string.otp_error);
             valid = false;
             CommonUtilsKt.showMessage(this, string, false, false);

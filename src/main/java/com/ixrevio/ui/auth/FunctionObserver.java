@@ -1,12 +1,12 @@
 package com.ixrevio.ui.auth;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
 
@@ -16,11 +16,11 @@ import kotlin.Function;
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Lambda function;
 
     public FunctionObserver(Function1 function) {
-        // A Function1 that is not an l_2 fails here with a ClassCastException.
-        this.function = (l_2) function;
+        // A Function1 that is not an Lambda fails here with a ClassCastException.
+        this.function = (Lambda) function;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -28,7 +28,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         ((Function1) this.function).invoke(obj);
     }
 
-    @Override // app.box.FunctionAdapter
+    @Override // FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -1,14 +1,14 @@
 package com.ixrevio.ui.callLogs;
 
-import Jb.j;
-import Jb.q_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import Kb.i_2;
 
-import Wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import base.BaseActivity;
 import app.ui.binding.NeighborhoodSampler;
@@ -37,13 +37,13 @@ public final class CallLogsActivity extends BaseActivity {
     /**
      * Holds the pager adapter that AdapterInitializer builds; onCreate reads it through getValue.
      */
-    public final q_2 adapterLazy = j.b(new AdapterInitializer());
+    public final Lazy adapterLazy = LazyKt.lazy(new AdapterInitializer());
     public NeighborhoodSampler screen;
 
     public static final int DEFAULT_VALUE = 0;
 
     // Lazily builds the pager adapter for this activity.
-    public final class AdapterInitializer extends l_2 implements a_2 {
+    public final class AdapterInitializer extends Lambda implements Function0 {
         public AdapterInitializer() {
             super(0);
         }
@@ -51,7 +51,7 @@ public final class CallLogsActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             CallLogsActivity activity = CallLogsActivity.this;
-            k_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // The adapter is bound to this activity instance.
             return new CallLogPagerAdapter(activity);
         }
@@ -94,26 +94,26 @@ public final class CallLogsActivity extends BaseActivity {
                         // screen was assigned just above, so none of these null branches can be
                         // taken here.
                         if (neighborhoodSampler == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         ((AppCompatImageView) neighborhoodSampler.sourceMatrix).setOnClickListener(new ClickHandler(this, 10));
                         NeighborhoodSampler neighborhoodSampler2 = this.screen;
                         if (neighborhoodSampler2 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         CallLogPagerAdapter callLogPagerAdapter = (CallLogPagerAdapter) this.adapterLazy.getValue();
                         ((ViewPager2) neighborhoodSampler2.scratch).setAdapter(callLogPagerAdapter);
                         NeighborhoodSampler neighborhoodSampler3 = this.screen;
                         if (neighborhoodSampler3 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         ((ViewPager2) neighborhoodSampler3.scratch).setSaveEnabled(false);
                         NeighborhoodSampler neighborhoodSampler4 = this.screen;
                         if (neighborhoodSampler4 == null) {
-                            k_2.o("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // The adapter is already set, which TabLayoutMediator requires before

@@ -22,18 +22,18 @@ import app.ssl.ApiResult;
 import app.ui.screens.ScreenClickListener;
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
-import Jb.d_2;
+import kotlin.Unit;
+import kotlin.Function;
 
 import Kb.i_2;
-import Kb.m_2;
+import kotlin.collections.CollectionsKt;
 
-import Xb.f_2;
-import Xb.k_2;
-import Xb.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Build;
@@ -62,6 +62,10 @@ import com.ixrevio.entities.SpecialityMainResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Lists the specialities of one category page by page. It reloads from page 1 on a new search term
@@ -100,11 +104,11 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     public ChooseSpecialistActivity() {
         // The view model is created on first getValue, using this activity's store, default
         // factory and default creation extras.
-        this.viewModel = new ViewModelLazy(y_2.a(ConsultationViewModel.class), new ViewModelStoreProvider(), new ViewModelFactoryProvider(), new CreationExtrasProvider());
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConsultationViewModel.class), new ViewModelStoreProvider(), new ViewModelFactoryProvider(), new CreationExtrasProvider());
         this.category = new SpecialityMainResponse.Paging.SpecialityMainCategory(0, null, null, null, false, false, null, null, false, false, false, 2047, null);
         // A one-element list whose index 0 holds the term to search. Typing replaces the whole
         // list.
-        this.searchTerms = m_2.n0(new String[]{""});
+        this.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
         // Starts equal to searchTerms' empty term, so reloadSpecialists does nothing until the
         // user changes the query.
         this.currentSearch = "";
@@ -118,14 +122,14 @@ public final class ChooseSpecialistActivity extends BaseActivity {
      */
     public final void reloadSpecialists() {
         // Nothing to reload while the query is unchanged
-        if (k_2.a(this.currentSearch, this.searchTerms.get(0))) return;
+        if (Intrinsics.areEqual(this.currentSearch, this.searchTerms.get(0))) return;
 
         this.page = 1;
         this.isLoading = true;
 
         SpecialityAdapter specialityAdapter = this.adapter;
         if (specialityAdapter == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Clear the selected item
@@ -140,7 +144,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
         SpecialityAdapter specialityAdapter2 = this.adapter;
         if (specialityAdapter2 == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Take the size before clearing, so the removal notification covers every row that was
@@ -149,55 +153,55 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
         SpecialityAdapter specialityAdapter3 = this.adapter;
         if (specialityAdapter3 == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         specialityAdapter3.specialities.clear();
 
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.notifyItemRangeRemoved(0, oldSize);
 
         ChooseSpecialistBinding boonScreen = this.screenBinding;
         if (boonScreen == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((FrameLayout) boonScreen.flContent).post(new DelayedShowRunnable(this, 25));
 
         ChooseSpecialistBinding boonScreen2 = this.screenBinding;
         if (boonScreen2 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((LinearLayout) boonScreen2.includedEmpty.pool).post(new ScreenActionRunnable(this, 23));
 
         ChooseSpecialistBinding boonScreen3 = this.screenBinding;
         if (boonScreen3 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         boonScreen3.recyclerView.post(new ActivityTaskRunner(this, 18));
 
-        loadSpecialists(this.page, this.searchTerms.get(0), new Wb.l_2<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, D_2>() {
+        loadSpecialists(this.page, this.searchTerms.get(0), new Function1<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, Unit>() {
             @Override
-            public final D_2 invoke(List<? extends SpecialitiesResponse.Paging.SpecialitiesData> newList) {
-                k_2.f(newList, "newList");
+            public final Unit invoke(List<? extends SpecialitiesResponse.Paging.SpecialitiesData> newList) {
+                Intrinsics.checkNotNullParameter(newList, "newList");
 
                 final ChooseSpecialistActivity outer = ChooseSpecialistActivity.this;
                 ChooseSpecialistBinding boonScreen4 = outer.screenBinding;
                 if (boonScreen4 == null) {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 ((FrameLayout) boonScreen4.flContent).post(new DelayedAction(outer, 4));
 
                 SpecialityAdapter adapterRef = outer.adapter;
                 if (adapterRef == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -211,14 +215,14 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                 if (size + newList.size() == 0) {
                     ChooseSpecialistBinding boonScreen5 = outer.screenBinding;
                     if (boonScreen5 == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((LinearLayout) boonScreen5.includedEmpty.pool).post(new ViewUpdateTask(outer, 25));
                 } else {
                     ChooseSpecialistBinding boonScreen6 = outer.screenBinding;
                     if (boonScreen6 == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     boonScreen6.recyclerView.post(new DeferredUiRunnable(outer, 1));
@@ -226,24 +230,24 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
                 SpecialityAdapter adapterRef2 = outer.adapter;
                 if (adapterRef2 == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapterRef2.specialities.addAll(newList);
 
                 RecyclerView.Adapter adapter = outer.adapter;
                 if (adapter == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyItemRangeInserted(size, newList.size());
 
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
 
-    public final void loadSpecialists(int page, String query, Wb.l_2<? super List<SpecialitiesResponse.Paging.SpecialitiesData>, D_2> listener) {
+    public final void loadSpecialists(int page, String query, Function1<? super List<SpecialitiesResponse.Paging.SpecialitiesData>, Unit> listener) {
         // Record the query before requesting, so reloadSpecialists can tell whether the term
         // changed while this page was loading.
         this.currentSearch = query;
@@ -254,15 +258,15 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         // non-null.
         String filters = category.getFilters();
 
-        k_2.f(str, "search");
-        k_2.f(filters, "filters");
+        Intrinsics.checkNotNullParameter(str, "search");
+        Intrinsics.checkNotNullParameter(filters, "filters");
 
         // Each call starts its own request as LiveData, observed for this activity's lifecycle.
         LiveData liveDataAsLiveData = CommonUtilsKt.launchAsLiveData(new SpecialitiesLambda(page, str, filters, null));
 
-        liveDataAsLiveData.observe(this, new ResultObserver(new Wb.l_2<ApiResult, D_2>() {
+        liveDataAsLiveData.observe(this, new ResultObserver(new Function1<ApiResult, Unit>() {
             @Override
-            public final D_2 invoke(ApiResult result) {
+            public final Unit invoke(ApiResult result) {
                 final ChooseSpecialistActivity outer = ChooseSpecialistActivity.this;
                 // Cleared for every result, error or success, so loading can always resume.
                 outer.isLoading = false;
@@ -289,7 +293,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                 // Otherwise reloadSpecialists returns at once, because currentSearch now equals
                 // the requested query.
                 reloadSpecialists();
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }));
     }
@@ -341,7 +345,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         }
         ChooseSpecialistBinding boonScreen = this.screenBinding;
         if (boonScreen == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         setContentView((LinearLayout) boonScreen.rootView);
@@ -369,14 +373,14 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
         ChooseSpecialistBinding boonScreen2 = this.screenBinding;
         if (boonScreen2 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((MaterialTextView) boonScreen2.includedEmpty.visiting).setText(getString(R.string.select_speciality));
 
         ChooseSpecialistBinding boonScreen3 = this.screenBinding;
         if (boonScreen3 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((AppCompatImageButton) boonScreen3.ivBack).setOnClickListener(new ScreenClickListener(this, 10));
@@ -389,14 +393,14 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
         ChooseSpecialistBinding boonScreen4 = this.screenBinding;
         if (boonScreen4 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((AppCompatImageView) boonScreen4.ivClear).setOnClickListener(new DispatchingClickListener(this, 5));
 
         ChooseSpecialistBinding boonScreen5 = this.screenBinding;
         if (boonScreen5 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -405,11 +409,11 @@ public final class ChooseSpecialistActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null) {
-                    String trim = q_2.m0(s.toString()).toString();
+                    String trim = StringsKt.trim(s.toString()).toString();
 
                     ChooseSpecialistBinding boonScreen6 = ChooseSpecialistActivity.this.screenBinding;
                     if (boonScreen6 == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
 
@@ -420,9 +424,9 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                     // Trimmed queries under 3 characters search with an empty term. For example,
                     // "ca" searches "" and "car" searches "car".
                     if (trim.length() < 3) {
-                        removeAfter = m_2.n0(new String[]{""});
+                        removeAfter = CollectionsKt.arrayListOf(new String[]{""});
                     } else {
-                        removeAfter = m_2.n0(new String[]{trim});
+                        removeAfter = CollectionsKt.arrayListOf(new String[]{trim});
                     }
 
                     ChooseSpecialistActivity outer = ChooseSpecialistActivity.this;
@@ -443,27 +447,27 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
         ChooseSpecialistBinding boonScreen6 = this.screenBinding;
         if (boonScreen6 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         boonScreen6.btnAction.setOnClickListener(new ActionClickListener(this, 16));
 
         ChooseSpecialistBinding boonScreen7 = this.screenBinding;
         if (boonScreen7 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         boonScreen7.recyclerView.setLayoutManager(layoutManager);
 
         ChooseSpecialistBinding boonScreen8 = this.screenBinding;
         if (boonScreen8 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         RecyclerView recyclerView = boonScreen8.recyclerView;
         SpecialityAdapter adapter = this.adapter;
         if (adapter == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -472,7 +476,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView2, int dx, int dy) {
-                k_2.f(recyclerView2, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
                 super.onScrolled(recyclerView2, dx, dy);
                 // Only downward scrolls can request more pages.
                 if (dy > 0) {
@@ -485,7 +489,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                     if (!ChooseSpecialistActivity.this.isLoading && outer.visibleCount + checkForHotspots >= outer.totalItemCount) {
                         SpecialityAdapter adapter2 = ChooseSpecialistActivity.this.adapter;
                         if (adapter2 == null) {
-                            k_2.o("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         if (adapter2.specialities.size() >= ChooseSpecialistActivity.this.totalCount + 1) {
@@ -497,15 +501,15 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                         final ChooseSpecialistActivity outer2 = ChooseSpecialistActivity.this;
 
 
-                        final Wb.l_2<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, D_2> listener = new Wb.l_2<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, D_2>() {
+                        final Function1<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, Unit> listener = new Function1<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, Unit>() {
                             @Override
-                            public final D_2 invoke(List<? extends SpecialitiesResponse.Paging.SpecialitiesData> newList) {
-                                k_2.f(newList, "newList");
+                            public final Unit invoke(List<? extends SpecialitiesResponse.Paging.SpecialitiesData> newList) {
+                                Intrinsics.checkNotNullParameter(newList, "newList");
 
                                 SpecialityAdapter adapterRef = outer2.adapter;
 
                                 if (adapterRef == null) {
-                                    k_2.o("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
 
@@ -514,7 +518,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                                 SpecialityAdapter adapterRef2 = outer2.adapter;
 
                                 if (adapterRef2 == null) {
-                                    k_2.o("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
 
@@ -523,13 +527,13 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                                 RecyclerView.Adapter adapter = outer2.adapter;
 
                                 if (adapter == null) {
-                                    k_2.o("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
 
                                 adapter.notifyItemRangeInserted(size, newList.size());
 
-                                return D_2.a;
+                                return Unit.INSTANCE;
                             }
                         };
 
@@ -541,7 +545,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                         // Blocks further scroll loads and typed reloads until this result arrives.
                         outer3.isLoading = true;
                         String str = outer3.searchTerms.get(0);
-                        k_2.e(str, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                         ChooseSpecialistActivity.this.loadSpecialists(i2, str, listener);
                     }
                 }
@@ -549,7 +553,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         };
         ChooseSpecialistBinding boonScreen9 = this.screenBinding;
         if (boonScreen9 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         boonScreen9.recyclerView.addOnScrollListener(scrollListener);
@@ -558,22 +562,22 @@ public final class ChooseSpecialistActivity extends BaseActivity {
         this.page = 1;
         this.isLoading = true;
 
-        final Wb.l_2<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, D_2> listener = new Wb.l_2<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, D_2>() {
+        final Function1<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, Unit> listener = new Function1<List<? extends SpecialitiesResponse.Paging.SpecialitiesData>, Unit>() {
             @Override
-            public final D_2 invoke(List<? extends SpecialitiesResponse.Paging.SpecialitiesData> newList) {
-                k_2.f(newList, "newList");
+            public final Unit invoke(List<? extends SpecialitiesResponse.Paging.SpecialitiesData> newList) {
+                Intrinsics.checkNotNullParameter(newList, "newList");
 
                 final ChooseSpecialistActivity outer = ChooseSpecialistActivity.this;
                 ChooseSpecialistBinding boonScreen4 = outer.screenBinding;
                 if (boonScreen4 == null) {
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 ((FrameLayout) boonScreen4.flContent).post(new DispatchRunnable(outer, 23));
 
                 SpecialityAdapter adapterRef = outer.adapter;
                 if (adapterRef == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -582,14 +586,14 @@ public final class ChooseSpecialistActivity extends BaseActivity {
                 if (size + newList.size() == 0) {
                     ChooseSpecialistBinding boonScreen5 = outer.screenBinding;
                     if (boonScreen5 == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((LinearLayout) boonScreen5.includedEmpty.pool).post(new ScreenVisibilityTask(outer, 1));
                 } else {
                     ChooseSpecialistBinding boonScreen6 = outer.screenBinding;
                     if (boonScreen6 == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     boonScreen6.recyclerView.post(new ViewActionRunnable(outer, 29));
@@ -597,32 +601,32 @@ public final class ChooseSpecialistActivity extends BaseActivity {
 
                 SpecialityAdapter adapterRef2 = outer.adapter;
                 if (adapterRef2 == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapterRef2.specialities.addAll(newList);
 
                 RecyclerView.Adapter adapter = outer.adapter;
                 if (adapter == null) {
-                    k_2.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
                 adapter.notifyItemRangeInserted(size, newList.size());
 
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         };
 
         String str = this.searchTerms.get(0);
-        k_2.e(str, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "get(...)");
         loadSpecialists(1, str, listener);
     }
 
     /**
      * Supplies the default view-model factory lazily, when the view model is first requested.
      */
-    final class ViewModelFactoryProvider extends l_2 implements Wb.a_2 {
+    final class ViewModelFactoryProvider extends Lambda implements Function0 {
         ViewModelFactoryProvider() {
             super(0);
         }
@@ -636,7 +640,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     /**
      * Supplies this activity's view-model store, so the view model lives as long as that store.
      */
-    final class ViewModelStoreProvider extends l_2 implements Wb.a_2 {
+    final class ViewModelStoreProvider extends Lambda implements Function0 {
         ViewModelStoreProvider() {
             super(0);
         }
@@ -650,7 +654,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     /**
      * Supplies the default creation extras for building the view model.
      */
-    final class CreationExtrasProvider extends l_2 implements Wb.a_2 {
+    final class CreationExtrasProvider extends Lambda implements Function0 {
         CreationExtrasProvider() {
             super(0);
         }
@@ -662,7 +666,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     }
 
     // Click callback bound to the activity by reference
-    public static final class SpecialistClickHandler extends Xb.i_2 implements Wb.p_2 {
+    public static final class SpecialistClickHandler extends FunctionReferenceImpl implements Function2 {
         public SpecialistClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
         }
@@ -673,10 +677,10 @@ public final class ChooseSpecialistActivity extends BaseActivity {
             // non-null.
             int position = ((Number) o).intValue();
             SpecialitiesResponse.Paging.SpecialitiesData data = (SpecialitiesResponse.Paging.SpecialitiesData) o1;
-            k_2.f(data, "p1");
+            Intrinsics.checkNotNullParameter(data, "p1");
             // A click only logs the position and the item.
             vd.a_2.a.f("onSpecialist: position is " + position + ", item is " + data);
-            return D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -699,7 +703,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
             // whitespace-only input also hides the button.
             ChooseSpecialistBinding binding = activity.screenBinding;
             if (binding == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             // Hide the clear button while the query is empty
@@ -711,23 +715,23 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     /**
      * Adapts a one-argument callback to LiveData's Observer, forwarding each emitted ApiResult.
      */
-    public static final class ResultObserver implements Observer, f_2 {
-        public final Wb.l_2 function;
+    public static final class ResultObserver implements Observer, FunctionAdapter {
+        public final Function1 function;
 
-        public ResultObserver(Wb.l_2 function) {
+        public ResultObserver(Function1 function) {
             this.function = function;
         }
 
         @Override
-        public final d_2<?> a() {
+        public final Function<?> getFunctionDelegate() {
             return function;
         }
 
         @Override
         public final boolean equals(Object o) {
             boolean result = false;
-            if (o instanceof Observer && o instanceof f_2) {
-                d_2 other = ((f_2) o).a();
+            if (o instanceof Observer && o instanceof FunctionAdapter) {
+                Function other = ((FunctionAdapter) o).getFunctionDelegate();
                 result = function.equals(other);
             }
             return result;

@@ -6,12 +6,15 @@ import com.ixrevio.entities.DoctorsResponse.Paging.DoctorData;
 import com.ixrevio.entities.SpecialitiesResponse.Paging.SpecialitiesData;
 import com.ixrevio.entities.SpecialityMainResponse.Paging.SpecialityMainCategory;
 
-import ih.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
  */
-public final class DoctorClickHandler extends jh.h_2 implements p_2 {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2 {
    public DoctorClickHandler(Object receiver) {
       super(2, receiver, SearchDoctorMapActivity.class, "onDoctor", "onDoctor(ILcom/ixrevio/entities/DoctorsResponse$Paging$DoctorData;)V");
    }
@@ -20,7 +23,7 @@ public final class DoctorClickHandler extends jh.h_2 implements p_2 {
    public final Object invoke(Object first, Object second) {
       int position = ((Number) first).intValue();
       DoctorData doctor = (DoctorData) second;
-      jh.j_2.f(doctor, "p1");
+      Intrinsics.checkNotNullParameter(doctor, "p1");
       SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.b;
       int defaultIndex = SearchDoctorMapActivity.DEFAULT_INDEX;
       activity.getClass();
@@ -34,6 +37,6 @@ public final class DoctorClickHandler extends jh.h_2 implements p_2 {
       intent.putExtra("specialist", specialist);
       intent.putExtra("doctor", doctor);
       activity.startActivity(intent);
-      return xg.p_2.a;
+      return Unit.INSTANCE;
    }
 }

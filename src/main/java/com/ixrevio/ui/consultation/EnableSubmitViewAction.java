@@ -1,17 +1,17 @@
 package com.ixrevio.ui.consultation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-public final class EnableSubmitViewAction extends Lambda implements Function0<Unit> {
+public final class EnableSubmitViewAction extends Lambda<Unit> implements Function0<Unit> {
     public final ClaimInsurancePayViaActivity $activity;
 
     public EnableSubmitViewAction(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
@@ -19,7 +19,7 @@ public final class EnableSubmitViewAction extends Lambda implements Function0<Un
         this.$activity = claimInsurancePayViaActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Unit invoke() {
         enableSubmit();
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package com.ixrevio.ui.consultation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that always submits the claim with the fixed method "LAB".
  */
-public final class LabPaymentAction extends Lambda implements Function0<Unit> {
+public final class LabPaymentAction extends Lambda<Unit> implements Function0<Unit> {
     public final ClaimInsurancePayViaActivity $activity;
 
     public LabPaymentAction(ClaimInsurancePayViaActivity claimInsurancePayViaActivity) {
@@ -17,7 +17,7 @@ public final class LabPaymentAction extends Lambda implements Function0<Unit> {
         this.$activity = claimInsurancePayViaActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Unit invoke() {
         submitLab();
         return Unit.INSTANCE;

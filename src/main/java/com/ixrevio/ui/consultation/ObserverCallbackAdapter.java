@@ -1,11 +1,11 @@
 package com.ixrevio.ui.consultation;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ public final class ObserverCallbackAdapter implements Observer<Object>, Function
         this.function = (Lambda) function1;
     }
 
-    @Override // app.box.FunctionAdapter
+    @Override // FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to onPaymentOption. The first argument is the position; the second is the
  * option, which must not be null.
  */
-public final class OnPaymentOptionReference extends h_2 implements Function2
+public final class OnPaymentOptionReference extends FunctionReferenceImpl implements Function2
 {
 	@Override
 	public final Object invoke(Object o1, Object o2)

@@ -21,7 +21,7 @@ import app.ui.binding.ArticleListScreenBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +103,7 @@ public final class PayViaCreditCardActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new ClickDispatcher(this, 1));
 
         String priceText = getString(R.string.format_dollar_price, "$10");
-        int dollarIndex = q_2.R(6, priceText, "$10");
+        int dollarIndex = StringsKt.indexOf(priceText, "$10", 0, false);
         // Spans are applied only when dollarIndex is non-negative; otherwise amountText keeps its
         // layout text. Text before dollarIndex gets the semi-bold face and the rest the regular
         // one. For example, index 4 in a 7-character string makes characters 0–3 bold and 4–6
@@ -141,7 +141,7 @@ public final class PayViaCreditCardActivity extends BaseActivity {
                     // Focus moves only at exactly 16 or 19 characters; 19 fits four groups of four
                     // with three separators. This runs after every edit, so deleting back to one
                     // of these lengths moves focus again.
-                    if (input.length() == 16 && !q_2.I(input, ' ')) {
+                    if (input.length() == 16 && !StringsKt.contains(input, ' ', false)) {
                         binding.expiryDate.requestFocus();
                     } else if (input.length() == 19) {
                         binding.expiryDate.requestFocus();

@@ -1,15 +1,15 @@
 package com.ixrevio.ui.consultation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that submits the claim with the method captured when the action was built.
  */
-public final class PaymentMethodAction extends Lambda implements Function0<Unit> {
+public final class PaymentMethodAction extends Lambda<Unit> implements Function0<Unit> {
     public final ClaimInsurancePayViaActivity $activity;
     public final String $method;
 
@@ -19,7 +19,7 @@ public final class PaymentMethodAction extends Lambda implements Function0<Unit>
         this.$method = str;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public Unit invoke() {
         submit();
         return Unit.INSTANCE;

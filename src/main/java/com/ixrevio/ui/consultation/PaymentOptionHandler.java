@@ -1,18 +1,18 @@
 package com.ixrevio.ui.consultation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.entities.PaymentOption;
 
 import logging.Logger2;
 
 /* Function reference that logs the chosen payment option. */
-public final class PaymentOptionHandler extends FunctionReferenceBase implements Function2<Integer, PaymentOption, Unit> {
+public final class PaymentOptionHandler extends FunctionReferenceImpl implements Function2<Integer, PaymentOption, Unit> {
     /**
      * Passes the reference metadata straight to the base class; this class adds no state of its
      * own.
@@ -21,7 +21,7 @@ public final class PaymentOptionHandler extends FunctionReferenceBase implements
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public Unit invoke(Integer num, PaymentOption paymentOption) {
         // Unboxes the position, so a null position throws NullPointerException before anything is
         // logged.

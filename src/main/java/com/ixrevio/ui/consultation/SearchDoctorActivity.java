@@ -40,14 +40,14 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.b0;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rh.m_2;
+import kotlin.text.StringsKt;
 
 import screenbinding.SearchDoctorBinding;
 
@@ -81,7 +81,7 @@ public final class SearchDoctorActivity extends BaseActivity {
      * Always holds exactly one element, the query to send; it is "" while the typed text is
      * shorter than three characters.
      */
-    public ArrayList<String> searchText = b0.o(new String[]{""});
+    public ArrayList<String> searchText = CollectionsKt.arrayListOf(new String[]{""});
 
     /**
      * Set to true before each request is made; while true, scroll paging and text-triggered
@@ -288,12 +288,12 @@ public final class SearchDoctorActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null) {
-                    String newText = m_2.L1(s.toString()).toString();
+                    String newText = StringsKt.trim(s.toString()).toString();
 
                     ((AppCompatImageView) binding.ivClose).post(() -> ((AppCompatImageView) binding.ivClose).setVisibility(newText.length() == 0 ? View.GONE : View.VISIBLE));
                     // Fewer than three characters search as "", so "ab" sends the same query as an
                     // empty box and "abc" sends "abc".
-                    searchText = newText.length() < 3 ? b0.o(new String[]{""}) : b0.o(new String[]{newText});
+                    searchText = newText.length() < 3 ? CollectionsKt.arrayListOf(new String[]{""}) : CollectionsKt.arrayListOf(new String[]{newText});
                     // During a request the new text is stored but no reload starts.
                     if (!isLoading) {
                         refreshDoctors();
@@ -417,7 +417,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                 myDoctors = dataIntent.getStringExtra("myDoctors");
                 myDoctors = myDoctors == null ? "" : myDoctors;
                 lastLocation = dataIntent.getParcelableExtra("location");
-                searchText = b0.o(new String[]{""});
+                searchText = CollectionsKt.arrayListOf(new String[]{""});
                 // With a request in flight the new filters are only stored; they apply to the next
                 // request made.
                 if (isLoading) {

@@ -35,19 +35,20 @@ import databinding.ScreenBinding;
 
 import format.BooleanConcat;
 
-import ih.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringConcat;
 
-import xg.p_2;
+import kotlin.Unit;
 
-import yg.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doctor search screen with a swipeable card stack over a map. Doctors load only after the map
@@ -98,7 +99,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
     * Requests one page of doctors with the current filters and hands that page's list to callback.
     * Coordinates are sent only when a location is set; otherwise both are null.
     */
-   public final void loadDoctors(int page, l_2<? super List<DoctorData>, p_2> callback) {
+   public final void loadDoctors(int page, Function1<? super List<DoctorData>, Unit> callback) {
       Location location = this.location;
       // Keeps six to seven decimals: 5.3 gives "5.300000" and 5.12345678 gives "5.1234568". The
       // decimal separator follows the default locale.
@@ -106,7 +107,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       ConsultationViewModel viewModel = this.consultationViewModel;
       // An unset view model ends in an exception, so this must not run before onCreate.
       if (viewModel == null) {
-         jh.j_2.n("consultationViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("consultationViewModel");
          throw null;
       }
 
@@ -154,7 +155,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          this.location = (Location) result.getParcelableExtra("location");
          DoctorCardAdapter adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          // The old count is read before clearing because notifyItemRangeRemoved needs it. With no
@@ -162,13 +163,13 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          int size = adapter.doctors.size();
          adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          adapter.doctors.clear();
          adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          adapter.notifyItemRangeRemoved(0, size);
@@ -214,11 +215,11 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
       ScreenBinding screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       LinearLayout rootLayout = screen.getRoot();
-      jh.j_2.e(rootLayout, "screen.root");
+      Intrinsics.checkNotNullExpressionValue(rootLayout, "screen.root");
       this.setContentView(rootLayout);
       this.consultationViewModel = new ViewModelProvider(this).get(ConsultationViewModel.class);
       this.cardStackManager = new CardStackLayoutManager(this, this);
@@ -280,19 +281,19 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
       screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       ((AppCompatImageButton) screen.backArrowButton).setOnClickListener(new ClickActionListener(this, 0));
       screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       ((AppCompatImageButton) screen.toggleButton).setOnClickListener(new ClickActionListener(this, 1));
       screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       ((AppCompatImageButton) screen.filterButton).setOnClickListener(new ClickActionListener(this, 2));
@@ -302,7 +303,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       this.doctorAdapter = new DoctorCardAdapter(this.getGlideRequests(), new ArrayList<>(), new DoctorClickHandler(this));
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       // The manager's settings are all written before setLayoutManager attaches it to the view.
@@ -310,31 +311,31 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       setting.a = lf.e_2.Bottom;
       setting.b = 3;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       manager.f();
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       manager.d();
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       manager.e();
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       manager.c();
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       List<lf.b_2> directions = lf.b_2.HORIZONTAL;
@@ -347,31 +348,31 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
       screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       CardStackView cardStackView = (CardStackView) screen.cardStackView;
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       cardStackView.setLayoutManager(manager);
       screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       cardStackView = (CardStackView) screen.cardStackView;
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
-         jh.j_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       cardStackView.setAdapter(adapter);
       screen = this.binding;
       if (screen == null) {
-         jh.j_2.n("screen");
+         Intrinsics.throwUninitializedPropertyAccessException("screen");
          throw null;
       }
       RecyclerView.ItemAnimator itemAnimator = ((CardStackView) screen.cardStackView).getItemAnimator();
@@ -399,19 +400,19 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       oj.a_2.a_3 log = oj.a_2.a;
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
-         jh.j_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       Object item = adapter.doctors.get(position);
       log.a("onCardAppeared: view " + view + ", position: " + position + ", item: " + item);
       u1.j_2 map = this.googleMap;
       if (map == null) {
-         jh.j_2.n("map");
+         Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
       adapter = this.doctorAdapter;
       if (adapter == null) {
-         jh.j_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       map.l(c8.a_2.I(adapter.doctors.get(position).getLatLng()));
@@ -422,7 +423,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       oj.a_2.a_3 log = oj.a_2.a;
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       log.a(StringConcat.concatInt("onCardCanceled: ", manager.d.f));
@@ -443,7 +444,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       oj.a_2.a_3 log = oj.a_2.a;
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       log.a(StringConcat.concatInt("onCardRewound: ", manager.d.f));
@@ -455,38 +456,38 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
       log.a("onCardSwiped: direction " + direction);
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       log.a(StringConcat.concatInt("onCardSwiped: manager.topPosition ", manager.d.f));
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
-         jh.j_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       log.a(StringConcat.concatInt("onCardSwiped: adapter.itemCount ", adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       int topPosition = manager.d.f;
       adapter = this.doctorAdapter;
       if (adapter == null) {
-         jh.j_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       log.a(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
               topPosition == adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
-         jh.j_2.n("manager");
+         Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
       topPosition = manager.d.f;
       adapter = this.doctorAdapter;
       if (adapter == null) {
-         jh.j_2.n("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -499,32 +500,32 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
             this.loading = true;
             // Merges a fetched page into the adapter, adds a map marker per new doctor, and passes
             // the first new doctor's position to the map.
-            final class LoadMoreFunction extends k_2 implements l_2 {
+            final class LoadMoreFunction extends Lambda implements Function1 {
                @Override
                public final Object invoke(Object o) {
                   List list = (List) o;
-                  jh.j_2.f(list, "newList");
+                  Intrinsics.checkNotNullParameter(list, "newList");
                   SearchDoctorMapActivity activity = SearchDoctorMapActivity.this;
                   DoctorCardAdapter adapter = activity.doctorAdapter;
                   if (adapter == null) {
-                     jh.j_2.n("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   ArrayList<DoctorData> oldItems = adapter.doctors;
-                  ArrayList newItems = o_2.l1(list, oldItems);
+                  ArrayList newItems = CollectionsKt.plus(list, oldItems);
                   // The diff is taken before adapter.doctors is replaced, because oldItems is the
                   // very list the adapter holds.
                   DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DoctorDiffCallback(oldItems, newItems));
                   adapter = activity.doctorAdapter;
                   if (adapter == null) {
-                     jh.j_2.n("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   // A fresh copy, so later changes to newItems do not reach the adapter's list.
                   adapter.doctors = new ArrayList<>(newItems);
                   adapter = activity.doctorAdapter;
                   if (adapter == null) {
-                     jh.j_2.n("adapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;
                   }
                   diff.dispatchUpdatesTo(adapter);
@@ -536,14 +537,14 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                      DoctorData doctor = (DoctorData) list.get(index);
                      u1.j_2 map = activity.googleMap;
                      if (map == null) {
-                        jh.j_2.n("map");
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                      }
                      l8.b_2 marker = new l8.b_2();
                      marker.z(doctor.getLatLng());
                      marker.b = doctor.getName();
                      String generalist = activity.getString(R.string.generalist);
-                     jh.j_2.e(generalist, "getString(R.string.generalist)");
+                     Intrinsics.checkNotNullExpressionValue(generalist, "getString(R.string.generalist)");
                      marker.c = doctor.categories(generalist);
                      map.c(marker);
                   }
@@ -553,12 +554,12 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                      oj.a_2.a.a(StringConcat.concatObject("loadMore: item: ", list.get(0)));
                      u1.j_2 map = activity.googleMap;
                      if (map == null) {
-                        jh.j_2.n("map");
+                        Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                      }
                      map.l(c8.a_2.I(((DoctorData) list.get(0)).getLatLng()));
                   }
-                  return p_2.a;
+                  return Unit.INSTANCE;
                }
 
                public LoadMoreFunction() {
@@ -573,29 +574,29 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          log.a("paginate() called");
          adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          ArrayList<DoctorData> oldItems = adapter.doctors;
          adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          ArrayList currentItems = adapter.doctors;
          // Both arguments hold the adapter's current cards, one as a copy. The diff compares the
          // old list with the combined result.
-         ArrayList newItems = o_2.l1(new ArrayList<>(currentItems), oldItems);
+         ArrayList newItems = CollectionsKt.plus(new ArrayList<>(currentItems), oldItems);
          DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DoctorDiffCallback(oldItems, newItems));
          adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          adapter.doctors = new ArrayList<>(newItems);
          adapter = this.doctorAdapter;
          if (adapter == null) {
-            jh.j_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          diff.dispatchUpdatesTo(adapter);
@@ -604,7 +605,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
             log.a(StringConcat.concatObject("paginate: item: ", newItems.get(0)));
             u1.j_2 map = this.googleMap;
             if (map == null) {
-               jh.j_2.n("map");
+               Intrinsics.throwUninitializedPropertyAccessException("map");
                throw null;
             }
             map.l(c8.a_2.I(((DoctorData) newItems.get(0)).getLatLng()));

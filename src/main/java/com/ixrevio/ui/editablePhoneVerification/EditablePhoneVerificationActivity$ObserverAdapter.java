@@ -1,13 +1,13 @@
 package com.ixrevio.ui.editablePhoneVerification;
 
-import lang.Function;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a Function1 into a LiveData Observer. Equality and hash follow the wrapped function, so

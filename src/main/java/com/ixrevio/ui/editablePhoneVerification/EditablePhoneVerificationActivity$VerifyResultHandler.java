@@ -1,13 +1,13 @@
 package com.ixrevio.ui.editablePhoneVerification;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ssl.ApiResult;
 import app.support.AuthStorage;
 import app.support.CommonUtilsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 

@@ -1,8 +1,8 @@
 package com.ixrevio.ui.editablePhoneVerification;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import dispatch.CallbackDispatcher;
 import app.callback.DispatchRunnable;
@@ -41,10 +41,10 @@ import content.ContextCompat;
 
 import res.ResourceUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tasks.CompleteListenerDispatcher;
 

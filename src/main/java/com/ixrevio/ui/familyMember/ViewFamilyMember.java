@@ -1,6 +1,6 @@
 package com.ixrevio.ui.familyMember;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.BaseActivity;
 import app.consultation.detail.DoctorExtras;
 import app.profile.ViewClickListener;

@@ -83,6 +83,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import table.DoctorItem;
 import tags.MentionAdapter;
+import kotlin.text.StringsKt;
 
 public final class ArticleReplyActivity extends BaseActivity{
     /**
@@ -314,7 +315,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         screen.tvTopicName.setText(getString(R.string.reply_to_article,articleComments.getAuthor().getName()));
         // Without a profile image, the author's initials are shown on a colour picked at random
         // from Colors.PALETTE, so the colour can change on each open.
-        if(rh.i_2.d1(articleComments.getAuthor().getProfileImage())) {
+        if(StringsKt.isBlank(articleComments.getAuthor().getProfileImage())) {
             screen.tvUserCommentInitial.setText(NumberFormatUtils.getInitials(articleComments.getAuthor().getName()));
             ColorStateList color = ContextCompat.getColorStateList(ArticleReplyActivity.this,
                     ((Number) CollectionsKt.random(Colors.PALETTE, Random.Default)).intValue());

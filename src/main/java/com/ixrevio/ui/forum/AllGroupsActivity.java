@@ -56,6 +56,8 @@ import livedata.LiveDataBuilder;
 import util.ItemSpacingDecoration;
 import util.NumberFormatUtils;
 import viewutil.ViewBindingUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lists forum groups page by page and filters them by a query of at least 3 characters. A tap
@@ -100,7 +102,7 @@ public final class AllGroupsActivity extends BaseActivity {
      * Always holds exactly one element, the active query. Element 0 is "" whenever the typed text
      * is shorter than 3 characters.
      */
-    public ArrayList<String> searchText = jh.b0.o(new String[]{""});
+    public ArrayList<String> searchText = CollectionsKt.arrayListOf(new String[]{""});
 
     /**
      * Query of the most recent request. reloadGroups does nothing when the active query equals it.
@@ -271,7 +273,7 @@ public final class AllGroupsActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null) {
-                    final String query = rh.m_2.L1(s.toString()).toString();
+                    final String query = StringsKt.trim(s.toString()).toString();
                     binding.ivClose.post(new Runnable() {
                         public final void run() {
                             // 8 and 0 are View.GONE and View.VISIBLE, so the clear icon shows only
@@ -284,8 +286,8 @@ public final class AllGroupsActivity extends BaseActivity {
                     // searches with "abc". Typing "a" and then "ab" after an empty query therefore
                     // triggers no reload.
                     searchText = query.length() < 3 ?
-                            jh.b0.o(new String[]{""}) :
-                            jh.b0.o(new String[]{query});
+                            CollectionsKt.arrayListOf(new String[]{""}) :
+                            CollectionsKt.arrayListOf(new String[]{query});
 
                     // While a request is pending, the new query is only stored. It is used by the
                     // next reload or page request.
@@ -336,7 +338,7 @@ public final class AllGroupsActivity extends BaseActivity {
         binding.btnFollowing.setOnClickListener(new ForumClickListener(this, 2));
         binding.ivToolTip.setOnClickListener(new ForumClickListener(this, 3));
 
-        Integer userPosition = rh.h_2.Z0(getApp().getForumProfileStatus());
+        Integer userPosition = StringsKt.toIntOrNull(getApp().getForumProfileStatus());
         // The image picker dialog is set up only when the status yields no number or yields 0.
         if ((userPosition != null ? userPosition.intValue() : 0) == 0) {
             new ImagePickerDialog(this,
@@ -573,7 +575,7 @@ public final class AllGroupsActivity extends BaseActivity {
             // The posts count is text, and Integer.parseInt needs a plain integer or it throws.
             // The singular check below treats a value yielding no number as 0.
             postsArgs[0] = NumberFormatUtils.formatCount(Integer.parseInt(viewItem.getPostsCount()));
-            Integer postsCount = rh.h_2.Z0(viewItem.getPostsCount());
+            Integer postsCount = StringsKt.toIntOrNull(viewItem.getPostsCount());
             postsArgs[1] = context.getString((postsCount != null ? postsCount.intValue() : 0) == 1 ?
                     R.string.forum_post :
                     R.string.post

@@ -1,12 +1,15 @@
 package com.ixrevio.ui.forum;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy. They are read only when the
  * view model is first created.
  */
-public final class CreationExtrasProvider extends kotlinjvm.Lambda implements functions.Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -18,7 +21,7 @@ public final class CreationExtrasProvider extends kotlinjvm.Lambda implements fu
     @Override
     public final Object invoke() {
         viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        kotlinjvm.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

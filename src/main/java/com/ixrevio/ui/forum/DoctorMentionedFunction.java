@@ -4,8 +4,9 @@ import android.widget.PopupWindow;
 
 import databinding.CommentRepliesBinding;
 import table.DoctorItem;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DoctorMentionedFunction extends jh.h_2 implements kotlin.jvm.functions.Function1 {
+public final class DoctorMentionedFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         DoctorItem doctor = (DoctorItem) o;

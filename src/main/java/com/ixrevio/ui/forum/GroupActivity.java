@@ -47,9 +47,15 @@ import consultation.ConsultationViewModel;
 
 import coroutines.CoroutineDispatchers;
 
-import kotlintext.StringUtils;
+import kotlin.text.StringsKt;
 
 import livedata.LiveDataBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for one forum group. Row 0 is the group itself, shown as a header, and its topics follow
@@ -67,7 +73,7 @@ public final class GroupActivity extends BaseActivity {
      * Created lazily on first access and scoped to this activity's view-model store. The three
      * providers run only at that point, not when the field is initialised.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(kotlinjvm.Reflection.getOrCreateKotlinClass(ConsultationViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConsultationViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
     public AllGroupsViewModel forumsViewModel;
     /**
      * Assigned in onCreate. Every access checks for null and throws an uninitialised-property
@@ -95,7 +101,7 @@ public final class GroupActivity extends BaseActivity {
 
         public final ArrayList<GroupTopicListResponse.Paging.GroupTopicListData> items;
 
-        public final functions.Function2<Integer, GroupTopicListResponse.Paging.GroupTopicListData, kotlincore.Unit> onItemClick;
+        public final Function2<Integer, GroupTopicListResponse.Paging.GroupTopicListData, Unit> onItemClick;
 
         public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
@@ -187,7 +193,7 @@ public final class GroupActivity extends BaseActivity {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             String membersLabel;
             String str;
-            kotlinjvm.Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             Context context = holder.itemView.getContext();
             boolean isHeader = holder instanceof HeaderViewHolder;
             // Plural label by default. These locals are fresh on every call, so a singular choice
@@ -210,8 +216,8 @@ public final class GroupActivity extends BaseActivity {
                 // getPostsCount must be a decimal integer string here. parseInt throws
                 // NumberFormatException otherwise, before the toIntOrNull check below is reached.
                 String postsText = NumberFormatUtils.formatCount(Integer.parseInt(groupActivity.group.getPostsCount()));
-                if (StringUtils.toIntOrNull(groupActivity.group.getPostsCount()) != null) {
-                    postsValue = StringUtils.toIntOrNull(groupActivity.group.getPostsCount()).intValue();
+                if (StringsKt.toIntOrNull(groupActivity.group.getPostsCount()) != null) {
+                    postsValue = StringsKt.toIntOrNull(groupActivity.group.getPostsCount()).intValue();
                 }
                 if (postsValue == 1) {
                     postRes = R.string.forum_post;
@@ -220,12 +226,12 @@ public final class GroupActivity extends BaseActivity {
                 // Members come first, then posts, each as count followed by label, inside
                 // parentheses and separated by a comma.
                 str = String.format("( %s %s, %s %s )", Arrays.copyOf(new Object[]{membersText, string, postsText, string2}, 4));
-                kotlinjvm.Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                 appCompatTextView.setText(str);
                 return;
             } else if (holder instanceof ItemViewHolder) {
                 GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = this.items.get(position);
-                kotlinjvm.Intrinsics.checkNotNullExpressionValue(groupTopicListData, "items[position]");
+                Intrinsics.checkNotNullExpressionValue(groupTopicListData, "items[position]");
                 GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData2 = groupTopicListData;
                 bindings.SubGroupItemBinding itemBinding = ((ItemViewHolder) holder).binding;
                 ((AppCompatTextView) itemBinding.title).setText(groupTopicListData2.getName());
@@ -240,22 +246,22 @@ public final class GroupActivity extends BaseActivity {
                     membersLabel = context.getString(R.string.members);
                 }
                 String format = String.format("%s %s", Arrays.copyOf(new Object[]{str, membersLabel}, 2));
-                kotlinjvm.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 appCompatTextView2.setText(format);
 
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) itemBinding.reply;
                 // Same precondition as the header: a non-numeric posts count makes parseInt throw,
                 // and the row is never bound.
                 String postsText = NumberFormatUtils.formatCount(Integer.parseInt(groupTopicListData2.getPostsCount()));
-                if (StringUtils.toIntOrNull(groupTopicListData2.getPostsCount()) != null) {
-                    postsValue = StringUtils.toIntOrNull(groupTopicListData2.getPostsCount()).intValue();
+                if (StringsKt.toIntOrNull(groupTopicListData2.getPostsCount()) != null) {
+                    postsValue = StringsKt.toIntOrNull(groupTopicListData2.getPostsCount()).intValue();
                 }
                 if (postsValue == 1) {
                     postRes = R.string.forum_post;
                 }
                 String string3 = context.getString(postRes);
                 String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{postsText, string3}, 2));
-                kotlinjvm.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 appCompatTextView3.setText(format2);
 
                 // A value of 1 means the user is already a member, so the button offers leaving.
@@ -312,17 +318,17 @@ public final class GroupActivity extends BaseActivity {
             int groupId,
             GroupTopicListResponse.Paging.GroupTopicListData item,
             int index,
-            functions.Function0<kotlincore.Unit> onItemClick
+            Function0<Unit> onItemClick
     ) {
         NumberFormatUtils.showLoading(activity);
         AllGroupsViewModel allGroupsViewModel = activity.forumsViewModel;
         if (allGroupsViewModel == null) {
-            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("forumsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forumsViewModel");
             throw null;
         }
 
         // A missing or non-numeric patient id is sent as 0 rather than aborting the request.
-        Integer patientId = StringUtils.toIntOrNull(activity.getApp().getPatientId());
+        Integer patientId = StringsKt.toIntOrNull(activity.getApp().getPatientId());
         AllGroupsViewModel.updateMembership(
                 groupId,
                 patientId != null
@@ -368,15 +374,15 @@ public final class GroupActivity extends BaseActivity {
      * observer tied to this activity's lifecycle. patientId must not be null; the check throws
      * before any request is made.
      */
-    public final void loadTopics(int paging, functions.Function1<? super List<GroupTopicListResponse.Paging.GroupTopicListData>, kotlincore.Unit> onResult) {
+    public final void loadTopics(int paging, Function1<? super List<GroupTopicListResponse.Paging.GroupTopicListData>, Unit> onResult) {
         AllGroupsViewModel allGroupsViewModel = this.forumsViewModel;
         if (allGroupsViewModel == null) {
-            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("forumsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forumsViewModel");
             throw null;
         }
         int groupId = this.group.getId();
         String patientId = getApp().getPatientId();
-        kotlinjvm.Intrinsics.checkNotNullParameter(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveDataBuilder.build(CoroutineDispatchers.background, new forums.GroupTopicsRequest(paging, groupId, "", patientId, null)).observe(this, new base.ResultObserver(23, this, onResult));
     }
 
@@ -417,7 +423,7 @@ public final class GroupActivity extends BaseActivity {
 
                                 com.google.android.material.datepicker.c_2 bindingForEmpty = this.binding;
                                 if (bindingForEmpty == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((EmptyStateBinding) bindingForEmpty.d).message.setText(getString(R.string.no_data_forum_group));
@@ -440,18 +446,18 @@ public final class GroupActivity extends BaseActivity {
                                     final String name = group.getName();
                                     // groupName must be non-null. A null name throws here, before
                                     // the event is logged.
-                                    kotlinjvm.Intrinsics.checkNotNullParameter(name, "groupName");
+                                    Intrinsics.checkNotNullParameter(name, "groupName");
                                     final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                                     final Bundle bundle = new Bundle();
                                     bundle.putInt("id", id);
                                     bundle.putString("name", name);
-                                    kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+                                    Unit unit = Unit.INSTANCE;
                                     firebaseAnalytics.logEvent("ixrevio_groups_impressions", bundle);
                                 }
 
                                 com.google.android.material.datepicker.c_2 bindingForBack = this.binding;
                                 if (bindingForBack == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatImageButton) bindingForBack.e).setOnClickListener(new FeedViewModel(this, defaultValue));
@@ -469,26 +475,26 @@ public final class GroupActivity extends BaseActivity {
 
                                 com.google.android.material.datepicker.c_2 bindingForLayout = this.binding;
                                 if (bindingForLayout == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) bindingForLayout.q).setLayoutManager(linearLayoutManager);
 
                                 com.google.android.material.datepicker.c_2 bindingForDecoration = this.binding;
                                 if (bindingForDecoration == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) bindingForDecoration.q).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen._12sdp)));
                                 com.google.android.material.datepicker.c_2 bindingForAdapter = this.binding;
                                 if (bindingForAdapter == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView2 = (RecyclerView) bindingForAdapter.q;
                                 GroupAdapter groupAdapter = this.adapter;
                                 if (groupAdapter == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 recyclerView2.setAdapter(groupAdapter);
@@ -500,13 +506,13 @@ public final class GroupActivity extends BaseActivity {
                                 // with 12 items gives 5 + 7 >= 12.
                                 com.google.android.material.datepicker.c_2 bindingForScroll = this.binding;
                                 if (bindingForScroll == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((RecyclerView) bindingForScroll.q).addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                                        kotlinjvm.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                                        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                                         super.onScrolled(recyclerView, dx, dy);
                                         if (dy > 0) {
                                             visibleItemCount = linearLayoutManager2.getChildCount();
@@ -516,7 +522,7 @@ public final class GroupActivity extends BaseActivity {
                                             if (!isLoading && (visibleItemCount + firstVisiblePosition) >= totalItemCount) {
                                                 GroupAdapter groupAdapter3 = adapter;
                                                 if (groupAdapter3 == null) {
-                                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                     throw null;
                                                 }
 
@@ -536,14 +542,14 @@ public final class GroupActivity extends BaseActivity {
 
                                 com.google.android.material.datepicker.c_2 bindingForRefresh = this.binding;
                                 if (bindingForRefresh == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((SwipeRefreshLayout) bindingForRefresh.r).setOnRefreshListener(new com.google.firebase.firestore.local.u_2(this, 27));
                                 com.google.android.material.datepicker.c_2 bindingForShare = this.binding;
                                 if (bindingForShare == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -554,7 +560,7 @@ public final class GroupActivity extends BaseActivity {
 
                                 RecyclerView.Adapter recyclerAdapter = this.adapter;
                                 if (recyclerAdapter == null) {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
 
@@ -564,23 +570,23 @@ public final class GroupActivity extends BaseActivity {
                                 // handled.
                                 this.isLoading = true;
 
-                                loadTopics(1, new functions.Function1<List<GroupTopicListResponse.Paging.GroupTopicListData>, kotlincore.Unit>() {
+                                loadTopics(1, new Function1<List<GroupTopicListResponse.Paging.GroupTopicListData>, Unit>() {
                                     @Override
-                                    public final kotlincore.Unit invoke(List<GroupTopicListResponse.Paging.GroupTopicListData> newList) {
-                                        kotlinjvm.Intrinsics.checkNotNullParameter(newList, "newList");
+                                    public final Unit invoke(List<GroupTopicListResponse.Paging.GroupTopicListData> newList) {
+                                        Intrinsics.checkNotNullParameter(newList, "newList");
 
                                         // Handles page 1: updates the loading and empty-or-list
                                         // views, then appends the topics.
                                         com.google.android.material.datepicker.c_2 resultBinding = binding;
                                         if (resultBinding == null) {
-                                            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
                                         ((FrameLayout) resultBinding.c).post(new ViewStateRunnable(GroupActivity.this, 3));
                                         GroupAdapter groupAdapter = adapter;
                                         if (groupAdapter == null) {
-                                            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         // Captured before addAll so the insert range starts at the
@@ -593,31 +599,31 @@ public final class GroupActivity extends BaseActivity {
                                         if (newList.size() + itemCount == 1) {
                                             com.google.android.material.datepicker.c_2 emptyStateBinding = binding;
                                             if (emptyStateBinding == null) {
-                                                kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((EmptyStateBinding) emptyStateBinding.d).getRoot().post(new ViewStateRunnable(GroupActivity.this, 4));
                                         } else {
                                             com.google.android.material.datepicker.c_2 listBinding = binding;
                                             if (listBinding == null) {
-                                                kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) listBinding.q).post(new ViewStateRunnable(GroupActivity.this, 5));
                                         }
                                         GroupAdapter groupAdapter2 = adapter;
                                         if (groupAdapter2 == null) {
-                                            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         groupAdapter2.items.addAll(newList);
                                         RecyclerView.Adapter recyclerAdapter = adapter;
                                         if (recyclerAdapter == null) {
-                                            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         recyclerAdapter.notifyItemRangeInserted(itemCount, newList.size());
-                                        return kotlincore.Unit.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 });
 
@@ -639,13 +645,13 @@ public final class GroupActivity extends BaseActivity {
     public final void reloadTopics() {
         com.google.android.material.datepicker.c_2 loadingBinding = this.binding;
         if (loadingBinding == null) {
-            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) loadingBinding.c).post(new ViewStateRunnable(this, 0));
         com.google.android.material.datepicker.c_2 emptyBinding = this.binding;
         if (emptyBinding == null) {
-            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EmptyStateBinding) emptyBinding.d).getRoot().post(new ViewStateRunnable(this, 1));
@@ -655,7 +661,7 @@ public final class GroupActivity extends BaseActivity {
         this.allGroupList.clear();
         GroupAdapter groupAdapter = this.adapter;
         if (groupAdapter == null) {
-            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         if (groupAdapter != null) {
@@ -669,10 +675,10 @@ public final class GroupActivity extends BaseActivity {
                 this.currentPage = 1;
                 this.isLoading = true;
 
-                loadTopics(1, new functions.Function1<List<GroupTopicListResponse.Paging.GroupTopicListData>, kotlincore.Unit>() {
+                loadTopics(1, new Function1<List<GroupTopicListResponse.Paging.GroupTopicListData>, Unit>() {
                     @Override
-                    public final kotlincore.Unit invoke(List<GroupTopicListResponse.Paging.GroupTopicListData> newList) {
-                        kotlinjvm.Intrinsics.checkNotNullParameter(newList, "newList");
+                    public final Unit invoke(List<GroupTopicListResponse.Paging.GroupTopicListData> newList) {
+                        Intrinsics.checkNotNullParameter(newList, "newList");
                         com.google.android.material.datepicker.c_2 resultBinding = binding;
                         if (resultBinding != null) {
                             ((FrameLayout) resultBinding.c).post(new ViewStateRunnable(GroupActivity.this, 6));
@@ -684,14 +690,14 @@ public final class GroupActivity extends BaseActivity {
                                 if (newList.size() + itemCount == 1) {
                                     com.google.android.material.datepicker.c_2 emptyStateBinding = binding;
                                     if (emptyStateBinding == null) {
-                                        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EmptyStateBinding) emptyStateBinding.d).getRoot().post(new ViewStateRunnable(GroupActivity.this, 7));
                                 } else {
                                     com.google.android.material.datepicker.c_2 listBinding = binding;
                                     if (listBinding == null) {
-                                        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RecyclerView) listBinding.q).post(new ViewStateRunnable(GroupActivity.this, 8));
@@ -701,21 +707,21 @@ public final class GroupActivity extends BaseActivity {
                                     groupAdapter4.items.addAll(newList);
                                     RecyclerView.Adapter recyclerAdapter = adapter;
                                     if (recyclerAdapter == null) {
-                                        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     recyclerAdapter.notifyItemRangeInserted(itemCount, newList.size());
-                                    return kotlincore.Unit.INSTANCE;
+                                    return Unit.INSTANCE;
                                 } else {
-                                    kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         } else {
-                            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -723,7 +729,7 @@ public final class GroupActivity extends BaseActivity {
                 return;
             }
         }
-        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -744,12 +750,12 @@ public final class GroupActivity extends BaseActivity {
         // allGroupList[0] is the header, present from onCreate onward. Its counts are written back
         // onto group before it is returned.
         GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = this.allGroupList.get(0);
-        kotlinjvm.Intrinsics.checkNotNullExpressionValue(groupTopicListData, "allGroupList[0]");
+        Intrinsics.checkNotNullExpressionValue(groupTopicListData, "allGroupList[0]");
         GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData2 = groupTopicListData;
         int postsCount = 0;
         // A posts count that is not an integer is returned as "0". For example, "12" stays "12".
-        if (StringUtils.toIntOrNull(groupTopicListData2.getPostsCount()) != null) {
-            postsCount = StringUtils.toIntOrNull(groupTopicListData2.getPostsCount()).intValue();
+        if (StringsKt.toIntOrNull(groupTopicListData2.getPostsCount()) != null) {
+            postsCount = StringsKt.toIntOrNull(groupTopicListData2.getPostsCount()).intValue();
         }
         int membersCount = groupTopicListData2.getMembersCount() + 0;
         String postsText = String.valueOf(postsCount + 0);
@@ -758,7 +764,7 @@ public final class GroupActivity extends BaseActivity {
 
         Intent intent = new Intent();
         intent.putExtra("GroupItem", group);
-        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Returns RESULT_OK (-1) with the group under "GroupItem", the same key this screen reads
         // its input from.
         setResult(-1, intent);

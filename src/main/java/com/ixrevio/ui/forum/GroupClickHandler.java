@@ -10,12 +10,13 @@ import com.ixrevio.ui.forum.models.GroupTopicListResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens GroupActivity for a tapped group with request code 987, which
  * AllGroupsActivity.onActivityResult checks before copying counts back.
  */
-public final class GroupClickHandler extends jh.h_2 implements Function2 {
+public final class GroupClickHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int position = ((Number)o).intValue();

@@ -3,12 +3,16 @@ package com.ixrevio.ui.forum;
 import android.content.Intent;
 
 import com.ixrevio.ui.forum.models.GroupTopicListResponse;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to onGroupSubItem(int, GroupTopicListData), given to the adapter as its
  * row-click callback.
  */
-public final class GroupSubItemClickHandler extends kotlinjvm.FunctionReferenceBase implements functions.Function2 {
+public final class GroupSubItemClickHandler extends FunctionReferenceImpl implements Function2 {
     public GroupSubItemClickHandler(Object obj) {
         super(2, obj, GroupActivity.class, "onGroupSubItem", "onGroupSubItem(ILcom/ixrevio/ui/forum/models/GroupTopicListResponse$Paging$GroupTopicListData;)V");
     }
@@ -17,7 +21,7 @@ public final class GroupSubItemClickHandler extends kotlinjvm.FunctionReferenceB
     public final Object invoke(Object p0, Object p1) {
         int intValue = ((Number) p0).intValue();
         GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = (GroupTopicListResponse.Paging.GroupTopicListData) p1;
-        kotlinjvm.Intrinsics.checkNotNullParameter(groupTopicListData, "p1");
+        Intrinsics.checkNotNullParameter(groupTopicListData, "p1");
         GroupActivity groupActivity = (GroupActivity) this.receiver;
         int defaultValue = GroupActivity.DEFAULT_VALUE;
         groupActivity.getClass();
@@ -33,6 +37,6 @@ public final class GroupSubItemClickHandler extends kotlinjvm.FunctionReferenceB
         intent.putExtra("ISFOLLOWING", groupTopicListData.isJoin());
 
         groupActivity.startActivityForResult(intent, groupActivity.requestCode);
-        return kotlincore.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

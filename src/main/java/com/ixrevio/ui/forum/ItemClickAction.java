@@ -1,12 +1,15 @@
 package com.ixrevio.ui.forum;
 
 import com.ixrevio.ui.forum.models.GroupTopicListResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred row click. It passes the position and item captured at bind time to the adapter's
  * onItemClick.
  */
-public final class ItemClickAction extends kotlinjvm.Lambda implements functions.Function0 {
+public final class ItemClickAction extends Lambda implements Function0 {
 
     public final GroupActivity.GroupAdapter adapter;
 
@@ -17,7 +20,7 @@ public final class ItemClickAction extends kotlinjvm.Lambda implements functions
     @Override
     public final Object invoke() {
         this.adapter.onItemClick.invoke(this.position, this.data);
-        return kotlincore.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ItemClickAction(GroupActivity.GroupAdapter adapter, int index, GroupTopicListResponse.Paging.GroupTopicListData item) {

@@ -3,12 +3,15 @@ package com.ixrevio.ui.forum;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevio.ui.forum.models.GroupTopicListResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred join or leave tap. The membership request uses groupItem's id, while item and index are
  * handed to JoinCompletedAction and joinGroup for handling the result.
  */
-public final class JoinClickAction extends kotlinjvm.Lambda implements functions.Function0 {
+public final class JoinClickAction extends Lambda implements Function0 {
 
     public final GroupActivity activity;
 
@@ -29,7 +32,7 @@ public final class JoinClickAction extends kotlinjvm.Lambda implements functions
         Object joinButton = ((GroupActivity.GroupAdapter.ItemViewHolder) this.holder).binding.joinButton;
         JoinCompletedAction completedAction = new JoinCompletedAction(this.groupAdapter, this.index, this.item);
         GroupActivity.joinGroup(this.activity, id, this.item, this.index, completedAction);
-        return kotlincore.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public JoinClickAction(GroupActivity activity, GroupTopicListResponse.Paging.GroupTopicListData groupItem, RecyclerView.ViewHolder holder, GroupTopicListResponse.Paging.GroupTopicListData item, int index, GroupActivity.GroupAdapter groupAdapter) {

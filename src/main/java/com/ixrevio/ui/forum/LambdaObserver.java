@@ -3,30 +3,33 @@ package com.ixrevio.ui.forum;
 import androidx.lifecycle.Observer;
 
 import forums.ForumResultCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer wrapping a function. Two wrappers are equal when their functions are equal, so LiveData
  * treats them as the same observer. hashCode follows the same function, matching that equality.
  */
-public final class LambdaObserver implements Observer, kotlinjvm.FunctionAdapter {
+public final class LambdaObserver implements Observer, FunctionAdapter {
 
-    public final functions.Function1 function;
+    public final Function1 function;
 
     public LambdaObserver(ForumResultCallback callback) {
         this.function = callback;
     }
 
     @Override
-    public final functions.Function1 getFunctionDelegate() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean equal = false;
-        if (!(other instanceof Observer) || !(other instanceof kotlinjvm.FunctionAdapter)) return equal;
-        functions.Function1 delegate = ((kotlinjvm.FunctionAdapter) other).getFunctionDelegate();
-        equal = kotlinjvm.Intrinsics.areEqual(this.function, delegate);
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) return equal;
+        Function1 delegate = ((FunctionAdapter) other).getFunctionDelegate();
+        equal = Intrinsics.areEqual(this.function, delegate);
         return equal;
     }
 

@@ -33,6 +33,7 @@ import logging.Logger;
 import screenbindings.ActivityPostNewMessageBinding;
 
 import views.ViewLookup;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for writing a new forum post or editing an existing one, with an optional post image.
@@ -123,16 +124,16 @@ public final class PostNewMessage extends BaseActivity {
                                         Intent intent5 = getIntent();
                                         // A missing intent or extra gives 0.
                                         this.topicId = intent5 != null ? intent5.getIntExtra("TopicId", 0) : 0;
-                                        // The existing image loads only when rh.i_2.d1 is false
+                                        // The existing image loads only when StringsKt.isBlank is false
                                         // for postImage; otherwise the view keeps its layout
                                         // content.
-                                        if (!rh.i_2.d1(this.postImage)) {
+                                        if (!StringsKt.isBlank(this.postImage)) {
                                             getGlideRequests().load(this.postImage).u(R.drawable.placeholder_image).into((AppCompatImageView) activityPostNewMessageBinding.postImageView);
                                         }
                                         // The text field prefers postDesc and falls back to
-                                        // postTitle when rh.i_2.d1 holds for postDesc.
+                                        // postTitle when StringsKt.isBlank holds for postDesc.
                                         String str = this.postDesc;
-                                        if (rh.i_2.d1(str)) {
+                                        if (StringsKt.isBlank(str)) {
                                             str = this.postTitle;
                                         }
                                         ((TextInputEditText) activityPostNewMessageBinding.descInput).setText(str);

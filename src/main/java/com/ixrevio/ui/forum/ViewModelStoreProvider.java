@@ -2,11 +2,14 @@ package com.ixrevio.ui.forum;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store, so the view model lives as long as that store does.
  */
-public final class ViewModelStoreProvider extends kotlinjvm.Lambda implements functions.Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -18,7 +21,7 @@ public final class ViewModelStoreProvider extends kotlinjvm.Lambda implements fu
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        kotlinjvm.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -8,12 +8,12 @@ import app.callback.CallbackAdapter2;
 import app.solbetia.cost.ClickDispatcher;
 import app.forum.ui.ActivityTouchListener;
 import format.StringFormatter;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import inputs.InputUtils;
 import json.JsonParser;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.listeners.EventRouter;
 import logging.Logger2;
 import mainthread.AndroidSchedulers;
@@ -28,9 +28,9 @@ import app.picker.RecentSearchAdapter;
 import reactive.Observable;
 import reactive.Observables;
 import reactive.Scheduler;
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.Lazy2;
-import runtime.Unit;
+import kotlin.Unit;
 import schedulers.Schedulers;
 import viewutils.BindingUtils;
 import app.listeners.DelegatingListener;
@@ -54,7 +54,7 @@ import com.ixrevio.ui.lab.LabDetailActivity;
 import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
 import com.ixrevio.util.AuthPrefs$Companion$getRecentSearchItems$1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import homesearch.HomeSearchFragment;
 import homesearch.StringCallback;
@@ -192,7 +192,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
         ArrayList<RecentSearch> recentSearchItems;
         // Blank or missing text skips parsing and gives an empty list. This avoids handing an
         // empty string to the JSON parser.
-        if (!StringUtils.isBlank(string)) {
+        if (!StringsKt.isBlank(string)) {
             // The type token keeps the list's element type, so the result is a list of
             // RecentSearch rather than untyped maps.
             Object o = new JsonParser().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());

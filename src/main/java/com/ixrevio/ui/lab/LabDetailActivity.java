@@ -8,9 +8,9 @@ import app.consultation.fragments.LabDetailFragment2;
 
 import Kb.i_2;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.audio.player.AudioPlayer;
 import app.callback.DispatchCallbacks;
@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrevio.R;
 import com.ixrevio.entities.LabResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one lab's details in the fragment container, with a bottom navigation bar. labData is
@@ -51,7 +52,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final ViewModelLazy viewModel;
 
     public LabDetailActivity() {
-        final class FactoryProducer extends l_2 implements Wb.a_2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -62,7 +63,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends l_2 implements Wb.a_2 {
+        final class StoreProducer extends Lambda implements Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -72,7 +73,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
                 return LabDetailActivity.this.getViewModelStore();
             }
         }
-        final class ExtrasProducer extends l_2 implements Wb.a_2 {
+        final class ExtrasProducer extends Lambda implements Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -84,7 +85,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         }
         // The producers are read only when the value is first requested, so the activity need not
         // be attached when this is built.
-        this.viewModel = new ViewModelLazy<>(y_2.a(LabViewModel.class), new StoreProducer(), factoryProducer,
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LabViewModel.class), new StoreProducer(), factoryProducer,
                 new ExtrasProducer());
     }
 
@@ -98,18 +99,18 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{I.a_2.getColor(this, R.color.prompt_text), I.a_2.getColor(this, R.color.colorPrimary)});
         ProactiveMessagingStorage binding = this.binding;
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding.bottomNavigation).setItemTextColor(colorStateList);
         ProactiveMessagingStorage binding2 = this.binding;
         if (binding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding2.bottomNavigation).setItemIconTintList(colorStateList);
         LabResponse.Paging.LabData labData = this.labData;
-        k_2.f(labData, "labData");
+        Intrinsics.checkNotNullParameter(labData, "labData");
         LabDetailFragment2 fragment = new LabDetailFragment2();
         Bundle bundle = new Bundle();
         bundle.putParcelable("lab_data", labData);
@@ -118,14 +119,14 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         showFragment(this, fragment);
         ProactiveMessagingStorage binding3 = this.binding;
         if (binding3 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DelegatingListener onItemReselectedListener = new DelegatingListener(this, 14);
         ((BottomNavigationView) binding3.bottomNavigation).setOnItemReselectedListener(onItemReselectedListener);
         ProactiveMessagingStorage binding4 = this.binding;
         if (binding4 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DispatchCallbacks dispatchCallbacks = new DispatchCallbacks(this, 19);
@@ -149,7 +150,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
             transaction.e = 0;
             transaction.f(false);
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -162,7 +163,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final void openProfile() {
         ProactiveMessagingStorage binding = this.binding;
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding.bottomNavigation).setSelectedItemId(R.id.articleLibrary);
@@ -170,7 +171,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         if (labDetailFragment2 != null) {
             showFragment(this, labDetailFragment2);
         } else {
-            k_2.o("profileFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
         }
     }
@@ -209,7 +210,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
                 // Only null is checked, so an empty id string still starts a request.
                 if (stringExtra != null) {
                     String string = getString(R.string.loading_please_wait_a_moment_);
-                    k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showActivityLoading(this, string, 0.0f, 2);
                     // Creates the view model before the request starts.
                     this.viewModel.getValue();

@@ -1,11 +1,11 @@
 package com.ixrevio.ui.lab;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -18,7 +18,7 @@ import com.ixrevio.entities.LabResponse;
  * Bound function reference called with a card's position and its lab. It opens LabDetailActivity
  * with the lab under the extra "data". The receiver must be a LabMapActivity, or the cast throws.
  */
-public final class LabDetailLauncher extends FunctionReferenceBase implements Function2 {
+public final class LabDetailLauncher extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int position = ((Number) p1).intValue();

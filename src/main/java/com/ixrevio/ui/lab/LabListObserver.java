@@ -1,8 +1,8 @@
 package com.ixrevio.ui.lab;
 
-import runtime.Function;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 

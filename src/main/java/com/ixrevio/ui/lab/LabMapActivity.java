@@ -7,7 +7,7 @@ import app.support.CommonUtilsKt;
 
 import app.eventstore.DelegatingAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.faq.binding.GlideRequestManager;
 
@@ -19,12 +19,12 @@ import text.StringFormatter;
 import app.ui.binding.ApiCallAdapter;
 
 import app.box.ConversationStateHelper;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.swipe.SwipeDirection;
 import app.swipe.SwipeEdge;
@@ -141,7 +141,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                 return LabMapActivity.this.getDefaultViewModelCreationExtras();
             }
         }
-        viewModel$delegate = new ViewModelLazy<>(ReflectionHelper.getOrCreateKotlinClass(ConsultationFlowsKt.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class),
                 new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
     

@@ -1,10 +1,10 @@
 package com.ixrevio.ui.notificationHistory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the activity's back-press dispatcher, so registered back callbacks run as they do
@@ -18,7 +18,7 @@ public final class ActivityBackDispatcher extends Lambda implements Function0 {
         this.this$0 = notificationActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         this.this$0.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package com.ixrevio.ui.notificationHistory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public final class AppendNextPageCallback extends Lambda implements Function1 {
         this.this$0 = notificationActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ArrayList newList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(newList, "newList");

@@ -1,10 +1,10 @@
 package com.ixrevio.ui.notificationHistory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Triggers the activity's back-press dispatcher. It is given to the failed-delete dialog.
@@ -17,7 +17,7 @@ public final class BackPressDispatcher extends Lambda implements Function0 {
         this.this$0 = notificationActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         this.this$0.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.ixrevio.ui.notificationHistory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An action that does nothing. One shared instance serves every caller.
@@ -16,7 +16,7 @@ public final class NoOpAction extends Lambda implements Function0 {
         super(i8);
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

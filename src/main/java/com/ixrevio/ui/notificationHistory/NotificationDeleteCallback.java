@@ -2,12 +2,12 @@ package com.ixrevio.ui.notificationHistory;
 
 import app.support.CommonUtilsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ssl.ApiResult;
 
@@ -33,7 +33,7 @@ public final class NotificationDeleteCallback extends Lambda implements Function
         this.$position = i8;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         // On error, a confirm dialog is shown with a back-press action, and the list is left

@@ -2,12 +2,12 @@ package com.ixrevio.ui.notificationHistory;
 
 import app.ui.callbacks.TaskRunnable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.handlers.NotificationFrameToggleTask;
 
@@ -39,7 +39,7 @@ public final class NotificationListAdapterCallback extends Lambda implements Fun
         this.$adapter = notificationAdapter;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ArrayList<NotificationModel.Paging.NotificationData> newList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(newList, "newList");

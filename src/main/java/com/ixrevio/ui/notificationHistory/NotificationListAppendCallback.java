@@ -2,12 +2,12 @@ package com.ixrevio.ui.notificationHistory;
 
 import app.ui.callbacks.DispatchRunnable3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import handlers.NotificationEmptyViewTask;
 import app.notification.handlers.NotificationFrameVisibilityTask;
@@ -36,7 +36,7 @@ public final class NotificationListAppendCallback extends Lambda implements Func
         this.this$0 = notificationActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ArrayList<NotificationModel.Paging.NotificationData> newList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(newList, "newList");

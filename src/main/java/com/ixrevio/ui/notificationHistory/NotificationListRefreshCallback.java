@@ -1,11 +1,11 @@
 package com.ixrevio.ui.notificationHistory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.handlers.NotificationListVisibilityTask;
 import app.notification.handlers.NotificationRefreshListTask;
@@ -36,7 +36,7 @@ public final class NotificationListRefreshCallback extends Lambda implements Fun
         this.this$0 = notificationActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ArrayList<NotificationModel.Paging.NotificationData> newList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(newList, "newList");

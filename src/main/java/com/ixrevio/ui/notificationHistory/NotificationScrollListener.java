@@ -3,7 +3,7 @@ package com.ixrevio.ui.notificationHistory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.entities.NotificationModel;
 

@@ -1,11 +1,11 @@
 package com.ixrevio.ui.notificationHistory;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public final class RemoveLoadingItemCallback extends Lambda implements Function0
         this.this$0 = notificationActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         NotificationActivity notificationActivity = this.this$0;
         NotificationActivity.NotificationAdapter notificationAdapter = notificationActivity.adapter;

@@ -1,16 +1,17 @@
 package com.ixrevio.ui.prescription;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.PrescriptionDetailBinding;
 
 import com.ixrevio.entities.progressStatusResponse.StatusItem;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class PrescriptionPayClickHandler extends l_2 implements Wb.l_2 {
+public final class PrescriptionPayClickHandler extends Lambda implements Function1 {
     public final PrescriptionDetailActivity activity;
 
     public PrescriptionPayClickHandler(PrescriptionDetailActivity activity) {
@@ -21,13 +22,13 @@ public final class PrescriptionPayClickHandler extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         StatusItem status = (StatusItem) obj;
-        k_2.f(status, "status");
-        // Only a status whose action passes n_2.B against "pay" does anything. Other statuses
+        Intrinsics.checkNotNullParameter(status, "status");
+        // Only a status whose action passes StringsKt.equals against "pay" does anything. Other statuses
         // return without reading binding.
-        if (n_2.B(status.getAction(), "pay")) {
+        if (StringsKt.equals(status.getAction(), "pay", true)) {
             PrescriptionDetailBinding binding = activity.binding;
             if (binding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // performClick runs the pay button's own click listener, so this follows the same path
@@ -35,6 +36,6 @@ public final class PrescriptionPayClickHandler extends l_2 implements Wb.l_2 {
             binding.payButton.performClick();
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

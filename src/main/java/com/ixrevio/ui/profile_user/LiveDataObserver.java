@@ -1,37 +1,38 @@
 package com.ixrevio.ui.profile_user;
 
-import Jb.d_2;
+import kotlin.Function;
 
-import Xb.f_2;
-import Xb.l_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to LiveData's Observer. Equality and hash follow the wrapped
  * function, so two wrappers around one function count as the same observer.
  */
-public final class LiveDataObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class LiveDataObserver implements Observer, FunctionAdapter {
+    public final Lambda function;
 
-    public LiveDataObserver(Wb.l_2 function) {
-        // The function must also extend l_2, or this cast throws ClassCastException at
+    public LiveDataObserver(Function1 function) {
+        // The function must also extend Lambda, or this cast throws ClassCastException at
         // construction.
-        this.function = (l_2) function;
+        this.function = (Lambda) function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        // Only objects that are both Observer and f_2 can be equal. Comparison uses the other
+        // Only objects that are both Observer and FunctionAdapter can be equal. Comparison uses the other
         // side's a(), not its class.
-        return function.equals(((f_2) obj).a());
+        return function.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final d_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -42,6 +43,6 @@ public final class LiveDataObserver implements Observer, f_2 {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Wb.l_2) function).invoke(obj);
+        ((Function1) function).invoke(obj);
     }
 }

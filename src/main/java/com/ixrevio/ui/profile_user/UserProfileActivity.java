@@ -1,13 +1,13 @@
 package com.ixrevio.ui.profile_user;
 
-import Jb.D_2;
-import Jb.j;
-import Jb.q_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import Kb.i_2;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners.ViewActionClickListener;
 import app.auth.AuthViewModel2;
@@ -52,6 +52,8 @@ import com.hbb20.CountryCodePicker;
 import j2.g_2;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile screen. It inflates its layout by hand and wires the header, tabs and back buttons. It
@@ -65,7 +67,7 @@ public final class UserProfileActivity extends BaseActivity {
      * ProfileViewModelProvider builds the adapter. onCreate reads it through getValue() when
      * handing it to the pager, so it exists before the tabs are mediated.
      */
-    public final q_2 pagerAdapter = j.b(new ProfileViewModelProvider());
+    public final Lazy pagerAdapter = LazyKt.lazy(new ProfileViewModelProvider());
 
     public UserProfileActivity() {
         // registerForActivityResult must be called before the activity reaches STARTED. Calling it
@@ -76,7 +78,7 @@ public final class UserProfileActivity extends BaseActivity {
     }
 
     /** Lazily creates the pager adapter for this activity. */
-    private final class ProfileViewModelProvider extends l_2 implements Wb.a_2 {
+    private final class ProfileViewModelProvider extends Lambda implements Function0 {
         ProfileViewModelProvider() {
             super(0);
         }
@@ -90,7 +92,7 @@ public final class UserProfileActivity extends BaseActivity {
     }
 
     /** Loads the selected image file into the profile image views. */
-    private final class AvatarLoader extends l_2 implements Wb.l_2 {
+    private final class AvatarLoader extends Lambda implements Function1 {
         AvatarLoader() {
             super(1);
         }
@@ -109,7 +111,7 @@ public final class UserProfileActivity extends BaseActivity {
             // handled before that point have already started loading.
             InsuranceFormBinding avatarBinding = binding;
             if (avatarBinding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             avatarRequest.into((ImageView) avatarBinding.profileImage);
@@ -118,7 +120,7 @@ public final class UserProfileActivity extends BaseActivity {
             RequestBuilder smallAvatarRequest = getGlideRequests().A(file).d0().e0(diskCacheStrategy).j0(2131231709);
             InsuranceFormBinding smallAvatarBinding = binding;
             if (smallAvatarBinding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             smallAvatarRequest.into((ImageView) smallAvatarBinding.profileImageSmall);
@@ -128,11 +130,11 @@ public final class UserProfileActivity extends BaseActivity {
                     .b0(new r2.g_2().K(new g_2(1), new Hb.b_2(2, 4))).e0(diskCacheStrategy);
             InsuranceFormBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             backgroundRequest.into((ImageView) backgroundBinding.profileBackground);
-            return D_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -270,7 +272,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 viewModel.selectedPlace = new L_2();
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding = this.binding;
                                                                                                                                                 if (insuranceFormBinding == null) {
-                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 // binding was assigned just above. These null checks
@@ -279,19 +281,19 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 insuranceFormBinding.editButton.setOnClickListener(new ViewClickDispatcher(this, 26));
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding2 = this.binding;
                                                                                                                                                 if (insuranceFormBinding2 == null) {
-                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 ((AppBarLayout) insuranceFormBinding2.appBarLayout).a(new AppBarOffsetListener(this));
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding3 = this.binding;
                                                                                                                                                 if (insuranceFormBinding3 == null) {
-                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 ((ViewPager2) insuranceFormBinding3.viewPager).setAdapter((ProfilePagerAdapter) this.pagerAdapter.getValue());
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding4 = this.binding;
                                                                                                                                                 if (insuranceFormBinding4 == null) {
-                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 // Tabs are derived from the pager's adapter.
@@ -300,7 +302,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 new com.google.android.material.tabs.TabLayoutMediator((TabLayout) insuranceFormBinding4.tabLayout, (ViewPager2) insuranceFormBinding4.viewPager, new CallbackDispatcher2(this, 19)).a();
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding5 = this.binding;
                                                                                                                                                 if (insuranceFormBinding5 == null) {
-                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 // The toolbar back button and the plain back button
@@ -309,7 +311,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 insuranceFormBinding5.toolbarBackButton.setOnClickListener(new ViewActionClickListener(this, 29));
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding6 = this.binding;
                                                                                                                                                 if (insuranceFormBinding6 == null) {
-                                                                                                                                                    k_2.o("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 insuranceFormBinding6.backButton.setOnClickListener(new ClickDispatcher(this, 19));

@@ -1,20 +1,21 @@
 package com.ixrevio.ui.quickActions;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.BaseResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the result of a feedback request by showing its message. Every result first closes the
  * loading dialog. Results that are neither Error nor Success show no message.
  */
-public final class ActionResultObserver extends l_2 implements Wb.l_2 {
+public final class ActionResultObserver extends Lambda implements Function1 {
     public final QuickActionActivity $activity;
 
     public ActionResultObserver(QuickActionActivity quickActionActivity) {
@@ -33,6 +34,6 @@ public final class ActionResultObserver extends l_2 implements Wb.l_2 {
             // The success payload must be a BaseResponse, or this cast throws ClassCastException.
             CommonUtilsKt.showMessage(activity, ((BaseResponse) ((ApiResult.Success) result).data).getMessage(), false, false);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

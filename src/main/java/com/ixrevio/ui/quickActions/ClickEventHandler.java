@@ -1,9 +1,9 @@
 package com.ixrevio.ui.quickActions;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -26,8 +26,7 @@ import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Transact
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
-import gc.m_2;
-import gc.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -35,12 +34,13 @@ import prescription.PrescriptionInfoObserver;
 import quickaction.QuickActionTracker;
 import timeline.outcome.OutcomeOptionsFragment;
 import videocall.DialogClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a quick-action click by its tracker subtype. Only the first matching branch runs.
  * EmptyAction and any unmatched subtype do nothing.
  */
-public final class ClickEventHandler extends l_2 implements Wb.l_2 {
+public final class ClickEventHandler extends Lambda implements Function1 {
     public final QuickActionActivity $activity;
 
     public ClickEventHandler(QuickActionActivity quickActionActivity) {
@@ -51,13 +51,13 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object o) {
         QuickActionTracker quickActionTracker = (QuickActionTracker) o;
-        k_2.f(quickActionTracker, "clickEvent");
+        Intrinsics.checkNotNullParameter(quickActionTracker, "clickEvent");
         boolean isAppointmentAction = quickActionTracker instanceof QuickActionTracker.AppointmentAction;
         QuickActionActivity quickActionActivity = this.$activity;
         if (isAppointmentAction) {
             QuickAction quickAction = ((QuickActionTracker.AppointmentAction) quickActionTracker).quickAction;
             ExtraData extraData = quickAction.getExtraData();
-            Double payableAmount = m_2.w(extraData.getPayableAmount());
+            Double payableAmount = StringsKt.toDoubleOrNull(extraData.getPayableAmount());
             String status = extraData.getStatus();
             // equals still confirms the match after the hash check, because different strings can
             // share a hash code. Any other appointment status does nothing.
@@ -83,9 +83,9 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
                     }
                 } else if (status.equals("complete")) {
                     // For a completed appointment, the session id is checked first. Only when
-                    // n_2.C holds for it is the consultation id checked.
-                    if (n_2.C(extraData.getSessionId())) {
-                        if (!n_2.C(extraData.getConsultationId())) {
+                    // StringsKt.isBlank holds for it is the consultation id checked.
+                    if (StringsKt.isBlank(extraData.getSessionId())) {
+                        if (!StringsKt.isBlank(extraData.getConsultationId())) {
                             // The closed flag and the consultation id go to the detail screen
                             // together.
                             Intent intent = new Intent(quickActionActivity, ConsultationDetailActivity.class);
@@ -110,8 +110,8 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
                 String positiveText = quickActionActivity.getString(2131951999);
                 DialogClickListener dialogClickListener = new DialogClickListener(quickActionActivity, 1);
                 String negativeText = quickActionActivity.getString(2131951834);
-                k_2.c(positiveText);
-                k_2.c(negativeText);
+                Intrinsics.checkNotNull(positiveText);
+                Intrinsics.checkNotNull(negativeText);
                 CommonUtilsKt.showChoiceDialog(this.$activity, title, message, true, null, positiveText, dialogClickListener, true, negativeText, null, null, 3848);
             }
         } else if (quickActionTracker instanceof QuickActionTracker.LabAction) {
@@ -130,7 +130,7 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
                 Integer id = extraData.getId();
                 // isApproved is true only for exactly "approved". "pending" and "complete" pass
                 // false.
-                boolean isApproved = k_2.a(extraData.getStatus(), "approved");
+                boolean isApproved = Intrinsics.areEqual(extraData.getStatus(), "approved");
                 QuickActionActivity.showLabOrder(this.$activity, labOrderId, id, isApproved, false, 8);
             }
         } else if (quickActionTracker instanceof QuickActionTracker.LabOrderAction) {
@@ -141,7 +141,7 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
         } else if (quickActionTracker instanceof QuickActionTracker.HealthAction) {
             QuickActionTracker.HealthAction healthAction = (QuickActionTracker.HealthAction) quickActionTracker;
             FragmentManager fragmentManager2 = quickActionActivity.getSupportFragmentManager();
-            k_2.e(fragmentManager2, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getSupportFragmentManager(...)");
             QuickAction quickAction5 = healthAction.quickAction;
             // The fragment tag is the extra data's id as text.
             String tag2 = String.valueOf(quickAction5.getExtraData().getId());
@@ -150,10 +150,10 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
             String userName = quickAction5.getExtraData().getDoctor().getName();
             String sessionId = quickAction5.getExtraData().getSessionId();
             OutcomeSelectedHandler outcomeSelectedHandler = new OutcomeSelectedHandler(quickActionActivity, quickAction5);
-            k_2.f(tag2, "tag");
-            k_2.f(outcomeOptions, "outcomeOptions");
-            k_2.f(userName, "userName");
-            k_2.f(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(tag2, "tag");
+            Intrinsics.checkNotNullParameter(outcomeOptions, "outcomeOptions");
+            Intrinsics.checkNotNullParameter(userName, "userName");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             OutcomeOptionsFragment outcomeOptionsFragment = new OutcomeOptionsFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putParcelableArrayList("outcome_options", outcomeOptions);
@@ -167,12 +167,12 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
         } else if (quickActionTracker instanceof QuickActionTracker.ConsultationAction) {
             QuickActionTracker.ConsultationAction consultationAction = (QuickActionTracker.ConsultationAction) quickActionTracker;
             FragmentManager fragmentManager = quickActionActivity.getSupportFragmentManager();
-            k_2.e(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             QuickAction quickAction2 = consultationAction.quickAction;
             String tag = String.valueOf(quickAction2.getExtraData().getId());
-            k_2.f(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             NoOpCallback onSuccess = NoOpCallback.INSTANCE;
-            k_2.f(onSuccess, "onSuccess");
+            Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             QuickActionSheet quickActionSheet = new QuickActionSheet();
             Bundle bundle = new Bundle();
             bundle.putParcelable("quick_action", quickAction2);
@@ -205,14 +205,14 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
             String status = quickAction3.getExtraData().getStatus();
             // Only "complete" or "approved" pharmacy actions fetch prescription info. Every other
             // status, including null, shows the extra data's message in a dialog.
-            if (k_2.a(status, "complete") ? true : k_2.a(status, "approved")) {
+            if (Intrinsics.areEqual(status, "complete") ? true : Intrinsics.areEqual(status, "approved")) {
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 vd.a_2.a.f(String.valueOf(quickAction3.getExtraData()));
                 CommonUtilsKt.showActivityLoading(quickActionActivity, null, 0.0f, 3);
                 TimelineViewModel timelineViewModel = (TimelineViewModel) quickActionActivity.prescriptionViewModel.getValue();
                 int id = quickAction3.getExtraData().getId();
                 String myId = quickActionActivity.getApp().getUserId();
-                k_2.f(myId, "myId");
+                Intrinsics.checkNotNullParameter(myId, "myId");
                 LiveData liveData = CommonUtilsKt.buildLiveData(new PrescriptionInfoCoroutine(id, myId, null));
                 PrescriptionInfoObserver prescriptionInfoObserver = new PrescriptionInfoObserver(quickActionActivity);
                 // The result is handled by PrescriptionInfoObserver while the activity's lifecycle
@@ -222,8 +222,8 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
                 String string = quickActionActivity.getString(R.string.temporary_unavailable);
                 String message = quickAction3.getExtraData().getMessage();
                 String string2 = quickActionActivity.getString(R.string.okay);
-                k_2.c(string);
-                k_2.c(string2);
+                Intrinsics.checkNotNull(string);
+                Intrinsics.checkNotNull(string2);
                 CommonUtilsKt.showConfirmDialog(this.$activity, string, message, null, string2, null, null, 52);
             }
         } else if (quickActionTracker instanceof QuickActionTracker.BookingAction) {
@@ -239,6 +239,6 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
         } else if (quickActionTracker instanceof QuickActionTracker.EmptyAction) {
             // nothing to do for this event
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

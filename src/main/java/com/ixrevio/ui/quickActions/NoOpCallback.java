@@ -1,10 +1,11 @@
 package com.ixrevio.ui.quickActions;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallback extends l_2 implements Wb.a_2 {
+public final class NoOpCallback extends Lambda implements Function0 {
     /**
      * A single shared instance is enough because it holds no state and does nothing when invoked.
      */
@@ -16,6 +17,6 @@ public final class NoOpCallback extends l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

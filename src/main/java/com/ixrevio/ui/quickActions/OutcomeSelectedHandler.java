@@ -1,9 +1,9 @@
 package com.ixrevio.ui.quickActions;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.LiveData;
 
@@ -14,12 +14,13 @@ import app.timeline.TimelineViewModel;
 
 import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
 import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.OutcomeOption;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the user picks an outcome option. It sends the option's key as survey feedback for the
  * consultation in the quick action's extra data.
  */
-public final class OutcomeSelectedHandler extends l_2 implements Wb.l_2 {
+public final class OutcomeSelectedHandler extends Lambda implements Function1 {
     public final QuickActionActivity $activity;
     public final QuickAction $action;
 
@@ -32,7 +33,7 @@ public final class OutcomeSelectedHandler extends l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object o) {
         OutcomeOption selectedOption = (OutcomeOption) o;
-        k_2.f(selectedOption, "selectedOption");
+        Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
         QuickActionActivity activity = this.$activity;
         // This loading dialog is closed by ActionResultObserver when the LiveData emits.
         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
@@ -41,9 +42,9 @@ public final class OutcomeSelectedHandler extends l_2 implements Wb.l_2 {
         String consultationId = String.valueOf(this.$action.getExtraData().getId());
         String selectedSurveyOption = selectedOption.getKey();
         String patientId = activity.getApp().getUserId();
-        k_2.f(consultationId, "consultationId");
-        k_2.f(selectedSurveyOption, "selectedSurveyOption");
-        k_2.f(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(consultationId, "consultationId");
+        Intrinsics.checkNotNullParameter(selectedSurveyOption, "selectedSurveyOption");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         // Each selection builds a new LiveData and a new observer, so picking again sends another
         // request.
         LiveData liveData = CommonUtilsKt.buildLiveData(new FeedbackCoroutine(consultationId, selectedSurveyOption, patientId, null));
@@ -51,6 +52,6 @@ public final class OutcomeSelectedHandler extends l_2 implements Wb.l_2 {
         // The observer is bound to the activity's lifecycle, so no result is handled after the
         // activity is destroyed.
         liveData.observe(activity, new QuickActionActivity.LiveDataObserver(actionResultObserver));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package com.ixrevio.ui.scanner;
 
 import androidx.lifecycle.Observer;
 
-import app.box.FunctionAdapter;
-import app.lang.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import app.scanner.ScanCallback;
 
 /**

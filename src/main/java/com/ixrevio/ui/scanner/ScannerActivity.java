@@ -8,9 +8,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.barcode.BarcodeFormat;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
 import app.chat.BarcodeFormatSets;
 import app.chat.TaggedHolder;
@@ -18,7 +18,7 @@ import app.codescanner.AutoFocusMode;
 import app.codescanner.ScanMode;
 import app.compat.ActivityCompat;
 import app.content.ContextCompat;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scanner.ScannerViewModel;
 import app.sharing.ClickHandler;
 import app.support.CommonUtilsKt;
@@ -73,7 +73,7 @@ public final class ScannerActivity extends BaseActivity {
         // The view model is resolved lazily from this activity's store, default factory and
         // creation extras. The producers read the activity on first access, so viewModel must not
         // be touched before the activity is attached.
-        this.viewModel$delegate = new ViewModelLazy<>(ReflectionHelper.getOrCreateKotlinClass(ScannerViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ScannerActivity extends BaseActivity {
         // binding is assigned in onCreate before any call here. A null means the layout was never
         // bound.
         if (taggedHolder == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CodeScannerView scannerView = (CodeScannerView) taggedHolder.scannerView;
@@ -158,7 +158,7 @@ public final class ScannerActivity extends BaseActivity {
                     startScanner();
                     TaggedHolder taggedHolder = this.binding;
                     if (taggedHolder == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageButton) taggedHolder.button).setOnClickListener(new ClickHandler(this, 9));
@@ -173,15 +173,15 @@ public final class ScannerActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty grantResults means the request was cancelled. A non-zero first entry means it
         // was denied. Either way the user sees a message and the screen closes.
         if (requestCode == 1000) {
             if (grantResults.length == 0 || grantResults[0] != 0) {
                 String string = getString(2131951831);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CommonUtilsKt.showMessage(this, string, true, true);
                 finish();
                 return;

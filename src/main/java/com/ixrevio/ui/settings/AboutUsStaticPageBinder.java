@@ -22,7 +22,7 @@ import utils.HtmlParser;
  * One-argument Kotlin function (arity 1 passed to Lambda) that puts a loaded static page into the
  * about screen.
  */
-public final class AboutUsStaticPageBinder extends Lambda implements Function1<StaticPageResponse.Data, Unit> {
+public final class AboutUsStaticPageBinder extends Lambda<Unit> implements Function1<StaticPageResponse.Data, Unit> {
 
     public final ActivityAboutUsBinding binding;
     public final AboutUs activity;

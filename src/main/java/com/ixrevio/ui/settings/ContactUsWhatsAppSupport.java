@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContactUsWhatsAppSupport extends Lambda implements Function1<SupportData, Unit> {
+public final class ContactUsWhatsAppSupport extends Lambda<Unit> implements Function1<SupportData, Unit> {
 
     public final ContactUs activity;
 

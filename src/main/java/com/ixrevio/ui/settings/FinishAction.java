@@ -1,8 +1,8 @@
 package com.ixrevio.ui.settings;
 
-import app.box.Lambda;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Closes the contact screen when invoked, returning Unit.

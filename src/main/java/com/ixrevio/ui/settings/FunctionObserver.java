@@ -2,17 +2,17 @@ package com.ixrevio.ui.settings;
 
 import androidx.lifecycle.Observer;
 
-import app.account.PasswordChangeHandler;
-import app.box.FunctionAdapter;
-import app.lang.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
- * Adapts a PasswordChangeHandler into a LiveData Observer, passing each value straight to it.
+ * Adapts a Function1 into a LiveData Observer, passing each value straight to it.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final PasswordChangeHandler function;
+    public final Function1 function;
 
-    public FunctionObserver(PasswordChangeHandler passwordChangeHandler) {
+    public FunctionObserver(Function1 passwordChangeHandler) {
         this.function = passwordChangeHandler;
     }
 

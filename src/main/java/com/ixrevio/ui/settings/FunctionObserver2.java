@@ -3,8 +3,8 @@ package com.ixrevio.ui.settings;
 import androidx.lifecycle.Observer;
 
 import app.account.ContactUsHandler;
-import app.box.FunctionAdapter;
-import app.lang.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Adapts a ContactUsHandler into a LiveData Observer, passing each value to it.

@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.support.CommonUtilsKt;
 import app.ui.binding.DrawableTransformer;
 import app.ui.callbacks.CallbackTaskRunner;
@@ -34,7 +34,7 @@ public final class StaticPageCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         StaticPageResponse.Data item = (StaticPageResponse.Data) o;
         // item must be non-null; a null fails here before any view is touched.
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((NestedScrollView) this.$this_with.scrollView).post(new CallbackTaskRunner(this.$this_with, 27));
         ViewActionRunnable progressTask = new ViewActionRunnable(this.$this_with, 26);
         ((ProgressBar) this.$this_with.progressBar).post(progressTask);

@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.cards.CardBinding;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ViewUpdateTask;
 import app.ui.callbacks2.DeferredViewTask;
@@ -34,7 +34,7 @@ public final class StaticPageCallback2 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         StaticPageResponse.Data item = (StaticPageResponse.Data) o;
         // item must be non-null; a null fails here before any view is touched.
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((NestedScrollView) this.$this_with.scrollView).post(new DeferredViewTask(this.$this_with, 29));
         ViewUpdateTask progressTask = new ViewUpdateTask(this.$this_with, 22);
         ((ProgressBar) this.$this_with.progressBar).post(progressTask);

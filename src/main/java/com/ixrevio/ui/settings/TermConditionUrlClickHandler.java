@@ -1,10 +1,10 @@
 package com.ixrevio.ui.settings;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.comments.CommentActionEvent;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens a link tapped in the terms text, using the activity as context.
@@ -21,7 +21,7 @@ public final class TermConditionUrlClickHandler extends Lambda implements Functi
     public final Object invoke(Object o) {
         CommentActionEvent.LinkClickEvent urlClick = (CommentActionEvent.LinkClickEvent) o;
         // The click event must be non-null; a null fails before anything opens.
-        Intrinsics.f(urlClick, "urlClick");
+        Intrinsics.checkNotNullParameter(urlClick, "urlClick");
         urlClick.open(this.$this_apply);
         return Unit.INSTANCE;
     }

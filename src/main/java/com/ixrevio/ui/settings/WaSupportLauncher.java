@@ -1,11 +1,11 @@
 package com.ixrevio.ui.settings;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.callbacks2.BaseActivity;
 import app.dispatch.StringConcat;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.ixrevio.entities.support.SupportData;
 
@@ -24,7 +24,7 @@ public final class WaSupportLauncher extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         SupportData supportData = (SupportData) o;
         // supportData must be non-null; a null fails here.
-        Intrinsics.f(supportData, "supportData");
+        Intrinsics.checkNotNullParameter(supportData, "supportData");
         String supportNumber = supportData.supportNumber();
         BaseActivity activity = this.this$0;
         // The text is a query fragment: the fixed prefix, the user name, ", Mo ", then the dial

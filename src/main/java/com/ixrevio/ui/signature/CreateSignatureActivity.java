@@ -7,7 +7,7 @@ import binding.CreateSignatureBinding;
 
 import bindings.ViewBindings;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;

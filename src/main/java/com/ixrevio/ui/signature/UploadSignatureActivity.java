@@ -6,11 +6,11 @@ import bindings.ViewBindings;
 
 import layouts.UploadSignatureBinding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -103,7 +103,7 @@ public final class UploadSignatureActivity extends BaseActivity {
             }
         }
         // ViewModelLazy takes a Kotlin class, so the Java class is converted first.
-        this.viewModel = new ViewModelLazy<>(ReflectionHelper.getOrCreateKotlinClass(SignatureViewModel.class),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignatureViewModel.class),
                 new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 

@@ -6,11 +6,11 @@ import com.google.firebase.database.GenericTypeIndicator;
 import com.google.firebase.database.ValueEventListener;
 import com.ixrevio.entities.OpenConsultationResponse;
 
-import ih.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.p_2;
+import kotlin.Unit;
 
 import ze.BadgeRefreshCallback;
 import ze.OpenConsultationFragment;
@@ -23,7 +23,7 @@ public final class LabOrderCountListener implements ValueEventListener {
 
     public final OpenConsultationFragment fragment;
 
-    public final a_2<p_2> onComplete;
+    public final Function0<Unit> onComplete;
 
     public final OpenConsultationResponse.Paging.ConsultationData consultation;
 
@@ -35,7 +35,7 @@ public final class LabOrderCountListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        j_2.f(databaseError, "databaseError");
+        Intrinsics.checkNotNullParameter(databaseError, "databaseError");
         oj.a_2.a_3 logger = oj.a_2.a;
         logger.h("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
         // onComplete runs on cancel as well as on data, so the caller hears back whichever way the
@@ -45,7 +45,7 @@ public final class LabOrderCountListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        j_2.f(dataSnapshot, "dataSnapshot");
+        Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         oj.a_2.a_3 logger = oj.a_2.a;
         logger.a("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
 

@@ -26,7 +26,7 @@ import app.ui.callbacks.ClickDispatcher3;
 import app.verification.EmailOtpSenderCallback;
 import tordetec.VerificationCompleteHandler;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,9 +66,9 @@ public final class TordeTecActivity
         Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
       }
-      // A PIN shorter than 6 characters after q_2.m0 only shows a message and sends nothing; for
+      // A PIN shorter than 6 characters after StringsKt.trim only shows a message and sends nothing; for
       // example 5 characters are rejected, while 6 or more proceed.
-      if (q_2.m0(String.valueOf(screen.pinEntry.getText())).toString().length() < 6)
+      if (StringsKt.trim(String.valueOf(screen.pinEntry.getText())).toString().length() < 6)
       {
         String message = getString(2131952137);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -82,7 +82,7 @@ public final class TordeTecActivity
           Intrinsics.throwUninitializedPropertyAccessException("screen");
           throw null;
         }
-        String otp = q_2.m0(String.valueOf(screen.pinEntry.getText())).toString();
+        String otp = StringsKt.trim(String.valueOf(screen.pinEntry.getText())).toString();
         CommonUtilsKt.showActivityLoading$default(this, null, 0.0F, 3);
         getAuthViewModel();
         Intrinsics.checkNotNullParameter(email, "email");
@@ -171,7 +171,7 @@ public final class TordeTecActivity
         String text;
         String trimmed;
         // A null editable is treated as empty text.
-        if (editable == null || (text = editable.toString()) == null || (trimmed = q_2.m0(text).toString()) == null) {
+        if (editable == null || (text = editable.toString()) == null || (trimmed = StringsKt.trim(text).toString()) == null) {
           trimmed = "";
         }
         TordeTecActivity activity = TordeTecActivity.this;

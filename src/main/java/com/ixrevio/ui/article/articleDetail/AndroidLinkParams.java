@@ -1,15 +1,15 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-public final class AndroidLinkParams extends Lambda implements Function1<DynamicLink.AndroidParameters.Builder, Unit> {
+public final class AndroidLinkParams extends Lambda<Unit> implements Function1<DynamicLink.AndroidParameters.Builder, Unit> {
     /**
      * Captures no state, so one shared instance serves every link that is built.
      */
@@ -19,7 +19,7 @@ public final class AndroidLinkParams extends Lambda implements Function1<Dynamic
         super(arity);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(DynamicLink.AndroidParameters.Builder androidParameters) {
         Intrinsics.checkNotNullParameter(androidParameters, "$this$androidParameters");
         // Version code 6 is the lowest Android build this link asks to be opened in.

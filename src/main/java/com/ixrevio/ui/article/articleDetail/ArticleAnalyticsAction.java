@@ -1,14 +1,14 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sdk.CallManager;
 
-public final class ArticleAnalyticsAction extends Lambda implements Function0<Unit> {
+public final class ArticleAnalyticsAction extends Lambda<Unit> implements Function0<Unit> {
     public final ArticleDetailActivity this$0;
 
     public ArticleAnalyticsAction(ArticleDetailActivity articleDetailActivity) {
@@ -16,7 +16,7 @@ public final class ArticleAnalyticsAction extends Lambda implements Function0<Un
         this.this$0 = articleDetailActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Unit invoke() {
         // The shared CallManager instance is looked up on every call rather than held, and the
         // activity itself is handed to its analytics handler.

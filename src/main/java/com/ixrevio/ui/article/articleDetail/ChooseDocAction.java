@@ -1,10 +1,10 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
  * Opens the doctor selection screen from the article screen. No extras are attached, so the target
  * starts without article context.
  */
-public final class ChooseDocAction extends Lambda implements Function0<Unit> {
+public final class ChooseDocAction extends Lambda<Unit> implements Function0<Unit> {
     public final ArticleDetailActivity this$0;
 
     public ChooseDocAction(ArticleDetailActivity articleDetailActivity) {
@@ -23,7 +23,7 @@ public final class ChooseDocAction extends Lambda implements Function0<Unit> {
         this.this$0 = articleDetailActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Unit invoke() {
         ArticleDetailActivity context = this.this$0;
         context.startActivity(new Intent((Context)context, ChooseDocActivity.class));

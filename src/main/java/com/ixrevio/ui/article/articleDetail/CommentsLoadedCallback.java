@@ -1,16 +1,16 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class CommentsLoadedCallback extends Lambda implements Function1<ArrayList, Unit> {
+public final class CommentsLoadedCallback extends Lambda<Unit> implements Function1<ArrayList, Unit> {
     public final ArticleDetailActivity this$0;
 
     public CommentsLoadedCallback(ArticleDetailActivity articleDetailActivity) {
@@ -18,7 +18,7 @@ public final class CommentsLoadedCallback extends Lambda implements Function1<Ar
         this.this$0 = articleDetailActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(ArrayList articleComments) {
         Intrinsics.checkNotNullParameter(articleComments, "articleComments");
         // Always passes false as the reload flag, unlike the update and refresh callbacks, which

@@ -1,17 +1,17 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ProfileFragmentBinding;
 
 import java.util.ArrayList;
 
-public final class CommentsRefreshCallback extends Lambda implements Function1<ArrayList, Unit> {
+public final class CommentsRefreshCallback extends Lambda<Unit> implements Function1<ArrayList, Unit> {
     public final ArticleDetailActivity this$0;
     public final boolean $reload;
 
@@ -21,7 +21,7 @@ public final class CommentsRefreshCallback extends Lambda implements Function1<A
         this.$reload = reload;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(ArrayList articleComments) {
         Intrinsics.checkNotNullParameter(articleComments, "articleComments");
         ArticleDetailActivity articleDetailActivity = this.this$0;

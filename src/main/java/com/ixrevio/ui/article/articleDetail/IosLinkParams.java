@@ -1,15 +1,15 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 
-public final class IosLinkParams extends Lambda implements Function1<DynamicLink.IosParameters.Builder, Unit> {
+public final class IosLinkParams extends Lambda<Unit> implements Function1<DynamicLink.IosParameters.Builder, Unit> {
     /**
      * Stateless, so a single shared instance is reused for every link.
      */
@@ -19,7 +19,7 @@ public final class IosLinkParams extends Lambda implements Function1<DynamicLink
         super(arity);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(DynamicLink.IosParameters.Builder iosParameters) {
         Intrinsics.checkNotNullParameter(iosParameters, "$this$iosParameters");
         iosParameters.setAppStoreId("YOUR_APP_STORE_ID");

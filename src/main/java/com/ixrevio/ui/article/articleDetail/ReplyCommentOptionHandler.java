@@ -1,8 +1,8 @@
 package com.ixrevio.ui.article.articleDetail;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import api.CommentApi;
@@ -18,9 +18,9 @@ import app.article.detail.ArticleCommentTranslationHandler;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ArticleReplyBinding;
 
@@ -41,7 +41,7 @@ import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 
 import doctors.Doctor2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Handles one option chosen from the comment menu on the reply screen. Each option type has
  * exactly one branch, and an unmatched type does nothing.
  */
-public final class ReplyCommentOptionHandler extends Lambda implements Function1<CommentOption, Unit> {
+public final class ReplyCommentOptionHandler extends Lambda<Unit> implements Function1<CommentOption, Unit> {
     public final ArticleReplyActivity this$0;
 
     public ReplyCommentOptionHandler(ArticleReplyActivity articleReplyActivity) {
@@ -57,7 +57,7 @@ public final class ReplyCommentOptionHandler extends Lambda implements Function1
         this.this$0 = articleReplyActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(CommentOption commentOption) {
         CommentOption option = commentOption;
         Intrinsics.checkNotNullParameter(option, "commentOption");
@@ -175,7 +175,7 @@ public final class ReplyCommentOptionHandler extends Lambda implements Function1
             if (this.this$0.articleComment.getCommentTranslation().showTranslation) {
                 this.this$0.articleComment.getCommentTranslation().showTranslation = false;
                 this.this$0.bindComment();
-            } else if (!StringUtils.isBlank(this.this$0.articleComment.getCommentTranslation().translatedText)) {
+            } else if (!StringsKt.isBlank(this.this$0.articleComment.getCommentTranslation().translatedText)) {
                 this.this$0.articleComment.getCommentTranslation().showTranslation = true;
                 this.this$0.bindComment();
             } else {

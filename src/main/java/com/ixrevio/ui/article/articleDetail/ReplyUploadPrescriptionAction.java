@@ -1,10 +1,10 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
  * Opens the prescription upload screen from the reply screen. The intent carries no extras, so the
  * target gets nothing about the comment.
  */
-public final class ReplyUploadPrescriptionAction extends Lambda implements Function0<Unit> {
+public final class ReplyUploadPrescriptionAction extends Lambda<Unit> implements Function0<Unit> {
     public final ArticleReplyActivity this$0;
 
     public ReplyUploadPrescriptionAction(ArticleReplyActivity articleReplyActivity) {
@@ -23,7 +23,7 @@ public final class ReplyUploadPrescriptionAction extends Lambda implements Funct
         this.this$0 = articleReplyActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Unit invoke() {
         ArticleReplyActivity context = this.this$0;
         context.startActivity(new Intent((Context)context, UploadNewPrescriptionActivity.class));

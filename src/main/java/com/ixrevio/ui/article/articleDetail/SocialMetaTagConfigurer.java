@@ -1,12 +1,12 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.box.ValueBox;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -15,9 +15,9 @@ import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 
 import logging.Logger2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-public final class SocialMetaTagConfigurer extends Lambda implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
+public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Function1<DynamicLink.SocialMetaTagParameters.Builder, Unit> {
     public final ArticleDetailActivity this$0;
     /**
      * The description is read when the builder runs, so it is whatever the box holds at that
@@ -31,7 +31,7 @@ public final class SocialMetaTagConfigurer extends Lambda implements Function1<D
         this.$description = valueBox;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Unit invoke(DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters) {
         Intrinsics.checkNotNullParameter(socialMetaTagParameters, "$this$socialMetaTagParameters");
         ArticleDetailActivity articleDetailActivity = this.this$0;
@@ -52,7 +52,7 @@ public final class SocialMetaTagConfigurer extends Lambda implements Function1<D
         if (!articleModel2.hasVideo() && !articleModel2.getBannerImages().isEmpty()) {
             // Prefer the thumbnail, fall back to the first banner image
             previewUrl = articleModel2.getThumbImages();
-            if (previewUrl == null || StringUtils.isBlank(previewUrl)) {
+            if (previewUrl == null || StringsKt.isBlank(previewUrl)) {
                 Object bannerImage = articleModel2.getBannerImages().get(0);
                 Intrinsics.checkNotNullExpressionValue(bannerImage, "get(...)");
                 previewUrl = (String) bannerImage;

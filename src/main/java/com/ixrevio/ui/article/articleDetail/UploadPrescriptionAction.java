@@ -1,10 +1,10 @@
 package com.ixrevio.ui.article.articleDetail;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
  * Opens the prescription upload screen from the article screen. The intent carries no extras, so
  * nothing about the article is passed on.
  */
-public final class UploadPrescriptionAction extends Lambda implements Function0<Unit> {
+public final class UploadPrescriptionAction extends Lambda<Unit> implements Function0<Unit> {
     public final ArticleDetailActivity this$0;
 
     public UploadPrescriptionAction(ArticleDetailActivity articleDetailActivity) {
@@ -23,7 +23,7 @@ public final class UploadPrescriptionAction extends Lambda implements Function0<
         this.this$0 = articleDetailActivity;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Unit invoke() {
         ArticleDetailActivity context = this.this$0;
         context.startActivity(new Intent((Context)context, UploadNewPrescriptionActivity.class));

@@ -1,10 +1,10 @@
 package com.ixrevio.ui.auth.dataPrivacy;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SwitchRowBinding;

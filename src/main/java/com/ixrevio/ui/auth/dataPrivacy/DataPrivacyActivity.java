@@ -1,6 +1,6 @@
 package com.ixrevio.ui.auth.dataPrivacy;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.CallbackDispatcher;
 import base.BaseActivity;
 import app.support.CommonUtilsKt;

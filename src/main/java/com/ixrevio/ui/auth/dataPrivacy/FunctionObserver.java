@@ -1,8 +1,8 @@
 package com.ixrevio.ui.auth.dataPrivacy;
 
-import core.KCallable;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KCallable<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.handler;
     }
 

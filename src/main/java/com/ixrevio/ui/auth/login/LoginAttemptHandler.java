@@ -1,9 +1,9 @@
 package com.ixrevio.ui.auth.login;
 
-import core.Unit;
-import functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the activity plus the entered email and password. The arity 5 passed to Lambda matches the

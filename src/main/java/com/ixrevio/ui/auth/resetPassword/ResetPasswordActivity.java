@@ -3,11 +3,11 @@ package com.ixrevio.ui.auth.resetPassword;
 import util.ViewBindings;
 import util.ArrayChecks;
 import views.ItemConsultationBookedBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import base.BaseActivity;
 import app.solbetia.cost.ClickDispatcher;
 import app.support.CommonUtilsKt;
@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import com.ixrevio.R;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Sets a new password. It reads "type", "otp" and contact extras from the launching Intent and
@@ -86,7 +86,7 @@ public final class ResetPasswordActivity extends BaseActivity {
 
         // The argument order is class, store producer, factory producer, extras producer.
         this.viewModel = new ViewModelLazy(
-                ReflectionHelper.createKClass(ResetPasswordViewModel.class),
+                Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class),
                 (Function0) storeProducer,
                 (Function0) factoryProducer,
                 (Function0) extrasProducer
@@ -192,7 +192,7 @@ public final class ResetPasswordActivity extends BaseActivity {
             // An email request needs a non-blank email. A phone request needs both dialCode and
             // mobile to be non-blank.
             if (type.equals("email")) {
-                if (email == null || StringUtils.isBlank(email)) {
+                if (email == null || StringsKt.isBlank(email)) {
                     String errorMessage = getString(R.string.something_went_wrong_dot);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     CommonUtilsKt.showMessage(this, errorMessage, false, false);
@@ -200,7 +200,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                 }
             }
             else {
-                if (dialCode == null || StringUtils.isBlank(dialCode) || mobile == null || StringUtils.isBlank(mobile)) {
+                if (dialCode == null || StringsKt.isBlank(dialCode) || mobile == null || StringsKt.isBlank(mobile)) {
                     String errorMessage = getString(R.string.something_went_wrong_dot);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     CommonUtilsKt.showMessage(this, errorMessage, false, false);

@@ -1,8 +1,8 @@
 package com.ixrevio.ui.auth.resetPassword;
 
-import core.KCallable;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui.actions.ResetPasswordResultCallback;
 
 import androidx.lifecycle.Observer;
@@ -19,7 +19,7 @@ public final class ResetPasswordStateObserver implements Observer, FunctionAdapt
     }
 
     @Override
-    public final KCallable<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 

@@ -1,14 +1,15 @@
 package com.ixrevio.ui.comment.doctorTagging;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import doctors.Doctor2;
+import kotlin.jvm.functions.Function1;
 
 // Callback that ignores the clicked doctor until a real one is set.
-public final class DefaultCallback extends l_2 implements Wb.l_2 {
+public final class DefaultCallback extends Lambda implements Function1 {
     /**
      * Single shared instance, installed as MentionTagEditText's starting callback.
      */
@@ -16,8 +17,8 @@ public final class DefaultCallback extends l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2.f((Doctor2) obj, "it");
-        return D_2.a;
+        Intrinsics.checkNotNullParameter((Doctor2) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public DefaultCallback(int i) {

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.comment.doctorTagging;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -19,7 +19,7 @@ public final class MentionClickSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        k_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // The callback is read at click time, so one set after the span was created is used.
         this.editText.getCallback().invoke(this.mention.doctor);
     }

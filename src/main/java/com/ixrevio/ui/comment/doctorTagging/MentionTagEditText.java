@@ -1,13 +1,13 @@
 package com.ixrevio.ui.comment.doctorTagging;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import dc.f_2;
-import dc.h_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import logging.Logger2;
 import doctors.Doctor2;
@@ -34,7 +34,7 @@ public final class MentionTagEditText extends TextInputEditText {
      */
     public int afterTextCount;
     public int beforeTextCount;
-    public l_2<? super Doctor2, D_2> callback;
+    public Function1<? super Doctor2, Unit> callback;
     /**
      * deleteMention and mentionRemoving are set when the caret sits at a mention's end, so the
      * next shrinking edit removes that whole mention.
@@ -57,8 +57,8 @@ public final class MentionTagEditText extends TextInputEditText {
             if ((i10 & 8) != 0) {
                 type = "doctor";
             }
-            k_2.f(doctor2, "doctor");
-            k_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(doctor2, "doctor");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.doctor = doctor2;
             this.range = rangeInString;
             this.moveForwardBackward = false;
@@ -74,7 +74,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 return false;
             }
             TempDoc otherTempDoc = (TempDoc) obj;
-            return k_2.a(this.doctor, otherTempDoc.doctor) && k_2.a(this.range, otherTempDoc.range) && this.moveForwardBackward == otherTempDoc.moveForwardBackward && k_2.a(this.type, otherTempDoc.type);
+            return Intrinsics.areEqual(this.doctor, otherTempDoc.doctor) && Intrinsics.areEqual(this.range, otherTempDoc.range) && this.moveForwardBackward == otherTempDoc.moveForwardBackward && Intrinsics.areEqual(this.type, otherTempDoc.type);
         }
 
         @Override
@@ -108,8 +108,8 @@ public final class MentionTagEditText extends TextInputEditText {
     public MentionTagEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969134);
         this.doctorMentions = new ArrayList<>();
-        k_2.f(context, "context");
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The watcher is registered after doctorMentions exists, because the watcher reads that
         // list.
         addTextChangedListener(new MentionTextWatcher(this));
@@ -141,8 +141,8 @@ public final class MentionTagEditText extends TextInputEditText {
         return this.beforeTextCount;
     }
 
-    public final l_2<Doctor2, D_2> getCallback() {
-        return (l_2<Doctor2, D_2>) this.callback;
+    public final Function1<Doctor2, Unit> getCallback() {
+        return (Function1<Doctor2, Unit>) this.callback;
     }
 
     public final TempDoc getDeleteMention() {
@@ -187,7 +187,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 MentionRange range = next.range;
                 int start = range.start + 1;
                 int end = range.end;
-                f_2 intProgression = new h_2(start, end, 1);
+                IntProgression intProgression = new IntRange(start, end, 1);
                 // The caret exactly at a mention's end arms removal and stops the scan.
                 if (i10 == end) {
                     this.mentionRemoving = true;
@@ -229,8 +229,8 @@ public final class MentionTagEditText extends TextInputEditText {
         this.beforeTextCount = i10;
     }
 
-    public final void setCallback(l_2<? super Doctor2, D_2> function1) {
-        k_2.f(function1, "<set-?>");
+    public final void setCallback(Function1<? super Doctor2, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.callback = function1;
     }
 

@@ -8,12 +8,14 @@ import app.ui.callbacks.ActionRunnable;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.DispatchRunnable3;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Appends a loaded page of groups to the list, showing the empty state when there are none. */
-public final class AllGroupsListChangedLambda extends Xb.l_2 implements Wb.l_2 {
+public final class AllGroupsListChangedLambda extends Lambda implements Function1 {
     public final AllGroupsActivity activity;
 
     public AllGroupsListChangedLambda(AllGroupsActivity activity) {
@@ -47,6 +49,6 @@ public final class AllGroupsListChangedLambda extends Xb.l_2 implements Wb.l_2 {
         groupListAdapter2.items.addAll(newList);
         AllGroupsActivity.GroupListAdapter groupListAdapter3 = this.activity.adapter;
         groupListAdapter3.notifyItemRangeInserted(itemCount, newList.size());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

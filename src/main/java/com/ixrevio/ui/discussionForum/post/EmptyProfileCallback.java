@@ -1,11 +1,13 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import Jb.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback for a profile refresh whose result is not needed.
  */
-public final class EmptyProfileCallback extends Xb.l_2 implements Wb.l_2 {
+public final class EmptyProfileCallback extends Lambda implements Function1 {
     /**
      * One shared instance is enough because invoke ignores its argument and keeps no state.
      */
@@ -17,6 +19,6 @@ public final class EmptyProfileCallback extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.entities.postListingResponse.PostListingItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Marks the post's author as followed and hides the follow button in the row. */
-public final class FollowAuthorLambda extends Xb.l_2 implements Wb.a_2 {
+public final class FollowAuthorLambda extends Lambda implements Function0 {
     public final PostListingItem item;
     public final PostListingActivity.PostAdapter.PostViewHolder holder;
 
@@ -23,6 +25,6 @@ public final class FollowAuthorLambda extends Xb.l_2 implements Wb.a_2 {
     public Object invoke() {
         this.item.getAuthor().setFollow(1);
         this.holder.binding.followButton.setVisibility(8);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

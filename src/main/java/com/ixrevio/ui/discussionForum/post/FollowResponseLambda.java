@@ -4,15 +4,18 @@ import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles the result of following an author: marks every post by that author as followed and refreshes those rows. */
-public final class FollowResponseLambda extends Xb.l_2 implements Wb.l_2 {
+public final class FollowResponseLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
     public final FollowAuthorLambda onFollowed;
     public final int authorId;
@@ -49,7 +52,7 @@ public final class FollowResponseLambda extends Xb.l_2 implements Wb.l_2 {
                     // index goes negative only after int overflow; that branch throws instead of
                     // notifying a bad position.
                     if (index < 0) {
-                        Kb.m_2.r0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PostListingItem postListingItem = (PostListingItem) it.next();
@@ -68,6 +71,6 @@ public final class FollowResponseLambda extends Xb.l_2 implements Wb.l_2 {
                         postListingActivity, baseResponse.getMessage(), false, false);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.entities.postListingResponse.PostListingItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Reverts a like toggle that failed and refreshes the row. */
-public final class LikeFailedRevertLambda extends Xb.l_2 implements Wb.p_2 {
+public final class LikeFailedRevertLambda extends Lambda implements Function2 {
     public final PostListingActivity activity;
 
     // Params (position, likeFailedItem): flips like state and count, then notifies the row with a "like"/"unlike" payload.
@@ -32,6 +34,6 @@ public final class LikeFailedRevertLambda extends Xb.l_2 implements Wb.p_2 {
         // The payload names the state after the flip, so a like that was 1 and is now 0 sends
         // "unlike".
         postAdapter.notifyItemChanged(((Number) obj).intValue(), likeFailedItem.isLiked() == 1 ? "like" : "unlike");
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,31 +4,34 @@ import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.models.LikePostResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of reacting to a post: on success applies the returned reactions and
  * refreshes the row, otherwise invokes onLikeFailed.
  */
-public final class LikePostResultLambda extends Xb.l_2 implements Wb.l_2 {
+public final class LikePostResultLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
     public final PostListingItem item;
     public final int position;
-    public final Wb.p_2<Integer, PostListingItem, D_2> onLikeFailed;
+    public final Function2<Integer, PostListingItem, Unit> onLikeFailed;
 
     public LikePostResultLambda(
             PostListingActivity postListingActivity,
             PostListingItem postListingItem,
             int position,
-            Wb.p_2<? super Integer, ? super PostListingItem, D_2> onLikeFailed) {
+            Function2<? super Integer, ? super PostListingItem, Unit> onLikeFailed) {
         super(1);
         this.activity = postListingActivity;
         this.item = postListingItem;
         this.position = position;
-        this.onLikeFailed = (Wb.p_2<Integer, PostListingItem, D_2>) onLikeFailed;
+        this.onLikeFailed = (Function2<Integer, PostListingItem, Unit>) onLikeFailed;
     }
 
     @Override
@@ -55,6 +58,6 @@ public final class LikePostResultLambda extends Xb.l_2 implements Wb.l_2 {
                 this.onLikeFailed.invoke(Integer.valueOf(this.position), this.item);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

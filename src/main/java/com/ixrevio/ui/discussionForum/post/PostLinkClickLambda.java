@@ -1,11 +1,13 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import events.CommentActionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Hands a link click event to its handler together with this activity. */
-public final class PostLinkClickLambda extends Xb.l_2 implements Wb.l_2 {
+public final class PostLinkClickLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
 
     public PostLinkClickLambda(PostListingActivity activity) {
@@ -21,6 +23,6 @@ public final class PostLinkClickLambda extends Xb.l_2 implements Wb.l_2 {
     public Object invoke(Object event) {
         CommentActionEvent.LinkClickEvent linkClick = (CommentActionEvent.LinkClickEvent) event;
         linkClick.handle(this.activity);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

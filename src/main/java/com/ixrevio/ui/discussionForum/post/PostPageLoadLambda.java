@@ -1,11 +1,13 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Appends the next page of posts to the adapter and notifies the inserted range. */
-public final class PostPageLoadLambda extends Xb.l_2 implements Wb.l_2 {
+public final class PostPageLoadLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
 
     public PostPageLoadLambda(PostListingActivity postListingActivity) {
@@ -25,6 +27,6 @@ public final class PostPageLoadLambda extends Xb.l_2 implements Wb.l_2 {
         postAdapter2.items.addAll(newList);
         PostListingActivity.PostAdapter postAdapter3 = postListingActivity.adapter;
         postAdapter3.notifyItemRangeInserted(size, newList.size());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,16 @@ import app.misc.DelayedShowRunnable;
 import app.ui.callbacks.DispatchRunnable3;
 import app.ui.callbacks.ScreenActionRunnable;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the posts or the empty state and appends the new page to the adapter.
  */
-public final class PostsListChangedLambda extends Xb.l_2 implements Wb.l_2 {
+public final class PostsListChangedLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
 
     public PostsListChangedLambda(PostListingActivity postListingActivity) {
@@ -49,6 +51,6 @@ public final class PostsListChangedLambda extends Xb.l_2 implements Wb.l_2 {
         postAdapter2.items.addAll(list);
         PostListingActivity.PostAdapter postAdapter3 = this.activity.adapter;
         postAdapter3.notifyItemRangeInserted(size, list.size());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,14 @@ import app.postlisting.handlers.EmptyStateVisibilityRunnable;
 import app.postlisting.handlers.ListVisibilityRunnable;
 import app.postlisting.handlers.ProgressVisibilityRunnable;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the posts or the empty state and appends the loaded posts to the adapter. */
-public final class PostsRefreshLambda extends Xb.l_2 implements Wb.l_2 {
+public final class PostsRefreshLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
 
     public PostsRefreshLambda(PostListingActivity postListingActivity) {
@@ -44,6 +46,6 @@ public final class PostsRefreshLambda extends Xb.l_2 implements Wb.l_2 {
         postAdapter2.items.addAll(list);
         PostListingActivity.PostAdapter postAdapter3 = this.activity.adapter;
         postAdapter3.notifyItemRangeInserted(size, list.size());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import Jb.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Callback that runs the activity's updateListVisibility. */
-public final class ReloadPostsLambda extends Xb.l_2 implements Wb.a_2 {
+public final class ReloadPostsLambda extends Lambda implements Function0 {
     public final PostListingActivity activity;
 
     public ReloadPostsLambda(PostListingActivity postListingActivity) {
@@ -12,12 +14,12 @@ public final class ReloadPostsLambda extends Xb.l_2 implements Wb.a_2 {
     }
 
     /**
-     * Takes no arguments; calls updateListVisibility and returns D_2.a.
+     * Takes no arguments; calls updateListVisibility and returns Unit.INSTANCE.
      */
     @Override
     public Object invoke() {
         int i = PostListingActivity.ZERO_VALUE;
         this.activity.updateListVisibility();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

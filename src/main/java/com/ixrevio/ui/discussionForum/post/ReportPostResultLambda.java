@@ -6,13 +6,15 @@ import app.ssl.ApiResult;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles the result of reporting a post; on success dismisses the dialog, informs the user and flags the item. */
-public final class ReportPostResultLambda extends Xb.l_2 implements Wb.l_2 {
+public final class ReportPostResultLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
     public final Dialog dialog;
     public final PostListingItem item;
@@ -59,6 +61,6 @@ public final class ReportPostResultLambda extends Xb.l_2 implements Wb.l_2 {
                 postAdapter.notifyItemChanged(this.position);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

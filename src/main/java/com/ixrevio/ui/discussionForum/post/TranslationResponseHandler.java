@@ -1,9 +1,9 @@
 package com.ixrevio.ui.discussionForum.post;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.box.Lambda;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +12,7 @@ import app.ssl.ApiResult;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.entities.translation.TranslationResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for one post's translation request. Both handled outcomes redraw only the row at the

@@ -6,15 +6,18 @@ import app.dialog.PersonDetailsDialog;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import com.ixrevio.entities.updateUserInfoResponse.UpdateUserInfoResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of a profile update: shows the error, or on success stores the new details,
  * refreshes the profile and runs the completion callback.
  */
-public final class UpdateUserInfoLambda extends Xb.l_2 implements Wb.l_2 {
+public final class UpdateUserInfoLambda extends Lambda implements Function1 {
     public final PostListingActivity activity;
     public final PersonDetailsDialog dialog;
     public final String nameText;
@@ -22,7 +25,7 @@ public final class UpdateUserInfoLambda extends Xb.l_2 implements Wb.l_2 {
     public final String cityText;
     public final String dobText;
     public final String genderText;
-    public final Xb.l_2 onDone;
+    public final Lambda onDone;
 
     public UpdateUserInfoLambda(
             PostListingActivity activity,
@@ -32,7 +35,7 @@ public final class UpdateUserInfoLambda extends Xb.l_2 implements Wb.l_2 {
             String cityText,
             String dobText,
             String genderText,
-            Wb.a_2<D_2> onDone) {
+            Function0<Unit> onDone) {
         super(1);
         this.activity = activity;
         this.dialog = dialog;
@@ -41,7 +44,7 @@ public final class UpdateUserInfoLambda extends Xb.l_2 implements Wb.l_2 {
         this.cityText = cityText;
         this.dobText = dobText;
         this.genderText = genderText;
-        this.onDone = (Xb.l_2) onDone;
+        this.onDone = (Lambda) onDone;
     }
 
     /**
@@ -77,9 +80,9 @@ public final class UpdateUserInfoLambda extends Xb.l_2 implements Wb.l_2 {
                 // The refresh runs after the saves and before onDone. It gets the shared no-op
                 // callback because its result is not used here.
                 postListingActivity.me(false, EmptyProfileCallback.INSTANCE);
-                ((Wb.a_2) this.onDone).invoke();
+                ((Function0) this.onDone).invoke();
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

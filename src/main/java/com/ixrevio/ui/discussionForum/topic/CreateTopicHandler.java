@@ -10,16 +10,16 @@ import app.share.links.UserInfoUpdateHandler;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.u_2;
+import kotlin.jvm.functions.Function7;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateTopicHandler
-extends l_2<D_2>
-implements u_2<PersonDetailsDialog, String, String, String, String, String, String, D_2> {
+extends Lambda<Unit>
+implements Function7<PersonDetailsDialog, String, String, String, String, String, String, Unit> {
     public final TopicListingActivity activity;
     public final TopicListingActivity.TopicAdapter.TopicDialogListener dialogListener;
 
@@ -31,11 +31,11 @@ implements u_2<PersonDetailsDialog, String, String, String, String, String, Stri
     }
 
     @Override
-    public final D_2 g(PersonDetailsDialog personDetailsDialog, String name, String cityStr, String stateStr, String houseNoStr, String streetStr, String landmarkStr) {
+    public final Unit g(PersonDetailsDialog personDetailsDialog, String name, String cityStr, String stateStr, String houseNoStr, String streetStr, String landmarkStr) {
         // Only the dialog and name are checked; the address strings go to updateUserInfo
         // unchecked.
-        k_2.f(personDetailsDialog, "dialog");
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(personDetailsDialog, "dialog");
+        Intrinsics.checkNotNullParameter(name, "name");
         TopicListingActivity topicListingActivity = this.activity;
         // The loading indicator is shown before the request starts.
         CommonUtilsKt.showActivityLoading(topicListingActivity, null, 0.0F, 3);
@@ -44,6 +44,6 @@ implements u_2<PersonDetailsDialog, String, String, String, String, String, Stri
         // The activity is the lifecycle owner for this observer. UserInfoUpdateHandler takes state
         // before city, unlike updateUserInfo, so keep the argument orders as they are.
         liveData.observe(topicListingActivity2, new TopicListingActivity.FunctionObserverWrapper(new UserInfoUpdateHandler(topicListingActivity2, personDetailsDialog, stateStr, cityStr, landmarkStr, houseNoStr, streetStr, this.dialogListener)));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

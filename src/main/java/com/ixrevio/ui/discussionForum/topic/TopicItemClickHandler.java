@@ -2,19 +2,19 @@ package com.ixrevio.ui.discussionForum.topic;
 
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a click to the adapter's onSubItemClick with the position and topic fixed at
  * construction, not looked up again when clicked.
  */
 public final class TopicItemClickHandler
-extends l_2
-implements a_2 {
+extends Lambda
+implements Function0 {
     public final TopicListingActivity.TopicAdapter adapter;
     public final int position;
     public final GroupTopicListResponse.Paging.GroupTopicListData topic;
@@ -22,7 +22,7 @@ implements a_2 {
     @Override
     public final Object invoke() {
         this.adapter.onSubItemClick.invoke(this.position, this.topic);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public TopicItemClickHandler(TopicListingActivity.TopicAdapter adapter, int position, GroupTopicListResponse.Paging.GroupTopicListData topic) {

@@ -13,30 +13,31 @@ import android.widget.LinearLayout;
 import java.util.Collection;
 import java.util.List;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class TopicListUpdateHandler
-extends l_2
-implements Wb.l_2 {
+extends Lambda
+implements Function1 {
     public final TopicListingActivity activity;
 
     @Override
     public final Object invoke(Object newList) {
         List list = (List) newList;
-        k_2.f(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         // binding and adapter must be set before this runs, or the call fails here.
         Object object = this.activity.binding;
         if (object == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ActivityTopicListingBinding)object).root.post(new DispatchRunnable3(this.activity, 12));
         object = this.activity.adapter;
         if (object == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Item count before appending; it must be read before addAll so that
@@ -48,7 +49,7 @@ implements Wb.l_2 {
         if (list.size() + n2 == 1) {
             Object object2 = this.activity.binding;
             if (object2 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             object = ((ActivityTopicListingBinding)object2).includedList;
@@ -57,7 +58,7 @@ implements Wb.l_2 {
         } else {
             object = this.activity.binding;
             if (object == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TopicListingHideRunnable topicListingHideRunnable = new TopicListingHideRunnable(this.activity, 1);
@@ -65,17 +66,17 @@ implements Wb.l_2 {
         }
         object = this.activity.adapter;
         if (object == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ((TopicListingActivity.TopicAdapter)object).items.addAll((Collection) list);
         object = this.activity.adapter;
         if (object == null) {
-            k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         ((TopicListingActivity.TopicAdapter)object).notifyItemRangeInserted(n2, list.size());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public TopicListUpdateHandler(TopicListingActivity activity) {

@@ -1,13 +1,13 @@
 package com.ixrevio.ui.insurance.myInsuranceClaims;
 
 import api.ApiService;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiClient;
 
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.myInsuranceClaimResponse.InsuranceClaimedItem;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import http.Call;
 import http.Callback;
@@ -42,7 +42,7 @@ public abstract class ClaimClickEvent {
     public static void markAsViewed(InsuranceClaimedItem insuranceClaimedItem) {
         String viewAt = insuranceClaimedItem.getViewAt();
         // A null or blank view time skips the request entirely.
-        if (viewAt != null && !StringUtils.isBlank(viewAt)) {
+        if (viewAt != null && !StringsKt.isBlank(viewAt)) {
             ((ApiService) ApiClient.apiService.getValue()).markClaimViewed(String.valueOf(insuranceClaimedItem.getId())).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public final void onFailure(Call<BaseResponse> call, Throwable throwable) {

@@ -1,11 +1,11 @@
 package com.ixrevio.ui.insurance.myInsuranceClaims;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
 import app.timeline.TimelineViewModel;
 
@@ -20,7 +20,7 @@ import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailA
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import galdelor.LabOrderDetailNavigator;
 
@@ -79,13 +79,13 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
                 } else if (status.equals("complete")) {
                     // For a complete claim the session id wins over the consultation id. A blank
                     // value counts as absent, and if both are absent a message is shown.
-                    if (!StringUtils.isBlank(claim.getSessionId())) {
+                    if (!StringsKt.isBlank(claim.getSessionId())) {
                         Intent intent2 = new Intent(activity, DoctorDetailActivity.class);
                         intent2.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, claim.getDoctorId(), null, null, claim.getDoctorName(), 0, claim.getDoctorImage(), null, 0, null, null, null, 8027, null));
                         intent2.putExtra("fromPendingConsultation", true);
                         intent2.putExtra("pendingConsultationData", claim);
                         activity.startActivity(intent2);
-                    } else if (!StringUtils.isBlank(claim.getConsultationId())) {
+                    } else if (!StringsKt.isBlank(claim.getConsultationId())) {
                         Intent intent3 = new Intent(activity, ConsultationDetailActivity.class);
                         intent3.putExtra("isClosed", claim.isClosed());
                         intent3.putExtra("consultationId", claim.getConsultationId());

@@ -1,11 +1,11 @@
 package com.ixrevio.ui.insurance.reportAnAccident;
 
-import core.KCallable;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
@@ -22,7 +22,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final KCallable<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

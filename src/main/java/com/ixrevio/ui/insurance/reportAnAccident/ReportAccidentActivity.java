@@ -1,9 +1,9 @@
 package com.ixrevio.ui.insurance.reportAnAccident;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ViewBindings;
 
 import app.accident.ui.AccidentMenuListener;
@@ -14,8 +14,8 @@ import app.ui.actions.ActivityClickListener;
 import base.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.chat.BarcodeFormatSets;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.faq.binding.GlideRequestManager;
 import app.family.list.ImageAdapter;
 import app.family.list.ImageData;
@@ -23,9 +23,9 @@ import app.family.list.ImageEvent;
 import app.ui.binding.ReportAccidentBinding;
 import listeners.ProgressClickListener;
 import results.ApiResult;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.screens.ScreenClickListener;
 import app.support.CommonUtilsKt;
 

@@ -14,7 +14,7 @@ import Kb.ViewBindings;
 
 import V7.CheckoutInsuranceProductBinding;
 
-import Xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseActivity;
 

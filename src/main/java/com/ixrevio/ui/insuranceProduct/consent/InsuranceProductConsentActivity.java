@@ -24,20 +24,20 @@ import E8.ActionClickListener2;
 import Fa.CommonUtilsKt;
 import Fa.MixedClickListener;
 
-import Jb.Unit;
+import kotlin.Unit;
 
 import Kb.ViewBindings;
 
 import V7.InsuranceConsentBinding;
 
-import Wb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Xb.Intrinsics;
-import Xb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks2.BaseActivity;
 
-import gc.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.solbetia.payment.ActivityCallback;
 
@@ -239,7 +239,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
          if (this.insuranceProductId != -1 && (this.consent.length() != 0 || this.previewContract.length() != 0)) {
             // When preview_contract is present it wins over consent. Title and declaration are
             // swapped here, and the PDF branch below is taken.
-            if (!StringUtils.isNullOrEmpty(this.previewContract)) {
+            if (!(this.previewContract == null || this.previewContract.length() == 0)) {
                screen = this.binding;
                if (screen == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -291,7 +291,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
             }
 
             screen.btnConfirm.setOnClickListener(new MixedClickListener(13, this, data));
-            if (!StringUtils.isNullOrEmpty(this.previewContract)) {
+            if (!(this.previewContract == null || this.previewContract.length() == 0)) {
                screen = this.binding;
                if (screen == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screen");

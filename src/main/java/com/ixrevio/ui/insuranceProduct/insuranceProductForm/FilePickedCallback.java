@@ -1,11 +1,11 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -32,12 +32,12 @@ public final class FilePickedCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Uri uri = (Uri) o;
         // A null Uri fails here before anything is stored.
-        Intrinsics.f(uri, "imageFile");
+        Intrinsics.checkNotNullParameter(uri, "imageFile");
         // The path is stored before the preview is drawn, so a later rebind shows the same file.
         this.$item.setFilePath(uri);
         ((RequestBuilder) Glide.with(this.$holder.binding.d).load(uri).x(R.drawable.empty_file_icon)).into(this.$holder.binding.avatarImage);
         this.$holder.binding.avatarImage.setVisibility(0);
         this.$holder.binding.infoLayout.setVisibility(8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

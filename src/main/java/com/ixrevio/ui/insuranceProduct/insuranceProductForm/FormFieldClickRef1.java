@@ -1,17 +1,17 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to formFieldClicked with the activity as receiver. Used by the required fields
  * adapter. A null click is rejected before dispatch.
  */
-public final class FormFieldClickRef1 extends FunctionReferenceBase implements Function1 {
+public final class FormFieldClickRef1 extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FormFieldClick click = (FormFieldClick) p1;

@@ -1,11 +1,11 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -32,10 +32,10 @@ public final class ImagePickedCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Uri uri = (Uri) o;
         // A null Uri fails here before the field is touched.
-        Intrinsics.f(uri, "imageFile");
+        Intrinsics.checkNotNullParameter(uri, "imageFile");
         this.$item.setFilePath(uri);
         // Only the image is reloaded. No visibility is changed, unlike FilePickedCallback.
         Glide.with((ConstraintLayout) this.$holder.binding.rootLayout).load(uri).into((AppCompatImageView) this.$holder.binding.imageAvatar);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import rows.PushNotificationArgs;
 
 import strings.LogMessageBuilder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewlookup.ViewFinder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.CommonUtilsKt;
 
@@ -68,7 +68,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import resultcontract.PickImageContract;
 
@@ -154,10 +154,10 @@ public final class InsuranceProductFormActivity extends BaseActivity {
     public InsuranceProductFormActivity() {
         super();
         final Function0 factoryProducer = new ViewModelFactoryProvider(this);
-        viewModel$delegate = new ViewModelLazy<InsuranceProductFormViewModel>(ReflectionHelper.kotlinClass(InsuranceProductFormViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
+        viewModel$delegate = new ViewModelLazy<InsuranceProductFormViewModel>(Reflection.getOrCreateKotlinClass(InsuranceProductFormViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
                 new CreationExtrasProvider(this));
         final Function0 familyFactoryProducer = new DashboardFactoryProvider(this);
-        familyViewModel$delegate = new ViewModelLazy<FamilyMemberViewModel>(ReflectionHelper.kotlinClass(FamilyMemberViewModel.class), new DashboardStoreProvider(this), familyFactoryProducer,
+        familyViewModel$delegate = new ViewModelLazy<FamilyMemberViewModel>(Reflection.getOrCreateKotlinClass(FamilyMemberViewModel.class), new DashboardStoreProvider(this), familyFactoryProducer,
                 new DashboardExtrasProvider(this));
         // -1 stands for "no product id". onCreate closes the screen when it is still -1 after
         // reading the intent.
@@ -326,7 +326,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         ((MaterialTextView) binding.productName).setText(String.valueOf(insuranceProduct.getName()));
         // The preview label is replaced only when the product has a preview contract; otherwise
         // the layout's own text stays.
-        if (!StringUtils.isNullOrEmpty(insuranceProduct.getPreviewContract())) {
+        if (!(insuranceProduct.getPreviewContract() == null || insuranceProduct.getPreviewContract().length() == 0)) {
             ((MaterialTextView) binding.previewButton).setText(2131953160);
         }
 

@@ -1,7 +1,7 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.eventstore.MultiCallback;
 
@@ -23,12 +23,12 @@ import app.ui.binding.ItemSummaryBaseBinding;
 import app.ui.binding.PlaceholderBinding;
 import app.ui.binding.TextInputBaseBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.CollectionUtils;
 import util.ViewFinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringTrimUtils;
 
@@ -69,13 +69,13 @@ import java.util.ArrayList;
  */
 public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProductFormField, RecyclerView.ViewHolder> {
 
-    public final FunctionReferenceBase listener;
+    public final FunctionReferenceImpl listener;
 
     public InsuranceProductFormAdapter(Function1<? super InsuranceProductFormEvent, Unit> function1) {
         super(InsuranceProductFormField.Companion.getDiffUtil());
-        // The given function must be a FunctionReferenceBase at runtime, or this cast throws
+        // The given function must be a FunctionReferenceImpl at runtime, or this cast throws
         // ClassCastException on construction.
-        this.listener = (FunctionReferenceBase) function1;
+        this.listener = (FunctionReferenceImpl) function1;
     }
 
     // Maps the field's input type to a view type: 1 text, 2 date, 3 dropdown, 4 file, 5 image card
@@ -222,23 +222,23 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         LayoutInflater inflaterFor = MultiCallback.inflaterFor(viewGroup, "parent");
         if (i == 1) {
             TextInputBaseBinding textInputBaseBinding = (TextInputBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.layout_text_input_base, viewGroup, false, null);
-            Intrinsics.e(textInputBaseBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(textInputBaseBinding, "inflate(...)");
             return new TextViewHolder(textInputBaseBinding);
         } else if (i == 2) {
             DobInputBinding dobInputBinding = (DobInputBinding) DataBindingUtil.inflate(inflaterFor, R.layout.dob_input, viewGroup, false, null);
-            Intrinsics.e(dobInputBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(dobInputBinding, "inflate(...)");
             return new DobViewHolder(dobInputBinding);
         } else if (i == 3) {
             DropdownBinding dropdownBinding = (DropdownBinding) DataBindingUtil.inflate(inflaterFor, R.layout.layout_dropdown, viewGroup, false, null);
-            Intrinsics.e(dropdownBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(dropdownBinding, "inflate(...)");
             return new DropdownViewHolder(dropdownBinding);
         } else if (i == 4) {
             ItemSummaryBaseBinding itemSummaryBaseBinding = (ItemSummaryBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.item_summary_base, viewGroup, false, null);
-            Intrinsics.e(itemSummaryBaseBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemSummaryBaseBinding, "inflate(...)");
             return new FileViewHolder(itemSummaryBaseBinding);
         } else if (i != 5) {
             PlaceholderBinding placeholderBinding = (PlaceholderBinding) DataBindingUtil.inflate(inflaterFor, R.layout.terms_text_layout, viewGroup, false, null);
-            Intrinsics.e(placeholderBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(placeholderBinding, "inflate(...)");
             return new EmptyViewHolder(placeholderBinding.d);
         } else {
             // Each lookup records its id in i2 before searching. The exception then names the
@@ -268,7 +268,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof TextViewHolder) {
             TextViewHolder textViewHolder = (TextViewHolder) holder;
             InsuranceProductFormField item = getItem(i);
@@ -279,7 +279,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                 binding.inputLayout.setHint(item.getQuestion());
                 binding.hintText.setText(item.getHint());
                 View tvMandatory = binding.tvMandatory;
-                Intrinsics.e(tvMandatory, "tvMandatory");
+                Intrinsics.checkNotNullExpressionValue(tvMandatory, "tvMandatory");
                 // Only a mandatory value of exactly 1 shows the marker: 0 is VISIBLE and 8 is
                 // GONE.
                 tvMandatory.setVisibility(item.getMandatory() == 1 ? 0 : 8);
@@ -305,7 +305,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
             binding.dobLayout.setHint(item.getQuestion());
             binding.titleText.setText(item.getHint());
             View tvMandatory = binding.tvMandatory;
-            Intrinsics.e(tvMandatory, "tvMandatory");
+            Intrinsics.checkNotNullExpressionValue(tvMandatory, "tvMandatory");
             tvMandatory.setVisibility(item.getMandatory() == 1 ? 0 : 8);
             String storedInput = item.getStoredInput();
             DobEditText dobInput = binding.dobInput;
@@ -327,7 +327,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                     // Short option lists are offered through an inline dropdown adapter
                     binding.inputLayout.setHint(item.getQuestion());
                     View tvMandatory = binding.tvMandatory;
-                    Intrinsics.e(tvMandatory, "tvMandatory");
+                    Intrinsics.checkNotNullExpressionValue(tvMandatory, "tvMandatory");
                     tvMandatory.setVisibility(item.getMandatory() == 1 ? 0 : 8);
                     binding.helperText.setText(item.getHint());
                     MaterialAutoCompleteTextView dropdown = binding.dropdown;
@@ -350,7 +350,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                 } else {
                     binding.inputLayout.setHint(item.getQuestion());
                     View tvMandatory = binding.tvMandatory;
-                    Intrinsics.e(tvMandatory, "tvMandatory");
+                    Intrinsics.checkNotNullExpressionValue(tvMandatory, "tvMandatory");
                     tvMandatory.setVisibility(item.getMandatory() == 1 ? 0 : 8);
                     binding.helperText.setText(item.getHint());
                     // This branch does not detach or attach the text watcher around setText.
@@ -370,14 +370,14 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
     private void bindFileViewHolder(FileViewHolder holder, InsuranceProductFormField insuranceProductFormField) {
         ItemSummaryBaseBinding itemSummaryBaseBinding = holder.binding;
         View tvMandatory = itemSummaryBaseBinding.tvMandatory;
-        Intrinsics.e(tvMandatory, "tvMandatory");
+        Intrinsics.checkNotNullExpressionValue(tvMandatory, "tvMandatory");
         tvMandatory.setVisibility(insuranceProductFormField.getMandatory() == 1 ? 0 : 8);
         itemSummaryBaseBinding.emailText.setText(insuranceProductFormField.getQuestion());
         itemSummaryBaseBinding.phoneText.setText(insuranceProductFormField.getHint());
         itemSummaryBaseBinding.nameText.setText(insuranceProductFormField.getQuestion());
         // Uri.EMPTY means no file has been chosen yet. In that case the preview is hidden and the
         // info layout is shown instead.
-        boolean a = Intrinsics.a(insuranceProductFormField.getFilePath(), Uri.EMPTY);
+        boolean a = Intrinsics.areEqual(insuranceProductFormField.getFilePath(), Uri.EMPTY);
         View root = itemSummaryBaseBinding.d;
         AppCompatImageView appCompatImageView = itemSummaryBaseBinding.avatarImage;
         if (a) {

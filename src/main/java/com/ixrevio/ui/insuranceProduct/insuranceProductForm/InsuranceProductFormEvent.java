@@ -1,6 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public abstract class InsuranceProductFormEvent {
             super();
             // options must not be null. OptionFilterWatcher reads this list to filter and to
             // reset.
-            Intrinsics.f(arrayList, "options");
+            Intrinsics.checkNotNullParameter(arrayList, "options");
             this.options = arrayList;
             this.callback = optionSelectedCallback;
         }
@@ -50,7 +50,7 @@ public abstract class InsuranceProductFormEvent {
 
         public ImagePickerPopup(View view, FilePickedCallback filePickedCallback) {
             super();
-            Intrinsics.f(view, "anchorView");
+            Intrinsics.checkNotNullParameter(view, "anchorView");
             this.anchorView = view;
             this.pickerCallback = filePickedCallback;
         }
@@ -64,7 +64,7 @@ public abstract class InsuranceProductFormEvent {
         public FilePickerPopup(InsuranceProductFormField insuranceProductFormField, View view, ImagePickedCallback imagePickedCallback) {
             super();
             // The anchor view must not be null. The field itself is not checked.
-            Intrinsics.f(view, "anchorView");
+            Intrinsics.checkNotNullParameter(view, "anchorView");
             this.field = insuranceProductFormField;
             this.anchorView = view;
             this.callback = imagePickedCallback;

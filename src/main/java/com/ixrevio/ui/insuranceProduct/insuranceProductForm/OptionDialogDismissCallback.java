@@ -2,12 +2,12 @@ package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
 import tasks.DeferredRunnable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,11 +31,11 @@ public final class OptionDialogDismissCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         Option option = (Option) o;
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.$dialog.dismiss();
         // The choice is handed on 200 ms later on the main thread. It therefore runs after dismiss
         // has returned rather than inside it.
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredRunnable(15, this.$this_with, option), 200L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

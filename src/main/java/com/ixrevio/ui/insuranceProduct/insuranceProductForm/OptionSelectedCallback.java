@@ -1,11 +1,11 @@
 package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.InsuranceProductFormField;
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.Option;
@@ -27,11 +27,11 @@ public final class OptionSelectedCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Option option = (Option) o;
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         // The stored input is also set directly on the next line. This keeps the answer recorded
         // even when no text watcher is attached, as in the picker branch.
         this.$this_apply.binding.dropdown.setText(option.getName());
         this.$item.setStoredInput(option.getName());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

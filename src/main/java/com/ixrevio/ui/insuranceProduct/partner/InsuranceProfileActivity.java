@@ -6,9 +6,9 @@ import databinding.NavigationHostBinding;
 
 import Kb.i_2;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.audio.InsuranceProductDetailFragment;
 import app.audio.player.AudioPlayer;
@@ -36,7 +36,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrevio.R;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one insurance product profile in the fragment container, with a bottom navigation bar. The
@@ -52,7 +53,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
     public InsuranceProductDetailFragment profileFragment;
 
     public InsuranceProfileActivity() {
-        final class FactoryProducer extends l_2 implements Wb.a_2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -63,7 +64,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends l_2 implements Wb.a_2 {
+        final class StoreProducer extends Lambda implements Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -73,7 +74,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
                 return InsuranceProfileActivity.this.getViewModelStore();
             }
         }
-        final class ExtrasProducer extends l_2 implements Wb.a_2 {
+        final class ExtrasProducer extends Lambda implements Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -86,7 +87,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         // The producers read the activity's store, factory and extras only when the value is first
         // requested. That is why this can be built in the constructor, before the activity is
         // attached.
-        this.viewModel = new ViewModelLazy<>(y_2.a(SharedViewModel.class), new StoreProducer(), factoryProducer,
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new StoreProducer(), factoryProducer,
                 new ExtrasProducer());
     }
 
@@ -96,7 +97,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
      */
     public final void loadPartner(int partnerId) {
         String string = getString(R.string.loading_please_wait_a_moment_);
-        k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CommonUtilsKt.showActivityLoading(this, string, 0.0f, 2);
         // Creates the view model before the request starts.
         this.viewModel.getValue();
@@ -123,14 +124,14 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         NavigationHostBinding binding = this.binding;
         // binding is assigned in onCreate; reaching this earlier throws here.
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ItemReselectedHandler onItemReselectedListener = new ItemReselectedHandler(this, 15);
         ((BottomNavigationView) binding.bottomNavigation).setOnItemReselectedListener(onItemReselectedListener);
         NavigationHostBinding binding2 = this.binding;
         if (binding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 22);
@@ -151,7 +152,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
             transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
             transaction.f(false);
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -164,7 +165,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
     public final void openProfile() {
         InsuranceProductDetailFragment insuranceProductDetailFragment = this.profileFragment;
         if (insuranceProductDetailFragment == null) {
-            k_2.o("profileFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
         }
         showFragment(this, insuranceProductDetailFragment);
@@ -172,7 +173,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         if (binding != null) {
             ((BottomNavigationView) binding.bottomNavigation).setSelectedItemId(R.id.home);
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -197,7 +198,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
                 this.binding = new NavigationHostBinding(root, bottomNavigation, fragmentContainer);
                 setContentView(root);
                 Intent intent = getIntent();
-                k_2.e(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // From API 33 the extra is read through PartnerExtras. Older versions use the
                 // untyped getParcelableExtra with "extra_partner_data".
                 this.productDetail = (InsuranceProductDetail) (Build.VERSION.SDK_INT >= 33
@@ -211,7 +212,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
                 // insurance partner id, and a successful result replaces productDetail.
                 if (insuranceProductDetail != null) {
                     loadPartner(insuranceProductDetail.getInsurancePartnerId());
-                } else if (!n_2.C(this.partnerId)) {
+                } else if (!StringsKt.isBlank(this.partnerId)) {
                     // If the id string is not numeric, parseInt throws NumberFormatException and
                     // creation fails.
                     loadPartner(Integer.parseInt(this.partnerId));

@@ -3,19 +3,20 @@ package com.ixrevio.ui.insuranceProduct.partner;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.insurance.partner.InsurancePartnerResponse;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one partner lookup result, always dismissing the loading dialog first. An Error shows
  * its message, and a Success whose body status is not 200 shows the server message. Any other
  * result only dismisses the dialog.
  */
-public final class ProfileResultHandler extends l_2 implements Wb.l_2 {
+public final class ProfileResultHandler extends Lambda implements Function1 {
     public final InsuranceProfileActivity activity;
 
     public ProfileResultHandler(InsuranceProfileActivity insuranceProfileActivity) {
@@ -50,6 +51,6 @@ public final class ProfileResultHandler extends l_2 implements Wb.l_2 {
                 insuranceProfileActivity.setupProfile();
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

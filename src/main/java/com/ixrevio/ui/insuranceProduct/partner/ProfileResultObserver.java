@@ -1,8 +1,8 @@
 package com.ixrevio.ui.insuranceProduct.partner;
 
-import Jb.d_2;
+import kotlin.Function;
 
-import Xb.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * Adapts the handler to a LiveData Observer. Equality and hash code follow the wrapped handler, so
  * two observers around the same handler are equal.
  */
-public final class ProfileResultObserver implements Observer, f_2 {
+public final class ProfileResultObserver implements Observer, FunctionAdapter {
     public final ProfileResultHandler handler;
 
     public ProfileResultObserver(ProfileResultHandler profileResultHandler) {
@@ -19,16 +19,16 @@ public final class ProfileResultObserver implements Observer, f_2 {
 
     @Override
     public final boolean equals(Object other) {
-        // Only objects that are both Observer and f_2 can be equal, and only through the handler
+        // Only objects that are both Observer and FunctionAdapter can be equal, and only through the handler
         // they return.
-        if ((other instanceof Observer) && (other instanceof f_2)) {
-            return this.handler.equals(((f_2) other).a());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return this.handler.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final d_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.handler;
     }
 

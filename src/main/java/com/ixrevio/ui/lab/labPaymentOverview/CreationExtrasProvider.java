@@ -2,15 +2,15 @@ package com.ixrevio.ui.lab.labPaymentOverview;
 
 import androidx.activity.ComponentActivity;
 
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, which include its intent extras, to the view
  * model factory.
  */
-public final class CreationExtrasProvider extends LambdaBase implements ValueProducer {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public CreationExtrasProvider(ComponentActivity activity) {

@@ -31,7 +31,7 @@ import labpayment.OverviewResultCallback;
 
 import payment.PinLabPaymentViewModel;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.TextChecks;
 
@@ -49,7 +49,7 @@ public final class LabPaymentOverviewActivity extends BaseActivity {
     * Built on first access from this activity's store, factory and creation extras, so the view
     * model lives as long as the activity's ViewModelStore.
     */
-   public final ViewModelLazy viewModel = new ViewModelLazy<>(ClassReflection.kotlinClassOf(PinLabPaymentViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+   public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PinLabPaymentViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
    public final LabItemsAdapter adapter = new LabItemsAdapter();
    /**
     * Stays empty until onCreate sets it from the user id and the clock.

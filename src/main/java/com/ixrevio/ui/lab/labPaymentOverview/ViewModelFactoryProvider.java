@@ -3,14 +3,14 @@ package com.ixrevio.ui.lab.labPaymentOverview;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when the lazy view model is first built.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements ValueProducer {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ViewModelFactoryProvider(ComponentActivity activity) {

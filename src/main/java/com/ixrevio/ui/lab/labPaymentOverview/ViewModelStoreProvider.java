@@ -3,15 +3,15 @@ package com.ixrevio.ui.lab.labPaymentOverview;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.ValueProducer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is scoped to this activity and kept
  * across configuration changes.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements ValueProducer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ViewModelStoreProvider(ComponentActivity activity) {

@@ -2,7 +2,7 @@ package com.ixrevio.ui.platformChat.chat;
 
 import utils.UiUtils;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.events.ChatAdapter;
 import app.list.events.ViewState;
 import app.audio.player.ErrorListener;
@@ -22,11 +22,11 @@ public final class ChatActionCallback implements ErrorListener {
 
     @Override
     public final void onError(String message) {
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ConsultationChatActivity currentActivity = activity;
         ChatAdapter chatAdapter = currentActivity.chatAdapter;
         if (chatAdapter == null) {
-            k_2.o("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
         // chatItem must be a ViewState.IndexFlagItem. Any other type throws ClassCastException
@@ -43,7 +43,7 @@ public final class ChatActionCallback implements ErrorListener {
         if (chatAdapter != null) {
             chatAdapter.setItemState(((ViewState.IndexFlagItem) chatItem).index, true);
         } else {
-            k_2.o("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class ChatActionCallback implements ErrorListener {
         if (chatAdapter != null) {
             chatAdapter.setItemState(((ViewState.IndexFlagItem) chatItem).index, false);
         } else {
-            k_2.o("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
     }

@@ -1,18 +1,19 @@
 package com.ixrevio.ui.platformChat.chat;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import models.ChatMessage;
 
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ChatScreenBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a ChatMessage's title into the chat screen's title text. Nothing else in the header is
  * touched.
  */
-public final class ChatHeaderBinder extends l_2 implements Wb.l_2 {
+public final class ChatHeaderBinder extends Lambda implements Function1 {
     public final ConsultationChatActivity activity;
 
     public ChatHeaderBinder(ConsultationChatActivity activity) {
@@ -24,14 +25,14 @@ public final class ChatHeaderBinder extends l_2 implements Wb.l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a ChatMessage, or this cast throws ClassCastException.
         ChatMessage it = (ChatMessage) obj;
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ChatScreenBinding chatScreenBinding = activity.screen;
         if (chatScreenBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         chatScreenBinding.titleText.setText(it.title);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.ixrevio.ui.platformChat.chat;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke() acts on the chip group fixed at construction, and it can run any number of times.
  */
-public final class ChipGroupResetAction extends l_2 implements Wb.a_2 {
+public final class ChipGroupResetAction extends Lambda implements Function0 {
     public final com.google.android.material.chip.ChipGroup chipGroup;
 
     public ChipGroupResetAction(com.google.android.material.chip.ChipGroup chipGroup) {
@@ -18,6 +19,6 @@ public final class ChipGroupResetAction extends l_2 implements Wb.a_2 {
     @Override
     public final Object invoke() {
         chipGroup.p.b();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

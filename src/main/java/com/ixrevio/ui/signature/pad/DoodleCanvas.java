@@ -2,7 +2,7 @@ package com.ixrevio.ui.signature.pad;
 
 import compat.ContextCompat;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.solbeTia.checkout;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.BaseActivity;
 import app.consultation.detail.ProfileExtras;
 import app.sdk.SdkCallback;

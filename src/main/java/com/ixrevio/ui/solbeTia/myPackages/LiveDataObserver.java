@@ -1,8 +1,8 @@
 package com.ixrevio.ui.solbeTia.myPackages;
 
-import core.KCallable;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -21,13 +21,13 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-            return responseHandler.equals(((FunctionAdapter) obj).getFunction());
+            return responseHandler.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public KCallable<?> getFunction() {
+    public Function<?> getFunctionDelegate() {
         return responseHandler;
     }
 

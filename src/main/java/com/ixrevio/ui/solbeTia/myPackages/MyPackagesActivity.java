@@ -1,7 +1,7 @@
 package com.ixrevio.ui.solbeTia.myPackages;
 
-import app.box.Intrinsics;
-import box.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import base.BaseActivity;
 import app.family.packages.GetMyPackagesCoroutine;
 import app.family.packages.PlanDetailFragment;
@@ -14,9 +14,9 @@ import app.ui.binding.LottieLoaderBinding;
 import callbacks.ClickDispatcher;
 
 import util.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import views.ViewBindings;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 
 import android.os.Bundle;

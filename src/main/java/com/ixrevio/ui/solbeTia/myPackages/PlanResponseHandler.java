@@ -1,15 +1,15 @@
 package com.ixrevio.ui.solbeTia.myPackages;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.family.packages.PlansAdapter;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.LottieLoaderBinding;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;

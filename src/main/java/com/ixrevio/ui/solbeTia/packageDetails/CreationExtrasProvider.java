@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras to the factory when the view model is first
  * created. A null value fails immediately instead of reaching the factory.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_viewModels;
 
     public CreationExtrasProvider(ComponentActivity $receiver) {

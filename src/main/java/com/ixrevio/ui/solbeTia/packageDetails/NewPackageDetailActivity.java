@@ -6,8 +6,8 @@ import app.notification.handlers.NotificationExtras;
 
 import app.ui.binding.NewPackageDetailBinding;
 
-import app.box.Intrinsics;
-import app.box.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
 import android.os.Build;
@@ -45,7 +45,7 @@ import app.callback.CallbackAdapter2;
 
 import app.views.ViewLookup;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.results.PickImageContract;
 

@@ -2,12 +2,12 @@ package com.ixrevio.ui.solbeTia.packageDetails;
 
 import app.core.Function;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts PackageDetailsHandler-style functions to a LiveData Observer and forwards each emitted

@@ -2,14 +2,14 @@ package com.ixrevio.ui.discussionForum.post.createEditPost;
 
 import androidx.activity.ComponentActivity;
 
-import jl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, read only when invoke is called.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -17,7 +17,7 @@ public final class CreationExtrasProvider extends k_2 implements a_2 {
         this.activity = componentActivity;
     }
 
-    @Override // jl.a_2
+    @Override // Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }

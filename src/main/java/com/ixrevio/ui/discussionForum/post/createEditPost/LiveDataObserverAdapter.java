@@ -1,13 +1,13 @@
 package com.ixrevio.ui.discussionForum.post.createEditPost;
 
-import runtime.Function;
+import kotlin.Function;
 
-import app.box.FunctionAdapter;
-import app.box.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Lets a function be used as a LiveData observer. */
 public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {

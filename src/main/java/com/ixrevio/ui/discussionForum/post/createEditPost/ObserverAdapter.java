@@ -2,34 +2,34 @@ package com.ixrevio.ui.discussionForum.post.createEditPost;
 
 import androidx.lifecycle.Observer;
 
-import jl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kl.e_2;
-import kl.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import wk.d_2;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so two
  * adapters around the same function are equal.
  */
-public final class ObserverAdapter implements Observer, e_2 {
-    public final l_2 function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
-    @Override // kl.e_2
-    public final d_2<?> a() {
+    @Override // FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = (obj instanceof Observer) && (obj instanceof e_2);
+        boolean z = (obj instanceof Observer) && (obj instanceof FunctionAdapter);
         if (z) {
-            return j_2.a(this.function, ((e_2) obj).a());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;
     }

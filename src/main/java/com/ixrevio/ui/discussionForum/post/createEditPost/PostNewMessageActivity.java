@@ -38,7 +38,7 @@ import handlers.ClickHandler;
 
 import java.io.File;
 
-import kl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.TopicSelectListener;
 
@@ -47,6 +47,8 @@ import logging.AppLogger;
 import topics.TopicPickerDialog;
 
 import viewmodel.PostViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for writing a forum post. A postId of DEFAULT_ID (0) means a new post; any other value
@@ -148,7 +150,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
             // during onCreate.
             ActivityPostNewMessageBinding activityPostNewMessageBinding2 = this.binding;
             if (activityPostNewMessageBinding2 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The choose-topic button is made visible only in this branch, so the picker can be
@@ -159,61 +161,61 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
         ActivityPostNewMessageBinding activityPostNewMessageBinding3 = this.binding;
         if (activityPostNewMessageBinding3 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LabeledSwitch labeledSwitch3 = activityPostNewMessageBinding3.lsIsSensitive;
         labeledSwitch3.setOn(sensitive == 1);
 
-        if (!sl.j_2.T(postImage)) {
+        if (!StringsKt.isBlank(postImage)) {
             n_2 load = getGlideRequests().u(postImage).u(R.drawable.placeholder_image);
             ActivityPostNewMessageBinding activityPostNewMessageBinding4 = this.binding;
             if (activityPostNewMessageBinding4 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             load.O(activityPostNewMessageBinding4.ivLodImage);
         }
         ActivityPostNewMessageBinding activityPostNewMessageBinding5 = this.binding;
         if (activityPostNewMessageBinding5 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        // When sl.j_2.T(postDesc) holds, the description field is prefilled with postTitle
+        // When StringsKt.isBlank(postDesc) holds, the description field is prefilled with postTitle
         // instead.
-        activityPostNewMessageBinding5.etPostDesc.setText(sl.j_2.T(postDesc) ? postTitle : postDesc);
+        activityPostNewMessageBinding5.etPostDesc.setText(StringsKt.isBlank(postDesc) ? postTitle : postDesc);
         ActivityPostNewMessageBinding activityPostNewMessageBinding6 = this.binding;
         if (activityPostNewMessageBinding6 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityPostNewMessageBinding6.ivAddPostImage.setOnClickListener(new ClickDispatcher(this, 25));
         n_2 load2 = getGlideRequests().u(getApp().getProfileImageUrl()).u(R.drawable.ic_person_placeholder);
         ActivityPostNewMessageBinding activityPostNewMessageBinding7 = this.binding;
         if (activityPostNewMessageBinding7 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         load2.O(activityPostNewMessageBinding7.ivProfilePic);
         ActivityPostNewMessageBinding activityPostNewMessageBinding8 = this.binding;
         if (activityPostNewMessageBinding8 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityPostNewMessageBinding8.tvName.setText(getApp().getUserName());
         // The same row is shown again with the picked topic's name by onTopicSelected, which
         // replaces this text.
-        if (!sl.j_2.T(postTitle)){
+        if (!StringsKt.isBlank(postTitle)){
             ActivityPostNewMessageBinding activityPostNewMessageBinding9 = this.binding;
             if (activityPostNewMessageBinding9 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityPostNewMessageBinding9.postingInRl.setVisibility(View.VISIBLE);
             ActivityPostNewMessageBinding activityPostNewMessageBinding10 = this.binding;
             if (activityPostNewMessageBinding10 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityPostNewMessageBinding10.postingIn.setText(postTitle);
@@ -222,13 +224,13 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         if (postId != DEFAULT_ID){
             ActivityPostNewMessageBinding activityPostNewMessageBinding11 = this.binding;
             if (activityPostNewMessageBinding11 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityPostNewMessageBinding11.tvTitle.setText(getString(R.string.edit_post));
             ActivityPostNewMessageBinding activityPostNewMessageBinding12 = this.binding;
             if (activityPostNewMessageBinding12 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityPostNewMessageBinding12.btSubmit.setText(getText(R.string.edit));
@@ -236,20 +238,20 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
         ActivityPostNewMessageBinding activityPostNewMessageBinding13 = this.binding;
         if (activityPostNewMessageBinding13 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Submit uses the same listener in create and edit mode; only the labels differ.
         activityPostNewMessageBinding13.btSubmit.setOnClickListener(new ClickHandler(this, 6));
         ActivityPostNewMessageBinding activityPostNewMessageBinding14 = this.binding;
         if (activityPostNewMessageBinding14 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityPostNewMessageBinding14.ivBackArrow.setOnClickListener(new com.facebook.login.widget.c_2(this, 26));
         ActivityPostNewMessageBinding activityPostNewMessageBinding15 = this.binding;
         if (activityPostNewMessageBinding15 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityPostNewMessageBinding15.chooseTopicIv.setOnClickListener(new ActionClickListener(this, 9));
@@ -273,26 +275,26 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         // ViewModelLazy builds PostViewModel on first access. The three providers read the
         // activity's store, factory and extras only then, since they are not ready while the
         // constructor runs.
-        this.viewModel = new ViewModelLazy<>(kl.b0_2.a(PostViewModel.class), viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PostViewModel.class), viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
         // Non-null placeholder, so imageUri is never null before an image has been picked.
         Uri EMPTY = Uri.EMPTY;
-        j_2.e(EMPTY, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(EMPTY, "EMPTY");
         this.imageUri = EMPTY;
     }
 
     @Override
     public final void onTopicSelected(TopicData topic) {
-        j_2.f(topic, "topic");
+        Intrinsics.checkNotNullParameter(topic, "topic");
         topicSelected = true;
         ActivityPostNewMessageBinding activityPostNewMessageBinding = this.binding;
         if (activityPostNewMessageBinding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityPostNewMessageBinding.postingInRl.setVisibility(View.VISIBLE);
         ActivityPostNewMessageBinding activityPostNewMessageBinding2 = this.binding;
         if (activityPostNewMessageBinding2 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityPostNewMessageBinding2.postingIn.setText(topic.getName());
@@ -314,7 +316,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
     @Override // base.BaseActivity
     public final void onImageResult$app_release(Uri uri) {
-        j_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The base class handles the result first; this override then logs the file's size and
         // name, keeps the uri and previews it.
         super.onImageResult$app_release(uri);
@@ -327,7 +329,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         n_2 placeholder = getGlideRequests().r(imageUri).u(R.drawable.placeholder_image);
         ActivityPostNewMessageBinding activityPostNewMessageBinding = binding;
         if (activityPostNewMessageBinding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         placeholder.O(activityPostNewMessageBinding.ivLodImage);

@@ -1,16 +1,16 @@
 package com.ixrevio.ui.discussionForum.post.createEditPost;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import views.ViewBindings;
 
 import app.ui.binding.PostBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseActivity;
 
@@ -57,7 +57,7 @@ import com.ixrevio.entities.topics.TopicData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import files.FileUtils;
 
@@ -117,7 +117,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                 return WriteANewPostActivity.this.getDefaultViewModelProviderFactory();
             }
         };
-        this.viewModel = new ViewModelLazy(ReflectionHelper.createKClass(CommentSubmitKt.class), new Function0() {
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommentSubmitKt.class), new Function0() {
             @Override
             public final Object invoke() {
                 return WriteANewPostActivity.this.getViewModelStore();
@@ -273,7 +273,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                             // Loads the existing post image only when a path was
                                                                             // passed. The placeholder shows until the load
                                                                             // completes.
-                                                                            if (!StringUtils.isNullOrEmpty(this.imagePath)) {
+                                                                            if (!(this.imagePath == null || this.imagePath.length() == 0)) {
                                                                                 RequestBuilder<Drawable> placeholder = getGlideRequests().load(this.imagePath).placeholder(2131231799);
                                                                                 PostBinding postBinding4 = this.binding;
                                                                                 if (postBinding4 == null) {
@@ -353,7 +353,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                             // A passed PostTitle is shown in the same topic
                                                                             // container that onTopicSelected fills. A later
                                                                             // topic pick overwrites it.
-                                                                            if (!StringUtils.isNullOrEmpty(this.postTitle)) {
+                                                                            if (!(this.postTitle == null || this.postTitle.length() == 0)) {
                                                                                 PostBinding postBinding9 = this.binding;
                                                                                 if (postBinding9 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

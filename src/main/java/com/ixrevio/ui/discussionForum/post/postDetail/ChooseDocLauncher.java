@@ -4,26 +4,26 @@ import android.content.Intent;
 
 import com.ixrevio.ui.consultation.ChooseDocActivity;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ChooseDocActivity with the post-detail activity as context, so no new-task flag is needed;
  * 0 matches the no-argument invoke.
  */
 public final class ChooseDocLauncher
-extends l_2
-implements a_2 {
+extends Lambda
+implements Function0 {
     public final PostDetailActivity activity;
 
     @Override
     public final Object invoke() {
         PostDetailActivity postDetailActivity = this.activity;
         postDetailActivity.startActivity(new Intent(postDetailActivity, ChooseDocActivity.class));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChooseDocLauncher(PostDetailActivity activity) {

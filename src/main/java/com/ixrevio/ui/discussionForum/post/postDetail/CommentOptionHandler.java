@@ -37,6 +37,9 @@ import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.comment.ui.ReplyFetchRequest;
 import doctors.Doctor2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one chosen option for the comment shown on the replies screen. Each option type has its
@@ -50,7 +53,7 @@ CommentOptionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CommentOption commentOption = (CommentOption) obj;
-        Intrinsics.f(commentOption, "commentOption");
+        Intrinsics.checkNotNullParameter(commentOption, "commentOption");
         boolean isReport = commentOption instanceof CommentOption.ReportOption;
         CommentRepliesActivity commentRepliesActivity = this.activity;
         if (isReport) {
@@ -58,28 +61,28 @@ CommentOptionHandler extends Lambda implements Function1 {
             // dialog opens.
             if (commentRepliesActivity.isReported == 1) {
                 String string = commentRepliesActivity.getString(R.string.reply_already_reported_msg);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CommonUtilsKt.showMessage(commentRepliesActivity, string, false, false);
             } else {
                 // The same instance goes to both the anonymous-row listener and the submit
                 // listener, so submit sees whatever the toggle last set.
-                Xb.u_2 booleanBox = new Xb.u_2();
+                Ref.BooleanRef booleanBox = new Ref.BooleanRef();
                 Dialog dialog = new Dialog(commentRepliesActivity, 2132017522);
                 dialog.setContentView(R.layout.dialog_report_reply);
                 View findViewById = dialog.findViewById(R.id.imgClose);
-                Intrinsics.e(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 AppCompatImageView imgClose = (AppCompatImageView) findViewById;
                 View findViewById2 = dialog.findViewById(R.id.btnSubmit);
-                Intrinsics.e(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 MaterialButton btnSubmit = (MaterialButton) findViewById2;
                 View findViewById3 = dialog.findViewById(R.id.edtMessage);
-                Intrinsics.e(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 TextInputEditText edtMessage = (TextInputEditText) findViewById3;
                 View findViewById4 = dialog.findViewById(R.id.layoutAnonymous);
-                Intrinsics.e(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 LinearLayout layoutAnonymous = (LinearLayout) findViewById4;
                 View findViewById5 = dialog.findViewById(R.id.imgAnonymous);
-                Intrinsics.e(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 layoutAnonymous.setOnClickListener(new ActionClickListener(booleanBox, commentRepliesActivity, (AppCompatImageView) findViewById5, 1));
                 imgClose.setOnClickListener(new DialogDismissClickListener(dialog, 0));
                 btnSubmit.setOnClickListener(new ReplySubmitClickListener2(edtMessage, commentRepliesActivity, booleanBox, dialog));
@@ -96,7 +99,7 @@ CommentOptionHandler extends Lambda implements Function1 {
         } else if (commentOption instanceof CommentOption.EditOption) {
             CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
             if (commentRepliesBinding == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             // Edit mode shows the edit banner and the send icon and hides cancel (0 is VISIBLE, 8
@@ -104,36 +107,36 @@ CommentOptionHandler extends Lambda implements Function1 {
             commentRepliesBinding.layoutEditMode.setVisibility(0);
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding2.imgSend.setVisibility(0);
             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
             if (commentRepliesBinding3 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding3.imgCancel.setVisibility(8);
             CommentRepliesBinding commentRepliesBinding4 = commentRepliesActivity.screen;
             if (commentRepliesBinding4 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             MentionTagEditText edtComment = commentRepliesBinding4.edtComment;
             CommentRepliesBinding commentRepliesBinding5 = commentRepliesActivity.screen;
             if (commentRepliesBinding5 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             AppCompatImageView imgCancel = commentRepliesBinding5.imgCancel;
             CommentRepliesBinding commentRepliesBinding6 = commentRepliesActivity.screen;
             if (commentRepliesBinding6 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             AppCompatImageView imgSend = commentRepliesBinding6.imgSend;
             Iterable iterable = commentRepliesActivity.tags;
-            ArrayList arrayList = new ArrayList(Kb.n_2.s0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Iterator it = iterable.iterator(); it.hasNext(); ) {
                 Tag tag = (Tag) it.next();
                 // The tag end index is shifted up by one for the range. A tag spanning 4 to 9
@@ -148,7 +151,7 @@ CommentOptionHandler extends Lambda implements Function1 {
         } else if (commentOption instanceof CommentOption.ReplyOption) {
             CommentRepliesBinding commentRepliesBinding7 = commentRepliesActivity.screen;
             if (commentRepliesBinding7 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             // Reply only focuses the shared comment box and opens the keyboard. No reply target is
@@ -164,7 +167,7 @@ CommentOptionHandler extends Lambda implements Function1 {
             if (contentTranslation.showingTranslatedContent) {
                 contentTranslation.showingTranslatedContent = false;
                 commentRepliesActivity.bindCommentHeader();
-            } else if (!gc.n_2.C(contentTranslation.translatedContent)) {
+            } else if (!StringsKt.isBlank(contentTranslation.translatedContent)) {
                 contentTranslation.showingTranslatedContent = true;
                 commentRepliesActivity.bindCommentHeader();
             } else {
@@ -178,8 +181,8 @@ CommentOptionHandler extends Lambda implements Function1 {
             // Progress is shown and the input cleared before the request starts.
             CommonUtilsKt.showActivityDialog(commentRepliesActivity, null, 0.0F, 3);
             commentRepliesActivity.resetCommentInput();
-            Intrinsics.f(postId, "postId");
-            Intrinsics.f(commentId, "commentId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(commentId, "commentId");
             LiveData liveData = CommonUtilsKt.liveDataRequest(new ReplyFetchRequest(postId, commentId, null));
             ApiResultHandler apiResultHandler = new ApiResultHandler(commentRepliesActivity, callback);
             // The activity is the lifecycle owner, so the result handler runs only while it is

@@ -80,9 +80,9 @@ import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.support.LocaleHelper;
 import app.support.Dispatchers;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
@@ -94,15 +94,15 @@ import events.CommentActionEvent;
 import logging.Logger2;
 import files.FileUtils;
 import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.StringTrimUtils;
 import common.ViewLookup;
 import common.CollectionHelpers;
 import compat.ContextCompat;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
-import lang.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import helpers.LogMessageBuilder;
 import helpers.HashCombiner;
 import format.AppendHelper;
@@ -233,7 +233,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         };
 
         this.postViewModel$delegate = new ViewModelLazy<>(
-                ReflectionHelper.createKClass(CommentSubmitKt.class),
+                Reflection.getOrCreateKotlinClass(CommentSubmitKt.class),
                 storeProducer,
                 factoryProducer,
                 extrasProducer
@@ -260,7 +260,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         };
 
         this.repliesViewModel$delegate = new ViewModelLazy<>(
-                ReflectionHelper.createKClass(MentionViewModel.class),
+                Reflection.getOrCreateKotlinClass(MentionViewModel.class),
                 storeProducer2,
                 factoryProducer2,
                 extrasProducer2
@@ -292,7 +292,7 @@ public final class CommentRepliesActivity extends BaseActivity {
     public static final void submitReply(CommentRepliesActivity activity, String commentId, String authorName, Function1 callback) {
         CommentRepliesBinding commentRepliesBinding = activity.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         Editable editableText = commentRepliesBinding.commentInput.getText();
@@ -304,7 +304,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         activity.getPostViewModel();
         CommentRepliesBinding screen = activity.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -365,7 +365,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         CommentRepliesBinding commentRepliesBinding = activity.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -439,7 +439,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         if (avatarUrl != null && avatarUrl.length() != 0) {
             CommentRepliesBinding screen = this.screen;
             if (screen == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -448,7 +448,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen2 = this.screen;
             if (screen2 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -459,7 +459,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen3 = this.screen;
             if (screen3 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -471,7 +471,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen4 = this.screen;
             if (screen4 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -479,7 +479,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen5 = this.screen;
             if (screen5 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -487,7 +487,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen6 = this.screen;
             if (screen6 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -495,7 +495,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen7 = this.screen;
             if (screen7 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -510,7 +510,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             int randomColor = colors[(new Random()).nextInt(colors.length)];
             CommentRepliesBinding screen8 = this.screen;
             if (screen8 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -550,7 +550,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -574,7 +574,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                     CommentRepliesBinding binding = activity.screen;
                     Pair popupButton = null;
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // Mentions are cleared for every success result, even when the status is not
@@ -608,7 +608,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         reply.setCreatedAt(CommonUtilsKt.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'", timeZone));
                         CommentRepliesBinding binding1 = activity.screen;
                         if (binding1 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         ((LinearLayout) binding1.postParentHeader.root).setVisibility(8);
@@ -618,14 +618,14 @@ public final class CommentRepliesActivity extends BaseActivity {
                         replyList.add(0, reply);
                         RecyclerView.Adapter replyAdapter = activity.adapter;
                         if (replyAdapter == null) {
-                            Intrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Inserting at 0 shifts every existing row down by one.
                         replyAdapter.notifyItemInserted(0);
                         RecyclerView.Adapter replyAdapter2 = activity.adapter;
                         if (replyAdapter2 == null) {
-                            Intrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Rebinds the shifted rows. With one item the count is 0, so nothing extra
@@ -633,7 +633,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         replyAdapter2.notifyItemRangeChanged(1, replyList.size() - 1);
                         CommentRepliesBinding binding2 = activity.screen;
                         if (binding2 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // Compact-formatted, matching how onCreate first fills the label.
@@ -641,7 +641,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         binding2.commentCountText.setText(countText);
                         CommentRepliesBinding binding3 = activity.screen;
                         if (binding3 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // The input is reset to the comment author's name, the same way onCreate
@@ -650,13 +650,13 @@ public final class CommentRepliesActivity extends BaseActivity {
                         binding3.commentInput.setText(prefixedText);
                         CommentRepliesBinding binding4 = activity.screen;
                         if (binding4 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         binding4.commentInput.requestFocus();
                         CommentRepliesBinding binding5 = activity.screen;
                         if (binding5 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // Mention range runs from 0 to one past the name length. For example,
@@ -686,7 +686,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             // message.
                             String message = response.getAddReplyToCommentResponseData().getMessage();
                             ErrorDialogFragment.Companion.show(supportFragmentManager, replyId, title,
-                                    StringUtils.isNullOrBlank(message) ? response.getMessage() : message, popupButton);
+                                    (message == null || StringsKt.isBlank(message)) ? response.getMessage() : message, popupButton);
                         }
                     } else {
                         CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
@@ -740,7 +740,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 : CommonUtilsKt.applyMentionTags(this.comment, this.tags, new DataClickCallback());
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -752,15 +752,15 @@ public final class CommentRepliesActivity extends BaseActivity {
         boolean isDoctor = this.isDoctor == 1;
         boolean isVerified = this.isAuthorVerified == 1;
         // Any non-blank editedAt marks the comment as edited.
-        boolean isEdited = !StringUtils.isNullOrBlank(this.editedAt);
+        boolean isEdited = !(this.editedAt == null || StringsKt.isBlank(this.editedAt));
 
         String timeAgo;
         // A blank createdAt gives an empty time even when editedAt is set.
-        if (StringUtils.isNullOrBlank(this.createdAt)) {
+        if ((this.createdAt == null || StringsKt.isBlank(this.createdAt))) {
             timeAgo = "";
         } else {
             // When editedAt is present it takes priority over createdAt for the "time ago" text.
-            String dateToUse = StringUtils.isNullOrBlank(this.editedAt) ? this.createdAt : this.editedAt;
+            String dateToUse = (this.editedAt == null || StringsKt.isBlank(this.editedAt)) ? this.createdAt : this.editedAt;
 
             timeAgo = CommonUtilsKt.formatTimeAgo(
                     CommonUtilsKt.parseUtcDate(2, dateToUse, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"),
@@ -896,7 +896,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             resultIntent.putExtra("isLiked", this.isLiked);
             CommentRepliesBinding screen = this.screen;
             if (screen == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -918,12 +918,12 @@ public final class CommentRepliesActivity extends BaseActivity {
             // The "reply*" extras describe the reply at the head of the list.
             ReplyAdapter replyAdapter = this.adapter;
             if (replyAdapter == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else if (!replyAdapter.items.isEmpty()) {
                 ReplyAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Index 0 is where addReply inserts, so after a local post this is the user's own
@@ -1119,7 +1119,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         CommentRepliesBinding commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // The binding's root view becomes the content view. Every screen field used below must
@@ -1128,13 +1128,13 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((MaterialTextView)commentRepliesBinding.postParentHeader.titleText).setText(this.getString(2131952609));
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((AppCompatImageView)commentRepliesBinding.postParentHeader.backIcon).setVisibility(4);
@@ -1287,31 +1287,31 @@ public final class CommentRepliesActivity extends BaseActivity {
             this.showAuthorAvatar(postImage, postAuthor);
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
             commentRepliesBinding1.authorNameText.setText(postTitle);
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
             commentRepliesBinding1.postTitleText.setText(postAuthor);
             // A blank author image shows initials on a random tint from the color list. A
             // non-blank one loads the image and hides the initials.
-            if (StringUtils.isNullOrBlank(postParentAuthorImage)) {
+            if ((postParentAuthorImage == null || StringsKt.isBlank(postParentAuthorImage))) {
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 commentRepliesBinding1.authorInitialsText.setText(CommonUtilsKt.getInitials(postAuthor));
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1323,14 +1323,14 @@ public final class CommentRepliesActivity extends BaseActivity {
                 commentRepliesBinding1.authorInitialsText.setBackgroundTintList(colorStateList);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 commentRepliesBinding1.authorInitialsText.setVisibility(0);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1338,14 +1338,14 @@ public final class CommentRepliesActivity extends BaseActivity {
             } else {
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 commentRepliesBinding1.authorImage.setVisibility(0);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1358,7 +1358,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 CommentRepliesBinding screen = this.screen;
                 if (screen == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1367,7 +1367,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1382,7 +1382,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         this.bindCommentHeader();
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1391,14 +1391,14 @@ public final class CommentRepliesActivity extends BaseActivity {
         commentRepliesBinding1.repliesTitleText.setText(repliesLabel);
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
         commentRepliesBinding1.parentPostView.setVisibility(0);
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1408,7 +1408,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         if (this.isFollowing == 1) {
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -1416,7 +1416,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         } else {
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -1424,7 +1424,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1437,7 +1437,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1445,7 +1445,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         requestBuilder.R(currentUserAvatar);
         CommentRepliesBinding screen2 = this.screen;
         if (screen2 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1453,7 +1453,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen2.optionsButton.setOnClickListener(dispatcher);
         CommentRepliesBinding screen3 = this.screen;
         if (screen3 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1461,7 +1461,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen3.moreOptionsIcon.setOnClickListener(commentDispatcher);
         CommentRepliesBinding screen4 = this.screen;
         if (screen4 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1473,7 +1473,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         CommentRepliesBinding screen5 = this.screen;
         if (screen5 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1486,7 +1486,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen5.commentInput.getDoctorMentions().addAll((Collection) BarcodeFormatSets.singletonList(tempDoc));
         CommentRepliesBinding screen6 = this.screen;
         if (screen6 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1496,7 +1496,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen6.commentInput.setHint(hint);
         CommentRepliesBinding screen7 = this.screen;
         if (screen7 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1508,7 +1508,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 if (s == null || s.length() == 0) {
                     CommentRepliesBinding screen = CommentRepliesActivity.this.screen;
                     if (screen == null) {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
 
@@ -1528,7 +1528,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen7.commentInput.addTextChangedListener(replyMentionWatcher);
         CommentRepliesBinding screen8 = this.screen;
         if (screen8 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1539,7 +1539,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         reactionButton.setText(likeCountLabel);
         CommentRepliesBinding screen9 = this.screen;
         if (screen9 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1567,7 +1567,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         LinearLayoutManager rootView5 = new LinearLayoutManager(this, 1, false);
         CommentRepliesBinding screen10 = this.screen;
         if (screen10 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1579,7 +1579,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 screen11.repliesList.setAdapter(adapter);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // Pagination listens to scroll changes of the enclosing NestedScrollView, not the
@@ -1600,7 +1600,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 CommentRepliesBinding screen12 = this.screen;
                 if (screen12 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1621,7 +1621,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 this.loadReplies(1, new ReplyListAppender(this));
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1630,7 +1630,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1639,11 +1639,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                 return;
             }
 
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
-        Intrinsics.throwUninitialized("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 
@@ -1773,7 +1773,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             Integer ixrevioVerified = item.getAuthor().isIxrevioVerified();
             // A null verified flag counts as not verified.
             boolean isVerified = ixrevioVerified != null && ixrevioVerified.intValue() == 1;
-            boolean isEdited = !StringUtils.isNullOrBlank(item.getEditedAt());
+            boolean isEdited = !(item.getEditedAt() == null || StringsKt.isBlank(item.getEditedAt()));
 
             View rootView = (LinearLayoutCompat) binding.rootView;
             Context context = rootView.getContext();

@@ -1,10 +1,10 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
 import androidx.lifecycle.Observer;
-import app.box.FunctionAdapter;
-import app.box.Lambda;
-import lang.Function;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash come from the wrapped function, so

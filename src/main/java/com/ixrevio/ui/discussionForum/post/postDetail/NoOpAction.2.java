@@ -1,8 +1,8 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
-import app.box.Lambda;
-import lang.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback that does nothing, passed where the header binding requires one.

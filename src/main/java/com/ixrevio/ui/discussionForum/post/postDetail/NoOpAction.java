@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * An action that does nothing and returns Unit. INSTANCE is one shared object.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {

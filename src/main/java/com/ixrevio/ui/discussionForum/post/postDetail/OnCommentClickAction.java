@@ -32,7 +32,7 @@ public final class OnCommentClickAction extends Lambda implements Function0 {
         // The position is read at tap time, not bind time, so it follows rows moved since binding.
         // The entry there must be a PostComment.
         Object obj = items.get(commentViewHolder.getAbsoluteAdapterPosition());
-        Intrinsics.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PostComment postComment = (PostComment) obj;
         Integer position = commentViewHolder.getAbsoluteAdapterPosition();
         postDetailAdapter.onCommentOptions.invoke(position, postComment);

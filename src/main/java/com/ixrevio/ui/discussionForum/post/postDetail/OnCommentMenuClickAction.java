@@ -29,7 +29,7 @@ public final class OnCommentMenuClickAction extends Lambda implements Function1 
         int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
         PostDetailActivity.PostDetailAdapter postDetailAdapter = this.adapter;
         Object obj2 = postDetailAdapter.items.get(absoluteAdapterPosition);
-        Intrinsics.e(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         PostComment postComment = (PostComment) obj2;
         postDetailAdapter.onReplyDoctorClick.invoke(postComment);
         return Unit.INSTANCE;

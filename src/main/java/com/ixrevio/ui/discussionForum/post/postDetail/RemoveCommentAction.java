@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Removes the comment at a fixed position from the activity's comments list, then tells the
  * adapter that exactly that row is gone.
  */
-public final class RemoveCommentAction extends Lambda implements Function0<Unit> {
+public final class RemoveCommentAction extends Lambda<Unit> implements Function0<Unit> {
     public final PostDetailActivity activity;
     public final int position;
 

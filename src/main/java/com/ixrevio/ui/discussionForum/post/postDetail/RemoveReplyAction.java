@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Deletes one reply inside the comment at position. The comment row itself stays and is only
  * redrawn.
  */
-public final class RemoveReplyAction extends Lambda implements Function0<Unit> {
+public final class RemoveReplyAction extends Lambda<Unit> implements Function0<Unit> {
     public final PostDetailActivity activity;
     public final int position;
     public final Reply reply;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Removes the reply at position from the replies screen's adapter list and notifies that single
  * row.
  */
-public final class RemoveReplyItemAction extends Lambda implements Function0<Unit> {
+public final class RemoveReplyItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommentRepliesActivity activity;
     public final int position;
 

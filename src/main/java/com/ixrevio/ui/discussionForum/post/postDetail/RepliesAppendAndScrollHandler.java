@@ -25,11 +25,11 @@ public final class RepliesAppendAndScrollHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         List newList = (List) obj;
-        Intrinsics.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         CommentRepliesActivity commentRepliesActivity = this.activity;
         CommentRepliesActivity.ReplyAdapter replyAdapter = commentRepliesActivity.adapter;
         if (replyAdapter == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The old size is read before addAll so the insert range starts at the old end. With 5
@@ -40,14 +40,14 @@ public final class RepliesAppendAndScrollHandler extends Lambda implements Funct
         if (newList.size() + size == 0) {
             CommentRepliesBinding commentRepliesBinding = commentRepliesActivity.screen;
             if (commentRepliesBinding == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((LinearLayout) commentRepliesBinding.layoutNoData.rootView).post(new ActionRunnable2(commentRepliesActivity, 7));
         } else {
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
-                Intrinsics.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             commentRepliesBinding2.rvReplies.post(new DispatchRunnable3(commentRepliesActivity, 11));
@@ -55,13 +55,13 @@ public final class RepliesAppendAndScrollHandler extends Lambda implements Funct
 
         CommentRepliesActivity.ReplyAdapter replyAdapter2 = commentRepliesActivity.adapter;
         if (replyAdapter2 == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         replyAdapter2.items.addAll(newList);
         RecyclerView.Adapter adapter = commentRepliesActivity.adapter;
         if (adapter == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.notifyItemRangeInserted(size, newList.size());

@@ -19,11 +19,11 @@ public final class RepliesAppendHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List newList = (List) obj;
-        Intrinsics.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         CommentRepliesActivity commentRepliesActivity = this.activity;
         CommentRepliesActivity.ReplyAdapter replyAdapter = commentRepliesActivity.adapter;
         if (replyAdapter == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Captured before addAll so the insert range points at the new rows. Example: 4 existing
@@ -31,13 +31,13 @@ public final class RepliesAppendHandler extends Lambda implements Function1 {
         int size = replyAdapter.items.size();
         CommentRepliesActivity.ReplyAdapter replyAdapter2 = commentRepliesActivity.adapter;
         if (replyAdapter2 == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         replyAdapter2.items.addAll(newList);
         RecyclerView.Adapter adapter = commentRepliesActivity.adapter;
         if (adapter == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.notifyItemRangeInserted(size, newList.size());

@@ -47,7 +47,7 @@ public final class ReportResultHandler extends Lambda implements Function1 {
                 this.reply.setReported(1);
                 RecyclerView.Adapter adapter = commentRepliesActivity.adapter;
                 if (adapter == null) {
-                    Intrinsics.o("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyItemChanged(this.position);

@@ -27,10 +27,10 @@ public final class ShowAuthorProfileAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object obj = this.adapter.items.get(this.holder.getAbsoluteAdapterPosition());
-        Intrinsics.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PostComment postComment = (PostComment) obj;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The name is used for the sheet and for the tag, so name N gives tag
         // "N_verified_profile_info". Same-named authors share a tag.
         String name = postComment.getAuthor().getName();

@@ -26,10 +26,10 @@ public final class ShowVerifiedProfileAction2 extends Lambda implements Function
     @Override
     public final Object invoke() {
         Object obj = this.adapter.items.get(this.holder.getAbsoluteAdapterPosition());
-        Intrinsics.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PostComment postComment = (PostComment) obj;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The author name is both sheet content and fragment tag, so name N gives tag
         // "N_verified_profile_info". Authors with the same name share a tag.
         String name = postComment.getAuthor().getName();

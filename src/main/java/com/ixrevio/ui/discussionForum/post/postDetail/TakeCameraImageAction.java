@@ -1,9 +1,9 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import lang.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the caller's image callback on the activity and then opens the camera. onImageResult

@@ -20,7 +20,7 @@ public final class ToggleCommentLikeHandler extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         int position = ((Number) obj).intValue();
         PostComment likeFailedItem = (PostComment) obj2;
-        Intrinsics.f(likeFailedItem, "likeFailedItem");
+        Intrinsics.checkNotNullParameter(likeFailedItem, "likeFailedItem");
         // Liked with 10 likes becomes unliked with 9. Unliked with 10 becomes liked with 11.
         if (likeFailedItem.isLiked() == 1) {
             likeFailedItem.setLiked(0);
@@ -31,7 +31,7 @@ public final class ToggleCommentLikeHandler extends Lambda implements Function2 
         }
         RecyclerView.Adapter adapter = this.activity.adapter;
         if (adapter == null) {
-            Intrinsics.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The payload is chosen after the flip, so it names the new state and lets the row do a

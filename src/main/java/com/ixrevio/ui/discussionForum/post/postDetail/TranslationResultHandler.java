@@ -24,7 +24,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ApiResult response = (ApiResult) obj;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         boolean isError = response instanceof ApiResult.Error;
         int position = this.position;
         CommentRepliesActivity commentRepliesActivity = this.activity;
@@ -35,7 +35,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             reply.getCommentTranslation().showingTranslatedContent = false;
             RecyclerView.Adapter adapter = commentRepliesActivity.adapter;
             if (adapter == null) {
-                Intrinsics.o("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter.notifyItemChanged(position);
@@ -46,7 +46,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             reply.getCommentTranslation().setTranslatedContent(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
             RecyclerView.Adapter adapter2 = commentRepliesActivity.adapter;
             if (adapter2 == null) {
-                Intrinsics.o("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter2.notifyItemChanged(position);

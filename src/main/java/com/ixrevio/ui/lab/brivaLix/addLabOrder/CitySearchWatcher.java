@@ -11,7 +11,7 @@ import com.ixrevio.entities.City;
 
 import app.picker.CityAdapter;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@ package com.ixrevio.ui.lab.brivaLix.addLabOrder;
 
 import kotlin.Unit;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Intent;

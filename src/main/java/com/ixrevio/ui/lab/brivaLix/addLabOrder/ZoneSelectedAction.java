@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import app.conversation2.AddressDialogBinding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.LinearLayout;

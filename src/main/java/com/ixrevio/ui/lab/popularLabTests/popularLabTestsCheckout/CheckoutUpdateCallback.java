@@ -1,12 +1,12 @@
 package com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.PersonDetailsDialog;
 
@@ -45,7 +45,7 @@ public final class CheckoutUpdateCallback extends Lambda implements Function1 {
         this.$onSuccess = (Lambda) function0;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ApiResponse apiResult = (ApiResponse) obj;
         // The progress dialog is dismissed before any branch, so it closes on errors as well as on

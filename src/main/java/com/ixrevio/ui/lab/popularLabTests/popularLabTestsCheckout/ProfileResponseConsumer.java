@@ -1,11 +1,11 @@
 package com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrevio.entities.profileResponse.ProfileResponse;
 
@@ -20,7 +20,7 @@ public final class ProfileResponseConsumer extends Lambda implements Function1 {
         super(i8);
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ProfileResponse.ProfileResponseData it = (ProfileResponse.ProfileResponseData) obj;
         // A null argument throws here instead of being ignored.

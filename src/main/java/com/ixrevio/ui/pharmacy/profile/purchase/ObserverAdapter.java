@@ -1,28 +1,29 @@
 package com.ixrevio.ui.pharmacy.profile.purchase;
 
-import Jb.d_2;
+import kotlin.Function;
 
-import Xb.f_2;
-import Xb.l_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.M_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a plain function act as a LiveData observer. Equality and hash follow the wrapped function,
  * so two adapters around the same function compare as the same observer.
  */
-public final class ObserverAdapter implements M_2, f_2 {
-    public final l_2 function;
+public final class ObserverAdapter implements M_2, FunctionAdapter {
+    public final Lambda function;
 
-    public ObserverAdapter(Wb.l_2 function1) {
-        this.function = (l_2) function1;
+    public ObserverAdapter(Function1 function1) {
+        this.function = (Lambda) function1;
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if ((obj instanceof M_2) && (obj instanceof f_2)) {
-            z = this.function.equals(((f_2) obj).a());
+        if ((obj instanceof M_2) && (obj instanceof FunctionAdapter)) {
+            z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             z = false;
         }
@@ -30,7 +31,7 @@ public final class ObserverAdapter implements M_2, f_2 {
     }
 
     @Override
-    public final d_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -41,6 +42,6 @@ public final class ObserverAdapter implements M_2, f_2 {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Wb.l_2) this.function).invoke(obj);
+        ((Function1) this.function).invoke(obj);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.listeners.ViewClickDispatcher;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import L3.StringFormatter;
 
@@ -21,9 +21,9 @@ import V.Q_2;
 
 import app.ui.binding.FormBinding;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.prescription.InsurancePartnersResultHandler;
 import app.prescription.PatientInsuranceCoroutine;
@@ -63,6 +63,9 @@ import app.consultation3.PickedUriViewModel;
 import app.ssl.ApiResult;
 
 import vd.Logger2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen for sending a prescription: a photo, an optional signature, a recipient choice and
@@ -96,7 +99,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         int i = this.selectedIndex;
         // A signature file is read only after the picked-URI observer in onCreate has replaced
         // Uri.EMPTY; otherwise the upload carries no signature.
-        if (!k_2.a(this.signatureUri, Uri.EMPTY)) {
+        if (!Intrinsics.areEqual(this.signatureUri, Uri.EMPTY)) {
             signatureFile = FileUtils.getFileFromUri(this.signatureUri);
         }
         // A missing "extra_upload_type" becomes an empty string, so the upload never receives null
@@ -104,7 +107,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra("extra_upload_type");
         String uploadType = stringExtra == null ? "" : stringExtra;
         LiveData data = CommonUtilsKt.liveDataOf(new PrescriptionUploadCoroutine(file, description, patientId, i, num, insuranceNumber, signatureFile, uploadType, null));
-        final class UploadResultObserver extends l_2 implements Wb.l_2 {
+        final class UploadResultObserver extends Lambda implements Function1 {
             UploadResultObserver() {
                 super(1);
             }
@@ -117,28 +120,28 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                 CommonUtilsKt.dismissActivityDialog(patientPrescriptionActivity);
                 if (apiResult instanceof ApiResult.Error) {
                     String string = patientPrescriptionActivity.getString(R.string.text_error_desc);
-                    k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = patientPrescriptionActivity.getString(R.string.err_unexpected);
-                    k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = patientPrescriptionActivity.getString(R.string.err_ok);
-                    k_2.e(string3, "getString(...)");
-                    CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, string, string2, (String) null, string3, (Wb.a_2) null, (Wb.a_2) null, 52);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, string, string2, (String) null, string3, (Function0) null, (Function0) null, 52);
                 } else if (apiResult instanceof ApiResult.Success) {
                     BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).value;
                     // Only status 200 counts as done, even inside a Success result. Its dialog's
                     // confirm action finishes the screen with RESULT_OK. Any other status shows a
                     // generic error and leaves the screen open so the user can retry.
                     if (baseResponse.getStatus() == 200) {
-                        CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, patientPrescriptionActivity.getString(R.string.registration_cancelled), baseResponse.getMessage(), (String) null, patientPrescriptionActivity.getString(R.string.rx_done), (Wb.a_2) null, new ResultFinishAction(patientPrescriptionActivity), 20);
+                        CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, patientPrescriptionActivity.getString(R.string.registration_cancelled), baseResponse.getMessage(), (String) null, patientPrescriptionActivity.getString(R.string.rx_done), (Function0) null, new ResultFinishAction(patientPrescriptionActivity), 20);
                     } else {
                         String string4 = patientPrescriptionActivity.getString(R.string.err_unexpected);
                         String string5 = patientPrescriptionActivity.getString(R.string.rx_done);
-                        k_2.c(string4);
-                        k_2.c(string5);
-                        CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, (String) null, string4, (String) null, string5, (Wb.a_2) null, (Wb.a_2) null, 53);
+                        Intrinsics.checkNotNull(string4);
+                        Intrinsics.checkNotNull(string5);
+                        CommonUtilsKt.showConfirmDialog$default(patientPrescriptionActivity, (String) null, string4, (String) null, string5, (Function0) null, (Function0) null, 53);
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
         data.e(this, new ObserverAdapter(new UploadResultObserver()));
@@ -152,21 +155,21 @@ public final class PatientPrescriptionActivity extends BaseActivity {
     public static final void showSignatureImage(PatientPrescriptionActivity activity, String str) {
         FormBinding formBinding = activity.binding;
         if (formBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView cardView = formBinding.cardView;
         if (str != null) {
-            k_2.c(cardView);
+            Intrinsics.checkNotNull(cardView);
             CommonUtilsKt.expandView(500L, cardView);
         } else {
-            k_2.c(cardView);
+            Intrinsics.checkNotNull(cardView);
             CommonUtilsKt.collapseView(cardView);
         }
         m_2<Drawable> requestBuilder = (m_2) com.bumptech.glide.c_2.b(activity).e(activity).u(str).x(R.drawable.img_avatar);
         FormBinding formBinding2 = activity.binding;
         if (formBinding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.R(formBinding2.iconTwo);
@@ -178,34 +181,34 @@ public final class PatientPrescriptionActivity extends BaseActivity {
      */
     public PatientPrescriptionActivity() {
         final PatientPrescriptionActivity patientPrescriptionActivity = this;
-        this.viewModel = new d0_2(y_2.a(PrescriptionViewModel.class), new Wb.a_2() {
+        this.viewModel = new d0_2(Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity.getViewModelStore();
             }
-        }, new Wb.a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity.getDefaultViewModelProviderFactory();
             }
-        }, new Wb.a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity.getDefaultViewModelCreationExtras();
             }
         });
         final PatientPrescriptionActivity patientPrescriptionActivity2 = this;
-        this.profileViewModel = new d0_2(y_2.a(PickedUriViewModel.class), new Wb.a_2() {
+        this.profileViewModel = new d0_2(Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity2.getViewModelStore();
             }
-        }, new Wb.a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity2.getDefaultViewModelProviderFactory();
             }
-        }, new Wb.a_2() {
+        }, new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity2.getDefaultViewModelCreationExtras();
@@ -222,7 +225,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         // binding is assigned before setContentView and before any listener or observer is wired,
         // because every later step reads it and throws while it is unset.
         FormBinding it = (FormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558500, null, false, null);
-        k_2.e(it, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(...)");
         this.binding = it;
         setContentView(it.getRoot());
         // The overlay stays up until a fetch result handler takes it down.
@@ -234,7 +237,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         partnersData.e(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
         FormBinding formBinding = this.binding;
         if (formBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         StringFormatter stringFormatter = new StringFormatter(11);
@@ -243,13 +246,13 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         getIntent().getIntExtra("extra_id", -1);
         FormBinding formBinding2 = this.binding;
         if (formBinding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding2.closeButton.setOnClickListener(new ActionClickListener(this, 15));
         FormBinding formBinding3 = this.binding;
         if (formBinding3 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // If "extra_title" is absent, the formatted subtitle shows the text "null" in place of the
@@ -257,25 +260,25 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         formBinding3.subtitleView.setText(getString(R.string.select_prescription, getIntent().getStringExtra("extra_title")));
         FormBinding formBinding4 = this.binding;
         if (formBinding4 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // INVISIBLE rather than GONE, so iconFour keeps its space in the layout.
         formBinding4.iconFour.setVisibility(4);
         FormBinding formBinding5 = this.binding;
         if (formBinding5 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding5.frameContainer.setOnClickListener(new ActionClickListener2(this, 13));
         FormBinding formBinding6 = this.binding;
         if (formBinding6 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding6.dropdownTwo.setOnClickListener(new ClickDispatcher2(this, 21));
         LiveData uriData = ((PickedUriViewModel) this.profileViewModel.getValue()).uri;
-        final class SignatureUriObserver extends l_2 implements Wb.l_2 {
+        final class SignatureUriObserver extends Lambda implements Function1 {
             SignatureUriObserver() {
                 super(1);
             }
@@ -289,90 +292,90 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                 patientPrescriptionActivity.signatureUri = uri;
                 FormBinding formBinding = patientPrescriptionActivity.binding;
                 if (formBinding == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formBinding.imageView.setImageURI(uri);
                 patientPrescriptionActivity.hasSignature = true;
                 FormBinding formBinding2 = patientPrescriptionActivity.binding;
                 if (formBinding2 == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formBinding2.hintText.setVisibility(0);
                 FormBinding formBinding3 = patientPrescriptionActivity.binding;
                 if (formBinding3 == null) {
-                    k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formBinding3.linearContainer.setVisibility(8);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
         uriData.e(this, new ObserverAdapter(new SignatureUriObserver()));
         FormBinding formBinding7 = this.binding;
         if (formBinding7 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Entry order matters: position 0 is "self" and position 1 is "other", as seen by the item
         // click listener.
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, R.layout.item_list_dropdown, Kb.m_2.p0(new String[]{getString(R.string.category_self), getString(R.string.category_other)}));
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(this, R.layout.item_list_dropdown, CollectionsKt.listOf(new String[]{getString(R.string.category_self), getString(R.string.category_other)}));
         formBinding7.dropdownOne.setAdapter(arrayAdapter);
         FormBinding formBinding8 = this.binding;
         if (formBinding8 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding8.dropdownOne.setOnItemClickListener(new PrescriptionItemClickListener(this, 1));
         FormBinding formBinding9 = this.binding;
         if (formBinding9 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding9.dropdownOne.setOnClickListener(new ClickDispatcher3(this, 18));
         FormBinding formBinding10 = this.binding;
         if (formBinding10 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding10.relativeOne.setOnClickListener(new ClickDispatcher6(this, 16));
         FormBinding formBinding11 = this.binding;
         if (formBinding11 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding11.iconOne.setOnClickListener(new DispatchClickListener(this, 13));
         FormBinding formBinding12 = this.binding;
         if (formBinding12 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding12.relativeOne.setOnTouchListener(new ActivityTouchListener(this, 1));
         FormBinding formBinding13 = this.binding;
         if (formBinding13 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding13.layoutTwo.setVisibility(0);
         // The patient's insurance is fetched with the same patient id that uploads later send.
         PrescriptionViewModel value2 = (PrescriptionViewModel) viewModelLazy.getValue();
         String patientId = getApp().getPatientId();
-        k_2.f(patientId, "patientId");
+        Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveData insuranceData = CommonUtilsKt.liveDataOf(new PatientInsuranceCoroutine(patientId, null));
         insuranceData.e(this, new ObserverAdapter(new SignatureResultHandler(this)));
         FormBinding formBinding14 = this.binding;
         if (formBinding14 != null) {
             formBinding14.submitButton.setOnClickListener(new ViewClickDispatcher(this, 15));
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void onImageResult$app_release(Uri uri) {
-        k_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult$app_release(uri);
         File fileFromUri = FileUtils.getFileFromUri(uri);
         Logger2.INSTANCE.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
@@ -382,7 +385,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         if (formBinding != null) {
             requestBuilder.R(formBinding.iconThree);
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

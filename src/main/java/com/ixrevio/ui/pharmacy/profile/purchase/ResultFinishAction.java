@@ -1,15 +1,16 @@
 package com.ixrevio.ui.pharmacy.profile.purchase;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Xb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm action for a successful upload.
  */
-public final class ResultFinishAction extends l_2 implements Wb.a_2 {
+public final class ResultFinishAction extends Lambda implements Function0 {
     public final PatientPrescriptionActivity activity;
 
     public ResultFinishAction(PatientPrescriptionActivity patientPrescriptionActivity) {
@@ -24,6 +25,6 @@ public final class ResultFinishAction extends l_2 implements Wb.a_2 {
         // caller gets success with no extras.
         patientPrescriptionActivity.setResult(-1, new Intent());
         patientPrescriptionActivity.finish();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

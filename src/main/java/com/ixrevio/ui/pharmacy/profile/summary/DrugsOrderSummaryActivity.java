@@ -14,7 +14,7 @@ import app.view.StringBuilderUtils;
 import app.ui.binding.ItemCardHolder;
 import app.ui.binding.DrugsOrderSummaryBinding;
 
-import app.box.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.insurance.IntentExtras;
 
@@ -95,8 +95,8 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
          */
         public OrderItemsAdapter(boolean hasInsuranceClaim, String currency, ArrayList<Item> arrayList) {
             // A null list or a null currency fails at construction, not later during binding.
-            NullChecks.checkParameterNotNull(arrayList, "items");
-            NullChecks.checkParameterNotNull(currency, "currency");
+            Intrinsics.checkNotNullParameter(arrayList, "items");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             this.items = arrayList;
             this.currency = currency;
             this.hasInsuranceClaim = hasInsuranceClaim;
@@ -109,9 +109,9 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
 
         @Override
         public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
-            NullChecks.checkParameterNotNull((Object) itemViewHolder, "holder");
+            Intrinsics.checkNotNullParameter((Object) itemViewHolder, "holder");
             Object obj = this.items.get(position);
-            NullChecks.checkExpressionNotNull(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Item item = (Item) obj;
             ItemCardHolder itemCardHolder = itemViewHolder.binding;
             // The unit price stays 0 when the medication or its price is missing. The row then
@@ -164,7 +164,7 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
 
         @Override
         public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            NullChecks.checkParameterNotNull(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             return new ItemViewHolder(ItemCardHolder.inflate(from, viewGroup));
         }
@@ -257,12 +257,12 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // moving it into a later callback would throw.
                                                                     this.activityResultLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 10));
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((AppCompatImageButton) this.binding.header).setOnClickListener(new DispatchClickListener(this, 16));
                                                                     Intent intent = getIntent();
-                                                                    NullChecks.checkExpressionNotNull(intent, "getIntent(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                                                                     Parcelable parcelable;
                                                                     // API 33+ uses the typed extra lookup
                                                                     if (Build.VERSION.SDK_INT >= 33) {
@@ -273,34 +273,34 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // The "data" extra is required. If the caller omits
                                                                     // it, onCreate fails here, before any price or
                                                                     // address is shown.
-                                                                    NullChecks.checkNotNull(parcelable);
+                                                                    Intrinsics.checkNotNull(parcelable);
                                                                     // The extra must be a DrugPrescriptionData. Any
                                                                     // other Parcelable under "data" throws a
                                                                     // ClassCastException.
                                                                     this.prescriptionData = (DrugPrescriptionData) parcelable;
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((LabeledSwitch) this.binding.paymentSwitch).setOn(true);
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialTextView) this.binding.totalText).getText();
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     new StringBuilder(this.prescriptionData.getCurrency());
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     this.prescriptionData.payableAmount(true);
                                                                     Logger2.LogTree logTree = Logger2.tree;
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     // This logs the whole prescription through its
@@ -308,21 +308,21 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // method prints them.
                                                                     logTree.log("prescription 2: " + this.prescriptionData);
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     String orderIdTitle = getString(R.string.order_id_track_xxx, this.prescriptionData.getUniqueId());
                                                                     ((MaterialTextView) this.binding.orderIdText).setText(orderIdTitle);
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     // The fee line is the currency, a space, then the
@@ -330,26 +330,26 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // reads "USD 500".
                                                                     StringBuilder deliveryFeeBuilder = new StringBuilder(this.prescriptionData.getCurrency()).append(" ");
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     StringBuilder deliveryFee = deliveryFeeBuilder.append(this.prescriptionData.getDeliveryFees());
                                                                     ((MaterialTextView) this.binding.deliveryFeeText).setText(deliveryFee);
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     StringBuilder totalBuilder = new StringBuilder(this.prescriptionData.getCurrency()).append(" ");
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     // The total shown depends on the switch state read
@@ -358,17 +358,17 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     StringBuilder total = totalBuilder.append(this.prescriptionData.payableAmount(((LabeledSwitch) this.binding.paymentSwitch).isOn()));
                                                                     ((MaterialTextView) this.binding.totalText).setText(total);
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     ArrayList<Item> items = this.prescriptionData.getItems();
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     String currency = this.prescriptionData.getCurrency();
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     // Only the presence of a claim ID matters, not its
@@ -377,17 +377,17 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     boolean hasInsuranceClaim = this.prescriptionData.getInsuranceClaimId() != null;
                                                                     OrderItemsAdapter orderItemsAdapter = new OrderItemsAdapter(hasInsuranceClaim, currency, items);
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((RecyclerView) this.binding.summaryList).setAdapter(orderItemsAdapter);
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((LabeledSwitch) this.binding.paymentSwitch).setOnToggledListener(new CallbackDispatcher2(this, 13));
                                                                     if (this.prescriptionData == null) {
-                                                                        NullChecks.throwUninitialized("prescriptionData");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                         throw null;
                                                                     }
                                                                     // The delivery box is shown only when the
@@ -395,18 +395,18 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // keeps the visibility set in the layout.
                                                                     if (this.prescriptionData.getAddress() != null) {
                                                                         if (this.prescriptionData == null) {
-                                                                            NullChecks.throwUninitialized("prescriptionData");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("prescriptionData");
                                                                             throw null;
                                                                         }
                                                                         this.address = this.prescriptionData.getAddress();
                                                                         if (this.address != null) {
                                                                             if (this.binding == null) {
-                                                                                NullChecks.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((RelativeLayout) this.binding.deliverySelectionBox).setVisibility(0);
                                                                             if (this.binding == null) {
-                                                                                NullChecks.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             Address currentAddress = this.address;
@@ -415,12 +415,12 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                         }
                                                                     }
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((ImageView) this.binding.editIcon).setOnClickListener(new ClickDispatcher3(this, 22));
                                                                     if (this.binding == null) {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((AppCompatButton) this.binding.confirmButton).setOnClickListener(new ClickRouter(this, 14));

@@ -2,7 +2,7 @@ package com.ixrevio.ui.solbeTia.myPackages.myPackagesDetails;
 
 import app.core.Function;
 
-import app.box.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 

@@ -6,8 +6,8 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.PackageCalculationBaseBinding;
 
-import app.box.Intrinsics;
-import app.box.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import solnerio.MyPackageDetailsBinder;
 import app.family.packages.GetMyPackagesDetailsCoroutine;
 import app.family.packages.PlanViewModel;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the details of one family package the user holds. The package is named by the int extra
