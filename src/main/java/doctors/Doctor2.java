@@ -15,7 +15,6 @@ import codec.NestedWriter;
 
 import strings.StringUtils;
 
-import text.AppendHelper;
 
 import java.util.ArrayList;
 
@@ -87,7 +86,7 @@ public final class Doctor2 {
         sb.append(", createdAt=");
         sb.append(createdAt);
         sb.append(", deletedAt=");
-        AppendHelper.appendFields(sb, deletedAt, ", specialization=", specialization, ", specialistList=");
+        sb.append(deletedAt).append(", specialization=").append(specialization).append(", specialistList=");
         sb.append(specialityList);
         sb.append(")");
         return sb.toString();

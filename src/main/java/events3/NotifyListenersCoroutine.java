@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 
 @DebugMetadata(c = "zendesk.android.events.internal.ZendeskEventDispatcher$notifyEventListeners$2", f = "ZendeskEventDispatcher.kt", l = {}, m = "invokeSuspend")
-public final class NotifyListenersCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyListenersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatcherState state;
     public final Event event;
 

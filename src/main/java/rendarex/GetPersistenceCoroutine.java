@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reads the persisted MessagingUIPersistence for key.
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$getMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
-public final class GetPersistenceCoroutine extends SuspendLambda implements Function2 {
+public final class GetPersistenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RendaRex rendaRex;
     public final String key;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that writes one MessagingUIPersistence to the store.
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.cache.RendaRex$setMessagingPersistence$2", f = "RendaRex.kt", l = {}, m = "invokeSuspend")
-public final class SetPersistenceCoroutine extends SuspendLambda implements Function2 {
+public final class SetPersistenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RendaRex rendaRex;
     public final MessagingUIPersistence persistence;
 

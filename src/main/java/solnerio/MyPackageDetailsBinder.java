@@ -1,6 +1,5 @@
 package solnerio;
 
-import format.AppendHelper;
 
 import app.support.CommonUtilsKt;
 
@@ -364,7 +363,7 @@ public final class MyPackageDetailsBinder extends Lambda implements Function1 {
                                   }
                                 }
                                 // Logs daysLeft, or 0 when the details are null.
-                                Logger2.instance.log(AppendHelper.prepend(myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10, "DAYSSSSSSS ====> "));
+                                Logger2.instance.log("DAYSSSSSSS ====> " + (myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10));
                               } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;

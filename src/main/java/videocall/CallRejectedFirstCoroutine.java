@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * resume.
  */
 @DebugMetadata(c = "com.ixrevio.call.videoCall.IxrevioCallActivity$callRejectedByReceiver$1", f = "IxrevioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class CallRejectedFirstCoroutine extends SuspendLambda implements Function2 {
+public final class CallRejectedFirstCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxrevioCallActivity activity;
 
     public CallRejectedFirstCoroutine(IxrevioCallActivity ixrevioCallActivity, Continuation<? super CallRejectedFirstCoroutine> continuation) {

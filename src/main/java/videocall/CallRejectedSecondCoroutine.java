@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * resume.
  */
 @DebugMetadata(c = "com.ixrevio.call.videoCall.IxrevioCallActivity$callRejectedByReceiver$2", f = "IxrevioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class CallRejectedSecondCoroutine extends SuspendLambda implements Function2 {
+public final class CallRejectedSecondCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxrevioCallActivity activity;
 
     public CallRejectedSecondCoroutine(IxrevioCallActivity ixrevioCallActivity, Continuation<? super CallRejectedSecondCoroutine> continuation) {

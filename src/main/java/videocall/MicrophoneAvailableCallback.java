@@ -9,7 +9,6 @@ import android.view.SurfaceView;
 import app.support.CommonUtilsKt;
 import app.support.Dispatchers;
 import app.ui.binding.CallScreenBinding;
-import app.utils.StringBuilderHelper;
 
 import com.ixrevio.R;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
@@ -38,7 +37,7 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
     public final Object invoke(Object obj) {
         boolean microphoneAvailable = (Boolean) obj;
         vd.a_2.a_3 logger2 = vd.a_2.a;
-        logger2.f(StringBuilderHelper.append("isMicrophoneAvailable callback: microphoneAvailable ", microphoneAvailable));
+        logger2.f("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
         IxrevioCallActivity ixrevioCallActivity2 = this.activity;
         if (microphoneAvailable) {
             int i = IxrevioCallActivity.INIT_MARKER;

@@ -60,7 +60,6 @@ import app.shared.ColorInfo;
 
 import app.support.CommonUtilsKt;
 
-import app.text.StringBuilderUtils;
 
 import app.ui.binding.PopularLabScreen;
 import app.ui.binding.PostListingBinding;
@@ -284,7 +283,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                 StringBuilder nameBuilder = new StringBuilder();
                 nameBuilder.append(rule.name);
                 nameBuilder.append('_');
-                String name = StringBuilderUtils.appendAndBuild(nameBuilder, "_rule", rule.version);
+                String name = nameBuilder.append(rule.version).append("_rule").toString();
                 RuleLoader ruleLoader = new RuleLoader(rule, ruleOverrides);
                 File ruleFile = new File(RuleFileReader.directory(), name);
                 String url = rule.url;

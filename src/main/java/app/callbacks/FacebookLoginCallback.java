@@ -4,8 +4,6 @@ import com.ixrevio.ui.auth.login.LoginActivity;
 
 import org.json.JSONObject;
 
-import app.append.AppendHelper;
-import app.builder.StringBuilderHelper;
 import app.eventstore.MultiCallback;
 import app.logging.Logger2;
 import app.misc.CallbackDispatcher;
@@ -80,8 +78,8 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             logTree.log("jsonObject: " + jSONObject);
             StringBuilder sb = new StringBuilder("onFBSuccess: id is ");
             sb.append(str);
-            AppendHelper.appendParts(sb, ", name is ", str2, ", email is ", str3);
-            logTree.log(StringBuilderHelper.appendAndGet(sb, ", profileUrl is ", concat3));
+            sb.append(", name is ").append(str2).append(", email is ").append(str3);
+            logTree.log(sb.append(", profileUrl is ").append(concat3).toString());
             // The arguments are passed in order: id, the constant "1", name, email, picture URL.
             loginActivity.handleFacebookUser(str, "1", str2, str3, concat3);
         }

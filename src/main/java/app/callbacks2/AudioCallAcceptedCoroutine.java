@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine launched from callAcceptedByReceiver().
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callAcceptedByReceiver$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallAcceptedCoroutine extends SuspendLambda implements Function2 {
+public final class AudioCallAcceptedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioCallActivity activity;
 

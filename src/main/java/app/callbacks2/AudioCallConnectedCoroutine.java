@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine launched from callConnectedWithReceiver().
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callConnectedWithReceiver$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallConnectedCoroutine extends SuspendLambda implements Function2 {
+public final class AudioCallConnectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioCallActivity activity;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine run once the RTM connection is established.
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$startListening$1$onConnectionStateChanged$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallConnectedSuspend extends SuspendLambda implements Function2 {
+public final class AudioCallConnectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Runs after the RTM state reaches connected. It has no suspension point, so it finishes in a
     // single pass.
     public final AudioCallActivity this$0;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Second coroutine launched from callAcceptedByReceiver().
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callAcceptedByReceiver$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallEndedCoroutine extends SuspendLambda implements Function2 {
+public final class AudioCallEndedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioCallActivity activity;
 

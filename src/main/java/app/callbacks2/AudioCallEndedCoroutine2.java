@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points.
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callRejectedByReceiver$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallEndedCoroutine2 extends SuspendLambda implements Function2 {
+public final class AudioCallEndedCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioCallActivity activity;
 
     public AudioCallEndedCoroutine2(AudioCallActivity activity, Continuation<? super AudioCallEndedCoroutine2> continuation) {

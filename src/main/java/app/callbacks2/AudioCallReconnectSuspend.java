@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine for call reconnection.
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$startListening$1$onConnectionStateChanged$2", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallReconnectSuspend extends SuspendLambda implements Function2 {
+public final class AudioCallReconnectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Runs when the RTM state becomes reconnecting (4). It has no suspension point, so it
     // completes in one pass.
     public final AudioCallActivity this$0;

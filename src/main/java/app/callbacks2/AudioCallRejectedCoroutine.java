@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * one step.
  */
 @DebugMetadata(c = "com.ixrevio.ui.AudioCallActivity$callRejectedByReceiver$1", f = "AudioCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class AudioCallRejectedCoroutine extends SuspendLambda implements Function2 {
+public final class AudioCallRejectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioCallActivity activity;
 
     public AudioCallRejectedCoroutine(AudioCallActivity activity, Continuation<? super AudioCallRejectedCoroutine> continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$startListening$1$onConnectionStateChanged$1", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnConnectedCoroutine extends SuspendLambda implements Function2 {
+public final class OnConnectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCallActivity activity;
 
     public OnConnectedCoroutine(VideoCallActivity videoCallActivity, Continuation<? super OnConnectedCoroutine> continuation) {

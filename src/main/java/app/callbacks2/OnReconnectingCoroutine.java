@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$startListening$1$onConnectionStateChanged$2", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnReconnectingCoroutine extends SuspendLambda implements Function2 {
+public final class OnReconnectingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCallActivity activity;
 
     public OnReconnectingCoroutine(VideoCallActivity videoCallActivity, Continuation<? super OnReconnectingCoroutine> continuation) {

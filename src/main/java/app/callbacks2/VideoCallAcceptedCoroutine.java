@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so it completes in one pass.
  */
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$callAcceptedByReceiver$1", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCallAcceptedCoroutine extends SuspendLambda implements Function2 {
+public final class VideoCallAcceptedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCallActivity activity;
 
     public VideoCallAcceptedCoroutine(VideoCallActivity videoCallActivity, Continuation<? super VideoCallAcceptedCoroutine> continuation) {

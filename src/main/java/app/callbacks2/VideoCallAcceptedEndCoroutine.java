@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension points, so it finishes at once.
  */
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$callAcceptedByReceiver$2", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCallAcceptedEndCoroutine extends SuspendLambda implements Function2 {
+public final class VideoCallAcceptedEndCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCallActivity activity;
 
     public VideoCallAcceptedEndCoroutine(VideoCallActivity videoCallActivity, Continuation<? super VideoCallAcceptedEndCoroutine> continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * with no suspension points.
  */
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$callConnectedWithReceiver$1", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCallConnectedCoroutine extends SuspendLambda implements Function2 {
+public final class VideoCallConnectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCallActivity activity;
 
     public VideoCallConnectedCoroutine(VideoCallActivity videoCallActivity, Continuation<? super VideoCallConnectedCoroutine> continuation) {

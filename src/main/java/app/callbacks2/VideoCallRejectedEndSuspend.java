@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Second coroutine run when the receiver rejects the video call.
  */
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$callRejectedByReceiver$2", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCallRejectedEndSuspend extends SuspendLambda implements Function2 {
+public final class VideoCallRejectedEndSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Second step of the rejection handling. It cancels only the timeout job; the incoming job is
     // left to VideoCallRejectedSuspend.
     public final VideoCallActivity this$0;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine for video call rejection handling.
  */
 @DebugMetadata(c = "com.ixrevio.ui.VideoCallActivity$callRejectedByReceiver$1", f = "VideoCallActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoCallRejectedSuspend extends SuspendLambda implements Function2 {
+public final class VideoCallRejectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Runs when the receiver rejects the call. Only the incoming job is cancelled here.
     public final VideoCallActivity this$0;
 

@@ -7,10 +7,7 @@ import app.patientprofile.ClickDispatcher;
 import app.sdk.SdkCallback;
 import app.ui.binding.CallLogItemBinding;
 
-import append.AppendHelper;
 import bindings.ViewFinder;
-import format.TextFormats;
-import messages.LogMessageBuilder;
 import textutil.StringUtils;
 
 import android.content.Context;
@@ -68,9 +65,9 @@ public final class CallLogAdapter extends DiffingAdapter {
         if (callLogItem != null) {
             // The attempt count is only added when it is above 1. A single attempt gives the
             // doctor name an empty suffix.
-            String title = LogMessageBuilder.build(callLogItem.getDoctor().getName(), callLogItem.getAttempts() > 1 ? TextFormats.wrapNumber(callLogItem.getAttempts(), " (", ")") : "");
+            String title = "" + callLogItem.getDoctor().getName() + (callLogItem.getAttempts() > 1 ? (" (" + callLogItem.getAttempts() + ")") : "");
             String sessionText = SdkCallback.concat("SID: #", callLogItem.getConsultation().getSessionId());
-            String dateTime = AppendHelper.join(callLogItem.getDate(), " \n ", callLogItem.getTime());
+            String dateTime = callLogItem.getDate() + " \n " + callLogItem.getTime();
             CallLogItemBinding callLogItemBinding = callLogViewHolder.binding;
             ((MaterialTextView) callLogItemBinding.nameText).setText(title);
             ((MaterialTextView) callLogItemBinding.sessionIdText).setText(sessionText);

@@ -2,7 +2,6 @@ package app.chat;
 
 import sdk.ZendeskCredentials;
 
-import A.StringBuilderHelper;
 
 /**
  * All three fields are dereferenced by equals, hashCode and toString, so none may be null.
@@ -64,6 +63,6 @@ public final class ComponentConfig {
         // The version name printed here is fixed text. It is not a field, so equals and hashCode
         // ignore it.
         sb.append(", versionName=0.19.0, osVersion=");
-        return StringBuilderHelper.j(sb, this.osVersion, ')');
+        return sb.append(this.osVersion).append(')').toString();
     }
 }

@@ -19,7 +19,6 @@ import app.processing.ConversationProcessor
 import app.provider.ConfigProvider
 import app.store.StoreHolder
 import app.zen.ticket.ZenTicketHandler
-import app.util.StringBuilderHelper
 import chat.impl.ConversationApi
 import chat.impl.ConversationClient
 import chat.impl.SettingsHolder
@@ -107,7 +106,7 @@ class ConversationDispatcher(
     override fun toString(): String {
         when (kind) {
             // Kind 5 wraps the target string in angle brackets, so "abc" prints as "<abc>".
-            5 -> return StringBuilderHelper.appendWithSuffix(StringBuilder("<"), target as String, '>')
+            5 -> return StringBuilder("<").append(target as String).append('>').toString()
             else -> return super.toString()
         }
     }

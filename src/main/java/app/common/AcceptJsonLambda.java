@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * ContentTypeJsonLambda but returns the same text.
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.rest.HeaderFactory$createHeaderInterceptor$2", f = "HeaderFactory.kt", l = {}, m = "invokeSuspend")
-public final class AcceptJsonLambda extends SuspendLambda implements Function1 {
+public final class AcceptJsonLambda extends SuspendLambda implements Function1<Object, Object> {
     public AcceptJsonLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Header-value lambda that always yields the JSON media type "application/json".
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.rest.HeaderFactory$createHeaderInterceptor$1", f = "HeaderFactory.kt", l = {}, m = "invokeSuspend")
-public final class ContentTypeJsonLambda extends SuspendLambda implements Function1 {
+public final class ContentTypeJsonLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ContentTypeJsonLambda(1, continuation);

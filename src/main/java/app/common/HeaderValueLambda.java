@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * show up on the next invocation.
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.rest.HeaderFactory$createHeaderInterceptor$3", f = "HeaderFactory.kt", l = {}, m = "invokeSuspend")
-public final class HeaderValueLambda extends SuspendLambda implements Function1 {
+public final class HeaderValueLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Ad.n_2 holder;
 
     public HeaderValueLambda(Ad.n_2 holder, Continuation<? super HeaderValueLambda> continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Header-value lambda yielding the fixed product path "mobile/android/sdk/messaging".
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.rest.HeaderFactory$createHeaderInterceptor$5", f = "HeaderFactory.kt", l = {}, m = "invokeSuspend")
-public final class SdkProductLambda extends SuspendLambda implements Function1 {
+public final class SdkProductLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SdkProductLambda(1, continuation);

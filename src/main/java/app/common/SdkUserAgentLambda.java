@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Android release.
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.rest.HeaderFactory$createHeaderInterceptor$4", f = "HeaderFactory.kt", l = {}, m = "invokeSuspend")
-public final class SdkUserAgentLambda extends SuspendLambda implements Function1 {
+public final class SdkUserAgentLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SdkUserAgentLambda(1, continuation);

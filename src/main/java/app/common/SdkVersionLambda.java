@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * SdkUserAgentLambda's format arguments.
  */
 @DebugMetadata(c = "zendesk.messaging.android.internal.rest.HeaderFactory$createHeaderInterceptor$6", f = "HeaderFactory.kt", l = {}, m = "invokeSuspend")
-public final class SdkVersionLambda extends SuspendLambda implements Function1 {
+public final class SdkVersionLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SdkVersionLambda(1, continuation);

@@ -2,7 +2,6 @@ package app.consultation3;
 
 import android.os.Handler;
 
-import app.helpers.StringBuilderHelper;
 import app.support.CommonUtilsKt;
 import app.sdk.SdkCallback;
 import app.chat.CompositeHandler;
@@ -96,7 +95,7 @@ public final class ClaimInsuranceOrangePayCallback extends Lambda implements Fun
                     // amountText can be the Orange discount payable instead of amount, because
                     // that is what ClaimInsuranceConfirmAction passes in. The banner shows that
                     // figure.
-                    claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), paymentNumber2.getPhoneNumber(), StringBuilderHelper.appendStrings(new StringBuilder(), str, " XAF"));
+                    claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), paymentNumber2.getPhoneNumber(), new StringBuilder().append(str).append(" XAF").toString());
                     Handler handler = claimInsurancePayViaActivity.mainHandler;
                     // If mainHandler is null, nothing is scheduled after a pending result.
                     if (handler != null) {

@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.numbers.AmountFormatter;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
 import app.text.WsResponseUtil;
@@ -58,7 +57,7 @@ public final class ClaimMtnStatusHandler extends Lambda<Object> implements Funct
                     // On a pending status, the waiting view shows the account holder id and the
                     // amount with an XAF suffix. It then re-polls after 5000 ms through
                     // ClaimPollRunnable mode 0, which expects this activity type.
-                    String strConcat = AmountFormatter.withSuffix(i, " XAF");
+                    String strConcat = i + " XAF";
                     ClaimInsurancePayViaActivity claimInsurancePayViaActivity2 = this.activity;
                     claimInsurancePayViaActivity2.adController = new CompositeHandler(claimInsurancePayViaActivity2, claimInsurancePayViaActivity2.getGlideRequests(), this.accountHolderId, strConcat);
                     Handler handler = this.activity.mainHandler;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import app.chat.CompositeHandler;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import app.support.CommonUtilsKt;
-import app.lab.StringBuilderHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -45,7 +44,7 @@ public final class ClaimOrangePayStringStatusHandler extends Lambda implements F
                     if (status.equals("PENDING")) {
                         // The label appends the currency to the text amount, e.g. "5000" gives
                         // "5000 XAF".
-                        claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), StringBuilderHelper.appendTo(new StringBuilder(), this.amountText, " XAF"));
+                        claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), new StringBuilder().append(this.amountText).append(" XAF").toString());
                         Handler handler = claimInsurancePayViaActivity.mainHandler;
                         // With no main handler, no delayed task is posted after this pending
                         // reply.

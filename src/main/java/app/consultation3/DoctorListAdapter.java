@@ -25,7 +25,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 import app.faq.binding.GlideRequestManager;
-import logging.LogMessageBuilder;
 import strings.NumberUtils;
 import app.support.MixedClickListener;
 import util.ViewFinder;
@@ -149,7 +148,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         }
         // Zero experience reads "Nil". Otherwise the text is built from the count and the " Yrs"
         // suffix.
-        binding.experienceText.setText(experience == 0 ? "Nil" : LogMessageBuilder.build(experience, " Yrs"));
+        binding.experienceText.setText(experience == 0 ? "Nil" : (experience + " Yrs"));
         View view7 = binding.consultedSpace;
         // This is the visibility that takes effect for consultedLayout. A count of 0 makes it and
         // its spacer GONE.
@@ -161,7 +160,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
             view7.setVisibility(0);
         }
         // A count of zero reads "No". Otherwise the text is built from the count and a "+" suffix.
-        binding.consultedText.setText(consultedCount != 0 ? LogMessageBuilder.build(consultedCount, "+") : "No");
+        binding.consultedText.setText(consultedCount != 0 ? (consultedCount + "+") : "No");
         // The singular label is used only for exactly 1. Both 0 and 2 or more use the plural.
         binding.patientsLabel.setText(context.getString(consultedCount == 1 ? R.string.patient : R.string.patients));
         View view8 = binding.itemLayout;

@@ -19,9 +19,9 @@ import java.util.List;
 
 import app.countries.MultiClickListener;
 import app.faq.binding.GlideRequestManager;
-import app.helpers.LogMessageBuilder;
 import app.ui.binding.ItemDoctorCardBinding;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Lists family members. An entry whose getHasData() is false is drawn as a "new registration" tile
@@ -101,7 +101,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
      * the first view missing from item_doctor_card.
      */
     public final FamilyMemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i11) {
-        View inflate = LogMessageBuilder.inflate(viewGroup, "parent", (int) R.layout.item_doctor_card, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_doctor_card, viewGroup, false);
         int i12 = R.id.placeholder_image;
         AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(R.id.placeholder_image, inflate);
         if (appCompatImageView != null) {

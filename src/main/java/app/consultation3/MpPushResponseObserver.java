@@ -11,7 +11,6 @@ import app.logging.Logger;
 import app.network.ApiResult;
 import app.network.ErrorBody;
 import app.support.CommonUtilsKt;
-import app.util.LogMessageBuilder;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -48,7 +47,7 @@ public final class MpPushResponseObserver implements Observer {
             case 0:
                 {
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
-                    Logger.TREE.debug(LogMessageBuilder.concat("mpPush::Observer response is ", result));
+                    Logger.TREE.debug("mpPush::Observer response is " + result);
                     // A null result only hides the loader and shows a toast. Neither the callback
                     // nor onMpPushFailed runs.
                     if (result == null) {
@@ -88,7 +87,7 @@ public final class MpPushResponseObserver implements Observer {
             default:
                 {
                     PayViaActivity activity = (PayViaActivity) baseActivity;
-                    Logger.TREE.debug(LogMessageBuilder.concat("mpPush::Observer response is ", result));
+                    Logger.TREE.debug("mpPush::Observer response is " + result);
                     if (result == null) {
                         CommonUtilsKt.hideLoader(activity);
                         String string = activity.getString(2131953103);

@@ -6,7 +6,6 @@ import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.text.StringBuilderUtils;
 import app.ui.callbacks.ScreenActionRunnable;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -55,7 +54,7 @@ public final class MtnPollHandler extends Lambda implements Function1 {
                 case 35394935:
                     if (status.equals("PENDING")) {
                         // Show the waiting dialog and check again in five seconds.
-                        payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.phoneNumber, StringBuilderUtils.appendStringAndInt(new StringBuilder(), " XAF", this.amount));
+                        payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.phoneNumber, new StringBuilder().append(this.amount).append(" XAF").toString());
                         Handler handler = payViaActivity.handler;
                         // When handler is null, nothing is scheduled and polling stops while the
                         // status is pending.

@@ -8,7 +8,6 @@ import app.network.ApiResult;
 import app.network.ErrorBody;
 import app.support.CommonUtilsKt;
 import app.text.StringUtils;
-import app.util.LogMessageBuilder;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class OrangeInitObserver implements Observer {
         ClaimInsurancePayViaActivity activity = this.activity;
         Lambda callback = this.callback;
         String paymentReference = this.paymentReference;
-        Logger.TREE.debug(LogMessageBuilder.concat("orangeInit::Observer response is ", result));
+        Logger.TREE.debug("orangeInit::Observer response is " + result);
         // A null result hides the loader and shows a toast. onOrangeInitFailed is not called.
         if (result == null) {
             CommonUtilsKt.hideLoader(activity);

@@ -2,7 +2,6 @@ package app.consultation3;
 
 import androidx.lifecycle.Observer;
 
-import app.helpers.LogMessageBuilder;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
@@ -37,7 +36,7 @@ public final class OrangeInitObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
         Function2 function2 = (Function2) this.callback;
         String str = this.externalId;
-        vd.a_2.a.b(LogMessageBuilder.build("orangeInit::Observer response is ", apiResult));
+        vd.a_2.a.b("orangeInit::Observer response is " + apiResult);
         // A null result never reaches onOrangeInitFailed, so the dialog has to be dismissed here.
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(payViaActivity);

@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.format.StringBuilderUtils;
 import app.support.CommonUtilsKt;
 import app.text.WsResponseUtil;
 import com.ixrevio.R;
@@ -51,7 +50,7 @@ public final class OrangePayStatusHandler2 extends Lambda<Object> implements Fun
                     // On a pending status, the waiting view shows the payer number and the amount
                     // with an XAF suffix. Another status poll is then scheduled in 5000 ms (5 s).
                     // If mainHandler is null, no further poll is made.
-                    payViaActivity.adController = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), number.getPhoneNumber(), StringBuilderUtils.buildAmountText(new StringBuilder(), " XAF", amount));
+                    payViaActivity.adController = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), number.getPhoneNumber(), new StringBuilder().append(amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {
                         handler.postDelayed(new PayViaPollRunnable2(payViaActivity, 0), 5000L);

@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.text.StringBuilderHelper;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -119,7 +118,7 @@ public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
                      this.activity,
                      this.activity.getGlideRequests(),
                      this.paymentNumber.getPhoneNumber(),
-                     StringBuilderHelper.appendParts(new StringBuilder(), this.amountValue, " XAF")
+                     new StringBuilder().append(this.amountValue).append(" XAF").toString()
                   );
                Handler handler = this.activity.handler;
                // Without a handler, no further check is scheduled.

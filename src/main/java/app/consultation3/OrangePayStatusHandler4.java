@@ -9,7 +9,6 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import app.chat.CompositeHandler;
 import app.common.StringConcat;
 import app.support.CommonUtilsKt;
-import app.text.StringBuilderHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +56,7 @@ public final class OrangePayStatusHandler4 extends Lambda implements Function1 {
                 case "PENDING": {
                     // Each PENDING reply rebuilds pendingPayment with the phone number and the
                     // amount plus " XAF", e.g. "5000" becomes "5000 XAF".
-                    payViaActivity.pendingPayment = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), paymentNumber.getPhoneNumber(), StringBuilderHelper.appendWithSuffix(new StringBuilder(), str, " XAF"));
+                    payViaActivity.pendingPayment = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), paymentNumber.getPhoneNumber(), new StringBuilder().append(str).append(" XAF").toString());
                     // The next poll runs 5 s later. With no pollHandler, polling stops here.
                     Handler handler = payViaActivity.pollHandler;
                     if (handler != null) {

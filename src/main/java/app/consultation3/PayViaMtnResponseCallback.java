@@ -7,7 +7,6 @@ import app.faq.binding.GlideRequestManager;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.util.StringBuilderUtils;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +59,7 @@ public final class PayViaMtnResponseCallback extends Lambda implements Function1
                     }
                 } else if (str.equals("PENDING")) {
                     GlideRequestManager glideRequests = payViaActivity.getGlideRequests();
-                    payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, glideRequests, this.externalId, StringBuilderUtils.appendStringAndInt(new StringBuilder(), " XAF", this.amount));
+                    payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, glideRequests, this.externalId, new StringBuilder().append(this.amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {
                         // PayViaPollRunnable mode 0 calls pollPaymentStatus 5000 ms later. If

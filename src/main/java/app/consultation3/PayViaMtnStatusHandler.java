@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.format.StringBuilderUtils;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
 import app.text.WsResponseUtil;
@@ -53,7 +52,7 @@ public final class PayViaMtnStatusHandler extends Lambda<Object> implements Func
                         }
                     }
                 } else if (str.equals("PENDING")) {
-                    String strBuildAmountText = StringBuilderUtils.buildAmountText(new StringBuilder(), " XAF", this.amount);
+                    String strBuildAmountText = new StringBuilder().append(this.amount).append(" XAF").toString();
                     PayViaActivity payViaActivity2 = this.activity;
                     // On a pending status, the waiting view shows the stored externalId and the
                     // amount with an XAF suffix. It re-polls after 5000 ms through

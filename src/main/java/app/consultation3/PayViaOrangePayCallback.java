@@ -6,7 +6,6 @@ import app.insurance.form.DelayedAction;
 import app.support.CommonUtilsKt;
 import app.sdk.SdkCallback;
 import app.chat.CompositeHandler;
-import app.util.StringBuilderUtils;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -57,7 +56,7 @@ public final class PayViaOrangePayCallback extends Lambda implements Function1 {
                 case "PENDING":
                     // Pending shows the waiting banner for the payer's number and the amount, then
                     // schedules a follow-up 5000 ms later.
-                    payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), StringBuilderUtils.appendStringAndInt(new StringBuilder(), " XAF", this.amount));
+                    payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), new StringBuilder().append(this.amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     // If mainHandler is null, no follow-up is scheduled from here.
                     if (handler != null) {

@@ -6,7 +6,6 @@ import app.support.CommonUtilsKt;
 import app.sdk.SdkCallback;
 import app.chat.CompositeHandler;
 import app.ui.callbacks.DispatchRunnable;
-import app.util.StringBuilderUtils;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -47,7 +46,7 @@ public final class PayViaOrangePayRetryCallback extends Lambda implements Functi
                     CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
                     break;
                 case "PENDING":
-                    payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), StringBuilderUtils.appendStringAndInt(new StringBuilder(), " XAF", this.amount));
+                    payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), new StringBuilder().append(this.amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {
                         handler.postDelayed(new DispatchRunnable(payViaActivity, 24), 5000);

@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.format.StringBuilderUtils;
 import app.support.CommonUtilsKt;
 import app.text.WsResponseUtil;
 import app.ui.callbacks.ActionRunnable;
@@ -50,7 +49,7 @@ public final class PayViaOrangeStatusHandler extends Lambda<Object> implements F
                 case "PENDING": {
                     // On a pending status, the waiting view shows the payer number and the amount
                     // with an XAF suffix.
-                    payViaActivity.adController = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), number.getPhoneNumber(), StringBuilderUtils.buildAmountText(new StringBuilder(), " XAF", amount));
+                    payViaActivity.adController = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), number.getPhoneNumber(), new StringBuilder().append(amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {
                         // The follow-up poll runs after 5000 ms as ActionRunnable with code 28,

@@ -9,7 +9,6 @@ import app.network.ApiResult;
 import app.network.ErrorBody;
 import app.support.CommonUtilsKt;
 import app.text.StringUtils;
-import app.util.LogMessageBuilder;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
@@ -49,7 +48,7 @@ public final class PaymentStatusObserver implements Observer {
                     ApiResult result = (ApiResult) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
                     ClaimStatusCallback statusCallback = (ClaimStatusCallback) callback;
-                    Logger.TREE.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
+                    Logger.TREE.debug("paymentStatus::Observer response is " + result);
                     // A null result hides the loader and shows a toast. No callback or alert
                     // follows.
                     if (result == null) {
@@ -94,7 +93,7 @@ public final class PaymentStatusObserver implements Observer {
                     ApiResult result = (ApiResult) o;
                     PayViaActivity activity = (PayViaActivity) baseActivity;
                     PayStatusCallback statusCallback = (PayStatusCallback) callback;
-                    Logger.TREE.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
+                    Logger.TREE.debug("paymentStatus::Observer response is " + result);
                     if (result == null) {
                         CommonUtilsKt.hideLoader(activity);
                         String string = activity.getString(2131953103);

@@ -18,8 +18,8 @@ import java.util.Objects;
 
 import app.consultation.list.ItemClickListener;
 import app.faq.binding.GlideRequestManager;
-import app.layout.LogMessageBuilder;
 import app.ui.binding.FrameSlotsBinding;
+import android.view.LayoutInflater;
 
 /**
  * Speciality list with a single selection. selectedPosition is -1 when nothing is selected.
@@ -80,7 +80,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
 
     @Override
     public SpecialityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LogMessageBuilder.inflate(viewGroup, "parent", 2131558802, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558802, viewGroup, false);
         // i2 tracks which view ID is being looked up, so the exception names the one that is
         // missing.
         int i2 = 2131362708;

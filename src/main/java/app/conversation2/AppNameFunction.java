@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This suspend lambda has no suspension point, so invokeSuspend returns on its first run.
  */
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.MainEnvironment$restClientFactory$1", f = "Environment.kt", l = {}, m = "invokeSuspend")
-public final class AppNameFunction extends SuspendLambda implements Function1 {
+public final class AppNameFunction extends SuspendLambda implements Function1<Object, Object> {
     public final AddressDialogBinding environment;
 
     public AppNameFunction(AddressDialogBinding addressDialogBinding, Continuation<? super AppNameFunction> continuation2) {

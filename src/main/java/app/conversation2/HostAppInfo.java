@@ -2,7 +2,6 @@ package app.conversation2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.AppCallbacks;
-import app.text.StringBuilderHelper;
 
 /**
  * Holds device and host app details. The operating system is not stored; hashCode and toString
@@ -85,6 +84,6 @@ public final class HostAppInfo {
         sb.append(", deviceOperatingSystemVersion=");
         sb.append(this.deviceOsVersion);
         sb.append(", deviceCarrierName=");
-        return StringBuilderHelper.j(sb, this.deviceCarrierName, ')');
+        return sb.append(this.deviceCarrierName).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Returns at once; nothing in invokeSuspend suspends.
  */
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.MainEnvironment$restClientFactory$2", f = "Environment.kt", l = {}, m = "invokeSuspend")
-public final class PlatformPathFunction extends SuspendLambda implements Function1 {
+public final class PlatformPathFunction extends SuspendLambda implements Function1<Object, Object> {
     public final AddressDialogBinding environment;
 
     public PlatformPathFunction(AddressDialogBinding addressDialogBinding, Continuation<? super PlatformPathFunction> continuation2) {

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage$getPushToken$2", f = "ConversationKitStorage.kt", l = {}, m = "invokeSuspend")
-public final class ReadPushTokenAction extends SuspendLambda implements Function2 {
+public final class ReadPushTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationKitStorage storage;
 
     public ReadPushTokenAction(ConversationKitStorage storage, Continuation<? super ReadPushTokenAction> continuation) {

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage$getVisitType$3", f = "ConversationKitStorage.kt", l = {}, m = "invokeSuspend")
-public final class SaveNewVisitTypeAction extends SuspendLambda implements Function2 {
+public final class SaveNewVisitTypeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationKitStorage storage;
 
     public SaveNewVisitTypeAction(ConversationKitStorage storage, Continuation<? super SaveNewVisitTypeAction> continuation) {

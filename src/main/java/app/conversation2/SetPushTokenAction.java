@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage$setPushToken$2", f = "ConversationKitStorage.kt", l = {}, m = "invokeSuspend")
-public final class SetPushTokenAction extends SuspendLambda implements Function2 {
+public final class SetPushTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationKitStorage storage;
     public final String token;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import visits.VisitType;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.ConversationKitStorage$setVisitType$2", f = "ConversationKitStorage.kt", l = {}, m = "invokeSuspend")
-public final class SetVisitTypeAction extends SuspendLambda implements Function2 {
+public final class SetVisitTypeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationKitStorage storage;
     public final VisitType visitType;
 

@@ -7,13 +7,12 @@ import app.coroutines2.CoroutineState;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.text.StringBuilderHelper;
 
 /**
  * Returns at once; nothing in invokeSuspend suspends.
  */
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.MainEnvironment$restClientFactory$3", f = "Environment.kt", l = {}, m = "invokeSuspend")
-public final class UserAgentFunction extends SuspendLambda implements Function1 {
+public final class UserAgentFunction extends SuspendLambda implements Function1<Object, Object> {
     public final AddressDialogBinding environment;
 
     public UserAgentFunction(AddressDialogBinding addressDialogBinding, Continuation<? super UserAgentFunction> continuation2) {
@@ -49,6 +48,6 @@ public final class UserAgentFunction extends SuspendLambda implements Function1 
         sb.append(' ');
         sb.append(((HostAppInfo) addressDialogBinding.hostAppInfo).deviceModel);
         sb.append("; Android ");
-        return StringBuilderHelper.j(sb, ((HostAppInfo) addressDialogBinding.hostAppInfo).deviceOsVersion, ')');
+        return sb.append(((HostAppInfo) addressDialogBinding.hostAppInfo).deviceOsVersion).append(')').toString();
     }
 }

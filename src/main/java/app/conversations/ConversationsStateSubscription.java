@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import app.flow.FlowScope;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$1", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConversationsStateSubscription extends SuspendLambda implements Function2 {
+public final class ConversationsStateSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationsListViewModel viewModel;
 
     public ConversationsStateSubscription(ConversationsListViewModel viewModel, Continuation<? super ConversationsStateSubscription> continuation) {

@@ -16,7 +16,7 @@ import app.logging.Log2;
 import app.flow.FlowScope;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$2", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadConversationsSubscription extends SuspendLambda implements Function2 {
+public final class LoadConversationsSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationsListViewModel viewModel;
 
     public LoadConversationsSubscription(ConversationsListViewModel viewModel, Continuation<? super LoadConversationsSubscription> continuation) {

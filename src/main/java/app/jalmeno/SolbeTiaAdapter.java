@@ -1,6 +1,5 @@
 package app.jalmeno;
 
-import app.text.AppendHelper;
 import app.ui.binding.StatusCardBinding2;
 import app.ui.callbacks.ClickDispatcher4;
 
@@ -54,12 +53,12 @@ public final class SolbeTiaAdapter extends ListAdapter {
             Glide.with(binding.d).load(item.getBannerImage()).M(new BannerImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
             // Currency and price are joined by one space, so "USD" and "25" give "USD 25".
-            String priceText = AppendHelper.concat(item.getCurrency(), " ", item.getPrice());
+            String priceText = item.getCurrency() + " " + item.getPrice();
             binding.titleView.setText(priceText);
         } else if (Intrinsics.areEqual(type, "package")) {
             ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImage()).m(R.drawable.package_icon)).M(new ProfileImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
-            String priceText = AppendHelper.concat(item.getCurrency(), " ", item.getPrice());
+            String priceText = item.getCurrency() + " " + item.getPrice();
             binding.titleView.setText(priceText);
         }
         // A new listener is set on every bind and carries this holder.

@@ -2,7 +2,6 @@ package app.labs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.AppendHelper;
 import app.ui.binding.PatientLabBinding;
 
 import I.a_2;
@@ -46,7 +45,7 @@ public final class LabPriceAdapter extends v_2 {
             Integer intOrNull = StringsKt.toIntOrNull(patientLaboratory.getPrice());
             // A null conversion result counts as 0. An unparsable price therefore gets the same
             // label as a zero price.
-            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : AppendHelper.append(patientLaboratory.getCurrency(), " ", patientLaboratory.getPrice());
+            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : (patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             Intrinsics.checkNotNull(priceLabel);
             priceViewHolder.showStrikethroughPrice(priceLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getTotalAmount());
             return;

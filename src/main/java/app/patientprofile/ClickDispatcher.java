@@ -19,7 +19,6 @@ import app.comment.doctorTagging.MentionAdapter;
 import app.audio.ProductAdapter;
 import app.numbers.NumberUtils;
 
-import strings.StringBuilderHelper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -291,10 +290,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Logger2.LogTree logger = Logger2.INSTANCE;
                 // Logs the value before and after the flip. Toggling block.value is the only state
                 // change in this branch.
-                logger.log(StringBuilderHelper.concat("Testing block: ", block.value));
+                logger.log("Testing block: " + block.value);
                 boolean value = !block.value;
                 block.value = value;
-                logger.log(StringBuilderHelper.concat("Testing block: ", value));
+                logger.log("Testing block: " + value);
                 blockImage.getResources();
                 return;
             }

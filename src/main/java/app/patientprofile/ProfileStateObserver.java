@@ -20,7 +20,6 @@ import app.binding.PatientProfileBinding;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.ItemClickListener;
-import app.text.StringHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +93,7 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
                 throw null;
             }
             // For example, an id of 12345 gives "PID: 12345".
-            String pid = StringHelper.concat("PID: ", patientMiniProfile.getIxrevioId());
+            String pid = "PID: " + patientMiniProfile.getIxrevioId();
             ((MaterialTextView) patientProfileBinding6.pidText).setText(pid);
             PatientProfileBinding patientProfileBinding7 = patientProfileDialog.binding;
             if (patientProfileBinding7 == null) {

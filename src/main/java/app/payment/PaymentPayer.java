@@ -5,7 +5,6 @@ import app.serializers.GeneratedSerializer;
 import app.serializers.NoTypeParameterSerializers;
 import app.serializers.PluginGeneratedSerialDescriptor;
 import app.serializers.StringSerializer;
-import builders.StringBuilderHelper;
 import codec.FieldReader;
 import codec.FieldWriter;
 import codec.NestedReader;
@@ -58,7 +57,7 @@ public final class PaymentPayer {
     public final String toString() {
         // Prints as Payer(partyId=..., partyIdType=...), matching the last segment of the serial
         // name.
-        return StringBuilderHelper.finish(new StringBuilder("Payer(partyId=").append(this.partyId).append(", partyIdType="), this.partyIdType, ")");
+        return new StringBuilder("Payer(partyId=").append(this.partyId).append(", partyIdType=").append(this.partyIdType).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.physics;
 
-import A3.LogMessageBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,8 +65,8 @@ public interface Shape {
 
         @Override // java.lang.Object
         public String toString() {
-            return LogMessageBuilder.appendClosing(new StringBuilder("DrawableShape(drawable=").append(this.drawable)
-                    .append(", tint=").append(this.tint).append(", applyAlpha="), this.applyAlpha, ')');
+            return new StringBuilder("DrawableShape(drawable=").append(this.drawable)
+                    .append(", tint=").append(this.tint).append(", applyAlpha=").append(this.applyAlpha).append(')').toString();
         }
     }
 

@@ -4,7 +4,6 @@ import app.consultation.list.ActionClickListener2;
 import app.home.ThemeSelectionHandler;
 import app.logging.Logger2;
 import app.ui.binding.ThemeSimpleItemBinding;
-import app.views.LogMessageBuilder;
 
 import android.content.Context;
 import android.view.View;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevio.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Single-choice list of theme names. selectedIndex is the one row drawn checked and tinted, or -1
@@ -71,7 +71,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LogMessageBuilder.inflate(parent, "parent", R.layout.theme_simple_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_simple_item, parent, false);
         Intrinsics.checkNotNull(view);
         return new ThemeViewHolder(view);
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * one step, with no suspension points.
  */
 @DebugMetadata(c = "com.ixrevio.util.UtilsKt$ixrevioApiCallAsync$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class ApiCallSuspendBlock extends SuspendLambda implements Function2 {
+public final class ApiCallSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final pd.A_2<Object> deferred;
 
     public ApiCallSuspendBlock(pd.A_2<Object> response, Continuation<? super ApiCallSuspendBlock> continuation) {

@@ -1,7 +1,6 @@
 package app.timeline;
 
 import app.logging.Logger2;
-import app.text.AppendHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to the local onImage function of TimelineAdapter.setData, bound to an adapter, position and holder.
-public final class TimelineImageBinder extends FunctionReferenceImpl implements Function2 {
+public final class TimelineImageBinder extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     public final TimelineAdapter adapter;
     public final int position;
     public final TimelineAdapter.TimelineArticleViewHolder holder;
@@ -33,7 +32,7 @@ public final class TimelineImageBinder extends FunctionReferenceImpl implements 
         int i = ((Number) obj).intValue();
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "p1");
-        Logger2.paymentLogger.log(AppendHelper.format(i, "onImage: position: ", ", item: ", str));
+        Logger2.paymentLogger.log("onImage: position: " + i + ", item: " + str);
         TimelineAdapter.TimelineArticleViewHolder.notifyMediaClick(this.adapter, this.position, this.holder);
         return Unit.INSTANCE;
     }

@@ -21,14 +21,12 @@ import app.callbacks2.ScreenViewModel;
 import app.support.CommonUtilsKt;
 import app.support.UrlHelper;
 
-import builders.AppendHelper;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import connectivity.ConnectivityHelper;
 
-import constraintlayout.solver.AmountFormatter;
 
 import downloader.DownloadListener;
 import downloader.DownloadPriority;
@@ -45,7 +43,6 @@ import request.DownloadRequest;
 
 import settings.NetworkConfig;
 
-import strings.StringBuilderHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -208,14 +205,14 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
 
         if (sent) {
             String directorySep = File.separator;
-            StringBuilder path = AmountFormatter.buildPath(cachePath, directorySep, "Nivora", directorySep, "Chats");
-            AppendHelper.appendParts(path, directorySep, chatPair, directorySep, "Sent");
-            downloadDirectory = StringBuilderHelper.buildString(path, directorySep, "audio");
+            StringBuilder path = new StringBuilder().append(cachePath).append(directorySep).append("Nivora").append(directorySep).append("Chats");
+            path.append(directorySep).append(chatPair).append(directorySep).append("Sent");
+            downloadDirectory = path.append(directorySep).append("audio").toString();
         } else {
             String directorySep = File.separator;
-            StringBuilder path = AmountFormatter.buildPath(cachePath, directorySep, "Nivora", directorySep, "Chats");
-            AppendHelper.appendParts(path, directorySep, chatPair, directorySep, "Received");
-            downloadDirectory = StringBuilderHelper.buildString(path, directorySep, "audio");
+            StringBuilder path = new StringBuilder().append(cachePath).append(directorySep).append("Nivora").append(directorySep).append("Chats");
+            path.append(directorySep).append(chatPair).append(directorySep).append("Received");
+            downloadDirectory = path.append(directorySep).append("audio").toString();
         }
 
         String normalizedAudioUrl = UrlHelper.normalizeUrl(audioUrl);

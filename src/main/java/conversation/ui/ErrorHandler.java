@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import log.Log2;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.ConversationScreenViewModel$conversationScreenState$3", f = "ConversationScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorHandler extends SuspendLambda implements Function3 {
+public final class ErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final StateViewModel viewModel;
 
     public ErrorHandler(StateViewModel stateViewModel, Continuation<? super ErrorHandler> continuation2) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.ConversationTypingEvents$subscribeToLifecycleUpdate$2", f = "ConversationTypingEvents.kt", l = {}, m = "invokeSuspend")
-public final class LifecycleUpdateSubscription extends SuspendLambda implements Function2 {
+public final class LifecycleUpdateSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationSession owner;
     public final String conversationId;
 

@@ -2,7 +2,7 @@ package conversation.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import util.AppendHelper;
+import java.util.UUID;
 
 /**
  * Returns a newly generated id string on every call. INSTANCE holds no state.
@@ -16,6 +16,6 @@ public final class RandomIdProvider extends Lambda<String> implements Function0<
 
     @Override
     public String invoke() {
-        return AppendHelper.randomUuidString("randomUUID().toString()");
+        return UUID.randomUUID().toString();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /* Sends a TYPING_START event for the conversation */
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.ConversationTypingEvents$sendTypingStartEvent$1", f = "ConversationTypingEvents.kt", l = {}, m = "invokeSuspend")
-public final class SendTypingStartEventAction extends SuspendLambda implements Function2 {
+public final class SendTypingStartEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationSession events;
     public final String conversationId;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import log.Log2;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.ConversationScreenViewModel$conversationScreenState$2", f = "ConversationScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
 
     public StateCollector(StateViewModel stateViewModel, Continuation<? super StateCollector> continuation2) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import zendesk.messaging.android.internal.conversationscreen.ConversationActivity$g;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationscreen.ConversationScreenCoordinator$handleUri$1", f = "ConversationScreenCoordinator.kt", l = {}, m = "invokeSuspend")
-public final class UriHandlingCoroutine extends SuspendLambda implements Function2 {
+public final class UriHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String uri;
     public final ConversationActivity$g onAction;
     public final AttachmentType urlSource;

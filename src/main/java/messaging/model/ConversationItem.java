@@ -2,15 +2,13 @@ package messaging.model;
 
 import app.dispatch.AppCallbacks;
 
-import constraintlayout.solver.AmountFormatter;
 
-import helpers.AppendHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
 import java.time.LocalDateTime;
+import java.util.UUID;
 
 /**
  * Subclasses keep their own id (and MessageItem its own timestamp) and override the getters, so
@@ -21,7 +19,7 @@ public abstract class ConversationItem {
     /**
      * Static final, so it is computed once at class initialisation and shared by every item.
      */
-    public static final String newId = AppendHelper.idFrom("randomUUID().toString()");
+    public static final String newId = UUID.randomUUID().toString();
 
     public ConversationItem(String id, LocalDateTime dateTimeStamp) {
         this.id = id;
@@ -106,7 +104,7 @@ public abstract class ConversationItem {
             sb.append(", status=");
             sb.append(this.status);
             sb.append(", retryText=");
-            return StringBuilderHelper.appendStringAndChar(sb, this.retryText, ')');
+            return sb.append(this.retryText).append(')').toString();
         }
     }
 
@@ -248,7 +246,7 @@ public abstract class ConversationItem {
             sb.append(", unreadMessages=");
             sb.append(this.unreadMessages);
             sb.append(", unreadMessagesColor=");
-            return AmountFormatter.appendValueAndChar(sb, this.unreadMessagesColor, ')');
+            return sb.append(this.unreadMessagesColor).append(')').toString();
         }
     }
 

@@ -2,7 +2,6 @@ package messaging.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logs.LogMessageBuilder;
 
 /**
  * Icon must be non-null at construction; label is not checked.
@@ -60,6 +59,6 @@ public final class MessageReceipt {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", shouldAnimateReceipt=");
-        return LogMessageBuilder.appendBooleanAndChar(sb, this.shouldAnimateReceipt, ')');
+        return sb.append(this.shouldAnimateReceipt).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package messaging.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
 /**
  * A participant is either the shared NoParticipant instance or a user identified only by avatar
@@ -47,7 +46,7 @@ public abstract class Participant2 {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.appendStringAndChar(new StringBuilder("User(avatarUrl="), this.avatarUrl, ')');
+            return new StringBuilder("User(avatarUrl=").append(this.avatarUrl).append(')').toString();
         }
     }
 }

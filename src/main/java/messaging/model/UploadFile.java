@@ -4,7 +4,6 @@ import app.dispatch.AppCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
 /**
  * All four fields take part in equals and hashCode, so two files differing only in size are
@@ -72,6 +71,6 @@ public final class UploadFile {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", mimeType=");
-        return StringBuilderHelper.appendStringAndChar(sb, this.mimeType, ')');
+        return sb.append(this.mimeType).append(')').toString();
     }
 }

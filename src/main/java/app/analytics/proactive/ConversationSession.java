@@ -1,10 +1,10 @@
 package app.analytics.proactive;
 
-import E0.AppendHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ic.B_2;
+import java.util.UUID;
 
 public final class ConversationSession {
     public final Cd.c_2 frontendEventsRepository;
@@ -22,6 +22,6 @@ public final class ConversationSession {
         this.frontendEventsRepository = frontendEventsRepository;
         this.coroutineScope = coroutineScope;
         this.conversationKit = conversationApi;
-        this.sessionId = AppendHelper.newUuidString("randomUUID().toString()");
+        this.sessionId = UUID.randomUUID().toString();
     }
 }

@@ -6,7 +6,6 @@ import app.labs.ClickRouter;
 import app.reaction.ReactionChangeListener;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileItemBinding;
-import app.view.LogMessageBuilder;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -30,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import android.view.LayoutInflater;
 
 /**
  * Binds top-level article comments, each with its author block and a nested replies list. The list
@@ -71,7 +71,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = LogMessageBuilder.inflate(parent, "parent", 2131558734, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558734, parent, false);
         // missingId starts as the profile block's id and changes only once that block is found, so
         // the exception below names the first required view that is absent.
         int missingId = 2131362868;

@@ -13,10 +13,10 @@ import com.ixrevio.R;
 import java.util.ArrayList;
 
 import app.common.ViewBindingHolder;
-import app.views.LogMessageBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Shows a list of image URLs and reports clicks as the position and the URL. The callback is
@@ -62,7 +62,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The layout's root is the image view itself, so it serves as both the holder's root and
         // its content.
-        View view = LogMessageBuilder.b(viewGroup, "parent", R.layout.item_article_image, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_article_image, viewGroup, false);
         if (view == null) {
             // An inflated layout with no root view fails here.
             throw new NullPointerException("rootView");

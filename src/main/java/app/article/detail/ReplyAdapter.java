@@ -14,7 +14,6 @@ import app.layout.CardBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileItemBinding;
 import app.ui.callbacks.ClickDispatcher6;
-import app.util.LogMessageBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.entities.articlecomments.ArticleReply;
@@ -29,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import android.view.LayoutInflater;
 
 /**
  * Lists the replies under one comment. Row callbacks look up the reply by the holder's current
@@ -134,7 +134,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
     public ReplyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it. Both the reported icon and the profile item
         // must be present.
-        View viewInflate = LogMessageBuilder.inflate(parent, "parent", R.layout.replies_item_row, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.replies_item_row, parent, false);
         int missingId = R.id.iv_reported_icon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(R.id.iv_reported_icon, viewInflate);
         if (appCompatImageView != null) {

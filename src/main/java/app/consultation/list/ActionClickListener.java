@@ -50,9 +50,7 @@ import app.family.list.ImageAdapter;
 import app.family.list.ImageData;
 import app.family.list.ImageEvent;
 
-import app.append.AppendHelper;
 
-import app.logging.LogMessageBuilder;
 
 /**
  * Same scheme as ItemClickListener: `kind` picks the handler and `first` and `second` are cast per
@@ -185,13 +183,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Example: 20 generalist and 5 specialist credits give "<20 compact> credits, <5
                 // compact> specialist credits". With 0 generalist credits the leading ", " is
                 // dropped. With both counts 0 the description is empty.
-                String generalistCredits = insuranceProductDetail.getNoOfGeneralistCredit() > 0 ? AppendHelper.concat(CommonUtilsKt.formatCompactNumber(Integer.valueOf(insuranceProductDetail.getNoOfGeneralistCredit())), " ", insuranceProductDetailActivity.getString(R.string.credits)) : "";
+                String generalistCredits = insuranceProductDetail.getNoOfGeneralistCredit() > 0 ? (CommonUtilsKt.formatCompactNumber(Integer.valueOf(insuranceProductDetail.getNoOfGeneralistCredit())) + " " + insuranceProductDetailActivity.getString(R.string.credits)) : "";
                 // The separator depends on the generalist count, so it appears only when the first
                 // part is non-empty.
                 String specialistCredits = insuranceProductDetail.getNoOfSpecialistCredit() > 0 ? StringFormatter.concat(insuranceProductDetail.getNoOfGeneralistCredit() > 0 ? ", " : "", CommonUtilsKt.formatCompactNumber(Integer.valueOf(insuranceProductDetail.getNoOfSpecialistCredit())), " ", insuranceProductDetailActivity.getString(R.string.specialist_credits)) : "";
                 int productId = insuranceProductDetailActivity.productId;
                 String name = insuranceProductDetail.getName();
-                String description = LogMessageBuilder.concat(generalistCredits, specialistCredits);
+                String description = "" + generalistCredits + specialistCredits;
                 // The share link carries the product id and name as query parameters. The same
                 // name is also passed to the link builder as the title.
                 StringBuilder linkBuilder = new StringBuilder();

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import app.compat.ContextCompat;
-import app.format.AppendHelper;
 import kotlin.jvm.functions.Function1;
 import app.selectors.ColorSelectors;
 import app.ssl.ApiResult;
@@ -55,7 +54,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                     // The country flag is appended only when the author is a doctor (isDoctor ==
                     // 1) and has a non-blank country code, giving "name flag". Otherwise only the
                     // plain name is shown.
-                    screen2.authorNameView.setText((data.getAuthor().isDoctor() != 1 || data.getAuthor().getCountryCode() == null || StringUtils.isBlank(data.getAuthor().getCountryCode())) ? data.getAuthor().getName() : AppendHelper.join(data.getAuthor().getName(), " ", data.getAuthor().getCountryCode() != null ? CommonUtilsKt.countryFlagEmoji(data.getAuthor().getCountryCode()) : null));
+                    screen2.authorNameView.setText((data.getAuthor().isDoctor() != 1 || data.getAuthor().getCountryCode() == null || StringUtils.isBlank(data.getAuthor().getCountryCode())) ? data.getAuthor().getName() : (data.getAuthor().getName() + " " + (data.getAuthor().getCountryCode() != null ? CommonUtilsKt.countryFlagEmoji(data.getAuthor().getCountryCode()) : null)));
                     CommentRepliesBinding screen3 = activity.screen;
                     if (screen3 != null) {
                         // ClickDispatcher5 captures this response's data, so the options button

@@ -24,7 +24,6 @@ import com.ixrevio.entities.solbeTia.myPackages.SubscribedPlan;
 
 import compat.ContextCompat;
 
-import format.AppendHelper;
 
 import kotlin.text.StringsKt;
 
@@ -119,7 +118,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         if (currency == null) {
             currency = "XAF";
         }
-        textView.setText(AppendHelper.join(price, " ", currency));
+        textView.setText(price + " " + currency);
         ((TextView) callLogItemBinding.expiry).setText(subscribedPlan.formatExpirationDate());
         // getStatus() must be non-null because it is upper-cased directly. Locale.ROOT keeps the
         // result independent of the device language.

@@ -5,7 +5,6 @@ import app.realtime.ChannelEvent;
 import app.realtime.ChannelEventListener;
 import app.sdk.SdkCallback;
 import app.support.Logger2;
-import app.text.StringBuilders;
 import com.ixrevio.App;
 
 /**
@@ -31,7 +30,7 @@ public final class PusherLogListener implements ChannelEventListener {
         // The payload must be non-null: length() on null throws here, before
         // clearSessionAndRestart is reached.
         int length = event.getData().length();
-        StringBuilder builder = StringBuilders.of("Pusher Event: Channel: ", channel, " | Event Name: ", eventName, " | Data: ");
+        StringBuilder builder = new StringBuilder().append("Pusher Event: Channel: ").append(channel).append(" | Event Name: ").append(eventName).append(" | Data: ");
         builder.append(data);
         builder.append(" | Data Length: ");
         builder.append(length);

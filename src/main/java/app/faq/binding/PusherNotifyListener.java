@@ -10,7 +10,6 @@ import app.realtime.ChannelEventListener;
 import app.scheduling.SharedScheduler;
 import app.sdk.SdkCallback;
 import app.support.Logger2;
-import app.text.StringBuilders;
 import com.ixrevio.App;
 import com.ixrevio.App.RefreshCoroutine;
 
@@ -41,7 +40,7 @@ public final class PusherNotifyListener implements ChannelEventListener {
         String data = event.getData();
         // A null payload throws on length() here, so no refresh is launched for it.
         int length = event.getData().length();
-        StringBuilder builder = StringBuilders.of("Pusher Event: Channel: ", channel, " | Event Name: ", eventName, " | Data: ");
+        StringBuilder builder = new StringBuilder().append("Pusher Event: Channel: ").append(channel).append(" | Event Name: ").append(eventName).append(" | Data: ");
         builder.append(data);
         builder.append(" | Data Length: ");
         builder.append(length);

@@ -33,7 +33,6 @@ import app.logging.Logger2;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.LocaleHelper;
-import app.text.AppendHelper;
 import app.ui.binding.InsuranceProductBinding;
 import app.ui.callbacks3.MultiActionLambda;
 import app.ui.callbacks3.MultiActivityLambda;
@@ -209,7 +208,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String generalistText = AppendHelper.join(CommonUtilsKt.formatNumber(detail.getNoOfGeneralistCredit()), " ", host.getString(2131952338));
+                    String generalistText = CommonUtilsKt.formatNumber(detail.getNoOfGeneralistCredit()) + " " + host.getString(2131952338);
                     generalistScreen.generalistCreditText.setText(generalistText);
                 } else {
                     InsuranceProductBinding generalistLayoutScreen = host.binding;
@@ -225,7 +224,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String specialistText = AppendHelper.join(CommonUtilsKt.formatNumber(detail.getNoOfSpecialistCredit()), " ", host.getString(2131953138));
+                    String specialistText = CommonUtilsKt.formatNumber(detail.getNoOfSpecialistCredit()) + " " + host.getString(2131953138);
                     specialistScreen.specialistCreditText.setText(specialistText);
                 } else {
                     InsuranceProductBinding specialistLayoutScreen = host.binding;

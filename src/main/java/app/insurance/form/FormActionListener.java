@@ -8,8 +8,6 @@ import app.support.CommonUtilsKt;
 import app.support.InvalidFieldException;
 import app.support.MissingFieldException;
 
-import app.strings.StringBuilderHelper;
-import app.builders.StringBuilderUtils;
 import app.logging.Logger2;
 
 import app.http.FormParts;
@@ -84,7 +82,7 @@ public final class FormActionListener implements View.OnClickListener {
                         isValid = false;
                     }
                     if (!isValid) {
-                        Logger2.paymentLogger.log(StringBuilderHelper.concat("valid: ", isValid));
+                        Logger2.paymentLogger.log("valid: " + isValid);
                         String string = this$0.getString(R.string.please_enter_all_the_required_fields);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showMessage(this$0, string, true, true);
@@ -244,7 +242,7 @@ public final class FormActionListener implements View.OnClickListener {
                         // value part depends on the type, and types not listed below send no
                         // value.
                         hashMap.put(KeyFormat.indexed(i2, "answers[", "][key]"), FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getCode(), MediaType.MediaTypeFactory.fromString("text/plain")));
-                        hashMap.put(StringBuilderUtils.appendIndex(new StringBuilder("answers["), "][input_type]", i2), FormParts.RequestBodyFactory.ofString(String.valueOf(insuranceProductFormField.getInputType()), MediaType.MediaTypeFactory.fromString("text/plain")));
+                        hashMap.put(new StringBuilder("answers[").append(i2).append("][input_type]").toString(), FormParts.RequestBodyFactory.ofString(String.valueOf(insuranceProductFormField.getInputType()), MediaType.MediaTypeFactory.fromString("text/plain")));
                         switch (insuranceProductFormField.getInputType()) {
                             // Types 1, 3, 4 and 5 send the stored text as it is.
                             case 1:

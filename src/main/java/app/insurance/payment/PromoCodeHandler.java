@@ -16,8 +16,6 @@ import app.support.CommonUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.util.AppendHelper;
-import app.text.LogMessageBuilder;
 import app.res.ResourceUtils;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -104,7 +102,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                     {
                         // The label is built from the payable price and currency returned by
                         // validation.
-                        final String total = AppendHelper.append(validationData.getPayablePrice(), "TOTAL: ", " ", validationData.getCurrency());
+                        final String total = "TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency();
                         activity.screen.totalText.setText(total);
                     }
 
@@ -118,7 +116,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
 
                         // The discount fraction is scaled by 100, so 0.25 is appended as 25.0
                         // before "% off)".
-                        final String discountLabel = LogMessageBuilder.startMessage(validationData.getDiscountPrice(), "- ", " ", validationData.getCurrency(), " (")
+                        final String discountLabel = new StringBuilder().append("- ").append(validationData.getDiscountPrice()).append(" ").append(validationData.getCurrency()).append(" (")
                                 .append(validationData.getDiscount() * 100)
                                 .append("% off)")
                                 .toString();
@@ -145,7 +143,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
                     activity.screen.totalText.setVisibility(0);
 
                     {
-                        final String total = AppendHelper.append(validationData.getPayablePrice(), "TOTAL: ", " ", validationData.getCurrency());
+                        final String total = "TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency();
                         activity.screen.totalText.setText(total);
                     }
 
@@ -159,7 +157,7 @@ public final class PromoCodeHandler extends Lambda implements Function1 {
 
                     {
 
-                        final String discountLabel = LogMessageBuilder.startMessage(validationData.getDiscountPrice(), "- ", " ", validationData.getCurrency(), " (")
+                        final String discountLabel = new StringBuilder().append("- ").append(validationData.getDiscountPrice()).append(" ").append(validationData.getCurrency()).append(" (")
                                 .append(validationData.getDiscount() * 100)
                                 .append("% off)")
                                 .toString();

@@ -26,7 +26,6 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import helpers.StringBuilderHelper;
 import compat.ContextCompat;
 import socket.SocketSession;
 import subscription.SubscriptionStatus;
@@ -137,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                         ((ConnectionListener) this.target).reportError(null, "Cannot send a message while in " + ((ConnectionListener) this.target).state + " state", null);
                     }
                 } catch (Exception e) {
-                    ((ConnectionListener) this.target).reportError(e, StringBuilderHelper.build(new StringBuilder("An exception occurred while sending message ["), (String) this.argument, "]"), null);
+                    ((ConnectionListener) this.target).reportError(e, new StringBuilder("An exception occurred while sending message [").append((String) this.argument).append("]").toString(), null);
                 }
                 return;
             case 2: {

@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.conversation.ConversationsListRepository$handleConversationRemoved$2", f = "ConversationsListRepository.kt", l = {}, m = "invokeSuspend")
-public final class HandleConversationRemovedAction extends SuspendLambda implements Function2 {
+public final class HandleConversationRemovedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationsListScreenState $state;
     public final ConversationsListRepository this$0;
     public final String $conversationId;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import message.LogMessageBuilder;
 import network.ApiResult;
 import kotlin.text.StringsKt;
 
@@ -38,7 +37,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
-        Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeInit::Observer response is ", orangeResponse));
+        Logger2.paymentLogger.debug("orangeInit::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // Only a null result dismisses the dialog here. The other failure paths leave that to
         // handleOrangePayFailure.

@@ -4,7 +4,6 @@ import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import app.log.LogMessageBuilder;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +29,7 @@ public final class OrangePayObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         pd.A_2 apiResult = (pd.A_2) obj;
         // Every response, including null, is logged before it is handled.
-        vd.a_2.a.b(LogMessageBuilder.concat("paymentStatus::Observer response is ", apiResult));
+        vd.a_2.a.b("paymentStatus::Observer response is " + apiResult);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);

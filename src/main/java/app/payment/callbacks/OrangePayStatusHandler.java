@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.sdk.SdkCallback;
-import app.serialization.StringBuilderHelper;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.DispatchRunnable2;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -55,7 +54,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                     ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
                     // The waiting view gets the phone number and the amount String with " XAF"
                     // appended.
-                    claimInstitutionPayActivity.pollingHandler = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), StringBuilderHelper.appendParts(new StringBuilder(), this.amount, " XAF"));
+                    claimInstitutionPayActivity.pollingHandler = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), new StringBuilder().append(this.amount).append(" XAF").toString());
                     Handler handler = this.activity.handler;
                     // With no handler on the activity no re-check is scheduled, so polling stops
                     // at this result.

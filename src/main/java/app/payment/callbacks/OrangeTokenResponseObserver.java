@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import message.LogMessageBuilder;
 import network.ApiResult;
 import kotlin.text.StringsKt;
 
@@ -32,7 +31,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
-        Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeToken::Observer response is ", orangeResponse));
+        Logger2.paymentLogger.debug("orangeToken::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // A null result is the only case that dismisses the dialog and shows the generic message
         // here.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
-import format.LogMessageBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import httpclient.ResponseBody;
@@ -37,7 +36,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
         Json json;
         Response response = (Response) obj;
         Logger2 logger2 = Logger2.logger;
-        logger2.debug(LogMessageBuilder.build("orangeInit::Observer response is ", response));
+        logger2.debug("orangeInit::Observer response is " + response);
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only the null-response path hides progress and shows the generic message here.
         if (response == null) {

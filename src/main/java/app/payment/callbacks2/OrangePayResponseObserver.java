@@ -1,7 +1,6 @@
 package app.payment.callbacks2;
 
 import app.support.CommonUtilsKt;
-import app.text.LogMessageBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
@@ -31,7 +30,7 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
     public Object invoke(Object apiResult1) {
         pd.A_2 apiResult = (pd.A_2) apiResult1;
         // Every result is logged, including null.
-        vd.a_2.a.b(LogMessageBuilder.build("mpPush::Observer response is ", apiResult));
+        vd.a_2.a.b("mpPush::Observer response is " + apiResult);
 
         // A null result is treated as a timeout.
         if (apiResult == null) {

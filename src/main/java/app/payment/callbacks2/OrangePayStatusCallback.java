@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.text.StringBuilderHelper;
 import app.ui.callbacks.ViewUpdateTask;
 import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -73,7 +72,7 @@ public final class OrangePayStatusCallback extends Lambda implements Function1 {
                     break;
                 case "PENDING":
                     activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(), 
-                        paymentNumber.getPhoneNumber(), StringBuilderHelper.join(new StringBuilder(), amount, " XAF"));
+                        paymentNumber.getPhoneNumber(), new StringBuilder().append(amount).append(" XAF").toString());
                     // The next check runs 5000 ms later. Without a handler, polling stops without
                     // any message.
                     Handler handler = activity.handler;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
-import format.LogMessageBuilder;
 import kotlin.jvm.functions.Function1;
 import httpclient.ResponseBody;
 import logging.Logger2;
@@ -34,7 +33,7 @@ public final class OrangeTokenObserver extends Lambda implements Function1 {
         Json json;
         Response response = (Response) obj;
         Logger2 logger2 = Logger2.logger;
-        logger2.debug(LogMessageBuilder.build("orangeToken::Observer response is ", response));
+        logger2.debug("orangeToken::Observer response is " + response);
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only a null response hides progress and shows the generic message here.
         if (response == null) {

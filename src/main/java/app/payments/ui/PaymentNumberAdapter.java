@@ -1,9 +1,7 @@
 package app.payments.ui;
 
-import app.format.AppendHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.inflate.LayoutInflaterUtils;
 import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;
 import app.ui.binding.NotificationBinding;
@@ -24,6 +22,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Lists payment numbers, showing each one's method icon, its dial code and number, and a checked
@@ -82,7 +81,7 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
         PaymentNumber paymentNumber = (PaymentNumber) getItem(position);
         // Shown as dial code, a space, then the number, e.g. "+33" and "612345678" give "+33
         // 612345678".
-        String numberText = AppendHelper.concat(paymentNumber.getDialCode(), " ", paymentNumber.getPhoneNumber());
+        String numberText = paymentNumber.getDialCode() + " " + paymentNumber.getPhoneNumber();
         MaterialTextView materialTextView = (MaterialTextView) notificationBinding.buttonAction;
         materialTextView.setText(numberText);
         Glide.with((LinearLayoutCompat) notificationBinding.rootView).load(paymentNumber.getImage()).into((AppCompatImageView) notificationBinding.imagePaymentMethod);
@@ -95,7 +94,7 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
     public PaymentNumberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is not attached here because RecyclerView attaches it itself.
-        View view = LayoutInflaterUtils.inflate(parent, R.layout.item_payment_method_number, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method_number, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first required
         // child not found.
         int missingId = R.id.button_action;

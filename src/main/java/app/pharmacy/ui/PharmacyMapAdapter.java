@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.consultation.list.ActionClickListener;
 import app.faq.binding.GlideRequestManager;
 import app.ui.binding.MapRowBinding;
-import app.util.LogMessageBuilder;
 import app.views.ViewLookup;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,6 +21,7 @@ import com.ixrevio.ui.pharmacy.PharmacyMap.OnPharmacyFunction;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for the pharmacy cards on the map screen. Every row uses one view type and one holder
@@ -72,7 +72,7 @@ public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LogMessageBuilder.inflate(parent, "parent", R.layout.pharmacy_map_row_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pharmacy_map_row_item, parent, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int i = 2131362691;
         // The first required child is checked by its raw resource id. If it is missing, that id is

@@ -2,7 +2,6 @@ package app.prescription.list;
 
 import Kb.i_2;
 
-import app.layout.LogMessageBuilder;
 
 import app.sdk.SdkCallback;
 
@@ -29,6 +28,7 @@ import com.ixrevio.entities.PrescriptionResponse.Paging.PrescriptionData;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Adapter over a mutable list that the fragment's load callbacks append to. The constructor keeps
@@ -49,7 +49,7 @@ public final class PrescriptionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        View inflate = LogMessageBuilder.inflate(viewGroup, "parent", R.layout.prescription_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.prescription_item, viewGroup, false);
         // i10 always holds the id being looked up, so the exception below names the first view
         // that came back null.
         int i10 = R.id.cardPrescription;

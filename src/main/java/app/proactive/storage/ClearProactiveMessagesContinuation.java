@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import zendesk.conversationkit.android.internal.proactivemessaging.ProactiveMessagingStorage;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.proactivemessaging.ProactiveMessagingStorage$clear$2", f = "ProactiveMessagingStorage.kt", l = {}, m = "invokeSuspend")
-public final class ClearProactiveMessagesContinuation extends SuspendLambda implements Function2 {
+public final class ClearProactiveMessagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProactiveMessagingStorage storage;
 
     public ClearProactiveMessagesContinuation(ProactiveMessagingStorage proactiveRendaRex, Continuation<? super ClearProactiveMessagesContinuation> continuation) {

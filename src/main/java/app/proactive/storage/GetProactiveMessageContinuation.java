@@ -18,7 +18,7 @@ import zendesk.conversationkit.android.internal.proactivemessaging.ProactiveMess
 import zendesk.conversationkit.android.model.ProactiveMessage;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.proactivemessaging.ProactiveMessagingStorage$getProactiveMessage$2", f = "ProactiveMessagingStorage.kt", l = {}, m = "invokeSuspend")
-public final class GetProactiveMessageContinuation extends SuspendLambda implements Function2 {
+public final class GetProactiveMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int messageId;
     public final ProactiveMessagingStorage storage;
 

@@ -18,7 +18,7 @@ import zendesk.conversationkit.android.internal.proactivemessaging.ProactiveMess
 import zendesk.conversationkit.android.model.ProactiveMessage;
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.proactivemessaging.ProactiveMessagingStorage$setProactiveMessage$2", f = "ProactiveMessagingStorage.kt", l = {}, m = "invokeSuspend")
-public final class SetProactiveMessageContinuation extends SuspendLambda implements Function2 {
+public final class SetProactiveMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProactiveMessage message;
     public final ProactiveMessagingStorage storage;
 

@@ -2,7 +2,6 @@ package app.quickreply.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
 /**
  * Value object for one quick reply choice; equality and hashing cover both id and text.
@@ -47,6 +46,6 @@ public final class QuickReplyOption {
         StringBuilder sb = new StringBuilder("QuickReplyOption(id=");
         sb.append(this.optionId);
         sb.append(", text=");
-        return StringBuilderHelper.appendAndBuild(sb, this.optionText, ')');
+        return sb.append(this.optionText).append(')').toString();
     }
 }

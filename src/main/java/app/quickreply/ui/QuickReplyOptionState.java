@@ -1,6 +1,5 @@
 package app.quickreply.ui;
 
-import constraintlayout.solver.AmountFormatter;
 
 import hashing.HashHelper;
 
@@ -65,6 +64,6 @@ public final class QuickReplyOptionState {
         sb.append(", text=");
         sb.append(this.optionText);
         sb.append(", color=");
-        return AmountFormatter.appendAndBuild(sb, this.color, ')');
+        return sb.append(this.color).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.quickreply.ui;
 
-import constraintlayout.solver.AmountFormatter;
 
 import java.util.List;
 
@@ -56,6 +55,6 @@ public final class QuickReplyState {
 
     @Override
     public final String toString() {
-        return AmountFormatter.appendAndBuild(new StringBuilder("QuickReplyState(quickReplyOptions=").append(this.quickReplyOptions).append(", color="), this.color, ')');
+        return new StringBuilder("QuickReplyState(quickReplyOptions=").append(this.quickReplyOptions).append(", color=").append(this.color).append(')').toString();
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
  * first call.
  */
 @DebugMetadata(c = "com.ixrevio.ui.solbeTia.packagePurchaseFor.PurchaseForViewModel$addSelfQty$1", f = "PurchaseForViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddSelfQtyCoroutine extends SuspendLambda implements Function2 {
+public final class AddSelfQtyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseForViewModel viewModel;
 

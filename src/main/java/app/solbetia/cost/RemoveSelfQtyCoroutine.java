@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
  * the first call.
  */
 @DebugMetadata(c = "com.ixrevio.ui.solbeTia.packagePurchaseFor.PurchaseForViewModel$removeSelfQty$1", f = "PurchaseForViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveSelfQtyCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveSelfQtyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseForViewModel viewModel;
 

@@ -14,7 +14,6 @@ import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
-import constraintlayout.solver.AmountFormatter;
 
 import kotlin.Unit;
 
@@ -121,7 +120,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     // Amount label is built from payable, a space separator and the currency.
-                    String amount = AmountFormatter.format(payable2, " ", calculationData4.getCurrency());
+                    String amount = payable2 + " " + calculationData4.getCurrency();
                     // Stored on the activity, where the status handlers dismiss it on a final
                     // result; a later pending response replaces it.
                     solbeTiaPaymentActivity.paymentDialog = new CompositeHandler(solbeTiaPaymentActivity, glideRequests, this.paymentNumber, amount);

@@ -1,6 +1,5 @@
 package app.solbetia.payment;
 
-import messages.LogMessageBuilder;
 
 import app.support.CommonUtilsKt;
 
@@ -41,7 +40,7 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ApiResult result = (ApiResult) value;
         // Every result, null included, is logged before handling.
-        Logger2.instance.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
+        Logger2.instance.debug("paymentStatus::Observer response is " + result);
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (result == null) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);

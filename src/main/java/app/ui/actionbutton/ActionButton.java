@@ -1,6 +1,5 @@
 package app.ui.actionbutton;
 
-import app.text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,6 +93,6 @@ public final class ActionButton {
         builder.append(this.isSupported);
         builder.append(", urlSource=");
         // The output ends with urlSource followed by ')'.
-        return StringBuilderHelper.closeWith(builder, this.urlSource, ')');
+        return builder.append(this.urlSource).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.actionbutton;
 
-import app.text.StringBuilderSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +100,7 @@ public final class ActionButtonState {
         builder.append(", backgroundColor=");
         builder.append(this.backgroundColor);
         builder.append(", textColor=");
-        return StringBuilderSupport.closeWith(builder, this.textColor, ')');
+        return builder.append(this.textColor).append(')').toString();
     }
 
     /**

@@ -20,7 +20,6 @@ import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationDat
 import java.util.ArrayList;
 
 import app.adapters.BindingAdapters;
-import app.util.LogMessageBuilder;
 
 /**
  * Binds a Calculation and its CalculationData into a family package calculation row. Each setter
@@ -147,7 +146,7 @@ public final class FamilyCalculationItemBinding extends SolbeTiaBinding {
             }
             // A null myself model hides bottomContainer, and any non-null model shows it.
             boolean calculationOverallTotalMyselfCalculationModelNull = mySelfModel == null;
-            amountString = LogMessageBuilder.concat(currencyString, " ");
+            amountString = currencyString + " ";
             if ((dirtyFlags & 5) != 0) {
                 if (calculationOverallTotalMyselfCalculationModelNull) {
                     dirtyFlags |= 64L;

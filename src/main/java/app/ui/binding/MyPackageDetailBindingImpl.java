@@ -11,7 +11,6 @@ import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.myPackagesDetails.MyPackageDetailCalculation;
 
 import bindingadapters.BindingAdapters;
-import util.LogMessageBuilder;
 
 public final class MyPackageDetailBindingImpl extends MyPackageDetailBinding  {
 
@@ -114,13 +113,13 @@ public final class MyPackageDetailBindingImpl extends MyPackageDetailBinding  {
                 amountCalculationQuantity = calculation.getQuantity();
             }
             // read calculation.currency + " "
-            currencyCalculationSpace = LogMessageBuilder.append(currencyCalculation, " ");
+            currencyCalculationSpace = currencyCalculation + " ";
 
             // String concatenation turns a null quantity into the text "null". A quantity of 3
             // gives the label followed by ": 3".
             amountCalculationQuantityCalculation = (this.amountText.getResources().getString(R.string.quantity)) + ": " + amountCalculationQuantity;
             // read calculation.currency + " " + calculation.amount
-            amountCalculationCurrencyCalculationAmount = LogMessageBuilder.append(currencyCalculationSpace, amountCalculation);
+            amountCalculationCurrencyCalculationAmount = "" + currencyCalculationSpace + amountCalculation;
         }
         // All three texts are set together, so they always reflect the same calculation.
         if ((dirtyFlags & 0x3L) != 0) {

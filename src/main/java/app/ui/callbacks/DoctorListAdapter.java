@@ -5,7 +5,6 @@ import app.faq.binding.GlideRequestManager;
 import app.serialization.KindDispatcher;
 import app.ui.binding.ProfileCardBinding;
 
-import constraintlayout.solver.AmountFormatter;
 
 import logging.Logger2;
 
@@ -160,7 +159,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			// Experience 0 shows "Nil". Otherwise the unit follows the device language: "fr" gives
 			// "ans", "en" gives "Yrs", and any other gives an empty unit. For example, 5 in
 			// English passes (5, " ", "Yrs").
-			String strValueOf = experience == 0 ? "Nil" : AmountFormatter.join(experience, " ", Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? "ans" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? "Yrs" : "");
+			String strValueOf = experience == 0 ? "Nil" : (experience + " " + (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? "ans" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? "Yrs" : ""));
 			profileCardBinding.labelTertiary.setText(strValueOf);
 			View view5 = profileCardBinding.spacerTop;
 			// spacerTop follows containerStart, so both disappear when nobody has consulted.

@@ -33,7 +33,6 @@ import app.sdk.SdkRequest
 import app.settings.LocaleSettingsCallback
 import app.strings.TextChecks
 import app.text.orDefault
-import app.util.StringBuilderHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.local.LocalStore
 import com.google.firebase.firestore.local.P
@@ -253,7 +252,7 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                         // A missing or blank access token is treated as an expired session.
                         val sessionExpired =
                             TextChecks.isBlank(authPrefs.getString("access_token", "") ?: "")
-                        DebugLog.Default.log(StringBuilderHelper.concat("Session expired: ", sessionExpired))
+                        DebugLog.Default.log("Session expired: " + sessionExpired)
                         if (sessionExpired) {
                             splashDestination = SplashDestination.LoginDestination
                             openDestination()

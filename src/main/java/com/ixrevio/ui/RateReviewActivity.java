@@ -36,7 +36,6 @@ import app.callbacks2.ViewVisibilityTask;
 import strings.StringTrimUtils;
 import strings.StringUtils;
 
-import layout.LogMessageBuilder;
 
 import items.RatingItemBinding;
 
@@ -80,6 +79,7 @@ import com.ixrevio.util.ReadMoreTextView;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Shows a doctor's ratings page by page. When launched with consultation data, it also lets the
@@ -148,7 +148,7 @@ public final class RateReviewActivity extends BaseActivity {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Binds the row views by hand; i is updated before each lookup so the exception can
             // name the first view that is missing.
-            View view = LogMessageBuilder.inflate(parent, "parent", 2131558980, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558980, parent, false);
             LinearLayout linearLayout = (LinearLayout) view;
             int i = 2131363375;
             AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ViewFinder.findChildViewById(2131363375, view);

@@ -58,7 +58,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import text.LogMessageBuilder;
 
 import mentions.MentionRequest;
 
@@ -127,7 +126,7 @@ public final class ProfileActivity extends BaseActivity {
 
                 ApiResult apiResult = (ApiResult) obj;
                 Logger2.Tree tree = Logger2.tree;
-                tree.info(LogMessageBuilder.build("logout::Observer response is ", apiResult));
+                tree.info("logout::Observer response is " + apiResult);
                 // A null result only shows the retry alert, and the form is left unchanged.
                 if (apiResult == null) {
                     ProfileActivity profileActivity = ProfileActivity.this;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
  */
-public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2 {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
    public DoctorClickHandler(Object receiver) {
       super(2, receiver, SearchDoctorMapActivity.class, "onDoctor", "onDoctor(ILcom/ixrevio/entities/DoctorsResponse$Paging$DoctorData;)V");
    }

@@ -53,7 +53,7 @@ import app.ui.actions.ActivityClickListener;
 import app.solbetia.cost.CostClickDispatcher;
 import app.util.OrderPaymentCallback;
 import app.text.StringTrimUtils;
-import app.views.LogMessageBuilder;
+import android.view.LayoutInflater;
 
 /**
  * Filter screen with an availability choice and three multi-select lists (sort order, my doctors,
@@ -673,7 +673,7 @@ public final class FilterActivity extends BaseActivity {
 
       @Override
       public FilterActivity.SortAdapter.SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-         View itemView = LogMessageBuilder.inflate(parent, "parent", 2131558743, parent, false);
+         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558743, parent, false);
          int missingId = 2131362542;
          // This LinearLayout is checked for presence only and is not stored in the holder binding.
          if ((LinearLayout)ViewLookup.findChildViewById(2131362542, itemView) != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to onPaymentOption. The first argument is the position; the second is the
  * option, which must not be null.
  */
-public final class OnPaymentOptionReference extends FunctionReferenceImpl implements Function2
+public final class OnPaymentOptionReference extends FunctionReferenceImpl implements Function2<Object, Object, Object>
 {
 	@Override
 	public final Object invoke(Object o1, Object o2)

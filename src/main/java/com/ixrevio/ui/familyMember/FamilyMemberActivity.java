@@ -21,7 +21,6 @@ import app.ui.binding.ListBinding;
 
 import app.ui.callbacks.ActionClickListener2;
 
-import app.util.LogMessageBuilder;
 
 import app.views.ViewLookup;
 
@@ -61,6 +60,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import android.view.LayoutInflater;
 
 /**
  * Lists the signed-in user and their family members (or patients, for a nurse) in a two-column
@@ -286,7 +286,7 @@ public final class FamilyMemberActivity extends BaseActivity {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflates the item layout, then looks up every required child view by id.
-            View view = LogMessageBuilder.inflate(parent, "parent", R.layout.lab_report_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_report_item, parent, false);
             // missingId always holds the id being looked up, so when a lookup fails the exception
             // names that view.
             int missingId = 2131362577;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Opens GroupActivity for a tapped group with request code 987, which
  * AllGroupsActivity.onActivityResult checks before copying counts back.
  */
-public final class GroupClickHandler extends FunctionReferenceImpl implements Function2 {
+public final class GroupClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object o, Object o1) {
         int position = ((Number)o).intValue();

@@ -55,7 +55,6 @@ import logging.Logger;
 
 import refresh.RefreshListener;
 
-import strings.StringHelper;
 
 import viewmodels.PaymentsPageBlock;
 import viewmodels.PaymentViewModel;
@@ -924,7 +923,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding2.tvInsurancePercent).setVisibility(View.VISIBLE);
                     ((MaterialTextView) binding2.tvInsuranceProvider).setVisibility(View.VISIBLE);
                     ((MaterialTextView) binding2.tvInsuranceNumber).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) binding2.tvInsurancePercent).setText(getString(R.string.payment_percent_claimed, StringHelper.concat(data2.getCoveragePercentage(), "%")));
+                    ((MaterialTextView) binding2.tvInsurancePercent).setText(getString(R.string.payment_percent_claimed, data2.getCoveragePercentage() + "%"));
                     ((MaterialTextView) binding2.tvInsuranceProvider).setText(getString(R.string.insurance_provider) + " : " + data2.getInsuranceProviderName());
                     ((MaterialTextView) binding2.tvInsuranceNumber).setText(getString(R.string.insurance_number) + " : " + data2.getInsuranceNo());
 

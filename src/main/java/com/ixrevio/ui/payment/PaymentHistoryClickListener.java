@@ -23,7 +23,7 @@ import logging.Logger;
  * of position and item. The receiver must be a PaymentHistoryActivity, or the cast in invoke
  * throws.
  */
-public final class PaymentHistoryClickListener extends FunctionReference implements Function2 {
+public final class PaymentHistoryClickListener extends FunctionReference implements Function2<Object, Object, Object> {
 
 
     public PaymentHistoryClickListener(Object receiver) {

@@ -30,7 +30,6 @@ import logging.Logger;
 
 import strings.StringFormatter;
 
-import text.StringBuilderHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -289,7 +288,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        logger.debug(StringBuilderHelper.appendBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ", topPosition == logAdapter.pharmacies.size()));
+        logger.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (topPosition == logAdapter.pharmacies.size()));
         CardStackLayoutManager checkManager = layoutManager;
         if (checkManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");

@@ -187,7 +187,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 MentionRange range = next.range;
                 int start = range.start + 1;
                 int end = range.end;
-                IntProgression intProgression = new IntRange(start, end, 1);
+                IntProgression intProgression = new IntRange(start, end);
                 // The caret exactly at a mention's end arms removal and stops the scan.
                 if (i10 == end) {
                     this.mentionRemoving = true;
@@ -200,7 +200,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 this.mentionRemoving = false;
                 this.deleteMention = null;
                 // The caret landed inside a mention: push it to the mention's end.
-                if (i10 <= intProgression.b && start <= i10) {
+                if (i10 <= intProgression.getLast() && start <= i10) {
                     Logger2.tree.log(CollectionUtils.formatPair(i10, i11, "MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:", " end:"));
                     try {
                         // This re-enters onSelectionChanged with the caret at end, which then arms

@@ -2,7 +2,6 @@ package com.ixrevio.ui.consultation.searchDoctor;
 
 import formatting.PairFormatter;
 
-import messages.LogMessageBuilder;
 
 import app.callback.CallbackAdapter;
 
@@ -326,7 +325,7 @@ public final class SearchDoctorActivity extends BaseActivity {
     public final void loadDoctors(int page, String search, Function1<? super List<DoctorsResponse.Paging.DoctorData>, Unit> callback) {
         Logger2.Companion companion = Logger2.Companion;
         Map<String, String> mappedFilters = this.category.mappedFilters();
-        StringBuilder sbL = LogMessageBuilder.build(page, "doctors: page is ", ", search is ", search, ", filters is : ");
+        StringBuilder sbL = new StringBuilder().append("doctors: page is ").append(page).append(", search is ").append(search).append(", filters is : ");
         sbL.append(mappedFilters);
         companion.info(sbL.toString());
         // Recorded before the request, so resetAndSearch treats this term as already searched

@@ -6,7 +6,6 @@ import B8.ClickDispatcher;
 
 import D9.CallbackDispatcher;
 
-import E0.AppendHelper;
 
 import Fa.CommonUtilsKt;
 
@@ -133,7 +132,7 @@ public final class CheckoutInsuranceProductActivity extends BaseActivity {
       screen.tvName.setText(data.getInsuranceProductName());
       // Price and total show the same text: currency, a space, then amount, e.g. "USD" and 25 give
       // "USD 25". No fee or quantity is added to the total.
-      String price = AppendHelper.concat(data.getCurrency(), " ", data.getAmount());
+      String price = data.getCurrency() + " " + data.getAmount();
       screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -2,7 +2,6 @@ package com.ixrevio.ui.insuranceProduct.consent;
 
 import Aa.VerifiedProfileExtras;
 
-import B.StringHelper;
 
 import B8.ActivityTaskRunner;
 import B8.CallbackTaskRunner;
@@ -314,8 +313,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                // The contract is cached per product, e.g. id 42 gives
                // "<cache>/Documents/Medvault/InsuranceProduct/42/<name from URL>". This lets a
                // later visit reuse the file instead of downloading again.
-               String folder = StringHelper.concat(StringHelper.join(absolutePath, separator, "Documents", separator, "Medvault"), separator,
-                     "InsuranceProduct", separator, productId);
+               String folder = "" + ("" + absolutePath + separator + "Documents" + separator + "Medvault") + separator + "InsuranceProduct" + separator + productId;
                String fileName = CommonUtilsKt.getFileNameFromUrl(contractUrl);
                File file = new File(folder, fileName);
                // An already downloaded file is shown at once, with no network request.

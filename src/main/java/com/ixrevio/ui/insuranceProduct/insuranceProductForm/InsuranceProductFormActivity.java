@@ -2,7 +2,6 @@ package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
 import rows.PushNotificationArgs;
 
-import strings.LogMessageBuilder;
 
 import kotlin.Unit;
 
@@ -322,7 +321,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             return;
         }
         insuranceProduct = insuranceDetail;
-        binding.btnTitle.setText(LogMessageBuilder.concat(getString(2131952932), " ->"));
+        binding.btnTitle.setText(getString(2131952932) + " ->");
         ((MaterialTextView) binding.productName).setText(String.valueOf(insuranceProduct.getName()));
         // The preview label is replaced only when the product has a preview contract; otherwise
         // the layout's own text stays.

@@ -103,9 +103,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
-import helpers.LogMessageBuilder;
 import helpers.HashCombiner;
-import format.AppendHelper;
 import random.RandomSource;
 
 import java.io.File;
@@ -1737,8 +1735,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(plainComment, "<this>");
                 item.setParsedComment(new SpannableStringBuilder(plainComment));
             }
-            Logger2.paymentLogger.debug(AppendHelper.concat(item.getAuthor().isDoctor(), "items is doctor: ", ", name: ",
-                    item.getAuthor().getName()));
+            Logger2.paymentLogger.debug("items is doctor: " + item.getAuthor().isDoctor() + ", name: " + item.getAuthor().getName());
             // The divider is shown only when the next reply has the same author id.
             try {
                 // On the last row this get throws IndexOutOfBoundsException. The catch hides the
@@ -1824,7 +1821,7 @@ public final class CommentRepliesActivity extends BaseActivity {
          */
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = LogMessageBuilder.inflate(parent, "parent", 2131558721, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558721, parent, false);
             // id starts at the header's id and moves to the report icon's id once the header is
             // found, so the message names the first missing view.
             int id = 2131362256;

@@ -43,10 +43,8 @@ import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment
 import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
 
-import append.AppendHelper;
 import base.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
-import builders.StringBuilders;
 import clicks.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PostCommentBinding;
@@ -584,8 +582,7 @@ public final class PostDetailActivity extends BaseActivity {
      */
     public final void sharePost(String postId, String postTitle) {
         String str = this.groupTitle;
-        Uri uri = Uri.parse(StringBuilders.of("https://www.forum.example/en/discussion-post-details/", postId,
-                "?postId=", postId, "&postTitle=").append(Uri.encode(postTitle)).append("&groupName=")
+        Uri uri = Uri.parse(new StringBuilder().append("https://www.forum.example/en/discussion-post-details/").append(postId).append("?postId=").append(postId).append("&postTitle=").append(Uri.encode(postTitle)).append("&groupName=")
                 .append(Uri.encode(str)).toString());
         // The loading overlay shown here is not hidden in this method.
         CommonUtilsKt.showActivityLoading(this, null, 0.0F, 3);
@@ -1006,8 +1003,8 @@ public final class PostDetailActivity extends BaseActivity {
         this.isTimeline = getIntent().getBooleanExtra("timeline", false);
         getIntent().getIntExtra("groupId", -1);
         getIntent().getIntExtra("subForumId", -1);
-        vd.a_2.a.b(AppendHelper.withPrefix(getIntent().getIntExtra("members", 0), "members: "));
-        vd.a_2.a.b(AppendHelper.withPrefix(getIntent().getIntExtra("posts", 0), "posts: "));
+        vd.a_2.a.b("members: " + getIntent().getIntExtra("members", 0));
+        vd.a_2.a.b("posts: " + getIntent().getIntExtra("posts", 0));
         // Without a post image, a placeholder is shown and the title is hidden. The banner uses
         // the passed colour, or a random groupColors entry when it is 0; with five entries,
         // nextInt picks index 0 to 4.
