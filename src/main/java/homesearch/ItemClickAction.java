@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound one-argument reference that sends a clicked search result to the fragment's static click
  * handler.
  */
-public final class ItemClickAction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ItemClickAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         SearchResult searchResult = (SearchResult) value;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function reference called with no arguments. It bumps the view model counter first, then
  * reloads results with false.
  */
-public final class RefreshAction extends FunctionReferenceImpl implements Function0<Object> {
+public final class RefreshAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         HomeSearchFragment fragment = (HomeSearchFragment) this.receiver;

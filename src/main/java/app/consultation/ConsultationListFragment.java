@@ -383,7 +383,7 @@ public final class ConsultationListFragment extends BaseFragment {
         this.loadConsultations(page, searchKey, new ReloadCallback(this));
     }
 
-    public static final class ItemClickReference extends FunctionReferenceImpl implements Function3<Object, Object, Object, Object> {
+    public static final class ItemClickReference extends FunctionReferenceImpl implements Function3 {
         public ItemClickReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
         }

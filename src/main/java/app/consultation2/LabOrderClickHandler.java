@@ -18,7 +18,7 @@ import logging.Logger2;
  * Function reference to BrivaLixBottomSheet.onLab. It takes (position, item, paymentClicked), and
  * its receiver must be that sheet.
  */
-public final class LabOrderClickHandler extends FunctionReferenceImpl implements Function3<Object, Object, Object, Object> {
+public final class LabOrderClickHandler extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();

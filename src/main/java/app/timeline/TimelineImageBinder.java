@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to the local onImage function of TimelineAdapter.setData, bound to an adapter, position and holder.
-public final class TimelineImageBinder extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class TimelineImageBinder extends FunctionReferenceImpl implements Function2 {
     public final TimelineAdapter adapter;
     public final int position;
     public final TimelineAdapter.TimelineArticleViewHolder holder;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Method reference bound to an ArticleReplyActivity receiver; opens a tapped image full screen.
  */
-public final class ImageClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ImageClickHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The position is only logged. Only the image URL is passed on, under the extra key "url".

@@ -31,7 +31,7 @@ import logging.Logger;
  * Function3 standing for a bound function reference. kind selects the body, and it also fixes what
  * receiver and arguments must be.
  */
-public final class ClickDispatcher extends FunctionReferenceImpl implements Function3<Object, Object, Object, Object> {
+public final class ClickDispatcher extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public ClickDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

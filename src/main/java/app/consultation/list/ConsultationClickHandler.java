@@ -18,7 +18,7 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
  * Row tap handler bound to the fragment as its receiver. p0 is the row position, p1 the
  * consultation and p2 selects the destination.
  */
-public final class ConsultationClickHandler extends FunctionReferenceImpl implements Function3<Object, Object, Object, Object> {
+public final class ConsultationClickHandler extends FunctionReferenceImpl implements Function3 {
     public ConsultationClickHandler(int arity, Object receiver, Class owner, String functionName, String functionSignature, int flags) {
         super(arity, receiver, owner, functionName, functionSignature, flags);
     }

@@ -16,7 +16,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 /**
  * Rebook handler: opens the doctor detail screen for the doctor of the tapped consultation.
  */
-public final class RebookClickHandler extends FunctionReferenceImpl implements Function3<Object, Object, Object, Object> {
+public final class RebookClickHandler extends FunctionReferenceImpl implements Function3 {
     public RebookClickHandler(int arity, Object receiver, Class owner, String functionName, String functionSignature, int flags) {
         super(arity, receiver, owner, functionName, functionSignature, flags);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for two bound references, selected by kind. Kind 0 opens the profile of a comment's
  * author. Any other value returns the chat message at a position.
  */
-public final class AuthorClickHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class AuthorClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public AuthorClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

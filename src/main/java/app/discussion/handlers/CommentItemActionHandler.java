@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference that forwards a list position and comment to onCommentItemAction on the receiver
  * activity. The position must be a Number and the comment must be non-null.
  */
-public final class CommentItemActionHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class CommentItemActionHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object indexArg, Object commentArg) {
         int position = ((Number) indexArg).intValue();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the options bottom sheet for a top-level comment at a given list position. The options
  * handler receives the same position and comment.
  */
-public final class CommentOptionsSheetOpener extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class CommentOptionsSheetOpener extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object indexArg, Object commentArg) {
         int index = ((Number) indexArg).intValue();

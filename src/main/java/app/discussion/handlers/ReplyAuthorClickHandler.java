@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as AuthorClickHandler. Kind 0 opens the profile of the author of the comment's first
  * reply, not of the comment itself.
  */
-public final class ReplyAuthorClickHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ReplyAuthorClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ReplyAuthorClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -8,7 +8,7 @@ import app.logging.Logger;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
-public final class ReplyItemClickListener extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ReplyItemClickListener extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object num, Object item) {
         // Only logs the position and reply. checkNotNullParameter throws on a null reply before

@@ -13,7 +13,7 @@ import app.support.LocaleHelper;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
-public final class ReplyOptionsClickListener extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ReplyOptionsClickListener extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object num, Object item) {
         int intValue = ((Number) num).intValue();

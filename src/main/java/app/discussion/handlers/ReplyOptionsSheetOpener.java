@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the same options sheet used for comments, but for a reply at a given position, with
  * show_reply set to false.
  */
-public final class ReplyOptionsSheetOpener extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ReplyOptionsSheetOpener extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object indexArg, Object replyArg) {
         int index = ((Number) indexArg).intValue();

@@ -11,7 +11,7 @@ import logging.Logger2;
 /**
  * Bound reference to onSwitchMember, which takes a position and a member.
  */
-public final class SwitchMemberFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class SwitchMemberFunction extends FunctionReferenceImpl implements Function2 {
     public SwitchMemberFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

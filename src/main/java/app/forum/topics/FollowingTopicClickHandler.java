@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Handles a tap on a followed topic: clears its unread badges locally and in the database, redraws
  * the row, then opens the topic's post list.
  */
-public final class FollowingTopicClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class FollowingTopicClickHandler extends FunctionReferenceImpl implements Function2 {
     public FollowingTopicClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

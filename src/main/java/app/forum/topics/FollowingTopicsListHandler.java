@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Called with a list of followed topics; passes it, with the activity, to LoadFirstPageBadgesTask.
  */
-public final class FollowingTopicsListHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class FollowingTopicsListHandler extends FunctionReferenceImpl implements Function1 {
     public FollowingTopicsListHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

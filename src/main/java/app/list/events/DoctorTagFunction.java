@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kind 0 looks up a chat item by position; any other kind expects a Continuation and a TaskHost
  * receiver.
  */
-public final class DoctorTagFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class DoctorTagFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DoctorTagFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

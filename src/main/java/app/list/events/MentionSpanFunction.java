@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Kind 0 looks up a chat item by position; any other kind inserts the chosen doctor as a mention.
  */
-public final class MentionSpanFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class MentionSpanFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public MentionSpanFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

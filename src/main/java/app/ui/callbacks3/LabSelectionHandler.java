@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 loads a lab order's timeline for the fragment. Any other variant returns the
  * ChatAdapter's item at the given position.
  */
-public final class LabSelectionHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class LabSelectionHandler extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     public LabSelectionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

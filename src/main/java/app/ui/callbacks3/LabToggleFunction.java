@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a (Lab, Boolean) call to BrivaLixFragment.onLabToggled on the bound receiver. A null
  * Boolean throws when it is unboxed.
  */
-public final class LabToggleFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class LabToggleFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Lab lab = (Lab) o;

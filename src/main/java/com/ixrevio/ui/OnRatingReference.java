@@ -13,7 +13,7 @@ import com.ixrevio.entities.GetRatingsResponse;
  * Function reference to RateReviewActivity.onRating, used as the row click callback; it only logs
  * the position and the item.
  */
-public final class OnRatingReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class OnRatingReference extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj).intValue();

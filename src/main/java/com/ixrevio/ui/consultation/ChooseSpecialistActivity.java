@@ -666,7 +666,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
     }
 
     // Click callback bound to the activity by reference
-    public static final class SpecialistClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+    public static final class SpecialistClickHandler extends FunctionReferenceImpl implements Function2 {
         public SpecialistClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
             super(arity, receiver, owner, name, signature, flags);
         }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
  */
-public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2 {
    public DoctorClickHandler(Object receiver) {
-      super(2, receiver, SearchDoctorMapActivity.class, "onDoctor", "onDoctor(ILcom/ixrevio/entities/DoctorsResponse$Paging$DoctorData;)V");
+      super(2, receiver, SearchDoctorMapActivity.class, "onDoctor", "onDoctor(ILcom/ixrevio/entities/DoctorsResponse$Paging$DoctorData;)V", 0);
    }
 
    @Override

@@ -13,7 +13,7 @@ import logging.Logger2;
  * Bound reference to ChooseDocActivity.onItemClick taking a position and a category. Invoking it
  * only logs both.
  */
-public final class ItemClickLogger extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ItemClickLogger extends FunctionReferenceImpl implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int position = ((Number) obj).intValue();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to onPaymentOption. The first argument is the position; the second is the
  * option, which must not be null.
  */
-public final class OnPaymentOptionReference extends FunctionReferenceImpl implements Function2<Object, Object, Object>
+public final class OnPaymentOptionReference extends FunctionReferenceImpl implements Function2
 {
 	@Override
 	public final Object invoke(Object o1, Object o2)
@@ -32,6 +32,6 @@ public final class OnPaymentOptionReference extends FunctionReferenceImpl implem
 
 	public OnPaymentOptionReference(Object receiver)
 	{
-		super(2, receiver, PayViaActivity.class, "onPaymentOption", "onPaymentOption(ILcom/ixrevio/entities/PaymentOption;)V");
+		super(2, receiver, PayViaActivity.class, "onPaymentOption", "onPaymentOption(ILcom/ixrevio/entities/PaymentOption;)V", 0);
 	}
 }

@@ -512,7 +512,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                      throw null;
                   }
                   ArrayList<DoctorData> oldItems = adapter.doctors;
-                  ArrayList newItems = CollectionsKt.plus(list, oldItems);
+                  ArrayList newItems = (ArrayList) CollectionsKt.plus(list, oldItems);
                   // The diff is taken before adapter.doctors is replaced, because oldItems is the
                   // very list the adapter holds.
                   DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DoctorDiffCallback(oldItems, newItems));
@@ -586,7 +586,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          ArrayList currentItems = adapter.doctors;
          // Both arguments hold the adapter's current cards, one as a copy. The diff compares the
          // old list with the combined result.
-         ArrayList newItems = CollectionsKt.plus(new ArrayList<>(currentItems), oldItems);
+         ArrayList newItems = (ArrayList) CollectionsKt.plus(new ArrayList<>(currentItems), oldItems);
          DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DoctorDiffCallback(oldItems, newItems));
          adapter = this.doctorAdapter;
          if (adapter == null) {

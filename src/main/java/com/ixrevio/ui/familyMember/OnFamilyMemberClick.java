@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Click handler for grid cards, with a FamilyMemberActivity as receiver. Every target screen is
  * started for a result, so the activity reloads the list on return.
  */
-public final class OnFamilyMemberClick extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class OnFamilyMemberClick extends FunctionReferenceImpl implements Function2 {
 
     @Override
     public final Object invoke(Object position, Object item) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import table.DoctorItem;
 
 // Reference to ArticleReplyActivity.onDoctorMentioned: adds the mention and closes the popup
-public final class DoctorMentionHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class DoctorMentionHandler extends FunctionReferenceImpl implements Function1 {
     public DoctorMentionHandler(Object obj) {
         // Bound to the activity's onDoctorMentioned taking one doctor.
         super(1, obj, ArticleReplyActivity.class, "onDoctorMentioned", "onDoctorMentioned(Lcom/ixrevio/localDb/table/Doctor;)V", 0);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reference to ArticleReplyActivity.onDoctor: opens the author's profile when the author is a doctor
-public final class DoctorOpenHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class DoctorOpenHandler extends FunctionReferenceImpl implements Function2 {
     public DoctorOpenHandler(Object obj) {
         super(2, obj, ArticleReplyActivity.class, "onDoctor", "onDoctor(ILcom/ixrevio/entities/articlecomments/ArticleComments;)V", 0);
     }

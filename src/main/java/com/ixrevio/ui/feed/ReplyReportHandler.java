@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 // Reference to ArticleReplyActivity.showReplyReportDialog: (int, ArticleReply) -> Unit
-public final class ReplyReportHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class ReplyReportHandler extends FunctionReferenceImpl implements Function2 {
     /**
      * Bound to the activity's showReplyReportDialog taking a position and a reply.
      */

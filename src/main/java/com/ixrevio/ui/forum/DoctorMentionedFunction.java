@@ -22,6 +22,6 @@ public final class DoctorMentionedFunction extends FunctionReferenceImpl impleme
 
     public DoctorMentionedFunction(Object o) {
         super(1, o, CommentRepliesActivity.class, "onDoctorMentioned",
-                "onDoctorMentioned(Lcom/ixrevio/localDb/table/Doctor;)V");
+                "onDoctorMentioned(Lcom/ixrevio/localDb/table/Doctor;)V", 0);
     }
 }

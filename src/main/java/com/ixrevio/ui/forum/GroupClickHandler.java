@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Opens GroupActivity for a tapped group with request code 987, which
  * AllGroupsActivity.onActivityResult checks before copying counts back.
  */
-public final class GroupClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class GroupClickHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int position = ((Number)o).intValue();
@@ -61,6 +61,6 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
     }
 
     public GroupClickHandler(Object receiver) {
-        super(2, receiver, AllGroupsActivity.class, "onGroup", "onGroup(ILcom/ixrevio/ui/forum/models/GetAllGroupsResponse$Paging$GetAllGroupsData;)V");
+        super(2, receiver, AllGroupsActivity.class, "onGroup", "onGroup(ILcom/ixrevio/ui/forum/models/GetAllGroupsResponse$Paging$GetAllGroupsData;)V", 0);
     }
 }

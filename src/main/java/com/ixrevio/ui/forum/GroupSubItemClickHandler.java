@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to onGroupSubItem(int, GroupTopicListData), given to the adapter as its
  * row-click callback.
  */
-public final class GroupSubItemClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class GroupSubItemClickHandler extends FunctionReferenceImpl implements Function2 {
     public GroupSubItemClickHandler(Object obj) {
-        super(2, obj, GroupActivity.class, "onGroupSubItem", "onGroupSubItem(ILcom/ixrevio/ui/forum/models/GroupTopicListResponse$Paging$GroupTopicListData;)V");
+        super(2, obj, GroupActivity.class, "onGroupSubItem", "onGroupSubItem(ILcom/ixrevio/ui/forum/models/GroupTopicListResponse$Paging$GroupTopicListData;)V", 0);
     }
 
     @Override

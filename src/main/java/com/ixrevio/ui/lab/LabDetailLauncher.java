@@ -18,7 +18,7 @@ import com.ixrevio.entities.LabResponse;
  * Bound function reference called with a card's position and its lab. It opens LabDetailActivity
  * with the lab under the extra "data". The receiver must be a LabMapActivity, or the cast throws.
  */
-public final class LabDetailLauncher extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class LabDetailLauncher extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int position = ((Number) p1).intValue();

@@ -23,11 +23,11 @@ import logging.Logger;
  * of position and item. The receiver must be a PaymentHistoryActivity, or the cast in invoke
  * throws.
  */
-public final class PaymentHistoryClickListener extends FunctionReference implements Function2<Object, Object, Object> {
+public final class PaymentHistoryClickListener extends FunctionReference implements Function2 {
 
 
     public PaymentHistoryClickListener(Object receiver) {
-        super(2, receiver, PaymentHistoryActivity.class, "onPaymentHistory", "onPaymentHistory(ILcom/ixrevio/entities/PaymentHistoryResponse$Paging$PaymentHistoryData;)V");
+        super(2, receiver, PaymentHistoryActivity.class, "onPaymentHistory", "onPaymentHistory(ILcom/ixrevio/entities/PaymentHistoryResponse$Paging$PaymentHistoryData;)V", 0);
     }
 
     @Override

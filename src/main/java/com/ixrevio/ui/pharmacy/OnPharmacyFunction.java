@@ -16,7 +16,7 @@ import com.ixrevio.entities.PharmacyResponse;
  * Bound reference to PharmacyMap.onPharmacy(int, PharmacyData). The receiver must be a
  * PharmacyMap, or the cast in invoke fails.
  */
-public final class OnPharmacyFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class OnPharmacyFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int position = ((Number) object).intValue();

@@ -2,17 +2,17 @@ package com.ixrevio.ui.settings;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.functions.Function1;
+import app.account.PasswordChangeHandler;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 
 /**
- * Adapts a Function1 into a LiveData Observer, passing each value straight to it.
+ * Adapts a PasswordChangeHandler into a LiveData Observer, passing each value straight to it.
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final Function1 function;
+    public final PasswordChangeHandler function;
 
-    public FunctionObserver(Function1 passwordChangeHandler) {
+    public FunctionObserver(PasswordChangeHandler passwordChangeHandler) {
         this.function = passwordChangeHandler;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the activity's onDoctor(int, DoctorData), used as the adapter's item click
  * callback. The receiver is always the SearchDoctorMapActivity.
  */
-public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2 {
     public DoctorClickHandler(int arity, Object receiver, Class dc, String name, String sig, int flags) {
         super(arity, receiver, dc, name, sig, flags);
     }

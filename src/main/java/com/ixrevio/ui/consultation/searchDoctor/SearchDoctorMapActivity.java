@@ -211,7 +211,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         // before adapter.items is replaced. Dispatching after the assignment makes
                         // the adapter rebind from the new list.
                         final ArrayList<DoctorData> oldList = adapter.items;
-                        final ArrayList newList3 = CollectionsKt.plus((Iterable) newList2, oldList);
+                        final ArrayList newList3 = (ArrayList) CollectionsKt.plus((Iterable) newList2, oldList);
                         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                                 new DoctorsDiffCallback(oldList, newList3)
                         );
@@ -246,7 +246,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
             final ArrayList<DoctorData> oldList = adapter.items;
             final ArrayList newList = new ArrayList(adapter.items);
-            final ArrayList newList2 = CollectionsKt.plus(newList, oldList);
+            final ArrayList newList2 = (ArrayList) CollectionsKt.plus(newList, oldList);
             final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                     new DoctorsDiffCallback(oldList, newList2)
             );

@@ -31,7 +31,7 @@ implements Function7<PersonDetailsDialog, String, String, String, String, String
     }
 
     @Override
-    public final Unit g(PersonDetailsDialog personDetailsDialog, String name, String cityStr, String stateStr, String houseNoStr, String streetStr, String landmarkStr) {
+    public final Unit invoke(PersonDetailsDialog personDetailsDialog, String name, String cityStr, String stateStr, String houseNoStr, String streetStr, String landmarkStr) {
         // Only the dialog and name are checked; the address strings go to updateUserInfo
         // unchecked.
         Intrinsics.checkNotNullParameter(personDetailsDialog, "dialog");

@@ -447,7 +447,7 @@ public final class TopicListingActivity extends BaseActivity {
      * Unboxes the first argument as the row position and casts the second to the topic, then opens
      * that topic's posts through onGroupSubItem.
      */
-    public final class OpenPostListingCallback extends FunctionReference implements Function2<Object, Object, Object> {
+    public final class OpenPostListingCallback extends FunctionReference implements Function2 {
         OpenPostListingCallback(final int arity, final Object receiver, Class<?> clazz, String name, String signature, int flags) {
             super(arity, receiver, clazz, name, signature, flags);
         }

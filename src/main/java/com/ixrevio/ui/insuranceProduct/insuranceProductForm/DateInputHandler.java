@@ -12,7 +12,7 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormRespons
 /**
  * Stores a newly picked date in the form field and shows it in the holder.
  */
-public final class DateInputHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class DateInputHandler extends FunctionReferenceImpl implements Function1 {
     public final InsuranceProductFormField field;
     public final InsuranceProductFormAdapter.DobViewHolder holder;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to formFieldClicked with the activity as receiver. Used by the extra fields
  * adapter. A null click is rejected before dispatch.
  */
-public final class FormFieldClickRef2 extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class FormFieldClickRef2 extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FormFieldClick click = (FormFieldClick) p1;

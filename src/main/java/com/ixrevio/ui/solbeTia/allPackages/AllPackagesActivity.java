@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.jvm.functions.Function1;
+import allpackages.AllPackagesCallback;
 import allpackages.AllPackagesClickListener;
 import allpackages.AllPackagesViewModel;
 import allpackages.LoadAllPackages;
@@ -42,7 +42,7 @@ import views.ViewBindingUtils;
 
 /**
  * Screen that pages through packages in a ViewPager2 with a scrolling indicator. The layout is
- * inflated only while binding is still null, and loaded data is handed to Function1.
+ * inflated only while binding is still null, and loaded data is handed to AllPackagesCallback.
  */
 public final class AllPackagesActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
@@ -136,7 +136,7 @@ public final class AllPackagesActivity extends BaseActivity {
         // Loading runs on the worker dispatcher. LiveData delivers results on the main thread and
         // only while this activity is at least started.
         LiveData liveData = LiveDataBuilder.build(AppDispatchers.worker, new LoadAllPackages(null));
-        Function1 callback = new Function1(this);
+        AllPackagesCallback callback = new AllPackagesCallback(this);
         // The observer is bound to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.
         liveData.observe(this, new FunctionObserver(callback));

@@ -2,8 +2,9 @@ package com.ixrevio.ui.solbeTia.allPackages;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.functions.Function1;
+import allpackages.AllPackagesCallback;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(Function1 function1) {
+    public FunctionObserver(AllPackagesCallback function1) {
         this.function = function1;
     }
 

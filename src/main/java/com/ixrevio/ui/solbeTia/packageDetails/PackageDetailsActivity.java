@@ -33,7 +33,7 @@ import livedata.LiveDataBuilder;
 
 import packagedetails.LoadPackageDetails;
 import packagedetails.PackageDetailsAdapter;
-import kotlin.jvm.functions.Function1;
+import packagedetails.PackageDetailsCallback;
 import packagedetails.PackageDetailsViewModel;
 
 import utils.NumberFormatUtils;
@@ -180,7 +180,7 @@ public final class PackageDetailsActivity extends BaseActivity {
         // Loading runs on the worker dispatcher. LiveData delivers the result on the main thread
         // and only while this activity is at least started.
         LiveData liveData = LiveDataBuilder.build(AppDispatchers.worker, new LoadPackageDetails(packageId, null));
-        Function1 callback = new Function1(this);
+        PackageDetailsCallback callback = new PackageDetailsCallback(this);
         // The observer is bound to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.
         liveData.observe(this, new FunctionObserver(callback));
