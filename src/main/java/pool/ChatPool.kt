@@ -1,6 +1,5 @@
 package pool
 
-import Kb.h_2
 import app.audio.player.ErrorListener
 import app.support.showMessage
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity

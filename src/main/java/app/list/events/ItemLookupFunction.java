@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ChatAdapter; the index must be within its item count, and a null index
  * throws on unboxing.
  */
-public final class ItemLookupFunction extends FunctionReferenceImpl implements Function1 {
+public final class ItemLookupFunction extends FunctionReferenceImpl implements Function1<Integer, ChatMessage> {
     public ItemLookupFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ChatAdapter; an out-of-range position fails inside getItem, and a null
  * index throws on unboxing.
  */
-public final class ItemLookupFunctionThree extends FunctionReferenceImpl implements Function1 {
+public final class ItemLookupFunctionThree extends FunctionReferenceImpl implements Function1<Integer, ChatMessage> {
     public ItemLookupFunctionThree(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -18,7 +18,7 @@ import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.LikePostResultLambda;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-public final class LikePostItemLambda extends FunctionReferenceImpl implements Function3 {
+public final class LikePostItemLambda extends FunctionReferenceImpl implements Function3<Integer, PostListingItem, Function2<? super Integer, ? super String, ? extends Unit>, Unit> {
     public LikePostItemLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

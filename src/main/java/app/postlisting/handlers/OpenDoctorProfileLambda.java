@@ -13,7 +13,7 @@ import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
-public final class OpenDoctorProfileLambda extends FunctionReferenceImpl implements Function2 {
+public final class OpenDoctorProfileLambda extends FunctionReferenceImpl implements Function2<Integer, PostListingItem, Unit> {
     public OpenDoctorProfileLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

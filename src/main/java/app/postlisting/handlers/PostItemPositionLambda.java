@@ -12,7 +12,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
  * Function reference bound to a PostListingActivity. The receiver given to the constructor must be
  * that activity, because invoke casts it.
  */
-public final class PostItemPositionLambda extends FunctionReferenceImpl implements Function2 {
+public final class PostItemPositionLambda extends FunctionReferenceImpl implements Function2<Integer, PostListingItem, Unit> {
     public PostItemPositionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -22,7 +22,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 
-public final class ReportPostDialogLambda extends FunctionReferenceImpl implements Function2 {
+public final class ReportPostDialogLambda extends FunctionReferenceImpl implements Function2<Integer, PostListingItem, Unit> {
     public ReportPostDialogLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

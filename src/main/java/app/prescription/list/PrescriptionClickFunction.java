@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the fragment's onPrescription, given to the adapter as its click callback.
  * It takes the item position and its data.
  */
-public final class PrescriptionClickFunction extends FunctionReferenceImpl implements Function2 {
+public final class PrescriptionClickFunction extends FunctionReferenceImpl implements Function2<Integer, PrescriptionData, Unit> {
     public PrescriptionClickFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

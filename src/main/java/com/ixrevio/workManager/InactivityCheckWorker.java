@@ -139,8 +139,7 @@ public final class InactivityCheckWorker extends Worker {
         // Covers 0 to len−1 inclusive, so every entry is a valid index into the array.
         IntRange range = new IntRange(
                 0,
-                len - 1, 1
-        );
+                len - 1);
         RandomSource.Default defaultRandom = RandomSource.Default;
         int picked;
         try {

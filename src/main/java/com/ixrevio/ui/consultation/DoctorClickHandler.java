@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bridges the adapter's two-argument click callback to SearchDoctorActivity.onDoctor.
  */
-public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2 {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2<Integer, DoctorsResponse.Paging.DoctorData, Unit> {
     @Override
     public Unit invoke(Integer num, DoctorsResponse.Paging.DoctorData doctorData) {
         // Unboxes the position; a null Integer throws a NullPointerException here.

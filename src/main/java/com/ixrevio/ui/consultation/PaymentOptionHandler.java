@@ -12,7 +12,7 @@ import com.ixrevio.entities.PaymentOption;
 import logging.Logger2;
 
 /* Function reference that logs the chosen payment option. */
-public final class PaymentOptionHandler extends FunctionReferenceImpl implements Function2 {
+public final class PaymentOptionHandler extends FunctionReferenceImpl implements Function2<Integer, PaymentOption, Unit> {
     /**
      * Passes the reference metadata straight to the base class; this class adds no state of its
      * own.
