@@ -8,15 +8,17 @@ import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPe
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RendaRex {
-    public final pc.b_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final He.b_2 store;
 
     /**
      * Only ioDispatcher is null-checked, and store is taken as given.
      */
-    public RendaRex(pc.b_2 ioDispatcher, He.b_2 store) {
+    public RendaRex(CoroutineDispatcher ioDispatcher, He.b_2 store) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.ioDispatcher = ioDispatcher;
         this.store = store;
@@ -26,7 +28,7 @@ public final class RendaRex {
      * The result is the stored entry or a new one for str, never null.
      */
     public final Object getMessagingPersistence(String str, ContinuationImpl continuation) {
-        return C1.c_2.t(this.ioDispatcher, new GetPersistenceCoroutine(this, str, null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new GetPersistenceCoroutine(this, str, null), continuation);
     }
 
     /**
@@ -34,7 +36,7 @@ public final class RendaRex {
      * becomes Unit.INSTANCE.
      */
     public final Object setMessagingPersistence(MessagingUIPersistence messagingUIPersistence, SuspendLambda continuation) {
-        Object t = C1.c_2.t(this.ioDispatcher, new SetPersistenceCoroutine(this, messagingUIPersistence, null), continuation);
+        Object t = BuildersKt.withContext(this.ioDispatcher, new SetPersistenceCoroutine(this, messagingUIPersistence, null), continuation);
         if (t == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return t;
         }

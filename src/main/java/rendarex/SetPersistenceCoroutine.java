@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class SetPersistenceCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPersistenceCoroutine) (Object) create((B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPersistenceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Has no suspension point. The write completes before returning, and the result is always

@@ -14,6 +14,7 @@ import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One dialog click handler shared by several screens; kind picks the screen, and activity must be
@@ -46,7 +47,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
                 // RECORD_AUDIO is passed with code 1384; any check on the permission result has to
                 // use the same code.
-                H.a_2.a(audioCallActivity, new String[]{"android.permission.RECORD_AUDIO"}, 1384);
+                ActivityCompat.requestPermissions(audioCallActivity, new String[]{"android.permission.RECORD_AUDIO"}, 1384);
                 return;
             case 2:
                 SettingsFragment fragment = (SettingsFragment) obj;

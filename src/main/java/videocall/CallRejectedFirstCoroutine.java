@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -34,7 +34,7 @@ public final class CallRejectedFirstCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((CallRejectedFirstCoroutine) (Object) create((B_2) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((CallRejectedFirstCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the logout response. An error or a non-200 status leaves the session in place and only
@@ -56,7 +58,7 @@ public final class LogoutResponseHandler extends Lambda implements Function1 {
             App app = activity.getApp();
             SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
             app.switchedHeader = data;
-            new H.w_2(activity).b.cancelAll();
+            NotificationManagerCompat.from(activity).cancelAll();
             // Restart at the login screen as a new task
             ArrayList<Intent> list = new ArrayList<>();
             list.add(new Intent(activity, LoginActivity.class));
@@ -67,7 +69,7 @@ public final class LogoutResponseHandler extends Lambda implements Function1 {
             intents[0] = new Intent(intents[0]).addFlags(268484608);
             // If startActivities returns false, only the last intent is started, with an extra
             // flag added; here that is the login intent.
-            if (!I.a_2.startActivities(activity, intents, null)) {
+            if (!ContextCompat.startActivities(activity, intents, null)) {
                Intent intent = new Intent(intents[intents.length - 1]);
                intent.addFlags(268435456);
                activity.startActivity(intent);

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine run once the RTM connection is established.
@@ -33,7 +35,7 @@ public final class AudioCallConnectedSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AudioCallConnectedSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCallConnectedSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,9 +58,9 @@ public final class AudioCallConnectedSuspend extends SuspendLambda implements Fu
         audioCallBinding2.connectingIndicator.setVisibility(8);
         // The field is cleared after the call, so a second connected event finds null and skips
         // this step.
-        ic.r0_2 job = this.this$0.waitingJob;
+        Job job = this.this$0.waitingJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         this.this$0.waitingJob = null;
         return Unit.INSTANCE;

@@ -22,6 +22,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the insurance partner list result. Problems are reported through a status message.
@@ -97,9 +99,7 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
                   Intrinsics.checkNotNullParameter(patientId, "patientId");
                   // Loads the patient's insurance list. InsuranceDataHandler receives the result
                   // while the activity is alive.
-                  LiveData insuranceData = Xb.j.g(
-                     ic.Q_2.b, 5000L, new MyInsuranceListCollector(patientId, null)
-                  );
+                  LiveData insuranceData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MyInsuranceListCollector(patientId, null));
                   InsuranceDataHandler dataHandler = new InsuranceDataHandler(activity, 3);
                   insuranceData.observe(activity, new ObserverCallbackAdapter(dataHandler));
                }

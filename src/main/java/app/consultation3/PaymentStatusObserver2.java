@@ -13,6 +13,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * One observer serves two host activities. variant selects which cast onChanged applies to host.
@@ -110,9 +111,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     // is dropped.
                     MtnErrorResponse mtnErrorResponse = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json = claimInsurancePayViaActivity.getJson();
+                        Json json = claimInsurancePayViaActivity.getJson();
                         json.getClass();
-                        mtnErrorResponse = (MtnErrorResponse) json.b(h5, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), h5);
                     } catch (Exception e6) {
                     }
                     vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse.text()));
@@ -128,9 +129,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     }
                     MtnErrorResponse mtnErrorResponse2 = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json2 = claimInsurancePayViaActivity.getJson();
+                        Json json2 = claimInsurancePayViaActivity.getJson();
                         json2.getClass();
-                        mtnErrorResponse2 = (MtnErrorResponse) json2.b(str, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse2 = (MtnErrorResponse) json2.decodeFromString(MtnErrorResponse.Companion.serializer(), str);
                     } catch (Exception e11) {
                     }
                     CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.alert), mtnErrorResponse2.text(), false, null, null, 60);
@@ -181,9 +182,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     }
                     MtnErrorResponse mtnErrorResponse3 = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json3 = payViaActivity.getJson();
+                        Json json3 = payViaActivity.getJson();
                         json3.getClass();
-                        mtnErrorResponse3 = (MtnErrorResponse) json3.b(h11, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse3 = (MtnErrorResponse) json3.decodeFromString(MtnErrorResponse.Companion.serializer(), h11);
                     } catch (Exception e12) {
                     }
                     vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse3.text()));
@@ -200,9 +201,9 @@ public final class PaymentStatusObserver2 implements Observer {
                     String str12 = str.length() != 0 ? str : "{}";
                     MtnErrorResponse mtnErrorResponse4 = new MtnErrorResponse(0, (String) null, 3, null);
                     try {
-                        yc.b_2 json4 = payViaActivity.getJson();
+                        Json json4 = payViaActivity.getJson();
                         json4.getClass();
-                        mtnErrorResponse4 = (MtnErrorResponse) json4.b(str12, MtnErrorResponse.Companion.serializer());
+                        mtnErrorResponse4 = (MtnErrorResponse) json4.decodeFromString(MtnErrorResponse.Companion.serializer(), str12);
                     } catch (Exception e13) {
                     }
                     CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.alert), mtnErrorResponse4.text(), false, null, null, 60);

@@ -45,7 +45,7 @@ import dalrezo.DalreZoFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.text.StringsKt;
 

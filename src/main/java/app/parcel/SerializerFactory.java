@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every factory method in this class returns null on every path, so callers must handle a null
@@ -35,7 +36,7 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createCollectionSerializer(KClass typeKey, List typeArgumentsSerializers) {
+    public final KSerializer createCollectionSerializer(KClass typeKey, List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         // getClass() on a null marker throws NullPointerException, so these calls fail fast if a
         // marker is missing.
@@ -44,7 +45,7 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createSubtypeSerializer(KClass baseClass, Object value) {
+    public final KSerializer createSubtypeSerializer(KClass baseClass, Object value) {
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         Intrinsics.checkNotNullParameter(value, "value");
         // When the check on value fails, no marker is touched before returning null.
@@ -58,7 +59,7 @@ public final class SerializerFactory extends ParcelSerializer {
     }
 
     @Override // app.parcel.ParcelSerializer
-    public final tc.b_2 createNamedSerializer(KClass baseClass, String className) {
+    public final KSerializer createNamedSerializer(KClass baseClass, String className) {
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         this.unitValue.getClass();
         this.noneValue.getClass();

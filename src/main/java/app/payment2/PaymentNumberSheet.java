@@ -32,9 +32,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -63,11 +63,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.getAllPaymentNumbers.GetAllPaymentNumbersResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
-import app.activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.contracts.PickImageContract;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,7 +133,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         // Emptying the list first keeps old rows from showing while the request runs.
         paymentNumberAdapter.submitList(new ArrayList());
         this.viewModel.getValue();
-        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.IO, 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
+        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.getIO(), 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
         // Handles one ApiResult. As a LiveData observer it runs on the main thread.
         final class PaymentNumbersObserver extends Lambda implements Function1 {
             public PaymentNumbersObserver() {
@@ -223,25 +223,25 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
             // missingId is updated before each lookup, so the exception names the first required
             // child that is absent.
             int missingId = 2131362108;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildView(2131362108, inflatedView);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, 2131362108);
             if (appCompatButton != null) {
                 missingId = 2131362801;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(2131362801, inflatedView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, 2131362801);
                 if (appCompatImageView != null) {
                     missingId = 2131363145;
-                    View emptyLayout = ViewLookup.findChildView(2131363145, inflatedView);
+                    View emptyLayout = ViewBindings.findChildViewById(inflatedView, 2131363145);
                     if (emptyLayout != null) {
                         // The empty layout is bound as its own DependencyBinder before the
                         // remaining lookups.
                         DependencyBinder dependencyBinder = DependencyBinder.bind(emptyLayout);
                         missingId = 2131363215;
-                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131363215, inflatedView);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, 2131363215);
                         if (progressBar != null) {
                             missingId = 2131363487;
-                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131363487, inflatedView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, 2131363487);
                             if (recyclerView != null) {
                                 missingId = 2131363973;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(2131363973, inflatedView);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, 2131363973);
                                 if (materialTextView != null) {
                                     this.screen = new PaymentSheetBinding((FrameLayout) inflatedView, appCompatButton, appCompatImageView, dependencyBinder, progressBar, recyclerView, materialTextView);
                                     // Leaving the labelled block skips the throw below. Every path

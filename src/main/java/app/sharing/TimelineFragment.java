@@ -68,6 +68,8 @@ import app.timeline.TimelineEvent;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a paged timeline of posts: first page on view creation, later pages on downward scroll,
@@ -344,14 +346,14 @@ public final class TimelineFragment extends BaseFragment {
             int missingId = 0;
             int id = R.id.includeNull;
 
-            View includeNull = Kb.i_2.m(id, rootView);
+            View includeNull = ViewBindings.findChildViewById(rootView, id);
             if (includeNull != null) {
                 DependencyBinder nullBind = DependencyBinder.bind(includeNull);
                 id = R.id.rotatingAdView;
-                ProgressBar rotatingAdView = (ProgressBar) Kb.i_2.m(id, rootView);
+                ProgressBar rotatingAdView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (rotatingAdView != null) {
                     id = R.id.v;
-                    RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(id, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         // The inflated root itself is the refresh layout, so it is passed as two
                         // of the binding's slots.
@@ -458,7 +460,7 @@ public final class TimelineFragment extends BaseFragment {
                     Ref.ObjectRef title = new Ref.ObjectRef();
                     TimelineResponseDataModel item = req.model;
                     // The title shared with the link is derived from the post content.
-                    title.element = StringsKt.take(T.b_2.a(item.getContent()).toString(), 100);
+                    title.element = StringsKt.take(HtmlCompat.a(item.getContent()).toString(), 100);
                     int idVal = item.getId();
                     // The article id appears both in the path and as the articleId query
                     // parameter.

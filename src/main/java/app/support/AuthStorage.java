@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class AuthStorage {
     public static void saveLogin(Context context, LoginResponseData loginResponseData, String str, String str2) {
@@ -49,7 +51,7 @@ public final class AuthStorage {
         // left as it was, not cleared.
         context.getSharedPreferences("AuthPrefs", 0).edit().putBoolean("is_activa_user", profileResponseData != null && profileResponseData.isActiva()).apply();
         if (profileResponseData != null) {
-            String json = yc.t_2.a(AuthJsonSettings.INSTANCE).c(ProfileResponse.ProfileResponseData.Companion.serializer(), profileResponseData);
+            String json = JsonKt.Json(Json.Default, AuthJsonSettings.INSTANCE).encodeToString(ProfileResponse.ProfileResponseData.Companion.serializer(), profileResponseData);
             sharedPreferences.edit().putString("user_data", json).apply();
         }
     }

@@ -14,6 +14,7 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricViewModel;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,6 +22,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class BiometricHelper {
     /**
@@ -70,7 +72,7 @@ public final class BiometricHelper {
      */
     public static final void authenticate(FragmentActivity activity, String str, String str2, Function1<? super BiometricAuthResult, Unit> function1) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Executor mainExecutor = I.a_2.getMainExecutor(activity);
+        Executor mainExecutor = ContextCompat.getMainExecutor(activity);
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         // Failed fires for each rejected attempt while the prompt stays open. It can repeat before
         // a final Succeeded or Error.
@@ -134,9 +136,9 @@ public final class BiometricHelper {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("host_activity", true);
                 biometricFragment.setArguments(bundle);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.c(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                transaction.f(true);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(biometricFragment, "androidx.biometric.BiometricFragment");
+                transaction.commitAllowingStateLoss();
                 supportFragmentManager.y(true);
                 supportFragmentManager.D();
             }

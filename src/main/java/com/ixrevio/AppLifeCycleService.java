@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import notify.NotificationBuilder;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

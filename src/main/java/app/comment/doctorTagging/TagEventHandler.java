@@ -6,7 +6,10 @@ import kotlin.collections.EmptyList;
 
 import android.widget.PopupWindow;
 
-import ic.r0_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +29,9 @@ public final class TagEventHandler extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         if (tagEvent instanceof TagEvent.Search) {
             var mentionController = owner;
-            r0_2 searchJob = mentionController.searchJob;
+            Job searchJob = mentionController.searchJob;
             if (searchJob != null) {
-                searchJob.g(null);
+                searchJob.cancel(null);
             }
             var charSequence = ((TagEvent.Search) tagEvent).query;
             if (charSequence.length() == 0) {
@@ -40,7 +43,7 @@ public final class TagEventHandler extends Lambda implements Function1 {
                 }
             } else {
                 var doctorTagPopUpWatcher = new DoctorTagPopUpWatcher(mentionController, tagEvent, null);
-                mentionController.searchJob = C1.c_2.o(mentionController.scope_, null, null, doctorTagPopUpWatcher, 3);
+                mentionController.searchJob = BuildersKt.launch(mentionController.scope_, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, doctorTagPopUpWatcher);
             }
         } else if (tagEvent.equals(TagEvent.Clear.INSTANCE)) {
             var mentionController2 = owner;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument callback dispatched on kind. Kind 5 and above take the default case.
@@ -74,8 +75,8 @@ public final class UploadHandler extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter((ye.a_2.b_2) obj, "it");
                 app.conversations.A_2 viewModel = (app.conversations.A_2) target;
-                lc.W_2 uiStateHolder = viewModel.n;
-                uiStateHolder.g(null, re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
+                MutableStateFlow uiStateHolder = viewModel.n;
+                uiStateHolder.setValue(re.d_2.a((re.d_2) arg, null, null, null, null, null, false, 0, ye.a_2.c_2.NONE, 8191));
                 app.conversations.A_2.b(viewModel);
                 return Unit.INSTANCE;
             // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import app.selectors.ColorSelectors;
 import app.ssl.ApiResult;

@@ -1,25 +1,25 @@
 package app.doctor.db;
 
-import G0.d_2;
-import G0.k_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import L0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.doctor.entity.Doctor;
 
-public final class DoctorDeleteAdapter extends d_2 {
-    public DoctorDeleteAdapter(k_2 database) {
+public final class DoctorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public DoctorDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Only `_id` matters; the other fields of the given doctor play no part.
         return "DELETE FROM `doctor_table` WHERE `_id` = ?";
     }
 
     @Override
-    public final void e(f_2 statement, Object entity) {
-        statement.N(1, ((Doctor) entity)._id);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((Doctor) entity)._id);
     }
 }

@@ -7,6 +7,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Dialog button handler that stores the callback and launches the intent for a result.
@@ -32,10 +33,10 @@ public final class LaunchIntentClickListener implements DialogInterface.OnClickL
         Intent intent = this.intent;
         // Stored before launching, so the action is available when the launched screen returns.
         activity.onCallDialogDismiss = callback;
-        f.c_2<Intent> resultLauncher = activity.resultLauncher;
+        ActivityResultLauncher<Intent> resultLauncher = activity.resultLauncher;
         // With no launcher set, the callback is still stored but nothing is launched.
         if (resultLauncher != null) {
-            resultLauncher.b(intent, null);
+            resultLauncher.launch(intent, null);
         }
     }
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +42,9 @@ public final class AuthorizedPollAction extends Lambda implements Function0 {
             // The token is sent as a bearer credential, so "abc" becomes "Bearer abc".
             String authValue = "Bearer " + this.authToken;
             Intrinsics.checkNotNullParameter(authValue, "authorization");
-            LiveData data = Xb.j.g(Q_2.b, 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
+            LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangePayStatusFlow(authValue, this.phone, this.transactionRef, null));
             OrangePayResponseObserver observer = new OrangePayResponseObserver(this.activity, handler);
-            data.e(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
+            data.observe(this.activity, new InsuranceProductPaymentActivity.CallbackObserver(observer));
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the response from an MTN request-to-pay.
@@ -66,9 +67,9 @@ public final class MtnRequestToPayHandler extends Lambda implements Function1 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }
@@ -85,9 +86,9 @@ public final class MtnRequestToPayHandler extends Lambda implements Function1 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }

@@ -10,6 +10,7 @@ import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the MTN access token response.
@@ -52,9 +53,9 @@ public final class MtnTokenHandler extends Lambda implements Function1 {
             }
             MtnTokenUnauthorizedResponse mtnTokenUnauthorizedResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnTokenUnauthorizedResponse2 = (MtnTokenUnauthorizedResponse) json.b(errorJson, MtnTokenUnauthorizedResponse.Companion.serializer());
+                mtnTokenUnauthorizedResponse2 = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnTokenUnauthorizedResponse2 = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
             }

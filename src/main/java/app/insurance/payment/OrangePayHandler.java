@@ -8,6 +8,7 @@ import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange Money push response.
@@ -39,10 +40,10 @@ public final class OrangePayHandler extends Lambda implements Function1 {
             OrangePayResponse orangePayResponse2 = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String string = errorBody.h();
                     json.getClass();
-                    orangePayResponse2 = (OrangePayResponse) json.b(string, OrangePayResponse.Companion.serializer());
+                    orangePayResponse2 = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), string);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

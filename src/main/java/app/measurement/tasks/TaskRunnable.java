@@ -26,7 +26,7 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import socket.SocketSession;
 import subscription.SubscriptionStatus;
 import common.ContextUtils;

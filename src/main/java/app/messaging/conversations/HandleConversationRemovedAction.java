@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import collections.MapHelper;
 import collections.SortingKt;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

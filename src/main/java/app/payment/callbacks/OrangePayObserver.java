@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * This observes the payment result. On success it passes the data to callback without dismissing
@@ -54,9 +55,9 @@ public final class OrangePayObserver extends Lambda implements Function1 {
             String jsonText = content.length() == 0 ? "{}" : content;
             OrangePayResponse orangePayResponseDecodeFromString;
             try {
-                yc.b_2 json = claimInstitutionPayActivity.getJson();
+                Json json = claimInstitutionPayActivity.getJson();
                 json.getClass();
-                orangePayResponseDecodeFromString = (OrangePayResponse) json.b(jsonText, OrangePayResponse.Companion.serializer());
+                orangePayResponseDecodeFromString = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), jsonText);
             } catch (Exception exception) {
                 // Any decode failure falls back to a default response instead of propagating.
                 orangePayResponseDecodeFromString = new OrangePayResponse(null, null, null, 7, null);

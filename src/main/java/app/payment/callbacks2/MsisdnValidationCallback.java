@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Checks whether an MTN account is active. It then passes ("msisdn", number, result) to a
@@ -62,11 +63,8 @@ public final class MsisdnValidationCallback extends Lambda implements Function1 
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.b(
-                        errorBodyString, 
-                        MtnErrorResponse.Companion.serializer()
-                    );
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }

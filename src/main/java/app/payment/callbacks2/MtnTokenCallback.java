@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Requests an MTN access token and passes the token string to the callback.
@@ -57,9 +58,9 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
+                    Json json = activity.getJson();
                     errorResponse = (MtnTokenUnauthorizedResponse) 
-                        json.b(errorBodyString, MtnTokenUnauthorizedResponse.Companion.serializer());
+                        json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
                 }

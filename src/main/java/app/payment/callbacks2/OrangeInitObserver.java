@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import httpclient.ResponseBody;
 import logging.Logger2;
 import network.Response;
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeMpInitResponse;

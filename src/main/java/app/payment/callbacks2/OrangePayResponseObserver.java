@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
@@ -46,12 +47,9 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
                 // A parse failure is logged and swallowed. orangeResp stays null, so the result
                 // falls through to the error handler.
                 try {
-                    yc.b_2 json = activity.getJson();
+                    Json json = activity.getJson();
                     String bodyString = responseBody.h();
-                    orangeResp = (OrangePayResponse) json.b(
-                        bodyString, 
-                        OrangePayResponse.Companion.serializer()
-                    );
+                    orangeResp = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), bodyString);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import httpclient.ResponseBody;
 import logging.Logger2;
 import network.Response;
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeTokenResponse;

@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -37,7 +38,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 1:
                 return ((ViewModelStoreOwner) ((Lazy) target).getValue()).getViewModelStore();
             case 2:
-                return S0.d_2.a((Context) target, 2131231946);
+                return AppCompatResources.getDrawable((Context) target, 2131231946);
             case 3:
                 CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) target;
                 commentRepliesActivity.isCommentDeleted = true;

@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity$a$a;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument counterpart of SwitchFunction1, with the same rule for pairing caseIndex and
@@ -90,7 +92,7 @@ public final class SwitchAction0 extends Lambda implements Function0 {
                 ((OnBackPressedDispatcher) this.receiver).c();
                 return Unit.INSTANCE;
             case 6:
-                ((androidx.lifecycle.i_2) this.receiver).m = null;
+                ((LiveData) this.receiver).m = null;
                 return Unit.INSTANCE;
             case 7:
                 ((AdminProfileActivity) this.receiver).getOnBackPressedDispatcher().c();
@@ -116,10 +118,10 @@ public final class SwitchAction0 extends Lambda implements Function0 {
                 ((ImageViewerActivity$a$a) ((ViewerCallbackHolder) this.receiver).callback).invoke();
                 return Unit.INSTANCE;
             case 11:
-                lc.W_2 stateFlow = ((app.conversations.A_2) this.receiver).n;
+                MutableStateFlow stateFlow = ((app.conversations.A_2) this.receiver).n;
                 Object value;
                 // Retry until the IDLE state is written without a concurrent change in between
-                while (!stateFlow.f(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
                 }
                 return Unit.INSTANCE;
             default:
@@ -132,7 +134,7 @@ public final class SwitchAction0 extends Lambda implements Function0 {
                 // Errors while dismissing the bottom sheet are caught and printed, so the error
                 // dialog below still appears.
                 try {
-                    com.google.android.material.bottomsheet.c_2 bottomSheet = insuranceProductPaymentActivity.bottomSheet;
+                    BottomSheetDialogFragment bottomSheet = insuranceProductPaymentActivity.bottomSheet;
                     if (bottomSheet != null) {
                         bottomSheet.dismiss();
                     }

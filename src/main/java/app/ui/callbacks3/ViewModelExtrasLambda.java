@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's default creation extras, or the empty extras when it has none.
@@ -21,6 +22,6 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.lazyViewModel).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : t0.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import L3.StringFormatter;
 
-import V.G_2;
+import androidx.core.view.ViewCompat;
 import V.Q_2;
 
 import app.ui.binding.FormBinding;
@@ -42,7 +42,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
@@ -66,6 +66,8 @@ import vd.Logger2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.EdgeToEdge;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for sending a prescription: a photo, an optional signature, a recipient choice and
@@ -75,10 +77,10 @@ import kotlin.jvm.functions.Function1;
 public final class PatientPrescriptionActivity extends BaseActivity {
     public FormBinding binding;
     public boolean hasSignature;
-    public final d0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String description = "";
     public Uri photoUri = Uri.EMPTY;
-    public final d0_2 profileViewModel;
+    public final ViewModelLazy profileViewModel;
     public Uri signatureUri = Uri.EMPTY;
     public int selectedIndex = -1;
     public static final int DEFAULT_CODE = 0;
@@ -144,7 +146,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        data.e(this, new ObserverAdapter(new UploadResultObserver()));
+        data.observe(this, new ObserverAdapter(new UploadResultObserver()));
     }
 
     /**
@@ -181,7 +183,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
      */
     public PatientPrescriptionActivity() {
         final PatientPrescriptionActivity patientPrescriptionActivity = this;
-        this.viewModel = new d0_2(Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class), new Function0() {
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity.getViewModelStore();
@@ -198,7 +200,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             }
         });
         final PatientPrescriptionActivity patientPrescriptionActivity2 = this;
-        this.profileViewModel = new d0_2(Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new Function0() {
+        this.profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return patientPrescriptionActivity2.getViewModelStore();
@@ -219,30 +221,30 @@ public final class PatientPrescriptionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.activity.m_2.a(this);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutState = FormBinding.layoutState;
         // binding is assigned before setContentView and before any listener or observer is wired,
         // because every later step reads it and throws while it is unset.
-        FormBinding it = (FormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558500, null, false, null);
+        FormBinding it = (FormBinding) DataBindingUtil.inflate(layoutInflater, 2131558500, null, false, null);
         Intrinsics.checkNotNullExpressionValue(it, "inflate(...)");
         this.binding = it;
         setContentView(it.getRoot());
         // The overlay stays up until a fetch result handler takes it down.
         CommonUtilsKt.showActivityLoading$default(this, null, 0.0f, 3);
-        d0_2 viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) viewModelLazy.getValue();
         LiveData partnersData = CommonUtilsKt.liveDataOf(new PrescriptionFetchCoroutine(1, null));
-        partnersData.e(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
+        partnersData.observe(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
         FormBinding formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         StringFormatter stringFormatter = new StringFormatter(11);
-        WeakHashMap<View, Q_2> weakHashMap = G_2.a;
-        G_2.d_2.u(formBinding.layoutThree, stringFormatter);
+        WeakHashMap<View, Q_2> weakHashMap = ViewCompat.a;
+        ViewCompat.setOnApplyWindowInsetsListener(formBinding.layoutThree, stringFormatter);
         getIntent().getIntExtra("extra_id", -1);
         FormBinding formBinding2 = this.binding;
         if (formBinding2 == null) {
@@ -312,7 +314,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        uriData.e(this, new ObserverAdapter(new SignatureUriObserver()));
+        uriData.observe(this, new ObserverAdapter(new SignatureUriObserver()));
         FormBinding formBinding7 = this.binding;
         if (formBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -363,7 +365,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         LiveData insuranceData = CommonUtilsKt.liveDataOf(new PatientInsuranceCoroutine(patientId, null));
-        insuranceData.e(this, new ObserverAdapter(new SignatureResultHandler(this)));
+        insuranceData.observe(this, new ObserverAdapter(new SignatureResultHandler(this)));
         FormBinding formBinding14 = this.binding;
         if (formBinding14 != null) {
             formBinding14.submitButton.setOnClickListener(new ViewClickDispatcher(this, 15));
