@@ -1,21 +1,20 @@
 package solnerio;
 
-import format.AppendHelper;
 
 import app.support.CommonUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ssl.ApiResult;
 
 import app.ui.binding.PackageCalculationBaseBinding;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.content.ContextCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
@@ -364,7 +363,7 @@ public final class MyPackageDetailsBinder extends Lambda implements Function1 {
                                   }
                                 }
                                 // Logs daysLeft, or 0 when the details are null.
-                                Logger2.instance.log(AppendHelper.prepend(myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10, "DAYSSSSSSS ====> "));
+                                Logger2.instance.log("DAYSSSSSSS ====> " + (myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10));
                               } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;

@@ -13,6 +13,10 @@ import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
@@ -20,7 +24,7 @@ import androidx.core.content.ContextCompat;
  * Handles the logout response. An error or a non-200 status leaves the session in place and only
  * shows the message.
  */
-public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class LogoutResponseHandler extends Lambda implements Function1 {
    public final ProfileActivity activity;
 
    public LogoutResponseHandler(ProfileActivity activity) {
@@ -46,7 +50,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             // header are all reset before navigating, so the login screen starts with no leftover
             // user state.
             SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
-            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().clear().apply();
             SessionStore.INSTANCE.current = null;
             App.clearSession(activity.getApp());
@@ -77,6 +81,6 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import F4.l_2;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import L3.e0_2;
 import L3.f0_2;
@@ -55,7 +55,7 @@ import base.BaseActivity;
 
 import java.util.concurrent.CountDownLatch;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.PopupMenu;
@@ -109,7 +109,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int marker = ProfileActivity.initMarker;
         ProfileActivity activity = (ProfileActivity) this.target;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean z = false;
         // A null item returns false, as does any id other than the two upload actions.
         if (menuItem != null) {
@@ -138,8 +138,8 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
                 ActivityResult activityResult = (ActivityResult) obj;
                 int labMarker = LabOrderCheckoutActivity.initMarker;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity) this.target;
-                k_2.f(checkoutActivity, "this$0");
-                k_2.f(activityResult, "activityResult");
+                Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the checkout open.
                 if (activityResult.getResultCode() == -1) {
                     Intent intent = activityResult.getData();
@@ -151,7 +151,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
                     if (labData != null && labData.getId() > 0) {
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("labData", labData);
-                        D_2 unit = D_2.a;
+                        Unit unit = Unit.INSTANCE;
                         checkoutActivity.setResult(-1, resultIntent);
                         checkoutActivity.finish();
                         return;
@@ -166,8 +166,8 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
                 ActivityResult payResult = (ActivityResult) obj;
                 int claimMarker = ClaimInsurancePayViaActivity.initMarker;
                 ClaimInsurancePayViaActivity payViaActivity = (ClaimInsurancePayViaActivity) this.target;
-                k_2.f(payViaActivity, "this$0");
-                k_2.f(payResult, "result");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payResult, "result");
                 if (payResult.getResultCode() == -1) {
                     payViaActivity.finish();
                     return;
@@ -177,8 +177,8 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
                 ActivityResult homeResult = (ActivityResult) obj;
                 int homeMarker = HomeActivity.initMarker;
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                k_2.f(homeActivity, "this$0");
-                k_2.f(homeResult, "result");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeResult, "result");
                 if (homeResult.getResultCode() == -1) {
                     Intent data = homeResult.getData();
                     // A missing result intent counts as no profile switch.
@@ -190,7 +190,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
                             mainNavigationBinding.container.callOnClick();
                             return;
                         } else {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -254,7 +254,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
     public final void g() {
         int marker = ForgotPasswordActivity.initMarker;
         ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ForgotPasswordActivity.handleCountryChange(activity);
     }
 
@@ -266,8 +266,8 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task linkTask) {
         PostDetailActivity activity = (PostDetailActivity) this.target;
-        k_2.f(activity, "this$0");
-        k_2.f(linkTask, "linkTask");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(linkTask, "linkTask");
         // A successful task with a null short link still shows the generic error.
         if (linkTask.isSuccessful()) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -282,7 +282,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
                 return;
             }
             String string = activity.getString(R.string.something_went_wrong);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(activity, string, true, true);
             return;
         }
@@ -297,7 +297,7 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
         // message.
         if (exception == null || (str = exception.getLocalizedMessage()) == null) {
             str = activity.getString(R.string.something_went_wrong);
-            k_2.e(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         CommonUtilsKt.showMessage(activity, str, true, true);
     }

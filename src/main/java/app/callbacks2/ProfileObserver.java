@@ -12,6 +12,7 @@ import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;
 import app.ui.handlers.ProfileDataConsumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -65,8 +66,8 @@ public final class ProfileObserver implements Observer<Object> {
                         ProfileResponse.ProfileResponseData data = response.getData();
                         ProfileResponse.ProfileResponseData.Companion companion = ProfileResponse.ProfileResponseData.Companion;
                         // Round-trip the profile data through JSON
-                        response.setData((ProfileResponse.ProfileResponseData) json.decodeFromString(companion.serializer(), gc.n_2.E(json1.encodeToString(companion.serializer(),
-                                data), ".*\": null(,)?\\r\\n", "")));
+                        response.setData((ProfileResponse.ProfileResponseData) json.decodeFromString(companion.serializer(), StringsKt.replace(json1.encodeToString(companion.serializer(),
+                                data), ".*\": null(,)?\\r\\n", "", false)));
                         // This must run before saveProfileData. It carries over the mobile lab
                         // charges already in the session, so the fetched data does not overwrite
                         // them.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -46,7 +47,7 @@ public final class SwitchProfileCallback implements Callback<SwitchProfileRespon
             // Matches a line ending in a null value, an optional comma and CRLF. A line ending in
             // a bare LF does not match.
             String regex = ".*\": null(,)?\\r\\n";
-            String cleanedString = gc.n_2.E(encodedString, regex, "");
+            String cleanedString = StringsKt.replace(encodedString, regex, "");
             json1.getClass();
             apiResponse.setData((SwitchProfileResponse.HeaderData) json1.decodeFromString(SwitchProfileResponse.HeaderData.Companion.serializer(), cleanedString));
             this.onResult.invoke(apiResponse.getData());

@@ -25,11 +25,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 import app.faq.binding.GlideRequestManager;
-import logging.LogMessageBuilder;
 import strings.NumberUtils;
 import app.support.MixedClickListener;
 import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds doctor cards. The list is stored as passed, so item count and binding read whatever list
@@ -41,7 +41,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
     public final DoctorClickHandler itemClickListener;
 
     public DoctorListAdapter(GlideRequestManager glideRequests, ArrayList arrayList, DoctorClickHandler doctorClickHandler) {
-        Xb.k_2.f(glideRequests, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.doctors = arrayList;
         this.itemClickListener = doctorClickHandler;
@@ -55,10 +55,10 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DoctorViewHolder doctorViewHolder = (DoctorViewHolder) viewHolder;
-        Xb.k_2.f(doctorViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(doctorViewHolder, "holder");
         // The position must lie within doctors; nothing here checks the bounds.
         Object obj = this.doctors.get(i);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DoctorsResponse.Paging.DoctorData doctorData = (DoctorsResponse.Paging.DoctorData) obj;
         DoctorItemBinding binding = doctorViewHolder.binding;
         Context context = binding.root.getContext();
@@ -86,7 +86,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         }
         // The localized not-available text is passed to categories().
         String string = context.getString(R.string.not_available);
-        Xb.k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         binding.categoryText.setText(doctorData.categories(string));
         String ratingsStr = doctorData.ratingsStr();
         int reviews = doctorData.getReviews();
@@ -148,7 +148,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         }
         // Zero experience reads "Nil". Otherwise the text is built from the count and the " Yrs"
         // suffix.
-        binding.experienceText.setText(experience == 0 ? "Nil" : LogMessageBuilder.build(experience, " Yrs"));
+        binding.experienceText.setText(experience == 0 ? "Nil" : (experience + " Yrs"));
         View view7 = binding.consultedSpace;
         // This is the visibility that takes effect for consultedLayout. A count of 0 makes it and
         // its spacer GONE.
@@ -160,7 +160,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
             view7.setVisibility(0);
         }
         // A count of zero reads "No". Otherwise the text is built from the count and a "+" suffix.
-        binding.consultedText.setText(consultedCount != 0 ? LogMessageBuilder.build(consultedCount, "+") : "No");
+        binding.consultedText.setText(consultedCount != 0 ? (consultedCount + "+") : "No");
         // The singular label is used only for exactly 1. Both 0 and 2 or more use the plural.
         binding.patientsLabel.setText(context.getString(consultedCount == 1 ? R.string.patient : R.string.patients));
         View view8 = binding.itemLayout;

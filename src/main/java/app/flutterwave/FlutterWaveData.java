@@ -1,6 +1,6 @@
 package app.flutterwave;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -184,7 +184,7 @@ public final class FlutterWaveData {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             FlutterWaveData value = (FlutterWaveData) obj;
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveData.Companion;
@@ -194,13 +194,13 @@ public final class FlutterWaveData {
             if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.id != 0) {
                 b.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.id);
             }
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !k_2.a(value.flwRef, "")) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(value.flwRef, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.flwRef);
             }
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !k_2.a(value.paymentType, "")) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(value.paymentType, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.paymentType);
             }
-            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !k_2.a(value.chargeResponseMessage, "")) {
+            if (b.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(value.chargeResponseMessage, "")) {
                 b.encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.chargeResponseMessage);
             }
             b.endStructure(pluginGeneratedSerialDescriptor);
@@ -223,7 +223,7 @@ public final class FlutterWaveData {
             return false;
         }
         FlutterWaveData flutterWaveData = (FlutterWaveData) obj;
-        return k_2.a(this.txRef, flutterWaveData.txRef) && k_2.a(this.amount, flutterWaveData.amount) && this.id == flutterWaveData.id && k_2.a(this.flwRef, flutterWaveData.flwRef) && k_2.a(this.paymentType, flutterWaveData.paymentType) && k_2.a(this.chargeResponseMessage, flutterWaveData.chargeResponseMessage);
+        return Intrinsics.areEqual(this.txRef, flutterWaveData.txRef) && Intrinsics.areEqual(this.amount, flutterWaveData.amount) && this.id == flutterWaveData.id && Intrinsics.areEqual(this.flwRef, flutterWaveData.flwRef) && Intrinsics.areEqual(this.paymentType, flutterWaveData.paymentType) && Intrinsics.areEqual(this.chargeResponseMessage, flutterWaveData.chargeResponseMessage);
     }
 
     @Override

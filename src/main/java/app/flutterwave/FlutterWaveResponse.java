@@ -1,6 +1,6 @@
 package app.flutterwave;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -118,7 +118,7 @@ public final class FlutterWaveResponse {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             FlutterWaveResponse value = (FlutterWaveResponse) obj;
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder b = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FlutterWaveResponse.Companion;
@@ -147,7 +147,7 @@ public final class FlutterWaveResponse {
             return false;
         }
         FlutterWaveResponse flutterWaveResponse = (FlutterWaveResponse) obj;
-        return k_2.a(this.data, flutterWaveResponse.data) && k_2.a(this.message, flutterWaveResponse.message) && k_2.a(this.status, flutterWaveResponse.status);
+        return Intrinsics.areEqual(this.data, flutterWaveResponse.data) && Intrinsics.areEqual(this.message, flutterWaveResponse.message) && Intrinsics.areEqual(this.status, flutterWaveResponse.status);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.payment;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import builders.StringBuilderHelper;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,7 +57,7 @@ public final class PaymentPayer {
     public final String toString() {
         // Prints as Payer(partyId=..., partyIdType=...), matching the last segment of the serial
         // name.
-        return StringBuilderHelper.finish(new StringBuilder("Payer(partyId=").append(this.partyId).append(", partyIdType="), this.partyIdType, ")");
+        return new StringBuilder("Payer(partyId=").append(this.partyId).append(", partyIdType=").append(this.partyIdType).append(")").toString();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.push;
 
-import Nb.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import Xb.j;
 
@@ -33,7 +33,7 @@ public final class MessagingNotificationFilter {
         le.b_2 callback = new le.b_2();
         CompletableJob job = j.a();
         CoroutineDispatcher context = callback.c;
-        coroutineScope = CoroutineScopeKt.CoroutineScope(f_2.a_2.a_3.c(context, job));
+        coroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.a_2.a_3.c(context, job));
 
         MutableStateFlow w = StateFlowKt.MutableStateFlow("");
         userState = w;

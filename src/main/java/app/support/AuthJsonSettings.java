@@ -2,7 +2,12 @@ package app.support;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class AuthJsonSettings extends Xb.l_2 implements Wb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AuthJsonSettings extends Lambda implements Function1 {
     public static final AuthJsonSettings INSTANCE = new AuthJsonSettings(1);
 
     @Override
@@ -10,11 +15,11 @@ public final class AuthJsonSettings extends Xb.l_2 implements Wb.l_2 {
         // Sets the same three flags as JsonSettingsInit. saveProfile encodes "user_data" with this
         // configuration.
         JsonBuilder builder = (JsonBuilder) obj;
-        Xb.k_2.f(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setLenient(true);
         builder.setIgnoreUnknownKeys(true);
         builder.setCoerceInputValues(true);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public AuthJsonSettings(int i) {

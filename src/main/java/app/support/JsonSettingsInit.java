@@ -2,7 +2,12 @@ package app.support;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonSettingsInit extends Xb.l_2 implements Wb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class JsonSettingsInit extends Lambda implements Function1 {
     public static final JsonSettingsInit INSTANCE = new JsonSettingsInit(1);
 
     @Override
@@ -10,11 +15,11 @@ public final class JsonSettingsInit extends Xb.l_2 implements Wb.l_2 {
         // Sets the same three builder flags as AuthJsonSettings, so both Json configurations stay
         // aligned.
         JsonBuilder builder = (JsonBuilder) obj;
-        Xb.k_2.f(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.setLenient(true);
         builder.setIgnoreUnknownKeys(true);
         builder.setCoerceInputValues(true);
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 
     public JsonSettingsInit(int i) {

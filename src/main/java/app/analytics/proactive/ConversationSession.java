@@ -1,10 +1,10 @@
 package app.analytics.proactive;
 
-import E0.AppendHelper;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import java.util.UUID;
 
 public final class ConversationSession {
     public final Cd.c_2 frontendEventsRepository;
@@ -16,12 +16,12 @@ public final class ConversationSession {
     public final String sessionId;
 
     public ConversationSession(Cd.c_2 frontendEventsRepository, CoroutineScope coroutineScope, Sd.b_2 conversationApi) {
-        k_2.f(frontendEventsRepository, "frontendEventsRepository");
-        k_2.f(coroutineScope, "coroutineScope");
-        k_2.f(conversationApi, "conversationKit");
+        Intrinsics.checkNotNullParameter(frontendEventsRepository, "frontendEventsRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(conversationApi, "conversationKit");
         this.frontendEventsRepository = frontendEventsRepository;
         this.coroutineScope = coroutineScope;
         this.conversationKit = conversationApi;
-        this.sessionId = AppendHelper.newUuidString("randomUUID().toString()");
+        this.sessionId = UUID.randomUUID().toString();
     }
 }

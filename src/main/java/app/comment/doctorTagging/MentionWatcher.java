@@ -9,6 +9,9 @@ import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,7 +64,7 @@ public final class MentionWatcher implements TextWatcher {
     }
 
     static {
-        int duration = hc.a_2.d;
-        DEBOUNCE_MILLIS = C1.a_2.L(150, hc.c_2.MILLISECONDS);
+        Duration.Companion duration = Duration.Companion;
+        DEBOUNCE_MILLIS = DurationKt.toDuration(150, DurationUnit.MILLISECONDS);
     }
 }

@@ -5,6 +5,7 @@ import app.support.CommonUtilsKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
 public final class CommentSubmitKt extends ViewModel {
@@ -13,10 +14,10 @@ public final class CommentSubmitKt extends ViewModel {
      * postId, commentId.
      */
     public static LiveData submitComment(String postId, ArrayList mentions, String commentId, String comment) {
-        Xb.k_2.f(postId, "postId");
-        Xb.k_2.f(commentId, "commentId");
-        Xb.k_2.f(comment, "comment");
-        Xb.k_2.f(mentions, "mentions");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(commentId, "commentId");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(mentions, "mentions");
         return CommonUtilsKt.launchAsLiveData(new EditPostCommentTask(comment, mentions, postId, commentId, null));
     }
 }

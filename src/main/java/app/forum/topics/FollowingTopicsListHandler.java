@@ -1,11 +1,11 @@
 package app.forum.topics;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Wb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Xb.i_2;
-import Xb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.LoadFirstPageBadgesTask;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Called with a list of followed topics; passes it, with the activity, to LoadFirstPageBadgesTask.
  */
-public final class FollowingTopicsListHandler extends i_2 implements l_2 {
+public final class FollowingTopicsListHandler extends FunctionReferenceImpl implements Function1 {
     public FollowingTopicsListHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -29,10 +29,10 @@ public final class FollowingTopicsListHandler extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object value) {
         List list = (List) value;
-        k_2.f(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
         // Runs LoadFirstPageBadgesTask in a new coroutine scope.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirstPageBadgesTask(activity, list, null));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Sends the Orange Pay payment request. Its responses go to an OrangePayStatusHandler built with
  * the same tokens and number.
  */
-public final class OrangePayRequestLauncher extends Xb.l_2 implements Wb.a_2 {
+public final class OrangePayRequestLauncher extends Lambda implements Function0 {
         public final InsuranceProductPaymentActivity activity;
         public final String accessToken;
         public final String xAuthToken;
@@ -54,6 +57,6 @@ public final class OrangePayRequestLauncher extends Xb.l_2 implements Wb.a_2 {
         // Observing with the activity as owner delivers results only while it is active. The
         // observer is removed when the activity is destroyed.
         liveData.observe(insuranceProductPaymentActivity, new InsuranceProductPaymentActivity.CallbackObserver(new OrangePayRequestObserver(insuranceProductPaymentActivity, orangePayStatusHandler)));
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.payment.callbacks2;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
-import core.Unit;
-import format.LogMessageBuilder;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import httpclient.ResponseBody;
 import logging.Logger2;
 import network.Response;
 import kotlinx.serialization.json.Json;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -37,7 +36,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
         Json json;
         Response response = (Response) obj;
         Logger2 logger2 = Logger2.logger;
-        logger2.debug(LogMessageBuilder.build("orangeInit::Observer response is ", response));
+        logger2.debug("orangeInit::Observer response is " + response);
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only the null-response path hides progress and shows the generic message here.
         if (response == null) {
@@ -62,7 +61,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
                 }
                 // A pay token that is null or empty counts as a failure, just like a missing body
                 // or an HTTP error.
-                if (orangeMpInitResponse != null && !StringUtils.isNullOrEmpty(orangeMpInitResponse.getData().getPayToken())) {
+                if (orangeMpInitResponse != null && !(orangeMpInitResponse.getData().getPayToken() == null || orangeMpInitResponse.getData().getPayToken().length() == 0)) {
                     String payToken = orangeMpInitResponse.getData().getPayToken();
                     ((Function2) this.callback).invoke(this.key, payToken);
                 } else {

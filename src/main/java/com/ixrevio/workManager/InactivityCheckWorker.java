@@ -18,7 +18,7 @@ import app.notifications.GenericNotificationChannel;
 
 import com.ixrevio.ui.SplashActivity;
 
-import dc.h_2;
+import kotlin.ranges.IntRange;
 
 import strings.StringUtils;
 
@@ -138,10 +138,9 @@ public final class InactivityCheckWorker extends Worker {
     public final int pickNewIndex(String[] body) {
         int len = body.length;
         // Covers 0 to len−1 inclusive, so every entry is a valid index into the array.
-        h_2 range = new h_2(
+        IntRange range = new IntRange(
                 0,
-                len - 1, 1
-        );
+                len - 1);
         RandomSource.Default defaultRandom = RandomSource.Default;
         int picked;
         try {

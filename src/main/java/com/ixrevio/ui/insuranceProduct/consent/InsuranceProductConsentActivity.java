@@ -2,7 +2,6 @@ package com.ixrevio.ui.insuranceProduct.consent;
 
 import Aa.VerifiedProfileExtras;
 
-import B.StringHelper;
 
 import B8.ActivityTaskRunner;
 import B8.CallbackTaskRunner;
@@ -24,20 +23,20 @@ import E8.ActionClickListener2;
 import Fa.CommonUtilsKt;
 import Fa.MixedClickListener;
 
-import Jb.Unit;
+import kotlin.Unit;
 
 import Kb.ViewBindings;
 
 import V7.InsuranceConsentBinding;
 
-import Wb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Xb.Intrinsics;
-import Xb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks2.BaseActivity;
 
-import gc.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.solbetia.payment.ActivityCallback;
 
@@ -236,7 +235,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
          if (this.insuranceProductId != -1 && (this.consent.length() != 0 || this.previewContract.length() != 0)) {
             // When preview_contract is present it wins over consent. Title and declaration are
             // swapped here, and the PDF branch below is taken.
-            if (!StringUtils.isNullOrEmpty(this.previewContract)) {
+            if (!(this.previewContract == null || this.previewContract.length() == 0)) {
                screen = this.binding;
                if (screen == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -288,7 +287,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
             }
 
             screen.btnConfirm.setOnClickListener(new MixedClickListener(13, this, data));
-            if (!StringUtils.isNullOrEmpty(this.previewContract)) {
+            if (!(this.previewContract == null || this.previewContract.length() == 0)) {
                screen = this.binding;
                if (screen == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -311,8 +310,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                // The contract is cached per product, e.g. id 42 gives
                // "<cache>/Documents/Medvault/InsuranceProduct/42/<name from URL>". This lets a
                // later visit reuse the file instead of downloading again.
-               String folder = StringHelper.concat(StringHelper.join(absolutePath, separator, "Documents", separator, "Medvault"), separator,
-                     "InsuranceProduct", separator, productId);
+               String folder = "" + ("" + absolutePath + separator + "Documents" + separator + "Medvault") + separator + "InsuranceProduct" + separator + productId;
                String fileName = CommonUtilsKt.getFileNameFromUrl(contractUrl);
                File file = new File(folder, fileName);
                // An already downloaded file is shown at once, with no network request.
