@@ -13,12 +13,18 @@ import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.login.LoginActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the logout response. An error or a non-200 status leaves the session in place and only
  * shows the message.
  */
-public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
+public final class LogoutResponseHandler extends Lambda implements Function1 {
    public final ProfileActivity activity;
 
    public LogoutResponseHandler(ProfileActivity activity) {
@@ -44,7 +50,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             // header are all reset before navigating, so the login screen starts with no leftover
             // user state.
             SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
-            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().clear().apply();
             SessionStore.INSTANCE.current = null;
             App.clearSession(activity.getApp());
@@ -52,7 +58,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             App app = activity.getApp();
             SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
             app.switchedHeader = data;
-            new H.w_2(activity).b.cancelAll();
+            NotificationManagerCompat.from(activity).cancelAll();
             // Restart at the login screen as a new task
             ArrayList<Intent> list = new ArrayList<>();
             list.add(new Intent(activity, LoginActivity.class));
@@ -63,7 +69,7 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             intents[0] = new Intent(intents[0]).addFlags(268484608);
             // If startActivities returns false, only the last intent is started, with an extra
             // flag added; here that is the login intent.
-            if (!I.a_2.startActivities(activity, intents, null)) {
+            if (!ContextCompat.startActivities(activity, intents, null)) {
                Intent intent = new Intent(intents[intents.length - 1]);
                intent.addFlags(268435456);
                activity.startActivity(intent);
@@ -75,6 +81,6 @@ public final class LogoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
          }
       }
-      return Jb.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,13 +4,13 @@ import F4.l_2;
 
 import app.support.CommonUtilsKt;
 
-import Jb.D_2;
+import kotlin.Unit;
 
 import L3.e0_2;
 import L3.f0_2;
 import L3.h0_2;
 
-import V.G_2;
+import androidx.core.view.ViewCompat;
 import V.c_2;
 
 import a0.f_2;
@@ -55,12 +55,14 @@ import app.callbacks2.BaseActivity;
 
 import java.util.concurrent.CountDownLatch;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
 
-import p.I_2;
 
 // Shared callback object; "kind" selects which handler body runs for multi-case callbacks.
-public final class CallbackListener implements OnSuccessListener, f.b_2, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, I_2.a_2 {
+public final class CallbackListener implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, PopupMenu.OnMenuItemClickListener {
     /**
      * Only invoke and d read kind. The other callback methods ignore it and cast target to their
      * own type, so each instance must be built with the target that matches the interface it is
@@ -107,7 +109,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int marker = ProfileActivity.initMarker;
         ProfileActivity activity = (ProfileActivity) this.target;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean z = false;
         // A null item returns false, as does any id other than the two upload actions.
         if (menuItem != null) {
@@ -128,19 +130,19 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The default branch sits before case 12 but still catches only kinds other than 1, 9 and
         // 12. For example, kind 0 runs the ClaimInsurancePayViaActivity branch.
         switch (this.kind) {
             case 1:
-                f.a_2 activityResult = (f.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int labMarker = LabOrderCheckoutActivity.initMarker;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity) this.target;
-                k_2.f(checkoutActivity, "this$0");
-                k_2.f(activityResult, "activityResult");
+                Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the checkout open.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // API 33 and above uses the typed extra lookup, while older versions use the
                     // untyped getParcelableExtra. A null result intent yields null.
                     LabOrderInfoData labData = intent != null ? Build.VERSION.SDK_INT >= 33 ? (LabOrderInfoData) IntentExtras.getLabData(intent) : (LabOrderInfoData) intent.getParcelableExtra("labData") : null;
@@ -149,7 +151,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                     if (labData != null && labData.getId() > 0) {
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("labData", labData);
-                        D_2 unit = D_2.a;
+                        Unit unit = Unit.INSTANCE;
                         checkoutActivity.setResult(-1, resultIntent);
                         checkoutActivity.finish();
                         return;
@@ -158,27 +160,27 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 }
                 return;
             case 9:
-                BaseActivity.handleActivityResult((BaseActivity) this.target, (f.a_2) obj);
+                BaseActivity.handleActivityResult((BaseActivity) this.target, (ActivityResult) obj);
                 return;
             default:
-                f.a_2 payResult = (f.a_2) obj;
+                ActivityResult payResult = (ActivityResult) obj;
                 int claimMarker = ClaimInsurancePayViaActivity.initMarker;
                 ClaimInsurancePayViaActivity payViaActivity = (ClaimInsurancePayViaActivity) this.target;
-                k_2.f(payViaActivity, "this$0");
-                k_2.f(payResult, "result");
-                if (payResult.a == -1) {
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payResult, "result");
+                if (payResult.getResultCode() == -1) {
                     payViaActivity.finish();
                     return;
                 }
                 return;
             case 12:
-                f.a_2 homeResult = (f.a_2) obj;
+                ActivityResult homeResult = (ActivityResult) obj;
                 int homeMarker = HomeActivity.initMarker;
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                k_2.f(homeActivity, "this$0");
-                k_2.f(homeResult, "result");
-                if (homeResult.a == -1) {
-                    Intent data = homeResult.b;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeResult, "result");
+                if (homeResult.getResultCode() == -1) {
+                    Intent data = homeResult.getData();
                     // A missing result intent counts as no profile switch.
                     if (data != null ? data.getBooleanExtra("switch_profile", false) : false) {
                         MainNavigationBinding mainNavigationBinding = homeActivity.binding;
@@ -188,7 +190,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                             mainNavigationBinding.container.callOnClick();
                             return;
                         } else {
-                            k_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -238,8 +240,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
         }
         builder.b(contentInfo.c());
         builder.a(bundle);
-        // Reports success only when G_2.o returns null.
-        return G_2.o((AppCompatEditText) this.target, builder.build()) == null;
+        // Reports success only when ViewCompat.performReceiveContent returns null.
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -252,7 +254,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     public final void g() {
         int marker = ForgotPasswordActivity.initMarker;
         ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ForgotPasswordActivity.handleCountryChange(activity);
     }
 
@@ -264,8 +266,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task linkTask) {
         PostDetailActivity activity = (PostDetailActivity) this.target;
-        k_2.f(activity, "this$0");
-        k_2.f(linkTask, "linkTask");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(linkTask, "linkTask");
         // A successful task with a null short link still shows the generic error.
         if (linkTask.isSuccessful()) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -280,7 +282,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
                 return;
             }
             String string = activity.getString(R.string.something_went_wrong);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showMessage(activity, string, true, true);
             return;
         }
@@ -295,7 +297,7 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
         // message.
         if (exception == null || (str = exception.getLocalizedMessage()) == null) {
             str = activity.getString(R.string.something_went_wrong);
-            k_2.e(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         CommonUtilsKt.showMessage(activity, str, true, true);
     }

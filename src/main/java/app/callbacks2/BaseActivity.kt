@@ -112,7 +112,7 @@ import app.support.showSnackBar
 import androidx.lifecycle.Observer
 import app.support.showMessage
 import kotlin.jvm.internal.FunctionAdapter
-import yc.e_2
+import kotlinx.serialization.json.JsonBuilder
 
 abstract class BaseActivity : AppCompatActivity() {
     private val ioScope = CoroutineScope(Dispatchers.IO)
@@ -1620,11 +1620,11 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-     object JsonSettings : Function1<e_2, Unit> {
-        override fun invoke(builder: e_2) {
-            builder.d = true
-            builder.c = true
-            builder.h = true
+     object JsonSettings : Function1<JsonBuilder, Unit> {
+        override fun invoke(builder: JsonBuilder) {
+            builder.isLenient = true
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
         }
     }
 

@@ -12,14 +12,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chunk.OutputTrack;
 import app.extractor.DummyTrackOutput;
 import app.extractor.TrackOutput;
 import app.keyvalue.EventStorage;
 import app.keyvalue.StorageConfig;
 import app.keyvalue.StorageSettings;
-import app.chat.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.proactive.ProactiveRendaRex;
 import app.room.RoomSQLiteQuery;
 import app.storage.AppStorage;
@@ -92,7 +92,7 @@ public final class ConversationStorageFactory implements OnCompleteListener, Tra
     }
 
     public final AppStorage createAppStorage(String str) {
-        Intrinsics.f(str, "appId");
+        Intrinsics.checkNotNullParameter(str, "appId");
         Object appStorage = AppStorage.Companion;
         // Each app id gets its own storage name; for example, "abc" gives
         // "zendesk.conversationkit.app.abc".

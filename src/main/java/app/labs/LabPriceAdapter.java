@@ -1,11 +1,10 @@
 package app.labs;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.AppendHelper;
 import app.ui.binding.PatientLabBinding;
 
-import I.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,17 +12,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
 
-import gc.m_2;
+import kotlin.text.StringsKt;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists patient laboratories with their price. showTotalAmount switches between a
  * price-versus-total comparison and the free-lab check.
  */
-public final class LabPriceAdapter extends v_2 {
+public final class LabPriceAdapter extends ListAdapter {
     public boolean showTotalAmount;
 
     public LabPriceAdapter(j.e_2 diffCallback) {
@@ -31,29 +31,29 @@ public final class LabPriceAdapter extends v_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.F_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
-        k_2.f(priceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(priceViewHolder, "holder");
         PatientLaboratory patientLaboratory = (PatientLaboratory) getItem(position);
         priceViewHolder.binding.setPatientLaboratory(patientLaboratory);
         if (this.showTotalAmount) {
             // Equal price and total show only the price. Otherwise the total is struck through,
             // with the price or the free-lab string as the label.
-            if (k_2.a(patientLaboratory.getPrice(), patientLaboratory.getTotalAmount())) {
+            if (Intrinsics.areEqual(patientLaboratory.getPrice(), patientLaboratory.getTotalAmount())) {
                 priceViewHolder.showPrice(patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
                 return;
             }
-            Integer intOrNull = m_2.y(patientLaboratory.getPrice());
+            Integer intOrNull = StringsKt.toIntOrNull(patientLaboratory.getPrice());
             // A null conversion result counts as 0. An unparsable price therefore gets the same
             // label as a zero price.
-            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : AppendHelper.append(patientLaboratory.getCurrency(), " ", patientLaboratory.getPrice());
-            k_2.c(priceLabel);
+            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : (patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
+            Intrinsics.checkNotNull(priceLabel);
             priceViewHolder.showStrikethroughPrice(priceLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getTotalAmount());
             return;
         }
         if (patientLaboratory.isFreeLab()) {
             String freeLabel = priceViewHolder.binding.d.getContext().getString(2131952328);
-            k_2.e(freeLabel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(freeLabel, "getString(...)");
             priceViewHolder.showStrikethroughPrice(freeLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             return;
         }
@@ -61,15 +61,15 @@ public final class LabPriceAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.F_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k_2.f(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        PatientLabBinding inflate = (PatientLabBinding) androidx.databinding.d_2.a(inflater, 2131558714, viewGroup, false, null);
-        k_2.e(inflate, "inflate(...)");
+        PatientLabBinding inflate = (PatientLabBinding) DataBindingUtil.inflate(inflater, 2131558714, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PriceViewHolder(inflate);
     }
 
-    public final class PriceViewHolder extends RecyclerView.F_2 {
+    public final class PriceViewHolder extends RecyclerView.ViewHolder {
         public final PatientLabBinding binding;
 
         public PriceViewHolder(PatientLabBinding patientLabBinding) {
@@ -85,7 +85,7 @@ public final class LabPriceAdapter extends v_2 {
             patientLabBinding.statusText.setText("");
             patientLabBinding.dateText.setText(price);
             patientLabBinding.dateText.setPaintFlags(0);
-            patientLabBinding.dateText.setTextColor(a_2.getColor(patientLabBinding.d.getContext(), 2131099682));
+            patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.d.getContext(), 2131099682));
         }
 
         /** Shows the label and strikes through the given price. */
@@ -98,7 +98,7 @@ public final class LabPriceAdapter extends v_2 {
             // ORing in 16 (Paint.STRIKE_THRU_TEXT_FLAG) adds the strike-through and keeps the
             // other flags already set.
             textView.setPaintFlags(textView.getPaintFlags() | 16);
-            textView.setTextColor(a_2.getColor(patientLabBinding.d.getContext(), 2131100915));
+            textView.setTextColor(ContextCompat.getColor(patientLabBinding.d.getContext(), 2131100915));
         }
     }
 }

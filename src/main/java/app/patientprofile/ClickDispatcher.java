@@ -1,7 +1,7 @@
 package app.patientprofile;
 
 import app.box.BooleanBox;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.picker.HomeSearchAdapter2;
 import app.payments.ui.PaymentNumberAdapter;
 import app.payments.ui.PaymentNumberState;
@@ -19,10 +19,9 @@ import app.comment.doctorTagging.MentionAdapter;
 import app.audio.ProductAdapter;
 import app.numbers.NumberUtils;
 
-import strings.StringBuilderHelper;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -291,10 +290,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Logger2.LogTree logger = Logger2.INSTANCE;
                 // Logs the value before and after the flip. Toggling block.value is the only state
                 // change in this branch.
-                logger.log(StringBuilderHelper.concat("Testing block: ", block.value));
+                logger.log("Testing block: " + block.value);
                 boolean value = !block.value;
                 block.value = value;
-                logger.log(StringBuilderHelper.concat("Testing block: ", value));
+                logger.log("Testing block: " + value);
                 blockImage.getResources();
                 return;
             }

@@ -1,19 +1,18 @@
 package app.payment;
 
-import app.box.Intrinsics;
-import app.serializers.GeneratedSerializer;
-import app.serializers.NoTypeParameterSerializers;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import builders.StringBuilderHelper;
-import codec.FieldReader;
-import codec.FieldWriter;
-import codec.NestedReader;
-import codec.NestedWriter;
-import descriptors.SerialDescriptor;
-import serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Payer with two optional string fields. Both default to "" when constructed and when decoded.
@@ -58,7 +57,7 @@ public final class PaymentPayer {
     public final String toString() {
         // Prints as Payer(partyId=..., partyIdType=...), matching the last segment of the serial
         // name.
-        return StringBuilderHelper.finish(new StringBuilder("Payer(partyId=").append(this.partyId).append(", partyIdType="), this.partyIdType, ")");
+        return new StringBuilder("Payer(partyId=").append(this.partyId).append(", partyIdType=").append(this.partyIdType).append(")").toString();
     }
 
     /**
@@ -100,9 +99,9 @@ public final class PaymentPayer {
         }
 
         @Override
-        public final Object deserialize(FieldReader decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 0 marks partyId as seen and bit 1 marks partyIdType; fields not seen get ""
             // below.
@@ -147,18 +146,18 @@ public final class PaymentPayer {
         }
 
         @Override
-        public final void serialize(FieldWriter encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PaymentPayer paymentPayer = (PaymentPayer) obj;
             Intrinsics.checkNotNullParameter(paymentPayer, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Companion companion = PaymentPayer.Companion;
             // Empty strings are omitted unless the format requests defaults. Decoding turns a
             // missing field back into "".
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(paymentPayer.partyId, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(paymentPayer.partyId, "")) {
                 writer.encodeStringElement(serialDescriptor, 0, paymentPayer.partyId);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(paymentPayer.partyIdType, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(paymentPayer.partyIdType, "")) {
                 writer.encodeStringElement(serialDescriptor, 1, paymentPayer.partyIdType);
             }
             writer.endStructure(serialDescriptor);
@@ -166,7 +165,7 @@ public final class PaymentPayer {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return NoTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -4,14 +4,14 @@ import app.support.CommonUtilsKt;
 
 import app.payment.DeletePaymentNumberCoroutine;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.box.LiveDataBuilder;
 
 import app.daltato.DispatchLambda;
 
 import app.payments.ui.PaymentNumberState;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.DialogInterface;
 
@@ -45,7 +45,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The numeric id is sent as its string form.
         String paymentNumberId = String.valueOf(selected.paymentNumber.getId());
         Intrinsics.checkNotNullParameter(paymentNumberId, "paymentNumberId");
-        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.IO, 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
+        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.getIO(), 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
         DispatchLambda dispatchLambda = new DispatchLambda(paymentNumberSheet, 2);
         liveData.observe(paymentNumberSheet, new CallbackObserver(dispatchLambda));
     }

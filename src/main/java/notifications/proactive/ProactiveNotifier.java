@@ -2,8 +2,8 @@ package notifications.proactive;
 
 import Fe.e_2;
 
-import H.q_2;
-import H.w_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import I6.ChannelRegistry;
 import I6.FieldsStore;
@@ -14,7 +14,7 @@ import C1.ComparisonUtils;
 
 import app.support.CommonUtilsKt;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messaging.DefaultMessaging;
 
@@ -77,13 +77,13 @@ public final class ProactiveNotifier implements b_2 {
 
     public void showNotification(int id, String title, String body) {
 
-        k_2.f(title, "title");
-        k_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         ((ArrayList) this.third).add(Integer.valueOf(id));
         Context appContext = (Context) this.first;
-        q_2 compatBuilder = new q_2(appContext, "PROACTIVE_MESSAGING_NOTIFICATION_CHANNEL_ID");
+        NotificationCompat.Builder compatBuilder = new NotificationCompat.Builder(appContext, "PROACTIVE_MESSAGING_NOTIFICATION_CHANNEL_ID");
 
-        k_2.f(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         compatBuilder.e(title);
         compatBuilder.d(body);
         compatBuilder.x.icon = 2131231904;
@@ -115,11 +115,11 @@ public final class ProactiveNotifier implements b_2 {
             compatBuilder.g = PendingIntent.getActivity(appContext, id, intent, notificationFlags);
         }
         Notification notification = compatBuilder.b();
-        k_2.e(notification, "compatBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "compatBuilder.build()");
 
-        w_2 notificationManagerCompat = new w_2(appContext);
-        if (notificationManagerCompat.a()) {
-            notificationManagerCompat.b(null, id, notification);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(appContext);
+        if (notificationManagerCompat.areNotificationsEnabled()) {
+            notificationManagerCompat.notify(null, id, notification);
         } else {
             int tag = Log2.level;
             Log2.LogLevel logLevel = Log2.LogLevel.VERBOSE;
@@ -141,7 +141,7 @@ public final class ProactiveNotifier implements b_2 {
     }
 
     public ProactiveNotifier(e_2 policeController, Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.first = context;
 
         Object systemService = context.getSystemService("notification");

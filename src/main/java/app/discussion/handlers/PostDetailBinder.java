@@ -1,12 +1,11 @@
 package app.discussion.handlers;
 
-import app.base.Unit;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.collections.CollectionsKt;
-import app.compat.ContextCompat;
-import app.format.AppendHelper;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 import app.selectors.ColorSelectors;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
@@ -55,7 +54,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                     // The country flag is appended only when the author is a doctor (isDoctor ==
                     // 1) and has a non-blank country code, giving "name flag". Otherwise only the
                     // plain name is shown.
-                    screen2.authorNameView.setText((data.getAuthor().isDoctor() != 1 || data.getAuthor().getCountryCode() == null || StringUtils.isBlank(data.getAuthor().getCountryCode())) ? data.getAuthor().getName() : AppendHelper.join(data.getAuthor().getName(), " ", data.getAuthor().getCountryCode() != null ? CommonUtilsKt.countryFlagEmoji(data.getAuthor().getCountryCode()) : null));
+                    screen2.authorNameView.setText((data.getAuthor().isDoctor() != 1 || data.getAuthor().getCountryCode() == null || StringUtils.isBlank(data.getAuthor().getCountryCode())) ? data.getAuthor().getName() : (data.getAuthor().getName() + " " + (data.getAuthor().getCountryCode() != null ? CommonUtilsKt.countryFlagEmoji(data.getAuthor().getCountryCode()) : null)));
                     CommentRepliesBinding screen3 = activity.screen;
                     if (screen3 != null) {
                         // ClickDispatcher5 captures this response's data, so the options button
@@ -82,19 +81,19 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                         if (screen7 != null) {
                                             screen7.avatarImage.setVisibility(8);
                                         } else {
-                                            Intrinsics.throwUninitialized("screen");
+                                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitialized("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitialized("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitialized("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         } else {
@@ -111,15 +110,15 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                     if (screen10 != null) {
                                         imageRequest.R(screen10.avatarImage);
                                     } else {
-                                        Intrinsics.throwUninitialized("screen");
+                                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitialized("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitialized("screen");
+                                Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
                         }
@@ -128,19 +127,19 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                         if (screen11 != null) {
                             avatarRequest.R(screen11.avatarImage);
                         } else {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }

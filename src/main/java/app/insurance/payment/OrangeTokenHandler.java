@@ -6,13 +6,18 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange access token response.
  * When the parsed body carries an access token, passes it to the callback;
  * otherwise the activity reports the failure.
  */
-public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangeTokenHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final ResultHandler callback;
 
@@ -35,17 +40,17 @@ public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
             OrangeTokenResponse orangeTokenResponse2 = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String string = errorBody.h();
                     json.getClass();
-                    orangeTokenResponse2 = (OrangeTokenResponse) json.b(string, OrangeTokenResponse.Companion.serializer());
+                    orangeTokenResponse2 = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), string);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }
             }
-            // A missing body, a failed parse, and an access token for which gc.n_2.C returns true
+            // A missing body, a failed parse, and an access token for which StringsKt.isBlank returns true
             // all go to handleOrangePayError, the same path as any other result.
-            if (orangeTokenResponse2 == null || gc.n_2.C(orangeTokenResponse2.getAccessToken())) {
+            if (orangeTokenResponse2 == null || StringsKt.isBlank(orangeTokenResponse2.getAccessToken())) {
                 InsuranceProductPaymentActivity.handleOrangePayError(this.activity, apiResult);
             } else {
                 this.callback.invoke(orangeTokenResponse2.getAccessToken());
@@ -53,6 +58,6 @@ public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
         } else {
             InsuranceProductPaymentActivity.handleOrangePayError(this.activity, apiResult);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,15 @@ import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import okhttp3.ResponseBody;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import message.LogMessageBuilder;
 import retrofit2.Response;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Observes the Orange MP init call. A usable pay token is passed as (orderText, payToken) to
@@ -38,7 +37,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Response<ResponseBody> orangeResponse = (Response) obj;
-        Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeInit::Observer response is ", orangeResponse));
+        Logger2.paymentLogger.debug("orangeInit::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // Only a null result dismisses the dialog here. The other failure paths leave that to
         // handleOrangePayFailure.
@@ -63,7 +62,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
                     orangeMpInitResponse = null;
                 }
                 // An empty or whitespace-only token counts as failure.
-                if (orangeMpInitResponse != null && !StringUtils.isBlank(orangeMpInitResponse.getData().getPayToken())) {
+                if (orangeMpInitResponse != null && !StringsKt.isBlank(orangeMpInitResponse.getData().getPayToken())) {
                     String payToken = orangeMpInitResponse.getData().getPayToken();
                     ((Function2) callback).invoke(orderText, payToken);
                 } else {

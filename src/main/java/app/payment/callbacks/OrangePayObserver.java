@@ -4,14 +4,19 @@ import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import app.log.LogMessageBuilder;
 import app.support.CommonUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * This observes the payment result. On success it passes the data to callback without dismissing
  * the dialog. The null and failure paths dismiss the dialog here.
  */
-public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayObserver extends Lambda implements Function1 {
     public final ClaimInstitutionPayActivity activity;
     public final OrangePayResultHandler callback;
 
@@ -25,12 +30,12 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object obj) {
         pd.A_2 apiResult = (pd.A_2) obj;
         // Every response, including null, is logged before it is handled.
-        vd.a_2.a.b(LogMessageBuilder.concat("paymentStatus::Observer response is ", apiResult));
+        vd.a_2.a.b("paymentStatus::Observer response is " + apiResult);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
             String string = claimInstitutionPayActivity.getString(R.string.server_error);
-            Xb.k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
         } else if (apiResult.e()) {
             OrangePayResponse body = (OrangePayResponse) apiResult.a();
@@ -50,9 +55,9 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
             String jsonText = content.length() == 0 ? "{}" : content;
             OrangePayResponse orangePayResponseDecodeFromString;
             try {
-                yc.b_2 json = claimInstitutionPayActivity.getJson();
+                Json json = claimInstitutionPayActivity.getJson();
                 json.getClass();
-                orangePayResponseDecodeFromString = (OrangePayResponse) json.b(jsonText, OrangePayResponse.Companion.serializer());
+                orangePayResponseDecodeFromString = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), jsonText);
             } catch (Exception exception) {
                 // Any decode failure falls back to a default response instead of propagating.
                 orangePayResponseDecodeFromString = new OrangePayResponse(null, null, null, 7, null);
@@ -61,8 +66,8 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
             String message = orangePayResponseDecodeFromString.getMessage();
             // When the check on the decoded message holds, errorMessage(apiResult) is shown
             // instead of that message.
-            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, messageTitle, gc.n_2.C(message) ? CommonUtilsKt.errorMessage(apiResult) : message, false, null, null, 60);
+            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, messageTitle, StringsKt.isBlank(message) ? CommonUtilsKt.errorMessage(apiResult) : message, false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.solbetia.cost;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.consultation.list.ActionClickListener2;
 import app.consultation.list.ClickHandler;
@@ -12,16 +12,16 @@ import app.support.CommonUtilsKt;
 
 import app.ui.binding.PatientItemBinding;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public final class PatientAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = PatientItemBinding.BINDING_FLAG;
         // Inflated without attaching to the parent, because RecyclerView attaches the row itself.
-        PatientItemBinding inflate = (PatientItemBinding) d_2.a(inflater, 2131558710, viewGroup, false, null);
+        PatientItemBinding inflate = (PatientItemBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PatientViewHolder(inflate);
     }

@@ -119,7 +119,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
           this.e0();
        }
 
-       public ActionBarBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatButton saveButton, AppCompatImageButton titleDialog, AppCompatTextView titleView) {
+       public ActionBarBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatButton saveButton, AppCompatImageButton titleDialog, AppCompatTextView titleView) {
           super(bindingComponent, root, saveButton, titleDialog, titleView);
        }
 

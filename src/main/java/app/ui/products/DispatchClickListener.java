@@ -1,7 +1,7 @@
 package app.ui.products;
 
 import app.auth.PasswordChanger;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.comment.ui.ImagePickerDialog;
 import app.comment.ui.PopupMenuClickListener;
@@ -10,7 +10,7 @@ import app.consultation3.CategoriesAdapter;
 import app.dialog.AppDialog;
 import app.doctors.DoctorAdapter;
 import app.faq.binding.GlideRequestManager;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insurance.detail.RelatedProductAdapter;
 import app.picker.HomeSearchAdapter2;
 import app.settings.binding.ItemHeaderBinding;
@@ -32,7 +32,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,7 +155,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                AppDialog dialog = (b_2) owner;
+                AppDialog dialog = (AlertDialog) owner;
                 PrescriptionDetailActivity activity = (PrescriptionDetailActivity) payload;
                 // The dialog is dismissed before the activity finishes, so it does not outlive its
                 // window.
@@ -300,7 +300,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppDialog dialog = (b_2) owner;
+                AppDialog dialog = (AlertDialog) owner;
                 PayViaActivity activity = (PayViaActivity) payload;
                 dialog.dismiss();
                 // Mode 0 is the private preferences mode. apply() writes in the background, and

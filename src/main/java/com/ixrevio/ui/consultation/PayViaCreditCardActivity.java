@@ -1,6 +1,6 @@
 package com.ixrevio.ui.consultation;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import app.ui.binding.ArticleListScreenBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,25 +55,25 @@ public final class PayViaCreditCardActivity extends BaseActivity {
             // that was not found. Three of the lookups are only checked for presence and are not
             // kept in the binding.
             int viewId = 2131362071;
-            AppCompatButton payButton = (AppCompatButton) i_2.m(2131362071, view);
+            AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362071);
             if (payButton != null) {
                 viewId = 2131362398;
-                if (i_2.m(2131362398, view) != null) {
+                if (ViewBindings.findChildViewById(view, 2131362398) != null) {
                     viewId = 2131362399;
-                    TextInputEditText cardNumber = (TextInputEditText) i_2.m(2131362399, view);
+                    TextInputEditText cardNumber = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362399);
                     if (cardNumber != null) {
                         viewId = 2131362403;
-                        if (i_2.m(2131362403, view) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362403) != null) {
                             viewId = 2131362409;
-                            TextInputEditText expiryDate = (TextInputEditText) i_2.m(2131362409, view);
+                            TextInputEditText expiryDate = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362409);
                             if (expiryDate != null) {
                                 viewId = 2131362410;
-                                if (i_2.m(2131362410, view) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362410) != null) {
                                     viewId = 2131362679;
-                                    AppCompatImageButton backButton = (AppCompatImageButton) i_2.m(2131362679, view);
+                                    AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                                     if (backButton != null) {
                                         viewId = 2131363941;
-                                        AppCompatTextView amountText = (AppCompatTextView) i_2.m(2131363941, view);
+                                        AppCompatTextView amountText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363941);
                                         if (amountText != null) {
                                             binding = new ArticleListScreenBinding((LinearLayout) view, payButton,
                                                     cardNumber, expiryDate, backButton, amountText);
@@ -103,7 +103,7 @@ public final class PayViaCreditCardActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new ClickDispatcher(this, 1));
 
         String priceText = getString(R.string.format_dollar_price, "$10");
-        int dollarIndex = q_2.R(6, priceText, "$10");
+        int dollarIndex = StringsKt.indexOf(priceText, "$10", 0, false);
         // Spans are applied only when dollarIndex is non-negative; otherwise amountText keeps its
         // layout text. Text before dollarIndex gets the semi-bold face and the rest the regular
         // one. For example, index 4 in a 7-character string makes characters 0–3 bold and 4–6
@@ -141,7 +141,7 @@ public final class PayViaCreditCardActivity extends BaseActivity {
                     // Focus moves only at exactly 16 or 19 characters; 19 fits four groups of four
                     // with three separators. This runs after every edit, so deleting back to one
                     // of these lengths moves focus again.
-                    if (input.length() == 16 && !q_2.I(input, ' ')) {
+                    if (input.length() == 16 && !StringsKt.contains(input, ' ', false)) {
                         binding.expiryDate.requestFocus();
                     } else if (input.length() == 19) {
                         binding.expiryDate.requestFocus();

@@ -7,11 +7,11 @@ import app.support.CommonUtilsKt;
 
 import app.eventstore.DelegatingAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.faq.binding.GlideRequestManager;
 
-import utils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import utils.CollectionHelpers;
 
 import text.StringFormatter;
@@ -19,12 +19,12 @@ import text.StringFormatter;
 import app.ui.binding.ApiCallAdapter;
 
 import app.box.ConversationStateHelper;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.swipe.SwipeDirection;
 import app.swipe.SwipeEdge;
@@ -141,7 +141,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                 return LabMapActivity.this.getDefaultViewModelCreationExtras();
             }
         }
-        viewModel$delegate = new ViewModelLazy<>(ReflectionHelper.getOrCreateKotlinClass(ConsultationFlowsKt.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class),
                 new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
     
@@ -160,16 +160,16 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
         int missingId = 2131361928;
         // missingId is updated before each lookup, so on failure it still holds the id of the view
         // that was not found.
-        RelativeLayout actionBar = (RelativeLayout) ViewLookup.findChildViewById(2131361928, rootView);
+        RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361928);
         if (actionBar != null) {
             missingId = 2131362142;
-            CardStackView cardStackView = (CardStackView) ViewLookup.findChildViewById(2131362142, rootView);
+            CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(rootView, 2131362142);
             if (cardStackView != null) {
                 missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362679, rootView);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362679);
                 if (backButton != null) {
                     missingId = 2131362770;
-                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewLookup.findChildViewById(2131362770, rootView);
+                    AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362770);
                     if (actionButton != null) {
                         LinearLayout root;
                         // The inflated root must be a LinearLayout; otherwise this cast throws
