@@ -79,12 +79,16 @@ import com.ixrevio.ui.lab.LabDetailActivity;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One listener object for many callback interfaces. Each interface method casts target to the type
  * it needs. The kind field matters only inside d, h and then.
  */
-public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, P5.h_2.b_2, f.b_2, I3.b_2.a_2, Continuation, com.google.android.material.tabs.d_2.b_2, P.c_2, SwipeRefreshLayout.f_2, Supplier {
+public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, I3.b_2.a_2, Continuation, TabLayoutMediator.TabConfigurationStrategy, P.c_2, SwipeRefreshLayout.OnRefreshListener, Supplier {
    public final int kind;
    public final Object target;
 
@@ -111,7 +115,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public boolean b(MenuItem item) {
+   public boolean onNavigationItemSelected(MenuItem item) {
       boolean handled = true;
       int defaultValue = LabDetailActivity.DEFAULT_VALUE;
       LabDetailActivity labActivity = (LabDetailActivity)this.target;
@@ -160,7 +164,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void d(Object result) {
+   public void onActivityResult(Object result) {
       switch(this.kind) {
       case 11:
          BaseActivity.onUriPicked((BaseActivity)this.target, (Uri)result);
@@ -177,13 +181,13 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          fragment.onThirdBoolean = BooleanIgnoreFifth.instance;
          break;
       default:
-         f.a_2 activityResult = (f.a_2)result;
+         ActivityResult activityResult = (ActivityResult)result;
          int defaultValue = PayViaActivity.DEFAULT_VALUE;
          Activity payActivity = (PayViaActivity)this.target;
          Intrinsics.checkNotNullParameter(payActivity, "this$0");
          Intrinsics.checkNotNullParameter(activityResult, "result");
-         int resultCode = activityResult.a;
-         payActivity.setResult(resultCode, activityResult.b);
+         int resultCode = activityResult.getResultCode();
+         payActivity.setResult(resultCode, activityResult.getData());
          // The result code and data are always passed on, but the activity finishes only on -1
          // (RESULT_OK).
          if (resultCode == -1) {
@@ -228,7 +232,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       // The request carries the updated reaction, which is null when the reaction was cleared.
       LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikeCommentCoroutine(commentId, patientId, currentReaction, null));
       LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
-      liveData.e(replyActivity, new LiveDataObserverAdapter(resultHandler));
+      liveData.observe(replyActivity, new LiveDataObserverAdapter(resultHandler));
    }
 
    @Override
@@ -268,19 +272,19 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void i(TabLayout.g_2 tab, int position) {
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       PopularLabTestsHost host = (PopularLabTestsHost)this.target;
       Intrinsics.checkNotNullParameter(host, "this$0");
       // Positions 0 and 1 get their own titles. Every position from 2 onward shares the third
       // title.
       if(position != 0) {
          if (position != 1) {
-            tab.b(host.getString(2131952797));
+            tab.setText(host.getString(2131952797));
          } else {
-            tab.b(host.getString(2131952700));
+            tab.setText(host.getString(2131952700));
          }
       } else {
-         tab.b(host.getString(2131952910));
+         tab.setText(host.getString(2131952910));
       }
 
       HomeTabsBinding binding = host.binding;
@@ -288,7 +292,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         int tabPosition = tab.c;
+         int tabPosition = tab.getPosition();
          binding.pager.b(tabPosition);
       }
    }

@@ -46,6 +46,8 @@ import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
 import p6.c_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
  * One Runnable serving many unrelated callbacks. The value of kind selects the branch, and that
@@ -104,10 +106,10 @@ public final class DispatchRunnable implements Runnable {
                                                 // result object and innerFuture is not passed on.
                                                 // Otherwise the future is handed innerFuture.
                                                 if (worker.g) {
-                                                   k1.c_2<androidx.work.c_2.a_2> future = worker.p;
+                                                   SettableFuture<ListenableWorker.Result> future = worker.p;
                                                    Intrinsics.checkNotNullExpressionValue(future, "future");
                                                    String tag = m1.a_2.a;
-                                                   future.j(new androidx.work.c_2.a_2.b_2());
+                                                   future.set(new ListenableWorker.Result.Failure());
                                                 } else {
                                                    worker.p.l(innerFuture);
                                                 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine for call reconnection.
@@ -30,7 +31,7 @@ public final class AudioCallReconnectSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AudioCallReconnectSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCallReconnectSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Second coroutine run when the receiver rejects the video call.
@@ -30,7 +31,7 @@ public final class VideoCallRejectedEndSuspend extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoCallRejectedEndSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoCallRejectedEndSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

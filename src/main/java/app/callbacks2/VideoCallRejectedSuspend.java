@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine for video call rejection handling.
@@ -29,7 +30,7 @@ public final class VideoCallRejectedSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoCallRejectedSuspend) (Object) create((ic.B_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoCallRejectedSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

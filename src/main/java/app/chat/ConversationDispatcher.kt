@@ -2,8 +2,8 @@ package app.chat
 
 import android.content.Context
 import android.view.View
-import V.e0_2
-import V.t_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import app.checks.Checks
 import app.config.ConfigHolder
 import app.conversation2.AddressDialogBinding
@@ -37,7 +37,7 @@ import java.util.Collections
 class ConversationDispatcher(
     val target: Any,
     val kind: Int
-) : ConfigProvider, t_2, OnFailureListener, Supplier<Any> {
+) : ConfigProvider, OnApplyWindowInsetsListener, OnFailureListener, Supplier<Any> {
     /**
      * Any negative value maps to 0, and any value of zero or more maps to -1.
      */
@@ -53,7 +53,7 @@ class ConversationDispatcher(
      * Both branches return the insets unchanged, so they still reach the rest of the listener
      * chain.
      */
-    override fun d(view: View, e0: e0_2): e0_2 = when (kind) {
+    override fun onApplyWindowInsets(view: View, e0: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         2 -> {
             val baseTransientBottomBar = target as BaseTransientBottomBar<*>
             baseTransientBottomBar.m = e0.a()
@@ -66,7 +66,7 @@ class ConversationDispatcher(
             val appBarLayout = target as AppBarLayout
             // Insets are kept only while the layout fits system windows; when it stops fitting,
             // the stored insets are cleared to null.
-            val insets: e0_2? = if (appBarLayout.fitsSystemWindows) e0 else null
+            val insets: WindowInsetsCompat? = if (appBarLayout.fitsSystemWindows) e0 else null
             // Relayout happens only when the stored insets actually change, not on every dispatch.
             if (appBarLayout.g != insets) {
                 appBarLayout.g = insets

@@ -34,6 +34,7 @@ import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * kind fixes the type of value, and each method casts value for its own role, so a call outside
@@ -77,7 +78,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
 
     @Override
     public void onResponse(final pd.d_2 call, final A_2 response) {
-        ((ic.j) value).resumeWith(response);
+        ((CancellableContinuation) value).resumeWith(response);
     }
 
     public static MultiTypeHolder inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
@@ -110,7 +111,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
     @Override
     public void onFailure(final pd.d_2 call, final Throwable t) {
         final Object failure = ResultKt.createFailure(t);
-        ((ic.j) value).resumeWith(failure);
+        ((CancellableContinuation) value).resumeWith(failure);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.widget.EditText;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.Reader;
 import java.io.StringWriter;
@@ -26,6 +26,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 /**
  * kind only changes toString; the interface methods ignore it.
@@ -265,15 +274,15 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     /**
      * Reuses the scope already stored under the tag key; otherwise it stores a new one.
      */
-    public static final CoroutineScope obtainViewModelScope(androidx.lifecycle.c0_2 viewModel) {
+    public static final CoroutineScope obtainViewModelScope(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         CoroutineScope tag = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (tag != null) {
             return tag;
         }
-        ic.F0_2 job = Xb.j.a();
-        pc.c_2 dispatcher = ic.Q_2.a;
-        CoroutineContext context = CoroutineContext.a_2.a_3.c(job, nc.q_2.a.V0());
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext context = CoroutineContext.a_2.a_3.c(job, Dispatchers.getMain().getImmediate());
         // The value returned by setTagIfAbsent is used rather than the new scope, so callers that
         // race share the scope that was stored first.
         Object scope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
@@ -346,35 +355,35 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     }
 
     /**
-     * Looks up a serializer by the runtime value within serializer.a(). When none is found, the
+     * Looks up a serializer by the runtime value within serializer.getBaseClass(). When none is found, the
      * error names the value's simple class name, or the class's string form when there is none.
      */
-    public static final tc.b_2 findSerializerByValue(xc.b_2 serializer, qb.d_2 encoder, Object value) {
+    public static final KSerializer findSerializerByValue(AbstractPolymorphicSerializer serializer, qb.d_2 encoder, Object value) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
-        tc.b_2 found = encoder.a().u(serializer.a(), value);
+        KSerializer found = encoder.a().u(serializer.getBaseClass(), value);
         if (found == null) {
             KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
-            KClass baseClass = serializer.a();
+            KClass baseClass = serializer.getBaseClass();
             Intrinsics.checkNotNullParameter(baseClass, "baseClass");
             String simpleName = valueClass.getSimpleName();
-            xc.c0_2.d(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
             throw null;
         }
         return found;
     }
 
     /**
-     * Looks up a serializer by class name within serializer.a(). A miss goes to the same error
+     * Looks up a serializer by class name within serializer.getBaseClass(). A miss goes to the same error
      * path as findSerializerByValue.
      */
-    public static final tc.b_2 findSerializerByName(xc.b_2 serializer, wc.a_2 decoder, String className) {
+    public static final KSerializer findSerializerByName(AbstractPolymorphicSerializer serializer, CompositeDecoder decoder, String className) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
-        tc.b_2 found = decoder.a().v(serializer.a(), className);
+        KSerializer found = decoder.getSerializersModule().getPolymorphic(serializer.getBaseClass(), className);
         if (found != null) {
             return found;
         }
-        xc.c0_2.d(serializer.a(), className);
+        AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(className, serializer.getBaseClass());
         throw null;
     }
 
@@ -398,7 +407,7 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
     }
 
     @Override
-    public void a(p_2 activity) {
+    public void a(FragmentActivity activity) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import chat.impl.ConversationApi;
 import app.binding.ViewFinder;
@@ -45,12 +45,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.zzax;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import ic.F_2;
 
 import java.util.ArrayList;
 
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several roles chosen by kind. What first and second hold depends on the
@@ -105,7 +106,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
     */
    public static SwitchingProvider inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(2131559020, parent, false);
-      TextView countView = (TextView)ViewFinder.findChildViewById(2131363769, root);
+      TextView countView = (TextView)ViewBindings.findChildViewById(root, 2131363769);
       if (countView == null) {
          String resourceName = root.getResources().getResourceName(2131363769);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -137,7 +138,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       // These getClass() calls fail fast with a NullPointerException when the param is null.
       conversationApi.getClass();
       AppSettings.SessionSettings settings = params.settings;
-      B_2 componentScope = params.componentScope;
+      CoroutineScope componentScope = params.componentScope;
       componentScope.getClass();
       ExecutionContext executionContext = params.executionContext;
       executionContext.getClass();
@@ -148,7 +149,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       A_2 stateModule = new A_2(0);
       ServiceComponent component = new ServiceComponent(viewFinder, settingsHolder, comparisonUtils, textHelper, stateModule, applicationContext, key, messagingSettings, conversationApi, settings, componentScope, firstScheme, secondScheme, executionContext);
       ProcessLifecycleObserver observer = new ProcessLifecycleObserver();
-      Q_2.q.f.a(observer);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
       UnreadCounts unreadCounts = UnreadCounts.INSTANCE;
       MessagingDispatcher dispatcher = new MessagingDispatcher();
       Providers providers = new Providers(0);
@@ -165,7 +166,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       F_2 fileHelper = new F_2();
       CacheHelper cacheHelper = new CacheHelper(fileHelper, conversationApi, settings);
       Credentials credentials = params.credentials;
-      B_2 scope = params.componentScope;
+      CoroutineScope scope = params.componentScope;
       ConversationApi api = params.conversationApi;
       return new DefaultMessaging(credentials, messagingSettings, api, settings, observer, scope, unreadCounts, dispatcher, notifier, cache, component, detector, cacheHelper);
    }

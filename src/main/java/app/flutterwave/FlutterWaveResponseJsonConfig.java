@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Builder block for the Json instance that decodes checkout responses. It sets the same three
@@ -20,11 +21,11 @@ public final class FlutterWaveResponseJsonConfig extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        yc.e_2 jsonBuilder = (yc.e_2) obj;
+        JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.d = true;
-        jsonBuilder.c = true;
-        jsonBuilder.h = true;
+        jsonBuilder.setLenient(true);
+        jsonBuilder.setIgnoreUnknownKeys(true);
+        jsonBuilder.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 }

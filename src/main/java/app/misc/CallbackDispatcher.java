@@ -69,6 +69,13 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.PopupMenu;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -77,14 +84,14 @@ import kotlin.text.StringsKt;
  */
 public final class CallbackDispatcher
         implements OnFailureListener,
-        f.b_2,
-        SwipeRefreshLayout.f_2,
-        p.I_2.a_2,
+        ActivityResultCallback,
+        SwipeRefreshLayout.OnRefreshListener,
+        PopupMenu.OnMenuItemClickListener,
         SuccessContinuation,
         Deferred.DeferredHandler,
         s3.a_2,
         OnCompleteListener,
-        P5.h_2.b_2 {
+        NavigationBarView.OnItemSelectedListener {
 
 	public final int kind;
 
@@ -104,7 +111,7 @@ public final class CallbackDispatcher
 	 * the current tab stays highlighted. Unknown ids also return false.
 	 */
 	@Override
-	public boolean b(MenuItem item) {
+	public boolean onNavigationItemSelected(MenuItem item) {
 		HomeActivity target = (HomeActivity) this.target;
 		int topTab = HomeActivity.DEFAULT_TAB;
 		int n;
@@ -136,12 +143,12 @@ public final class CallbackDispatcher
 
 					if (isActivaUser) {
 
-						f.c_2<Intent> launcher = target.chooseDoctorLauncher;
+						ActivityResultLauncher<Intent> launcher = target.chooseDoctorLauncher;
 
 						// With no launcher registered nothing opens, but the item is still
 						// reported as not selected.
 						if (null != launcher) {
-							launcher.b(
+							launcher.launch(
 
 									new Intent(target, SearchDoctorActivity.class)
 
@@ -174,10 +181,10 @@ public final class CallbackDispatcher
 
 					} else {
 
-						f.c_2<Intent> launcher = target.chooseDoctorLauncher;
+						ActivityResultLauncher<Intent> launcher = target.chooseDoctorLauncher;
 
 						if (null != launcher) {
-							launcher.b(
+							launcher.launch(
 
 									new Intent(target, ChooseDocActivity.class),
 
@@ -249,7 +256,7 @@ public final class CallbackDispatcher
 	 */
 	@Override
 	@SuppressWarnings("deprecation")
-	public void d(Object result) {
+	public void onActivityResult(Object result) {
 
 		switch (kind) {
 
@@ -260,13 +267,13 @@ public final class CallbackDispatcher
 
 				int topDefaultValue = NotificationActivity.DEFAULT_VALUE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 
 					// A clickedPosition of -1 means no click is pending. It is reset after
 					// handling, so a repeated result does not touch the row again.
 					if (target.clickedPosition > -1) {
 
-						yc.z_2 notificationPayload = ((NotificationModel.Paging.NotificationData)
+						JsonObject notificationPayload = ((NotificationModel.Paging.NotificationData)
 
 								target.adapter.items.get(target.clickedPosition)).payLoadSafe();
 
@@ -292,7 +299,7 @@ public final class CallbackDispatcher
 
 							// copy of the payload with the order marked as submitted
 							Map payload = new LinkedHashMap();
-							for (Map.Entry en : notificationPayload.a.entrySet()) {
+							for (Map.Entry en : notificationPayload.entrySet()) {
 								payload.put(en.getKey(), en.getValue());
 							}
 
@@ -302,11 +309,11 @@ public final class CallbackDispatcher
 
 									"order_submitted",
 
-									new yc.u_2("true", true)
+									JsonElementKt.JsonPrimitive("true")
 
 							);
 
-							new yc.z_2(MapsKt.toMap(payload));
+							new JsonObject(MapsKt.toMap(payload));
 
 						}
 
@@ -328,7 +335,7 @@ public final class CallbackDispatcher
 
 				int topInitialMode = ForgotPasswordActivity.INITIAL_MODE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 					target.finish();
 				}
 
@@ -342,7 +349,7 @@ public final class CallbackDispatcher
 
 				int topInitialState = InsuranceProductFormActivity.INITIAL_STATE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 
 					// Runs 500 ms later on the main thread, after this callback has returned.
 					new Handler(Looper.getMainLooper())

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of ixrevioApiCallAsync's inner block. It turns the deferred response into a result state in
@@ -29,7 +30,7 @@ public final class ApiCallSuspendBlock extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiCallSuspendBlock) (Object) create((ic.B_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiCallSuspendBlock) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,11 +14,11 @@ public final class JsonSettingsInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Sets the same three builder flags as AuthJsonSettings, so both Json configurations stay
         // aligned.
-        yc.e_2 builder = (yc.e_2) obj;
+        JsonBuilder builder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.d = true;
-        builder.c = true;
-        builder.h = true;
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 

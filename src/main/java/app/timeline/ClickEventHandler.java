@@ -41,7 +41,7 @@ import app.support.CommonUtilsKt;
 import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
 import kotlin.text.StringsKt;
-import T.b_2;
+import androidx.core.text.HtmlCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 // when the link is built.
                 Ref.ObjectRef ref$ObjectRef = new Ref.ObjectRef();
                 TimelineResponseDataModel model2 = deleteRequested.getModel();
-                ref$ObjectRef.element = StringsKt.take(b_2.a(model2.getContent()).toString(), 100);
+                ref$ObjectRef.element = StringsKt.take(HtmlCompat.a(model2.getContent()).toString(), 100);
                 int id3 = model2.getId();
                 // The article id appears twice: in the path and in the articleId query parameter.
                 Uri parse = Uri.parse("https://www.app-host.example/en/articles-details/" + id3 + "?articleId=" + id3);

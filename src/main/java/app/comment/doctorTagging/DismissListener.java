@@ -2,7 +2,7 @@ package app.comment.doctorTagging;
 
 import android.widget.PopupWindow;
 
-import ic.r0_2;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
@@ -16,9 +16,9 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
     public final void onDismiss() {
         var controller = owner;
         Intrinsics.checkNotNullParameter(controller, "");
-        r0_2 searchJob = controller.searchJob;
+        Job searchJob = controller.searchJob;
         if (searchJob != null) {
-            searchJob.g(null);
+            searchJob.cancel(null);
         }
     }
 }

@@ -14,6 +14,7 @@ import app.list.events.MentionSpanFunction;
 import model.DoctorItem;
 import app.patientprofile.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 public final class MentionAdapter
         extends ListAdapter {
@@ -52,7 +53,7 @@ public final class MentionAdapter
         var from = LayoutInflater.from(viewHolder.getContext());
         // reading the static field makes sure the binding class is initialized
         int classInit = ProgressItemBinding.classInit;
-        var inflate = ((ProgressItemBinding) androidx.databinding.d_2.a(from, 2131558992, viewHolder, false, null));
+        var inflate = ((ProgressItemBinding) DataBindingUtil.inflate(from, 2131558992, viewHolder, false, null));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }

@@ -22,7 +22,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
-import ic.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
 import Ne.b_2;
 import Vc.k_2;
@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * One-argument callback whose behaviour depends on kind. Target and argument are cast per case, so
@@ -175,9 +177,9 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter((b_2) obj, "state");
                 Context context = (Context) target;
-                int color = I.a_2.getColor(context, R.color.zuia_color_primary);
+                int color = ContextCompat.getColor(context, R.color.zuia_color_primary);
                 String string4 = context.getString(R.string.zuia_message_label_tap_to_retry);
-                Integer num = I.a_2.getColor(context, R.color.zuia_color_primary);
+                Integer num = ContextCompat.getColor(context, R.color.zuia_color_primary);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.zuia_\u2026ssage_label_tap_to_retry)");
                 String str = (String) arg;
                 Intrinsics.checkNotNullParameter(str, "retryMessageText");
@@ -230,11 +232,11 @@ public final class ResultHandler extends Lambda implements Function1 {
                 String authHeader = "Bearer ".concat(accessToken);
                 Intrinsics.checkNotNullParameter(authHeader, "authorization");
                 Intrinsics.checkNotNullParameter(orangeXToken, "xAuthToken");
-                LiveData liveData = Xb.j.g(Q_2.b, 5000L, new OrangeInitFlow(authHeader, orangeXToken, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangeInitFlow(authHeader, orangeXToken, null));
                 // The state handler receives the same X-Auth token value that was sent with the
                 // init flow.
                 OrangeInitHandler stateHandler = new OrangeInitHandler(activity5, pollCallback, orangeXToken);
-                liveData.e(activity5, new InsuranceProductPaymentActivity.CallbackObserver(stateHandler));
+                liveData.observe(activity5, new InsuranceProductPaymentActivity.CallbackObserver(stateHandler));
                 return Unit.INSTANCE;
         }
     }

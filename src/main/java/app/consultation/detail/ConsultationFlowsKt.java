@@ -4,14 +4,14 @@ import app.support.CommonUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
 
-public final class ConsultationFlowsKt extends c0_2 {
+public final class ConsultationFlowsKt extends ViewModel {
   /**
    * Both ids must be non-null and are checked before the coroutine is built.
    */
-  public static i_2 consultationLiveData(int i, String consultationId, String patientId) {
+  public static LiveData consultationLiveData(int i, String consultationId, String patientId) {
     Intrinsics.checkNotNullParameter(consultationId, "consultationId");
     Intrinsics.checkNotNullParameter(patientId, "patientId");
     return CommonUtilsKt.launchAsLiveData(new LabsCoroutine(i, consultationId, patientId, null));
@@ -20,7 +20,7 @@ public final class ConsultationFlowsKt extends c0_2 {
   /**
    * The parameter order is patientId first, the reverse of consultationLiveData.
    */
-  public static i_2 patientLiveData(int i, String patientId, String consultationId) {
+  public static LiveData patientLiveData(int i, String patientId, String consultationId) {
     Intrinsics.checkNotNullParameter(patientId, "patientId");
     Intrinsics.checkNotNullParameter(consultationId, "consultationId");
     return CommonUtilsKt.launchAsLiveData(new PrescriptionsCoroutine(i, patientId, consultationId, null));

@@ -28,7 +28,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public final class ScreenUpdateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 ((FrameLayout) createSignatureBinding.frame).post(new ActionRunnable(brivaLixFragment, 4));
-                v_2 listAdapter = brivaLixFragment.adapter;
+                ListAdapter listAdapter = brivaLixFragment.adapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

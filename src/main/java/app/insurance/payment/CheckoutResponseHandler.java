@@ -9,6 +9,7 @@ import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the response of an MTN payment request lookup.
@@ -56,9 +57,9 @@ public final class CheckoutResponseHandler extends Lambda implements Function1 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange Money init response.
@@ -46,10 +47,10 @@ public final class OrangeInitHandler extends Lambda implements Function1 {
             OrangeMpInitResponse orangeMpInitResponse = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String errorStr = errorBody.h();
                     json.getClass();
-                    orangeMpInitResponse = (OrangeMpInitResponse) json.b(errorStr, OrangeMpInitResponse.Companion.serializer());
+                    orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), errorStr);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the Orange access token response.
@@ -39,10 +40,10 @@ public final class OrangeTokenHandler extends Lambda implements Function1 {
             OrangeTokenResponse orangeTokenResponse2 = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String string = errorBody.h();
                     json.getClass();
-                    orangeTokenResponse2 = (OrangeTokenResponse) json.b(string, OrangeTokenResponse.Companion.serializer());
+                    orangeTokenResponse2 = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), string);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import avatar.AvatarMask;
 import avatar.AvatarType;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 

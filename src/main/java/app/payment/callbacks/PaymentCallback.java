@@ -41,6 +41,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Each kind expects its own type of target and argument, for example kind 0 a
@@ -186,7 +191,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         try {
                             // The authority is the package name plus ".fileprovider". Any failure
                             // falls back to Uri.EMPTY, which blocks the launch below.
-                            uri = I.c_2.d(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
+                            uri = FileProvider.d(baseFragment.requireContext(), baseFragment.requireContext().getPackageName() + ".fileprovider", file);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             uri = Uri.EMPTY;
@@ -196,12 +201,12 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                         app.photoUri = fromFile;
                         if (!Intrinsics.areEqual(uri, Uri.EMPTY)) {
-                            f.c_2<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
+                            ActivityResultLauncher<Uri> activityResultLauncher = baseFragment.pickImageLauncher;
                             // With no launcher registered, the file is created and photoUri is
                             // set, but nothing is launched.
                             if (activityResultLauncher != null) {
                                 Intrinsics.checkNotNull(uri);
-                                activityResultLauncher.b(uri, null);
+                                activityResultLauncher.launch(uri, null);
                             }
                         }
                     }
@@ -347,7 +352,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((cf.b_2) obj, "state");
                 // The incoming state is ignored. A new state is always built from the textColor
                 // resource.
-                Integer color = I.a_2.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
+                Integer color = ContextCompat.getColor(((cf.d_2) this.target).getContext(), R.color.textColor);
                 return new cf.b_2(color);
             }
             case 15: {
@@ -364,12 +369,12 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 return new Ve.a_2(conversationHeaderRenderingBuilder2);
             }
             case 16: {
-                vc.a_2 descriptorBuilder = (vc.a_2) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                ((tc.a_2) this.target).getClass();
-                // The descriptor's b is always set to EmptyList.INSTANCE. target is only touched by
+                ((PolymorphicSerializer) this.target).getClass();
+                // The descriptor's annotations are always set to EmptyList.INSTANCE. target is only touched by
                 // getClass.
-                descriptorBuilder.b = EmptyList.INSTANCE;
+                descriptorBuilder.setAnnotations(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

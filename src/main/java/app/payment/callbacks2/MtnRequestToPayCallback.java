@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the request-to-pay reply. A 202 continues through the callback with the number and
@@ -78,11 +79,8 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.b(
-                        errorBodyString, 
-                        MtnErrorResponse.Companion.serializer()
-                    );
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }
@@ -97,11 +95,8 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.b(
-                        errorBodyString, 
-                        MtnErrorResponse.Companion.serializer()
-                    );
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Unwraps the MTN payment-status call and passes the response body to a status handler.
@@ -57,11 +58,8 @@ public final class MtnStatusCallback extends Lambda implements Function1 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.b(
-                        errorBodyString, 
-                        MtnErrorResponse.Companion.serializer()
-                    );
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }

@@ -13,7 +13,7 @@ import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.b_2;
+import kotlinx.serialization.json.Json;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -70,8 +70,8 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
             }
             OrangePayResponse response;
             try {
-                b_2 json = solbeTiaPaymentActivity.getJson();
-                response = (OrangePayResponse) json.b(errorJson, OrangePayResponse.Companion.serializer());
+                Json json = solbeTiaPaymentActivity.getJson();
+                response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 response = new OrangePayResponse(null, null, null, 7, null);
             }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import network.ApiResult;
 import app.support.CommonUtilsKt;
 import kotlin.text.StringsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class PromoCodeResultHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity $this_validatePromoCode;
@@ -97,7 +98,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                                         binding9.discountText.setText(new StringBuilder().append(validationData.getDiscountPrice()).insert(0, "- ").append(" ").append(validationData.getCurrency()).append(" (").append(validationData.getDiscount() * 100.0d).append("% off)").toString());
                                                         SolbeTiaPaymentBinding binding10 = solbeTiaPaymentActivity.binding;
                                                         if (binding10 != null) {
-                                                            Typeface typeface = J.g_2.b(solbeTiaPaymentActivity, 2131296256);
+                                                            Typeface typeface = ResourcesCompat.getFont(solbeTiaPaymentActivity, 2131296256);
                                                             Intrinsics.checkNotNull(typeface);
                                                             // The promo code is both the format argument and the
                                                             // word passed to applyTypefaceToWords, so it is the
@@ -176,7 +177,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                                             binding19.discountText.setText(new StringBuilder().append(validationData.getDiscountPrice()).insert(0, "- ").append(" ").append(validationData.getCurrency()).append(" (").append(validationData.getDiscount() * 100.0d).append("% off)").toString());
                                                             SolbeTiaPaymentBinding binding20 = solbeTiaPaymentActivity.binding;
                                                             if (binding20 != null) {
-                                                                Typeface typeface2 = J.g_2.b(solbeTiaPaymentActivity, 2131296256);
+                                                                Typeface typeface2 = ResourcesCompat.getFont(solbeTiaPaymentActivity, 2131296256);
                                                                 Intrinsics.checkNotNull(typeface2);
                                                                 String string2 = solbeTiaPaymentActivity.getString(2131952939, validationData.getCode());
                                                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -1,6 +1,6 @@
 package app.tasks.coroutines;
 
-import app.chat.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.TaggedCallback;
 import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;

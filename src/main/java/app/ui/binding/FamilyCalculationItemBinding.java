@@ -239,7 +239,7 @@ public final class FamilyCalculationItemBinding extends SolbeTiaBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 
@@ -251,7 +251,7 @@ public final class FamilyCalculationItemBinding extends SolbeTiaBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        L();
+        notifyChange();
         requestRebind();
     }
 

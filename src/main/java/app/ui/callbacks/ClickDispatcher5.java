@@ -62,6 +62,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shared click listener: {@code action} selects the handler, {@code owner} and
@@ -111,7 +113,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 adapter2.binding.invoke(labResult);
                 return;
             case 2:
-                i.n_2 dialog = (androidx.appcompat.app.b_2) ((Ref.ObjectRef) this.owner).element;
+                AppCompatDialog dialog = (AlertDialog) ((Ref.ObjectRef) this.owner).element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -53,7 +54,7 @@ public final class ViewLambda extends Lambda implements Function0 {
                 DoctorDetailActivity.openSpecialities((DoctorDetailActivity) this.target);
                 return Unit.INSTANCE;
             case 6:
-                return S0.d_2.a((Context) this.target, 2131231947);
+                return AppCompatResources.getDrawable((Context) this.target, 2131231947);
             case 7:
                 ((ConsultationChatActivity) this.target).finish();
                 return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import clicks.ActionClickListener;
 
 import com.ixrevio.ui.home.SwitchFamilyMemberAction;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Home screen with four cards and a subtitle. Every click listener below is given this fragment.
@@ -50,10 +51,10 @@ public final class HomeFragment extends BaseFragment {
         // The binding is kept across view recreation and inflated only once, so later calls return
         // the same root view.
         if (this.binding == null) {
-            binding = (CardGridBinding) ViewDataBinding.a0(getLayoutInflater(), 2131558673, viewGroup, false, null);
+            binding = (CardGridBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558673, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         }
-        View root = ((ViewDataBinding) this.binding).d;
+        View root = ((ViewDataBinding) this.binding).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -6,7 +6,7 @@ import app.support.CommonUtilsKt;
 
 import app.consultation.fragments.LabDetailFragment2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +30,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -39,6 +40,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrevio.R;
 import com.ixrevio.entities.LabResponse;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one lab's details in the fragment container, with a bottom navigation bar. labData is
@@ -96,7 +98,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final void setupLabFragment() {
         // ColorStateList uses the first state set that matches, so the entry order decides the
         // color. Checked items get colorPrimary; the others get prompt_text.
-        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{I.a_2.getColor(this, R.color.prompt_text), I.a_2.getColor(this, R.color.colorPrimary)});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(this, R.color.prompt_text), ContextCompat.getColor(this, R.color.colorPrimary)});
         ProactiveMessagingStorage binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,15 +142,12 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public static void showFragment(LabDetailActivity labDetailActivity, Fragment fragment) {
         FragmentManager supportFragmentManager = labDetailActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         ProactiveMessagingStorage binding = labDetailActivity.binding;
         if (binding != null) {
-            transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
-            transaction.b = android.R.anim.fade_in;
-            transaction.c = android.R.anim.fade_out;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.f(false);
+            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+            transaction.commit();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -187,11 +186,11 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         View view = getLayoutInflater().inflate(2131558483, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) i_2.m(2131362041, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) i_2.m(2131362218, view);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 ProactiveMessagingStorage binding = new ProactiveMessagingStorage(root, bottomNavigation, fragmentContainer);

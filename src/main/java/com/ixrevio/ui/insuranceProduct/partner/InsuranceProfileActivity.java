@@ -4,7 +4,7 @@ import app.support.CommonUtilsKt;
 
 import databinding.NavigationHostBinding;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -146,11 +147,11 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         FragmentManager supportFragmentManager = insuranceProfileActivity.getSupportFragmentManager();
         // Dereferences the manager so a null one fails here, before the transaction is built.
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         NavigationHostBinding binding = insuranceProfileActivity.binding;
         if (binding != null) {
-            transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
-            transaction.f(false);
+            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.commit();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -188,11 +189,11 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         View view = getLayoutInflater().inflate(2131558482, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) i_2.m(2131362041, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) i_2.m(2131362218, view);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 this.binding = new NavigationHostBinding(root, bottomNavigation, fragmentContainer);

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.signature.pad;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 

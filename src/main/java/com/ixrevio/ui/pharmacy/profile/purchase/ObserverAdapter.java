@@ -5,14 +5,14 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a plain function act as a LiveData observer. Equality and hash follow the wrapped function,
  * so two adapters around the same function compare as the same observer.
  */
-public final class ObserverAdapter implements M_2, FunctionAdapter {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Lambda function;
 
     public ObserverAdapter(Function1 function1) {
@@ -22,7 +22,7 @@ public final class ObserverAdapter implements M_2, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if ((obj instanceof M_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             z = false;
