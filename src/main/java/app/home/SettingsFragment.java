@@ -760,7 +760,7 @@ public final class SettingsFragment extends BaseFragment {
                         ? referralApp.switchedAccount.getData().getPromoCode() : referralApp.profile.getPromoCode()));
                 // The loading indicator is shown before the dynamic link request starts.
                 CommonUtilsKt.showLoading(this);
-                com.google.firebase.dynamiclinks.FirebaseDynamicLinksKt.dynamicLink(
+                FirebaseDynamicLinksKt.dynamicLink(
                         FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
                         new ReferralLinkBuilder(uri, this, shareMessage));
                 break;

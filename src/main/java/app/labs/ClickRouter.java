@@ -345,8 +345,8 @@ public final class ClickRouter implements View.OnClickListener {
                 int initialValue = EditablePhoneVerificationActivity.INITIAL_VALUE;
                 EditablePhoneVerificationActivity activity = (EditablePhoneVerificationActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CallManager.CallManagerCompanion companion = CallManager.companion;
-                CallManager.CallManagerCompanion.getInstance().ui.open(activity);
+                CallManager.CallManagerCompanion companion = CallManager.Companion;
+                CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(activity);
                 return;
             }
             case 14: {

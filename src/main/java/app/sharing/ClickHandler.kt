@@ -145,7 +145,7 @@ import java.util.Date
              8 -> {
                  val noValue = SignUpWithEmailActivity.NO_VALUE
                  val target = owner as SignUpWithEmailActivity
-                 CallManager.getInstance().launcher.launch(target)
+                 CallManager.getInstance().messaging.showMessaging(target)
              }
              9 -> {
                  val defaultValue = ScannerActivity.DEFAULT_VALUE

@@ -79,6 +79,7 @@ import events.AuthEvent
 import events.PusherConnection
 import events.UserAction
 import sdk.CallManager
+import zendesk.messaging.android.DefaultMessagingFactory
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.time.DurationUnit
@@ -558,7 +559,7 @@ class App : Application(), DefaultLifecycleObserver {
         )
 
         CallManager.initialize(
-            this, applicationContext.getString(2131953383), { }, { }, { }
+            this, applicationContext.getString(2131953383), { }, { }, DefaultMessagingFactory()
         )
 
         ApiClient.appContext = this

@@ -263,7 +263,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                CallManager.CallManagerCompanion.getInstance().state.attach(activity);
+                CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(activity);
 
                 return;
             }

@@ -441,9 +441,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ForgotPasswordActivity this$010 = (ForgotPasswordActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 CallManager.CallManagerCompanion callManagerCompanion = CallManager.Companion;
-                // The activity is attached to the callService of the shared CallManager instance.
+                // The shared CallManager (Zendesk) instance opens its messaging screen from this activity.
                 // Case 20 does the same for LoginActivity.
-                CallManager.CallManagerCompanion.getInstance().callService.attach(this$010);
+                CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(this$010);
                 return;
             case 18:
                 int i12 = PackagePurchaseForActivity.CODE;
@@ -467,7 +467,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LoginActivity this$012 = (LoginActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 CallManager.CallManagerCompanion callManagerCompanion2 = CallManager.Companion;
-                CallManager.CallManagerCompanion.getInstance().callService.attach(this$012);
+                CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(this$012);
                 return;
             case 21:
                 int i15 = DocumentAndContractsActivity.CODE;

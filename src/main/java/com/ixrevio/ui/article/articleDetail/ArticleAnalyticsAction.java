@@ -19,11 +19,11 @@ public final class ArticleAnalyticsAction extends Lambda implements Function0<Un
     @Override // functions.Function0
     public final Unit invoke() {
         // The shared CallManager instance is looked up on every call rather than held, and the
-        // activity itself is handed to its analytics handler.
-        CallManager.Companion companion = CallManager.Companion;
-        CallManager callManager = companion.getInstance();
+        // activity itself is handed to its messaging screen.
+        CallManager.CallManagerCompanion companion = CallManager.Companion;
+        CallManager callManager = CallManager.CallManagerCompanion.getInstance();
         ArticleDetailActivity activity = this.this$0;
-        callManager.analyticsHandler.handle(activity);
+        callManager.getMessaging().showMessaging(activity);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.LogInitializer;
+import zendesk.android.messaging.Messaging;
 import sdk.CallManager;
 
 import com.ixrevio.ui.settings.ContactUsActivity;
@@ -19,12 +19,12 @@ public final class OpenContactUsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CallManager.Companion companion = CallManager.Companion;
-        // The call manager's logger is initialized with this activity on every invocation, always
+        CallManager.CallManagerCompanion companion = CallManager.Companion;
+        // The call manager's messaging screen is opened from this activity on every invocation, always
         // before the contact screen starts.
-        LogInitializer logInitializer = CallManager.Companion.getInstance().logInitializer;
+        Messaging logInitializer = CallManager.CallManagerCompanion.getInstance().getMessaging();
         CommentRepliesActivity commentRepliesActivity = this.activity;
-        logInitializer.initialize(commentRepliesActivity);
+        logInitializer.showMessaging(commentRepliesActivity);
         commentRepliesActivity.startActivity(new Intent(commentRepliesActivity, ContactUsActivity.class));
         return Unit.INSTANCE;
     }
