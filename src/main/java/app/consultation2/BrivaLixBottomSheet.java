@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.FunctionAdapter;
-import app.box.Intrinsics;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.consultation.detail.ConsultationFlowsKt;
 import app.consultation.labs.LabOrderAdapter;
 import app.ui.binding.DependencyBinder;
@@ -39,12 +39,13 @@ import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.platformChat.chat.ChipGroupResetAction;
 
-import core.KCallable;
-import core.Lazy;
+import kotlin.Function;
+import kotlin.Lazy;
 import core.Lazy2;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing a consultation's lab orders, with more pages loaded as the user scrolls.
@@ -81,7 +82,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         MultiActivityLambda ownerProducer = new MultiActivityLambda(this, 4);
         // Unsynchronized lazy, so it must only be read from one thread.
         Lazy owner = Lazy2.lazy(LazyThreadSafetyMode.NONE, new MultiCallLambda(ownerProducer, 7));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiScreenLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class), new MultiScreenLambda(owner, 6), new ViewModelExtrasLambda(owner), new ViewModelFactoryLambda(this, owner));
     }
 
     @Override
@@ -102,23 +103,23 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         // that is missing.
         int i = R.id.cardMain;
         // cardMain and progress are only checked for presence and are not kept in the binding.
-        if (((RelativeLayout) ViewBindings.findChildViewById(R.id.cardMain, inflate)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cardMain)) != null) {
             i = R.id.closeButton;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.closeButton, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (appCompatImageView != null) {
                 i = 2131362313;
-                View findChildViewById = ViewBindings.findChildViewById(2131362313, inflate);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362313);
                 if (findChildViewById != null) {
                     i = 2131362381;
-                    View findChildViewById2 = ViewBindings.findChildViewById(2131362381, inflate);
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362381);
                     if (findChildViewById2 != null) {
                         // The included layout gets its own binding, which is nested in the sheet's
                         // binding.
                         DependencyBinder bind = DependencyBinder.bind(findChildViewById2);
                         i = R.id.progress;
-                        if (((ProgressBar) ViewBindings.findChildViewById(R.id.progress, inflate)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress)) != null) {
                             i = 2131363452;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(2131363452, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363452);
                             if (recyclerView != null) {
                                 this.binding = new MessagingConfigProvider((MaterialCardView) inflate, appCompatImageView, findChildViewById, bind, recyclerView);
                                 MaterialCardView materialCardView = (MaterialCardView) inflate;
@@ -232,7 +233,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public final KCallable<?> getFunctionDelegate() {
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -243,7 +244,7 @@ public final class BrivaLixBottomSheet extends BottomSheetDialogFragment {
             // Only an object that is both an Observer and a FunctionAdapter can be equal to this
             // one.
             if (isObserver && obj instanceof FunctionAdapter) {
-                KCallable functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
+                Function functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
                 z = this.function.equals(functionDelegate);
             }
             return z;

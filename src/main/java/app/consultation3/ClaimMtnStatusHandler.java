@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.numbers.AmountFormatter;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
 import app.text.WsResponseUtil;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one MTN payment status response on the claim screen. isLoading works as the done flag:
  * once it is set, later responses are ignored.
  */
-public final class ClaimMtnStatusHandler extends Lambda implements Function1<Object, Object> {
+public final class ClaimMtnStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final ClaimInsurancePayViaActivity activity;
     public final String referenceId;
     public final int amount;
@@ -58,7 +57,7 @@ public final class ClaimMtnStatusHandler extends Lambda implements Function1<Obj
                     // On a pending status, the waiting view shows the account holder id and the
                     // amount with an XAF suffix. It then re-polls after 5000 ms through
                     // ClaimPollRunnable mode 0, which expects this activity type.
-                    String strConcat = AmountFormatter.withSuffix(i, " XAF");
+                    String strConcat = i + " XAF";
                     ClaimInsurancePayViaActivity claimInsurancePayViaActivity2 = this.activity;
                     claimInsurancePayViaActivity2.adController = new CompositeHandler(claimInsurancePayViaActivity2, claimInsurancePayViaActivity2.getGlideRequests(), this.accountHolderId, strConcat);
                     Handler handler = this.activity.mainHandler;

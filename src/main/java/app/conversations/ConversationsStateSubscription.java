@@ -2,37 +2,39 @@ package app.conversations;
 
 import app.common.AppUtils;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
 
-import app.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.continuations.DebugMetadata;
-import app.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.FlowScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$1", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConversationsStateSubscription extends SuspendLambda implements Function2 {
+public final class ConversationsStateSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationsListViewModel viewModel;
 
-    public ConversationsStateSubscription(ConversationsListViewModel viewModel, Continuation2<? super ConversationsStateSubscription> continuation) {
-        super(2, (Continuation2) continuation);
+    public ConversationsStateSubscription(ConversationsListViewModel viewModel, Continuation<? super ConversationsStateSubscription> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a new instance, so runs share no state.
-        return (Continuation2) new ConversationsStateSubscription(this.viewModel, (Continuation2) continuation);
+        return (Continuation) new ConversationsStateSubscription(this.viewModel, (Continuation) continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConversationsStateSubscription) create((FlowScope)obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConversationsStateSubscription) create((FlowScope)obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -47,7 +49,7 @@ public final class ConversationsStateSubscription extends SuspendLambda implemen
 
         // The refresh runs as its own coroutine; this lambda does not wait for it or see its
         // errors.
-        BuildersKt.launch(AppUtils.viewModelScope(viewModel), null, null, new RefreshEntryPointStateSuspend(viewModel, null), 3);
+        BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEntryPointStateSuspend(viewModel, null));
 
         return Unit.INSTANCE;
     }

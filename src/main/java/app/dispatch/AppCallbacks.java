@@ -8,21 +8,21 @@ import G2.x_2;
 
 import H3.n_2;
 
-import K.e_2;
+import androidx.core.graphics.Insets;
 
-import Kb.q_2;
+import kotlin.collections.CollectionsKt;
 
 import L3.P;
 import L3.d0_2;
 import L3.h_2;
 
-import V.e0_2;
-import V.t_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import V2.L_2;
 import V2.j;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -43,10 +43,11 @@ import n4.J_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 // Several callback implementations merged into one class; kind selects the behaviour.
-public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a_2, j.a_2, TextInputLayout.f_2, U1.a_2,
-        com.google.android.material.tabs.d_2.b_2 {
+public final class AppCallbacks implements OnApplyWindowInsetsListener, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a_2, j.a_2, TextInputLayout.OnEditTextAttachedListener, U1.a_2,
+        TabLayoutMediator.TabConfigurationStrategy {
     /**
      * kind picks the behaviour of every switch below: the one-int constructor takes it as given,
      * the two source constructors fix it to 7 and 8.
@@ -127,10 +128,10 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     }
 
     @Override
-    public e0_2 d(View view, e0_2 windowInsetsCompat) {
-        k_2.f(view, "v");
-        e_2 insets = windowInsetsCompat.a.f(7);
-        k_2.e(insets, "getInsets(...)");
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        Intrinsics.checkNotNullParameter(view, "v");
+        Insets insets = windowInsetsCompat.getInsets(7);
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Top padding is forced to 0, while left, right and bottom come from the insets.
         view.setPadding(insets.a, 0, insets.c, insets.d);
         return windowInsetsCompat;
@@ -141,7 +142,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
     }
 
     @Override
-    public void i(TabLayout.g_2 tab, int index) {
+    public void onConfigureTab(TabLayout.Tab tab, int index) {
     }
 
     @Override
@@ -168,15 +169,15 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
                 File[] fileArr = new File[0];
                 if (reportDirectory != null) {
                     File[] listFiles = reportDirectory.listFiles(new b3.b_2(0));
-                    k_2.e(listFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                    Intrinsics.checkNotNullExpressionValue(listFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                     fileArr = listFiles;
                 }
                 ArrayList arrayList = new ArrayList();
                 for (File file : fileArr) {
-                    k_2.f(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     b3.a_2 errorReport = new b3.a_2();
                     String name = file.getName();
-                    k_2.e(name, "file.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     errorReport.a = name;
                     JSONObject readReport = Ad.a_2.N(name);
                     Long validTimestamp = null;
@@ -194,7 +195,7 @@ public final class AppCallbacks implements t_2, n_2.a_2, h_2.a_2, l_2.b_2, l_2.a
                         arrayList.add(errorReport);
                     }
                 }
-                q_2.x0(arrayList, new g_2(2));
+                CollectionsKt.sortWith(arrayList, new g_2(2));
                 JSONArray jSONArray = new JSONArray();
                 // At most 1000 reports go into the array, taken after sorting, so the sort order
                 // decides which are kept.

@@ -67,6 +67,15 @@ import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.PopupMenu;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -75,14 +84,14 @@ import java.util.Objects;
  */
 public final class CallbackDispatcher
         implements OnFailureListener,
-        f.b_2,
-        SwipeRefreshLayout.f_2,
-        p.I_2.a_2,
+        ActivityResultCallback,
+        SwipeRefreshLayout.OnRefreshListener,
+        PopupMenu.OnMenuItemClickListener,
         SuccessContinuation,
         Deferred.DeferredHandler,
         s3.a_2,
         OnCompleteListener,
-        P5.h_2.b_2 {
+        NavigationBarView.OnItemSelectedListener {
 
 	public final int kind;
 
@@ -102,7 +111,7 @@ public final class CallbackDispatcher
 	 * the current tab stays highlighted. Unknown ids also return false.
 	 */
 	@Override
-	public boolean b(MenuItem item) {
+	public boolean onNavigationItemSelected(MenuItem item) {
 		HomeActivity target = (HomeActivity) this.target;
 		int topTab = HomeActivity.DEFAULT_TAB;
 		int n;
@@ -134,12 +143,12 @@ public final class CallbackDispatcher
 
 					if (isActivaUser) {
 
-						f.c_2<Intent> launcher = target.chooseDoctorLauncher;
+						ActivityResultLauncher<Intent> launcher = target.chooseDoctorLauncher;
 
 						// With no launcher registered nothing opens, but the item is still
 						// reported as not selected.
 						if (null != launcher) {
-							launcher.b(
+							launcher.launch(
 
 									new Intent(target, SearchDoctorActivity.class)
 
@@ -172,10 +181,10 @@ public final class CallbackDispatcher
 
 					} else {
 
-						f.c_2<Intent> launcher = target.chooseDoctorLauncher;
+						ActivityResultLauncher<Intent> launcher = target.chooseDoctorLauncher;
 
 						if (null != launcher) {
-							launcher.b(
+							launcher.launch(
 
 									new Intent(target, ChooseDocActivity.class),
 
@@ -247,7 +256,7 @@ public final class CallbackDispatcher
 	 */
 	@Override
 	@SuppressWarnings("deprecation")
-	public void d(Object result) {
+	public void onActivityResult(Object result) {
 
 		switch (kind) {
 
@@ -258,17 +267,17 @@ public final class CallbackDispatcher
 
 				int topDefaultValue = NotificationActivity.DEFAULT_VALUE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 
 					// A clickedPosition of -1 means no click is pending. It is reset after
 					// handling, so a repeated result does not touch the row again.
 					if (target.clickedPosition > -1) {
 
-						yc.z_2 notificationPayload = ((NotificationModel.Paging.NotificationData)
+						JsonObject notificationPayload = ((NotificationModel.Paging.NotificationData)
 
 								target.adapter.items.get(target.clickedPosition)).payLoadSafe();
 
-						// consultationId stays 0 when the key is missing or gc.m_2.y returns null,
+						// consultationId stays 0 when the key is missing or StringsKt.toIntOrNull returns null,
 						// and then the payload copy is skipped.
 						int consultationId = 0;
 
@@ -279,7 +288,7 @@ public final class CallbackDispatcher
 							String value = p.toString();
 
 							if (null != value) {
-								Integer safeInt = gc.m_2.y(value);
+								Integer safeInt = StringsKt.toIntOrNull(value);
 								if (null != safeInt) {
 									consultationId = safeInt;
 								}
@@ -290,7 +299,7 @@ public final class CallbackDispatcher
 
 							// copy of the payload with the order marked as submitted
 							Map payload = new LinkedHashMap();
-							for (Map.Entry en : notificationPayload.a.entrySet()) {
+							for (Map.Entry en : notificationPayload.entrySet()) {
 								payload.put(en.getKey(), en.getValue());
 							}
 
@@ -300,11 +309,11 @@ public final class CallbackDispatcher
 
 									"order_submitted",
 
-									new yc.u_2("true", true)
+									JsonElementKt.JsonPrimitive("true")
 
 							);
 
-							new yc.z_2(Kb.E_2.f0(payload));
+							new JsonObject(MapsKt.toMap(payload));
 
 						}
 
@@ -326,7 +335,7 @@ public final class CallbackDispatcher
 
 				int topInitialMode = ForgotPasswordActivity.INITIAL_MODE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 					target.finish();
 				}
 
@@ -340,7 +349,7 @@ public final class CallbackDispatcher
 
 				int topInitialState = InsuranceProductFormActivity.INITIAL_STATE;
 
-				if (((f.a_2) result).a == -1) {
+				if (((ActivityResult) result).getResultCode() == -1) {
 
 					// Runs 500 ms later on the main thread, after this callback has returned.
 					new Handler(Looper.getMainLooper())

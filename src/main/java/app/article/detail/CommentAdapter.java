@@ -6,7 +6,6 @@ import app.labs.ClickRouter;
 import app.reaction.ReactionChangeListener;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileItemBinding;
-import app.view.LogMessageBuilder;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -28,6 +27,10 @@ import constraintlayout.solver.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds top-level article comments, each with its author block and a nested replies list. The list
@@ -69,14 +72,14 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View view = LogMessageBuilder.inflate(parent, "parent", 2131558734, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558734, parent, false);
         // missingId starts as the profile block's id and changes only once that block is found, so
         // the exception below names the first required view that is absent.
         int missingId = 2131362868;
-        View profileView = Kb.i_2.m(2131362868, view);
+        View profileView = ViewBindings.findChildViewById(view, 2131362868);
         if (profileView != null) {
             ProfileItemBinding profile = ProfileItemBinding.bind(profileView);
-            RecyclerView replies = (RecyclerView) Kb.i_2.m(2131363467, view);
+            RecyclerView replies = (RecyclerView) ViewBindings.findChildViewById(view, 2131363467);
             if (replies != null) {
                 ItemHeaderBinding itemHeaderBinding = new ItemHeaderBinding((LinearLayout) view, profile, replies);
                 return new CommentViewHolder(itemHeaderBinding);
@@ -89,7 +92,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public void onBindViewHolder(CommentViewHolder holder, int position) {
-        Xb.k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         ArticleComment comment = comments.get(position);
         final LinearLayout mainLayout = (LinearLayout) holder.binding.root;
@@ -145,7 +148,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
                 countryCode == null ? "" : countryCode,
                 comment.getAuthor().isDoctor() == 1,
                 comment.getAuthor().isIxrevioVerified() != null && comment.getAuthor().isIxrevioVerified() == 1,
-                !gc.n_2.C(comment.getEditedAt()),
+                !StringsKt.isBlank(comment.getEditedAt()),
                 comment.ago(context),
                 parsedComment == null ? new SpannableStringBuilder() : parsedComment,
                 new ItemClickLambda(holder),
@@ -192,8 +195,8 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
     @Override
     public void onBindViewHolder(CommentViewHolder holder, int position, List<Object> payloads) {
-        Xb.k_2.f(holder, "holder");
-        Xb.k_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
             return;
@@ -201,19 +204,19 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
         vd.a_2.a.f("onBindViewHolder: payloads " + payloads);
         Object item = comments.get(position);
-        Xb.k_2.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ArticleComment comment = (ArticleComment) item;
 
         Object payload = payloads.get(0);
         // Both like payloads only refresh the count. Here the count is shown as the full number,
         // not in the compact form used by the full bind.
-        if (Xb.k_2.a(payload, "liked")) {
+        if (Intrinsics.areEqual(payload, "liked")) {
             ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
             itemBinding.reactButton.setText(String.valueOf(comment.getLikesCount()));
-        } else if (Xb.k_2.a(payload, "unLiked")) {
+        } else if (Intrinsics.areEqual(payload, "unLiked")) {
             ProfileItemBinding itemBinding = (ProfileItemBinding) holder.binding.profile;
             itemBinding.reactButton.setText(String.valueOf(comment.getLikesCount()));
-        } else if (Xb.k_2.a(payload, "rv")) {
+        } else if (Intrinsics.areEqual(payload, "rv")) {
             RecyclerView rvReplies = (RecyclerView) holder.binding.replies;
 
             // The position is fixed into ReplyPositionLambda now, so deletions report this index

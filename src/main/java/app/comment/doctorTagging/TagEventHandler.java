@@ -1,14 +1,20 @@
 package app.comment.doctorTagging;
 
-import Jb.D_2;
+import kotlin.Unit;
 
-import Kb.v_2;
+import kotlin.collections.EmptyList;
 
 import android.widget.PopupWindow;
 
-import ic.r0_2;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
+public final class TagEventHandler extends Lambda implements Function1 {
     public final MentionController owner;
 
     public TagEventHandler(MentionController mentionController) {
@@ -19,13 +25,13 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         var tagEvent = (TagEvent) obj;
-        Xb.k_2.f(tagEvent, "tagEvent");
-        v_2 emptyList = v_2.a;
+        Intrinsics.checkNotNullParameter(tagEvent, "tagEvent");
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (tagEvent instanceof TagEvent.Search) {
             var mentionController = owner;
-            r0_2 searchJob = mentionController.searchJob;
+            Job searchJob = mentionController.searchJob;
             if (searchJob != null) {
-                searchJob.g(null);
+                searchJob.cancel(null);
             }
             var charSequence = ((TagEvent.Search) tagEvent).query;
             if (charSequence.length() == 0) {
@@ -37,7 +43,7 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
                 }
             } else {
                 var doctorTagPopUpWatcher = new DoctorTagPopUpWatcher(mentionController, tagEvent, null);
-                mentionController.searchJob = C1.c_2.o(mentionController.scope_, null, null, doctorTagPopUpWatcher, 3);
+                mentionController.searchJob = BuildersKt.launch(mentionController.scope_, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, doctorTagPopUpWatcher);
             }
         } else if (tagEvent.equals(TagEvent.Clear.INSTANCE)) {
             var mentionController2 = owner;
@@ -48,6 +54,6 @@ public final class TagEventHandler extends Xb.l_2 implements Wb.l_2 {
                 popupWindow2.dismiss();
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

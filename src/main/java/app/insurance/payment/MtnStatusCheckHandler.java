@@ -6,12 +6,16 @@ import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles the response from checking if an MTN account is active.
  * On success, passes the auth token and the account status to the callback.
  */
-public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
+public final class MtnStatusCheckHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final AccountHolderCheckCallback callback;
     public final String authToken;
@@ -49,9 +53,9 @@ public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
             }
             MtnErrorResponse mtnErrorResponse2 = null;
             try {
-                yc.b_2 json = this.activity.getJson();
+                Json json = this.activity.getJson();
                 json.getClass();
-                mtnErrorResponse2 = (MtnErrorResponse) json.b(errorJson, MtnErrorResponse.Companion.serializer());
+                mtnErrorResponse2 = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnErrorResponse2 = new MtnErrorResponse(0, null, 3, null);
             }
@@ -60,6 +64,6 @@ public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showAlertDialog(this.activity, this.activity.getString(R.string.alert), CommonUtilsKt.getErrorMessage(apiResult), false, null, null, 60);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.consultation3.ActionDialog;
 
 import events.EventLambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -34,6 +34,7 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import zendesk.conversationkit.android.model.Message;
+import androidx.activity.result.ActivityResultLauncher;
 
 // Several one-argument lambdas share this class; kind selects the body.
 public final class ResultHandler extends Lambda implements Function1 {
@@ -71,11 +72,11 @@ public final class ResultHandler extends Lambda implements Function1 {
                         adapterHost.invoke();
                     }
                 } else {
-                    f.c_2<Intent> activityLauncher = fragment.activityLauncher;
+                    ActivityResultLauncher<Intent> activityLauncher = fragment.activityLauncher;
                     if (activityLauncher != null) {
                         Intent intent = new Intent(fragment.requireContext(), PopularLabTestsCheckoutActivity.class);
                         intent.putExtra("model", item);
-                        activityLauncher.b(intent, null);
+                        activityLauncher.launch(intent, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -103,7 +104,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             bodyMessage = body1.getMessage();
                         }
                     }
-                    String error = StringUtils.orDefault(bodyMessage, "");
+                    String error = (bodyMessage == null ? "" : bodyMessage);
                     // An empty message is replaced by the generic string resource, so the user
                     // never sees a blank message.
                     if (error.length() == 0) {
@@ -164,7 +165,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             bodyMessage = body1.getMessage();
                         }
                     }
-                    String error = StringUtils.orDefault(bodyMessage, "");
+                    String error = (bodyMessage == null ? "" : bodyMessage);
                     if (error.length() == 0) {
                         error = activity.getString(2131953103);
                         Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
@@ -242,7 +243,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             bodyMessage = body1.getMessage();
                         }
                     }
-                    String error = StringUtils.orDefault(bodyMessage, "");
+                    String error = (bodyMessage == null ? "" : bodyMessage);
                     if (error.length() == 0) {
                         error = activity.getString(2131953103);
                         Intrinsics.checkNotNullExpressionValue(error, "getString(...)");

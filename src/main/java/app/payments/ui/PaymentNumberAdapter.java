@@ -1,14 +1,12 @@
 package app.payments.ui;
 
-import app.format.AppendHelper;
 
-import app.box.Intrinsics;
-import app.inflate.LayoutInflaterUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;
 import app.ui.binding.NotificationBinding;
 
-import app.common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +22,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Lists payment numbers, showing each one's method icon, its dial code and number, and a checked
@@ -82,7 +81,7 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
         PaymentNumber paymentNumber = (PaymentNumber) getItem(position);
         // Shown as dial code, a space, then the number, e.g. "+33" and "612345678" give "+33
         // 612345678".
-        String numberText = AppendHelper.concat(paymentNumber.getDialCode(), " ", paymentNumber.getPhoneNumber());
+        String numberText = paymentNumber.getDialCode() + " " + paymentNumber.getPhoneNumber();
         MaterialTextView materialTextView = (MaterialTextView) notificationBinding.buttonAction;
         materialTextView.setText(numberText);
         Glide.with((LinearLayoutCompat) notificationBinding.rootView).load(paymentNumber.getImage()).into((AppCompatImageView) notificationBinding.imagePaymentMethod);
@@ -95,23 +94,23 @@ public final class PaymentNumberAdapter extends ListAdapter<PaymentNumber, Payme
     public PaymentNumberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is not attached here because RecyclerView attaches it itself.
-        View view = LayoutInflaterUtils.inflate(parent, R.layout.item_payment_method_number, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method_number, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first required
         // child not found.
         int missingId = R.id.button_action;
-        MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(R.id.button_action, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.button_action);
         if (materialTextView != null) {
             missingId = R.id.image_help;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(R.id.image_help, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_help);
             if (appCompatImageView != null) {
                 missingId = R.id.image_payment_method;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(R.id.image_payment_method, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_payment_method);
                 if (appCompatImageView2 != null) {
                     missingId = R.id.image_status_dot;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildView(R.id.image_status_dot, view);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_status_dot);
                     if (appCompatImageView3 != null) {
                         missingId = R.id.view_divider;
-                        View viewDivider = ViewLookup.findChildView(R.id.view_divider, view);
+                        View viewDivider = ViewBindings.findChildViewById(view, R.id.view_divider);
                         if (viewDivider != null) {
                             return new PaymentNumberViewHolder(new NotificationBinding((LinearLayoutCompat) view, materialTextView, appCompatImageView, appCompatImageView2, appCompatImageView3, viewDivider));
                         }

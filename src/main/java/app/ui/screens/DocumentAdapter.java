@@ -7,9 +7,9 @@ import app.support.FileStorage;
 import app.ui.binding.LabReportItemBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import x0.A0_2;
 
@@ -55,8 +55,8 @@ public final class DocumentAdapter extends A0_2 {
          ((MaterialTextView) binding.imageView).setText(item.getName());
          MaterialTextView titleView = (MaterialTextView) binding.titleView;
          titleView.setText(item.getDescription());
-         // The description view is hidden (8, GONE) when n_2.C returns true for it.
-         titleView.setVisibility(!n_2.C(item.getDescription()) ? 0 : 8);
+         // The description view is hidden (8, GONE) when StringsKt.isBlank returns true for it.
+         titleView.setVisibility(!StringsKt.isBlank(item.getDescription()) ? 0 : 8);
          MaterialCardView root = (MaterialCardView) binding.root;
          ((m_2) c_2.f(root).u(item.getFile()).x(R.drawable.placeholder)).R((AppCompatImageView) binding.progressView);
          View iconImage = binding.iconImage;
@@ -82,19 +82,19 @@ public final class DocumentAdapter extends A0_2 {
       // missingId is updated before each lookup, so the exception names the first required view
       // that is absent.
       int missingId = R.id.iconImage;
-      AppCompatImageView iconImage = (AppCompatImageView) i_2.m(R.id.iconImage, view);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
       if (iconImage != null) {
          missingId = R.id.progressView;
-         AppCompatImageView progressView = (AppCompatImageView) i_2.m(R.id.progressView, view);
+         AppCompatImageView progressView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.progressView);
          if (progressView != null) {
             missingId = R.id.titleView;
-            MaterialTextView titleView = (MaterialTextView) i_2.m(R.id.titleView, view);
+            MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleView);
             if (titleView != null) {
                missingId = R.id.subtitleText;
-               MaterialTextView subtitleText = (MaterialTextView) i_2.m(R.id.subtitleText, view);
+               MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                if (subtitleText != null) {
                   missingId = R.id.imageView;
-                  MaterialTextView imageView = (MaterialTextView) i_2.m(R.id.imageView, view);
+                  MaterialTextView imageView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.imageView);
                   if (imageView != null) {
                      MaterialCardView root = (MaterialCardView) view;
                      LabReportItemBinding binding = new LabReportItemBinding(root, iconImage, progressView, titleView, subtitleText, imageView);

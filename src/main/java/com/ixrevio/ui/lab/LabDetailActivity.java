@@ -6,11 +6,11 @@ import app.support.CommonUtilsKt;
 
 import app.consultation.fragments.LabDetailFragment2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.audio.player.AudioPlayer;
 import app.callback.DispatchCallbacks;
@@ -30,6 +30,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -38,6 +39,8 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrevio.R;
 import com.ixrevio.entities.LabResponse;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one lab's details in the fragment container, with a bottom navigation bar. labData is
@@ -51,7 +54,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final ViewModelLazy viewModel;
 
     public LabDetailActivity() {
-        final class FactoryProducer extends l_2 implements Wb.a_2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -62,7 +65,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends l_2 implements Wb.a_2 {
+        final class StoreProducer extends Lambda implements Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -72,7 +75,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
                 return LabDetailActivity.this.getViewModelStore();
             }
         }
-        final class ExtrasProducer extends l_2 implements Wb.a_2 {
+        final class ExtrasProducer extends Lambda implements Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -84,7 +87,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         }
         // The producers are read only when the value is first requested, so the activity need not
         // be attached when this is built.
-        this.viewModel = new ViewModelLazy<>(y_2.a(LabViewModel.class), new StoreProducer(), factoryProducer,
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LabViewModel.class), new StoreProducer(), factoryProducer,
                 new ExtrasProducer());
     }
 
@@ -95,21 +98,21 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final void setupLabFragment() {
         // ColorStateList uses the first state set that matches, so the entry order decides the
         // color. Checked items get colorPrimary; the others get prompt_text.
-        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{I.a_2.getColor(this, R.color.prompt_text), I.a_2.getColor(this, R.color.colorPrimary)});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{-16842912}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(this, R.color.prompt_text), ContextCompat.getColor(this, R.color.colorPrimary)});
         ProactiveMessagingStorage binding = this.binding;
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding.bottomNavigation).setItemTextColor(colorStateList);
         ProactiveMessagingStorage binding2 = this.binding;
         if (binding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding2.bottomNavigation).setItemIconTintList(colorStateList);
         LabResponse.Paging.LabData labData = this.labData;
-        k_2.f(labData, "labData");
+        Intrinsics.checkNotNullParameter(labData, "labData");
         LabDetailFragment2 fragment = new LabDetailFragment2();
         Bundle bundle = new Bundle();
         bundle.putParcelable("lab_data", labData);
@@ -118,14 +121,14 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         showFragment(this, fragment);
         ProactiveMessagingStorage binding3 = this.binding;
         if (binding3 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DelegatingListener onItemReselectedListener = new DelegatingListener(this, 14);
         ((BottomNavigationView) binding3.bottomNavigation).setOnItemReselectedListener(onItemReselectedListener);
         ProactiveMessagingStorage binding4 = this.binding;
         if (binding4 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DispatchCallbacks dispatchCallbacks = new DispatchCallbacks(this, 19);
@@ -139,17 +142,14 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public static void showFragment(LabDetailActivity labDetailActivity, Fragment fragment) {
         FragmentManager supportFragmentManager = labDetailActivity.getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         ProactiveMessagingStorage binding = labDetailActivity.binding;
         if (binding != null) {
-            transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
-            transaction.b = android.R.anim.fade_in;
-            transaction.c = android.R.anim.fade_out;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.f(false);
+            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+            transaction.commit();
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -162,7 +162,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
     public final void openProfile() {
         ProactiveMessagingStorage binding = this.binding;
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((BottomNavigationView) binding.bottomNavigation).setSelectedItemId(R.id.articleLibrary);
@@ -170,7 +170,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         if (labDetailFragment2 != null) {
             showFragment(this, labDetailFragment2);
         } else {
-            k_2.o("profileFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
         }
     }
@@ -186,11 +186,11 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
         View view = getLayoutInflater().inflate(2131558483, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) i_2.m(2131362041, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) i_2.m(2131362218, view);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 ProactiveMessagingStorage binding = new ProactiveMessagingStorage(root, bottomNavigation, fragmentContainer);
@@ -209,7 +209,7 @@ public final class LabDetailActivity extends BaseActivity implements AudioPlayer
                 // Only null is checked, so an empty id string still starts a request.
                 if (stringExtra != null) {
                     String string = getString(R.string.loading_please_wait_a_moment_);
-                    k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showActivityLoading(this, string, 0.0f, 2);
                     // Creates the view model before the request starts.
                     this.viewModel.getValue();

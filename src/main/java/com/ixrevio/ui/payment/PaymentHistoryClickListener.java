@@ -27,7 +27,7 @@ public final class PaymentHistoryClickListener extends FunctionReference impleme
 
 
     public PaymentHistoryClickListener(Object receiver) {
-        super(2, receiver, PaymentHistoryActivity.class, "onPaymentHistory", "onPaymentHistory(ILcom/ixrevio/entities/PaymentHistoryResponse$Paging$PaymentHistoryData;)V");
+        super(2, receiver, PaymentHistoryActivity.class, "onPaymentHistory", "onPaymentHistory(ILcom/ixrevio/entities/PaymentHistoryResponse$Paging$PaymentHistoryData;)V", 0);
     }
 
     @Override

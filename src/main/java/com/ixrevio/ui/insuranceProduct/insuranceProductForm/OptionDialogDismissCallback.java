@@ -2,27 +2,28 @@ package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 
 import tasks.DeferredRunnable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.Option;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runs when an option is chosen in the options dialog. It closes the dialog and hands the choice
  * on afterwards.
  */
 public final class OptionDialogDismissCallback extends Lambda implements Function1 {
-    public final androidx.appcompat.app.b_2 $dialog;
+    public final AlertDialog $dialog;
     public final InsuranceProductFormEvent.OptionsPopup $this_with;
 
-    public OptionDialogDismissCallback(androidx.appcompat.app.b_2 dialog, InsuranceProductFormEvent.OptionsPopup optionsPopup) {
+    public OptionDialogDismissCallback(AlertDialog dialog, InsuranceProductFormEvent.OptionsPopup optionsPopup) {
         super(1);
         this.$dialog = dialog;
         this.$this_with = optionsPopup;
@@ -31,11 +32,11 @@ public final class OptionDialogDismissCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object o) {
         Option option = (Option) o;
-        Intrinsics.f(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         this.$dialog.dismiss();
         // The choice is handed on 200 ms later on the main thread. It therefore runs after dismiss
         // has returned rather than inside it.
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredRunnable(15, this.$this_with, option), 200L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

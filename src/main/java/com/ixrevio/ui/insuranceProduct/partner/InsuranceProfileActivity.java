@@ -4,11 +4,11 @@ import app.support.CommonUtilsKt;
 
 import databinding.NavigationHostBinding;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
-import Xb.k_2;
-import Xb.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.audio.InsuranceProductDetailFragment;
 import app.audio.player.AudioPlayer;
@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -36,7 +37,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixrevio.R;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 
-import gc.n_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one insurance product profile in the fragment container, with a bottom navigation bar. The
@@ -52,7 +54,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
     public InsuranceProductDetailFragment profileFragment;
 
     public InsuranceProfileActivity() {
-        final class FactoryProducer extends l_2 implements Wb.a_2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -63,7 +65,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        final class StoreProducer extends l_2 implements Wb.a_2 {
+        final class StoreProducer extends Lambda implements Function0 {
             public StoreProducer() {
                 super(0);
             }
@@ -73,7 +75,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
                 return InsuranceProfileActivity.this.getViewModelStore();
             }
         }
-        final class ExtrasProducer extends l_2 implements Wb.a_2 {
+        final class ExtrasProducer extends Lambda implements Function0 {
             public ExtrasProducer() {
                 super(0);
             }
@@ -86,7 +88,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         // The producers read the activity's store, factory and extras only when the value is first
         // requested. That is why this can be built in the constructor, before the activity is
         // attached.
-        this.viewModel = new ViewModelLazy<>(y_2.a(SharedViewModel.class), new StoreProducer(), factoryProducer,
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new StoreProducer(), factoryProducer,
                 new ExtrasProducer());
     }
 
@@ -96,7 +98,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
      */
     public final void loadPartner(int partnerId) {
         String string = getString(R.string.loading_please_wait_a_moment_);
-        k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CommonUtilsKt.showActivityLoading(this, string, 0.0f, 2);
         // Creates the view model before the request starts.
         this.viewModel.getValue();
@@ -123,14 +125,14 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         NavigationHostBinding binding = this.binding;
         // binding is assigned in onCreate; reaching this earlier throws here.
         if (binding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ItemReselectedHandler onItemReselectedListener = new ItemReselectedHandler(this, 15);
         ((BottomNavigationView) binding.bottomNavigation).setOnItemReselectedListener(onItemReselectedListener);
         NavigationHostBinding binding2 = this.binding;
         if (binding2 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 22);
@@ -145,13 +147,13 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         FragmentManager supportFragmentManager = insuranceProfileActivity.getSupportFragmentManager();
         // Dereferences the manager so a null one fails here, before the transaction is built.
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         NavigationHostBinding binding = insuranceProfileActivity.binding;
         if (binding != null) {
-            transaction.d(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
-            transaction.f(false);
+            transaction.replace(((FragmentContainerView) binding.fragmentContainer).getId(), fragment, null);
+            transaction.commit();
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -164,7 +166,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
     public final void openProfile() {
         InsuranceProductDetailFragment insuranceProductDetailFragment = this.profileFragment;
         if (insuranceProductDetailFragment == null) {
-            k_2.o("profileFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
         }
         showFragment(this, insuranceProductDetailFragment);
@@ -172,7 +174,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         if (binding != null) {
             ((BottomNavigationView) binding.bottomNavigation).setSelectedItemId(R.id.home);
         } else {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -187,17 +189,17 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         View view = getLayoutInflater().inflate(2131558482, null, false);
         // The id of the view that is looked up, reported if it is missing.
         int missingId = 2131362041;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) i_2.m(2131362041, view);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131362041);
         if (bottomNavigation != null) {
             // Updated before each lookup so the error names the view that was actually absent.
             missingId = 2131362218;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) i_2.m(2131362218, view);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362218);
             if (fragmentContainer != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 this.binding = new NavigationHostBinding(root, bottomNavigation, fragmentContainer);
                 setContentView(root);
                 Intent intent = getIntent();
-                k_2.e(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // From API 33 the extra is read through PartnerExtras. Older versions use the
                 // untyped getParcelableExtra with "extra_partner_data".
                 this.productDetail = (InsuranceProductDetail) (Build.VERSION.SDK_INT >= 33
@@ -211,7 +213,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
                 // insurance partner id, and a successful result replaces productDetail.
                 if (insuranceProductDetail != null) {
                     loadPartner(insuranceProductDetail.getInsurancePartnerId());
-                } else if (!n_2.C(this.partnerId)) {
+                } else if (!StringsKt.isBlank(this.partnerId)) {
                     // If the id string is not numeric, parseInt throws NumberFormatException and
                     // creation fails.
                     loadPartner(Integer.parseInt(this.partnerId));

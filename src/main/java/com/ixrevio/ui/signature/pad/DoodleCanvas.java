@@ -1,8 +1,8 @@
 package com.ixrevio.ui.signature.pad;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -80,9 +80,9 @@ import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.support.LocaleHelper;
 import app.support.Dispatchers;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
@@ -94,18 +94,16 @@ import events.CommentActionEvent;
 import logging.Logger2;
 import files.FileUtils;
 import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.StringTrimUtils;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import common.CollectionHelpers;
-import compat.ContextCompat;
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
-import lang.Pair;
-import helpers.LogMessageBuilder;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import helpers.HashCombiner;
-import format.AppendHelper;
 import random.RandomSource;
 
 import java.io.File;
@@ -233,7 +231,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         };
 
         this.postViewModel$delegate = new ViewModelLazy<>(
-                ReflectionHelper.createKClass(CommentSubmitKt.class),
+                Reflection.getOrCreateKotlinClass(CommentSubmitKt.class),
                 storeProducer,
                 factoryProducer,
                 extrasProducer
@@ -260,7 +258,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         };
 
         this.repliesViewModel$delegate = new ViewModelLazy<>(
-                ReflectionHelper.createKClass(MentionViewModel.class),
+                Reflection.getOrCreateKotlinClass(MentionViewModel.class),
                 storeProducer2,
                 factoryProducer2,
                 extrasProducer2
@@ -292,7 +290,7 @@ public final class CommentRepliesActivity extends BaseActivity {
     public static final void submitReply(CommentRepliesActivity activity, String commentId, String authorName, Function1 callback) {
         CommentRepliesBinding commentRepliesBinding = activity.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         Editable editableText = commentRepliesBinding.commentInput.getText();
@@ -304,7 +302,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         activity.getPostViewModel();
         CommentRepliesBinding screen = activity.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -365,7 +363,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         CommentRepliesBinding commentRepliesBinding = activity.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -439,7 +437,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         if (avatarUrl != null && avatarUrl.length() != 0) {
             CommentRepliesBinding screen = this.screen;
             if (screen == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -448,7 +446,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen2 = this.screen;
             if (screen2 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -459,7 +457,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen3 = this.screen;
             if (screen3 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -471,7 +469,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen4 = this.screen;
             if (screen4 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -479,7 +477,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen5 = this.screen;
             if (screen5 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -487,7 +485,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen6 = this.screen;
             if (screen6 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -495,7 +493,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             CommentRepliesBinding screen7 = this.screen;
             if (screen7 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -510,7 +508,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             int randomColor = colors[(new Random()).nextInt(colors.length)];
             CommentRepliesBinding screen8 = this.screen;
             if (screen8 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -550,7 +548,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -574,7 +572,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                     CommentRepliesBinding binding = activity.screen;
                     Pair popupButton = null;
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     // Mentions are cleared for every success result, even when the status is not
@@ -608,7 +606,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         reply.setCreatedAt(CommonUtilsKt.formatDate(date, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'", timeZone));
                         CommentRepliesBinding binding1 = activity.screen;
                         if (binding1 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         ((LinearLayout) binding1.postParentHeader.root).setVisibility(8);
@@ -618,14 +616,14 @@ public final class CommentRepliesActivity extends BaseActivity {
                         replyList.add(0, reply);
                         RecyclerView.Adapter replyAdapter = activity.adapter;
                         if (replyAdapter == null) {
-                            Intrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Inserting at 0 shifts every existing row down by one.
                         replyAdapter.notifyItemInserted(0);
                         RecyclerView.Adapter replyAdapter2 = activity.adapter;
                         if (replyAdapter2 == null) {
-                            Intrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Rebinds the shifted rows. With one item the count is 0, so nothing extra
@@ -633,7 +631,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         replyAdapter2.notifyItemRangeChanged(1, replyList.size() - 1);
                         CommentRepliesBinding binding2 = activity.screen;
                         if (binding2 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // Compact-formatted, matching how onCreate first fills the label.
@@ -641,7 +639,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         binding2.commentCountText.setText(countText);
                         CommentRepliesBinding binding3 = activity.screen;
                         if (binding3 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // The input is reset to the comment author's name, the same way onCreate
@@ -650,13 +648,13 @@ public final class CommentRepliesActivity extends BaseActivity {
                         binding3.commentInput.setText(prefixedText);
                         CommentRepliesBinding binding4 = activity.screen;
                         if (binding4 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         binding4.commentInput.requestFocus();
                         CommentRepliesBinding binding5 = activity.screen;
                         if (binding5 == null) {
-                            Intrinsics.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         // Mention range runs from 0 to one past the name length. For example,
@@ -686,7 +684,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             // message.
                             String message = response.getAddReplyToCommentResponseData().getMessage();
                             ErrorDialogFragment.Companion.show(supportFragmentManager, replyId, title,
-                                    StringUtils.isNullOrBlank(message) ? response.getMessage() : message, popupButton);
+                                    (message == null || StringsKt.isBlank(message)) ? response.getMessage() : message, popupButton);
                         }
                     } else {
                         CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
@@ -740,7 +738,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 : CommonUtilsKt.applyMentionTags(this.comment, this.tags, new DataClickCallback());
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -752,15 +750,15 @@ public final class CommentRepliesActivity extends BaseActivity {
         boolean isDoctor = this.isDoctor == 1;
         boolean isVerified = this.isAuthorVerified == 1;
         // Any non-blank editedAt marks the comment as edited.
-        boolean isEdited = !StringUtils.isNullOrBlank(this.editedAt);
+        boolean isEdited = !(this.editedAt == null || StringsKt.isBlank(this.editedAt));
 
         String timeAgo;
         // A blank createdAt gives an empty time even when editedAt is set.
-        if (StringUtils.isNullOrBlank(this.createdAt)) {
+        if ((this.createdAt == null || StringsKt.isBlank(this.createdAt))) {
             timeAgo = "";
         } else {
             // When editedAt is present it takes priority over createdAt for the "time ago" text.
-            String dateToUse = StringUtils.isNullOrBlank(this.editedAt) ? this.createdAt : this.editedAt;
+            String dateToUse = (this.editedAt == null || StringsKt.isBlank(this.editedAt)) ? this.createdAt : this.editedAt;
 
             timeAgo = CommonUtilsKt.formatTimeAgo(
                     CommonUtilsKt.parseUtcDate(2, dateToUse, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"),
@@ -896,7 +894,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             resultIntent.putExtra("isLiked", this.isLiked);
             CommentRepliesBinding screen = this.screen;
             if (screen == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -918,12 +916,12 @@ public final class CommentRepliesActivity extends BaseActivity {
             // The "reply*" extras describe the reply at the head of the list.
             ReplyAdapter replyAdapter = this.adapter;
             if (replyAdapter == null) {
-                Intrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else if (!replyAdapter.items.isEmpty()) {
                 ReplyAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Index 0 is where addReply inserts, so after a local post this is the user's own
@@ -970,88 +968,88 @@ public final class CommentRepliesActivity extends BaseActivity {
             // id is advanced before each lookup, so when the chain stops it holds the resource id
             // of the first missing view.
             int id = 2131361979;
-            if ((AppCompatTextView)ViewLookup.findChildViewById(2131361979, view) != null) {
+            if ((AppCompatTextView)ViewBindings.findChildViewById(view, 2131361979) != null) {
                 id = 2131362123;
-                TextView vccEnd = (TextView)ViewLookup.findChildViewById(2131362123, view);
+                TextView vccEnd = (TextView)ViewBindings.findChildViewById(view, 2131362123);
                 if (vccEnd != null) {
                     id = 2131362204;
-                    if ((MaterialCardView)ViewLookup.findChildViewById(2131362204, view) != null) {
+                    if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131362204) != null) {
                         id = 2131362256;
-                        View headerItem = ViewLookup.findChildViewById(2131362256, view);
+                        View headerItem = ViewBindings.findChildViewById(view, 2131362256);
                         if (headerItem != null) {
                             ProfileItemBinding header = ProfileItemBinding.bind(headerItem);
                             id = 2131362260;
-                            if ((MaterialCardView)ViewLookup.findChildViewById(2131362260, view) != null) {
+                            if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131362260) != null) {
                                 id = 2131362340;
-                                MentionTagEditText commentInput = (MentionTagEditText)ViewLookup.findChildViewById(2131362340, view);
+                                MentionTagEditText commentInput = (MentionTagEditText)ViewBindings.findChildViewById(view, 2131362340);
                                 if (commentInput != null) {
                                     id = 2131362545;
-                                    FrameLayout errorContainer = (FrameLayout)ViewLookup.findChildViewById(2131362545, view);
+                                    FrameLayout errorContainer = (FrameLayout)ViewBindings.findChildViewById(view, 2131362545);
                                     if (errorContainer != null) {
                                         id = 2131362562;
-                                        FrameLayout errorText = (FrameLayout)ViewLookup.findChildViewById(2131362562, view);
+                                        FrameLayout errorText = (FrameLayout)ViewBindings.findChildViewById(view, 2131362562);
                                         if (errorText != null) {
                                             id = 2131362648;
-                                            View followingBadge = ViewLookup.findChildViewById(2131362648, view);
+                                            View followingBadge = ViewBindings.findChildViewById(view, 2131362648);
                                             if (followingBadge != null) {
                                                 DependencyBinder parentPostView = DependencyBinder.bind(followingBadge);
                                                 id = 2131362788;
-                                                CircleImageView postParentHeader = (CircleImageView)ViewLookup.findChildViewById(2131362788, view);
+                                                CircleImageView postParentHeader = (CircleImageView)ViewBindings.findChildViewById(view, 2131362788);
                                                 if (postParentHeader != null) {
                                                     id = 2131362679;
-                                                    AppCompatImageButton optionsButton = (AppCompatImageButton)ViewLookup.findChildViewById(2131362679, view);
+                                                    AppCompatImageButton optionsButton = (AppCompatImageButton)ViewBindings.findChildViewById(view, 2131362679);
                                                     if (optionsButton != null) {
                                                         id = 2131362680;
-                                                        AppCompatImageView parentPostIcon = (AppCompatImageView)ViewLookup.findChildViewById(2131362680, view);
+                                                        AppCompatImageView parentPostIcon = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362680);
                                                         if (parentPostIcon != null) {
                                                             id = 2131362797;
-                                                            AppCompatImageView rootView2 = (AppCompatImageView)ViewLookup.findChildViewById(2131362797, view);
+                                                            AppCompatImageView rootView2 = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362797);
                                                             if (rootView2 != null) {
                                                                 id = 2131362747;
-                                                                CircleImageView reportedBadge = (CircleImageView)ViewLookup.findChildViewById(2131362747, view);
+                                                                CircleImageView reportedBadge = (CircleImageView)ViewBindings.findChildViewById(view, 2131362747);
                                                                 if (reportedBadge != null) {
                                                                     id = 2131362751;
-                                                                    AppCompatImageView errorImage = (AppCompatImageView)ViewLookup.findChildViewById(2131362751, view);
+                                                                    AppCompatImageView errorImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362751);
                                                                     if (errorImage != null) {
                                                                         id = 2131362757;
-                                                                        AppCompatImageView loading = (AppCompatImageView)ViewLookup.findChildViewById(2131362757, view);
+                                                                        AppCompatImageView loading = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362757);
                                                                         if (loading != null) {
                                                                             id = 2131362908;
-                                                                            LinearLayoutCompat commentInputContainer = (LinearLayoutCompat)ViewLookup.findChildViewById(2131362908, view);
+                                                                            LinearLayoutCompat commentInputContainer = (LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131362908);
                                                                             if (commentInputContainer != null) {
                                                                                 id = 2131362952;
-                                                                                if ((LinearLayout)ViewLookup.findChildViewById(2131362952, view) != null) {
+                                                                                if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362952) != null) {
                                                                                     id = 2131363169;
-                                                                                    NestedScrollView rootView4 = (NestedScrollView)ViewLookup.findChildViewById(2131363169, view);
+                                                                                    NestedScrollView rootView4 = (NestedScrollView)ViewBindings.findChildViewById(view, 2131363169);
                                                                                     if (rootView4 != null) {
                                                                                         id = 2131363369;
-                                                                                        MyReactButton textViewEnd = (MyReactButton)ViewLookup.findChildViewById(2131363369, view);
+                                                                                        MyReactButton textViewEnd = (MyReactButton)ViewBindings.findChildViewById(view, 2131363369);
                                                                                         if (textViewEnd != null) {
                                                                                             id = 2131363442;
-                                                                                            RecyclerView repliesList = (RecyclerView)ViewLookup.findChildViewById(2131363442, view);
+                                                                                            RecyclerView repliesList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363442);
                                                                                             if (repliesList != null) {
                                                                                                 id = 2131363758;
-                                                                                                if ((MaterialToolbar)ViewLookup.findChildViewById(2131363758, view) != null) {
+                                                                                                if ((MaterialToolbar)ViewBindings.findChildViewById(view, 2131363758) != null) {
                                                                                                     id = 2131363906;
-                                                                                                    AppCompatTextView root = (AppCompatTextView)ViewLookup.findChildViewById(2131363906, view);
+                                                                                                    AppCompatTextView root = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363906);
                                                                                                     if (root != null) {
                                                                                                         id = 2131363910;
-                                                                                                        MaterialButton commentCountText = (MaterialButton)ViewLookup.findChildViewById(2131363910, view);
+                                                                                                        MaterialButton commentCountText = (MaterialButton)ViewBindings.findChildViewById(view, 2131363910);
                                                                                                         if (commentCountText != null) {
                                                                                                             id = 2131363912;
-                                                                                                            AppCompatTextView headerItem2 = (AppCompatTextView)ViewLookup.findChildViewById(2131363912, view);
+                                                                                                            AppCompatTextView headerItem2 = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363912);
                                                                                                             if (headerItem2 != null) {
                                                                                                                 id = 2131363949;
-                                                                                                                AppCompatTextView videoDuration = (AppCompatTextView)ViewLookup.findChildViewById(2131363949, view);
+                                                                                                                AppCompatTextView videoDuration = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363949);
                                                                                                                 if (videoDuration != null) {
                                                                                                                     id = 2131363957;
-                                                                                                                    AppCompatTextView shareIcon = (AppCompatTextView)ViewLookup.findChildViewById(2131363957, view);
+                                                                                                                    AppCompatTextView shareIcon = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131363957);
                                                                                                                     if (shareIcon != null) {
                                                                                                                         id = 2131363966;
-                                                                                                                        MaterialTextView repliesTitleText = (MaterialTextView)ViewLookup.findChildViewById(2131363966, view);
+                                                                                                                        MaterialTextView repliesTitleText = (MaterialTextView)ViewBindings.findChildViewById(view, 2131363966);
                                                                                                                         if (repliesTitleText != null) {
                                                                                                                             id = 2131364151;
-                                                                                                                            View container = ViewLookup.findChildViewById(2131364151, view);
+                                                                                                                            View container = ViewBindings.findChildViewById(view, 2131364151);
                                                                                                                             if (container != null) {
                                                                                                                                 CommentRepliesBinding binding = new CommentRepliesBinding(
                                                                                                                                         (RelativeLayout)view,
@@ -1119,7 +1117,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         CommentRepliesBinding commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // The binding's root view becomes the content view. Every screen field used below must
@@ -1128,13 +1126,13 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((MaterialTextView)commentRepliesBinding.postParentHeader.titleText).setText(this.getString(2131952609));
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((AppCompatImageView)commentRepliesBinding.postParentHeader.backIcon).setVisibility(4);
@@ -1287,31 +1285,31 @@ public final class CommentRepliesActivity extends BaseActivity {
             this.showAuthorAvatar(postImage, postAuthor);
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
             commentRepliesBinding1.authorNameText.setText(postTitle);
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
             commentRepliesBinding1.postTitleText.setText(postAuthor);
             // A blank author image shows initials on a random tint from the color list. A
             // non-blank one loads the image and hides the initials.
-            if (StringUtils.isNullOrBlank(postParentAuthorImage)) {
+            if ((postParentAuthorImage == null || StringsKt.isBlank(postParentAuthorImage))) {
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 commentRepliesBinding1.authorInitialsText.setText(CommonUtilsKt.getInitials(postAuthor));
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1323,14 +1321,14 @@ public final class CommentRepliesActivity extends BaseActivity {
                 commentRepliesBinding1.authorInitialsText.setBackgroundTintList(colorStateList);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 commentRepliesBinding1.authorInitialsText.setVisibility(0);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1338,14 +1336,14 @@ public final class CommentRepliesActivity extends BaseActivity {
             } else {
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 commentRepliesBinding1.authorImage.setVisibility(0);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1358,7 +1356,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 CommentRepliesBinding screen = this.screen;
                 if (screen == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1367,7 +1365,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1382,7 +1380,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         this.bindCommentHeader();
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1391,14 +1389,14 @@ public final class CommentRepliesActivity extends BaseActivity {
         commentRepliesBinding1.repliesTitleText.setText(repliesLabel);
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
         commentRepliesBinding1.parentPostView.setVisibility(0);
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1408,7 +1406,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         if (this.isFollowing == 1) {
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -1416,7 +1414,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         } else {
             commentRepliesBinding1 = this.screen;
             if (commentRepliesBinding1 == null) {
-                Intrinsics.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
 
@@ -1424,7 +1422,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         commentRepliesBinding1 = this.screen;
         if (commentRepliesBinding1 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1437,7 +1435,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1445,7 +1443,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         requestBuilder.R(currentUserAvatar);
         CommentRepliesBinding screen2 = this.screen;
         if (screen2 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1453,7 +1451,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen2.optionsButton.setOnClickListener(dispatcher);
         CommentRepliesBinding screen3 = this.screen;
         if (screen3 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1461,7 +1459,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen3.moreOptionsIcon.setOnClickListener(commentDispatcher);
         CommentRepliesBinding screen4 = this.screen;
         if (screen4 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1473,7 +1471,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         CommentRepliesBinding screen5 = this.screen;
         if (screen5 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1486,7 +1484,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen5.commentInput.getDoctorMentions().addAll((Collection) BarcodeFormatSets.singletonList(tempDoc));
         CommentRepliesBinding screen6 = this.screen;
         if (screen6 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1496,7 +1494,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen6.commentInput.setHint(hint);
         CommentRepliesBinding screen7 = this.screen;
         if (screen7 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1508,7 +1506,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 if (s == null || s.length() == 0) {
                     CommentRepliesBinding screen = CommentRepliesActivity.this.screen;
                     if (screen == null) {
-                        Intrinsics.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
 
@@ -1528,7 +1526,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         screen7.commentInput.addTextChangedListener(replyMentionWatcher);
         CommentRepliesBinding screen8 = this.screen;
         if (screen8 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1539,7 +1537,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         reactionButton.setText(likeCountLabel);
         CommentRepliesBinding screen9 = this.screen;
         if (screen9 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1567,7 +1565,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         LinearLayoutManager rootView5 = new LinearLayoutManager(this, 1, false);
         CommentRepliesBinding screen10 = this.screen;
         if (screen10 == null) {
-            Intrinsics.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
 
@@ -1579,7 +1577,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 screen11.repliesList.setAdapter(adapter);
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // Pagination listens to scroll changes of the enclosing NestedScrollView, not the
@@ -1600,7 +1598,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 CommentRepliesBinding screen12 = this.screen;
                 if (screen12 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1621,7 +1619,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 this.loadReplies(1, new ReplyListAppender(this));
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1630,7 +1628,7 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
-                    Intrinsics.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
@@ -1639,11 +1637,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                 return;
             }
 
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
-        Intrinsics.throwUninitialized("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 
@@ -1737,8 +1735,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(plainComment, "<this>");
                 item.setParsedComment(new SpannableStringBuilder(plainComment));
             }
-            Logger2.paymentLogger.debug(AppendHelper.concat(item.getAuthor().isDoctor(), "items is doctor: ", ", name: ",
-                    item.getAuthor().getName()));
+            Logger2.paymentLogger.debug("items is doctor: " + item.getAuthor().isDoctor() + ", name: " + item.getAuthor().getName());
             // The divider is shown only when the next reply has the same author id.
             try {
                 // On the last row this get throws IndexOutOfBoundsException. The catch hides the
@@ -1773,7 +1770,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             Integer ixrevioVerified = item.getAuthor().isIxrevioVerified();
             // A null verified flag counts as not verified.
             boolean isVerified = ixrevioVerified != null && ixrevioVerified.intValue() == 1;
-            boolean isEdited = !StringUtils.isNullOrBlank(item.getEditedAt());
+            boolean isEdited = !(item.getEditedAt() == null || StringsKt.isBlank(item.getEditedAt()));
 
             View rootView = (LinearLayoutCompat) binding.rootView;
             Context context = rootView.getContext();
@@ -1824,15 +1821,15 @@ public final class CommentRepliesActivity extends BaseActivity {
          */
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = LogMessageBuilder.inflate(parent, "parent", 2131558721, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558721, parent, false);
             // id starts at the header's id and moves to the report icon's id once the header is
             // found, so the message names the first missing view.
             int id = 2131362256;
-            View headerView = ViewLookup.findChildViewById(2131362256, itemView);
+            View headerView = ViewBindings.findChildViewById(itemView, 2131362256);
 
             if (headerView != null) {
                 ProfileItemBinding header = ProfileItemBinding.bind(headerView);
-                AppCompatImageView reportIcon = (AppCompatImageView)ViewLookup.findChildViewById(2131362751, itemView);
+                AppCompatImageView reportIcon = (AppCompatImageView)ViewBindings.findChildViewById(itemView, 2131362751);
                 if (reportIcon != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat)itemView;
                     ReplyItemBinding binding = new ReplyItemBinding(root, header, reportIcon);
