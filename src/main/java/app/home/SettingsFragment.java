@@ -1,5 +1,6 @@
 package app.home;
 
+import com.ixrevio.R;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -233,7 +234,7 @@ public final class SettingsFragment extends BaseFragment {
             ((MaterialTextView) binding.titleView).setOnClickListener(new ClickDispatcher(this, 29));
             // The list animates only while the card is showing; both hide paths clear the
             // animation.
-            Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771981);
+            Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.list_fade_in);
             ((LinearLayoutCompat) binding.listContainer).startAnimation(animation);
         } else {
             ((LinearLayoutCompat) binding.listContainer).clearAnimation();

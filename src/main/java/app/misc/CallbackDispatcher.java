@@ -1,5 +1,6 @@
 package app.misc;
 
+import com.ixrevio.R;
 import app.support.AppSettingsOpener;
 
 import app.support.CommonUtilsKt;
@@ -209,7 +210,7 @@ public final class CallbackDispatcher
 
 				);
 
-				target.overridePendingTransition(2130772013, 2130771980);
+				target.overridePendingTransition(R.anim.slide_in_bottom, R.anim.activity_stay);
 
 				// the tab itself is not selected
 				bl = false;

@@ -1,5 +1,7 @@
 package app.typeface;
 
+import com.ixrevio.R;
+
 /**
  * Styleable attribute id arrays.
  */
@@ -9,22 +11,22 @@ public final class AttrIds {
      * relies on it.
      */
     public static final int[] primaryIds = new int[]{
-            2130970122,
-            2130970123,
-            2130970124,
-            2130970125,
-            2130970128,
-            2130970129,
-            2130970130,
-            2130970132,
-            2130970133,
-            2130970134};
+            R.attr.attr_7f04060a,
+            R.attr.attr_7f04060b,
+            R.attr.attr_7f04060c,
+            R.attr.attr_7f04060d,
+            R.attr.attr_7f040610,
+            R.attr.attr_7f040611,
+            R.attr.attr_7f040612,
+            R.attr.attr_7f040614,
+            R.attr.attr_7f040615,
+            R.attr.attr_7f040616};
 
     public static final int[] secondaryIds = new int[]{
             16842998,
             16843173,
             16843551,
-            2130970127,
-            2130970131
+            R.attr.attr_7f04060f,
+            R.attr.attr_7f040613
     };
 }

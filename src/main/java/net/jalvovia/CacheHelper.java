@@ -1,5 +1,6 @@
 package net.jalvovia;
 
+import com.ixrevio.R;
 import app.measurement.ComponentHost;
 import app.measurement.ComponentProvider;
 import app.measurement.Fetcher;
@@ -112,15 +113,15 @@ public class CacheHelper implements Continuation, OnFailureListener, Incrementer
         Resources.Theme theme = ((SplashActivity) owner).getTheme();
 
         // Resolve the theme attributes (raw attribute resource ids)
-        theme.resolveAttribute(2130970200, typedValue, true);
+        theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true);
         // The drawable is loaded only when the attribute resolves, so that its resourceId is
         // meaningful.
-        if (theme.resolveAttribute(2130970198, typedValue, true)) {
+        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
             iconResId = typedValue.resourceId;
             theme.getDrawable(iconResId);
         }
 
-        theme.resolveAttribute(2130969871, typedValue, true);
+        theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
         applyThemeAttribute(theme, typedValue);
     }
 
@@ -141,7 +142,7 @@ public class CacheHelper implements Continuation, OnFailureListener, Incrementer
 
     public void applyThemeAttribute(Resources.Theme theme, TypedValue typedValue) {
         int themeResId;
-        if (theme.resolveAttribute(2130969719, typedValue, true)) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
             themeResId = typedValue.resourceId;
             // A resourceId of 0 means the attribute is not a resource reference, so the theme is
             // left unchanged.

@@ -1,10 +1,12 @@
 package ui.zoom;
 
+import com.ixrevio.R;
+
 public final class ZoomageAttrIds {
 
     /**
      * Ten consecutive attribute IDs; reordering changes each entry's index.
      */
-    public static final int[] attrs = {2130970206, 2130970207, 2130970208, 2130970209, 2130970210, 2130970211, 2130970212,
-            2130970213, 2130970214, 2130970215};
+    public static final int[] attrs = {R.attr.zoomage_animateOnReset, R.attr.zoomage_autoCenter, R.attr.zoomage_autoResetMode, R.attr.zoomage_doubleTapToZoom, R.attr.zoomage_doubleTapToZoomScaleFactor, R.attr.zoomage_maxScale, R.attr.zoomage_minScale,
+            R.attr.zoomage_restrictBounds, R.attr.zoomage_translatable, R.attr.zoomage_zoomable};
 }

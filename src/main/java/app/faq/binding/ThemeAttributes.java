@@ -1,6 +1,8 @@
 package app.faq.binding;
 
+import com.ixrevio.R;
+
 public final class ThemeAttributes {
     // Styleable attribute ids
-    public static final int[] ATTRS = {2130968918, 2130969827, 2130970111, 2130970113, 2130970115, 2130970117, 2130970119};
+    public static final int[] ATTRS = {R.attr.colorClickableText, R.attr.showTrimExpandedText, R.attr.trimCollapsedText, R.attr.trimExpandedText, R.attr.trimLength, R.attr.trimLines, R.attr.trimMode};
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ixrevio.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -51,7 +52,7 @@ public final class DatePickerStyleHolder {
     public DatePickerStyleHolder(Context context) {
         // The resolved theme attribute's data is used as the style whose attributes are read.
         // Attributes are then taken by index into Styleables.datePickerAttrs.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttributeResolver.resolveAttribute(context, 2130969532, com.google.android.material.datepicker.i_2.class.getCanonicalName()).data, Styleables.datePickerAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttributeResolver.resolveAttribute(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.i_2.class.getCanonicalName()).data, Styleables.datePickerAttrs);
         // An attribute missing from the style yields resource id 0.
         this.dayTextStyle = com.google.android.material.datepicker.b_2.a(context, obtainStyledAttributes.getResourceId(3, 0));
         this.selectedDayStyle = com.google.android.material.datepicker.b_2.a(context, obtainStyledAttributes.getResourceId(1, 0));

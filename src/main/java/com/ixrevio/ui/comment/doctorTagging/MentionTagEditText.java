@@ -1,5 +1,6 @@
 package com.ixrevio.ui.comment.doctorTagging;
 
+import com.ixrevio.R;
 import Jb.D_2;
 
 import Wb.l_2;
@@ -106,7 +107,7 @@ public final class MentionTagEditText extends TextInputEditText {
     }
 
     public MentionTagEditText(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 2130969134);
+        super(context, attributeSet, R.attr.editTextStyle);
         this.doctorMentions = new ArrayList<>();
         k_2.f(context, "context");
         k_2.f(context, "context");
