@@ -1,5 +1,6 @@
 package backend;
 
+import com.ixrevio.R;
 import app.callbacks.FacebookSdk;
 
 import reflect.AuthViewModel;

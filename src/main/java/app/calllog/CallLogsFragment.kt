@@ -1,5 +1,6 @@
 package app.calllog
 
+import com.ixrevio.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.ixrevio.R;
 import app.box.Intrinsics;
 import app.ecc.GaloisField;
 import app.ecc.GaloisPoly;

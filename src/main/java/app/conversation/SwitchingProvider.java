@@ -1,5 +1,6 @@
 package app.conversation;
 
+import com.ixrevio.R;
 import Xb.A_2;
 import Xb.k_2;
 

@@ -1,5 +1,6 @@
 package app.conversations;
 
+import com.ixrevio.R;
 import app.box.Intrinsics;
 import app.box.Lambda;
 

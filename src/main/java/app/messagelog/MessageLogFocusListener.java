@@ -1,5 +1,6 @@
 package app.messagelog;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.callbacks.ResultOrScrollAction;
 

@@ -1,5 +1,6 @@
 package app.typeface;
 
+import com.ixrevio.R;
 import Jb.D_2;
 
 import app.consultation.labs.ScreenUpdateHandler;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.R;
+import com.ixrevio.R;
 import app.accident.ui.DispatchingClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.ixrevio.R;
 import app.ui.listeners.ViewClickDispatcher;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;

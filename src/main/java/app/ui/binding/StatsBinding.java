@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.ixrevio.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
