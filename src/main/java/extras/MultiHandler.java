@@ -33,11 +33,14 @@ import storage.ConversationsListScreenState;
 
 import app.support.CommonUtilsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ByteArrays;
 
 import zendesk.conversationkit.android.model.Field;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * kind selects the branch, and owner is cast to a different type in each one. Callers must pair
@@ -137,12 +140,12 @@ public final class MultiHandler extends Lambda implements Function1 {
                 // The callback is stored before the picker launches. With no launcher, it is still
                 // stored but no picker opens.
                 settingsFragment.cropCallback = imageCallback;
-                f.c_2<f.k_2> pickImageLauncher = settingsFragment.pickImageLauncher;
+                ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher = settingsFragment.pickImageLauncher;
                 if (pickImageLauncher != null) {
-                    g.b_2.c_2 imageOnly = g.b_2.c_2.a;
-                    f.k_2 request = new f.k_2();
+                    ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest();
                     request.a = imageOnly;
-                    pickImageLauncher.b(request, null);
+                    pickImageLauncher.launch(request, null);
                 }
                 return unit;
             case 6:
@@ -187,7 +190,7 @@ public final class MultiHandler extends Lambda implements Function1 {
                         }
                     }
                     // A null or empty body message falls back to the something_went_wrong string.
-                    String message = StringUtils.orDefault(str, "");
+                    String message = (str == null ? "" : str);
                     if (message.length() == 0) {
                         message = payViaActivity.getString(R.string.something_went_wrong);
                     }

@@ -7,10 +7,7 @@ import app.patientprofile.ClickDispatcher;
 import app.sdk.SdkCallback;
 import app.ui.binding.CallLogItemBinding;
 
-import append.AppendHelper;
-import bindings.ViewFinder;
-import format.TextFormats;
-import messages.LogMessageBuilder;
+import androidx.viewbinding.ViewBindings;
 import textutil.StringUtils;
 
 import android.content.Context;
@@ -68,9 +65,9 @@ public final class CallLogAdapter extends DiffingAdapter {
         if (callLogItem != null) {
             // The attempt count is only added when it is above 1. A single attempt gives the
             // doctor name an empty suffix.
-            String title = LogMessageBuilder.build(callLogItem.getDoctor().getName(), callLogItem.getAttempts() > 1 ? TextFormats.wrapNumber(callLogItem.getAttempts(), " (", ")") : "");
+            String title = "" + callLogItem.getDoctor().getName() + (callLogItem.getAttempts() > 1 ? (" (" + callLogItem.getAttempts() + ")") : "");
             String sessionText = SdkCallback.concat("SID: #", callLogItem.getConsultation().getSessionId());
-            String dateTime = AppendHelper.join(callLogItem.getDate(), " \n ", callLogItem.getTime());
+            String dateTime = callLogItem.getDate() + " \n " + callLogItem.getTime();
             CallLogItemBinding callLogItemBinding = callLogViewHolder.binding;
             ((MaterialTextView) callLogItemBinding.nameText).setText(title);
             ((MaterialTextView) callLogItemBinding.sessionIdText).setText(sessionText);
@@ -109,26 +106,26 @@ public final class CallLogAdapter extends DiffingAdapter {
         // missingId is set before each lookup, so the exception names the first view not found.
         // Each id is only tried after the one before it was found.
         int missingId = 2131362682;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findById(2131362682, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362682);
         if (appCompatImageView != null) {
             missingId = 2131362822;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findById(2131362822, view);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362822);
             if (appCompatImageView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 missingId = 2131363294;
-                CircleImageView circleImageView = (CircleImageView) ViewFinder.findById(2131363294, view);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131363294);
                 if (circleImageView != null) {
                     missingId = 2131363798;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(2131363798, view);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363798);
                     if (materialTextView != null) {
                         missingId = 2131363831;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(2131363831, view);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363831);
                         if (materialTextView2 != null) {
                             missingId = 2131363883;
-                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findById(2131363883, view);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363883);
                             if (materialTextView3 != null) {
                                 missingId = 2131364089;
-                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findById(2131364089, view);
+                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364089);
                                 if (materialTextView4 != null) {
                                     // The binding is only built when all seven children are
                                     // present; there is no partial binding.

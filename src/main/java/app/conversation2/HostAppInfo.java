@@ -1,8 +1,7 @@
 package app.conversation2;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.AppCallbacks;
-import app.text.StringBuilderHelper;
 
 /**
  * Holds device and host app details. The operating system is not stored; hashCode and toString
@@ -42,7 +41,7 @@ public final class HostAppInfo {
         // null there throws NullPointerException.
         if (!this.appPackage.equals(hostAppInfo.appPackage)
                 || !this.appInstallerPackage.equals(hostAppInfo.appInstallerPackage)
-                || !Intrinsics.a(this.appName, hostAppInfo.appName)
+                || !Intrinsics.areEqual(this.appName, hostAppInfo.appName)
                 || !this.appVersion.equals(hostAppInfo.appVersion)
                 || !this.deviceManufacturer.equals(hostAppInfo.deviceManufacturer)
                 || !this.deviceModel.equals(hostAppInfo.deviceModel)
@@ -85,6 +84,6 @@ public final class HostAppInfo {
         sb.append(", deviceOperatingSystemVersion=");
         sb.append(this.deviceOsVersion);
         sb.append(", deviceCarrierName=");
-        return StringBuilderHelper.j(sb, this.deviceCarrierName, ')');
+        return sb.append(this.deviceCarrierName).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.conversations;
 
 import com.ixrevio.R;
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.loadmore.LoadMoreConfig;
 import app.loadmore.LoadMoreState;
@@ -19,7 +19,7 @@ import app.button.ButtonState;
 import messaging.model.ConversationItem;
 import messaging.model.MessagingTheme;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 

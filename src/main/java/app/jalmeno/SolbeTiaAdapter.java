@@ -1,6 +1,5 @@
 package app.jalmeno;
 
-import app.text.AppendHelper;
 import app.ui.binding.StatusCardBinding2;
 import app.ui.callbacks.ClickDispatcher4;
 
@@ -16,6 +15,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Family package cards. Row identity and content changes come from the diff callback that
@@ -54,12 +54,12 @@ public final class SolbeTiaAdapter extends ListAdapter {
             Glide.with(binding.d).load(item.getBannerImage()).M(new BannerImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
             // Currency and price are joined by one space, so "USD" and "25" give "USD 25".
-            String priceText = AppendHelper.concat(item.getCurrency(), " ", item.getPrice());
+            String priceText = item.getCurrency() + " " + item.getPrice();
             binding.titleView.setText(priceText);
         } else if (Intrinsics.areEqual(type, "package")) {
             ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImage()).m(R.drawable.package_icon)).M(new ProfileImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
-            String priceText = AppendHelper.concat(item.getCurrency(), " ", item.getPrice());
+            String priceText = item.getCurrency() + " " + item.getPrice();
             binding.titleView.setText(priceText);
         }
         // A new listener is set on every bind and carries this holder.
@@ -69,7 +69,7 @@ public final class SolbeTiaAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        StatusCardBinding2 binding = (StatusCardBinding2) androidx.databinding.d_2.a(LayoutInflater.from(parent.getContext()), R.layout.status_card, parent, false, null);
+        StatusCardBinding2 binding = (StatusCardBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.status_card, parent, false, null);
         // A null binding here fails at once rather than later when the holder is used.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SolbeTiaViewHolder(binding);

@@ -1,13 +1,13 @@
 package app.paging;
 
-import Jb.D_2;
-import Xb.k_2;
-import Xb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.eventstore.MultiCallback;
 import app.ui.binding.LoadStateBinding;
 import app.ui.callbacks.ActionClickListener2;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,23 +22,24 @@ import com.ixrevio.R;
 
 import x0.K_2;
 import x0.L_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the paging load state as a row with a spinner, an error message and a retry button.
  */
 public final class PagingLoadStateAdapter extends L_2 {
-    public final l_2 retryCallback;
+    public final Lambda retryCallback;
 
-    public PagingLoadStateAdapter(Wb.a_2<D_2> function0) {
+    public PagingLoadStateAdapter(Function0<Unit> function0) {
         a = new K_2.c_2(false);
-        this.retryCallback = (l_2) function0;
+        this.retryCallback = (Lambda) function0;
     }
 
     @Override
     public final void e(RecyclerView.ViewHolder viewHolder, K_2 loadState) {
         LoadStateViewHolder holder = (LoadStateViewHolder) viewHolder;
-        k_2.f(holder, "holder");
-        k_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // The spinner shows only for the b_2 state and the error layout only for a_2, so any other
         // state shows neither.
         holder.binding.progressBar.setVisibility(loadState instanceof K_2.b_2 ? 0 : 8);
@@ -56,22 +57,22 @@ public final class PagingLoadStateAdapter extends L_2 {
 
     @Override
     public final LoadStateViewHolder f(ViewGroup parent, K_2 loadState) {
-        k_2.f(parent, "parent");
-        k_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         View inflateView = MultiCallback.inflateView(parent, R.layout.load_state, parent, false);
         // missingId always holds the id being looked up, so the exception names the first absent
         // view. If error_layout is missing, its name is reported.
         int missingId = R.id.btn_retry;
-        AppCompatButton appCompatButton = (AppCompatButton) i_2.m(R.id.btn_retry, inflateView);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflateView, R.id.btn_retry);
         if (appCompatButton != null) {
             missingId = R.id.error_layout;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) i_2.m(R.id.error_layout, inflateView);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflateView, R.id.error_layout);
             if (linearLayoutCompat != null) {
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) i_2.m(R.id.progress_bar, inflateView);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflateView, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.text_error;
-                    MaterialTextView materialTextView = (MaterialTextView) i_2.m(R.id.text_error, inflateView);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflateView, R.id.text_error);
                     if (materialTextView != null) {
                         return new LoadStateViewHolder(new LoadStateBinding((LinearLayoutCompat) inflateView, appCompatButton, linearLayoutCompat, progressBar, materialTextView));
                     }

@@ -1,12 +1,12 @@
 package app.consultation.list;
 
-import app.box.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -5,18 +5,21 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.text.StringBuilderHelper;
 import app.ui.callbacks.ViewUpdateTask;
 import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one Orange Pay status reply. A successful reply submits the payment, a pending one
  * schedules another check, and terminal states show an alert.
  */
-public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayStatusCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
     private final PaymentNumber paymentNumber;
@@ -34,7 +37,7 @@ public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
     @Override
     public Object invoke(Object payData1) {
         OrangePayData payData = (OrangePayData) payData1;
-        Xb.k_2.f(payData, "payData");
+        Intrinsics.checkNotNullParameter(payData, "payData");
         // Once a successful reply has set isProcessing, later replies are ignored, so the payment
         // is submitted only once.
         if (!activity.isProcessing) {
@@ -69,7 +72,7 @@ public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
                     break;
                 case "PENDING":
                     activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(), 
-                        paymentNumber.getPhoneNumber(), StringBuilderHelper.join(new StringBuilder(), amount, " XAF"));
+                        paymentNumber.getPhoneNumber(), new StringBuilder().append(amount).append(" XAF").toString());
                     // The next check runs 5000 ms later. Without a handler, polling stops without
                     // any message.
                     Handler handler = activity.handler;
@@ -99,6 +102,6 @@ public final class OrangePayStatusCallback extends Xb.l_2 implements Wb.l_2 {
                     break;
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import android.widget.PopupWindow;
 
 import databinding.CommentRepliesBinding;
 import table.DoctorItem;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DoctorMentionedFunction extends jh.h_2 implements kotlin.jvm.functions.Function1 {
+public final class DoctorMentionedFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         DoctorItem doctor = (DoctorItem) o;
@@ -21,6 +22,6 @@ public final class DoctorMentionedFunction extends jh.h_2 implements kotlin.jvm.
 
     public DoctorMentionedFunction(Object o) {
         super(1, o, CommentRepliesActivity.class, "onDoctorMentioned",
-                "onDoctorMentioned(Lcom/ixrevio/localDb/table/Doctor;)V");
+                "onDoctorMentioned(Lcom/ixrevio/localDb/table/Doctor;)V", 0);
     }
 }

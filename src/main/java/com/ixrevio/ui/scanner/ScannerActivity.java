@@ -8,21 +8,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.barcode.BarcodeFormat;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
 import app.chat.BarcodeFormatSets;
 import app.chat.TaggedHolder;
 import app.codescanner.AutoFocusMode;
 import app.codescanner.ScanMode;
-import app.compat.ActivityCompat;
-import app.content.ContextCompat;
-import app.functions.Function0;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import app.scanner.ScannerViewModel;
 import app.sharing.ClickHandler;
 import app.support.CommonUtilsKt;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -73,7 +73,7 @@ public final class ScannerActivity extends BaseActivity {
         // The view model is resolved lazily from this activity's store, default factory and
         // creation extras. The producers read the activity on first access, so viewModel must not
         // be touched before the activity is attached.
-        this.viewModel$delegate = new ViewModelLazy<>(ReflectionHelper.getOrCreateKotlinClass(ScannerViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ScannerViewModel.class), new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ScannerActivity extends BaseActivity {
         // binding is assigned in onCreate before any call here. A null means the layout was never
         // bound.
         if (taggedHolder == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CodeScannerView scannerView = (CodeScannerView) taggedHolder.scannerView;
@@ -139,13 +139,13 @@ public final class ScannerActivity extends BaseActivity {
         int id = 2131361997;
         // Required views are checked in order. id always holds the one being checked, so the
         // exception names the first missing view.
-        ImageButton button = (ImageButton) ViewLookup.findView(2131361997, view);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, 2131361997);
         if (button != null) {
             id = 2131363515;
-            CodeScannerView scannerView = (CodeScannerView) ViewLookup.findView(2131363515, view);
+            CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(view, 2131363515);
             if (scannerView != null) {
                 id = 2131363758;
-                if ((MaterialToolbar) ViewLookup.findView(2131363758, view) != null) {
+                if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131363758) != null) {
                     CoordinatorLayout root = (CoordinatorLayout) view;
                     this.binding = new TaggedHolder(root, button, scannerView, 3);
                     setContentView(root);
@@ -158,7 +158,7 @@ public final class ScannerActivity extends BaseActivity {
                     startScanner();
                     TaggedHolder taggedHolder = this.binding;
                     if (taggedHolder == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageButton) taggedHolder.button).setOnClickListener(new ClickHandler(this, 9));
@@ -173,15 +173,15 @@ public final class ScannerActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty grantResults means the request was cancelled. A non-zero first entry means it
         // was denied. Either way the user sees a message and the screen closes.
         if (requestCode == 1000) {
             if (grantResults.length == 0 || grantResults[0] != 0) {
                 String string = getString(2131951831);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CommonUtilsKt.showMessage(this, string, true, true);
                 finish();
                 return;

@@ -6,7 +6,6 @@ import B8.ClickDispatcher;
 
 import D9.CallbackDispatcher;
 
-import E0.AppendHelper;
 
 import Fa.CommonUtilsKt;
 
@@ -14,7 +13,7 @@ import Kb.ViewBindings;
 
 import V7.CheckoutInsuranceProductBinding;
 
-import Xb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseActivity;
 
@@ -36,6 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse.ResponseData;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checkout screen for one insurance product. Everything it shows comes from the ResponseData
@@ -56,25 +56,25 @@ public final class CheckoutInsuranceProductActivity extends BaseActivity {
             View view = this.getLayoutInflater().inflate(2131558444, null, false);
             // id of the view being looked up, reported if it is missing
             int id = 2131361928;
-            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(2131361928, view);
+            RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
             if (actionBar != null) {
                id = 2131362110;
-               AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(2131362110, view);
+               AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362110);
                if (btnContinue != null) {
                   id = 2131362679;
-                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(2131362679, view);
+                  AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                   if (ivBackArrow != null) {
                      id = 2131362992;
                      // This view must exist in the layout, but it is not kept in the binding.
-                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(2131362992, view) != null) {
+                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362992) != null) {
                         id = 2131364050;
-                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(2131364050, view);
+                        MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364050);
                         if (tvName != null) {
                            id = 2131364069;
-                           MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(2131364069, view);
+                           MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364069);
                            if (tvPrice != null) {
                               id = 2131364103;
-                              MaterialTextView tvTotalAmount = (MaterialTextView) ViewBindings.findChildViewById(2131364103, view);
+                              MaterialTextView tvTotalAmount = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364103);
                               if (tvTotalAmount != null) {
                                  this.binding = new CheckoutInsuranceProductBinding((ConstraintLayout) view, actionBar, btnContinue,
                                        ivBackArrow, tvName, tvPrice, tvTotalAmount);
@@ -133,7 +133,7 @@ public final class CheckoutInsuranceProductActivity extends BaseActivity {
       screen.tvName.setText(data.getInsuranceProductName());
       // Price and total show the same text: currency, a space, then amount, e.g. "USD" and 25 give
       // "USD 25". No fee or quantity is added to the total.
-      String price = AppendHelper.concat(data.getCurrency(), " ", data.getAmount());
+      String price = data.getCurrency() + " " + data.getAmount();
       screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
