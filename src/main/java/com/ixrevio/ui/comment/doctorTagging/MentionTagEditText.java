@@ -1,5 +1,6 @@
 package com.ixrevio.ui.comment.doctorTagging;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -106,7 +107,7 @@ public final class MentionTagEditText extends TextInputEditText {
     }
 
     public MentionTagEditText(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 2130969134);
+        super(context, attributeSet, R.attr.editTextStyle);
         this.doctorMentions = new ArrayList<>();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(context, "context");
