@@ -2,7 +2,6 @@ package di;
 
 import Ad.m_2;
 
-import Gc.z_2;
 
 import H7.E_2;
 
@@ -49,6 +48,8 @@ import settings.ColorScheme;
 import settings.MessagingSettings;
 
 import rendarex.RendaRex;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Builds providers for one channel key, context and settings set. Every field is final and fixed
@@ -69,12 +70,12 @@ public final class ServiceComponent {
     public final Gb.a_2<MessagingController> localeProvider;
     public final Gb.a_2<E_2> networkClient;
     public final ComponentConfig preferences;
-    public final Gb.a_2<pd.B_2> restClient;
+    public final Gb.a_2<Retrofit> restClient;
     public final MessagingSettings settings;
     public final ServiceComponent self = this;
     public final ConversationApi sdkComponent;
     public final m_2 userAgentHolder;
-    public final Gb.a_2<z_2> userSupplier;
+    public final Gb.a_2<OkHttpClient> userSupplier;
 
     public ServiceComponent(NetworkComponent networkComponent, ComponentConfig componentConfig, ComparisonUtils comparisonUtils, HttpModule httpModule, CallbackWrapper callbackWrapper, Context context, String channelKey, MessagingSettings messagingSettings, ConversationApi conversationApi, ZendeskComponentConfig zendeskComponentConfig, B_2 coroutineScope, ColorScheme identityStore, ColorScheme sessionStore, ExecutorProvider executorProvider) {
         // Plain arguments are stored first. The providers below read only parameters and fields

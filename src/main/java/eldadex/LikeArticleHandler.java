@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
+import timber.log.Timber;
 
 /**
  * Applies the server's answer to a reaction already changed locally at one list position.
@@ -54,7 +55,7 @@ public final class LikeArticleHandler extends l_2 implements Wb.l_2 {
                 RecyclerView.Adapter adapter = this.$activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(this.$adapterPosition, "reaction");
-                    vd.a_2.a.b("liked successful");
+                    Timber.d("liked successful");
                 } else {
                     k_2.o("adapter");
                     throw null;

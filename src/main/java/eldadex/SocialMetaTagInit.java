@@ -16,6 +16,7 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 
 import gc.n_2;
+import timber.log.Timber;
 
 /**
  * Fills the link preview's title and image from the shared article.
@@ -56,7 +57,7 @@ public final class SocialMetaTagInit extends l_2 implements Wb.l_2 {
             // With no usable images and no video id, the site icon becomes the preview.
             previewUrl = "https://www.app.example/favicon.ico";
         }
-        vd.a_2.a.b(SdkCallback.concat("previewUrl: ", previewUrl));
+        Timber.d(SdkCallback.concat("previewUrl: ", previewUrl));
         builder.setImageUrl(Uri.parse(previewUrl));
         return D_2.a;
     }

@@ -2,8 +2,8 @@ package encoder;
 
 import app.conversation.SwitchingProvider;
 import app.ecc.GaloisField;
-import bitdata.BitMatrix;
 import bitdata.BitWriter;
+import com.google.zxing.common.BitMatrix;
 
 public final class BitPacking {
     public static final int[] EMPTY = {};

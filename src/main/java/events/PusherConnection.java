@@ -3,6 +3,7 @@ package events;
 import A3.t_2;
 
 import E7.d_2;
+import timber.log.Timber;
 
 /**
  * Subscribes to the auth event's channel at construction; connect() and disconnect() then bind and
@@ -19,27 +20,27 @@ public final class PusherConnection {
         this.authEvent = authEvent;
         this.userAction = userAction;
         this.listener = listener;
-        vd.a_2.a_3 logger = vd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
 
         String authEventName = authEvent.name;
         String userActionName = userAction.name;
 
-        logger.b("Creating Pusher Option: " + authEventName + " | " + userActionName);
+        logger.d("Creating Pusher Option: " + authEventName + " | " + userActionName);
         A7.a_2 pusherOptions = new A7.a_2();
 
-        logger.b(A3.a_2.h("Pusher Option Created: ", authEventName, " | ", userActionName));
-        logger.b(A.a_2.k(new StringBuilder("Setting Cluster: ").append(authEventName), " | ", userActionName));
+        logger.d(A3.a_2.h("Pusher Option Created: ", authEventName, " | ", userActionName));
+        logger.d(A.a_2.k(new StringBuilder("Setting Cluster: ").append(authEventName), " | ", userActionName));
 
         // The host is set on the options before the client is constructed from them.
         pusherOptions.a = "ws-mt1.pusher.com";
 
-        logger.b(A3.a_2.h("Cluster set: ", authEventName, " | ", userActionName));
-        logger.b(A.a_2.k(new StringBuilder("Creating Pusher: ").append(authEventName), " | ", userActionName));
+        logger.d(A3.a_2.h("Cluster set: ", authEventName, " | ", userActionName));
+        logger.d(A.a_2.k(new StringBuilder("Creating Pusher: ").append(authEventName), " | ", userActionName));
 
         this.pusher = new t_2(pusherOptions);
 
-        logger.b(A3.a_2.h("Pusher Created: ", authEventName, " | ", userActionName));
-        logger.b(A.a_2.k(
+        logger.d(A3.a_2.h("Pusher Created: ", authEventName, " | ", userActionName));
+        logger.d(A.a_2.k(
                 new StringBuilder("Subscribing channel: ").append(authEventName),
                 " | ",
                 userActionName
@@ -48,25 +49,25 @@ public final class PusherConnection {
         // The channel is subscribed here, before connect() runs, and both later methods reuse it.
         this.channel = pusher.g(authEventName);
 
-        logger.b(A3.a_2.h("Channel Subscribed: ", authEventName, " | ", userActionName));
+        logger.d(A3.a_2.h("Channel Subscribed: ", authEventName, " | ", userActionName));
     }
 
     public final void connect() {
-        vd.a_2.a_3 logger = vd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         AuthEvent event = this.authEvent;
         // The local names are crossed: authEventName holds the user action's name and
         // userActionName holds the auth event's name.
         String authEventName = this.userAction.name;
         String userActionName = event.name;
 
-        logger.b("Connecting Pusher: " + userActionName + " | " + authEventName);
+        logger.d("Connecting Pusher: " + userActionName + " | " + authEventName);
 
         d_2 pusherConnector = (d_2) this.pusher.b;
 
         pusherConnector.a.d(new E7.b_2(pusherConnector, 0));
 
-        logger.b("Pusher connected: " + userActionName + " | " + authEventName);
-        logger.b(A.a_2.k(
+        logger.d("Pusher connected: " + userActionName + " | " + authEventName);
+        logger.d(A.a_2.k(
                 new StringBuilder("Binding event: ").append(userActionName),
                 " | ",
                 authEventName
@@ -76,7 +77,7 @@ public final class PusherConnection {
         // connection call above.
         this.channel.b(authEventName, this.listener);
 
-        logger.b(A.a_2.k(
+        logger.d(A.a_2.k(
                 new StringBuilder("Event bind success: ").append(userActionName),
                 " | ",
                 authEventName
@@ -84,23 +85,23 @@ public final class PusherConnection {
     }
 
     public final void disconnect() {
-        vd.a_2.a_3 logger = vd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         AuthEvent event = this.authEvent;
         // The names are crossed as in connect(), so the unbind and unsubscribe below target what
         // connect() and the constructor set up.
         String authEventName = this.userAction.name;
         String userActionName = event.name;
 
-        logger.b("Event unbinding: " + userActionName + " | " + authEventName);
+        logger.d("Event unbinding: " + userActionName + " | " + authEventName);
 
         this.channel.c(authEventName, this.listener);
 
-        logger.b(A.a_2.k(
+        logger.d(A.a_2.k(
                 new StringBuilder("Event unbinding success: ").append(userActionName),
                 " | ",
                 authEventName
         ));
-        logger.b(A.a_2.k(
+        logger.d(A.a_2.k(
                 new StringBuilder("Unsubscribing channel: ").append(userActionName),
                 " | ",
                 authEventName
@@ -108,8 +109,8 @@ public final class PusherConnection {
 
         this.pusher.h(userActionName);
 
-        logger.b("Channel unsubscribed: " + userActionName + " | " + authEventName);
-        logger.b(A.a_2.k(
+        logger.d("Channel unsubscribed: " + userActionName + " | " + authEventName);
+        logger.d(A.a_2.k(
                 new StringBuilder("Disconnecting Pusher: ").append(userActionName),
                 " | ",
                 authEventName
@@ -118,7 +119,7 @@ public final class PusherConnection {
         // Disconnects only after the listener is unbound and the channel unsubscribed.
         this.pusher.a();
 
-        logger.b("Pusher disconnected: " + userActionName + " | " + authEventName);
+        logger.d("Pusher disconnected: " + userActionName + " | " + authEventName);
     }
 
 }

@@ -97,6 +97,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
@@ -382,9 +383,9 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                 VerificationActivity activity = (VerificationActivity) target;
                 Xb.k_2.f(activity, "this$0");
                 Xb.k_2.f(task, "task");
-                vd.a_2.a.b("addOnCompleteListener::addOnCompleteListener");
+                Timber.d("addOnCompleteListener::addOnCompleteListener");
                 if (task.isSuccessful()) {
-                    vd.a_2.a.b("addOnCompleteListener: task.isSuccessful");
+                    Timber.d("addOnCompleteListener: task.isSuccessful");
                     String operation = activity.operation;
                     // operation must be non-null, because a String switch on null throws
                     // NullPointerException. loginEmail and loginPhone break out to continueLogin.
@@ -444,7 +445,7 @@ public final class CallbackDispatcher implements f.b_2, I3.b_2.a_2, l_2.a_2, OnC
                     // On failure the dialog is dismissed first. The alert then shows the exception
                     // message, or the failed string when there is none.
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    vd.a_2.a.b("addOnCompleteListener: task failed");
+                    Timber.d("addOnCompleteListener: task failed");
                     Exception exception = task.getException();
                     if (exception != null) {
                         exception.printStackTrace();

@@ -9,8 +9,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.zzax;
 
-import download.DownloadError;
-import download.DownloadListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,13 +16,15 @@ import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * Serves two roles: a holder of a file lock made by acquire, and a listener whose two fields hold
  * callbacks. Each method casts the fields, so an instance only works for the methods matching how
  * it was built.
  */
-public final class CrossProcessLock implements DownloadListener, OnFailureListener {
+public final class CrossProcessLock implements OnDownloadListener, OnFailureListener {
     public final Object channel;
     public final Object lock;
 
@@ -42,12 +42,12 @@ public final class CrossProcessLock implements DownloadListener, OnFailureListen
     }
 
     @Override
-    public void onError(DownloadError error) {
+    public void onError(Error error) {
         ((LabDownloadErrorHandler) this.lock).invoke(error);
     }
 
     @Override
-    public void onComplete() {
+    public void onDownloadComplete() {
         ((ReportDownloadAction) this.channel).invoke();
     }
 

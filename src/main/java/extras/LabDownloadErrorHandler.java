@@ -9,6 +9,7 @@ import Jb.D_2;
 import Xb.l_2;
 
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
+import com.downloader.Error;
 
 /**
  * Handles a failed lab download for one LabOrderDetailActivity. It shows a message, then swaps the
@@ -24,9 +25,9 @@ public final class LabDownloadErrorHandler extends l_2 implements Wb.l_2 {
         @Override
         public final Object invoke(Object obj) {
             String dismissFailAnimation;
-            final y2.a_2 downloadError = (y2.a_2) obj;
+            final Error downloadError = (Error) obj;
             // A null error prints as "null"; a field c of 7 gives "Error in downloading file : 7".
-            dismissFailAnimation = "Error in downloading file : " + (downloadError != null ? Integer.valueOf(downloadError.c) : null);
+            dismissFailAnimation = "Error in downloading file : " + (downloadError != null ? Integer.valueOf(downloadError.getResponseCode()) : null);
             CommonUtilsKt.showMessage(activity, dismissFailAnimation, true, true);
             FragmentDetailBinding fragmentdetailbinding =  activity.binding;
             // The message is shown before binding is checked. A null binding ends in throw null, a

@@ -298,7 +298,7 @@ public final class HomeSearchFragment extends BaseFragment {
         } else if (item instanceof HomeSearchAdapterItemClick.Pharmacy) {
             HomeSearchItem item1 = (((HomeSearchAdapterItemClick.Pharmacy) item)).item;
             // Logs the whole item as text before saving it.
-            Logger2.paymentLogger.log(String.valueOf(item1));
+            Logger2.tree.info(String.valueOf(item1));
             Context context = fragment.requireContext();
             int itemId = item1.getId();
             String searchTextVal = fragment.searchText;

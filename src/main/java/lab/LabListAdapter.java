@@ -6,7 +6,7 @@ import app.faq.binding.GlideRequestManager;
 import app.support.MixedClickListener;
 import app.ui.binding.ItemCardBinding;
 
-import log.Logger2;
+import logging.Logger2;
 
 import com.ixrevio.R;
 import com.ixrevio.entities.LabResponse.Paging.LabData;
@@ -68,7 +68,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.e(objGet, "get(...)");
         LabData labData = (LabData) objGet;
         // Every view type lookup logs the whole LabData through the paymentLogger.
-        Logger2.paymentLogger.e(String.valueOf(labData));
+        Logger2.tree.error(String.valueOf(labData));
         // Labs named "null" get the placeholder view type
         return Intrinsics.areEqual(labData.getName(), "null") ? 2 : 1;
     }

@@ -104,7 +104,7 @@ public abstract class NotificationChannelHelper {
                 notificationChannel = NotificationHelper.Api26.getNotificationChannel(notificationHelper.notificationManager, channelId);
             }
             if (notificationChannel == null) {
-                Logger2.PaymentLogger.log(this.logPrefix.concat("NotificationChannel | Creating new channel"));
+                Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Creating new channel"));
                 ChannelSupport.prepare();
                 String channelId2 = getChannelId();
                 NotificationChannel channel = ChannelFactory.create(4, this.logPrefix, channelId2);
@@ -112,10 +112,10 @@ public abstract class NotificationChannelHelper {
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationHelper.Api26.createNotificationChannel(notificationHelper.notificationManager, channel);
                 }
-                Logger2.PaymentLogger.log(this.logPrefix.concat("NotificationChannel | New channel created"));
+                Logger2.tree.info(this.logPrefix.concat("NotificationChannel | New channel created"));
                 return;
             }
-            Logger2.PaymentLogger.log(this.logPrefix.concat("NotificationChannel | Channel already created"));
+            Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Channel already created"));
         }
     }
 
@@ -134,11 +134,11 @@ public abstract class NotificationChannelHelper {
             z = true;
         }
         if (z) {
-            Logger2.PaymentLogger.log(notificationChannelHelper.logPrefix.concat("NotificationChannel | Deleting old channel"));
+            Logger2.tree.info(notificationChannelHelper.logPrefix.concat("NotificationChannel | Deleting old channel"));
             if (sdk >= 26) {
                 NotificationHelper.Api26.deleteNotificationChannel(notificationHelper.notificationManager, str);
             }
-            Logger2.PaymentLogger.log(notificationChannelHelper.logPrefix.concat("NotificationChannel | Old channel deleted"));
+            Logger2.tree.info(notificationChannelHelper.logPrefix.concat("NotificationChannel | Old channel deleted"));
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class NotificationChannelHelper {
      */
     public final synchronized void registerChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
-            Logger2.PaymentLogger.log(this.logPrefix.concat("NotificationChannel | Registering channel"));
+            Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Registering channel"));
             NotificationHelper notificationHelper = new NotificationHelper(this.context);
             deleteOldChannel(this, notificationHelper);
             createChannel();
@@ -162,7 +162,7 @@ public abstract class NotificationChannelHelper {
             // IMPORTANCE_HIGH (4), or a missing one (-1000), is deleted and recreated under a new
             // id.
             if ((notificationChannel != null ? notificationChannel.getImportance() : -1000) < 4) {
-                Logger2.PaymentLogger.log(this.logPrefix.concat("NotificationChannel | Channel importance is changed by user."));
+                Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Channel importance is changed by user."));
                 String channelId2 = getChannelId();
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationHelper.Api26.deleteNotificationChannel(notificationHelper.notificationManager, channelId2);

@@ -9,7 +9,6 @@ import app.box.Intrinsics;
 import app.box.Lambda;
 import kotlin.Unit;
 import logging.Logger2;
-import pd.A_2;
 import app.support.CommonUtilsKt;
 
 import android.text.TextUtils;
@@ -19,6 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import java.io.File;
 import java.io.IOException;
+import retrofit2.Response;
 
 public final class ProfileResponseObserver extends Lambda implements Function1 {
     public final UserProfileActivity activity;
@@ -33,8 +33,8 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
         // Everything runs inside this try so checked exceptions, such as the IOException below,
         // leave through sneakyThrow without a declaration.
         try {
-            A_2 apiResult = (A_2) o;
-            Logger2.tree.log("logout::Observer response is " + apiResult);
+            Response apiResult = (Response) o;
+            Logger2.tree.info("logout::Observer response is " + apiResult);
             String string;
             UserProfileActivity activity = this.activity;
             // A null result shows a string resource as the message.
@@ -42,14 +42,14 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                 string = activity.getString(2131953103);
                 Intrinsics.e(string, "getString(...)");
                 CommonUtilsKt.showMessage(activity, string, true, true);
-            } else if (apiResult.e()) {
-                ProfileResponse profileResponse = (ProfileResponse) apiResult.a();
+            } else if (apiResult.isSuccessful()) {
+                ProfileResponse profileResponse = (ProfileResponse) apiResult.body();
                 if (profileResponse == null) {
                     // A null body becomes a default ProfileResponse, so the status check below has
                     // an object to read.
                     profileResponse = new ProfileResponse(null, null, 0, 7, null);
                 }
-                Logger2.tree.log("Response: " + profileResponse);
+                Logger2.tree.info("Response: " + profileResponse);
                 if (profileResponse.getStatus() == 200) {
                     ProfileResponse.ProfileResponseData data = profileResponse.getData();
                     int defaultValue = UserProfileActivity.DEFAULT_VALUE;

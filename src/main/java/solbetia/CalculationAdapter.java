@@ -11,9 +11,9 @@ import androidx.databinding.d_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.Calculation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists family package calculations. Calculation's DiffUtil decides which rows change when a new
@@ -41,7 +41,7 @@ public final class CalculationAdapter extends ListAdapter<Calculation, Calculati
         // The avatar request uses the context of the holder's root view. The binding then gets the
         // same item, so image and text come from one Calculation.
         CalculationViewHolder calculationViewHolder2 = calculationViewHolder;
-        ((m_2) c_2.e(calculationViewHolder2.binding.d.getContext()).u(item.getPatients().getProfileImage()).x(2131231607)).R(calculationViewHolder2.binding.avatarImage);
+        ((RequestBuilder) Glide.with(calculationViewHolder2.binding.d.getContext()).u(item.getPatients().getProfileImage()).x(2131231607)).into(calculationViewHolder2.binding.avatarImage);
         calculationViewHolder2.binding.setCalculation(item);
     }
 

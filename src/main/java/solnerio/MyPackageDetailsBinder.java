@@ -364,7 +364,7 @@ public final class MyPackageDetailsBinder extends Lambda implements Function1 {
                                   }
                                 }
                                 // Logs daysLeft, or 0 when the details are null.
-                                Logger2.instance.log(AppendHelper.prepend(myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10, "DAYSSSSSSS ====> "));
+                                Logger2.tree.info(AppendHelper.prepend(myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10, "DAYSSSSSSS ====> "));
                               } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;

@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Sets the avatar for userId: g passes the loaded bitmap, h passes null, and k is left empty.
  */
-public final class CallAvatarBitmapTarget extends s2.c_2<Bitmap> {
+public final class CallAvatarBitmapTarget extends CustomTarget<Bitmap> {
     public final IxrevioCallActivity activity;
     public final long userId;
 

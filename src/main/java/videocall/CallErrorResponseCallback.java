@@ -7,14 +7,17 @@ import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.entities.callErrorResponse.CallErrorResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
+import timber.log.Timber;
+import retrofit2.Call;
 
-import pd.A_2;
 
 /**
  * Handles the call-error request. Every outcome dismisses the dialog first, and each failure is
  * reported to Crashlytics with the user and session id.
  */
-public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse> {
+public final class CallErrorResponseCallback implements Callback<CallErrorResponse> {
     public final IxrevioCallActivity activity;
     public final IxrevioCallActivity.ResultCallback resultCallback;
 
@@ -24,10 +27,10 @@ public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse
     }
 
     @Override
-    public final void onFailure(pd.d_2<CallErrorResponse> call, Throwable th) {
+    public final void onFailure(Call<CallErrorResponse> call, Throwable th) {
         Xb.k_2.f(call, "call");
         CommonUtilsKt.dismissActivityDialog(this.activity);
-        vd.a_2.a.c(th);
+        Timber.e(th);
         th.printStackTrace();
         FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
         crashlytics.setUserId(this.activity.getApp().getUserId());
@@ -41,12 +44,12 @@ public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse
     }
 
     @Override
-    public final void onResponse(pd.d_2<CallErrorResponse> call, A_2<CallErrorResponse> response) {
+    public final void onResponse(Call<CallErrorResponse> call, Response<CallErrorResponse> response) {
         Xb.k_2.f(call, "call");
         Xb.k_2.f(response, "response");
         CommonUtilsKt.dismissActivityDialog(this.activity);
-        if (response.e()) {
-            CallErrorResponse body = response.a();
+        if (response.isSuccessful()) {
+            CallErrorResponse body = response.body();
             // A successful response without a body is recorded and the method returns here,
             // without invoking resultCallback.
             if (body == null) {
@@ -54,19 +57,19 @@ public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse
                 crashlytics.setUserId(this.activity.getApp().getUserId());
                 crashlytics.setCustomKey("Error", "API Error");
                 crashlytics.setCustomKey("API", "api/call-error");
-                crashlytics.setCustomKey("ResponseMessage", response.f());
-                crashlytics.setCustomKey("ResponseCode", response.b());
+                crashlytics.setCustomKey("ResponseMessage", response.message());
+                crashlytics.setCustomKey("ResponseCode", response.code());
                 crashlytics.setCustomKey("sessionId", this.activity.callInfo.getSessionId());
                 crashlytics.recordException(new Exception("ApiResponseError"));
                 return;
             } else if (body.getStatus() != 200) {
-                vd.a_2.a.b(body.getMessage());
+                Timber.d(body.getMessage());
                 FirebaseCrashlytics crashlytics2 = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
                 crashlytics2.setUserId(this.activity.getApp().getUserId());
                 crashlytics2.setCustomKey("Error", "API Error");
                 crashlytics2.setCustomKey("API", "api/call-error");
-                crashlytics2.setCustomKey("ResponseMessage", response.f());
-                crashlytics2.setCustomKey("ResponseCode", response.b());
+                crashlytics2.setCustomKey("ResponseMessage", response.message());
+                crashlytics2.setCustomKey("ResponseCode", response.code());
                 crashlytics2.setCustomKey("ResponseDataMessage", body.getMessage());
                 crashlytics2.setCustomKey("ResponseDataCode", body.getStatus());
                 crashlytics2.setCustomKey("sessionId", this.activity.callInfo.getSessionId());
@@ -79,13 +82,13 @@ public final class CallErrorResponseCallback implements pd.f_2<CallErrorResponse
                 return;
             }
         } else {
-            vd.a_2.a.b(response.f());
+            Timber.d(response.message());
             FirebaseCrashlytics crashlytics3 = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
             crashlytics3.setUserId(this.activity.getApp().getUserId());
             crashlytics3.setCustomKey("Error", "API Error");
             crashlytics3.setCustomKey("API", "api/call-error");
-            crashlytics3.setCustomKey("ResponseMessage", response.f());
-            crashlytics3.setCustomKey("ResponseCode", response.b());
+            crashlytics3.setCustomKey("ResponseMessage", response.message());
+            crashlytics3.setCustomKey("ResponseCode", response.code());
             crashlytics3.setCustomKey("sessionId", this.activity.callInfo.getSessionId());
             crashlytics3.recordException(new Exception("ApiResponseError"));
             this.resultCallback.invoke(Boolean.FALSE, null);

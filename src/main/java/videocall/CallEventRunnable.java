@@ -22,6 +22,7 @@ import ic.Q_2;
 import io.agora.rtm.RtmMessage;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Runs one of three unrelated actions chosen by kind; target, payload and extra must hold the
@@ -194,10 +195,10 @@ public final class CallEventRunnable implements Runnable {
                         // timers and sounds before the text is logged.
                         ixrevioCallActivity.stopTimers();
                         ixrevioCallActivity.stopSounds();
-                        vd.a_2.a_3 logger2 = vd.a_2.a;
+                        Timber.Forest logger2 = Timber.Forest;
                         String text1 = message.getText();
                         String obj2 = text1 != null ? gc.q_2.m0(text1).toString() : null;
-                        logger2.b(StringConcatHelper.concat("Unknown when condition found: ", obj2));
+                        logger2.d(StringConcatHelper.concat("Unknown when condition found: ", obj2));
                         return;
                     }
                     return;

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 /**
  * Listener for RTM client events. Any work that touches the activity is moved to the main thread,
@@ -27,13 +28,13 @@ public final class CallRtmListener implements RtmClientListener {
 
     @Override
     public final void onConnectionStateChanged(int state, int reason) {
-        vd.a_2.a.b("onConnectionStateChanged: state " + state + ", reason " + reason);
+        Timber.d("onConnectionStateChanged: state " + state + ", reason " + reason);
         // Connection states: 1 disconnected, 2 connecting, 3 connected, 4 reconnecting, 5 failed.
         switch (state) {
             // On Connected, the status view is hidden and the pending remote-message job is
             // stopped.
             case 3:
-                vd.a_2.a.b("Agora Call Connected");
+                Timber.d("Agora Call Connected");
                 LifecycleCoroutineScope lifecycleScope =
                         LifecycleOwnerKt.getLifecycleScope(activity);
                 BuildersKt.launch(
@@ -43,15 +44,15 @@ public final class CallRtmListener implements RtmClientListener {
                 );
                 break;
             case 2:
-                vd.a_2.a.b("Agora Call Connecting");
+                Timber.d("Agora Call Connecting");
                 break;
             case 1:
-                vd.a_2.a.b("Agora Call Disconnected");
+                Timber.d("Agora Call Disconnected");
                 break;
             // Only Reconnecting asks the activity to reconnect. States 1, 2 and 5, and any unknown
             // state, change nothing here.
             case 4:
-                vd.a_2.a.b("Agora Call Reconnecting");
+                Timber.d("Agora Call Reconnecting");
                 LifecycleCoroutineScope lifecycleScope2 =
                         LifecycleOwnerKt.getLifecycleScope(activity);
                 BuildersKt.launch(
@@ -61,7 +62,7 @@ public final class CallRtmListener implements RtmClientListener {
                 );
                 break;
             case 5:
-                vd.a_2.a.b("Agora Call Failed");
+                Timber.d("Agora Call Failed");
                 break;
         }
     }
@@ -72,14 +73,14 @@ public final class CallRtmListener implements RtmClientListener {
 
     @Override
     public final void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
-        vd.a_2.a.b("onPeersOnlineStatusChanged: peersStatus " + peersStatus);
+        Timber.d("onPeersOnlineStatusChanged: peersStatus " + peersStatus);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
         }
     }
 
     @Override
     public final void onTokenExpired() {
-        vd.a_2.a.b("onTokenExpired");
+        Timber.d("onTokenExpired");
         if (!activity.isFinishing() && !activity.isDestroyed()) {
         }
     }

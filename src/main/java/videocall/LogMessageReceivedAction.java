@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import io.agora.rtm.RtmMessage;
+import timber.log.Timber;
 
 /**
  * Zero-argument function that holds a received message and its sender. invoke builds one text line
@@ -24,7 +25,7 @@ public final class LogMessageReceivedAction extends Lambda implements Function0<
 
     @Override
     public final Unit invoke() {
-        vd.a_2.a.b(
+        Timber.d(
                 "onMessageReceived: message " + message + ", peerId " + peerId
         );
         return Unit.INSTANCE;

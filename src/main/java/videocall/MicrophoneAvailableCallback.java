@@ -17,6 +17,7 @@ import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
 import io.agora.rtc2.video.VideoEncoderConfiguration;
+import timber.log.Timber;
 
 /**
  * Runs once the microphone check finishes. When no microphone is available it shows an alert and
@@ -33,8 +34,8 @@ public final class MicrophoneAvailableCallback extends Xb.l_2 implements Wb.l_2 
     @Override
     public final Object invoke(Object obj) {
         boolean microphoneAvailable = (Boolean) obj;
-        vd.a_2.a_3 logger2 = vd.a_2.a;
-        logger2.f(StringBuilderHelper.append("isMicrophoneAvailable callback: microphoneAvailable ", microphoneAvailable));
+        Timber.Forest logger2 = Timber.Forest;
+        logger2.i(StringBuilderHelper.append("isMicrophoneAvailable callback: microphoneAvailable ", microphoneAvailable));
         IxrevioCallActivity ixrevioCallActivity2 = this.activity;
         if (microphoneAvailable) {
             int i = IxrevioCallActivity.INIT_MARKER;
@@ -49,8 +50,8 @@ public final class MicrophoneAvailableCallback extends Xb.l_2 implements Wb.l_2 
                 stringExtra2 = "";
             }
             // Only record whether a key is present, never the key itself
-            logger2.f("encryptionKey: ".concat(stringExtra.isEmpty() ? "" : "[set]"));
-            logger2.f("encryptionMode: ".concat(stringExtra2));
+            logger2.i("encryptionKey: ".concat(stringExtra.isEmpty() ? "" : "[set]"));
+            logger2.i("encryptionMode: ".concat(stringExtra2));
             VideoEncoderConfiguration.VideoDimensions[] dimensionOptions = Dispatchers.VIDEO_DIMENSIONS;
             Context applicationContext = ixrevioCallActivity2.getApplicationContext();
             // The dimension index is read from the app's default preferences file, named after the

@@ -14,6 +14,7 @@ import io.agora.rtm.ResultCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 /**
  * Result callback for sending a message to one peer. Both outcomes are moved onto the activity's
@@ -36,7 +37,7 @@ public final class PeerMessageCallback implements ResultCallback<Void> {
 
     @Override
     public final void onSuccess(Void responseInfo) {
-        vd.a_2.a.j("sendMessageToPeer(): onSuccess | ".concat(peerId));
+        Timber.w("sendMessageToPeer(): onSuccess | ".concat(peerId));
         LifecycleCoroutineScope lifecycleScope =
                 LifecycleOwnerKt.getLifecycleScope(activity);
         BuildersKt.launch(
@@ -57,9 +58,9 @@ public final class PeerMessageCallback implements ResultCallback<Void> {
                 Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new PeerSendFailureAction(onFailureCallback, null)
         );
-        vd.a_2.a.j("sendMessageToPeer(): onFailure errorInfo " + errorInfo);
+        Timber.w("sendMessageToPeer(): onFailure errorInfo " + errorInfo);
         if (errorInfo != null) {
-            vd.a_2.a.j("sendMessageToPeer(): errorCode: "
+            Timber.w("sendMessageToPeer(): errorCode: "
                     + errorInfo.getErrorCode()
                     + ", errorDescription: "
                     + errorInfo.getErrorDescription());

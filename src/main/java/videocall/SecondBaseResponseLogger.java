@@ -1,26 +1,29 @@
 package videocall;
 
 import com.ixrevio.entities.BaseResponse;
+import timber.log.Timber;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
-import pd.A_2;
 
 /**
  * Only logs the result: failures print their stack trace, and a missing body is logged as null.
  */
-public final class SecondBaseResponseLogger implements pd.f_2<BaseResponse> {
+public final class SecondBaseResponseLogger implements Callback<BaseResponse> {
     @Override
-    public final void onFailure(pd.d_2<BaseResponse> call, Throwable throwable) {
+    public final void onFailure(Call<BaseResponse> call, Throwable throwable) {
         Xb.k_2.f(call, "call");
         throwable.printStackTrace();
-        vd.a_2.a.c(throwable);
+        Timber.e(throwable);
     }
 
     @Override
-    public final void onResponse(pd.d_2<BaseResponse> call, A_2<BaseResponse> response) {
+    public final void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         Xb.k_2.f(call, "call");
         Xb.k_2.f(response, "response");
-        vd.a_2.a_3 logger2 = vd.a_2.a;
-        BaseResponse body = response.a();
-        logger2.b(body != null ? body.toString() : null);
+        Timber.Forest logger2 = Timber.Forest;
+        BaseResponse body = response.body();
+        logger2.d(body != null ? body.toString() : null);
     }
 }

@@ -23,7 +23,7 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     }
 
     @Override
-    public final boolean b(Object resource, Object model, DataSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // 8 below is View.GONE, so the bar also stops taking layout space.
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "p1");
@@ -34,7 +34,7 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     }
 
     @Override
-    public final boolean a(GlideException e, Target target) {
+    public final boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
         ((ProgressBar) this.progressHolder.progressView).setVisibility(8);
         // Returning false lets Glide run its normal failure handling as well.

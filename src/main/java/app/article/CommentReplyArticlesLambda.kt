@@ -3,7 +3,7 @@ package app.article
 import app.network.ApiClient
 import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText
 import okhttp3.MultipartBody
-import vd.a_2
+import timber.log.Timber
 
 /**
  * Lambda class for replying to an article comment.
@@ -20,7 +20,7 @@ class CommentReplyArticlesLambda(
      * @return The result of the comment reply operation.
      */
     suspend operator fun invoke(): HttpEvent<JsonObject> {
-        a_2.a.b("mentions: $mentions")
+        Timber.d("mentions: $mentions")
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
         builder.addFormDataPart("comment_id", commentId)

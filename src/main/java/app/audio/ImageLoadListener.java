@@ -5,14 +5,18 @@ import android.widget.ProgressBar;
 
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides a row's progress bar once its banner image load ends, whether it succeeds or fails.
  */
-public final class ImageLoadListener implements r2.f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final ProductAdapter.ProductViewHolder holder;
     public final InsuranceProductDetail product;
 
@@ -23,19 +27,19 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
 
     // Called when the banner image is ready
     @Override
-    public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(obj2, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
         // Logs the product's string form each time its image is ready.
-        Logger2.INSTANCE.log(String.valueOf(this.product));
+        Logger2.tree.info(String.valueOf(this.product));
         return false;
     }
 
     // Called when loading the banner image fails
     @Override
-    public final boolean a(c2.o_2 loadException, s2.g_2 target) {
+    public final boolean onLoadFailed(GlideException loadException, Object model, Target target, boolean isFirstResource) {
         // Only the target is null-checked. The load exception is not checked and may be null.
         Intrinsics.checkNotNullParameter(target, "p2");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);

@@ -26,7 +26,6 @@ import app.coroutines.CoroutineScopeFactory;
 import app.coroutines.Dispatchers;
 import app.text.HtmlText;
 import app.viewmodel.CreationExtras;
-import app.imagerequest.RequestListener;
 import app.imageload.GlideLoadException;
 import app.imagetarget.ImageTarget;
 import app.imagesource.ImageDataSource;
@@ -73,6 +72,7 @@ import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Shows one insurance product: its name, HTML "about" text, partner email and banner. The product

@@ -1,14 +1,16 @@
 package app.auth
 
-import Gc.C_2
-import Gc.F_2
-import Gc.x_2
-import Gc.y_2
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import pd.A_2
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
 
 /**
  * Uploads the anonymous profile data to the server and emits the response.
@@ -18,17 +20,16 @@ class AnonymousProfileCollector(
     private val firstName: String,
     private val lastName: String
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<A_2>) {
+    suspend operator fun invoke(collector: LiveDataScope<Response>) {
         // Prepare image part if available
         val imagePart = if (imageFile != null) {
             // The MIME type comes from the file name's extension and may be null.
             val file = imageFile
-            y_2.c_2.a_2.a(
+            MultipartBody.Part.createFormData(
                 "profile_image",
                 file.name,
-                C_2(
-                    x_2.a_2.b(URLConnection.getFileNameMap().getContentTypeFor("file://${file.absolutePath}")),
-                    file
+                file.asRequestBody(
+                    URLConnection.getFileNameMap().getContentTypeFor("file://${file.absolutePath}")?.toMediaTypeOrNull()
                 )
             )
         } else {
@@ -37,9 +38,9 @@ class AnonymousProfileCollector(
         }
 
         val apiService = ApiClient.apiService()
-        // Both name parts use y_2.f as their media type.
-        val firstNamePart = F_2.a_2.b(firstName, y_2.f)
-        val lastNamePart = F_2.a_2.b(lastName, y_2.f)
+        // Both name parts use MultipartBody.FORM as their media type.
+        val firstNamePart = firstName.toRequestBody(MultipartBody.FORM)
+        val lastNamePart = lastName.toRequestBody(MultipartBody.FORM)
 
         val response = apiService.addAnonymousMember(
             imagePart,
@@ -47,7 +48,7 @@ class AnonymousProfileCollector(
             lastNamePart
         )
 
-        // Throws ClassCastException, and emits nothing, if the response is not an A_2.
-        collector.emit(response as A_2)
+        // Throws ClassCastException, and emits nothing, if the response is not an Response.
+        collector.emit(response as Response)
     }
 }

@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import timber.log.Timber
 
 class AuthViewModel : ViewModel() {
     val selectedPlace = MutableLiveData<Place>()
@@ -104,7 +105,7 @@ class AuthViewModel : ViewModel() {
         val fileSize = resolver.openFileDescriptor(contentUrl, "r").use {
             it?.statSize
         } ?: -1L
-        val logger = vd.a_2.a
+        val logger = Timber.Forest
         logger.b("File size: $fileSize | Available space: $totalSize")
         // A file exactly as large as the free space is also refused.
         if (fileSize >= totalSize) {

@@ -2,7 +2,7 @@ package app.auth
 
 import androidx.lifecycle.LiveDataScope
 import app.network.ApiClient
-import pd.A_2
+import retrofit2.Response
 
 /**
  * Reports that a call ended, with its call metadata, and emits the response.
@@ -19,7 +19,7 @@ class CallEndedCollector(
     private val rating: Int?,
     private val feedback: String
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<A_2>) {
+    suspend operator fun invoke(collector: LiveDataScope<Response>) {
         val apiService = ApiClient.apiService()
         // Only duration and rating may be null; the arguments must keep this positional order.
         val response = apiService.reportCallEndedWithResult(
@@ -34,7 +34,7 @@ class CallEndedCollector(
             rating,
             feedback
         )
-        // Throws ClassCastException if the response is not an A_2, so nothing is emitted.
-        collector.emit(response as A_2)
+        // Throws ClassCastException if the response is not an Response, so nothing is emitted.
+        collector.emit(response as Response)
     }
 }

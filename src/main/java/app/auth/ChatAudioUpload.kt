@@ -5,6 +5,7 @@ import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 
 /**
  * Same form layout as chat media uploads, but the file part is named "audio" and has no content

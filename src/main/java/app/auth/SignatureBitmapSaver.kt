@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveDataScope
 import com.ixrevio.ui.signature.pad.DoodleCanvas
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vd.a_2
 import java.io.File
 import java.io.FileOutputStream
+import timber.log.Timber
 
 /**
  * Saves the signature drawn on a DoodleCanvas as a PNG file at the given path and emits the file.
@@ -24,7 +24,7 @@ class SignatureBitmapSaver(
         val width = bitmap?.width
         val height = bitmap?.height
         // Logs null dimensions when no signature bitmap exists.
-        a_2.a.b("Signature dimension: width: $width and height: $height")
+        Timber.d("Signature dimension: width: $width and height: $height")
 
         val file = File(path)
         if (!file.exists()) {

@@ -1,11 +1,13 @@
 package app.auth
 
-import Gc.F_2
-import Gc.x_2
-import Gc.y_2
 import app.network.ApiClient
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
 
 /**
  * Uploads a signature file as the "signature" multipart part, together with a text value.
@@ -17,14 +19,14 @@ class SignatureUploader(
     suspend operator fun invoke(): Any? {
         val apiService = ApiClient.apiService()
         // The text value is built with a null media type.
-        val bodyS = F_2.a_2.b(fieldValue, null)
+        val bodyS = fieldValue.toRequestBody(null)
         // The MIME type is looked up from the file name's extension through the platform map,
         // which may return null.
-        val filePart = y_2.c_2.a_2.a(
+        val filePart = MultipartBody.Part.createFormData(
             "signature",
             signatureFile.name,
-            F_2.a_2.a(
-                x_2.a_2.b(URLConnection.getFileNameMap().getContentTypeFor("file://${signatureFile.absolutePath}")),
+            RequestBody.create(
+                URLConnection.getFileNameMap().getContentTypeFor("file://${signatureFile.absolutePath}")?.toMediaTypeOrNull(),
                 signatureFile
             )
         )

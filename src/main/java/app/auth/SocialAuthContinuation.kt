@@ -3,6 +3,7 @@ package app.auth
 import app.network.ApiClient
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 
 /**
  * The fourth form part is always the string "2", and every other part comes directly from the

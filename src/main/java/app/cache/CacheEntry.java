@@ -1,19 +1,19 @@
 package app.cache;
 
-import Gc.B_2;
-import Gc.G_2;
 
 import Xb.k_2;
 
 import java.net.HttpURLConnection;
+import okhttp3.Response;
+import okhttp3.Request;
 
 public final class CacheEntry {
 
-    public final B_2 request;
+    public final Request request;
 
-    public final G_2 response;
+    public final Response response;
 
-    public CacheEntry(B_2 request, G_2 response) {
+    public CacheEntry(Request request, Response response) {
         this.request = request;
         this.response = response;
     }
@@ -23,7 +23,7 @@ public final class CacheEntry {
      * cacheable.
      */
     public static final class CacheabilityChecker {
-        public static boolean isCacheable(B_2 request, G_2 response) {
+        public static boolean isCacheable(Request request, Response response) {
             k_2.f(request, "request");
             // Only the listed codes can be cacheable, and any other status returns false.
             switch (response.d) {
@@ -51,7 +51,7 @@ public final class CacheEntry {
                 case 302:
                 case 307:
                     // temporary redirects are cached only when the headers explicitly allow it
-                    if (G_2.d(response, "Expires") != null || response.a().c != -1
+                    if (Response.d(response, "Expires") != null || response.a().c != -1
                             || response.a().f || response.a().e) {
 
                         if (!response.a().b && !request.a().b) {

@@ -1,38 +1,39 @@
 package app.cache;
 
-import Vc.C_2;
-import Vc.J_2;
 import Vc.K_2;
-import Vc.g_2;
-import Vc.j;
 
 import Xb.k_2;
-import Gc.c_2;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import okio.BufferedSink;
+import okio.Buffer;
+import okio.Source;
 
 // Copies everything read from the source into the cache sink.
-public final class CacheSource implements J_2 {
+public final class CacheSource implements Source {
 
-    public final j source;
-    public final c_2.d_2 editor;
+    public final BufferedSource source;
+    public final DiskLruCache.Editor editor;
 
-    public final C_2 cacheSink;
+    public final BufferedSink cacheSink;
 
     /**
      * Guards the end-of-copy actions so each runs at most once.
      */
     public boolean done;
 
-    public CacheSource(j source, c_2.d_2 editor, C_2 cacheSink) {
+    public CacheSource(BufferedSource source, DiskLruCache.Editor editor, BufferedSink cacheSink) {
         this.source = source;
         this.editor = editor;
         this.cacheSink = cacheSink;
     }
 
     @Override
-    public long G0(g_2 sink, long byteCount) {
+    public long G0(Buffer sink, long byteCount) {
         try {
             k_2.f(sink, "sink");
             long bytesRead;
@@ -69,9 +70,9 @@ public final class CacheSource implements J_2 {
 
     @Override
     public void close() throws IOException {
-        // Closing before end of stream calls editor.a() unless Hc.b_2.i returns true; source is
+        // Closing before end of stream calls editor.a() unless Util.i returns true; source is
         // closed either way.
-        if (!done && !Hc.b_2.i(this, TimeUnit.MILLISECONDS)) {
+        if (!done && !Util.i(this, TimeUnit.MILLISECONDS)) {
             done = true;
             editor.a();
         }

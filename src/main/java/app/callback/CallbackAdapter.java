@@ -31,7 +31,7 @@ import app.encoding.TextEncoding;
 import app.loader.Holder;
 import app.loader.RuleLoader;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import app.media.ResultCallbacks;
 
@@ -365,7 +365,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     Xb.k_2.e(errorMessage, "getString(...)");
                     CommonUtilsKt.showFragmentMessage(fragment, errorMessage, false, false);
                     FirebaseCrashlytics.getInstance().log("error_pick_gallery_image");
-                    Logger2.shared.log("onActivityResult: uri is null or Uri.EMPTY");
+                    Logger2.tree.info("onActivityResult: uri is null or Uri.EMPTY");
                     return;
                 case 13:
                     f.a_2 splashResult = (f.a_2) obj;

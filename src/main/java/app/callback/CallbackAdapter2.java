@@ -28,7 +28,6 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.m_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -56,6 +55,8 @@ import com.ixrevio.ui.signature.UploadSignatureActivity;
 import gc.n_2;
 
 import java.util.List;
+import timber.log.Timber;
+import com.bumptech.glide.RequestBuilder;
 
 // One callback object shared by several screens; "type" selects the behaviour.
 public final class CallbackAdapter2 implements
@@ -276,13 +277,13 @@ public final class CallbackAdapter2 implements
                             // Uri.EMPTY, which is also handed to Glide.
                             uri = Uri.EMPTY;
                         }
-                        vd.a_2.a_3 log = vd.a_2.a;
-                        log.b("signature pad image : Found");
-                        log.b("signature pad image : Setting");
+                        Timber.Forest log = Timber.Forest;
+                        log.d("signature pad image : Found");
+                        log.d("signature pad image : Setting");
                         activity.signatureUri = uri;
-                        m_2 request = activity.getGlideRequests().z(uri);
+                        RequestBuilder request = activity.getGlideRequests().z(uri);
                         UploadSignatureBinding binding = activity.screen;
-                        request.R((AppCompatImageView) binding.signatureImage);
+                        request.into((AppCompatImageView) binding.signatureImage);
                     }
                 }
                 return;

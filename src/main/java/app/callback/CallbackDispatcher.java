@@ -305,9 +305,9 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                     throw null;
                 }
                 signUpWithEmailActivity.dialCode = SdkCallback.concat("+", countryPhoneBinding2.countryCodePicker.getSelectedCountryCode());
-                Logger2.Instance logger = Logger2.INSTANCE;
-                logger.log(SdkCallback.concat("countryCode: ", signUpWithEmailActivity.countryCode));
-                logger.log(SdkCallback.concat("dialCode: ", signUpWithEmailActivity.dialCode));
+                Logger2.LogTree logger = Logger2.tree;
+                logger.info(SdkCallback.concat("countryCode: ", signUpWithEmailActivity.countryCode));
+                logger.info(SdkCallback.concat("dialCode: ", signUpWithEmailActivity.dialCode));
                 return;
             }
         }

@@ -565,9 +565,9 @@ public final class CallbackDispatcher2
                 AppSettingsOpener appSettingsOpener = (AppSettingsOpener)this.target;
                 LocationSettingsResult settingsResult = (LocationSettingsResult)obj;
                 appSettingsOpener.getClass();
-                Logger2.LogTree tree = Logger2.DEFAULT;
+                Logger2.LogTree tree = Logger2.tree;
                 tree.tag("LocationActivityHelper");
-                tree.log("All location settings are satisfied.");
+                tree.info("All location settings are satisfied.");
                 // The callback is optional. A null callback only skips the notification.
                 AppSettingsOpener.Callback callback = appSettingsOpener.callback;
                 if(callback != null) {

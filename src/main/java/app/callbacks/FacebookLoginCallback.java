@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import app.append.AppendHelper;
 import app.builder.StringBuilderHelper;
 import app.eventstore.MultiCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.misc.CallbackDispatcher;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
@@ -32,7 +32,7 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             if (jSONObject == null) {
                 jSONObject = new JSONObject();
             }
-            Logger2.tree.log("fbResponse: Response: " + jSONObject);
+            Logger2.tree.info("fbResponse: Response: " + jSONObject);
             String str;
             try {
                 // getString throws when the key is absent. The failure is caught and becomes an
@@ -72,15 +72,15 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             // valid even when name and email are empty.
             String concat3 = MultiCallback.concat3("https://graph.facebook.com/", str, "/picture?type=large&redirect=true&width=300&height=300");
             Logger2.LogTree logTree = Logger2.tree;
-            logTree.log(SdkCallback.concat("userImageUrl: ", concat3));
-            logTree.log("userId: ".concat(str));
-            logTree.log("name: ".concat(str2));
-            logTree.log("userEmail ".concat(str3));
-            logTree.log("jsonObject: " + jSONObject);
+            logTree.info(SdkCallback.concat("userImageUrl: ", concat3));
+            logTree.info("userId: ".concat(str));
+            logTree.info("name: ".concat(str2));
+            logTree.info("userEmail ".concat(str3));
+            logTree.info("jsonObject: " + jSONObject);
             StringBuilder sb = new StringBuilder("onFBSuccess: id is ");
             sb.append(str);
             AppendHelper.appendParts(sb, ", name is ", str2, ", email is ", str3);
-            logTree.log(StringBuilderHelper.appendAndGet(sb, ", profileUrl is ", concat3));
+            logTree.info(StringBuilderHelper.appendAndGet(sb, ", profileUrl is ", concat3));
             // The arguments are passed in order: id, the constant "1", name, email, picture URL.
             loginActivity.handleFacebookUser(str, "1", str2, str3, concat3);
         }

@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.IOException;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Observer with two roles chosen by its constructor. kind 0 copies a picked document into the
@@ -42,9 +45,9 @@ public final class ActivityResultObserver implements Observer {
                 String str = (String) obj;
                 BaseFragment baseFragment = (BaseFragment) this.receiver;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                vd.a_2.a.f("fileName is %s", str);
+                Timber.i("fileName is %s", str);
                 if (str == null) {
-                    vd.a_2.a.j("onActivityResult: uri toFileName() returns null");
+                    Timber.w("onActivityResult: uri toFileName() returns null");
                     return;
                 }
                 File cacheDir = baseFragment.requireContext().getCacheDir();
@@ -64,7 +67,7 @@ public final class ActivityResultObserver implements Observer {
                     // outside the folder, so only names whose canonical path stays inside are
                     // accepted.
                     if (!isInsideDirectory(file, documentFile)) {
-                        vd.a_2.a.j("onActivityResult: fileName resolves outside " + append);
+                        Timber.w("onActivityResult: fileName resolves outside " + append);
                         return;
                     }
                     documentFile.createNewFile();
@@ -72,17 +75,17 @@ public final class ActivityResultObserver implements Observer {
                     // IOException is rethrown unchecked because onChanged cannot declare it.
                     throw rethrow(e);
                 }
-                vd.a_2.a.b("DirectoryOutputPath: " + append + ", DocumentOutputPath: " + append2);
+                Timber.d("DirectoryOutputPath: " + append + ", DocumentOutputPath: " + append2);
                 ((AuthViewModel2) baseFragment.primaryViewModel.getValue()).contentToFile(baseFragment.requireContext().getContentResolver(), (Uri) this.argument, append2).e(baseFragment, new ResultObserver(baseFragment, str));
                 return;
             default:
                 // kind 1: a null result dismisses the dialog and shows the generic error toast.
-                pd.A_2 apiResult = (pd.A_2) obj;
+                Response apiResult = (Response) obj;
                 int i2 = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Function1 callback = (Function1) this.argument;
-                vd.a_2.a.b(A3.a_2.i("orangeToken::Observer response is ", apiResult));
+                Timber.d(A3.a_2.i("orangeToken::Observer response is ", apiResult));
                 if (apiResult == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.common_error);
@@ -93,18 +96,18 @@ public final class ActivityResultObserver implements Observer {
                 // The callback runs only for a result that passes e(), has a body that parses, and
                 // has a token that passes the C check. Every other path shows the error
                 // description.
-                if (apiResult.e()) {
-                    Gc.H_2 body = (Gc.H_2) apiResult.a();
+                if (apiResult.isSuccessful()) {
+                    ResponseBody body = (ResponseBody) apiResult.body();
                     if (body != null) {
                         OrangeTokenResponse orangeTokenResponse = null;
                         try {
                             yc.b_2 json = activity.getJson();
-                            String rawBody = body.h();
+                            String rawBody = body.string();
                             json.getClass();
                             // A parse failure is logged and treated like a missing token.
                             orangeTokenResponse = (OrangeTokenResponse) json.b(rawBody, OrangeTokenResponse.Companion.serializer());
                         } catch (Exception e2) {
-                            vd.a_2.a.c(e2);
+                            Timber.e(e2);
                         }
                         if (orangeTokenResponse == null || gc.n_2.C(orangeTokenResponse.getAccessToken())) {
                             activity.showOrangeErrorDescription(apiResult);

@@ -8,6 +8,7 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * RTM listener for audio call activity.
@@ -27,22 +28,22 @@ public final class AudioCallRtmListener implements RtmClientListener {
      */
     @Override
     public final void onConnectionStateChanged(int state, int reason) {
-        vd.a_2.a.b("onConnectionStateChanged: state " + state + ", reason " + reason);
+        Timber.d("onConnectionStateChanged: state " + state + ", reason " + reason);
         // States: 1 disconnected, 2 connecting, 3 connected, 4 reconnecting, 5 failed
         if (state == 3) {
-            vd.a_2.a.b("Agora Call Connected");
+            Timber.d("Agora Call Connected");
             // Hides the connecting UI and clears the waiting job once the link is up.
             C1.c_2.o(Ad.a_2.y(this.activity), nc.q_2.a, null, new AudioCallConnectedSuspend(this.activity, null), 2);
         } else if (state == 1) {
-            vd.a_2.a.b("Agora Call Disconnected");
+            Timber.d("Agora Call Disconnected");
         } else if (state == 2) {
-            vd.a_2.a.b("Agora Call Connecting");
+            Timber.d("Agora Call Connecting");
         } else if (state == 4) {
-            vd.a_2.a.b("Agora Call Reconnecting");
+            Timber.d("Agora Call Reconnecting");
             // Shows the call controls again while the client reconnects.
             C1.c_2.o(Ad.a_2.y(this.activity), nc.q_2.a, null, new AudioCallReconnectSuspend(this.activity, null), 2);
         } else if (state == 5) {
-            vd.a_2.a.b("Agora Call Failed");
+            Timber.d("Agora Call Failed");
         }
     }
 
@@ -60,14 +61,14 @@ public final class AudioCallRtmListener implements RtmClientListener {
 
     @Override
     public final void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
-        vd.a_2.a.b("onPeersOnlineStatusChanged: peersStatus " + peersStatus);
+        Timber.d("onPeersOnlineStatusChanged: peersStatus " + peersStatus);
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
         }
     }
 
     @Override
     public final void onTokenExpired() {
-        vd.a_2.a.b("onTokenExpired");
+        Timber.d("onTokenExpired");
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
         }
     }

@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.ixrevio.ui.VideoCallActivity;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Both callbacks show the call notification for the same timestamp. g supplies the loaded Bitmap,
  * and k shows it without an image.
  */
-public final class CallBitmapTarget extends s2.c_2<Bitmap> {
+public final class CallBitmapTarget extends CustomTarget<Bitmap> {
     public final VideoCallActivity activity;
     public final long timestamp;
 

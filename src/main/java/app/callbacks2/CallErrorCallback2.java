@@ -8,12 +8,16 @@ import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.VideoCallActivity.CallErrorHandler;
 
 import app.support.CommonUtilsKt;
+import retrofit2.Callback;
+import retrofit2.Response;
+import timber.log.Timber;
+import retrofit2.Call;
 
 /**
  * The callback gets (TRUE, response) only when the HTTP call succeeds, the body is non-null and
  * its status is 200. Every path closes the dialog first.
  */
-public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
+public final class CallErrorCallback2 implements Callback<CallErrorResponse> {
     public final VideoCallActivity activity;
     public final CallErrorHandler callback;
 
@@ -23,10 +27,10 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
     }
 
     @Override
-    public final void onFailure(pd.d_2<CallErrorResponse> call, Throwable t) {
+    public final void onFailure(Call<CallErrorResponse> call, Throwable t) {
         Xb.k_2.f(call, "call");
         CommonUtilsKt.dismissActivityDialog(this.activity);
-        vd.a_2.a.c(t);
+        Timber.e(t);
         t.printStackTrace();
         FirebaseCrashlytics crashlytics = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
         // The user id and keys are set before recordException, so they are attached to this
@@ -42,12 +46,12 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
     }
 
     @Override
-    public final void onResponse(pd.d_2<CallErrorResponse> call, pd.A_2<CallErrorResponse> response) {
+    public final void onResponse(Call<CallErrorResponse> call, Response<CallErrorResponse> response) {
         Xb.k_2.f(call, "call");
         Xb.k_2.f(response, "response");
         CommonUtilsKt.dismissActivityDialog(this.activity);
-        if (response.e()) {
-            CallErrorResponse callErrorResponse = response.a();
+        if (response.isSuccessful()) {
+            CallErrorResponse callErrorResponse = response.body();
             // When the body is null the error is recorded, but the callback is not invoked on this
             // path.
             if (callErrorResponse == null) {
@@ -55,8 +59,8 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
                 crashlytics.setUserId(this.activity.getApp().getUserId());
                 crashlytics.setCustomKey("Error", "API Error");
                 crashlytics.setCustomKey("API", "api/call-error");
-                crashlytics.setCustomKey("ResponseMessage", response.f());
-                crashlytics.setCustomKey("ResponseCode", response.b());
+                crashlytics.setCustomKey("ResponseMessage", response.message());
+                crashlytics.setCustomKey("ResponseCode", response.code());
                 crashlytics.setCustomKey("sessionId", this.activity.doctorAbout.getSessionId());
                 crashlytics.recordException(new Exception("ApiResponseError"));
                 return;
@@ -64,13 +68,13 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
             // The body's own status is checked separately from the HTTP code. Both codes are
             // recorded so a mismatch can be told apart.
             if (callErrorResponse.getStatus() != 200) {
-                vd.a_2.a.b(callErrorResponse.getMessage());
+                Timber.d(callErrorResponse.getMessage());
                 FirebaseCrashlytics crashlytics2 = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
                 crashlytics2.setUserId(this.activity.getApp().getUserId());
                 crashlytics2.setCustomKey("Error", "API Error");
                 crashlytics2.setCustomKey("API", "api/call-error");
-                crashlytics2.setCustomKey("ResponseMessage", response.f());
-                crashlytics2.setCustomKey("ResponseCode", response.b());
+                crashlytics2.setCustomKey("ResponseMessage", response.message());
+                crashlytics2.setCustomKey("ResponseCode", response.code());
                 crashlytics2.setCustomKey("ResponseDataMessage", callErrorResponse.getMessage());
                 crashlytics2.setCustomKey("ResponseDataCode", callErrorResponse.getStatus());
                 crashlytics2.setCustomKey("sessionId", this.activity.doctorAbout.getSessionId());
@@ -82,13 +86,13 @@ public final class CallErrorCallback2 implements pd.f_2<CallErrorResponse> {
             return;
         }
         // A non-success HTTP code is logged and reported the same way as a bad body status.
-        vd.a_2.a.b(response.f());
+        Timber.d(response.message());
         FirebaseCrashlytics crashlytics3 = FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
         crashlytics3.setUserId(this.activity.getApp().getUserId());
         crashlytics3.setCustomKey("Error", "API Error");
         crashlytics3.setCustomKey("API", "api/call-error");
-        crashlytics3.setCustomKey("ResponseMessage", response.f());
-        crashlytics3.setCustomKey("ResponseCode", response.b());
+        crashlytics3.setCustomKey("ResponseMessage", response.message());
+        crashlytics3.setCustomKey("ResponseCode", response.code());
         crashlytics3.setCustomKey("sessionId", this.activity.doctorAbout.getSessionId());
         crashlytics3.recordException(new Exception("ApiResponseError"));
         this.callback.invoke(Boolean.FALSE, null);

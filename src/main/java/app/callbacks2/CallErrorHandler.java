@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Receives (code, message) for an incoming call error. Code 102 relaunches RTM with a retry, and
@@ -32,7 +33,7 @@ public final class CallErrorHandler extends Lambda implements Function2 {
         // A null code goes down the message path without unboxing.
         if (num == null || num.intValue() != 102) {
             CommonUtilsKt.dismissActivityDialog(activity);
-            vd.a_2.a.b(num + " | " + str);
+            Timber.d(num + " | " + str);
             CommonUtilsKt.showMessage(activity, str, true, true);
         } else {
             MultiThunk retryAction = new MultiThunk(activity, 4);

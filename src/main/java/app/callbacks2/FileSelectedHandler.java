@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
+import timber.log.Timber;
 
 /**
  * Forwards a chosen file to the fragment as a file: URI.
@@ -25,9 +26,9 @@ public final class FileSelectedHandler extends Lambda implements Function1 {
         File file = (File) obj;
         // A null file or one missing on disk is only logged, and onFileSelected is not called.
         if (file == null) {
-            vd.a_2.a.b("File null");
+            Timber.d("File null");
         } else if (!file.exists()) {
-            vd.a_2.a.b("File is not exist");
+            Timber.d("File is not exist");
         } else {
             Uri fromFile = Uri.fromFile(file);
             Intrinsics.checkNotNull(fromFile);

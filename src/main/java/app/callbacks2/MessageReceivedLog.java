@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import io.agora.rtm.RtmMessage;
+import timber.log.Timber;
 
 /**
  * Builds the log text only when invoke runs. String.valueOf prints a null message as "null".
@@ -17,7 +18,7 @@ public final class MessageReceivedLog extends Xb.l_2 implements Wb.a_2 {
 
     @Override
     public final Object invoke() {
-        vd.a_2.a.b("onMessageReceived: message " + String.valueOf(this.$message) + ", peerId " + this.$peerId);
+        Timber.d("onMessageReceived: message " + String.valueOf(this.$message) + ", peerId " + this.$peerId);
         return Jb.D_2.a;
     }
 }

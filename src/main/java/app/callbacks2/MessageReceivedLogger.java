@@ -5,6 +5,7 @@ import io.agora.rtm.RtmMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Logs a received RTM message with its peer id when invoked. Either value may be null, and string
@@ -22,7 +23,7 @@ public final class MessageReceivedLogger extends Lambda implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        vd.a_2.a.b("onMessageReceived: message " + this.message + ", peerId " + this.peerId);
+        Timber.d("onMessageReceived: message " + this.message + ", peerId " + this.peerId);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks2;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
+import timber.log.Timber;
 
 /**
  * Only logs the outcome of sendMessageToPeer. A failure is not retried or passed on.
@@ -9,11 +10,11 @@ import io.agora.rtm.ResultCallback;
 public final class MessageSendCallback implements ResultCallback<Void> {
     @Override
     public final void onFailure(ErrorInfo errorInfo) {
-        vd.a_2.a_3 logger = vd.a_2.a;
-        logger.j("sendMessageToPeer(): onFailure errorInfo " + errorInfo);
+        Timber.Forest logger = Timber.Forest;
+        logger.w("sendMessageToPeer(): onFailure errorInfo " + errorInfo);
         // A null errorInfo logs just the first line.
         if (errorInfo != null) {
-            logger.j("sendMessageToPeer(): errorCode: " + errorInfo.getErrorCode() + ", errorDescription: " + errorInfo.getErrorDescription());
+            logger.w("sendMessageToPeer(): errorCode: " + errorInfo.getErrorCode() + ", errorDescription: " + errorInfo.getErrorDescription());
         }
         if (errorInfo != null) {
             errorInfo.getErrorCode();
@@ -22,6 +23,6 @@ public final class MessageSendCallback implements ResultCallback<Void> {
 
     @Override // io.agora.rtm.ResultCallback
     public final void onSuccess(Void result) {
-        vd.a_2.a.j("sendMessageToPeer(): onSuccess");
+        Timber.w("sendMessageToPeer(): onSuccess");
     }
 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Called with a Boolean for microphone availability. True configures the engine and joins the
@@ -34,8 +35,8 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
     public final Object invoke(Object obj) {
         // A null argument throws NullPointerException on unboxing.
         boolean microphoneAvailable = (Boolean) obj;
-        vd.a_2.a_3 logger = vd.a_2.a;
-        logger.f("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
+        Timber.Forest logger = Timber.Forest;
+        logger.i("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
         VideoCallActivity videoCallActivity = this.activity;
         if (microphoneAvailable) {
             // The channel name is set before the engine is configured and the channel joined.
@@ -53,8 +54,8 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
                 encryptionMode = modeExtra;
             }
             // Logs whether a key is present, never the key itself.
-            logger.f("encryptionKey set: " + !encryptionKey.isEmpty());
-            logger.f("encryptionMode: ".concat(encryptionMode));
+            logger.i("encryptionKey set: " + !encryptionKey.isEmpty());
+            logger.i("encryptionMode: ".concat(encryptionMode));
             VideoEncoderConfiguration.VideoDimensions[] dimensionsList = VideoConfig.DIMENSIONS;
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(videoCallActivity.getApplicationContext());
             // Index 2 must exist, so DIMENSIONS needs at least 3 entries.

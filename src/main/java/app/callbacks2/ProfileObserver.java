@@ -12,6 +12,7 @@ import app.support.ProfileUtilsKt;
 import app.ui.handlers.DashboardFragment;
 import app.ui.handlers.ProfileDataConsumer;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Observer whose behaviour depends on type. For 0, the target must be a BaseActivity. For any
@@ -41,8 +42,8 @@ public final class ProfileObserver implements Observer<Object> {
             default: {
                 DashboardFragment fragment = (DashboardFragment) this.target;
                 ProfileDataConsumer consumer = (ProfileDataConsumer) this.callback;
-                vd.a_2.a_3 logger = vd.a_2.a;
-                logger.b("logout::Observer response is " + apiResult);
+                Timber.Forest logger = Timber.Forest;
+                logger.d("logout::Observer response is " + apiResult);
                 // A null result only shows a message. Nothing is saved and the consumer is not
                 // called.
                 if (apiResult == null) {
@@ -55,7 +56,7 @@ public final class ProfileObserver implements Observer<Object> {
                         // needs no null check.
                         response = new ProfileResponse(null, null, 0, 7, null);
                     }
-                    logger.b("Response: " + response);
+                    logger.d("Response: " + response);
                     // Only a 200 status saves and publishes the profile. Any other status is
                     // dropped without a message.
                     if (response.getStatus() != 400 && response.getStatus() == 200) {

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.Serializable;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Observer with three roles chosen by its constructor. kind 0 handles the copied file, and kinds 1
@@ -40,15 +43,15 @@ public final class ResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null file is only logged.
                 if (file == null) {
-                    vd.a_2.a.j("onActivityResult: uri toFile() returns null");
+                    Timber.w("onActivityResult: uri toFile() returns null");
                     return;
                 }
-                vd.a_2.a.f(C.c_2.i("onActivityResult: uri toFile() path ", file.getAbsolutePath()));
+                Timber.i(C.c_2.i("onActivityResult: uri toFile() path ", file.getAbsolutePath()));
                 Intrinsics.checkNotNullExpressionValue(file.getAbsolutePath(), "getAbsolutePath(...)");
                 Intrinsics.checkNotNullParameter((String) this.argument, "fileName");
                 return;
             case 1:
-                pd.A_2 apiResult = (pd.A_2) obj;
+                Response apiResult = (Response) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(claimInsurancePayViaActivity, "this$0");
@@ -63,8 +66,8 @@ public final class ResultObserver implements Observer {
                 }
                 // A success result with no body still calls back, using the token of a response
                 // built with 0.
-                if (apiResult.e()) {
-                    MTNAccessTokenResponse mTNAccessTokenResponse = (MTNAccessTokenResponse) apiResult.a();
+                if (apiResult.isSuccessful()) {
+                    MTNAccessTokenResponse mTNAccessTokenResponse = (MTNAccessTokenResponse) apiResult.body();
                     if (mTNAccessTokenResponse == null) {
                         mTNAccessTokenResponse = new MTNAccessTokenResponse(0);
                     }
@@ -73,7 +76,7 @@ public final class ResultObserver implements Observer {
                 }
                 // Any code other than 401 shows the general error message under the payment-failed
                 // title.
-                if (apiResult.b() != 401) {
+                if (apiResult.code() != 401) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     String string2 = claimInsurancePayViaActivity.getString(R.string.payment_failed);
                     String errorMessage = CommonUtilsKt.errorMessage(apiResult);
@@ -83,9 +86,9 @@ public final class ResultObserver implements Observer {
                 CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                 // For 401, a null or empty body becomes "{}", so the parser gets an empty object
                 // instead of an empty string.
-                Gc.H_2 errorBody = apiResult.d();
+                ResponseBody errorBody = apiResult.errorBody();
                 String string4 = "{}";
-                String rawBody = errorBody != null ? errorBody.h() : "";
+                String rawBody = errorBody != null ? errorBody.string() : "";
                 if (rawBody.length() != 0) {
                     string4 = rawBody;
                 }
@@ -104,7 +107,7 @@ public final class ResultObserver implements Observer {
             default:
                 // kind 2 repeats kind 1 for PayViaActivity. Change both branches together to keep
                 // them in step.
-                pd.A_2 apiResult2 = (pd.A_2) obj;
+                Response apiResult2 = (Response) obj;
                 int i2 = PayViaActivity.DEFAULT_INT;
                 PayViaActivity payViaActivity = (PayViaActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
@@ -116,15 +119,15 @@ public final class ResultObserver implements Observer {
                     CommonUtilsKt.showToast(payViaActivity, string5, 2);
                     return;
                 }
-                if (apiResult2.e()) {
-                    MTNAccessTokenResponse mTNAccessTokenResponse2 = (MTNAccessTokenResponse) apiResult2.a();
+                if (apiResult2.isSuccessful()) {
+                    MTNAccessTokenResponse mTNAccessTokenResponse2 = (MTNAccessTokenResponse) apiResult2.body();
                     if (mTNAccessTokenResponse2 == null) {
                         mTNAccessTokenResponse2 = new MTNAccessTokenResponse(0);
                     }
                     function12.invoke(mTNAccessTokenResponse2.accessToken);
                     return;
                 }
-                if (apiResult2.b() != 401) {
+                if (apiResult2.code() != 401) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string6 = payViaActivity.getString(R.string.payment_failed);
                     String errorMessage2 = CommonUtilsKt.errorMessage(apiResult2);
@@ -132,9 +135,9 @@ public final class ResultObserver implements Observer {
                     return;
                 }
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                Gc.H_2 errorBody2 = apiResult2.d();
+                ResponseBody errorBody2 = apiResult2.errorBody();
                 String string8 = "{}";
-                String rawBody2 = errorBody2 != null ? errorBody2.h() : "";
+                String rawBody2 = errorBody2 != null ? errorBody2.string() : "";
                 if (rawBody2.length() != 0) {
                     string8 = rawBody2;
                 }

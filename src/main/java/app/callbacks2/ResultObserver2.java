@@ -13,6 +13,8 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 
 import java.io.File;
 import java.io.Serializable;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Observer shared by several screens; the mode selects which handling runs.
@@ -58,7 +60,7 @@ public final class ResultObserver2 implements Observer {
                 BaseActivity.onDocumentPicked(this.activity, (String) this.argument, file);
                 return;
             case 1:
-                pd.A_2 apiResult = (pd.A_2) obj;
+                Response apiResult = (Response) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity this$0 = (ClaimInsurancePayViaActivity) this.activity;
                 Xb.k_2.f(this$0, "this$0");
@@ -75,8 +77,8 @@ public final class ResultObserver2 implements Observer {
                 }
                 // A null success body is replaced by MTNGetPaymentRequestResponse(0), so the
                 // callback never receives null. Unlike mode 2, the dialog stays open on this path.
-                if (apiResult.e()) {
-                    MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) apiResult.a();
+                if (apiResult.isSuccessful()) {
+                    MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) apiResult.body();
                     if (mTNGetPaymentRequestResponse == null) {
                         mTNGetPaymentRequestResponse = new MTNGetPaymentRequestResponse(0);
                     }
@@ -85,13 +87,13 @@ public final class ResultObserver2 implements Observer {
                 }
                 // Only 404 is parsed as an MtnErrorResponse. Every other failure code falls
                 // through to the generic errorMessage.
-                if (apiResult.b() == 404) {
+                if (apiResult.code() == 404) {
                     CommonUtilsKt.dismissActivityDialog(this$0);
 
-                    Gc.H_2 errorBody = apiResult.d();
+                    ResponseBody errorBody = apiResult.errorBody();
                     // A missing or empty body becomes "{}", so the parser always gets a JSON
                     // object.
-                    String string2 = errorBody == null ? "" : errorBody.h();
+                    String string2 = errorBody == null ? "" : errorBody.string();
                     if (string2.length() == 0) {
                         string2 = "{}";
                     }
@@ -116,7 +118,7 @@ public final class ResultObserver2 implements Observer {
                 CommonUtilsKt.showSimpleAlertDialog(this$0, string4, errorMessage, false, null, null, 60);
                 return;
             default:
-                pd.A_2 apiResult2 = (pd.A_2) obj;
+                Response apiResult2 = (Response) obj;
                 int i2 = PayViaActivity.DEFAULT_INT;
                 PayViaActivity this$02 = (PayViaActivity) this.activity;
                 Xb.k_2.f(this$02, "this$0");
@@ -127,10 +129,10 @@ public final class ResultObserver2 implements Observer {
                     Xb.k_2.e(string5, "getString(...)");
                     CommonUtilsKt.showToast(this$02, string5, 2);
                 } else {
-                    if (apiResult2.e()) {
+                    if (apiResult2.isSuccessful()) {
                         // Mode 2 closes the dialog before the callback runs.
                         CommonUtilsKt.dismissActivityDialog(this$02);
-                        MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse2 = (MTNGetPaymentRequestResponse) apiResult2.a();
+                        MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse2 = (MTNGetPaymentRequestResponse) apiResult2.body();
                         if (mTNGetPaymentRequestResponse2 == null) {
                             mTNGetPaymentRequestResponse2 = new MTNGetPaymentRequestResponse(0);
                         }
@@ -139,10 +141,10 @@ public final class ResultObserver2 implements Observer {
                     }
                     // Same 404 handling as mode 1: an empty body becomes "{}" and a parse failure
                     // falls back to a default MtnErrorResponse.
-                    if (apiResult2.b() == 404) {
+                    if (apiResult2.code() == 404) {
                         CommonUtilsKt.dismissActivityDialog(this$02);
-                        Gc.H_2 errorBody2 = apiResult2.d();
-                        String str = errorBody2 == null ? "" : errorBody2.h();
+                        ResponseBody errorBody2 = apiResult2.errorBody();
+                        String str = errorBody2 == null ? "" : errorBody2.string();
                         if (str.length() == 0) {
                             str = "{}";
                         }

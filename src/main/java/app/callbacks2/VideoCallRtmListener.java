@@ -8,6 +8,7 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Receives RTM client events for one VideoCallActivity. Connection changes drive the waiting
@@ -22,21 +23,21 @@ public final class VideoCallRtmListener implements RtmClientListener {
 
     @Override // io.agora.rtm.RtmClientListener
     public final void onConnectionStateChanged(int i, int i2) {
-        vd.a_2.a.b("onConnectionStateChanged: state " + i + ", reason " + i2);
+        Timber.d("onConnectionStateChanged: state " + i + ", reason " + i2);
         final VideoCallActivity videoCallActivity = this.activity;
         // The log text maps the states: 1 disconnected, 2 connecting, 3 connected, 4 reconnecting,
         // 5 failed. Only 3 and 4 start work. Other values are just logged.
         if (i == 1) {
-            vd.a_2.a.b("Agora Call Disconnected");
+            Timber.d("Agora Call Disconnected");
         } else if (i == 2) {
-            vd.a_2.a.b("Agora Call Connecting");
+            Timber.d("Agora Call Connecting");
         } else if (i != 3) {
             if (i != 4) {
                 if (i == 5) {
-                    vd.a_2.a.b("Agora Call Failed");
+                    Timber.d("Agora Call Failed");
                 }
             } else {
-                vd.a_2.a.b("Agora Call Reconnecting");
+                Timber.d("Agora Call Reconnecting");
                 // Reconnecting launches a coroutine on the activity's lifecycle scope to show the
                 // waiting overlay.
                 LifecycleCoroutineScopeImpl scope = Ad.a_2.y(videoCallActivity);
@@ -44,7 +45,7 @@ public final class VideoCallRtmListener implements RtmClientListener {
                 C1.c_2.o(scope, nc.q_2.a, null, new OnReconnectingCoroutine(videoCallActivity, null), 2);
             }
         } else {
-            vd.a_2.a.b("Agora Call Connected");
+            Timber.d("Agora Call Connected");
             LifecycleCoroutineScopeImpl scope = Ad.a_2.y(videoCallActivity);
             pc.c_2 dispatcher = ic.Q_2.a;
             // Connected launches the coroutine that hides the overlay and clears busyJob.
@@ -65,7 +66,7 @@ public final class VideoCallRtmListener implements RtmClientListener {
 
     @Override // io.agora.rtm.RtmClientListener
     public final void onPeersOnlineStatusChanged(Map<String, Integer> map) {
-        vd.a_2.a.b("onPeersOnlineStatusChanged: peersStatus " + map);
+        Timber.d("onPeersOnlineStatusChanged: peersStatus " + map);
         VideoCallActivity videoCallActivity = this.activity;
         if (!videoCallActivity.isFinishing()) {
             videoCallActivity.isDestroyed();
@@ -74,7 +75,7 @@ public final class VideoCallRtmListener implements RtmClientListener {
 
     @Override // io.agora.rtm.RtmClientListener
     public final void onTokenExpired() {
-        vd.a_2.a.b("onTokenExpired");
+        Timber.d("onTokenExpired");
         VideoCallActivity videoCallActivity = this.activity;
         if (!videoCallActivity.isFinishing()) {
             videoCallActivity.isDestroyed();

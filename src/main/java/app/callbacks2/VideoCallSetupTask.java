@@ -17,6 +17,7 @@ import io.agora.rtc2.video.VideoCanvas;
 import java.util.Timer;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Finishes video call setup for the remote user whose id is uid. It expects binding to be
@@ -77,7 +78,7 @@ public final class VideoCallSetupTask implements Runnable {
             // wall-clock time for the notification.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             videoCallActivity.callStartTime = System.currentTimeMillis();
-            RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.b(videoCallActivity).e(videoCallActivity).m().Y(videoCallActivity.doctorAbout.getProfileImage()).j(c2.j.a);
+            RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.b(videoCallActivity).e(videoCallActivity).m().Y(videoCallActivity.doctorAbout.getProfileImage()).j(DiskCacheStrategy.ALL);
             requestBuilder.S(new CallBitmapTarget(videoCallActivity, videoCallActivity.callStartTime), requestBuilder);
             App app2 = videoCallActivity.getApp();
             String name = videoCallActivity.doctorAbout.getName();

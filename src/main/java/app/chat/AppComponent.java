@@ -35,6 +35,7 @@ import events3.DispatcherState;
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
 
 import android.content.Context;
+import retrofit2.Retrofit;
 
 /**
  * Providers are wired in dependency order inside the constructor.
@@ -46,7 +47,7 @@ public final class AppComponent {
     public final Factory<ChannelSettings> settingsProvider;
     public final Factory<StorageBackend> storageProvider;
     public final Factory<H7.E_2> cacheProvider;
-    public final Factory<pd.B_2> networkProvider;
+    public final Factory<Retrofit> networkProvider;
     public final Factory<PushClient> pushProvider;
     public final Factory<DispatcherState> identityProvider;
     public final Factory<ic.B_2> uploadProvider;

@@ -1,7 +1,5 @@
 package app.chat;
 
-import K7.GlideRequestManager;
-import K7.GlideRequestBuilder;
 
 import app.box.ConversationStateHelper;
 
@@ -25,7 +23,6 @@ import Jd.StorageProvider;
 
 import rendarex.RendaRex;
 
-import n2.AnimatedDrawable;
 
 import Kb.ViewBindings;
 
@@ -57,6 +54,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import app.faq.binding.GlideRequestBuilder;
+import app.faq.binding.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 
 /**
  * classId and the constructor used decide what target holds. Each method casts target to the one
@@ -269,7 +270,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
         ((MaterialTextView) findViewById2).setText(context.getString(2131952931, amount, phoneNumber));
         ((Dialog) this.target).setCancelable(false);
         ((Dialog) this.target).show();
-        ((GlideRequestBuilder) glideRequestManager.l(AnimatedDrawable.class).N_3(com.bumptech.glide.n_2.t)).i0().R(appCompatImageView);
+        ((GlideRequestBuilder) glideRequestManager.l(GifDrawable.class).N_3(RequestManager.t)).i0().R(appCompatImageView);
     }
 
     public CompositeHandler(ViewBindings bindings, StorageProvider storageProvider) {

@@ -26,12 +26,15 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.TreeMap;
 
-import pd.A_2;
 
 import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.LocalDateTimeAdapter;
 import zendesk.conversationkit.android.model.MessageAction;
 import zendesk.conversationkit.android.model.MessageContent;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * kind fixes the type of value, and each method casts value for its own role, so a call outside
@@ -39,7 +42,7 @@ import zendesk.conversationkit.android.model.MessageContent;
  * 8 a TextView, 9 a TreeMap, 10 a Wb.l_2, 12 an ArrayList, and any other int-only kind a
  * LinkedHashSet.
  */
-public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
+public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, Callback {
     public final int kind;
     public Object value;
 
@@ -53,7 +56,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
 
     @Override
     public Object get() {
-        // Every kind except 0 treats value as a Gb.a_2 and builds a new sd.a_2 on each call.
+        // Every kind except 0 treats value as a Gb.a_2 and builds a new MoshiConverterFactory on each call.
         switch (kind) {
             case 0:
                 {
@@ -64,7 +67,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
             default:
                 {
                     E_2 moshi = (E_2) ((Gb.a_2) value).get();
-                    return new sd.a_2(moshi);
+                    return new MoshiConverterFactory(moshi);
                 }
         }
     }
@@ -74,7 +77,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
     }
 
     @Override
-    public void onResponse(final pd.d_2 call, final A_2 response) {
+    public void onResponse(final Call call, final Response response) {
         ((ic.j) value).resumeWith(response);
     }
 
@@ -106,7 +109,7 @@ public class MultiTypeHolder implements Xa.b_2, He.a_2, gd.d_2, h0.b_2, pd.f_2 {
     }
 
     @Override
-    public void onFailure(final pd.d_2 call, final Throwable t) {
+    public void onFailure(final Call call, final Throwable t) {
         final Jb.n_2.a_2 failure = o_2.a(t);
         ((ic.j) value).resumeWith(failure);
     }

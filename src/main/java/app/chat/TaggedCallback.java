@@ -33,8 +33,6 @@ import java.util.Map;
 import base.ActivityContext;
 import config.ConfigProvider;
 import coroutines.Continuation;
-import download.DownloadError;
-import download.DownloadListener;
 import encoder.FileEncoder;
 import encoder.LoadOptions;
 import items.ItemSource;
@@ -47,13 +45,15 @@ import referrers.PendingReferrerList;
 import referrers.ReferrerList;
 import result.ResultKt;
 import values.ValueProvider;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * Every interface method casts target to its own type, so only the methods that match the target
  * given at construction can be called. Any other gives a ClassCastException. get() is the only
  * method that branches on kind.
  */
-public final class TaggedCallback implements ConfigProvider, ValueProvider, ItemSource, FileEncoder, DownloadListener, MeasurementListener, OnCompleteListener {
+public final class TaggedCallback implements ConfigProvider, ValueProvider, ItemSource, FileEncoder, OnDownloadListener, MeasurementListener, OnCompleteListener {
    public final int kind;
    public Object target;
 
@@ -354,7 +354,7 @@ public final class TaggedCallback implements ConfigProvider, ValueProvider, Item
    }
 
    @Override
-   public void onDownloadFailed(DownloadError error) {
+   public void onError(Error error) {
       PrescriptionDetailActivity activity = (PrescriptionDetailActivity) this.target;
       PrescriptionDetailBinding binding = activity.binding;
       Integer missingCode = null;
@@ -371,7 +371,7 @@ public final class TaggedCallback implements ConfigProvider, ValueProvider, Item
       currentBinding.downloadView.setVisibility(0);
       activity.isReady = false;
       // A null error produces the text "null" in place of the status code.
-      CommonUtilsKt.showMessage(activity, "Error in downloading file : " + (error != null ? Integer.valueOf(error.statusCode) : missingCode), true, true);
+      CommonUtilsKt.showMessage(activity, "Error in downloading file : " + (error != null ? Integer.valueOf(error.getResponseCode()) : missingCode), true, true);
    }
 
    @Override

@@ -12,7 +12,6 @@ import app.measurement.MeasurementSource;
 
 import e6.PendingTasks;
 
-import pd.B_2;
 
 import android.content.Context;
 
@@ -23,6 +22,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.TreeSet;
+import retrofit2.Retrofit;
 
 public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
 
@@ -61,11 +61,11 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
         // first as a ProviderHolder.
         switch (this.kind) {
             case 0:
-                B_2 retrofit = (B_2) ((Gb.a_2) this.second).get();
+                Retrofit retrofit = (Retrofit) ((Gb.a_2) this.second).get();
                 WorkerHolder workerholder = (WorkerHolder) this.first;
                 workerholder.getClass();
                 k_2.f(retrofit, "retrofit");
-                Object api = retrofit.b(SettingsApi.class);
+                Object api = retrofit.create(SettingsApi.class);
                 k_2.e(api, "retrofit.create(SettingsApi::class.java)");
                 return (SettingsApi) api;
             default:

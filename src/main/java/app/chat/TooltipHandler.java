@@ -20,6 +20,9 @@ import com.google.firebase.auth.GetTokenResult;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.FormatException;
 
 import w7.d_2$a;
 
@@ -141,18 +144,18 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
      * checksumError, it tries again with the matrix mirrored along its diagonal. Any other
      * exception from either attempt propagates at once.
      */
-    public d7.e_2 decode(d7.b_2 image, EnumMap hints) {
+    public d7.e_2 decode(BitMatrix image, EnumMap hints) {
         try {
             w7.a_2 parser = new w7.a_2(image);
-            Y6.f_2 formatError = null;
-            Y6.b_2 checksumError = null;
+            FormatException formatError = null;
+            ChecksumException checksumError = null;
             try {
                 return decodeMatrix(parser, hints);
             } catch (Exception e) {
-                if (e instanceof Y6.f_2) {
-                    formatError = (Y6.f_2) e;
-                } else if (e instanceof Y6.b_2) {
-                    checksumError = (Y6.b_2) e;
+                if (e instanceof FormatException) {
+                    formatError = (FormatException) e;
+                } else if (e instanceof ChecksumException) {
+                    checksumError = (ChecksumException) e;
                 } else {
                     throw e;
                 }
@@ -169,17 +172,17 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                 parser.b();
                 int x = 0;
                 while (true) {
-                    d7.b_2 bitMatrix = parser.a;
-                    if (x >= bitMatrix.a) {
+                    BitMatrix bitMatrix = parser.a;
+                    if (x >= bitMatrix.getWidth()) {
                         break;
                     }
                     int next = x + 1;
                     // y starts at x + 1, so the diagonal is never touched and each off-diagonal
                     // pair is handled exactly once.
-                    for (int y = next; y < bitMatrix.b; y++) {
-                        if (bitMatrix.c(x, y) != bitMatrix.c(y, x)) {
-                            bitMatrix.b(y, x);
-                            bitMatrix.b(x, y);
+                    for (int y = next; y < bitMatrix.getHeight(); y++) {
+                        if (bitMatrix.get(x, y) != bitMatrix.get(y, x)) {
+                            bitMatrix.flip(y, x);
+                            bitMatrix.flip(x, y);
                         }
                     }
                     x = next;
@@ -189,7 +192,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                 result.e = new w7.h_2(0);
                 return result;
             } catch (Exception e) {
-                if (!(e instanceof Y6.f_2) && !(e instanceof Y6.b_2)) {
+                if (!(e instanceof FormatException) && !(e instanceof ChecksumException)) {
                     throw e;
                 }
                 // When both attempts fail, the error thrown always comes from the first attempt,
@@ -208,8 +211,8 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
 
     /**
      * Reads codewords from the matrix, splits them into blocks, corrects each block through
-     * delegate and parses the data bits into text. Layout problems surface as Y6.f_2 and
-     * uncorrectable blocks as Y6.b_2, the two kinds decode() retries on.
+     * delegate and parses the data bits into text. Layout problems surface as FormatException and
+     * uncorrectable blocks as ChecksumException, the two kinds decode() retries on.
      */
     public d7.e_2 decodeMatrix(w7.a_2 parser, EnumMap hints) {
         try {
@@ -220,19 +223,19 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
             // formatInfo.b must be below the number of w7.c_2 values. A larger index throws
             // ArrayIndexOutOfBoundsException, which decode() rethrows without retrying.
             w7.c_2 dataMask = w7.c_2.values()[formatInfo.b];
-            d7.b_2 bitMatrix = parser.a;
-            int dimension = bitMatrix.b;
+            BitMatrix bitMatrix = parser.a;
+            int dimension = bitMatrix.getHeight();
             dataMask.unmaskBitMatrix(bitMatrix, dimension);
             // The side grows by 4 per version: version 1 gives 4 + 17 = 21, and version 7 gives 28
             // + 17 = 45.
             int versionSize = parsedVersion.a * 4;
             int functionDimension = versionSize + 17;
-            d7.b_2 functionPattern = new d7.b_2(functionDimension, functionDimension);
+            BitMatrix functionPattern = new BitMatrix(functionDimension, functionDimension);
             // Version 1 example: farCorner is 13, and 13 + 8 reaches the side length 21.
-            functionPattern.j(0, 0, 9, 9);
+            functionPattern.setRegion(0, 0, 9, 9);
             int farCorner = versionSize + 9;
-            functionPattern.j(farCorner, 0, 8, 9);
-            functionPattern.j(0, farCorner, 9, 8);
+            functionPattern.setRegion(farCorner, 0, 8, 9);
+            functionPattern.setRegion(0, farCorner, 9, 8);
             int[] alignmentCenters = parsedVersion.b;
             int centerCount = alignmentCenters.length;
             for (int x = 0; x < centerCount; x++) {
@@ -242,20 +245,20 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                     // because they overlap the corner rectangles. With centers {6, 18}, only (18,
                     // 18) remains, a 5x5 box spanning 16..20.
                     if ((x != 0 || y != 0 && y != centerCount - 1) && (x != centerCount - 1 || y != 0)) {
-                        functionPattern.j(alignmentCenters[y] - 2, top, 5, 5);
+                        functionPattern.setRegion(alignmentCenters[y] - 2, top, 5, 5);
                     }
                 }
             }
             // For version 1 these strips start at 9 and run versionSize = 4 cells to 12, ending
             // just before farCorner 13.
-            functionPattern.j(6, 9, 1, versionSize);
-            functionPattern.j(9, 6, versionSize, 1);
+            functionPattern.setRegion(6, 9, 1, versionSize);
+            functionPattern.setRegion(9, 6, versionSize, 1);
             // From version 7, two 6x3 blocks start at versionSize + 6. For version 7 that is 34,
             // filling 34..36 just before farCorner 37.
             if (parsedVersion.a > 6) {
                 int versionInfoOffset = versionSize + 6;
-                functionPattern.j(versionInfoOffset, 0, 3, 6);
-                functionPattern.j(0, versionInfoOffset, 6, 3);
+                functionPattern.setRegion(versionInfoOffset, 0, 3, 6);
+                functionPattern.setRegion(0, versionInfoOffset, 6, 3);
             }
             int totalCodewords = parsedVersion.d;
             byte[] codewords = new byte[totalCodewords];
@@ -280,10 +283,10 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                         // Cells inside functionPattern are skipped, so only data cells feed
                         // currentByte, most significant bit first. Trailing bits that never
                         // complete a byte are dropped.
-                        if (!functionPattern.c(x, row)) {
+                        if (!functionPattern.get(x, row)) {
                             bitsRead++;
                             currentByte <<= 1;
-                            if (bitMatrix.c(x, row)) {
+                            if (bitMatrix.get(x, row)) {
                                 currentByte |= 1;
                             }
                             if (bitsRead == 8) {
@@ -300,7 +303,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
             // The count of full bytes must equal the version's codeword count, or the matrix is
             // treated as a format error.
             if (resultOffset != totalCodewords) {
-                throw Y6.f_2.a();
+                throw FormatException.a();
             }
             if (totalCodewords != version.d) {
                 throw new IllegalArgumentException();
@@ -378,7 +381,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                 try {
                     ((TaggedCallback) this.delegate).decodeReedSolomon(blockBytes.length - dataCodewords, blockInts);
                 } catch (f7.c_2 e) {
-                    throw Y6.b_2.a();
+                    throw ChecksumException.a();
                 }
                 // Only the data part of blockInts is copied back and appended; EC values are left
                 // out of the result.
@@ -418,7 +421,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                             // This case needs 16 bits. symbolSequence and parityData stay -1 when
                             // it never occurs.
                             if (bits.a() < 16) {
-                                throw Y6.f_2.a();
+                                throw FormatException.a();
                             }
                             symbolSequence = bits.b(8);
                             parityData = bits.b(8);
@@ -437,13 +440,13 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                                     eciValue = bits.b(8) | (firstByte & 0x3f) << 8;
                                 } else {
                                     if ((firstByte & 0xe0) != 192) {
-                                        throw Y6.f_2.a();
+                                        throw FormatException.a();
                                     }
                                     eciValue = (firstByte & 0x1f) << 16 | bits.b(16);
                                 }
                                 characterSetEci = d7.d_2.getCharacterSetECIByValue(eciValue);
                                 if (characterSetEci == null) {
-                                    throw Y6.f_2.a();
+                                    throw FormatException.a();
                                 }
                                 break;
                             }
@@ -477,7 +480,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
                                         w7.d_2.d(bits, text, count);
                                         continue;
                                     default:
-                                        throw Y6.f_2.a();
+                                        throw FormatException.a();
                                 }
                             }
                     }
@@ -485,7 +488,7 @@ public final class TooltipHandler implements Xa.b_2, TooltipListener, Continuati
             } catch (IllegalArgumentException e) {
                 // IllegalArgumentException from the segment readers becomes a format error, which
                 // decode() may retry mirrored.
-                throw Y6.f_2.a();
+                throw FormatException.a();
             }
             String decodedText = text.toString();
             ArrayList segments = byteSegments.isEmpty() ? null : byteSegments;

@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import zendesk.android.internal.ChannelKeyFields;
+import okio.ByteString;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * kind only changes toString; the interface methods ignore it.
@@ -90,8 +93,8 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         ChannelKeyFields fields = null;
         try {
-            Vc.k_2 empty = Vc.k_2.d;
-            Vc.k_2 decoded = Vc.k_2.a_2.a(credentials.a);
+            ByteString empty = ByteString.d;
+            ByteString decoded = ByteString.a_2.a(credentials.a);
             // This throw is caught below, so a null decode also ends in a null result.
             if (decoded == null) {
                 throw zd.b_2.c_2.b;
@@ -141,14 +144,14 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
 
     /**
      * Samples each output cell at its centre through a projective transform and sets the bit where
-     * the mapped image point is set. Throws Y6.k_2.c for non-positive dimensions or for points
+     * the mapped image point is set. Throws NotFoundException.getNotFoundInstance() for non-positive dimensions or for points
      * that fall outside the image.
      */
-    public static d7.b_2 resampleMatrix(d7.b_2 image, int dimensionX, int dimensionY, d7.g_2 transform) throws Y6.k_2 {
+    public static BitMatrix resampleMatrix(BitMatrix image, int dimensionX, int dimensionY, d7.g_2 transform) throws NotFoundException {
         if (dimensionX <= 0 || dimensionY <= 0) {
-            throw Y6.k_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
-        d7.b_2 bits = new d7.b_2(dimensionX, dimensionY);
+        BitMatrix bits = new BitMatrix(dimensionX, dimensionY);
         // Two floats per sample: x at even indexes, y at odd ones. dimensionX 3 gives 6 floats.
         int max = dimensionX * 2;
         float[] points = new float[max];
@@ -173,15 +176,15 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
                 float termB = transform.b * px;
                 points[yIndex] = (transform.e * py + termB + transform.h) / denominator;
             }
-            int width = image.a;
+            int width = image.getWidth();
             int offset = 0;
             int nudged = 1;
             int height;
             // pull points lying just outside the image back onto its edge, from the start
             while (true) {
                 // Reloaded on every pass, so the decrement below only changes the stored
-                // coordinate. After the loop, height equals image.b again.
-                height = image.b;
+                // coordinate. After the loop, height equals image.getHeight() again.
+                height = image.getHeight();
                 // The scan stops at the first point that needed no nudge. Only runs of edge points
                 // are corrected; stray points further in are caught later by the read.
                 if (offset >= max || nudged == 0) {
@@ -193,7 +196,7 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
                 // After truncation, a coordinate may lie exactly one step outside the image (-1,
                 // width or height) and is snapped onto the edge. Anything further out throws.
                 if (px < -1 || px > width || py < -1 || py > height) {
-                    throw Y6.k_2.c;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (px == -1) {
                     points[offset] = 0.0F;
@@ -222,7 +225,7 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
                 int yIndex = backOffset + 1;
                 int py = (int) points[yIndex];
                 if (px < -1 || px > width || py < -1 || py > height) {
-                    throw Y6.k_2.c;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (px == -1) {
                     points[backOffset] = 0.0F;
@@ -245,13 +248,13 @@ public final class AppUtils implements Xa.b_2, S6.i_2, com.bumptech.glide.manage
             }
             for (int x = 0; x < max; x += 2) {
                 try {
-                    // An index error from reading the image becomes the same Y6.k_2.c as the range
+                    // An index error from reading the image becomes the same NotFoundException.getNotFoundInstance() as the range
                     // checks.
-                    if (image.c((int) points[x], (int) points[x + 1])) {
-                        bits.i(x / 2, y);
+                    if (image.get((int) points[x], (int) points[x + 1])) {
+                        bits.set(x / 2, y);
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw Y6.k_2.c;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
         }

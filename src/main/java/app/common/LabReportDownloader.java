@@ -14,13 +14,18 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * The fields' meaning depends on the constructor: URL holder, client and converter providers;
  * connectivity manager, callbacks and network callback; or activity, directory and file name. A
  * method called on the wrong kind fails with ClassCastException.
  */
-public final class LabReportDownloader implements Xa.b_2, y2.b_2, w1.d_2 {
+public final class LabReportDownloader implements Xa.b_2, OnDownloadListener, w1.d_2 {
     public final Object target;
     public final Object primary;
     public final Object secondary;
@@ -84,7 +89,7 @@ public final class LabReportDownloader implements Xa.b_2, y2.b_2, w1.d_2 {
      * unset binding throws.
      */
     @Override
-    public void a(y2.a_2 downloadError) {
+    public void onError(Error downloadError) {
         FragmentDetailBinding fragmentDetailBinding = ((LabOrderDetailActivity) this.target).binding;
         if (fragmentDetailBinding != null) {
             fragmentDetailBinding.iconThree.setVisibility(0);
@@ -92,7 +97,7 @@ public final class LabReportDownloader implements Xa.b_2, y2.b_2, w1.d_2 {
             if (fragmentDetailBinding2 != null) {
                 fragmentDetailBinding2.secondAnimation.setVisibility(8);
                 ((LabOrderDetailActivity) this.target).initialized = false;
-                CommonUtilsKt.showMessage((LabOrderDetailActivity) this.target, "Error in downloading file : " + (downloadError != null ? Integer.valueOf(downloadError.c) : null), false, false);
+                CommonUtilsKt.showMessage((LabOrderDetailActivity) this.target, "Error in downloading file : " + (downloadError != null ? Integer.valueOf(downloadError.getResponseCode()) : null), false, false);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +133,7 @@ public final class LabReportDownloader implements Xa.b_2, y2.b_2, w1.d_2 {
      * directory/fileName only if the file exists. A missing file is silently ignored.
      */
     @Override
-    public void c() {
+    public void onDownloadComplete() {
         FragmentDetailBinding fragmentDetailBinding = ((LabOrderDetailActivity) this.target).binding;
         if (fragmentDetailBinding != null) {
             fragmentDetailBinding.iconThree.setVisibility(0);
@@ -157,16 +162,16 @@ public final class LabReportDownloader implements Xa.b_2, y2.b_2, w1.d_2 {
     @Override
     public Object get() {
         String baseUrl = (String) ((Ad.m_2) this.target).b;
-        Gc.z_2 okHttpClient = (Gc.z_2) ((Gb.a_2) this.primary).get();
-        sd.a_2 moshiConverterFactory = (sd.a_2) ((Gb.a_2) this.secondary).get();
+        OkHttpClient okHttpClient = (OkHttpClient) ((Gb.a_2) this.primary).get();
+        MoshiConverterFactory moshiConverterFactory = (MoshiConverterFactory) ((Gb.a_2) this.secondary).get();
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
-        pd.B_2.b_2 builder = new pd.B_2.b_2();
-        builder.b(baseUrl);
-        builder.a = okHttpClient;
-        builder.a(moshiConverterFactory);
-        return builder.c();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.client(okHttpClient);
+        builder.addConverterFactory(moshiConverterFactory);
+        return builder.build();
     }
 
     /**

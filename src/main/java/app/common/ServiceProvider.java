@@ -3,6 +3,7 @@ package app.common;
 import H7.E_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Builds a new object on every get(). id selects which one, and provider supplies its only input.
@@ -22,7 +23,7 @@ public final class ServiceProvider implements Xa.b_2 {
             case 0:
                 E_2 moshi = (E_2) this.provider.get();
                 Intrinsics.checkNotNullParameter(moshi, "moshi");
-                return new sd.a_2(moshi);
+                return new MoshiConverterFactory(moshi);
             // Every id other than 0 builds te.g_2 from a fresh le.b_2's field b and the storage
             // taken from provider.
             default:

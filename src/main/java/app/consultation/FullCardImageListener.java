@@ -2,16 +2,16 @@ package app.consultation;
 
 import Xb.k_2;
 
-import a2.a_2;
 import android.graphics.drawable.Drawable;
-import c2.o_2;
-import r2.f_2;
-import s2.g_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides the full card's progress bar once the avatar request ends.
  */
-public final class FullCardImageListener implements f_2<Drawable> {
+public final class FullCardImageListener implements RequestListener<Drawable> {
     public final ConsultationAdapter.ConsultationFullViewHolder holder;
 
     public FullCardImageListener(ConsultationAdapter.ConsultationFullViewHolder consultationFullViewHolder) {
@@ -19,7 +19,7 @@ public final class FullCardImageListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(o_2 exception, g_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         k_2.f(target, "target");
         // The bar is hidden on failure as well, so it never keeps spinning.
         this.holder.binding.progressBar.setVisibility(8);
@@ -28,7 +28,7 @@ public final class FullCardImageListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean b(Object resource, Object model, a_2 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         k_2.f(model, "model");
         k_2.f(dataSource, "dataSource");
         this.holder.binding.progressBar.setVisibility(8);

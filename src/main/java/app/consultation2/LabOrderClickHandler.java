@@ -28,7 +28,7 @@ public final class LabOrderClickHandler extends FunctionReferenceBase implements
         BrivaLixBottomSheet brivaLixBottomSheet = (BrivaLixBottomSheet) this.receiver;
         // Dereferences the receiver so a null receiver fails here, before any extras are built.
         brivaLixBottomSheet.getClass();
-        Logger2.logger.debug("onLab: position " + intValue + ", item " + labOrderInfoData);
+        Logger2.tree.debug("onLab: position " + intValue + ", item " + labOrderInfoData);
         Intent intent = new Intent(brivaLixBottomSheet.requireActivity(), LabOrderDetailActivity.class);
         intent.putExtra("data", labOrderInfoData);
         intent.putExtra("consultation", brivaLixBottomSheet.consultation);

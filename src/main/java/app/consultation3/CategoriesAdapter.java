@@ -29,6 +29,8 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import timber.log.Timber;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for speciality categories, shown as list or grid rows depending on layoutType.
@@ -250,12 +252,12 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(0);
                 }
             }
-            vd.a_2.a.b(SdkCallback.concat("item: ", category.getName()));
+            Timber.d(SdkCallback.concat("item: ", category.getName()));
             String mainIconUrl = category.getIcon();
             CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
             // If the remote icon fails to load, the listener swaps in a bundled icon chosen from
             // the name, and it hides the progress bar in either case.
-            adapter.glideRequests.loadString(mainIconUrl).e0(c2.j.d).a0(categoryIconListener).R((ImageView) binding.cardView);
+            adapter.glideRequests.loadString(mainIconUrl).e0(DiskCacheStrategy.d).a0(categoryIconListener).R((ImageView) binding.cardView);
             ((AppCompatImageView) binding.footerView).setBackgroundResource(2131231501);
             String name = category.getName();
             TextView titleText = (AppCompatTextView) binding.recyclerView;
@@ -295,7 +297,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
             iconUrl = category.getIcon();
-            glideRequests.loadString(iconUrl).e0(c2.j.d).a0(new SpecialityIconListener(gridViewHolder, category)).R(gridViewHolder.binding.iconImage);
+            glideRequests.loadString(iconUrl).e0(DiskCacheStrategy.d).a0(new SpecialityIconListener(gridViewHolder, category)).R(gridViewHolder.binding.iconImage);
 
             iconUrl = category.getName();
             textView = gridViewHolder.binding.titleText;

@@ -4,12 +4,16 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.ixrevio.entities.SpecialityMainResponse;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Listener for one row's icon load. Both callbacks hide that row's progress bar and put an image
  * into its cardView, so the spinner never stays up whether the load succeeds or fails.
  */
-public final class CategoryIconListener implements r2.f_2<Drawable> {
+public final class CategoryIconListener implements RequestListener<Drawable> {
     public final CategoriesAdapter.LinearViewHolder holder;
     public final SpecialityMainResponse.Paging.SpecialityMainCategory category;
 
@@ -20,7 +24,7 @@ public final class CategoryIconListener implements r2.f_2<Drawable> {
 
     // When the remote icon fails to load, a bundled icon is picked from keywords in the category name
     @Override
-    public boolean a(c2.o_2 exception, s2.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         // Groups are checked in order and the first group with a keyword in the name wins. So
         // "Family Specialist" gets the family icon, not the specialist one, and reordering the
         // groups changes which icon such names get.
@@ -94,7 +98,7 @@ public final class CategoryIconListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes this listener is attached only to Drawable loads, as its type parameter
         // declares.
         Drawable resource2 = (Drawable) resource;

@@ -7,6 +7,7 @@ import com.ixrevio.entities.flutterwave.FlutterWaveConsultationData;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationItem;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import retrofit2.Response;
 
 /**
  * Handles the insurance claim payment response. On success it stores the new session id on the
@@ -22,17 +23,17 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 response = (pd.A_2) obj;
+        Response response = (Response) obj;
         ClaimInsurancePayViaActivity activity = this.activity;
         // The loading dialog is dismissed first, so it is gone whatever the outcome.
         CommonUtilsKt.dismissActivityDialog(activity);
         String message;
-        if (response != null && response.e()) {
+        if (response != null && response.isSuccessful()) {
             FlutterWaveConsultationResponse flutterWaveConsultationResponse =
-                    (FlutterWaveConsultationResponse) response.a();
+                    (FlutterWaveConsultationResponse) response.body();
             if (flutterWaveConsultationResponse != null) {
                 Integer status = flutterWaveConsultationResponse.getStatus();
-                // Success needs a response, response.e() true, a body and status 200. Anything
+                // Success needs a response, response.isSuccessful() true, a body and status 200. Anything
                 // else falls through to the error toast below.
                 if (status != null && status.intValue() == 200) {
                     FlutterWaveConsultationItem flutterWaveConsultationItem = null;
@@ -47,7 +48,7 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
 
                         FlutterWaveConsultationResponse data2 =
                                 (FlutterWaveConsultationResponse) response
-                                        .a();
+                                        .body();
                         if (data2 != null) {
                             data = data2.getData();
                         }
@@ -67,7 +68,7 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
                         PendingStatus.Generalist generalist =
                                 activity.doctorAbout.getPendingSession().getGeneralist();
                         FlutterWaveConsultationResponse data3 = (FlutterWaveConsultationResponse) response
-                                .a();
+                                .body();
                         data =
                                 data3 != null ? data3.getData() : null;
                         String sessionId_ = null;
@@ -88,16 +89,16 @@ public final class ClaimInsurancePaymentResponseHandler extends Xb.l_2 implement
                 }
             }
         }
-        // With a response whose e() is false, the toast shows response.f(). Otherwise (no
+        // With a response whose e() is false, the toast shows response.message(). Otherwise (no
         // response, no body, or a status other than 200) the body's message is used.
-        if (response != null && !response.e()) {
-            message = response.f();
+        if (response != null && !response.isSuccessful()) {
+            message = response.message();
             Xb.k_2.e(message, "message(...)");
             CommonUtilsKt.showErrorToast(activity, message, 2);
         } else {
             String message_;
             FlutterWaveConsultationResponse flutterWaveConsultationResponse = null;
-            if (response != null)flutterWaveConsultationResponse = (FlutterWaveConsultationResponse) response.a();
+            if (response != null)flutterWaveConsultationResponse = (FlutterWaveConsultationResponse) response.body();
             if (flutterWaveConsultationResponse != null) {
                 message_ = flutterWaveConsultationResponse.getMessage();
             }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the consultation payment response. It either continues payment with the stored
@@ -39,7 +40,7 @@ public final class FlutterWaveConsultationCallback extends Lambda implements Fun
         PayViaActivity payViaActivity = this.activity;
         // Progress is hidden first so it is dismissed on every outcome.
         CommonUtilsKt.hideProgress(payViaActivity);
-        vd.a_2.a.e("error: " + response);
+        Timber.e("error: " + response);
         // Success needs a non-null response, a 2xx HTTP code, a non-null body and a body status of
         // exactly 200. A null status counts as failure.
         if (response == null || !response.isSuccessful() || (flutterWaveConsultationResponse = (FlutterWaveConsultationResponse) response.body()) == null || (status = flutterWaveConsultationResponse.getStatus()) == null || status.intValue() != 200) {

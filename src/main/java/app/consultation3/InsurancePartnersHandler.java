@@ -17,6 +17,7 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity.ObserverCallbackAdapter;
 
 import java.util.ArrayList;
+import retrofit2.Response;
 
 /**
  * Handles the insurance partner list result. Problems are reported through a status message.
@@ -31,7 +32,7 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      pd.A_2 result = (pd.A_2)o;
+      Response result = (Response)o;
       ClaimInsurancePayViaActivity activity = this.activity;
       // Dismissed first, so the progress dialog closes on every outcome, including a null result.
       CommonUtilsKt.dismissActivityDialog(activity);
@@ -39,11 +40,11 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
          String errorMessage = activity.getString(2131953103);
          Xb.k_2.e(errorMessage, "getString(...)");
          CommonUtilsKt.showStatusMessage(activity, errorMessage, 2);
-      } else if (result.e()) {
-         InsurancePartnerListResponse response = (InsurancePartnerListResponse)result.a();
+      } else if (result.isSuccessful()) {
+         InsurancePartnerListResponse response = (InsurancePartnerListResponse)result.body();
          // A result without a body shows the result's own message.
          if (response == null) {
-            String resultMessage = result.f();
+            String resultMessage = result.message();
             Xb.k_2.e(resultMessage, "message(...)");
             CommonUtilsKt.showStatusMessage(activity, resultMessage, 2);
          } else if (response.getStatus() == 200) {
@@ -113,10 +114,10 @@ public final class InsurancePartnersHandler extends Xb.l_2 implements Wb.l_2 {
             CommonUtilsKt.showStatusMessage(activity, statusMessage, 2);
          }
       } else {
-         String failureMessage = result.f();
-         // Same fallback for a failed result: an empty message is replaced by result.b() as text.
+         String failureMessage = result.message();
+         // Same fallback for a failed result: an empty message is replaced by result.code() as text.
          if (failureMessage.length() == 0) {
-            failureMessage = String.valueOf(result.b());
+            failureMessage = String.valueOf(result.code());
          }
 
          Xb.k_2.e(failureMessage, "ifEmpty(...)");

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import retrofit2.Response;
 
 /**
  * Every failure path dismisses the dialog, shows a toast and finishes the activity. A null result
@@ -22,17 +23,17 @@ public final class LaboratoryPaymentObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         int i11 = PayViaActivity.DEFAULT_INT;
         PayViaActivity payViaActivity = this.activity;
         Xb.k_2.f(payViaActivity, "this$0");
         Wb.a_2 function0 = (Wb.a_2) this.onSuccess;
         if (apiResult != null) {
-            if (apiResult.e()) {
-                PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.a();
+            if (apiResult.isSuccessful()) {
+                PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.body();
                 if (paymentLaboratoryResponse == null) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    String f11 = apiResult.f();
+                    String f11 = apiResult.message();
                     Xb.k_2.e(f11, "message(...)");
                     CommonUtilsKt.showToast(payViaActivity, f11, 2);
                     payViaActivity.finish();
@@ -45,7 +46,7 @@ public final class LaboratoryPaymentObserver implements Observer {
                 }
             } else {
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                String f12 = apiResult.f();
+                String f12 = apiResult.message();
                 Xb.k_2.e(f12, "message(...)");
                 CommonUtilsKt.showToast(payViaActivity, f12, 2);
                 payViaActivity.finish();

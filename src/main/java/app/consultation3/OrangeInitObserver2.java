@@ -7,6 +7,9 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the result of the Orange init request. A parsed response with an accepted pay token goes
@@ -27,32 +30,32 @@ public final class OrangeInitObserver2 implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         int i11 = PayViaActivity.DEFAULT_INT;
         PayViaActivity payViaActivity = this.activity;
         Xb.k_2.f(payViaActivity, "this$0");
         Wb.p_2 function2 = (Wb.p_2) this.callback;
         String str = this.externalId;
-        vd.a_2.a.b(LogMessageBuilder.build("orangeInit::Observer response is ", apiResult));
+        Timber.d(LogMessageBuilder.build("orangeInit::Observer response is ", apiResult));
         // A null result never reaches onOrangeInitFailed, so the dialog has to be dismissed here.
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(payViaActivity);
             String string = payViaActivity.getString(R.string.no_response);
             Xb.k_2.e(string, "getString(...)");
             CommonUtilsKt.showToast(payViaActivity, string, 2);
-        } else if (apiResult.e()) {
-            Gc.H_2 errorBody = (Gc.H_2) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            ResponseBody errorBody = (ResponseBody) apiResult.body();
             if (errorBody != null) {
                 OrangeMpInitResponse orangeMpInitResponse = null;
                 // A parse exception is logged and leaves orangeMpInitResponse null. That sends it
                 // to the failure path below instead of throwing out of the observer.
                 try {
                     yc.b_2 json = payViaActivity.getJson();
-                    String h5 = errorBody.h();
+                    String h5 = errorBody.string();
                     json.getClass();
                     orangeMpInitResponse = (OrangeMpInitResponse) json.b(h5, OrangeMpInitResponse.Companion.serializer());
                 } catch (Exception e6) {
-                    vd.a_2.a.c(e6);
+                    Timber.e(e6);
                 }
                 if (orangeMpInitResponse == null || gc.n_2.C(orangeMpInitResponse.getData().getPayToken())) {
                     payViaActivity.onOrangeInitFailed(apiResult);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the laboratory payment data response. Only a 2xx reply whose body status is exactly 200
@@ -32,7 +33,7 @@ public final class PaymentLaboratoryDataCallback extends Lambda implements Funct
         Response<?> response = (Response<?>) obj;
         PayViaActivity payViaActivity = this.activity;
         CommonUtilsKt.hideProgress(payViaActivity);
-        vd.a_2.a.f("data response: " + response);
+        Timber.i("data response: " + response);
         // A null response shows the generic localized string.
         if (response == null) {
             String string = payViaActivity.getString(2131953103);

@@ -10,6 +10,9 @@ import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * One observer serves two host activities. variant selects which cast onChanged applies to host.
@@ -64,7 +67,7 @@ public final class PaymentStatusObserver2 implements Observer {
         String str = "";
         switch (this.variant) {
             case 0:
-                pd.A_2 apiResult = (pd.A_2) obj;
+                Response apiResult = (Response) obj;
                 int i11 = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity)this.host;
                 Xb.k_2.f(claimInsurancePayViaActivity, "this$0");
@@ -84,18 +87,18 @@ public final class PaymentStatusObserver2 implements Observer {
                     String string = claimInsurancePayViaActivity.getString(R.string.no_response);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showToast(claimInsurancePayViaActivity, string, 2);
-                } else if (apiResult.b() == 202) {
+                } else if (apiResult.code() == 202) {
                     function2.invoke(this.referenceId, str2);
-                } else if (apiResult.e()) {
+                } else if (apiResult.isSuccessful()) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
-                    String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.b()));
+                    String string2 = claimInsurancePayViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult.code()));
                     Xb.k_2.e(string2, "getString(...)");
                     SortAdapter SortAdapter = new SortAdapter(3);
                     new WaitingDialog(claimInsurancePayViaActivity, string2, SortAdapter);
-                } else if (apiResult.b() == 409) {
-                    Gc.H_2 errorBody = apiResult.d();
+                } else if (apiResult.code() == 409) {
+                    ResponseBody errorBody = apiResult.errorBody();
                     if (errorBody != null) {
-                        h5 = errorBody.h();
+                        h5 = errorBody.string();
                     }
                     // An empty body becomes "{}" so the parser gets a JSON object. If parsing
                     // still throws, the default-built MtnErrorResponse below is kept, so text()
@@ -112,13 +115,13 @@ public final class PaymentStatusObserver2 implements Observer {
                         mtnErrorResponse = (MtnErrorResponse) json.b(h5, MtnErrorResponse.Companion.serializer());
                     } catch (Exception e6) {
                     }
-                    vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse.text()));
+                    Timber.i(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse.text()));
                     claimInsurancePayViaActivity.payWithMtn(str3, str4, str5, str6, this.attempt, str2, function2);
-                } else if (apiResult.b() == 500) {
+                } else if (apiResult.code() == 500) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
-                    Gc.H_2 errorBody2 = apiResult.d();
+                    ResponseBody errorBody2 = apiResult.errorBody();
                     if (errorBody2 != null) {
-                        str = errorBody2.h();
+                        str = errorBody2.string();
                     }
                     if (str.length() == 0) {
                         str = "{}";
@@ -139,7 +142,7 @@ public final class PaymentStatusObserver2 implements Observer {
             // Any variant other than 0 is handled as a PayViaActivity host. The cast below throws
             // if host is anything else.
             default:
-                pd.A_2 apiResult2 = (pd.A_2) obj;
+                Response apiResult2 = (Response) obj;
                 int i12 = PayViaActivity.DEFAULT_INT;
                 PayViaActivity payViaActivity = (PayViaActivity)this.host;
                 Xb.k_2.f(payViaActivity, "this$0");
@@ -159,19 +162,19 @@ public final class PaymentStatusObserver2 implements Observer {
                     String string3 = payViaActivity.getString(R.string.no_response);
                     Xb.k_2.e(string3, "getString(...)");
                     CommonUtilsKt.showToast(payViaActivity, string3, 2);
-                } else if (apiResult2.b() == 202) {
+                } else if (apiResult2.code() == 202) {
                     function22.invoke(this.referenceId, str7);
-                } else if (apiResult2.e()) {
+                } else if (apiResult2.isSuccessful()) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.b()));
+                    String string4 = payViaActivity.getString(R.string.waiting_for_payment_confirmation, String.valueOf((int) apiResult2.code()));
                     Xb.k_2.e(string4, "getString(...)");
                     SortAdapter SortAdapter2 = new SortAdapter(4);
                     new WaitingDialog(payViaActivity, string4, SortAdapter2);
-                } else if (apiResult2.b() == 409) {
-                    Gc.H_2 errorBody3 = apiResult2.d();
+                } else if (apiResult2.code() == 409) {
+                    ResponseBody errorBody3 = apiResult2.errorBody();
                     String h11 = "";
                     if (errorBody3 != null) {
-                        h11 = errorBody3.h();
+                        h11 = errorBody3.string();
                     }
                     if (h11.length() == 0) {
                         h11 = "{}";
@@ -183,15 +186,15 @@ public final class PaymentStatusObserver2 implements Observer {
                         mtnErrorResponse3 = (MtnErrorResponse) json3.b(h11, MtnErrorResponse.Companion.serializer());
                     } catch (Exception e12) {
                     }
-                    vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse3.text()));
+                    Timber.i(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse3.text()));
                     // As in the other branch, the loading dialog stays open while payWithMtn sends
                     // a repeat request with the same attempt value.
                     payViaActivity.payWithMtn(str8, str9, str10, str11, this.attempt, str7, function22);
-                } else if (apiResult2.b() == 500) {
+                } else if (apiResult2.code() == 500) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    Gc.H_2 errorBody4 = apiResult2.d();
+                    ResponseBody errorBody4 = apiResult2.errorBody();
                     if (errorBody4 != null) {
-                        str = errorBody4.h();
+                        str = errorBody4.string();
                     }
                     // Same substitution as above: an empty or missing body parses as "{}".
                     String str12 = str.length() != 0 ? str : "{}";

@@ -5,12 +5,16 @@ import android.graphics.drawable.Drawable;
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Reacts to the end of the signature image load. It keeps the progress bar, placeholder, clear
  * button and signatureLoaded in step.
  */
-public final class SignatureImageListener implements r2.f_2<Drawable> {
+public final class SignatureImageListener implements RequestListener<Drawable> {
    public final ClaimInsurancePayViaActivity activity;
 
    public SignatureImageListener(ClaimInsurancePayViaActivity activity) {
@@ -22,7 +26,7 @@ public final class SignatureImageListener implements r2.f_2<Drawable> {
     * rule kept here is that the clear button is visible exactly when signatureLoaded is true.
     */
    @Override
-   public final boolean a(c2.o_2 exception, s2.g_2 target) {
+   public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
       Xb.k_2.f(target, "p2");
       ClaimInsurancePayViaActivity activity = this.activity;
       ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
@@ -55,7 +59,7 @@ public final class SignatureImageListener implements r2.f_2<Drawable> {
     * relies on this method, not on whatever receives the result.
     */
    @Override
-   public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
+   public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
       Drawable drawable = (Drawable)resource;
       Xb.k_2.f(model, "p1");
       Xb.k_2.f(dataSource, "p3");

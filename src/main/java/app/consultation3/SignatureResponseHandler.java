@@ -8,6 +8,7 @@ import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 
 import com.ixrevio.entities.signature.GetSignatureResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Handles the saved-signature response. A result that is neither Error nor Success changes
@@ -52,7 +53,7 @@ public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
 
                // SignatureImageListener, not this handler, sets the final visibility and
                // signatureLoaded once the load ends.
-               com.bumptech.glide.m_2 request = activity.getGlideRequests().C(response.getSignatureData().getSignature())
+               RequestBuilder request = activity.getGlideRequests().C(response.getSignatureData().getSignature())
                   .a0(new SignatureImageListener(activity));
                ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
                if (imageBinding == null) {
@@ -60,7 +61,7 @@ public final class SignatureResponseHandler extends Xb.l_2 implements Wb.l_2 {
                   throw null;
                }
 
-               request.R(imageBinding.signatureImage);
+               request.into(imageBinding.signatureImage);
             }
          } else {
             // Any status other than 200 shows the response message.

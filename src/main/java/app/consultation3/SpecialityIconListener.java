@@ -8,12 +8,16 @@ import java.util.regex.Pattern;
 
 import app.box.ConversationStateHelper;
 import kotlin.text.RegexOption;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Image-load listener for one category cell. Both callbacks hide the progress bar and set the icon
  * themselves, and both return true.
  */
-public final class SpecialityIconListener implements r2.f_2<Drawable> {
+public final class SpecialityIconListener implements RequestListener<Drawable> {
     public final CategoriesAdapter.GridViewHolder holder;
     public final SpecialityMainResponse.Paging.SpecialityMainCategory category;
 
@@ -24,7 +28,7 @@ public final class SpecialityIconListener implements r2.f_2<Drawable> {
 
     // Loading failed: hide the loader and show a local icon chosen from the category name.
     @Override
-    public boolean a(c2.o_2 e, s2.g_2 target) {
+    public boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         CategoriesAdapter.GridViewHolder gridViewHolder = this.holder;
         gridViewHolder.binding.progressBar.setVisibility(8);
         // The Kotlin option value is used directly as java.util.regex flag bits. IGNORE_CASE gives
@@ -53,7 +57,7 @@ public final class SpecialityIconListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         CategoriesAdapter.GridViewHolder gridViewHolder = this.holder;
         gridViewHolder.binding.progressBar.setVisibility(8);

@@ -51,6 +51,7 @@ import ic.F_2;
 import java.util.ArrayList;
 
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
+import retrofit2.Retrofit;
 
 /**
  * One class serves several roles chosen by kind. What first and second hold depends on the
@@ -157,9 +158,9 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       Context detectorContext = context.getApplicationContext();
       k_2.e(detectorContext, "params.context.applicationContext");
       MatrixDetector detector = new MatrixDetector(detectorContext);
-      pd.B_2 retrofit = component.dataSupplier.get();
+      Retrofit retrofit = component.dataSupplier.get();
       k_2.f(retrofit, "retrofit");
-      Object service = retrofit.b(ConversationFieldService.class);
+      Object service = retrofit.create(ConversationFieldService.class);
       k_2.e(service, "retrofit.create(Conversa…FieldService::class.java)");
       ConversationFieldService fieldService = (ConversationFieldService)service;
       F_2 fileHelper = new F_2();
@@ -290,18 +291,18 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       // call.
       int kind = this.kind;
       if (kind != 0) {
-         pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
+         Retrofit retrofit = (Retrofit)((Gb.a_2)this.second).get();
          ((ServiceModule)this.first).getClass();
          k_2.f(retrofit, "retrofit");
-         Object service = retrofit.b(ProactiveMessagingService.class);
+         Object service = retrofit.create(ProactiveMessagingService.class);
          k_2.e(service, "retrofit.create(Proactiv…agingService::class.java)");
          return (ProactiveMessagingService)service;
       }
 
-      pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
+      Retrofit retrofit = (Retrofit)((Gb.a_2)this.second).get();
       ((ServiceModule)this.first).getClass();
       k_2.f(retrofit, "retrofit");
-      Object service = retrofit.b(FrontendEventsApi.class);
+      Object service = retrofit.create(FrontendEventsApi.class);
       k_2.e(service, "retrofit.create(FrontendEventsApi::class.java)");
       return (FrontendEventsApi)service;
    }

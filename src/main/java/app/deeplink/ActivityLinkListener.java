@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.callbacks2.BaseActivity;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.support.CommonUtilsKt;
 
@@ -51,8 +51,8 @@ public final class ActivityLinkListener implements OnCompleteListener {
         linkRouter.openDeepLink(activity, link);
         // Logged only after a deep link was opened; it pairs the unresolved link with the resolved
         // one.
-        Logger2 loggerVar = Logger2.INSTANCE;
+        Logger2.LogTree loggerVar = Logger2.tree;
         String message = "Original: " + linkRouter.link + " | Processed: " + link;
-        loggerVar.log(message);
+        loggerVar.info(message);
     }
 }

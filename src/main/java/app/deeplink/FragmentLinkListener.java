@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.support.CommonUtilsKt;
 
@@ -54,8 +54,8 @@ public final class FragmentLinkListener implements OnCompleteListener {
         k_2.e(requireContext, "requireContext(...)");
         linkRouter.openDeepLink(requireContext, link);
         // Logged only on the deep-link path.
-        Logger2 loggerVar = Logger2.INSTANCE;
+        Logger2.LogTree loggerVar = Logger2.tree;
         String message = "Original: " + linkRouter.link + " | Processed: " + link;
-        loggerVar.log(message);
+        loggerVar.info(message);
     }
 }

@@ -43,7 +43,7 @@ import app.coroutines.CoroutineLauncher;
 
 import app.ui.binding.AudioCallBinding;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.strings.StringConcat;
 
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 if (text2 != null) {
                     trimmedText = StringTrimUtils.trim(text2).toString();
                 }
-                logTree.log(StringConcat.join("Unknown when condition found: ", trimmedText));
+                logTree.info(StringConcat.join("Unknown when condition found: ", trimmedText));
                 return;
             default:
                 SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) target;

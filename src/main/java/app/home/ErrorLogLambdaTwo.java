@@ -1,6 +1,6 @@
 package app.home;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.typeface.ItemPickerDialog;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ErrorLogLambdaTwo extends Lambda implements Function1 {
         ItemPickerDialog it = (ItemPickerDialog) p0;
         // Null is rejected with an exception before the log call runs.
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger2.log.error(it.toString());
+        Logger2.tree.error(it.toString());
         return Unit.INSTANCE;
     }
 }

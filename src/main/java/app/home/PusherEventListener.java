@@ -1,6 +1,6 @@
 package app.home;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.pusher.ChannelEvent;
 import app.pusher.EventCallback;
 import app.sdk.SdkCallback;
@@ -15,7 +15,7 @@ public final class PusherEventListener implements EventCallback {
     @Override
     public final void onEvent(ChannelEvent event) {
         int defaultTab = HomeActivity.DEFAULT_TAB;
-        Logger2.Delegate log = Logger2.log;
+        Logger2.LogTree log = Logger2.tree;
         log.debug("Pusher Event: " + event);
         // Both values are cast to String, so a non-string value throws. A missing key yields null,
         // which is printed as "null".

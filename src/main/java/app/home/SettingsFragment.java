@@ -103,6 +103,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Settings screen that builds the navigation list and the profile-completion card, and handles
@@ -175,7 +176,7 @@ public final class SettingsFragment extends BaseFragment {
         // The file is only measured for the log line. The callback receives the original Uri, not
         // the file.
         File file = FileUtils.toFile(imageUri);
-        vd.a_2.a.g("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // cropCallback is one-shot: it is read, invoked if set, then cleared, so a later pick
         // never reaches an earlier requester. When nothing is waiting, the pick is only logged.
         Function1<? super Uri, Unit> function1 = cropCallback;
@@ -244,7 +245,7 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        vd.a_2.a.f("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
+        Timber.i("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
         // Profile and family member screens report back so the home screen can refresh.
         if (requestCode == 1250) {
             // The refresh runs for request code 1250 whatever the result code is, including a
@@ -526,7 +527,7 @@ public final class SettingsFragment extends BaseFragment {
      * Most target screens receive the extra "settings" set to true.
      */
     private void onNavigation(int position, NavigationItem item) {
-        vd.a_2.a.f("position " + position + ", item " + item);
+        Timber.i("position " + position + ", item " + item);
         switch (item.getId()) {
             case 1: {
                 // The sheet layout must contain both the close button and the list. If either is
@@ -891,7 +892,7 @@ public final class SettingsFragment extends BaseFragment {
             this.listener = listener;
             // -1 means no row is selected, and it stays -1 when no key matches.
             selectedIndex = -1;
-            vd.a_2.a.f("lang: ".concat(currentLanguageKey));
+            Timber.i("lang: ".concat(currentLanguageKey));
             int size = arrayListLanguage.size();
             for (int i = 0; i < size; i++) {
                 Language language = arrayListLanguage.get(i);

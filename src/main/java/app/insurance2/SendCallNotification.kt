@@ -7,6 +7,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Sends a call notification as a multipart request built from the caller details, options and an

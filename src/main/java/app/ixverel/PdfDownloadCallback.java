@@ -2,18 +2,18 @@ package app.ixverel;
 
 import android.graphics.Bitmap;
 
-import app.downloader.DownloadError;
-import app.downloader.DownloadListener;
 import app.support.CommonUtilsKt;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * Finishes a download by rendering the fetched PDF into the cache PNG.
  */
-public final class PdfDownloadCallback implements DownloadListener {
+public final class PdfDownloadCallback implements OnDownloadListener {
     public final File tempPdf;
     public final DataFetcher.DataCallback<? super Bitmap> callback;
     public final File outputFile;
@@ -29,14 +29,14 @@ public final class PdfDownloadCallback implements DownloadListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onDownloadComplete() {
         PdfModelLoader.PdfThumbnailFetcher.renderPdfToPng(this.callback, this.outputFile, this.tempPdf);
     }
 
     @Override
-    public final void onError(DownloadError error) {
+    public final void onError(Error error) {
         // A null error or a null message is reported as "Unknown Error".
-        String message = error != null ? error.message : null;
+        String message = error != null ? error.getServerErrorMessage() : null;
         Exception exc = new Exception(message == null ? "Unknown Error" : message);
         CommonUtilsKt.logException(exc);
         this.callback.onLoadFailed(exc);

@@ -9,7 +9,6 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.downloader.DownloadPriority;
 import app.downloader.core.NetworkConfig;
 import app.downloader.request.DownloadRequest;
 import app.support.CommonUtilsKt;
@@ -127,7 +126,7 @@ public final class PdfModelLoader implements ModelLoader {
                         String string = "temp_" + System.currentTimeMillis() + ".pdf";
                         File file2 = new File(dirPath, string);
                         String url = this.input;
-                        DownloadPriority downloadPriority = DownloadPriority.MEDIUM;
+                        com.downloader.Priority downloadPriority = com.downloader.Priority.MEDIUM;
                         DownloadRequest request = new DownloadRequest();
                         request.url = url;
                         request.dirPath = dirPath;

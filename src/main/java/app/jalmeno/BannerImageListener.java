@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.ixrevio.R;
 
-import a2.a_2;
-import c2.o_2;
 import kotlin.jvm.internal.Intrinsics;
-import r2.f_2;
-import s2.g_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Both callbacks hide the row's progress bar and set the icon themselves. A failure shows
  * package_icon, and a success shows the loaded drawable.
  */
-public final class BannerImageListener implements f_2<Drawable> {
+public final class BannerImageListener implements RequestListener<Drawable> {
     public final SolbeTiaAdapter.SolbeTiaViewHolder holder;
 
     /**
@@ -27,7 +27,7 @@ public final class BannerImageListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(o_2 e, g_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         this.holder.binding.progressBar.setVisibility(View.GONE);
         this.holder.binding.iconView.setImageResource(R.drawable.package_icon);
@@ -35,7 +35,7 @@ public final class BannerImageListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean b(Drawable drawable, Object model, a_2 dataSource) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.holder.binding.progressBar.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ import app.audio.InsuranceProductDetailFragment;
 
 import app.auth.PhoneNumberDialog;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.menu.MenuBar;
 

@@ -10,7 +10,7 @@ import app.ssl.ApiResult;
 
 import app.functions.Function1;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.ixrevio.entities.country.CountryResponse;
 
@@ -32,7 +32,7 @@ public final class CountryResponseHandler extends Lambda implements Function1 {
         // An error is only logged and onCountries is not called, so the caller gets no signal of
         // the failure.
         if (result instanceof ApiResult.Error) {
-            Logger2.paymentLogger.log(SdkCallback.concat("Response: ", ((ApiResult.Error)
+            Logger2.tree.info(SdkCallback.concat("Response: ", ((ApiResult.Error)
                     result).error));
         } else if (result instanceof ApiResult.Success) {
             // Any other result type is ignored. The method always returns Unit.

@@ -72,6 +72,7 @@ import app.notification.handlers.NotificationRecyclerVisibilityTask;
 import app.notification.handlers.NotificationVisibilityTask;
 import app.notification.handlers.NotificationFrameToggleTask;
 import app.notification.handlers.UnitNoOpLambda;
+import timber.log.Timber;
 
 /**
  * One listener object shared by many callbacks; {@code target} is the object the callback acts on
@@ -129,21 +130,21 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
         Intrinsics.checkNotNullParameter(result2, "result");
         // Any result code other than -1 counts as a failed or cancelled pick.
         if (result2.a != -1) {
-            vd.a_2.a.j("onActivityResult: Failed to get Gallery picture");
+            Timber.w("onActivityResult: Failed to get Gallery picture");
             return;
         }
         Intent intent = result2.b;
         if (intent == null) {
-            vd.a_2.a.j("onActivityResult: intent Gallery data is null");
+            Timber.w("onActivityResult: intent Gallery data is null");
             return;
         }
         Uri data = intent.getData();
         // Uri.EMPTY is rejected as well as null, so later steps always get a real content Uri.
         if (data == null || data.equals(Uri.EMPTY)) {
-            vd.a_2.a.j("onActivityResult: uri is null or Uri.EMPTY");
+            Timber.w("onActivityResult: uri is null or Uri.EMPTY");
             return;
         }
-        vd.a_2.a.f(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
+        Timber.i(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
         AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
         ContentResolver contentResolver = this$0.requireContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
@@ -340,7 +341,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
                         return;
                     } else {
                         this$0.openDeepLink(this$0.context, link);
-                        vd.a_2.a.b("Original: " + this$0.link + " | Processed: " + link);
+                        Timber.d("Original: " + this$0.link + " | Processed: " + link);
                         return;
                     }
                 }

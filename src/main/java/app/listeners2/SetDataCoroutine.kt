@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.ixrevio.entities.postListingResponse.PostListingItem
 import C1.t
 import nc.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.PostAdapter.PostViewHolder, fragment: UserPostsFragment) {
     // Keeps REACTIONS order, so icon order never depends on item.reactions order.
@@ -51,7 +52,7 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
         // Add the ImageView to the container and load its icon (UI change → on main)
         t(q_2.a) {
             holder.binding.mediaContainer.addView(imageView)
-            Glide.with(fragment.requireActivity()).load(reaction.iconRes).j(c2.j.a).into(imageView)
+            Glide.with(fragment.requireActivity()).load(reaction.iconRes).j(DiskCacheStrategy.ALL).into(imageView)
         }
     }
 }

@@ -67,6 +67,7 @@ import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import timber.log.Timber;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -608,8 +609,8 @@ public final class CallbackDispatcher
 					case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: {
 
 
-						vd.a_2.a.k("LocationActivityHelper");
-						vd.a_2.a.e("Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
+						Timber.tag("LocationActivityHelper");
+						Timber.e("Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
 						Toast.makeText(
 
 								opener.activity,
@@ -626,8 +627,8 @@ public final class CallbackDispatcher
 					case CommonStatusCodes.RESOLUTION_REQUIRED: {
 
 
-						vd.a_2.a.k("LocationActivityHelper");
-						vd.a_2.a.f("Location settings are not satisfied. Attempting to upgrade location settings ");
+						Timber.tag("LocationActivityHelper");
+						Timber.i("Location settings are not satisfied. Attempting to upgrade location settings ");
 
 						try {
 
@@ -635,8 +636,8 @@ public final class CallbackDispatcher
 
 						} catch (IntentSender.SendIntentException sendEx) {
 
-							vd.a_2.a.k("LocationActivityHelper");
-							vd.a_2.a.f("PendingIntent unable to execute request.");
+							Timber.tag("LocationActivityHelper");
+							Timber.i("PendingIntent unable to execute request.");
 						}
 
 					}
@@ -652,7 +653,7 @@ public final class CallbackDispatcher
 
 				int topStartValue = FollowingTopicsActivity.START_VALUE;
 
-				vd.a_2.a.b(String.valueOf(exception));
+				Timber.d(String.valueOf(exception));
 				exception.printStackTrace();
 
 				// Views are still set up after a failure, so the screen is not left empty.

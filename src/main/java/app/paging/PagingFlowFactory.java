@@ -4,9 +4,9 @@ import Wb.p_2;
 import Xb.l_2;
 import app.eventstore.DelegatingAdapter;
 
-import pd.A_2;
 
 import x0.v0_2;
+import retrofit2.Response;
 
 public final class PagingFlowFactory {
     /**
@@ -22,7 +22,7 @@ public final class PagingFlowFactory {
         final class FactoryInitializer extends l_2 implements Wb.a_2 {
             private final p_2 sourceFactory;
 
-            public FactoryInitializer(p_2<? super Integer, ? super Nb.d_2<? super A_2<Object>>, ? extends Object> function2) {
+            public FactoryInitializer(p_2<? super Integer, ? super Nb.d_2<? super Response<Object>>, ? extends Object> function2) {
                 super(0);
                 this.sourceFactory = function2;
             }

@@ -39,6 +39,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * classId picks the parcel layout used by readValue and writeValue: 21 is a counted collection, 22
@@ -104,7 +105,7 @@ public abstract class ParcelSerializer implements ParcelWriter, BarcodeWriter {
      * NumberFormatException from parseInt.
      */
     @Override // Y6.BarcodeWriter
-    public d7.b_2 encode(String contents, Y6.a_2 format, EnumMap hints) {
+    public BitMatrix encode(String contents, Y6.a_2 format, EnumMap hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -125,13 +126,13 @@ public abstract class ParcelSerializer implements ParcelWriter, BarcodeWriter {
         // leftPadding (200 - 150) / 2 = 25.
         int multiple = width / fullWidth;
         int leftPadding = (width - (length * multiple)) / 2;
-        d7.b_2 matrix = new d7.b_2(width, height);
+        BitMatrix matrix = new BitMatrix(width, height);
         int outputX = leftPadding;
         for (int inputX = 0; inputX < length; inputX++) {
             if (encodeBits[inputX]) {
                 // A true bit fills a full-height block that is multiple pixels wide. False bits
                 // are skipped but still advance outputX.
-                matrix.j(outputX, 0, multiple, height);
+                matrix.setRegion(outputX, 0, multiple, height);
             }
             outputX += multiple;
         }

@@ -288,13 +288,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(block, "$block");
                 AppCompatImageView blockImage = (AppCompatImageView) this.payload;
                 Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
-                Logger2.LogTree logger = Logger2.INSTANCE;
+                Logger2.LogTree logger = Logger2.tree;
                 // Logs the value before and after the flip. Toggling block.value is the only state
                 // change in this branch.
-                logger.log(StringBuilderHelper.concat("Testing block: ", block.value));
+                logger.info(StringBuilderHelper.concat("Testing block: ", block.value));
                 boolean value = !block.value;
                 block.value = value;
-                logger.log(StringBuilderHelper.concat("Testing block: ", value));
+                logger.info(StringBuilderHelper.concat("Testing block: ", value));
                 blockImage.getResources();
                 return;
             }

@@ -5,12 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Listener passed by HomeSearchViewHolder.loadImage. Both methods give the holder's progress view
  * the same visibility, so it ends in one state whichever method is called.
  */
-public final class ImageLoadListener implements r2.f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final HomeSearchAdapter2.HomeSearchViewHolder holder;
     public final ImageView imageView;
@@ -21,14 +25,14 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(c2.o_2 exception, s2.g_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         ((ProgressBar) this.holder.binding.progressView).setVisibility(8);
         return true;
     }
 
     @Override
-    public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");

@@ -2,7 +2,7 @@ package app.picker;
 
 import app.consultation.list.ActionClickListener2;
 import app.home.ThemeSelectionHandler;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.binding.ThemeSimpleItemBinding;
 import app.views.LogMessageBuilder;
 
@@ -37,13 +37,13 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         // Stays -1 if the loop below never reaches currentIndex, for example a negative index or
         // one at or past themes.length.
         this.selectedIndex = -1;
-        Logger2 logger = Logger2.INSTANCE;
-        logger.log("current", String.valueOf(currentIndex));
+        Logger2.LogTree logger = Logger2.tree;
+        logger.info("current", String.valueOf(currentIndex));
         // The loop returns at the first match, so themes after currentIndex are not logged. With 3
         // themes and currentIndex 1, two theme names are logged and selectedIndex becomes 1.
         int index = 0;
         for (String theme : themes) {
-            logger.log("theme", theme);
+            logger.info("theme", theme);
             if (index == this.currentIndex) {
                 this.selectedIndex = index;
                 return;

@@ -6,15 +6,18 @@ import Xb.k_2;
 
 import app.ui.binding.FormBinding;
 
-import c2.o_2;
 
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Listener for the signature image load. Both callbacks hide layoutTwo and set hasSignature to
  * match what ends up on screen.
  */
-public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
+public final class SignatureImageLoadListener implements RequestListener<Drawable> {
     public final PatientPrescriptionActivity activity;
 
     public SignatureImageLoadListener(PatientPrescriptionActivity patientPrescriptionActivity) {
@@ -23,7 +26,7 @@ public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
 
     // Signature image failed to load: show the empty-signature layout.
     @Override
-    public final boolean a(o_2 exception, s2.g_2 p2) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target p2, boolean isFirstResource) {
         k_2.f(p2, "p2");
         PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
         FormBinding formBinding = patientPrescriptionActivity.binding;
@@ -51,7 +54,7 @@ public final class SignatureImageLoadListener implements r2.f_2<Drawable> {
 
     // Signature image loaded: show it.
     @Override
-    public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable p0 = (Drawable) obj;
         k_2.f(obj2, "p1");
         k_2.f(dataSource, "p3");

@@ -9,7 +9,6 @@ import Xb.l_2;
 
 import android.net.Uri;
 
-import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.signature.GetSignatureResponse;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
@@ -18,6 +17,7 @@ import app.ssl.ApiResult;
 import app.ui.binding.FormBinding;
 
 import gc.n_2;
+import com.bumptech.glide.RequestBuilder;
 
 public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
     public final PatientPrescriptionActivity activity;
@@ -68,10 +68,10 @@ public final class SignatureResultHandler extends l_2 implements Wb.l_2 {
                     }
                     // The load starts whether or not the check above passed.
                     // SignatureImageLoadListener then sets the final visibility and hasSignature.
-                    m_2 requestBuilder = patientPrescriptionActivity2.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new SignatureImageLoadListener(patientPrescriptionActivity2));
+                    RequestBuilder requestBuilder = patientPrescriptionActivity2.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new SignatureImageLoadListener(patientPrescriptionActivity2));
                     FormBinding formBinding3 = patientPrescriptionActivity2.binding;
                     if (formBinding3 != null) {
-                        requestBuilder.R(formBinding3.imageView);
+                        requestBuilder.into(formBinding3.imageView);
                     } else {
                         k_2.o("binding");
                         throw null;

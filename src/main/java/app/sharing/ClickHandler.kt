@@ -34,9 +34,9 @@ import com.ixrevio.ui.scanner.ScannerActivity
 import com.ixrevio.ui.settings.AboutUsActivity
 import com.ixrevio.ui.settings.ContactUsActivity
 import com.ixrevio.ui.settings.ContactUsActivity.SupportLauncher
-import E2.c_2
 import java.io.File
 import java.util.Date
+import com.downloader.request.DownloadRequestBuilder
 
  /**
   * One listener serves many screens. actionId picks the branch, and owner must be the type that
@@ -99,7 +99,7 @@ import java.util.Date
                              val fileName = target.fileName
                              // The link, folder and name are read from the activity here, so the
                              // download uses the same path that the exists() check tested.
-                             c_2(fileLink, filePath, fileName).a().d(TaggedCallback(target, 7))
+                             DownloadRequestBuilder(fileLink, filePath, fileName).build().start(TaggedCallback(target, 7))
                          }
                      }
                  }

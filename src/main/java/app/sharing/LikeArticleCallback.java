@@ -16,6 +16,7 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import app.ssl.ApiResult;
 
 import app.timeline.TimelineLikeToggle;
+import timber.log.Timber;
 
 /**
  * Handles the reaction request for one row and undoes the toggle when it fails.
@@ -59,7 +60,7 @@ public final class LikeArticleCallback extends Lambda implements Function1 {
                 if (adapter != null) {
                     // The "reaction" payload lets the adapter rebind just that part of the row.
                     adapter.notifyItemChanged(this.position, "reaction");
-                    vd.a_2.a.b("liked successful");
+                    Timber.d("liked successful");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(str);
                     throw null;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Fills the share preview of a timeline post: the title comes from the model, and the image from
@@ -52,7 +53,7 @@ public final class TimelineSocialMetaTags extends Lambda implements Function1 {
         } else {
             thumbImages = "https://www.clinic.example/favicon.ico";
         }
-        vd.a_2.a.b("previewUrl: " + thumbImages);
+        Timber.d("previewUrl: " + thumbImages);
         builder.setImageUrl(Uri.parse(thumbImages));
         return Unit.INSTANCE;
     }

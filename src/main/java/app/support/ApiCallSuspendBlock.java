@@ -1,14 +1,16 @@
 package app.support;
 
+import retrofit2.Response;
+
 /**
  * Body of ixrevioApiCallAsync's inner block. It turns the deferred response into a result state in
  * one step, with no suspension points.
  */
 @Pb.e_2(c = "com.ixrevio.util.UtilsKt$ixrevioApiCallAsync$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
 public final class ApiCallSuspendBlock extends Pb.i_2 implements Wb.p_2 {
-    public final pd.A_2<Object> deferred;
+    public final Response<Object> deferred;
 
-    public ApiCallSuspendBlock(pd.A_2<Object> response, Nb.d_2<? super ApiCallSuspendBlock> continuation) {
+    public ApiCallSuspendBlock(Response<Object> response, Nb.d_2<? super ApiCallSuspendBlock> continuation) {
         super(2, (Nb.d_2) continuation);
         this.deferred = response;
     }

@@ -12,6 +12,8 @@ import com.ixrevio.util.AuthPrefs$Companion$getRecentSearchItems$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 public final class AuthStorage {
     public static void saveLogin(Context context, LoginResponseData loginResponseData, String str, String str2) {
@@ -40,7 +42,7 @@ public final class AuthStorage {
 
     public static void saveProfile(Context context, ProfileResponse.ProfileResponseData profileResponseData) {
         Xb.k_2.f(context, "context");
-        vd.a_2.a.f("data: " + profileResponseData);
+        Timber.i("data: " + profileResponseData);
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
         Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
         // A null profile stores false for the active flag. The stored "user_data" JSON is then
@@ -63,7 +65,7 @@ public final class AuthStorage {
      */
     public static void addRecentSearch(Context context, RecentSearch recentSearch) {
         ArrayList arrayList;
-        vd.a_2.a.f("item: " + recentSearch);
+        Timber.i("item: " + recentSearch);
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
         Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
         // A missing value is read as empty and starts a new list. Otherwise the stored string is
@@ -73,7 +75,7 @@ public final class AuthStorage {
             string = "";
         }
         if (!gc.n_2.C(string)) {
-            Object fromJson = new Q6.i_2().e(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
+            Object fromJson = new Gson().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
             Xb.k_2.e(fromJson, "fromJson(...)");
             arrayList = (ArrayList) fromJson;
         } else {
@@ -97,7 +99,7 @@ public final class AuthStorage {
         }
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("AuthPrefs", 0);
         Xb.k_2.e(sharedPreferences2, "getSharedPreferences(...)");
-        String json = new Q6.i_2().i(arrayList);
+        String json = new Gson().toJson(arrayList);
         Xb.k_2.e(json, "toJson(...)");
         sharedPreferences2.edit().putString("recent_search_items", json).apply();
     }

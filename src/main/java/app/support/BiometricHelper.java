@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.Executor;
+import timber.log.Timber;
 
 public final class BiometricHelper {
     /**
@@ -75,20 +76,20 @@ public final class BiometricHelper {
             @Override
             public final void onAuthenticationError(int i, CharSequence charSequence) {
                 Xb.k_2.f(charSequence, "errString");
-                vd.a_2.a.e("App Biometric: Authentication error: " + ((Object) charSequence) + " | " + i);
+                Timber.e("App Biometric: Authentication error: " + ((Object) charSequence) + " | " + i);
                 function1.invoke(new BiometricAuthResult.Error(i, charSequence.toString()));
             }
 
             @Override
             public final void onAuthenticationFailed() {
-                vd.a_2.a.e("App Biometric: Authentication failed");
+                Timber.e("App Biometric: Authentication failed");
                 function1.invoke(BiometricAuthResult.Failed.INSTANCE);
             }
 
             @Override
             public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 Xb.k_2.f(result, "result");
-                vd.a_2.a.e("App Biometric: Authentication succeeded!");
+                Timber.e("App Biometric: Authentication succeeded!");
                 function1.invoke(new BiometricAuthResult.Succeeded());
             }
         };

@@ -107,6 +107,7 @@ import java.util.regex.Pattern
 import kotlin.math.floor
 import kotlin.math.log10
 import kotlin.math.pow
+import okhttp3.MediaType
 
 @Synchronized
 fun View.setVisibleAnimated(toVisible: Boolean) {

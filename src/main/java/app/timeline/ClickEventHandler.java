@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Sends each timeline click event to its action. It opens a screen, starts a request whose result
@@ -245,7 +246,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                             if (model3.getCount() > 99) {
                                 searchResultsBinding.footerText.setTextSize(9.4f);
                             }
-                            vd.a_2.a.b("status: " + timelineFragment.refreshPending);
+                            Timber.d("status: " + timelineFragment.refreshPending);
                             // refreshPending makes the reveal and pulse run only once. After the
                             // first positive count, later events update only the text and the
                             // saved count.
@@ -301,9 +302,9 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                     // different tags.
                     verifiedProfileFragment.show(parentFragmentManager, userName.concat("_verified_profile_info"));
                 } else if (timelineEvent instanceof TimelineEvent.BookmarkToggled) {
-                    vd.a_2.a_3 logger = vd.a_2.a;
+                    Timber.Forest logger = Timber.Forest;
                     TimelineEvent.BookmarkToggled bookmarkToggled = (TimelineEvent.BookmarkToggled) timelineEvent;
-                    logger.b("clicked: " + bookmarkToggled.getModel());
+                    logger.d("clicked: " + bookmarkToggled.getModel());
                     FragmentActivity requireActivity2 = timelineFragment.requireActivity();
                     Intent intent8 = new Intent(requireActivity2, PostDetailActivity.class);
                     TimelineResponseDataModel model4 = bookmarkToggled.getModel();

@@ -6,7 +6,7 @@ import com.google.firebase.dynamiclinks.DynamicLink;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 
 import app.eventstore.MultiCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.sdk.SdkCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class SocialMetaTagConfigurer extends Lambda implements Function1<D
         } else {
             previewUrl = "https://www.health-app.example/favicon.ico";
         }
-        Logger2.INSTANCE.log(SdkCallback.concat("previewUrl: ", previewUrl));
+        Logger2.tree.info(SdkCallback.concat("previewUrl: ", previewUrl));
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

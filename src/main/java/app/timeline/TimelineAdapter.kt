@@ -29,7 +29,7 @@ import app.ui.binding.ProgressCardBinding4
 import app.ui.binding.RecyclerListBinding
 import app.databinding.TopicBinding
 import app.article.detail.ImageListAdapter
-import app.logging.Logger2
+import logging.Logger2
 import app.support.ColorPalette
 import app.support.LocaleHelper
 import app.support.countryFlagEmoji
@@ -79,7 +79,7 @@ class TimelineAdapter(
         // refreshed, and only payloads[0] is read.
         if (payloads.isEmpty()) super.onBindViewHolder(holder, position, payloads)
         else {
-            Logger2.debug("onBindViewHolder: payloads $payloads")
+            Logger2.tree.debug("onBindViewHolder: payloads $payloads")
             val item = getItem(position)
             val context = holder.itemView.context
             when (holder) {
@@ -743,7 +743,7 @@ class TimelineAdapter(
 
                 pager.adapter = adapter1
 
-                Logger2.debug("onBindViewHolder: Setting TabLayoutMediator at position $position")
+                Logger2.tree.debug("onBindViewHolder: Setting TabLayoutMediator at position $position")
 
                 // The page indicator is shown only for two or more banner images. For example, one
                 // image hides it.
@@ -999,7 +999,7 @@ class TimelineAdapter(
         } else if (holder is PostViewHolder) {
 
             val item = getItem(position)
-            Logger2.debug("post found: $item")
+            Logger2.tree.debug("post found: $item")
 
             holder.binding.apply {
 

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.text.AppendHelper;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class TimelineImageBinder extends FunctionReferenceImpl implements 
         int i = ((Number) obj).intValue();
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "p1");
-        Logger2.paymentLogger.log(AppendHelper.format(i, "onImage: position: ", ", item: ", str));
+        Logger2.tree.info(AppendHelper.format(i, "onImage: position: ", ", item: ", str));
         TimelineAdapter.TimelineArticleViewHolder.notifyMediaClick(this.adapter, this.position, this.holder);
         return Unit.INSTANCE;
     }

@@ -34,9 +34,9 @@ public final class AnchorDetachHandler extends Xb.l_2 implements p_2 {
                 View view = (View) first;
                 View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) second;
                 Xb.k_2.g(listener, "listener");
-                Logger2 anchorLogger = Logger2.PAYMENT_LOGGER;
+                Logger2.LogTree anchorLogger = Logger2.tree;
                 Object[] anchorParts = new Object[0];
-                anchorLogger.log("anchorView detached from parent", anchorParts);
+                anchorLogger.info("anchorView detached from parent", anchorParts);
                 // Unregistering means later detaches no longer reach this handler; a null view
                 // skips removal but the list still refreshes.
                 if (view != null) {

@@ -1,6 +1,7 @@
 package barcode.finder;
 
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
+
 
 public final class PatternInfo {
     public final int index;

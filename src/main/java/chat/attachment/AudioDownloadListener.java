@@ -9,17 +9,17 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import logging.Logger2;
 
-import downloader.DownloadError;
-import downloader.DownloadListener;
 
 import java.io.File;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * Download listener for chat audio files. Logs the outcome and notifies the
  * ErrorListener; once the file exists in the target directory, it is played
  * through the activity's MediaPlayer.
  */
-public final class AudioDownloadListener implements DownloadListener {
+public final class AudioDownloadListener implements OnDownloadListener {
 
     public final ErrorListener listener;
 
@@ -45,8 +45,8 @@ public final class AudioDownloadListener implements DownloadListener {
      * Logs the error and hands the listener a message built from the error's string form.
      */
     @Override
-    public final void onError(DownloadError error) {
-        Logger2.logger.error(String.valueOf(error));
+    public final void onError(Error error) {
+        Logger2.tree.error(String.valueOf(error));
         String s = "Error in downloading file : " + error;
         listener.onError(s);
     }
@@ -56,8 +56,8 @@ public final class AudioDownloadListener implements DownloadListener {
      * audioDir/fileName; otherwise nothing more happens.
      */
     @Override
-    public final void onComplete() {
-        Logger2.logger.info("downloadComplete");
+    public final void onDownloadComplete() {
+        Logger2.tree.info("downloadComplete");
         listener.onCancel();
         String name = this.fileName;
         String dir = this.audioDir;

@@ -30,8 +30,6 @@ import connectivity.ConnectivityHelper;
 
 import constraintlayout.solver.AmountFormatter;
 
-import downloader.DownloadListener;
-import downloader.DownloadPriority;
 
 import functions.Function0;
 
@@ -51,6 +49,8 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
+import com.downloader.OnDownloadListener;
+import com.downloader.Priority;
 
 /**
  * Base for chat screens that record, play, upload and download audio and media. uploadMedia and
@@ -232,7 +232,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             // onConfirm fires before the download is queued. AudioDownloadListener later calls
             // onCancel or onError.
             listener.onConfirm();
-            DownloadPriority priority = DownloadPriority.MEDIUM;
+            Priority priority = Priority.MEDIUM;
 
             DownloadRequest requestBuilder = new DownloadRequest();
             requestBuilder.url = normalizedAudioUrl;
@@ -256,7 +256,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             requestBuilder.retryPolicy = DownloadRequest.createRetryPolicy();
             requestBuilder.extras = null;
 
-            DownloadListener downloadListener = new AudioDownloadListener(
+            OnDownloadListener downloadListener = new AudioDownloadListener(
                     listener, downloadDirectory, fileName, (ConsultationChatActivity) this
             );
 

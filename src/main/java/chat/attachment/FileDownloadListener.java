@@ -4,17 +4,17 @@ import com.ixrevio.ui.platformChat.chat.ChatActionCallback;
 
 import logging.Logger2;
 
-import downloader.DownloadError;
-import downloader.DownloadListener;
 
 import java.io.File;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * Chat file-download listener that forwards error strings to a
  * ChatActionCallback on failure and, on completion, notifies the callback
  * and hands the downloaded file to the activity's onDownloadedFile.
  */
-public final class FileDownloadListener implements DownloadListener {
+public final class FileDownloadListener implements OnDownloadListener {
 
     public final ChatActionCallback callback;
 
@@ -37,7 +37,7 @@ public final class FileDownloadListener implements DownloadListener {
      * log the error.
      */
     @Override
-    public final void onError(DownloadError error) {
+    public final void onError(Error error) {
         String s = "Error in downloading file : " + error;
         this.callback.onError(s);
     }
@@ -47,8 +47,8 @@ public final class FileDownloadListener implements DownloadListener {
      * it exists.
      */
     @Override
-    public final void onComplete() {
-        Logger2.logger.info("downloadComplete");
+    public final void onDownloadComplete() {
+        Logger2.tree.info("downloadComplete");
         this.callback.onCancel();
         File file = this.file;
         this.activity.onDownloadedFile(file);

@@ -203,11 +203,11 @@ class App : Application(), DefaultLifecycleObserver {
             SendMessageOptions(),
             object : ResultCallback<Void?> {
                 override fun onFailure(errorInfo: ErrorInfo?) {
-                    Logger2.info("sendMessageToPeer(): onFailure errorInfo $errorInfo")
+                    Logger2.tree.info("sendMessageToPeer(): onFailure errorInfo $errorInfo")
                     if (errorInfo != null) {
                         val errorCode = errorInfo.errorCode
                         val errorDescription = errorInfo.errorDescription
-                        Logger2.info("sendMessageToPeer(): errorCode: $errorCode, errorDescription: $errorDescription")
+                        Logger2.tree.info("sendMessageToPeer(): errorCode: $errorCode, errorDescription: $errorDescription")
                         onFail(errorCode, errorDescription!!)
                     } else {
                         onFail(null, "Unknown error occurred")
@@ -215,7 +215,7 @@ class App : Application(), DefaultLifecycleObserver {
                 }
 
                 override fun onSuccess(responseInfo: Void?) {
-                    Logger2.info("sendMessageToPeer(): onSuccess")
+                    Logger2.tree.info("sendMessageToPeer(): onSuccess")
                     onSuccess()
                 }
             })
@@ -350,7 +350,7 @@ class App : Application(), DefaultLifecycleObserver {
         }
 
     fun launchRtm(userId: String, loginCallback: (Int?, String?) -> Unit) {
-        Logger2.debug("launchRtm:")
+        Logger2.tree.debug("launchRtm:")
         // Login only runs from the logout callback. logout2 invokes it on failure as well as
         // success, so a failed logout never blocks the new login.
         logout2 {
@@ -395,13 +395,13 @@ class App : Application(), DefaultLifecycleObserver {
         this.rtmClient2.logout(object : ResultCallback<Void?> {
             override fun onFailure(errorInfo: ErrorInfo?) {
                 if (errorInfo != null) {
-                    Logger2.info(this@App.getString(2131951717, *arrayOf<Any?>(errorInfo.errorDescription)))
+                    Logger2.tree.info(this@App.getString(2131951717, *arrayOf<Any?>(errorInfo.errorDescription)))
                 }
                 onLoggedOut?.invoke()
             }
 
             override fun onSuccess(responseInfo: Void?) {
-                Logger2.debug("removeListenerForInvitation(): AppLifeCycleService: rtmClient::logout::onSuccess")
+                Logger2.tree.debug("removeListenerForInvitation(): AppLifeCycleService: rtmClient::logout::onSuccess")
                 onLoggedOut?.invoke()
             }
         })
@@ -432,7 +432,7 @@ class App : Application(), DefaultLifecycleObserver {
     }
 
     fun onOngoingCallReceived(ongoingCall: OngoingCall) {
-        Logger2.debug("Ongoing Call FAQItem Received: ${ongoingCall.label} | ${ongoingCall.isVideo} | ${ongoingCall.callId}")
+        Logger2.tree.debug("Ongoing Call FAQItem Received: ${ongoingCall.label} | ${ongoingCall.isVideo} | ${ongoingCall.callId}")
         ongoingCallLiveData.i(ongoingCall)
     }
 
@@ -444,7 +444,7 @@ class App : Application(), DefaultLifecycleObserver {
         // The new token is always stored locally first. Uploading happens only with a non-blank
         // access token, so a logged-out device keeps it for later.
         if ((accessToken ?: "").isBlank()) {
-            Logger2.debug("onNewFcmToken: $newToken | User not login.")
+            Logger2.tree.debug("onNewFcmToken: $newToken | User not login.")
             return
         }
         TokenEvents.fcmToken.value = newToken
@@ -452,18 +452,18 @@ class App : Application(), DefaultLifecycleObserver {
     }
 
     fun uploadFcmToken(fcmToken: String?) {
-        Logger2.debug("updateFCMToServer: $fcmToken | Updating fcm token to server.")
+        Logger2.tree.debug("updateFCMToServer: $fcmToken | Updating fcm token to server.")
         val call = (ApiClient.instance.create() as ApiService).updateFcmToken(fcmToken)
         call?.enqueue(object : ApiCallback<Void> {
             // A failed upload re-enqueues the same token. Any response, whatever its status, ends
             // the chain. A null call sends nothing.
             override fun onFailure(call: ApiCall<Void>, t: Throwable?) {
-                Logger2.debug("updateFCMToServer Failed: $t")
+                Logger2.tree.debug("updateFCMToServer Failed: $t")
                 this@App.uploadFcmToken(fcmToken)
             }
 
             override fun onResponse(call: ApiCall<Void>, response: ApiResult<Void>) {
-                Logger2.debug("updateFCMToServer Success")
+                Logger2.tree.debug("updateFCMToServer Success")
             }
         })
     }
@@ -622,7 +622,7 @@ class App : Application(), DefaultLifecycleObserver {
             holder.rtmClient = RtmClient.createInstance(holderContext, rtmAppId, RtmListenerDispatcher(holder))
         } catch (e: Exception) {
             val stackTraceString = Log.getStackTraceString(e)
-            Logger2.error(stackTraceString)
+            Logger2.tree.error(stackTraceString)
             throw RuntimeException("NEED TO check rtm sdk init fatal error\n" + Log.getStackTraceString(e))
         }
 
@@ -685,7 +685,7 @@ class App : Application(), DefaultLifecycleObserver {
                 config2.mLogConfig = config
                 rtcEngine = RtcEngine.create(config2)
             } catch (e: Exception) {
-                Logger2.exception(e)
+                Logger2.tree.error(e)
                 throw RuntimeException(
                     "NEED TO check rtc sdk init fatal error\n" + Log.getStackTraceString(e)
                 )
@@ -714,7 +714,7 @@ class App : Application(), DefaultLifecycleObserver {
         // logged in onStop's coroutine.
         lockJob?.cancel(null)
         lockJob = null
-        Logger2.debug("App in foreground")
+        Logger2.tree.debug("App in foreground")
         // The prompt shows only if the lock delay has elapsed, the stored biometric_lock flag is
         // set, and biometrics report Success.
         if (lockedByBiometric) {
@@ -731,20 +731,20 @@ class App : Application(), DefaultLifecycleObserver {
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        Logger2.debug("App in background")
+        Logger2.tree.debug("App in background")
         inBackground = true
         // After 0.5 s in the background the app counts as locked for the next onStart.
         this.lockJob =
             CoroutineScope(Dispatchers.Default).launch {
                 try {
-                    Logger2.debug("Locking app in $LOCK_DELAY")
+                    Logger2.tree.debug("Locking app in $LOCK_DELAY")
                     delay(LOCK_DELAY)
-                    Logger2.debug("App is locked")
+                    Logger2.tree.debug("App is locked")
                     lockedByBiometric = true
                     lockJob = null
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger2.debug("App lock cancelled.")
+                    Logger2.tree.debug("App lock cancelled.")
                 }
             }
     }

@@ -67,7 +67,7 @@ public final class AppLifeCycleService extends Service {
 
     @Override // android.app.Service
     public void onTaskRemoved(Intent rootIntent) {
-        Logger2.LogTree logger2 = Logger2.logger;
+        Logger2.LogTree logger2 = Logger2.tree;
         logger2.debug("onTaskRemoved: ");
         Application application = getApplication();
         App app = application instanceof App ? (App) application : null;
@@ -107,7 +107,7 @@ public final class AppLifeCycleService extends Service {
 
     @Override // android.app.Service
     public void onDestroy() {
-        Logger2.logger.debug("onDestroy: ");
+        Logger2.tree.debug("onDestroy: ");
         // true also removes the ongoing notification.
         stopForeground(true);
         super.onDestroy();

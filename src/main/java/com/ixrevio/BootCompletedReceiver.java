@@ -17,7 +17,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        Logger2.LogTree logger2 = Logger2.logger;
+        Logger2.LogTree logger2 = Logger2.tree;
         String action = intent.getAction();
         if (action == null) {
             action = "";

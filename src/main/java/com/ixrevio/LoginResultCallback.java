@@ -40,7 +40,7 @@ public final class LoginResultCallback implements ResultCallback<Void> {
 
         @Override
         public Object invoke() {
-            Logger2.logger.info("launchRtm(): rtmClient::login::onFailure errorinfo " + String.valueOf(this.info));
+            Logger2.tree.info("launchRtm(): rtmClient::login::onFailure errorinfo " + String.valueOf(this.info));
             return Unit.INSTANCE;
         }
     }
@@ -51,7 +51,7 @@ public final class LoginResultCallback implements ResultCallback<Void> {
         new LoginFailureLogger(errorInfo);
         // A null error info never invokes the callback, so the caller gets no result.
         if (errorInfo != null) {
-            Logger2.LogTree logger2 = Logger2.logger;
+            Logger2.LogTree logger2 = Logger2.tree;
             int errorCode = errorInfo.getErrorCode();
             String errorDescription = errorInfo.getErrorDescription();
             if (errorDescription == null) {
@@ -78,7 +78,7 @@ public final class LoginResultCallback implements ResultCallback<Void> {
 
     @Override // io.agora.rtm.ResultCallback
     public void onSuccess(Void result) {
-        Logger2.logger.info("launchRtm(): rtmClient::login::onSuccess");
+        Logger2.tree.info("launchRtm(): rtmClient::login::onSuccess");
         App app = this.app;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {

@@ -3,8 +3,8 @@ package http2.frame;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
+import com.bumptech.glide.load.DataSource;
 
-import sources.DataSource;
 
 public interface FrameWriter extends Closeable {
     void applyAndAckSettings(Settings2 settings) throws IOException;

@@ -24,8 +24,6 @@ import je.Log2;
 
 import sdk.CallManager;
 
-import y2.a_2;
-import y2.b_2;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -46,12 +44,14 @@ import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * The constructor chosen decides what first, second and third hold; each method assumes the
  * matching constructor.
  */
-public final class ProactiveNotifier implements b_2 {
+public final class ProactiveNotifier implements OnDownloadListener {
 
     public final Object first;
 
@@ -66,12 +66,12 @@ public final class ProactiveNotifier implements b_2 {
     }
 
     @Override
-    public final void a(a_2 exception) {
+    public final void onError(Error exception) {
         PaymentHistoryActivity activity = (PaymentHistoryActivity) this.first;
         CommonUtilsKt.dismissActivityDialog(activity);
         activity.hasLoaded = false;
         StringBuilder s = new StringBuilder("Error in downloading file : ");
-        s.append(exception != null ? Integer.valueOf(exception.c) : null);
+        s.append(exception != null ? Integer.valueOf(exception.getResponseCode()) : null);
         CommonUtilsKt.showMessage(activity, s.toString(), false, false);
     }
 
@@ -127,7 +127,7 @@ public final class ProactiveNotifier implements b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onDownloadComplete() {
         PaymentHistoryActivity activity = (PaymentHistoryActivity) this.first;
         CommonUtilsKt.dismissActivityDialog(activity);
         activity.hasLoaded = false;

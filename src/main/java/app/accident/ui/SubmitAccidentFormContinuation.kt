@@ -10,6 +10,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.util.ArrayList
 import java.util.HashMap
+import okhttp3.MediaType
 
 internal class SubmitAccidentFormContinuation(
     private val documents: ArrayList<ImageData>,

@@ -2,11 +2,13 @@ package app.analytics.proactive;
 
 import Ad.e_2;
 
-import Gc.z_2;
 
 import Xb.k_2;
 
 import ic.B_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 public final class ConversationSessionProvider implements Xa.b_2 {
     /**
@@ -38,16 +40,16 @@ public final class ConversationSessionProvider implements Xa.b_2 {
                 // For kind 1 the three providers are read in order as config, client and converter
                 // factory, so they must be passed in that order.
                 e_2 componentConfig = (e_2) this.firstProvider.get();
-                z_2 okHttpClient = (z_2) this.secondProvider.get();
-                sd.a_2 moshiConverterFactory = (sd.a_2) this.thirdProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.secondProvider.get();
+                MoshiConverterFactory moshiConverterFactory = (MoshiConverterFactory) this.thirdProvider.get();
                 k_2.f(componentConfig, "componentConfig");
                 k_2.f(okHttpClient, "okHttpClient");
                 k_2.f(moshiConverterFactory, "moshiConverterFactory");
-                pd.B_2.b_2 builder = new pd.B_2.b_2();
-                builder.b(componentConfig.b);
-                builder.a = okHttpClient;
-                builder.a(moshiConverterFactory);
-                return builder.c();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(componentConfig.b);
+                builder.client(okHttpClient);
+                builder.addConverterFactory(moshiConverterFactory);
+                return builder.build();
         }
     }
 

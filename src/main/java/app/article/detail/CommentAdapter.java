@@ -28,6 +28,7 @@ import constraintlayout.solver.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Binds top-level article comments, each with its author block and a nested replies list. The list
@@ -99,7 +100,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
 
         Context context = mainLayout.getContext();
 
-        vd.a_2.a.b(String.valueOf(comment));
+        Timber.d(String.valueOf(comment));
 
         // Translated text, when flagged, is shown as is. Otherwise the styled text is built once
         // and cached on the comment, and a non-null cached value is reused even if the text or
@@ -199,7 +200,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.Co
             return;
         }
 
-        vd.a_2.a.f("onBindViewHolder: payloads " + payloads);
+        Timber.i("onBindViewHolder: payloads " + payloads);
         Object item = comments.get(position);
         Xb.k_2.e(item, "get(...)");
         ArticleComment comment = (ArticleComment) item;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Method reference bound to an ArticleReplyActivity receiver; opens a tapped image full screen.
@@ -23,7 +24,7 @@ public final class ImageClickHandler extends FunctionReferenceImpl implements Fu
         ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.receiver;
         int i2 = ArticleReplyActivity.INITIAL_VALUE;
         articleReplyActivity.getClass();
-        vd.a_2.a.f("onImage: position: " + i + ", item: " + str);
+        Timber.i("onImage: position: " + i + ", item: " + str);
         Intent intent = new Intent(articleReplyActivity, ImageZoomActivity.class);
         intent.putExtra("url", str);
         articleReplyActivity.startActivity(intent);

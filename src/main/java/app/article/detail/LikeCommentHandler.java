@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Result callback for liking a comment. On failure, callback is called with the same position and
@@ -44,7 +45,7 @@ public final class LikeCommentHandler extends Lambda implements Function1 {
             // A 200 status only logs. Any other status is handled like an Error: callback runs,
             // then the server message is shown. Other ApiResult kinds are ignored.
             if (baseResponse.getStatus() == 200) {
-                vd.a_2.a.b("likeComment: success");
+                Timber.d("likeComment: success");
             } else {
                 callback.invoke(Integer.valueOf(position), articleComment);
                 CommonUtilsKt.showMessage(articleDetailActivity, baseResponse.getMessage(), false, false);

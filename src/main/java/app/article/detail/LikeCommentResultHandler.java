@@ -9,6 +9,7 @@ import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles the result of a like request; action reverts the like shown in the list.
@@ -34,7 +35,7 @@ public final class LikeCommentResultHandler extends Lambda implements Function1 
             BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).getData();
             // A response whose status is anything other than 200 counts as a refusal.
             if (baseResponse.getStatus() == 200) {
-                vd.a_2.a.b("likeComment: success");
+                Timber.d("likeComment: success");
             } else {
                 // revert the like when the server refuses it
                 this.action.invoke();

@@ -32,11 +32,11 @@ public final class LikeToggleListener implements View.OnClickListener {
         Ref.BooleanRef initialLikeStatus = this.initialLikeStatus;
         BaseActivity activity = this.activity;
         AppCompatImageView ivLikeIcon = this.ivLikeIcon;
-        Logger2.LogTree logger = Logger2.paymentLogger;
-        logger.log("Testing block: " + initialLikeStatus.element);
+        Logger2.LogTree logger = Logger2.tree;
+        logger.info("Testing block: " + initialLikeStatus.element);
         // The ^= inside this log call is what flips the flag. Removing the line removes the
         // toggle.
-        logger.log("Testing block: " + (initialLikeStatus.element ^= true));
+        logger.info("Testing block: " + (initialLikeStatus.element ^= true));
         // The icon follows the new flag value.
         activity.getGlideRequests().load(initialLikeStatus.element ? R.drawable.ic_like_new : R.drawable.ic_like_grey).into(ivLikeIcon);
     }

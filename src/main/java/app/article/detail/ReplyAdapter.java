@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Lists the replies under one comment. Row callbacks look up the reply by the holder's current
@@ -124,7 +125,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         ((AppCompatImageView) cardBinding.reportedIcon).setVisibility(item.isReported() == 1 ? 0 : 8);
         // Writes one log line per mention tag, with the full comment text.
         for (Tags tags : item.getTags()) {
-            vd.a_2.a.b("DoctorMentionTags: " + item.getComment() + " | " + tags);
+            Timber.d("DoctorMentionTags: " + item.getComment() + " | " + tags);
         }
     }
 

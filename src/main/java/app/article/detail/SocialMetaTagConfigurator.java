@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import timber.log.Timber;
 
 /**
  * Fills in the preview title, description and image for the shared article link.
@@ -65,7 +66,7 @@ public final class SocialMetaTagConfigurator extends Lambda implements Function1
                 // A null thumbnail, or one that fails the gc.n_2.C check, falls back to the first
                 // banner.
                 if (previewUrl != null && !gc.n_2.C(previewUrl)) {
-                    vd.a_2.a.b("previewUrl: " + previewUrl);
+                    Timber.d("previewUrl: " + previewUrl);
                     builder.setImageUrl(Uri.parse(previewUrl));
                     return Unit.INSTANCE;
                 }
@@ -78,7 +79,7 @@ public final class SocialMetaTagConfigurator extends Lambda implements Function1
                 Object firstBanner = articleModel5.getBannerImages().get(0);
                 Intrinsics.checkNotNullExpressionValue(firstBanner, "get(...)");
                 previewUrl = (String) firstBanner;
-                vd.a_2.a.b("previewUrl: " + previewUrl);
+                Timber.d("previewUrl: " + previewUrl);
                 builder.setImageUrl(Uri.parse(previewUrl));
                 return Unit.INSTANCE;
             }
@@ -99,7 +100,7 @@ public final class SocialMetaTagConfigurator extends Lambda implements Function1
         } else {
             previewUrl = "https://www.app.example/favicon.ico";
         }
-        vd.a_2.a.b("previewUrl: " + previewUrl);
+        Timber.d("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

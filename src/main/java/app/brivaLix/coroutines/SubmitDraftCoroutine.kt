@@ -5,8 +5,8 @@ import java.io.File
 import java.net.URLConnection
 import http.FileRequestBody
 import http.MediaType
-import http.MultipartBody
-import http.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class SubmitDraftCoroutine(
     private val draftImage: File?,

@@ -2,10 +2,13 @@ package app.comment.doctorTagging;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import c2.o_2;
 
-public final class AvatarLoadListener implements r2.f_2<Drawable> {
+public final class AvatarLoadListener implements RequestListener<Drawable> {
     public final MentionAdapter.ViewHolder holder;
 
     public AvatarLoadListener(MentionAdapter.ViewHolder viewHolder) {
@@ -13,21 +16,14 @@ public final class AvatarLoadListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(
-            o_2 exception,
-            s2.g_2 target
-    ) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Xb.k_2.f(target, "target");
         holder.binding.progressBar.setVisibility(View.GONE);
         return true;
     }
 
     @Override
-    public final boolean b(
-            Drawable resource,
-            Object model,
-            a2.a_2 dataSource
-    ) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Xb.k_2.f(model, "model");
         Xb.k_2.f(dataSource, "dataSource");
         var viewHolder = holder;

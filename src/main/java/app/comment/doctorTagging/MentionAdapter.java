@@ -13,6 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.list.events.MentionSpanFunction;
 import model.DoctorItem;
 import app.patientprofile.ClickDispatcher;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 public final class MentionAdapter
         extends ListAdapter {
@@ -37,11 +39,11 @@ public final class MentionAdapter
         MaterialTextView materialTextView = binding.titleView;
         materialTextView.setText(title);
         materialTextView.setVisibility(!item.specialityList.isEmpty() ? 0 : 8);
-        ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(binding.d)
+        ((RequestBuilder) Glide.with(binding.d)
                 .u(item.profileImage)
                 .M(new AvatarLoadListener(holder1))
                 .x(2131231447))
-                .R(binding.avatarView);
+                .into(binding.avatarView);
     }
 
     @Override

@@ -39,7 +39,7 @@ internal suspend fun TagTextWatcher.TagTextWatcherPost(s: String) {
         // The query is the text after the first '@'. For example, "hi @ann" gives "@ann" and
         // "ann", and a lone "@" gives an empty query.
         lastQuery = searchedQuery
-        Logger2.log(
+        Logger2.tree.info(
             "articleCommentTextChange:After searchedText$searchedText searchedQuery:$searchedQuery"
         )
 

@@ -5,9 +5,9 @@ import app.support.AuthStorage;
 import com.ixrevio.App;
 import com.ixrevio.entities.anonymous.AddAnonymousData;
 
-import vd.a_2;
 
 import app.callbacks2.BaseActivity;
+import timber.log.Timber;
 
 /**
  * Applies the new anonymous id to the switched header when its id is positive, otherwise to the
@@ -25,7 +25,7 @@ public final class AnonymousDataHandler extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object obj) {
         AddAnonymousData anonymousData = (AddAnonymousData) obj;
         Xb.k_2.f(anonymousData, "anonymousData");
-        a_2.a.b("anonymousData: " + anonymousData);
+        Timber.d("anonymousData: " + anonymousData);
         ImagePickerDialog dialog = this.picker;
         App app = dialog.activity.getApp();
         String str = String.valueOf(anonymousData.getId());

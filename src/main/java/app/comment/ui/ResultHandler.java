@@ -25,9 +25,9 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import ic.Q_2;
 
 import Ne.b_2;
-import Vc.k_2;
 import gc.a_2;
-import pd.A_2;
+import retrofit2.Response;
+import okio.ByteString;
 
 /**
  * One-argument callback whose behaviour depends on kind. Target and argument are cast per case, so
@@ -74,7 +74,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
             // Kind 0: the progress overlay is hidden before any branch, so it clears on every
             // outcome, including a null result.
             case 0:
-                A_2 result = (A_2) obj;
+                Response result = (Response) obj;
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 View progressContainer = dialog.progressContainer;
                 if (progressContainer == null) {
@@ -87,8 +87,8 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                     String string = activity.getString(R.string.internal_errors);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showMessage(activity, string, true, true);
-                } else if (result.e()) {
-                    AddAnonymousResponse response = (AddAnonymousResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    AddAnonymousResponse response = (AddAnonymousResponse) result.body();
                     // A missing body is replaced by a default response so the status check never
                     // dereferences null. That default reaches the message branch unless its status
                     // is 200.
@@ -102,7 +102,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.showMessage(activity, response.getMessage(), true, true);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Xb.k_2.e(message, "message(...)");
                     CommonUtilsKt.showMessage(activity, message, true, true);
                 }
@@ -110,17 +110,17 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
             // Kind 1: a null result, a null body, a non-200 status and the branch where e() is
             // false all toast and finish the activity. Only status 200 keeps it open.
             case 1:
-                A_2 result1 = (A_2) obj;
+                Response result1 = (Response) obj;
                 ClaimPromoCodePayActivity activity2 = (ClaimPromoCodePayActivity) target;
                 if (result1 == null) {
                     String string2 = activity2.getString(R.string.internal_errors);
                     Xb.k_2.e(string2, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string2, 2);
                     activity2.finish();
-                } else if (result1.e()) {
-                    BaseResponse response2 = (BaseResponse) result1.a();
+                } else if (result1.isSuccessful()) {
+                    BaseResponse response2 = (BaseResponse) result1.body();
                     if (response2 == null) {
-                        String message2 = result1.f();
+                        String message2 = result1.message();
                         Xb.k_2.e(message2, "message(...)");
                         CommonUtilsKt.showToast(activity2, message2, 2);
                         activity2.finish();
@@ -131,7 +131,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                         activity2.finish();
                     }
                 } else {
-                    String message3 = result1.f();
+                    String message3 = result1.message();
                     Xb.k_2.e(message3, "message(...)");
                     CommonUtilsKt.showToast(activity2, message3, 2);
                     activity2.finish();
@@ -139,17 +139,17 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 return Jb.D_2.a;
             // Kind 2: same rules as kind 1, with the launcher as the success step.
             case 2:
-                A_2 result2 = (A_2) obj;
+                Response result2 = (Response) obj;
                 SolbeTiaPaymentActivity activity3 = (SolbeTiaPaymentActivity) target;
                 if (result2 == null) {
                     String string3 = activity3.getString(R.string.internal_errors);
                     Xb.k_2.e(string3, "getString(...)");
                     CommonUtilsKt.showToast(activity3, string3, 2);
                     activity3.finish();
-                } else if (result2.e()) {
-                    BaseResponse response3 = (BaseResponse) result2.a();
+                } else if (result2.isSuccessful()) {
+                    BaseResponse response3 = (BaseResponse) result2.body();
                     if (response3 == null) {
-                        String message4 = result2.f();
+                        String message4 = result2.message();
                         Xb.k_2.e(message4, "message(...)");
                         CommonUtilsKt.showToast(activity3, message4, 2);
                         activity3.finish();
@@ -160,7 +160,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                         activity3.finish();
                     }
                 } else {
-                    String message5 = result2.f();
+                    String message5 = result2.message();
                     Xb.k_2.e(message5, "message(...)");
                     CommonUtilsKt.showToast(activity3, message5, 2);
                     activity3.finish();
@@ -180,18 +180,18 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
             // Kind 4: unlike kinds 1 and 2, the activity stays open on failure. Each failure path
             // dismisses the activity dialog, and status 200 leaves it to the callback.
             case 4:
-                A_2 result3 = (A_2) obj;
+                Response result3 = (Response) obj;
                 ClaimInsurancePayViaActivity activity4 = (ClaimInsurancePayViaActivity) target;
                 if (result3 == null) {
                     CommonUtilsKt.dismissActivityDialog(activity4);
                     String string5 = activity4.getString(R.string.internal_errors);
                     Xb.k_2.e(string5, "getString(...)");
                     CommonUtilsKt.showToast(activity4, string5, 2);
-                } else if (result3.e()) {
-                    BaseResponse response4 = (BaseResponse) result3.a();
+                } else if (result3.isSuccessful()) {
+                    BaseResponse response4 = (BaseResponse) result3.body();
                     if (response4 == null) {
                         CommonUtilsKt.dismissActivityDialog(activity4);
-                        String message6 = result3.f();
+                        String message6 = result3.message();
                         Xb.k_2.e(message6, "message(...)");
                         CommonUtilsKt.showToast(activity4, message6, 2);
                     } else if (response4.getStatus() == 200) {
@@ -202,7 +202,7 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity4);
-                    String message7 = result3.f();
+                    String message7 = result3.message();
                     Xb.k_2.e(message7, "message(...)");
                     CommonUtilsKt.showToast(activity4, message7, 2);
                 }
@@ -217,9 +217,9 @@ public final class ResultHandler extends Xb.l_2 implements Wb.l_2 {
                 PaymentPollingCallback pollCallback = new PaymentPollingCallback(activity5, accessToken, selectedPaymentNumber);
                 int pollIntervalMs = InsuranceProductPaymentActivity.requestCode;
                 activity5.getClass();
-                k_2 kit = k_2.d;
+                ByteString kit = ByteString.d;
                 // Encoded credentials sent as the X-Auth token
-                String orangeXToken = k_2.a_2.c("API_USER:API_PASSWORD", a_2.d).b();
+                String orangeXToken = ByteString.a_2.c("API_USER:API_PASSWORD", a_2.d).b();
                 activity5.getPaymentViewModel();
                 // Example: token "abc" gives "Bearer abc". The prefix includes the single space.
                 String authHeader = "Bearer ".concat(accessToken);

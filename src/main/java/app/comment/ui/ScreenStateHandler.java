@@ -21,10 +21,11 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
-import pd.A_2;
 import Ne.a_2;
 import Qe.b_2;
 import x0.s_2;
+import retrofit2.Response;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One-argument callback dispatched on kind. The PayViaActivity constructor selects kind 6, which
@@ -61,29 +62,29 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                 Xb.k_2.f(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequestManager) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Xb.k_2.o("ivAddPicture");
                     throw null;
                 }
-                request.R(imageView);
+                request.into(imageView);
                 return Jb.D_2.a;
             // Kind 1: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 starts the status poller.
             case 1:
-                A_2 result = (A_2) obj;
+                Response result = (Response) obj;
                 ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) target;
                 if (result == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.internal_errors);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);
-                } else if (result.e()) {
-                    BaseResponse response = (BaseResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    BaseResponse response = (BaseResponse) result.body();
                     if (response == null) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        String message = result.f();
+                        String message = result.message();
                         Xb.k_2.e(message, "message(...)");
                         CommonUtilsKt.showToast(activity, message, 2);
                     } else if (response.getStatus() == 200) {
@@ -94,7 +95,7 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    String message2 = result.f();
+                    String message2 = result.message();
                     Xb.k_2.e(message2, "message(...)");
                     CommonUtilsKt.showToast(activity, message2, 2);
                 }
@@ -159,15 +160,15 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
             // Default: the activity dialog is dismissed before any branch, so the success path
             // closes it too.
             default:
-                A_2 result2 = (A_2) obj;
+                Response result2 = (Response) obj;
                 PayViaActivity activity2 = (PayViaActivity) target;
                 CommonUtilsKt.dismissActivityDialog(activity2);
                 if (result2 == null) {
                     String string5 = activity2.getString(R.string.internal_errors);
                     Xb.k_2.e(string5, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string5, 2);
-                } else if (result2.e()) {
-                    PaymentLaboratoryResponse body = (PaymentLaboratoryResponse) result2.a();
+                } else if (result2.isSuccessful()) {
+                    PaymentLaboratoryResponse body = (PaymentLaboratoryResponse) result2.body();
                     if (body != null && body.getStatus() == 200) {
                         ((Wb.a_2) arg).invoke();
                     } else {
@@ -180,7 +181,7 @@ public final class ScreenStateHandler extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.showToast(activity2, message3, 2);
                     }
                 } else {
-                    String message4 = result2.f();
+                    String message4 = result2.message();
                     Xb.k_2.e(message4, "message(...)");
                     CommonUtilsKt.showToast(activity2, message4, 2);
                 }

@@ -13,8 +13,9 @@ import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import retrofit2.Response;
+import com.bumptech.glide.RequestBuilder;
 
-import pd.A_2;
 
 /**
  * One-argument callback dispatched on kind. Kind 5 and above take the default case.
@@ -42,13 +43,13 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                 Xb.k_2.f(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequestManager) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Xb.k_2.o("ivAddPicture");
                     throw null;
                 }
-                request.R(imageView);
+                request.into(imageView);
                 return Jb.D_2.a;
             // Kind 1: removes the argument from target's c.
             case 1:
@@ -66,7 +67,7 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                     return Jb.D_2.a;
                 }
                 return Jb.D_2.a;
-            // Kind 3: n is updated before A_2.b runs on the view model.
+            // Kind 3: n is updated before Response.b runs on the view model.
             case 3:
                 Xb.k_2.f((ye.a_2.b_2) obj, "it");
                 app.conversations.A_2 viewModel = (app.conversations.A_2) target;
@@ -77,18 +78,18 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
             // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 runs the start action.
             case 4:
-                A_2 result = (A_2) obj;
+                Response result = (Response) obj;
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) target;
                 if (result == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.internal_errors);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);
-                } else if (result.e()) {
-                    BaseResponse response = (BaseResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    BaseResponse response = (BaseResponse) result.body();
                     if (response == null) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        String message = result.f();
+                        String message = result.message();
                         Xb.k_2.e(message, "message(...)");
                         CommonUtilsKt.showToast(activity, message, 2);
                     } else if (response.getStatus() == 200) {
@@ -99,7 +100,7 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    String message2 = result.f();
+                    String message2 = result.message();
                     Xb.k_2.e(message2, "message(...)");
                     CommonUtilsKt.showToast(activity, message2, 2);
                 }
@@ -107,17 +108,17 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
             // Default: every failure toasts and finishes the activity. Only status 200 runs the
             // launcher.
             default:
-                A_2 result2 = (A_2) obj;
+                Response result2 = (Response) obj;
                 InsuranceProductPaymentActivity activity2 = (InsuranceProductPaymentActivity) target;
                 if (result2 == null) {
                     String string2 = activity2.getString(R.string.internal_errors);
                     Xb.k_2.e(string2, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string2, 2);
                     activity2.finish();
-                } else if (result2.e()) {
-                    BaseResponse response2 = (BaseResponse) result2.a();
+                } else if (result2.isSuccessful()) {
+                    BaseResponse response2 = (BaseResponse) result2.body();
                     if (response2 == null) {
-                        String message3 = result2.f();
+                        String message3 = result2.message();
                         Xb.k_2.e(message3, "message(...)");
                         CommonUtilsKt.showToast(activity2, message3, 2);
                         activity2.finish();
@@ -128,7 +129,7 @@ public final class UploadHandler extends Xb.l_2 implements Wb.l_2 {
                         activity2.finish();
                     }
                 } else {
-                    String message4 = result2.f();
+                    String message4 = result2.message();
                     Xb.k_2.e(message4, "message(...)");
                     CommonUtilsKt.showToast(activity2, message4, 2);
                     activity2.finish();

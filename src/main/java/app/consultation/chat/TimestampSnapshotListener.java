@@ -14,6 +14,7 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity.FinishAction;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Watches the receiver's last-read document and marks the user's own sent messages as read in the
@@ -47,7 +48,7 @@ public final class TimestampSnapshotListener implements EventListener {
                 ConsultationChatActivity consultationChatActivity = this.activity;
                 // An unchanged timestamp is skipped, so repeated snapshots do not rebind rows.
                 if (consultationChatActivity.lastReadTimestamp != l.longValue()) {
-                    vd.a_2.a.b("Last Read Time: " + l + " | read by receiver");
+                    Timber.d("Last Read Time: " + l + " | read by receiver");
                     // It is stored before marking, so a later snapshot with the same value is
                     // ignored.
                     consultationChatActivity.lastReadTimestamp = l;

@@ -5,8 +5,11 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 
 import java.io.File;
+import timber.log.Timber;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
-public final class FileDownloadCallback implements y2.b_2 {
+public final class FileDownloadCallback implements OnDownloadListener {
   public final ConsultationDetailActivity activity;
   public final String directory;
   public final String fileName;
@@ -18,7 +21,7 @@ public final class FileDownloadCallback implements y2.b_2 {
   }
 
   @Override
-  public final void c() {
+  public final void onDownloadComplete() {
     // Both outcomes dismiss the dialog and clear downloading before anything else.
     CommonUtilsKt.dismissActivityDialog(activity);
     activity.downloading = false;
@@ -30,14 +33,14 @@ public final class FileDownloadCallback implements y2.b_2 {
   }
 
   @Override
-  public final void a(y2.a_2 error) {
+  public final void onError(Error error) {
     CommonUtilsKt.dismissActivityDialog(activity);
     activity.downloading = false;
-    vd.a_2.a.e("onError", error);
+    Timber.e("onError", error);
     // A 404 gives "File not found". A null error gives "Error in downloading file : null".
-    String message = error != null && error.c == 404 ?
+    String message = error != null && error.getResponseCode() == 404 ?
             "File not found" :
-            "Error in downloading file : " + (error != null ? error.c : null);
+            "Error in downloading file : " + (error != null ? error.getResponseCode() : null);
     CommonUtilsKt.showMessage(activity, message, false, false);
   }
 }

@@ -40,7 +40,6 @@ import Xb.l_2;
 
 import conversation.ui.y_2;
 
-import pd.A_2;
 
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -73,6 +72,7 @@ import zendesk.conversationkit.android.model.Field;
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import retrofit2.Response;
 
 /**
  * One-argument callback whose behaviour is picked by kind, from 0 to 16, where any other value
@@ -140,7 +140,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     adapter.notifyItemRangeInserted(itemCount, list.size());
                     return D_2.a;
                 case 1:
-                    A_2 apiResult = (A_2) obj;
+                    Response apiResult = (Response) obj;
                     ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.target;
                     // The dialog is dismissed first, so it closes on every outcome, including a
                     // null result.
@@ -149,8 +149,8 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                         String string = claimInstitutionPayActivity.getString(2131953103);
                         k_2.e(string, "getString(...)");
                         CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, string, 2);
-                    } else if (apiResult.e()) {
-                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.a();
+                    } else if (apiResult.isSuccessful()) {
+                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.body();
                         if (paymentLaboratoryResponse == null) {
                             // A null body is replaced with a default-constructed response, so the
                             // status check below needs no null check.
@@ -164,7 +164,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                             CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, paymentLaboratoryResponse.getMessage(), 2);
                         }
                     } else {
-                        String errorMessage = apiResult.f();
+                        String errorMessage = apiResult.message();
                         k_2.e(errorMessage, "message(...)");
                         CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, errorMessage, 2);
                     }
@@ -456,15 +456,15 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                     ((Wb.l_2) ((app.conversations.A_2) this.target).l).invoke(entry.d);
                     return D_2.a;
                 case 16:
-                    A_2 apiResult2 = (A_2) obj;
+                    Response apiResult2 = (Response) obj;
                     ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.target;
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
                     if (apiResult2 == null) {
                         String string4 = claimInsurancePayViaActivity.getString(2131953103);
                         k_2.e(string4, "getString(...)");
                         CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, string4, 2);
-                    } else if (apiResult2.e()) {
-                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.a();
+                    } else if (apiResult2.isSuccessful()) {
+                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.body();
                         if (paymentLaboratoryResponse2 == null) {
                             paymentLaboratoryResponse2 = new PaymentLaboratoryResponse(null, null, 0, 7, null);
                         }
@@ -474,21 +474,21 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                             CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, paymentLaboratoryResponse2.getMessage(), 2);
                         }
                     } else {
-                        String errorMessage2 = apiResult2.f();
+                        String errorMessage2 = apiResult2.message();
                         k_2.e(errorMessage2, "message(...)");
                         CommonUtilsKt.showActivityToast(claimInsurancePayViaActivity, errorMessage2, 2);
                     }
                     return D_2.a;
                 default:
-                    A_2 apiResult3 = (A_2) obj;
+                    Response apiResult3 = (Response) obj;
                     PayViaActivity payViaActivity = (PayViaActivity) this.target;
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     if (apiResult3 == null) {
                         String string5 = payViaActivity.getString(2131953103);
                         k_2.e(string5, "getString(...)");
                         CommonUtilsKt.showActivityToast(payViaActivity, string5, 2);
-                    } else if (apiResult3.e()) {
-                        BaseResponse baseResponse = (BaseResponse) apiResult3.a();
+                    } else if (apiResult3.isSuccessful()) {
+                        BaseResponse baseResponse = (BaseResponse) apiResult3.body();
                         // A null body and a non-200 status both take the error path. Only status
                         // 200 counts as success.
                         if (baseResponse == null || baseResponse.getStatus() != 200) {
@@ -502,7 +502,7 @@ public final class ActivityEventHandler extends l_2 implements Wb.l_2 {
                             PayViaActivity.onPaymentSucceeded(payViaActivity);
                         }
                     } else {
-                        String errorMessage3 = apiResult3.f();
+                        String errorMessage3 = apiResult3.message();
                         k_2.e(errorMessage3, "message(...)");
                         CommonUtilsKt.showActivityToast(payViaActivity, errorMessage3, 2);
                     }

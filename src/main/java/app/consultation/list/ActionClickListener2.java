@@ -74,7 +74,7 @@ import app.picker.ThemeAdapter;
 
 import homesearch.SearchResult;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import quickactions.adapter.QuickActionAdapter;
 
@@ -262,7 +262,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION. Tapping the theme that is already selected is
                 // also ignored, so callback fires only when the selection changes.
                 if (bindingAdapterPosition == -1 || themeAdapter.selectedIndex == bindingAdapterPosition) {
-                    Logger2.instance.log("other", "Something else");
+                    Logger2.tree.info("other", "Something else");
                     return;
                 } else {
                     // selectedIndex is updated before notifyDataSetChanged so every rebound row

@@ -47,6 +47,7 @@ import i.n_2;
 
 import quickaction.QuickActionTracker;
 import quickactions.adapter.QuickActionAdapter;
+import timber.log.Timber;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which click is handled.
@@ -138,11 +139,11 @@ public final class ClickHandler implements View.OnClickListener {
                     k_2.f(block, "$block");
                     View blockImage = (AppCompatImageView) owner;
                     k_2.f(blockImage, "$blockImage");
-                    vd.a_2.a_3 logger = vd.a_2.a;
-                    logger.b(A.a_2.i("Testing block: ", block.a));
+                    Timber.Forest logger = Timber.Forest;
+                    logger.d(A.a_2.i("Testing block: ", block.a));
                     // The assignment inside the call flips the stored flag. The first log shows
                     // the old value and the second the new one, e.g. false and then true.
-                    logger.b(A.a_2.i("Testing block: ", block.a ^= true));
+                    logger.d(A.a_2.i("Testing block: ", block.a ^= true));
                     blockImage.getResources();
                     return;
                 }

@@ -3,20 +3,20 @@ package app.consultation.list;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import c2.o_2;
 
-import r2.f_2;
 
-import s2.g_2;
 
-import a2.a_2;
 
 /**
  * Both callbacks only hide the row's progress bar, so it disappears on a failed load as well as a
  * successful one. Both return false.
  */
-public final class ImageHideListener implements f_2<Drawable> {
+public final class ImageHideListener implements RequestListener<Drawable> {
     public final ConsultationListAdapter.ConsultationViewHolder viewHolder;
 
     public ImageHideListener(ConsultationListAdapter.ConsultationViewHolder consultationViewHolder) {
@@ -24,14 +24,14 @@ public final class ImageHideListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(o_2 exception, g_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         this.viewHolder.binding.progressBar.setVisibility(8);
         return false;
     }
 
     @Override
-    public final boolean b(Object resource, Object model, a_2 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");

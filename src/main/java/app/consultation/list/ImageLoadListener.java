@@ -3,13 +3,16 @@ package app.consultation.list;
 import Xb.k_2;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import c2.o_2;
 
 /**
  * Hides the loader once the image load ends, whether it failed or not.
  */
-public final class ImageLoadListener implements r2.f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final ConsultationListAdapter.ConsultationBadgeViewHolder holder;
 
     public ImageLoadListener(ConsultationListAdapter.ConsultationBadgeViewHolder holder) {
@@ -21,14 +24,14 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
      * one claims to have handled the result.
      */
     @Override
-    public final boolean a(o_2 exception, s2.g_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         k_2.f(target, "target");
         holder.binding.loaderView.setVisibility(8);
         return false;
     }
 
     @Override
-    public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         k_2.f(model, "model");
         k_2.f(dataSource, "dataSource");

@@ -1,6 +1,6 @@
 package app.discussion.handlers;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ssl.ApiResult;
 import com.ixrevio.ui.discussionForum.models.LikePostResponse;
 import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment;
@@ -39,7 +39,7 @@ public final class LikeCommentResultHandler extends Lambda implements Function1 
             listener.invoke(pos, comment);
         } else if (result instanceof ApiResult.Success) {
             if (((LikePostResponse) ((ApiResult.Success) result).data).getStatus() == 200) {
-                Logger2.INSTANCE.log("like successful");
+                Logger2.tree.info("like successful");
             } else {
                 listener.invoke(pos, comment);
             }

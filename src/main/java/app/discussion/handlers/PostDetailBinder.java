@@ -15,11 +15,11 @@ import app.text.StringUtils;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
-import com.bumptech.glide.m_2;
 import com.ixrevio.ui.discussionForum.models.PostDetailResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
 import java.util.List;
+import com.bumptech.glide.RequestBuilder;
 
 public final class PostDetailBinder extends Lambda implements Function1 {
     public final CommentRepliesActivity activity;
@@ -106,10 +106,10 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                     screen9.initialsView.setVisibility(8);
                                     // This request starts from the author image URL and is applied
                                     // to avatarImage below.
-                                    m_2 imageRequest = activity.getGlideRequests().C(image).j0(2131231607).f0().d0();
+                                    RequestBuilder imageRequest = activity.getGlideRequests().C(image).j0(2131231607).f0().d0();
                                     CommentRepliesBinding screen10 = activity.screen;
                                     if (screen10 != null) {
-                                        imageRequest.R(screen10.avatarImage);
+                                        imageRequest.into(screen10.avatarImage);
                                     } else {
                                         Intrinsics.throwUninitialized("screen");
                                         throw null;
@@ -123,10 +123,10 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        m_2 avatarRequest = activity.getGlideRequests().C(response.getData().getAuthor().getImage()).j0(2131231607).f0().d0();
+                        RequestBuilder avatarRequest = activity.getGlideRequests().C(response.getData().getAuthor().getImage()).j0(2131231607).f0().d0();
                         CommentRepliesBinding screen11 = activity.screen;
                         if (screen11 != null) {
-                            avatarRequest.R(screen11.avatarImage);
+                            avatarRequest.into(screen11.avatarImage);
                         } else {
                             Intrinsics.throwUninitialized("screen");
                             throw null;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles the reaction request for one timeline item at a fixed adapter position. The constructor
@@ -60,7 +61,7 @@ public final class ArticleLikeHandler extends Lambda implements Function1 {
                     // The "reaction" payload lets a payload-aware bind refresh only that part of
                     // the row. A missing adapter throws.
                     adapter.notifyItemChanged(i2, "reaction");
-                    vd.a_2.a.b("liked successful");
+                    Timber.d("liked successful");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Handles the doctor-about request. Success stores the doctor on the activity and rebinds the
@@ -44,7 +45,7 @@ public final class DoctorAboutHandler extends Lambda implements Function1 {
                 // Status 200 is the only success. The response's doctor replaces the activity's
                 // doctor field, and only then is bindDoctorInfo called.
                 DoctorsResponse.Paging.DoctorData doctor = doctorDetailActivity.doctor = doctorAboutResponse.getData().doctor();
-                vd.a_2.a.b("doctor: " + doctor);
+                Timber.d("doctor: " + doctor);
                 doctorDetailActivity.bindDoctorInfo();
             } else {
                 String string2 = doctorDetailActivity.getString(2131952341);

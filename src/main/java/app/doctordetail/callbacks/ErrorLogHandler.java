@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Two-argument callback taking an error code and a description. A null description throws.
@@ -37,7 +38,7 @@ public final class ErrorLogHandler extends Lambda implements Function2 {
             hostActivity.runOnUiThread(new ViewActionRunnable(hostActivity, 13));
         } else {
             hostActivity.runOnUiThread(new h_2(intValue, 1, hostActivity));
-            vd.a_2.a.b(B.e_2.i(intValue, " | ", str));
+            Timber.d(B.e_2.i(intValue, " | ", str));
         }
         return Unit.INSTANCE;
     }

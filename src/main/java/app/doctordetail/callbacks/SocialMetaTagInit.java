@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Fills the social preview for a shared timeline item, using the item's title and a preview image.
@@ -55,7 +56,7 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
         } else {
             previewUrl = "https://www.clinic.example/favicon.ico";
         }
-        vd.a_2.a.b(C.c_2.i("previewUrl: ", previewUrl));
+        Timber.d(C.c_2.i("previewUrl: ", previewUrl));
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

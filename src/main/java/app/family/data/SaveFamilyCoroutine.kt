@@ -7,6 +7,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MediaType
 
 /**
  * Parts are passed positionally and must stay in saveFamilyMember's parameter order. Age goes as

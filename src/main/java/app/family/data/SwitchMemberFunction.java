@@ -24,6 +24,6 @@ public final class SwitchMemberFunction extends FunctionReferenceImpl implements
     }
 
     public final void onSwitchMember(int position, FamilyListResponse.Paging.FamilyMember familyMember) {
-        Logger2.shared.log("onSwitchMember: position: " + position + ", item: " + familyMember);
+        Logger2.tree.info("onSwitchMember: position: " + position + ", item: " + familyMember);
     }
 }

@@ -8,11 +8,11 @@ import app.box.Intrinsics;
 
 import engine.GlideLoadException;
 
-import load.DataSource;
 
-import request.RequestListener;
 
 import target.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Image-load callback for one plan row. It hides the row's spinner whether the image loads or

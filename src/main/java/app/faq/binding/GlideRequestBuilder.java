@@ -4,94 +4,104 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.Glide;
 
 /**
  * Typed builder. Each override casts the base result back to this class, so the base must return
  * this class or the cast throws ClassCastException. GlideRequestManager.l creates every instance,
  * which keeps that true.
  */
-public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.m_2 {
+public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     public GlideRequestBuilder() {
         super(null, null, null, null);
         throw null;
     }
 
     @Override
-    public final r2.a_2 C(a2.h_2 option, Object value) {
+    public final BaseRequestOptions C(Option option, Object value) {
         return (GlideRequestBuilder) super.C(option, value);
     }
 
     @Override
-    public final r2.a_2 D(a2.f_2 key) {
+    public final BaseRequestOptions D(Key key) {
         return (GlideRequestBuilder) super.D(key);
     }
 
     @Override
-    public final r2.a_2 E() {
+    public final BaseRequestOptions E() {
         return (GlideRequestBuilder) super.E();
     }
 
     @Override
-    public final r2.a_2 F(Resources.Theme theme) {
+    public final BaseRequestOptions F(Resources.Theme theme) {
         return (GlideRequestBuilder) super.F(theme);
     }
 
     @Override
-    public final r2.a_2 G(a2.m_2 transformation) {
+    public final BaseRequestOptions G(Transformation transformation) {
         return (GlideRequestBuilder) H(transformation, true);
     }
 
     @Override
-    public final r2.a_2 L() {
+    public final BaseRequestOptions L() {
         return (GlideRequestBuilder) super.L();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 M(r2.f_2 requestListener) {
+    public final RequestBuilder M(RequestListener requestListener) {
         // M and T return through different base methods; the named wrappers below choose between
         // them.
         return (GlideRequestBuilder) super.M(requestListener);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 N_3(r2.a_2 options) {
+    public final RequestBuilder N_3(BaseRequestOptions options) {
         return (GlideRequestBuilder) super.N_3(options);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 Q_4() {
+    public final RequestBuilder Q_4() {
         return (GlideRequestBuilder) super.Q_4();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 T(r2.f_2 requestListener) {
+    public final RequestBuilder T(RequestListener requestListener) {
         return (GlideRequestBuilder) super.T(requestListener);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 U(Drawable drawable) {
+    public final RequestBuilder U(Drawable drawable) {
         return (GlideRequestBuilder) super.U(drawable);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 V(Uri uri) {
+    public final RequestBuilder V(Uri uri) {
         return (GlideRequestBuilder) super.V(uri);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 W(Integer num) {
+    public final RequestBuilder W(Integer num) {
         return (GlideRequestBuilder) super.W(num);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 X(Object obj) {
+    public final RequestBuilder X(Object obj) {
         // X and Y load through Z instead of super.X or super.Y. Base behaviour specific to those
         // two methods is bypassed.
         return (GlideRequestBuilder) Z(obj);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 Y(String str) {
+    public final RequestBuilder Y(String str) {
         return (GlideRequestBuilder) Z(str);
     }
 
@@ -99,17 +109,17 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
      * Despite its name, this registers through M, the same path as the M override. listener() uses
      * T instead.
      */
-    public final GlideRequestBuilder<TranscodeType> transitionWith(r2.f_2<TranscodeType> requestListener) {
+    public final GlideRequestBuilder<TranscodeType> transitionWith(RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder) super.M(requestListener);
     }
 
     @Override
-    public final r2.a_2 b(r2.a_2 options) {
+    public final BaseRequestOptions b(BaseRequestOptions options) {
         // b, N_3 and applyOptions all end in super.N_3, so a change to one path affects all three.
         return (GlideRequestBuilder) super.N_3(options);
     }
 
-    public final GlideRequestBuilder<TranscodeType> applyOptions(r2.a_2<?> options) {
+    public final GlideRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
         return (GlideRequestBuilder) super.N_3(options);
     }
 
@@ -125,7 +135,7 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
     }
 
     @Override
-    public final r2.a_2 d() {
+    public final BaseRequestOptions d() {
         return (GlideRequestBuilder) super.d();
     }
 
@@ -134,17 +144,17 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
     }
 
     @Override
-    public final r2.a_2 e() {
+    public final BaseRequestOptions e() {
         return (GlideRequestBuilder) super.e();
     }
 
-    public final GlideRequestBuilder<TranscodeType> diskCacheStrategy(c2.j strategy) {
+    public final GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         // Same path as the j override; both forward to super.j.
         return (GlideRequestBuilder) super.j(strategy);
     }
 
     @Override
-    public final r2.a_2 f_5() {
+    public final BaseRequestOptions f_5() {
         return (GlideRequestBuilder) super.Q_4();
     }
 
@@ -158,37 +168,37 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
         return (GlideRequestBuilder) super.m(2131231607);
     }
 
-    public final GlideRequestBuilder<TranscodeType> listener(r2.f_2<TranscodeType> requestListener) {
+    public final GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder) super.T(requestListener);
     }
 
     @Override
-    public final r2.a_2 r() {
+    public final BaseRequestOptions r() {
         return (GlideRequestBuilder) super.r();
     }
 
     @Override
-    public final r2.a_2 s() {
+    public final BaseRequestOptions s() {
         return (GlideRequestBuilder) super.s();
     }
 
     @Override
-    public final r2.a_2 t() {
+    public final BaseRequestOptions t() {
         return (GlideRequestBuilder) super.t();
     }
 
     @Override
-    public final r2.a_2 v(int width, int height) {
+    public final BaseRequestOptions v(int width, int height) {
         return (GlideRequestBuilder) super.v(width, height);
     }
 
     @Override
-    public final r2.a_2 x(int i) {
+    public final BaseRequestOptions x(int i) {
         return (GlideRequestBuilder) super.x(i);
     }
 
     @Override
-    public final r2.a_2 y(com.bumptech.glide.i_2 priority) {
+    public final BaseRequestOptions y(Priority priority) {
         return (GlideRequestBuilder) super.y(priority);
     }
 
@@ -199,7 +209,7 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
         return (GlideRequestBuilder) super.x(i);
     }
 
-    public GlideRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.n_2 requestManager, Class cls, Context context) {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
@@ -209,32 +219,32 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
     }
 
     @Override
-    public final r2.a_2 i(Class resourceClass) {
+    public final BaseRequestOptions i(Class resourceClass) {
         return (GlideRequestBuilder) super.i(resourceClass);
     }
 
     @Override
-    public final r2.a_2 j(c2.j strategy) {
+    public final BaseRequestOptions j(DiskCacheStrategy strategy) {
         return (GlideRequestBuilder) super.j(strategy);
     }
 
     @Override
-    public final r2.a_2 k() {
+    public final BaseRequestOptions k() {
         return (GlideRequestBuilder) super.k();
     }
 
     @Override
-    public final r2.a_2 l(j2.k_2 strategy) {
+    public final BaseRequestOptions l(j2.k_2 strategy) {
         return (GlideRequestBuilder) super.l(strategy);
     }
 
     @Override
-    public final r2.a_2 m(int i) {
+    public final BaseRequestOptions m(int i) {
         return (GlideRequestBuilder) super.m(i);
     }
 
     @Override
-    public final r2.a_2 p() {
+    public final BaseRequestOptions p() {
         // Sets w and returns this without calling the base p.
         this.w = true;
         return this;

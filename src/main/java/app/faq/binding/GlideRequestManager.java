@@ -5,13 +5,17 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.io.File;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * Request manager whose builders are all GlideRequestBuilder instances, because l creates them.
  * That is why every load method's cast back to GlideRequestBuilder holds.
  */
-public final class GlideRequestManager extends com.bumptech.glide.n_2 {
-    public GlideRequestManager(com.bumptech.glide.c_2 glide, com.bumptech.glide.manager.g_2 lifecycle,
+public final class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, com.bumptech.glide.manager.g_2 lifecycle,
             com.bumptech.glide.manager.l_2 treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -34,49 +38,49 @@ public final class GlideRequestManager extends com.bumptech.glide.n_2 {
     }
 
     @Override
-    public final com.bumptech.glide.m_2 l(Class cls) {
+    public final RequestBuilder l(Class cls) {
         // Every builder type requested by the base class is created here, so this is the only
         // place builders enter.
         return new GlideRequestBuilder<>(this.a, this, cls, this.b);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 m() {
+    public final RequestBuilder m() {
         return (GlideRequestBuilder) super.m();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 n() {
+    public final RequestBuilder n() {
         return (GlideRequestBuilder) l(Drawable.class);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 q(Drawable drawable) {
+    public final RequestBuilder q(Drawable drawable) {
         return (GlideRequestBuilder) super.q(drawable);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 r(Uri uri) {
+    public final RequestBuilder r(Uri uri) {
         return (GlideRequestBuilder) super.r(uri);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 s(Integer num) {
+    public final RequestBuilder s(Integer num) {
         return (GlideRequestBuilder) super.s(num);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 t(Object obj) {
+    public final RequestBuilder t(Object obj) {
         return (GlideRequestBuilder) super.t(obj);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 u(String str) {
+    public final RequestBuilder u(String str) {
         return (GlideRequestBuilder) super.u(str);
     }
 
     @Override
-    public final void x(r2.g_2 options) {
+    public final void x(RequestOptions options) {
         // Wrap foreign options so the builder always holds GlideRequestOptions
         if (options instanceof GlideRequestOptions) {
             super.x(options);

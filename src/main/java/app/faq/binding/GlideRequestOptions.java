@@ -1,34 +1,41 @@
 package app.faq.binding;
 
 import android.content.res.Resources;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
 
 /**
  * Each override returns the base result cast to this class so chained calls keep the subtype. The
  * base must return a GlideRequestOptions, or the cast throws ClassCastException.
  */
-public final class GlideRequestOptions extends r2.g_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public final r2.a_2 C(a2.h_2 option, Object value) {
+    public final BaseRequestOptions C(Option option, Object value) {
         return (GlideRequestOptions) super.C(option, value);
     }
 
     @Override
-    public final r2.a_2 D(a2.f_2 key) {
+    public final BaseRequestOptions D(Key key) {
         return (GlideRequestOptions) super.D(key);
     }
 
     @Override
-    public final r2.a_2 E() {
+    public final BaseRequestOptions E() {
         return (GlideRequestOptions) super.E();
     }
 
     @Override
-    public final r2.a_2 F(Resources.Theme theme) {
+    public final BaseRequestOptions F(Resources.Theme theme) {
         return (GlideRequestOptions) super.F(theme);
     }
 
     @Override
-    public final r2.a_2 G(a2.m_2 transformation) {
+    public final BaseRequestOptions G(Transformation transformation) {
         // Goes through H with true rather than super.G; a change to the base G does not reach this
         // class.
         return (GlideRequestOptions) H(transformation, true);
@@ -36,28 +43,28 @@ public final class GlideRequestOptions extends r2.g_2 {
 
     @Override
     @SafeVarargs
-    public final r2.a_2 K(a2.m_2... transformations) {
+    public final BaseRequestOptions K(Transformation... transformations) {
         throw null;
     }
 
     @Override
-    public final r2.a_2 L() {
+    public final BaseRequestOptions L() {
         return (GlideRequestOptions) super.L();
     }
 
-    public final GlideRequestOptions applyOptions(r2.g_2 options) {
-        // Takes an r2.g_2 where b takes an r2.a_2; both end in super.b. GlideRequestManager.x
+    public final GlideRequestOptions applyOptions(RequestOptions options) {
+        // Takes an RequestOptions where b takes an BaseRequestOptions; both end in super.b. GlideRequestManager.x
         // relies on this to wrap foreign options.
         return (GlideRequestOptions) super.b(options);
     }
 
     @Override
-    public final r2.a_2 b(r2.a_2 options) {
+    public final BaseRequestOptions b(BaseRequestOptions options) {
         return (GlideRequestOptions) super.b(options);
     }
 
     @Override
-    public final r2.a_2 c() {
+    public final BaseRequestOptions c() {
         return (GlideRequestOptions) super.c();
     }
 
@@ -68,64 +75,64 @@ public final class GlideRequestOptions extends r2.g_2 {
     }
 
     @Override
-    public final r2.a_2 f_5() {
+    public final BaseRequestOptions f_5() {
         return (GlideRequestOptions) super.f_5();
     }
 
     @Override
-    public final r2.a_2 i(Class resourceClass) {
+    public final BaseRequestOptions i(Class resourceClass) {
         return (GlideRequestOptions) super.i(resourceClass);
     }
 
     @Override
-    public final r2.a_2 j(c2.j strategy) {
+    public final BaseRequestOptions j(DiskCacheStrategy strategy) {
         return (GlideRequestOptions) super.j(strategy);
     }
 
     @Override
-    public final r2.a_2 l(j2.k_2 strategy) {
+    public final BaseRequestOptions l(j2.k_2 strategy) {
         return (GlideRequestOptions) super.l(strategy);
     }
 
     @Override
-    public final r2.a_2 m(int i) {
+    public final BaseRequestOptions m(int i) {
         return (GlideRequestOptions) super.m(i);
     }
 
     @Override
-    public final r2.a_2 p() {
+    public final BaseRequestOptions p() {
         // Sets w and returns this without calling the base p.
         this.w = true;
         return this;
     }
 
     @Override
-    public final r2.a_2 r() {
+    public final BaseRequestOptions r() {
         return (GlideRequestOptions) super.r();
     }
 
     @Override
-    public final r2.a_2 s() {
+    public final BaseRequestOptions s() {
         return (GlideRequestOptions) super.s();
     }
 
     @Override
-    public final r2.a_2 t() {
+    public final BaseRequestOptions t() {
         return (GlideRequestOptions) super.t();
     }
 
     @Override
-    public final r2.a_2 v(int width, int height) {
+    public final BaseRequestOptions v(int width, int height) {
         return (GlideRequestOptions) super.v(width, height);
     }
 
     @Override
-    public final r2.a_2 x(int i) {
+    public final BaseRequestOptions x(int i) {
         return (GlideRequestOptions) super.x(i);
     }
 
     @Override
-    public final r2.a_2 y(com.bumptech.glide.i_2 priority) {
+    public final BaseRequestOptions y(Priority priority) {
         return (GlideRequestOptions) super.y(priority);
     }
 }

@@ -4,7 +4,7 @@ import app.box.Intrinsics;
 import app.realtime.ChannelEvent;
 import app.realtime.ChannelEventListener;
 import app.sdk.SdkCallback;
-import app.support.Logger2;
+import logging.Logger2;
 import app.text.StringBuilders;
 import com.ixrevio.App;
 
@@ -24,7 +24,7 @@ public final class PusherLogListener implements ChannelEventListener {
         int i = App.INITIAL_ATTEMPT;
         Intrinsics.checkNotNullParameter(this.app, "this$0");
         Logger2.LogTree logTree = Logger2.tree;
-        logTree.log("Pusher Event: " + event);
+        logTree.info("Pusher Event: " + event);
         String channel = (String) event.properties.get("channel");
         String eventName = (String) event.properties.get("event");
         String data = event.getData();
@@ -35,8 +35,8 @@ public final class PusherLogListener implements ChannelEventListener {
         builder.append(data);
         builder.append(" | Data Length: ");
         builder.append(length);
-        logTree.log(builder.toString());
-        logTree.log(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
+        logTree.info(builder.toString());
+        logTree.info(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
         this.app.clearSessionAndRestart();
     }
 }

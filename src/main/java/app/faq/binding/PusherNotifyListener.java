@@ -9,7 +9,7 @@ import app.realtime.ChannelEvent;
 import app.realtime.ChannelEventListener;
 import app.scheduling.SharedScheduler;
 import app.sdk.SdkCallback;
-import app.support.Logger2;
+import logging.Logger2;
 import app.text.StringBuilders;
 import com.ixrevio.App;
 import com.ixrevio.App.RefreshCoroutine;
@@ -35,7 +35,7 @@ public final class PusherNotifyListener implements ChannelEventListener {
         App app = this.app;
         Intrinsics.checkNotNullParameter(app, "this$0");
         Logger2.LogTree logTree = Logger2.tree;
-        logTree.log("Pusher Event: " + event);
+        logTree.info("Pusher Event: " + event);
         String channel = (String) event.properties.get("channel");
         String eventName = (String) event.properties.get("event");
         String data = event.getData();
@@ -45,8 +45,8 @@ public final class PusherNotifyListener implements ChannelEventListener {
         builder.append(data);
         builder.append(" | Data Length: ");
         builder.append(length);
-        logTree.log(builder.toString());
-        logTree.log(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
+        logTree.info(builder.toString());
+        logTree.info(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
         SharedScheduler coroutineContext = DispatcherRegistry.defaultScheduler;
         // Run the refresh on the main dispatcher
         CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new RefreshCoroutine(app, null), 3);

@@ -19,6 +19,7 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 
 import gc.m_2;
+import timber.log.Timber;
 
 /**
  * Handles a tap on a followed topic: clears its unread badges locally and in the database, redraws
@@ -35,11 +36,11 @@ public final class FollowingTopicClickHandler extends i_2 implements p_2 {
         int position = ((Number) positionValue).intValue();
         k_2.f(data, "p0");
         FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
-        vd.a_2.a_3 logger = vd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         String message = "item is " + data + ", position is " + position;
         int remaining = 0;
         Number zero = 0;
-        logger.f(message);
+        logger.i(message);
         // Badge counts for the signed-in user are kept under badge_count/<userId> in the Firebase
         // Realtime Database.
         DatabaseReference reference = DatabaseKt.getDatabase(Firebase.INSTANCE).getReference().child("badge_count")
@@ -56,8 +57,8 @@ public final class FollowingTopicClickHandler extends i_2 implements p_2 {
         } else {
             badgeCount = 0;
         }
-        logger.f("forumCount: " + forumCount);
-        logger.f("badgeCount: " + badgeCount);
+        logger.i("forumCount: " + forumCount);
+        logger.i("badgeCount: " + badgeCount);
         // The topic's unread badges are taken off the overall forum count.
         if (forumCount > 0 && badgeCount > 0) {
             // If the topic holds more badges than the total, remaining stays 0 so the count never

@@ -29,7 +29,7 @@ import app.lab.status.CaseDispatchAction;
 import app.lab.status.WrappedAction;
 import app.lang.Unit;
 import app.listeners2.ClickDispatcher;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.LocaleHelper;
@@ -39,6 +39,7 @@ import app.ui.callbacks3.MultiActionLambda;
 import app.ui.callbacks3.MultiActivityLambda;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Handles one API result for the insurance product detail screen. It hides the progress bar, then
@@ -188,13 +189,13 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 partnerSelectScreen.partnerNameText.setSelected(true);
-                com.bumptech.glide.m_2 logoRequest = host.getGlideRequests().C(detail.getInsurancePartnerLogo()).j0(2131231799);
+                RequestBuilder logoRequest = host.getGlideRequests().C(detail.getInsurancePartnerLogo()).j0(2131231799);
                 InsuranceProductBinding logoScreen = host.binding;
                 if (logoScreen == null) {
                     Intrinsics.o("screen");
                     throw null;
                 }
-                logoRequest.R(logoScreen.partnerLogo);
+                logoRequest.into(logoScreen.partnerLogo);
                 InsuranceProductBinding productNameScreen = host.binding;
                 if (productNameScreen == null) {
                     Intrinsics.o("screen");
@@ -275,7 +276,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                     // new items against whatever was shown before.
                     ListAdapter relatedAdapter = host.reloader;
                     relatedProductsList.setAdapter(relatedAdapter);
-                    Logger2.instance.log(String.valueOf(detail.getRelatedProduct()));
+                    Logger2.tree.info(String.valueOf(detail.getRelatedProduct()));
                     relatedAdapter.submitList(detail.getRelatedProduct());
                 }
                 InsuranceProductBinding primaryScreen = host.binding;

@@ -3,15 +3,18 @@ package app.insurance.detail;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
-import c2.o_2;
 
 import app.box.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Load callback for one related-product row. Both failure and success hide that row's progress
  * bar, so the spinner never stays once loading ends, whatever the result.
  */
-public final class ImageLoadListener implements r2.f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final RelatedProductAdapter.RelatedProductViewHolder holder;
 
     public ImageLoadListener(RelatedProductAdapter.RelatedProductViewHolder relatedProductViewHolder) {
@@ -20,7 +23,7 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
 
     // Hides the item's progress indicator once loading fails
     @Override
-    public final boolean a(o_2 loadException, s2.g_2 target) {
+    public final boolean onLoadFailed(GlideException loadException, Object model, Target target, boolean isFirstResource) {
         Intrinsics.f(target, "p2");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
         return false;
@@ -28,7 +31,7 @@ public final class ImageLoadListener implements r2.f_2<Drawable> {
 
     // Hides the item's progress indicator once the image is ready
     @Override
-    public final boolean b(Object obj, Object obj2, a2.a_2 dataSource) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.f(obj2, "p1");
         Intrinsics.f(dataSource, "p3");

@@ -15,6 +15,8 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.Rela
 import app.box.Intrinsics;
 import app.items.ProductItemBinding;
 import app.ui.products.DispatchClickListener;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * List adapter for related products. RelatedProduct's DiffUtil decides which rows change when the
@@ -48,13 +50,13 @@ public final class RelatedProductAdapter extends ListAdapter {
         RelatedProduct item = (RelatedProduct) getItem(position);
         // The image request starts from the row's root view and uses the same drawable resource id
         // as the partner logo on the detail screen.
-        com.bumptech.glide.m_2 imageRequest = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.f((MaterialCardView) holder1.binding.root)
+        RequestBuilder imageRequest = (RequestBuilder) Glide.with((MaterialCardView) holder1.binding.root)
                 .u(item.getImage()).x(2131231799);
         // The listener hides this row's progress bar when the load fails or succeeds.
-        com.bumptech.glide.m_2 listenedRequest = imageRequest.M(new ImageLoadListener(holder1));
+        RequestBuilder listenedRequest = imageRequest.addListener(new ImageLoadListener(holder1));
         ProductItemBinding productItemBinding = holder1.binding;
         AppCompatImageView productImage = (AppCompatImageView) productItemBinding.productImage;
-        listenedRequest.R(productImage);
+        listenedRequest.into(productImage);
         MaterialTextView materialTextView = (MaterialTextView) holder1.binding.productName;
         String productName = item.getName();
         materialTextView.setText(productName);

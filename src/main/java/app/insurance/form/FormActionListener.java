@@ -10,11 +10,10 @@ import app.support.MissingFieldException;
 
 import app.strings.StringBuilderHelper;
 import app.builders.StringBuilderUtils;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.http.FormParts;
 import app.http.MediaType;
-import app.http.MultipartBody;
 
 import app.keys.KeyFormat;
 
@@ -42,6 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import okhttp3.MultipartBody;
 
 /**
  * Click handler for two buttons of the insurance form screen. Action 0 validates and submits; any
@@ -84,7 +84,7 @@ public final class FormActionListener implements View.OnClickListener {
                         isValid = false;
                     }
                     if (!isValid) {
-                        Logger2.paymentLogger.log(StringBuilderHelper.concat("valid: ", isValid));
+                        Logger2.tree.info(StringBuilderHelper.concat("valid: ", isValid));
                         String string = this$0.getString(R.string.please_enter_all_the_required_fields);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showMessage(this$0, string, true, true);

@@ -2,10 +2,11 @@ package app.insurance.payment;
 
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Handles the response of an MTN payment request lookup.
@@ -27,25 +28,25 @@ public final class CheckoutResponseHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
+        } else if (apiResult.isSuccessful()) {
             // Unlike the MTN token and status handlers, the dialog is dismissed here before the
             // callback runs.
             CommonUtilsKt.dismissActivityDialog(this.activity);
-            MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) apiResult.a();
+            MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) apiResult.body();
             // A missing body becomes a default response, so the callback is always called on this
             // branch.
             if (mTNGetPaymentRequestResponse == null) {
                 mTNGetPaymentRequestResponse = new MTNGetPaymentRequestResponse(0);
             }
             ((Wb.l_2) this.callback).invoke(mTNGetPaymentRequestResponse);
-        } else if (apiResult.b() == 404) {
+        } else if (apiResult.code() == 404) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
-            H_2 errorBody = apiResult.d();
-            String errorJson = errorBody != null ? errorBody.h() : "";
+            ResponseBody errorBody = apiResult.errorBody();
+            String errorJson = errorBody != null ? errorBody.string() : "";
             // "" from a missing error body becomes "{}"; a parse failure falls back to a default
             // error, so the alert always has text() to show.
             if (errorJson.length() == 0) {

@@ -1,12 +1,14 @@
 package app.insurance.payment;
 
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import app.consultation3.WaitingDialog;
 import app.dialog.ConfirmClickListener;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the response from an MTN request-to-pay.
@@ -38,23 +40,23 @@ public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.b() == 202) {
+        } else if (apiResult.code() == 202) {
             // The activity dialog is left open here, as in the 409 branch; every other branch
             // dismisses it.
             this.callback.invoke(this.phone);
-        } else if (apiResult.e()) {
+        } else if (apiResult.isSuccessful()) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             // The status code goes into the message as text, so 200 becomes "200".
-            String string = this.activity.getString(R.string.failed_to_place_payment_request, String.valueOf(apiResult.b()));
+            String string = this.activity.getString(R.string.failed_to_place_payment_request, String.valueOf(apiResult.code()));
             Xb.k_2.e(string, "getString(...)");
             WaitingDialog waitingDialog = new WaitingDialog(this.activity, string, new ConfirmClickListener(1));
-        } else if (apiResult.b() == 409) {
-            H_2 errorBody = apiResult.d();
-            String errorJson = errorBody != null ? errorBody.h() : "";
+        } else if (apiResult.code() == 409) {
+            ResponseBody errorBody = apiResult.errorBody();
+            String errorJson = errorBody != null ? errorBody.string() : "";
             // An absent error body becomes "" and then "{}", and a parse failure falls back to a
             // default error, so text() below always has an object.
             if (errorJson.length() == 0) {
@@ -70,12 +72,12 @@ public final class MtnRequestToPayHandler extends Xb.l_2 implements Wb.l_2 {
             }
             // The conflict is only logged; the request is started again with the same amount,
             // references, description, customer name and remainingAttempts, reusing this callback.
-            vd.a_2.a.f("mtnRequestToPay: Conflict: " + mtnErrorResponse2.text());
+            Timber.i("mtnRequestToPay: Conflict: " + mtnErrorResponse2.text());
             InsuranceProductPaymentActivity.startMtnPayment(this.activity, this.paymentAmount, this.reference, this.transactionRef, this.description, this.remainingAttempts, this.customerName, (PaymentReferenceCallback) this.callback);
-        } else if (apiResult.b() == 500) {
+        } else if (apiResult.code() == 500) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
-            H_2 errorBody = apiResult.d();
-            String errorJson = errorBody != null ? errorBody.h() : "";
+            ResponseBody errorBody = apiResult.errorBody();
+            String errorJson = errorBody != null ? errorBody.string() : "";
             if (errorJson.length() == 0) {
                 errorJson = "{}";
             }

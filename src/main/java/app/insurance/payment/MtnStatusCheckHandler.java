@@ -2,10 +2,11 @@ package app.insurance.payment;
 
 import app.payment.MTNAccountActiveResponse;
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Handles the response from checking if an MTN account is active.
@@ -25,12 +26,12 @@ public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
-            MTNAccountActiveResponse mTNAccountActiveResponse = (MTNAccountActiveResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNAccountActiveResponse mTNAccountActiveResponse = (MTNAccountActiveResponse) apiResult.body();
             // An empty body is swapped for a default response so the callback still runs; the
             // active flag is then whatever that default holds.
             if (mTNAccountActiveResponse == null) {
@@ -38,10 +39,10 @@ public final class MtnStatusCheckHandler extends Xb.l_2 implements Wb.l_2 {
             }
             Boolean bool = mTNAccountActiveResponse.active;
             this.callback.invoke(this.authToken, bool);
-        } else if (apiResult.b() == 500) {
+        } else if (apiResult.code() == 500) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
-            H_2 errorBody = apiResult.d();
-            String errorJson = errorBody != null ? errorBody.h() : "";
+            ResponseBody errorBody = apiResult.errorBody();
+            String errorJson = errorBody != null ? errorBody.string() : "";
             // A missing error body gives "" and is turned into "{}", so the parser always gets a
             // JSON object.
             if (errorJson.length() == 0) {

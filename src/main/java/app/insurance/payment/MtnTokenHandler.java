@@ -3,10 +3,11 @@ package app.insurance.payment;
 import app.callback.NotifyAction;
 import app.payment.MTNAccessTokenResponse;
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Handles the MTN access token response.
@@ -25,12 +26,12 @@ public final class MtnTokenHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
-            MTNAccessTokenResponse mTNAccessTokenResponse = (MTNAccessTokenResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNAccessTokenResponse mTNAccessTokenResponse = (MTNAccessTokenResponse) apiResult.body();
             // A missing body becomes a default response, so the callback still runs with whatever
             // access token that default holds.
             if (mTNAccessTokenResponse == null) {
@@ -38,10 +39,10 @@ public final class MtnTokenHandler extends Xb.l_2 implements Wb.l_2 {
             }
             String string = mTNAccessTokenResponse.accessToken;
             this.callback.invoke(string);
-        } else if (apiResult.b() == 401) {
+        } else if (apiResult.code() == 401) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
-            H_2 errorBody = apiResult.d();
-            String errorJson = errorBody != null ? errorBody.h() : "";
+            ResponseBody errorBody = apiResult.errorBody();
+            String errorJson = errorBody != null ? errorBody.string() : "";
             // An absent error body yields "" and is replaced by "{}", so the parser always gets a
             // JSON object.
             if (errorJson.length() == 0) {

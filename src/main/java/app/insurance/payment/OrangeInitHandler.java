@@ -1,10 +1,12 @@
 package app.insurance.payment;
 
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the Orange Money init response.
@@ -29,25 +31,25 @@ public final class OrangeInitHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object result) {
-        pd.A_2 apiResult = (pd.A_2) result;
+        Response apiResult = (Response) result;
         // The raw result is logged before any branch, including when it is null.
-        vd.a_2.a.b("orangeInit::Observer response is " + apiResult);
+        Timber.d("orangeInit::Observer response is " + apiResult);
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
-            // On this branch the body is read as raw H_2 text and parsed here; a parse exception
+        } else if (apiResult.isSuccessful()) {
+            // On this branch the body is read as raw ResponseBody text and parsed here; a parse exception
             // is only logged and leaves the response null.
-            H_2 errorBody = (H_2) apiResult.a();
+            ResponseBody errorBody = (ResponseBody) apiResult.body();
             OrangeMpInitResponse orangeMpInitResponse = null;
             if (errorBody != null) {
                 try {
                     yc.b_2 json = this.activity.getJson();
-                    String errorStr = errorBody.h();
+                    String errorStr = errorBody.string();
                     json.getClass();
                     orangeMpInitResponse = (OrangeMpInitResponse) json.b(errorStr, OrangeMpInitResponse.Companion.serializer());
                 } catch (Exception e) {
-                    vd.a_2.a.c(e);
+                    Timber.e(e);
                 }
             }
             // The callback runs only when parsing worked and gc.n_2.C returns false for the pay

@@ -1,10 +1,12 @@
 package app.insurance.payment;
 
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the Orange Money push response.
@@ -23,25 +25,25 @@ public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
-        vd.a_2.a.b("mpPush::Observer response is " + apiResult);
+        Response apiResult = (Response) obj;
+        Timber.d("mpPush::Observer response is " + apiResult);
 
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
-            // The body arrives as raw H_2 text and is parsed here; a parse exception is logged and
+        } else if (apiResult.isSuccessful()) {
+            // The body arrives as raw ResponseBody text and is parsed here; a parse exception is logged and
             // leaves the response null.
-            H_2 errorBody = (H_2) apiResult.a();
+            ResponseBody errorBody = (ResponseBody) apiResult.body();
             OrangePayResponse orangePayResponse2 = null;
             if (errorBody != null) {
                 try {
                     yc.b_2 json = this.activity.getJson();
-                    String string = errorBody.h();
+                    String string = errorBody.string();
                     json.getClass();
                     orangePayResponse2 = (OrangePayResponse) json.b(string, OrangePayResponse.Companion.serializer());
                 } catch (Exception e) {
-                    vd.a_2.a.c(e);
+                    Timber.e(e);
                 }
             }
             // No field of the parsed response is checked before its data is handed on; only a

@@ -6,6 +6,7 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import timber.log.Timber;
 
 /**
  * Sends the Orange Pay payment request. Its responses go to an OrangePayStatusHandler built with
@@ -42,7 +43,7 @@ public final class OrangePayRequestLauncher extends Xb.l_2 implements Wb.a_2 {
         String amount = String.valueOf((int) Math.ceil(Double.parseDouble(payable)));
         // For payable "1500.25" the amount sent is "1501", while "1500" stays "1500".
         OrangeMpPayRequest orangeMpPayRequest = new OrangeMpPayRequest(amount, "600000000", paymentDescription, "https://payments.example/orangeWebhook", transactionId, this.payToken, "<ORANGE_PIN>", str);
-        vd.a_2.a.b("Orange Payment for transaction " + transactionId);
+        Timber.d("Orange Payment for transaction " + transactionId);
         insuranceProductPaymentActivity.prepareForPayment();
         String str2 = this.accessToken;
         String str3 = this.xAuthToken;

@@ -4,6 +4,9 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Observes the response of the Orange Pay status request. It either forwards the data to the
@@ -21,8 +24,8 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
-        vd.a_2.a.b("paymentStatus::Observer response is " + apiResult);
+        Response apiResult = (Response) obj;
+        Timber.d("paymentStatus::Observer response is " + apiResult);
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         // A null result means no response at all, so a generic server error message is shown.
         if (apiResult == null) {
@@ -30,9 +33,9 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
             String string = insuranceProductPaymentActivity.getString(R.string.server_error_message);
             Xb.k_2.e(string, "getString(...)");
             CommonUtilsKt.showActivityMessage(insuranceProductPaymentActivity, string, 2);
-        } else if (apiResult.e()) {
+        } else if (apiResult.isSuccessful()) {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
-            OrangePayResponse orangePayResponse = (OrangePayResponse) apiResult.a();
+            OrangePayResponse orangePayResponse = (OrangePayResponse) apiResult.body();
             if (orangePayResponse == null) {
                 // A null body is replaced by a default response so the handler is still called.
                 orangePayResponse = new OrangePayResponse(null, null, null, 7, null);
@@ -40,8 +43,8 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
             this.orangePayHandler.invoke(orangePayResponse.getData());
         } else {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
-            Gc.H_2 errorBody = apiResult.d();
-            String body = errorBody != null ? errorBody.h() : "";
+            ResponseBody errorBody = apiResult.errorBody();
+            String body = errorBody != null ? errorBody.string() : "";
             // An empty error body is parsed as "{}" instead of an empty string.
             String str = body.length() == 0 ? "{}" : body;
             OrangePayResponse orangePayResponse2 = new OrangePayResponse(null, null, null, 7, null);

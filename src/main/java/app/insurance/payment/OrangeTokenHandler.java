@@ -2,10 +2,12 @@ package app.insurance.payment;
 
 import app.comment.ui.ResultHandler;
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the Orange access token response.
@@ -24,23 +26,23 @@ public final class OrangeTokenHandler extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
-            // The body is read as raw H_2 text and parsed here; a parse exception is only logged
+        } else if (apiResult.isSuccessful()) {
+            // The body is read as raw ResponseBody text and parsed here; a parse exception is only logged
             // and leaves the response null.
-            H_2 errorBody = (H_2) apiResult.a();
+            ResponseBody errorBody = (ResponseBody) apiResult.body();
             OrangeTokenResponse orangeTokenResponse2 = null;
             if (errorBody != null) {
                 try {
                     yc.b_2 json = this.activity.getJson();
-                    String string = errorBody.h();
+                    String string = errorBody.string();
                     json.getClass();
                     orangeTokenResponse2 = (OrangeTokenResponse) json.b(string, OrangeTokenResponse.Companion.serializer());
                 } catch (Exception e) {
-                    vd.a_2.a.c(e);
+                    Timber.e(e);
                 }
             }
             // A missing body, a failed parse, and an access token for which gc.n_2.C returns true

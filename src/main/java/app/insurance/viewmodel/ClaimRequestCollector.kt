@@ -8,6 +8,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 import java.io.File
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Requests an insurance claim for a lab order; emits null when the request fails.

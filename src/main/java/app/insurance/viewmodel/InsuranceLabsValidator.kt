@@ -9,6 +9,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Submits the insurance validation for labs as a multipart form and emits the server response.

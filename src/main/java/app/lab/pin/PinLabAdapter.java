@@ -14,8 +14,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
 import com.ixrevio.entities.pinLabs.PinLab;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows PinLab entries with two layouts, one for entries where isOther() is true and one for the
@@ -78,7 +79,7 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
             PinLabAdapter.LabViewHolder labHolder = (PinLabAdapter.LabViewHolder)holder;
             PinLab pinLab = (PinLab)PinLabAdapter.this.getItem(position);
             CardImageBinding binding = labHolder.binding;
-            ((m_2) com.bumptech.glide.c_2.f(binding.getRoot()).n().d()).X(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).R(binding.imageView);
+            ((RequestBuilder) Glide.with(binding.getRoot()).n().d()).X(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).R(binding.imageView);
             binding.titleText.setText((CharSequence)pinLab.getName());
             // The listener captures the item bound at this time, so a click reports that item even
             // after the list changes.
@@ -90,7 +91,7 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
             CardItemBinding3 binding = otherHolder.binding;
             // Items bound here have isOther() true, so the placeholder drawable is loaded rather
             // than a profile image.
-            com.bumptech.glide.c_2.f(binding.getRoot()).t(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).R(binding.iconView);
+            Glide.with(binding.getRoot()).t(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).R(binding.iconView);
             binding.titleView.setText((CharSequence)pinLab.getName());
             MixedClickListener listener = new MixedClickListener(3, this, pinLab);
             binding.cardView.setOnClickListener(listener);

@@ -29,12 +29,14 @@ import java.util.Map;
 import conversation.ui.s_2;
 import conversation.ui.w_2;
 
-import pd.A_2;
 
 import app.messagelog.v_2;
 
 import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+import retrofit2.Response;
+import retrofit2.Call;
+import com.downloader.Error;
 
 /**
  * Shared one-argument callback; {@code kind} selects which callback runs.
@@ -58,7 +60,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
         switch (this.kind) {
             case 0:
                 {
-                    y2.a_2 error = (y2.a_2) o;
+                    Error error = (Error) o;
                     LabResultsActivity activity = (LabResultsActivity) owner;
                     // The error is added after a space in the shown text. The activity dialog is
                     // dismissed only after the message is shown.
@@ -97,7 +99,7 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                 }
             case 4:
                 {
-                    A_2 result = (A_2) o;
+                    Response result = (Response) o;
                     ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity) owner;
                     CommonUtilsKt.dismissActivityDialog(activity);
                     PaymentLaboratoryResponse response;
@@ -105,17 +107,17 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
                     // ActionDialog. A result where e() is false shows the text from f().
                     // Everything else, including a null result, a null body or any other status,
                     // shows the body message.
-                    if (result != null && result.e() && (response = (PaymentLaboratoryResponse) result.a()) != null
+                    if (result != null && result.isSuccessful() && (response = (PaymentLaboratoryResponse) result.body()) != null
                             && response.getStatus() == 200) {
                         new ActionDialog(activity, new PayResultFinishAction(0, activity, result));
-                    } else if (result != null && !result.e()) {
-                        String text = result.f();
+                    } else if (result != null && !result.isSuccessful()) {
+                        String text = result.message();
                         k_2.e(text, "message(...)");
                         CommonUtilsKt.showToast(activity, text, 2);
                     } else {
                         PaymentLaboratoryResponse body;
                         String message;
-                        if (result != null && (body = (PaymentLaboratoryResponse) result.a()) != null) {
+                        if (result != null && (body = (PaymentLaboratoryResponse) result.body()) != null) {
                             message = body.getMessage();
                         } else {
                             message = null;
@@ -208,28 +210,28 @@ public final class ActionLambda extends l_2 implements Wb.l_2 {
             case 7:
                 {
                     Throwable throwable = (Throwable) o;
-                    ((pd.d_2) owner).cancel();
+                    ((Call) owner).cancel();
                     return D_2.a;
                 }
             // This has the same three outcomes as case 4, but for ClaimInsurancePayViaActivity,
             // and it passes kind 2 to PayResultFinishAction.
             default:
                 {
-                    A_2 result = (A_2) o;
+                    Response result = (Response) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) owner;
                     CommonUtilsKt.dismissActivityDialog(activity);
                     PaymentLaboratoryResponse response;
-                    if (result != null && result.e() && (response = (PaymentLaboratoryResponse) result.a()) != null
+                    if (result != null && result.isSuccessful() && (response = (PaymentLaboratoryResponse) result.body()) != null
                             && response.getStatus() == 200) {
                         new ActionDialog(activity, new PayResultFinishAction(2, activity, result));
-                    } else if (result != null && !result.e()) {
-                        String text = result.f();
+                    } else if (result != null && !result.isSuccessful()) {
+                        String text = result.message();
                         k_2.e(text, "message(...)");
                         CommonUtilsKt.showToast(activity, text, 2);
                     } else {
                         PaymentLaboratoryResponse body;
                         String message;
-                        if (result != null && (body = (PaymentLaboratoryResponse) result.a()) != null) {
+                        if (result != null && (body = (PaymentLaboratoryResponse) result.body()) != null) {
                             message = body.getMessage();
                         } else {
                             message = null;

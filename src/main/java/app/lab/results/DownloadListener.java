@@ -1,6 +1,10 @@
 package app.lab.results;
 
-public final class DownloadListener implements y2.b_2 {
+import timber.log.Timber;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
+
+public final class DownloadListener implements OnDownloadListener {
     public final ResultsRetryAction onComplete;
     public final ActionLambda onProgress;
 
@@ -14,13 +18,13 @@ public final class DownloadListener implements y2.b_2 {
      * then is onComplete called.
      */
     @Override
-    public final void a(y2.a_2 error) {
+    public final void onError(Error error) {
         onProgress.invoke(error);
     }
 
     @Override
-    public final void c() {
-        vd.a_2.a.f("downloadComplete");
+    public final void onDownloadComplete() {
+        Timber.i("downloadComplete");
         onComplete.invoke();
     }
 }

@@ -13,7 +13,6 @@ import app.request.RequestHost;
 import app.network.RequestTask;
 
 import app.box.Intrinsics;
-import app.barcode.Result;
 import app.capi.CapiEventQueue;
 import app.concurrent.PendingResult;
 import app.deeplink.DynamicLinkRouter;
@@ -68,6 +67,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
+import com.google.zxing.Result;
 
 /**
  * One Runnable serves many unrelated deferred tasks. Each action casts target and argument to its

@@ -7,6 +7,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.net.URLConnection
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Sends the text fields as form-data parts and the receipt file as a multipart part.

@@ -20,6 +20,8 @@ import java.io.File
 import java.io.IOException
 import java.lang.reflect.Modifier
 import java.net.URI
+import okio.ZipFileSystem
+import okio.Path
 
 /*
 	Runs one of several small actions, picked by [type], on the captured [instanceRef].
@@ -56,7 +58,7 @@ class WrappedAction(
 			// are kept.
 			val dirUrls = classLoader.getResources("").toList()
 			val dirRoots = dirUrls.mapNotNull { url ->
-				if (url.protocol == "file") fs to Vc.A_2.a_2.b(File(url.toURI())) else null
+				if (url.protocol == "file") fs to Path.a_2.b(File(url.toURI())) else null
 			}
 			return@run classLoader.getResources("META-INF/MANIFEST.MF").toList().mapNotNull { url ->
 				// JAR is "jar:" + <url of zip file/root directory> + "!" + <path of dir> + "/META-INF/MANIFEST.MF"
@@ -66,7 +68,7 @@ class WrappedAction(
 				val exclamationMark = jarUri.indexOf("!")
 				if (exclamationMark == -1) return@mapNotNull null
 				// Dropping the first 4 characters removes "jar:", leaving the archive's file URI.
-				val zipPath = Vc.A_2.a_2.b(File(URI.create(jarUri.substring(4, exclamationMark))))
+				val zipPath = Path.a_2.b(File(URI.create(jarUri.substring(4, exclamationMark))))
 				val predicate = Wc.g_2.a
 				val zipFileSystem = fs.g(zipPath).use { fileHandle ->
 					// Scan back from the end of the file for the end of central directory record
@@ -164,7 +166,7 @@ class WrappedAction(
 							if (predicate.invoke(entry) as Boolean) entries.add(entry)
 						}
 					}
-					Vc.L_2(zipPath, fs, Wc.k_2.a(entries))
+					ZipFileSystem(zipPath, fs, Wc.k_2.a(entries))
 				}
 				zipFileSystem to Wc.f_2.e
 			} + dirRoots

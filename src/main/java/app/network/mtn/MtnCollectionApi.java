@@ -1,6 +1,5 @@
 package app.network.mtn;
 
-import Gc.H_2;
 
 import Nb.d_2;
 
@@ -8,14 +7,15 @@ import app.payment.MTNAccessTokenResponse;
 import app.payment.MTNAccountActiveResponse;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.payment.MTNMakePaymentRequest;
+import retrofit2.http.Header;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
-import pd.A_2;
 
-import ud.a_2;
-import ud.f_2;
-import ud.i_2;
-import ud.o_2;
-import ud.s_2;
 
 /**
  * Endpoints under the MtnCollectionClientFactory base URL. Every call sends Authorization and
@@ -23,21 +23,21 @@ import ud.s_2;
  * X-Target-Environment.
  */
 public interface MtnCollectionApi {
-    @f_2("collection/v1_0/requesttopay/{referenceId}")
-    Object getRequestToPayStatus(@s_2("referenceId") String referenceId, @i_2("Authorization") String authorization, @i_2("X-Target-Environment") String targetEnvironment, @i_2("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super A_2<MTNGetPaymentRequestResponse>> continuation);
+    @GET("collection/v1_0/requesttopay/{referenceId}")
+    Object getRequestToPayStatus(@Path("referenceId") String referenceId, @Header("Authorization") String authorization, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super Response<MTNGetPaymentRequestResponse>> continuation);
 
-    @o_2("collection/token/")
-    Object createAccessToken(@i_2("Authorization") String authorization, @i_2("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super A_2<MTNAccessTokenResponse>> continuation);
+    @POST("collection/token/")
+    Object createAccessToken(@Header("Authorization") String authorization, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super Response<MTNAccessTokenResponse>> continuation);
 
     /**
      * The payment object is the body. The reference id and callback URL travel only as headers.
      */
-    @o_2("collection/v1_0/requesttopay")
-    Object requestToPay(@i_2("Authorization") String authorization, @i_2("X-Callback-Url") String callbackUrl, @i_2("X-Reference-Id") String referenceId, @i_2("X-Target-Environment") String targetEnvironment, @i_2("Ocp-Apim-Subscription-Key") String subscriptionKey, @a_2 MTNMakePaymentRequest mTNMakePaymentRequest, d_2<? super A_2<H_2>> continuation);
+    @POST("collection/v1_0/requesttopay")
+    Object requestToPay(@Header("Authorization") String authorization, @Header("X-Callback-Url") String callbackUrl, @Header("X-Reference-Id") String referenceId, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, @Body MTNMakePaymentRequest mTNMakePaymentRequest, d_2<? super Response<ResponseBody>> continuation);
 
     /**
      * The id type and the id fill the two path segments in that order.
      */
-    @f_2("collection/v1_0/accountholder/{accountHolderIdType}/{accountHolderId}/active")
-    Object checkAccountHolderActive(@s_2("accountHolderIdType") String accountHolderIdType, @s_2("accountHolderId") String accountHolderId, @i_2("Authorization") String authorization, @i_2("X-Target-Environment") String targetEnvironment, @i_2("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super A_2<MTNAccountActiveResponse>> continuation);
+    @GET("collection/v1_0/accountholder/{accountHolderIdType}/{accountHolderId}/active")
+    Object checkAccountHolderActive(@Path("accountHolderIdType") String accountHolderIdType, @Path("accountHolderId") String accountHolderId, @Header("Authorization") String authorization, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super Response<MTNAccountActiveResponse>> continuation);
 }

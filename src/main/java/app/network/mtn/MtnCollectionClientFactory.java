@@ -1,10 +1,10 @@
 package app.network.mtn;
 
-import Gc.z_2;
 
 import app.ssl.ApiService;
 
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 public final class MtnCollectionClientFactory extends ApiService<MtnCollectionApi> {
     /**
@@ -25,14 +25,14 @@ public final class MtnCollectionClientFactory extends ApiService<MtnCollectionAp
     }
 
     @Override // app.ssl.ApiService
-    public final z_2 buildHttpClient() {
-        z_2.a_2 builder = new z_2().c();
-        builder.a(new UserAgentInterceptor());
+    public final OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.addInterceptor(new UserAgentInterceptor());
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // All three settings are one minute (60 seconds).
-        builder.b(1L, timeUnit);
-        builder.c(1L, timeUnit);
-        builder.d(1L, timeUnit);
-        return new z_2(builder);
+        builder.connectTimeout(1L, timeUnit);
+        builder.readTimeout(1L, timeUnit);
+        builder.writeTimeout(1L, timeUnit);
+        return new OkHttpClient(builder);
     }
 }

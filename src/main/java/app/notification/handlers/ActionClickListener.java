@@ -13,6 +13,7 @@ import com.ixrevio.entities.NotificationModel;
 import com.ixrevio.entities.timelineResponse.Topic;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
+import timber.log.Timber;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -61,11 +62,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommentRepliesActivity repliesActivity = (CommentRepliesActivity) owner;
                 Xb.k_2.f(repliesActivity, "this$0");
                 AppCompatImageView cameraToggle = (AppCompatImageView) parent;
-                vd.a_2.a.b("Testing block: " + isBlocked.a);
+                Timber.d("Testing block: " + isBlocked.a);
                 // The flag flips between the two log lines, which record the value before and
                 // after, so the icon chosen next matches the new state.
                 isBlocked.a = !isBlocked.a;
-                vd.a_2.a.b("Testing block: " + isBlocked.a);
+                Timber.d("Testing block: " + isBlocked.a);
                 // Each click swaps the image between two drawable resources depending on the flag.
                 repliesActivity.getGlideRequests().B(isBlocked.a ? 2131230877 : 2131230903).R(cameraToggle);
                 return;

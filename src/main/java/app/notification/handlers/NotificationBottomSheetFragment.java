@@ -201,7 +201,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                     .u(url)
                     .M(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean a(GlideException exception, Target target) {
+                        public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
                             Intrinsics.checkNotNullParameter(target, "target");
                             DrugsOrderSummaryBinding failedScreen = NotificationBottomSheetFragment.this.binding;
                             if (failedScreen == null) {
@@ -213,7 +213,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                         }
 
                         @Override
-                        public final boolean b(Object resource, Object model, DataSource dataSource) {
+                        public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             Intrinsics.checkNotNullParameter(model, "model");
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accident.ui.DispatchingClickListener;
 import app.eventstore.MultiCallback;
 import app.solbetia.cost.ClickDispatcher;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.prescription.ui.ViewTouchListener;
 import app.support.MixedClickListener;
 import app.ui.actions.ActivityClickListener;

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
 import remoteservice.ApiResult;
 import app.support.CommonUtilsKt;
 import text.TextConcat;
-import utils.Logger2;
+import logging.Logger2;
 
 /**
  * Handles the mpPush response for the institution screen. Only a decoded response reaches the

@@ -15,7 +15,7 @@ import listeners.ConfirmClickListener;
 import remoteservice.ApiResult;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import utils.Logger2;
+import logging.Logger2;
 
 /**
  * Handles the MTN request-to-pay response. Codes 202 and 409 keep the loader up because another

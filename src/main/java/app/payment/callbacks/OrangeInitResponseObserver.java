@@ -38,7 +38,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
-        Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeInit::Observer response is ", orangeResponse));
+        Logger2.tree.debug(LogMessageBuilder.concat("orangeInit::Observer response is ", orangeResponse));
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // Only a null result dismisses the dialog here. The other failure paths leave that to
         // handleOrangePayFailure.
@@ -59,7 +59,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
                     json.getClass();
                     orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(bodyText, OrangeMpInitResponse.Companion.serializer());
                 } catch (Exception e) {
-                    Logger2.paymentLogger.error(e);
+                    Logger2.tree.error(e);
                     orangeMpInitResponse = null;
                 }
                 // An empty or whitespace-only token counts as failure.

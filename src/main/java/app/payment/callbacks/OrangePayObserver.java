@@ -6,6 +6,9 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import app.log.LogMessageBuilder;
 import app.support.CommonUtilsKt;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * This observes the payment result. On success it passes the data to callback without dismissing
@@ -23,26 +26,26 @@ public final class OrangePayObserver extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         // Every response, including null, is logged before it is handled.
-        vd.a_2.a.b(LogMessageBuilder.concat("paymentStatus::Observer response is ", apiResult));
+        Timber.d(LogMessageBuilder.concat("paymentStatus::Observer response is ", apiResult));
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
             String string = claimInstitutionPayActivity.getString(R.string.server_error);
             Xb.k_2.e(string, "getString(...)");
             CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
-        } else if (apiResult.e()) {
-            OrangePayResponse body = (OrangePayResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            OrangePayResponse body = (OrangePayResponse) apiResult.body();
             // A missing success body becomes a default response, so callback still runs.
             OrangePayResponse orangePayResponse = body == null ? new OrangePayResponse(null, null, null, 7, null) : body;
             this.callback.invoke(orangePayResponse.getData());
         } else {
             CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
-            Gc.H_2 errorBody = apiResult.d();
+            ResponseBody errorBody = apiResult.errorBody();
             String content;
             if (errorBody != null) {
-                content = errorBody.h();
+                content = errorBody.string();
             } else {
                 content = "";
             }

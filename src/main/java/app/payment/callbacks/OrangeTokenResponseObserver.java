@@ -32,7 +32,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
-        Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeToken::Observer response is ", orangeResponse));
+        Logger2.tree.debug(LogMessageBuilder.concat("orangeToken::Observer response is ", orangeResponse));
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // A null result is the only case that dismisses the dialog and shows the generic message
         // here.
@@ -53,7 +53,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                     json.getClass();
                     orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(bodyText, OrangeTokenResponse.Companion.serializer());
                 } catch (Exception e) {
-                    Logger2.paymentLogger.error(e);
+                    Logger2.tree.error(e);
                     orangeTokenResponse = null;
                 }
                 // An empty or whitespace-only access token is handled as an error.

@@ -34,6 +34,7 @@ import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+import retrofit2.Response;
 
 /**
  * Each kind expects its own type of target and argument, for example kind 0 a
@@ -59,7 +60,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                pd.A_2 result = (pd.A_2) obj;
+                Response result = (Response) obj;
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.target;
                 // The dialog is dismissed before the result is inspected, so the null, failure and
                 // non-200 paths all leave it closed.
@@ -68,10 +69,10 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                     String string = claimInstitutionPayActivity.getString(R.string.server_error);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
-                } else if (result.e()) {
+                } else if (result.isSuccessful()) {
                     // A missing body is swapped for a default response, so getStatus below can be
                     // read without its own null check.
-                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
+                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.body();
                     if (paymentResponse == null) {
                         paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
                     }
@@ -83,7 +84,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, paymentResponse.getMessage(), 2);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Xb.k_2.e(message, "message(...)");
                     CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, message, 2);
                 }
@@ -264,7 +265,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 return Field.Select.d(select, null, null, 0, selectedOptions, 63);
             }
             case 12: {
-                pd.A_2 result = (pd.A_2) obj;
+                Response result = (Response) obj;
                 InsuranceActivity insuranceActivity = (InsuranceActivity) this.target;
                 // The loader and refresh spinner are cleared before the result is checked, so
                 // every outcome stops them. A null binding throws at each access.
@@ -285,8 +286,8 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                     String string = insuranceActivity.getString(R.string.server_error);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showActivityMessage(insuranceActivity, string, false, false);
-                } else if (result.e()) {
-                    MyInsuranceListResponse insuranceResponse = (MyInsuranceListResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    MyInsuranceListResponse insuranceResponse = (MyInsuranceListResponse) result.body();
                     if (insuranceResponse == null) {
                         String string = insuranceActivity.getString(R.string.server_error);
                         Xb.k_2.e(string, "getString(...)");
@@ -325,7 +326,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.showActivityMessage(insuranceActivity, insuranceResponse.getMessage(), false, false);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Xb.k_2.e(message, "message(...)");
                     CommonUtilsKt.showActivityMessage(insuranceActivity, message, false, false);
                 }
@@ -366,15 +367,15 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                 return Jb.D_2.a;
             }
             default: {
-                pd.A_2 result = (pd.A_2) obj;
+                Response result = (Response) obj;
                 PayViaActivity payViaActivity = (PayViaActivity) this.target;
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 if (result == null) {
                     String string = payViaActivity.getString(R.string.server_error);
                     Xb.k_2.e(string, "getString(...)");
                     CommonUtilsKt.showErrorMessage(payViaActivity, string, 2);
-                } else if (result.e()) {
-                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.body();
                     if (paymentResponse == null) {
                         paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
                     }
@@ -393,7 +394,7 @@ public final class PaymentCallback extends Xb.l_2 implements Wb.l_2 {
                         CommonUtilsKt.showErrorMessage(payViaActivity, paymentResponse.getMessage(), 2);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Xb.k_2.e(message, "message(...)");
                     CommonUtilsKt.showErrorMessage(payViaActivity, message, 2);
                 }

@@ -11,6 +11,7 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import java.io.Serializable;
+import retrofit2.Response;
 
 /**
  * Handles payment API results for several screens, selected by case id. The holder and callback
@@ -56,7 +57,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object o) {
         switch (this.$caseId) {
             case 0: {
-                pd.A_2 apiResult = (pd.A_2) o;
+                Response apiResult = (Response) o;
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.$holder;
                 CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                 if (apiResult == null) {
@@ -68,17 +69,17 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                 return Jb.D_2.a;
             }
             case 1: {
-                pd.A_2 apiResult = (pd.A_2) o;
+                Response apiResult = (Response) o;
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.$holder;
                 // A null result only closes the dialog, and the screen stays open.
                 if (apiResult != null) {
-                    if (apiResult.e()) {
-                        PaymentConsultationResponse paymentConsultationResponse = (PaymentConsultationResponse) apiResult.a();
+                    if (apiResult.isSuccessful()) {
+                        PaymentConsultationResponse paymentConsultationResponse = (PaymentConsultationResponse) apiResult.body();
                         // A successful call without a body shows the call's message and closes the
                         // screen.
                         if (paymentConsultationResponse == null) {
                             CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
-                            String string2 = apiResult.f();
+                            String string2 = apiResult.message();
                             CommonUtilsKt.showToast(claimPromoCodePayActivity, string2, 2);
                             claimPromoCodePayActivity.finish();
                         } else if (paymentConsultationResponse.getStatus() == 200) {
@@ -90,7 +91,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                         }
                     } else {
                         CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
-                        String string3 = apiResult.f();
+                        String string3 = apiResult.message();
                         CommonUtilsKt.showToast(claimPromoCodePayActivity, string3, 2);
                         claimPromoCodePayActivity.finish();
                     }
@@ -111,7 +112,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                 return Jb.D_2.a;
             }
             default: {
-                pd.A_2 apiResult = (pd.A_2) o;
+                Response apiResult = (Response) o;
                 PayViaActivity payViaActivity = (PayViaActivity) this.$holder;
                 // Unlike case 1, a null result here shows a generic error and closes the screen.
                 if (apiResult == null) {
@@ -119,13 +120,13 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                     String string4 = payViaActivity.getString(R.string.something_went_wrong_msg);
                     CommonUtilsKt.showToast(payViaActivity, string4, 2);
                     payViaActivity.finish();
-                } else if (apiResult.e()) {
+                } else if (apiResult.isSuccessful()) {
                     // Only a status-200 body hands off to the start action without closing the
                     // dialog here. Every other outcome shows a message and closes the screen.
-                    BaseResponse baseResponse = (BaseResponse) apiResult.a();
+                    BaseResponse baseResponse = (BaseResponse) apiResult.body();
                     if (baseResponse == null) {
                         CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                        String string5 = apiResult.f();
+                        String string5 = apiResult.message();
                         CommonUtilsKt.showToast(payViaActivity, string5, 2);
                         payViaActivity.finish();
                     } else if (baseResponse.getStatus() == 200) {
@@ -137,7 +138,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    String string6 = apiResult.f();
+                    String string6 = apiResult.message();
                     CommonUtilsKt.showToast(payViaActivity, string6, 2);
                     payViaActivity.finish();
                 }

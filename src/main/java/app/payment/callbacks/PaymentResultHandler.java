@@ -13,6 +13,7 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import common.StringDefaults;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
+import retrofit2.Response;
 
 /**
  * One callback serves three call sites, chosen by the case id. The types of the context and the
@@ -36,7 +37,7 @@ public final class PaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
             case 0: {
                 // Case 0 expects the institution payment screen, with the second argument as the
                 // mobile number string.
-                pd.A_2 apiResult = (pd.A_2) o;
+                Response apiResult = (Response) o;
                 ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) this.$context;
                 CommonUtilsKt.dismissActivityDialog(activity);
                 // A null result gets only a generic error toast.
@@ -60,27 +61,27 @@ public final class PaymentResultHandler extends Xb.l_2 implements Wb.l_2 {
             }
             default: {
                 // Any other case id expects the pay-via screen.
-                pd.A_2 apiResult = (pd.A_2) o;
+                Response apiResult = (Response) o;
                 PayViaActivity payViaActivity = (PayViaActivity) this.$context;
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 PaymentLaboratoryResponse response;
                 // Payment proceeds only when the call succeeded, returned a body, and that body
                 // reports status 200.
-                if (apiResult != null && apiResult.e() && (response = (PaymentLaboratoryResponse) apiResult.a()) != null
+                if (apiResult != null && apiResult.isSuccessful() && (response = (PaymentLaboratoryResponse) apiResult.body()) != null
                         && response.getStatus() == 200) {
                     DrugPrescriptionData prescriptionData = payViaActivity.drugPrescriptionData;
                     // With no prescription data, the amount sent is 0.0.
                     double amount = prescriptionData != null ? prescriptionData.payableAmount(payViaActivity.payableMode) : 0.0;
                     PayViaActivity.proceedToPayment(payViaActivity, (String) this.$mobileNumber, amount);
-                } else if (apiResult != null && !apiResult.e()) {
-                    String message = apiResult.f();
+                } else if (apiResult != null && !apiResult.isSuccessful()) {
+                    String message = apiResult.message();
                     CommonUtilsKt.showToast(payViaActivity, message, 2);
                 } else {
                     // This is reached by a null result or by a success without a status-200 body.
                     // The body's message is shown, or a generic one when it is missing or empty.
                     PaymentLaboratoryResponse errorResponse;
                     String message;
-                    if (apiResult != null && (errorResponse = (PaymentLaboratoryResponse) apiResult.a()) != null) {
+                    if (apiResult != null && (errorResponse = (PaymentLaboratoryResponse) apiResult.body()) != null) {
                         message = errorResponse.getMessage();
                     } else {
                         message = null;

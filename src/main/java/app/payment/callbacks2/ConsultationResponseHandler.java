@@ -6,7 +6,6 @@ import app.consultation3.ActionDialog;
 import app.support.CommonUtilsKt;
 import core.Unit;
 import functions.Function1;
-import network.Response;
 import util.StringUtils;
 
 import com.ixrevio.entities.PendingStatus;
@@ -14,6 +13,7 @@ import com.ixrevio.entities.flutterwave.FlutterWaveConsultationData;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationItem;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import retrofit2.Response;
 
 /**
  * Handles the consultation creation response for ClaimPromoCodePayActivity. Progress is hidden

@@ -31,6 +31,7 @@ import retrofit2.Response;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
 import java.util.Locale;
+import okio.ByteString;
 
 /**
  * One Function1 whose behaviour depends on kind. For each kind, target and payload must have the
@@ -94,7 +95,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 final SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) this.target;
                 final OrangePayTokenFlow orangePayTokenFlow = new OrangePayTokenFlow(solbeTiaPaymentActivity, str, paymentNumber);
                 solbeTiaPaymentActivity.getClass();
-                String strB = Vc.k_2.a_2.c("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET", gc.a_2.d).b();
+                String strB = ByteString.a_2.c("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET", gc.a_2.d).b();
                 solbeTiaPaymentActivity.showLoading();
                 final String strConcat = "Bearer ".concat(str);
                 Intrinsics.checkNotNullParameter(strConcat, "authorization");

@@ -5,6 +5,7 @@ import app.util.StringUtils;
 import com.ixrevio.R;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import retrofit2.Response;
 
 /**
  * Opens the payment gateway only when the call succeeded at the HTTP level and the body reports
@@ -27,12 +28,12 @@ public final class FlutterWaveConsultationCallback extends Xb.l_2 implements Wb.
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // The dialog is dismissed first on every path, including the one that opens the gateway.
         CommonUtilsKt.dismissActivityDialog(activity);
-        if (apiResult != null && apiResult.e()) {
+        if (apiResult != null && apiResult.isSuccessful()) {
             FlutterWaveConsultationResponse response = 
-                (FlutterWaveConsultationResponse) apiResult.a();
+                (FlutterWaveConsultationResponse) apiResult.body();
             Integer status = response != null ? response.getStatus() : null;
             if (status != null && status == 200) {
                 ClaimPromoCodePayActivity.openPaymentGateway(activity, transactionId, amount);
@@ -43,13 +44,13 @@ public final class FlutterWaveConsultationCallback extends Xb.l_2 implements Wb.
         // An HTTP failure shows the transport message. A null result, or a success whose body is
         // not 200, shows the body message, or the timed-out text when that message is empty or
         // missing.
-        if (apiResult != null && !apiResult.e()) {
-            String message = apiResult.f();
+        if (apiResult != null && !apiResult.isSuccessful()) {
+            String message = apiResult.message();
             Xb.k_2.e(message, "message(...)");
             CommonUtilsKt.showMessage(activity, message, 2);
         } else {
             FlutterWaveConsultationResponse response2 = apiResult != null ? 
-                (FlutterWaveConsultationResponse) apiResult.a() : null;
+                (FlutterWaveConsultationResponse) apiResult.body() : null;
             String message2 = response2 != null ? response2.getMessage() : null;
             String orDefault = StringUtils.orDefault(message2, "");
 

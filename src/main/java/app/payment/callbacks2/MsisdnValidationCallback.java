@@ -5,6 +5,8 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Checks whether an MTN account is active. It then passes ("msisdn", number, result) to a
@@ -26,14 +28,14 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
             Xb.k_2.e(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.body();
             // A success with no body still reaches the callback, with a response built from
             // defaults instead of null.
             if (data == null) {
@@ -48,10 +50,10 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
             MtnErrorResponse errorResponse;
             // Only a 500 body is parsed as MtnErrorResponse. Other failures show the generic error
             // message.
-            if (apiResult.b() == 500) {
+            if (apiResult.code() == 500) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" so the parser receives a JSON object. If
                 // parsing still fails, a response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;

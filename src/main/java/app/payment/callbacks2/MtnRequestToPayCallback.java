@@ -7,6 +7,9 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the request-to-pay reply. A 202 continues through the callback with the number and
@@ -47,7 +50,7 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
@@ -57,17 +60,17 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
             MtnErrorResponse errorResponse;
             // 202 is tested before the general success check, so only Accepted moves on. Any other
             // success code is shown as a message naming the code, and the flow stops.
-            if (apiResult.b() == 202) {
+            if (apiResult.code() == 202) {
                 callback.invoke(mobileNumber, reference);
-            } else if (apiResult.e()) {
+            } else if (apiResult.isSuccessful()) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                String msg = activity.getString(R.string.locale_mtn_accepted, String.valueOf(apiResult.b()));
+                String msg = activity.getString(R.string.locale_mtn_accepted, String.valueOf(apiResult.code()));
                 Xb.k_2.e(msg, "getString(...)");
                 ConfirmClickListener listener = new ConfirmClickListener(1);
                 new WaitingDialog(activity, msg, listener);
-            } else if (apiResult.b() == 409) {
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+            } else if (apiResult.code() == 409) {
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" so the parser receives a JSON object. If
                 // parsing fails, a response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
@@ -82,13 +85,13 @@ public final class MtnRequestToPayCallback extends Xb.l_2 implements Wb.l_2 {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }
 
-                vd.a_2.a.f(SdkCallback.concat("mtnRequestToPay: Conflict: ", errorResponse.text()));
+                Timber.i(SdkCallback.concat("mtnRequestToPay: Conflict: ", errorResponse.text()));
                 ClaimPromoCodePayActivity.submitMtnPayment(activity, accountHolderId, 
                     accountHolderIdType, currency, note, amount, reference, callback);
-            } else if (apiResult.b() == 500) {
+            } else if (apiResult.code() == 500) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {

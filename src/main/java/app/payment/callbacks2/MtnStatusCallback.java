@@ -5,6 +5,8 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Unwraps the MTN payment-status call and passes the response body to a status handler.
@@ -23,7 +25,7 @@ public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // A null result is treated as a timeout: the dialog is dismissed and a short message is
         // shown.
         if (apiResult == null) {
@@ -31,8 +33,8 @@ public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
             String msg = activity.getString(R.string.request_timed_out);
             Xb.k_2.e(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            MTNGetPaymentRequestResponse data = (MTNGetPaymentRequestResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNGetPaymentRequestResponse data = (MTNGetPaymentRequestResponse) apiResult.body();
             // A success with no body passes a response built from defaults, so the callback never
             // receives null.
             if (data == null) {
@@ -44,10 +46,10 @@ public final class MtnStatusCallback extends Xb.l_2 implements Wb.l_2 {
             MtnErrorResponse errorResponse;
             // Only a 404 body is parsed as MtnErrorResponse. Other failures show the generic error
             // message.
-            if (apiResult.b() == 404) {
+            if (apiResult.code() == 404) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" for the parser. If parsing fails, a
                 // response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;

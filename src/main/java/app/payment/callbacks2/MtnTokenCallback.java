@@ -5,6 +5,8 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnTokenUnauthorizedResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Requests an MTN access token and passes the token string to the callback.
@@ -23,7 +25,7 @@ public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // A null result is treated as a timeout: the dialog is dismissed and a short message is
         // shown.
         if (apiResult == null) {
@@ -31,8 +33,8 @@ public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
             String msg = activity.getString(R.string.request_timed_out);
             Xb.k_2.e(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            MTNAccessTokenResponse data = (MTNAccessTokenResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNAccessTokenResponse data = (MTNAccessTokenResponse) apiResult.body();
             // A success with no body still runs the callback, with whatever token the response
             // built from defaults holds.
             if (data == null) {
@@ -44,10 +46,10 @@ public final class MtnTokenCallback extends Xb.l_2 implements Wb.l_2 {
             MtnTokenUnauthorizedResponse errorResponse;
             // Only a 401 body is parsed as MtnTokenUnauthorizedResponse. Other failures show the
             // generic error message.
-            if (apiResult.b() == 401) {
+            if (apiResult.code() == 401) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" for the parser. If parsing fails, a
                 // response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;

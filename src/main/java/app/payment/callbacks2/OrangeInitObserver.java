@@ -7,14 +7,14 @@ import core.Unit;
 import format.LogMessageBuilder;
 import functions.Function1;
 import functions.Function2;
-import httpclient.ResponseBody;
 import logging.Logger2;
-import network.Response;
 import serialization.Json;
 import text.StringUtils;
 
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Observes the Orange init call and passes key together with the pay token to the callback. Every
@@ -36,7 +36,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Json json;
         Response response = (Response) obj;
-        Logger2 logger2 = Logger2.logger;
+        Logger2.LogTree logger2 = Logger2.tree;
         logger2.debug(LogMessageBuilder.build("orangeInit::Observer response is ", response));
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only the null-response path hides progress and shows the generic message here.

@@ -6,6 +6,9 @@ import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
@@ -25,9 +28,9 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // Every result is logged, including null.
-        vd.a_2.a.b(LogMessageBuilder.build("mpPush::Observer response is ", apiResult));
+        Timber.d(LogMessageBuilder.build("mpPush::Observer response is ", apiResult));
 
         // A null result is treated as a timeout.
         if (apiResult == null) {
@@ -35,8 +38,8 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
             String msg = activity.getString(R.string.request_timed_out);
             Xb.k_2.e(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            Gc.H_2 responseBody = (Gc.H_2) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            ResponseBody responseBody = (ResponseBody) apiResult.body();
 
             if (responseBody != null) {
                 OrangePayResponse orangeResp = null;
@@ -44,13 +47,13 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
                 // falls through to the error handler.
                 try {
                     yc.b_2 json = activity.getJson();
-                    String bodyString = responseBody.h();
+                    String bodyString = responseBody.string();
                     orangeResp = (OrangePayResponse) json.b(
                         bodyString, 
                         OrangePayResponse.Companion.serializer()
                     );
                 } catch (Exception e) {
-                    vd.a_2.a.c(e);
+                    Timber.e(e);
                 }
 
                 if (orangeResp != null) {

@@ -6,14 +6,14 @@ import app.support.CommonUtilsKt;
 import core.Unit;
 import format.LogMessageBuilder;
 import functions.Function1;
-import httpclient.ResponseBody;
 import logging.Logger2;
-import network.Response;
 import serialization.Json;
 import text.StringUtils;
 
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Observes the Orange token call and passes the access token to the callback. Failures go to
@@ -33,7 +33,7 @@ public final class OrangeTokenObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Json json;
         Response response = (Response) obj;
-        Logger2 logger2 = Logger2.logger;
+        Logger2.LogTree logger2 = Logger2.tree;
         logger2.debug(LogMessageBuilder.build("orangeToken::Observer response is ", response));
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only a null response hides progress and shows the generic message here.

@@ -9,10 +9,10 @@ import conversation.ui.ConversationCallback;
 import core.Unit;
 import functions.Function0;
 import messaging.model.ConversationItem;
-import network.Response;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import retrofit2.Response;
 
 /**
  * One callback class serves three screens, chosen by kind. target and payload must match the casts

@@ -8,11 +8,11 @@ import app.consultation3.ActionDialog;
 import app.support.CommonUtilsKt;
 import core.Unit;
 import functions.Function1;
-import network.Response;
 
 import com.ixrevio.entities.PaymentConsultationResponse;
 import com.ixrevio.entities.PendingStatus;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import retrofit2.Response;
 
 /**
  * Handles the promo-code consultation payment response. It writes the session into doctorAbout and

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the payment-status response. The loading dialog is dismissed only on the null and error
@@ -30,7 +31,7 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Response apiResult = (Response) obj;
         // Logs the whole response, including null, before any branching.
-        vd.a_2.a.b("paymentStatus::Observer response is " + apiResult);
+        Timber.d("paymentStatus::Observer response is " + apiResult);
         // A null response means no HTTP result at all. The user gets a generic toast and onSuccess
         // is not called.
         if (apiResult == null) {

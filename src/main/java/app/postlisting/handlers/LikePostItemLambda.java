@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.LikePostResultLambda;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
+import timber.log.Timber;
 
 public final class LikePostItemLambda extends FunctionReferenceImpl implements Function3<Integer, PostListingItem, Function2<? super Integer, ? super String, ? extends Unit>, Unit> {
     public LikePostItemLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -38,7 +39,7 @@ public final class LikePostItemLambda extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(p2, "p2");
         PostListingActivity postActivity = (PostListingActivity) this.receiver;
         int unusedValue = PostListingActivity.ZERO_VALUE;
-        vd.a_2.a.b("position: " + p0 + ", item: " + p1);
+        Timber.d("position: " + p0 + ", item: " + p1);
         CommentSubmitKt postViewModel = (CommentSubmitKt) postActivity.postViewModelDelegate.getValue();
         int id = p1.getId();
         // A user id that is not a number becomes 0. For example, "42" gives 42 and "abc" gives 0.

@@ -29,6 +29,7 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Single click listener whose behaviour is chosen by {@code action}.
@@ -77,11 +78,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Ref.BooleanRef isSelected = (Ref.BooleanRef) primary;
                 CommentRepliesActivity activity = (CommentRepliesActivity) secondary;
                 AppCompatImageView blockIcon = (AppCompatImageView) tertiary;
-                vd.a_2.a.b("Testing block: " + isSelected.element);
+                Timber.d("Testing block: " + isSelected.element);
                 // The shared flag is flipped before the icon is picked, so the icon shows the new
                 // state. The caller holding the same Ref sees the change too.
                 isSelected.element = !isSelected.element;
-                vd.a_2.a.b("Testing block: " + isSelected.element);
+                Timber.d("Testing block: " + isSelected.element);
                 if (isSelected.element) {
                     activity.getGlideRequests().load(2131230877).into(blockIcon);
                     return;

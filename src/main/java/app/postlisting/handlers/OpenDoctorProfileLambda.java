@@ -12,6 +12,7 @@ import com.ixrevio.entities.postListingResponse.Author;
 import com.ixrevio.entities.postListingResponse.PostListingItem;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
+import timber.log.Timber;
 
 public final class OpenDoctorProfileLambda extends FunctionReferenceImpl implements Function2<Integer, PostListingItem, Unit> {
     public OpenDoctorProfileLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -32,7 +33,7 @@ public final class OpenDoctorProfileLambda extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(p1, "p1");
         PostListingActivity postActivity = (PostListingActivity) this.receiver;
         int unusedValue = PostListingActivity.ZERO_VALUE;
-        vd.a_2.a.b("position: " + p0 + ", item: " + p1);
+        Timber.d("position: " + p0 + ", item: " + p1);
         // Requires the item to have a latest comment with an author. Neither call is null-checked.
         Author authorData = p1.getLatestComment().getAuthor();
         if (authorData.isDoctor() == 1) {

@@ -38,12 +38,12 @@ public final class PostItemClickListener implements View.OnClickListener {
                 PostListingActivity this$0 = (PostListingActivity) this.subject;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppCompatImageView itemBlockStatus = (AppCompatImageView) this.payload;
-                Logger2.paymentLogger.debug("Testing block: " + booleanBox.value);
+                Logger2.tree.debug("Testing block: " + booleanBox.value);
                 // Flips the shared BooleanBox in place so later clicks see the new value. The icon
                 // is then reloaded to match it.
                 boolean z = !booleanBox.value;
                 booleanBox.value = z;
-                Logger2.paymentLogger.debug("Testing block: " + z);
+                Logger2.tree.debug("Testing block: " + z);
                 this$0.getGlideRequests().B(booleanBox.value ? 2131230877 : 2131230903).R(itemBlockStatus);
                 return;
             default:

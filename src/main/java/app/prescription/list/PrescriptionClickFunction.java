@@ -3,7 +3,7 @@ package app.prescription.list;
 import app.consultation.detail.ConsultationFlowsKt;
 import app.consultation.detail.PrescriptionDetailsCoroutine;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.support.CommonUtilsKt;
 
@@ -33,7 +33,7 @@ public final class PrescriptionClickFunction extends FunctionReferenceImpl imple
         // receiver is the fragment passed in onViewCreated.
         PrescriptionListFragment prescriptionListFragment = (PrescriptionListFragment) this.receiver;
         prescriptionListFragment.getClass();
-        Logger2.instance.log("onPrescription: position " + position + ", item " + prescriptionData2);
+        Logger2.tree.info("onPrescription: position " + position + ", item " + prescriptionData2);
         // The loading indicator shown here is dismissed by OpenDetailHandler on every result it
         // receives.
         CommonUtilsKt.showFragmentLoading(prescriptionListFragment);

@@ -2,19 +2,19 @@ package app.prescription.ui;
 
 import android.view.View;
 
-import app.download.DownloadError;
-import app.download.DownloadListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.CommonUtilsKt;
 
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 
 import java.io.File;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
 /**
  * Switches the attachment between its download and file icons as a download ends.
  */
-public final class FileDownloadListener implements DownloadListener {
+public final class FileDownloadListener implements OnDownloadListener {
 
     public final PrescriptionDetailActivity activity;
 
@@ -24,7 +24,7 @@ public final class FileDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadComplete() {
-        Logger2.DEFAULT.log("downloadComplete");
+        Logger2.tree.info("downloadComplete");
         this.activity.binding.downloadIcon.setVisibility(View.GONE);
         this.activity.binding.fileIcon.setVisibility(View.VISIBLE);
         // The file opens only if it exists at downloadDirectory/fileName. Otherwise only the icons
@@ -36,7 +36,7 @@ public final class FileDownloadListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadError(DownloadError downloadError) {
+    public final void onError(Error downloadError) {
         // A null error puts "null" in the message instead of a response code.
         String message = "Error in downloading file : " + String.valueOf(downloadError != null ? Integer.valueOf(downloadError.responseCode) : null);
         CommonUtilsKt.showMessage(this.activity, message, true, true);

@@ -38,6 +38,7 @@ import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
 import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.ExtraData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.bumptech.glide.Glide;
 
 /**
  * Bottom sheet for one quick action. It shows the owner's avatar and name, the relationship and
@@ -180,7 +181,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             if (extraData != null) {
                 // Assumes extraData always has an owner, because getOwner() is dereferenced
                 // without a check.
-                RequestBuilder<Drawable> request = (RequestBuilder) com.bumptech.glide.c_2.b(getContext()).d(this).u(extraData.getOwner().getProfileImage()).x(2131231607);
+                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).u(extraData.getOwner().getProfileImage()).x(2131231607);
                 ListRowBinding listRowBinding = this.screen;
                 if (listRowBinding != null) {
                     request.R((CircleImageView) listRowBinding.ivAvatar);

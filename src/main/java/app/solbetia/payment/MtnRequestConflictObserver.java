@@ -2,7 +2,7 @@ package app.solbetia.payment;
 
 import app.support.CommonUtilsKt;
 
-import app.logger.Logger2;
+import logging.Logger2;
 
 import app.consultation3.WaitingDialog;
 
@@ -91,7 +91,7 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }
 
-                Logger2.Forest.warn("mtnRequestToPay: Conflict: " + errorResponse.text());
+                Logger2.tree.warn("mtnRequestToPay: Conflict: " + errorResponse.text());
                 // the request already exists, so it is sent again
                 SolbeTiaPaymentActivity.retryMtnRequest(activity, this.$phoneNumber, this.$transactionRef, this.$payerName, this.$description, this.$amount, this.$callbackUrl, retryCallback);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.solbetia.payment;
 
 import app.support.CommonUtilsKt;
 
-import app.logger.Logger2;
+import logging.Logger2;
 
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
@@ -36,7 +36,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
     public final Object invoke(Object obj) {
         ApiResult result = (ApiResult) obj;
         // The whole result is written to the debug log.
-        Logger2.Forest.debug("orangeInit::Observer response is " + result);
+        Logger2.tree.debug("orangeInit::Observer response is " + result);
         SolbeTiaPaymentActivity activity = this.this$0;
         if (result == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -56,7 +56,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
                     String bodyText = body.string();
                     initResponse = (OrangeMpInitResponse) json.decode(bodyText, OrangeMpInitResponse.Companion.serializer());
                 } catch (Exception ex) {
-                    Logger2.Forest.error(ex);
+                    Logger2.tree.error(ex);
                     initResponse = null;
                 }
                 // A null response, a failed decode, or a blank pay token all count as failure.

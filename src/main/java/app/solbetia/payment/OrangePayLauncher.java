@@ -5,7 +5,7 @@ import app.support.CommonUtilsKt;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
-import app.logger.Logger2;
+import logging.Logger2;
 
 import com.ixrevio.entities.OrangeMpPayRequest;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
@@ -65,7 +65,7 @@ public final class OrangePayLauncher extends Lambda implements Function0 {
         // statuses in the handler close it.
         CommonUtilsKt.showLoadingDialog(solbeTiaPaymentActivity, null, 0.0F, 3);
         OrangeMpPayRequest orangeMpPayRequest = new OrangeMpPayRequest(String.valueOf((int) Math.ceil(Double.parseDouble(payableText))), "600000000", paymentDescription, "https://api.example/orangeWebhook", transactionId, this.$payToken, "PIN_PLACEHOLDER", phoneNumber);
-        Logger2.Forest.debug("Orange Payment: " + transactionId);
+        Logger2.tree.debug("Orange Payment: " + transactionId);
         solbeTiaPaymentActivity.prepareRequest();
         // The call runs on the IO dispatcher inside a liveData block. The 5000 ms is how long the
         // block keeps running after its last observer goes away.

@@ -39,7 +39,7 @@ public final class OrangePayResultObserver extends Xb.l_2 implements Wb.l_2 {
     public final Object invoke(Object value) {
         ApiResult result = (ApiResult) value;
         // Every result, null included, is logged before handling.
-        Logger2.instance.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
+        Logger2.tree.debug(LogMessageBuilder.concat("paymentStatus::Observer response is ", result));
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (result == null) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);

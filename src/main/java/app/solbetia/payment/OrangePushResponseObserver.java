@@ -2,7 +2,7 @@ package app.solbetia.payment;
 
 import app.support.CommonUtilsKt;
 
-import app.logger.Logger2;
+import logging.Logger2;
 
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
@@ -35,7 +35,7 @@ public final class OrangePushResponseObserver extends Lambda implements Function
     public final Object invoke(Object obj) {
         ApiResult result = (ApiResult) obj;
         // The whole result is written to the debug log.
-        Logger2.Forest.debug("mpPush::Observer response is " + result);
+        Logger2.tree.debug("mpPush::Observer response is " + result);
         SolbeTiaPaymentActivity activity = this.this$0;
         if (result == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
@@ -55,7 +55,7 @@ public final class OrangePushResponseObserver extends Lambda implements Function
                     String bodyText = body.string();
                     payResponse = (OrangePayResponse) json.decode(bodyText, OrangePayResponse.Companion.serializer());
                 } catch (Exception ex) {
-                    Logger2.Forest.error(ex);
+                    Logger2.tree.error(ex);
                     payResponse = null;
                 }
                 // Any decoded response is forwarded without checking its data. If getData() is

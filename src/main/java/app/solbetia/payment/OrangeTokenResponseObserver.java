@@ -2,7 +2,7 @@ package app.solbetia.payment;
 
 import app.support.CommonUtilsKt;
 
-import app.logger.Logger2;
+import logging.Logger2;
 
 import app.orange.OrangeAccessTokenHandler;
 
@@ -57,7 +57,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                     String bodyText = body.string();
                     tokenResponse = (OrangeTokenResponse) json.decode(bodyText, OrangeTokenResponse.Companion.serializer());
                 } catch (Exception ex) {
-                    Logger2.Forest.error(ex);
+                    Logger2.tree.error(ex);
                     tokenResponse = null;
                 }
                 // A blank or empty access token counts as a failure, the same as a failed decode.

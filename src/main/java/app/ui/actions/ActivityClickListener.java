@@ -36,6 +36,7 @@ import com.ixrevio.ui.settings.ChangePasswordActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * One listener class serves many screens. actionId picks the branch, and target is cast to the
@@ -201,7 +202,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                if (activity.selectedItem.getMember().getId() < 0) {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131953079), false, false);
                } else {
-                  vd.a_2.a.b("selectedItem.member is %s", activity.selectedItem.getMember());
+                  Timber.d("selectedItem.member is %s", activity.selectedItem.getMember());
                   Intent intent = new Intent(activity, ChooseDocActivity.class);
                   intent.putExtra("member", activity.selectedItem.getMember());
                   activity.startActivity(intent);

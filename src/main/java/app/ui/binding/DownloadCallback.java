@@ -5,14 +5,14 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 
 import java.io.File;
+import com.downloader.OnDownloadListener;
+import com.downloader.Error;
 
-import downloader.DownloadError;
-import downloader.DownloadListener;
 
 /**
  * Download callback to manage the downloaded file status
  */
-public final class DownloadCallback implements DownloadListener {
+public final class DownloadCallback implements OnDownloadListener {
     /**
      * Held as Object and cast on each callback: activity must be a DocumentAndContractsActivity,
      * and directory and fileName must be Strings, or the callback throws ClassCastException.
@@ -40,10 +40,10 @@ public final class DownloadCallback implements DownloadListener {
     }
 
     @Override
-    public void onError(DownloadError downloadError) {
+    public void onError(Error downloadError) {
         DocumentAndContractsActivity activity2 = (DocumentAndContractsActivity) activity;
         CommonUtilsKt.hideProgress(activity2);
         activity2.opening = false;
-        CommonUtilsKt.showMessage(activity2, "Error in downloading file : " + (downloadError != null ? downloadError.code : null),false,false);
+        CommonUtilsKt.showMessage(activity2, "Error in downloading file : " + (downloadError != null ? downloadError.getResponseCode() : null),false,false);
     }
 }

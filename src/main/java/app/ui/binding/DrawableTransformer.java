@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Picks a transform by drawable type. The three Object fields are cast only when used, so a field
@@ -32,12 +35,12 @@ public final class DrawableTransformer implements o2.b_2 {
     }
 
     @Override
-    public c2.s_2 b(c2.s_2 resource, a2.i_2 loadOptions) {
+    public Resource b(Resource resource, a2.i_2 loadOptions) {
         Object content = resource.get();
         Drawable drawable = (Drawable) content;
         if (drawable instanceof BitmapDrawable) {
             // A bitmap drawable is wrapped together with bitmapPool, then passed to delegate.
-            j2.d_2 bitmapResource = j2.d_2.d(((BitmapDrawable) drawable).getBitmap(), (d2.b_2) this.bitmapPool);
+            BitmapResource bitmapResource = BitmapResource.d(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.bitmapPool);
             return ((o2.a_2) this.delegate).b(bitmapResource, loadOptions);
         } else if (drawable instanceof n2.c_2) {
             // Drawables of type n2.c_2 keep the original resource and go to fallbackTransform.

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Formatter;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Holder whose role is chosen by {@link #mode}; {@link #primary} and {@link #secondary} carry the
@@ -103,8 +105,8 @@ public class MatrixDetector {
      */
     public float calculateModuleSize(int fromX, int fromY, int toX, int toY) {
         float result = sizeOfBlackWhiteBlackRun(fromX, fromY, toX, toY);
-        // Bounds below treat image.a as the x limit and image.b as the y limit.
-        d7.b_2 image = (d7.b_2) primary;
+        // Bounds below treat image.getWidth() as the x limit and image.getHeight() as the y limit.
+        BitMatrix image = (BitMatrix) primary;
         // Mirror the end point across the start point, scaled back to stay inside the image
         float scale;
         // Mirror example: from 10 and to 30 give -10. That is clamped to 0 with scale 10/20 = 0.5,
@@ -113,9 +115,9 @@ public class MatrixDetector {
         if (otherToX < 0) {
             scale = (float) fromX / (fromX - otherToX);
             otherToX = 0;
-        } else if (otherToX >= image.a) {
-            scale = (float) (image.a - 1 - fromX) / (otherToX - fromX);
-            otherToX = image.a - 1;
+        } else if (otherToX >= image.getWidth()) {
+            scale = (float) (image.getWidth() - 1 - fromX) / (otherToX - fromX);
+            otherToX = image.getWidth() - 1;
         } else {
             scale = 1.0f;
         }
@@ -125,9 +127,9 @@ public class MatrixDetector {
         if (otherToY < 0) {
             scale = (float) fromY / (fromY - otherToY);
             otherToY = 0;
-        } else if (otherToY >= image.b) {
-            scale = (float) (image.b - 1 - fromY) / (otherToY - fromY);
-            otherToY = image.b - 1;
+        } else if (otherToY >= image.getHeight()) {
+            scale = (float) (image.getHeight() - 1 - fromY) / (otherToY - fromY);
+            otherToY = image.getHeight() - 1;
         } else {
             scale = 1.0f;
         }
@@ -178,7 +180,7 @@ public class MatrixDetector {
             // Does current pixel mean we have moved white to black or vice versa?
             // Scanning black in state 0,2 and white in state 1, so if we find the wrong
             // color, advance to next state or end if we are in state 2 already
-            if ((state == 1) == ((d7.b_2) primary).c(realX, realY)) {
+            if ((state == 1) == ((BitMatrix) primary).get(realX, realY)) {
                 if (state == 2) {
                     // The distance is taken in the swapped frame. Euclidean length is unchanged by
                     // swapping axes.
@@ -216,30 +218,30 @@ public class MatrixDetector {
      * @param estAlignmentX        x coordinate of center of area probably containing alignment pattern
      * @param estAlignmentY        y coordinate of above
      * @return the confirmed pattern, or else the first candidate seen
-     * @throws Y6.k_2 if the area is too small or no candidate was seen
+     * @throws NotFoundException if the area is too small or no candidate was seen
      */
-    public x7.a_2 findAlignmentPattern(float overallEstModuleSize, float allowanceFactor, int estAlignmentX, int estAlignmentY) throws Y6.k_2 {
+    public x7.a_2 findAlignmentPattern(float overallEstModuleSize, float allowanceFactor, int estAlignmentX, int estAlignmentY) throws NotFoundException {
         // Look for an alignment pattern (3 modules in size) around where it
         // should be
         int allowance = (int) (allowanceFactor * overallEstModuleSize);
         // The search box is clamped to the image. Each side must span at least 3 module sizes,
-        // e.g. module 4.0 needs 12 pixels, or Y6.k_2.c is thrown.
+        // e.g. module 4.0 needs 12 pixels, or NotFoundException.getNotFoundInstance() is thrown.
         int alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance);
-        d7.b_2 imageMat = (d7.b_2) primary;
-        int alignmentAreaRightX = Math.min(imageMat.a - 1, estAlignmentX + allowance);
+        BitMatrix imageMat = (BitMatrix) primary;
+        int alignmentAreaRightX = Math.min(imageMat.getWidth() - 1, estAlignmentX + allowance);
         if (alignmentAreaRightX - alignmentAreaLeftX < overallEstModuleSize * 3) {
-            throw Y6.k_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int alignmentAreaTopY = Math.max(0, estAlignmentY - allowance);
-        int alignmentAreaBottomY = Math.min(imageMat.b - 1, estAlignmentY + allowance);
+        int alignmentAreaBottomY = Math.min(imageMat.getHeight() - 1, estAlignmentY + allowance);
         if (alignmentAreaBottomY - alignmentAreaTopY < overallEstModuleSize * 3) {
-            throw Y6.k_2.c;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // secondary is cast to Y6.r_2 and handed to the finder. The box is passed as left, top,
         // width, height.
-        x7.b_2 alignmentFinder = new x7.b_2((d7.b_2) primary, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, overallEstModuleSize, (Y6.r_2) secondary);
+        x7.b_2 alignmentFinder = new x7.b_2((BitMatrix) primary, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, overallEstModuleSize, (Y6.r_2) secondary);
 
         // Start from the middle and spiral out.
 
@@ -322,17 +324,17 @@ public class MatrixDetector {
             return (x7.a_2) alignmentFinder.b.get(0);
         }
 
-        throw Y6.k_2.c;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
      * Lazily computed. Null secondary means not yet built. The result is cached both here and in
      * binarizer.d, so later callers on the same binarizer reuse it.
      */
-    public d7.b_2 getBlackMatrix() throws Y6.k_2 {
+    public BitMatrix getBlackMatrix() throws NotFoundException {
         if (secondary == null) {
             d7.f_2 binarizer = (d7.f_2) primary;
-            d7.b_2 matrix = binarizer.d;
+            BitMatrix matrix = binarizer.d;
             if (matrix == null) {
                 Y6.h_2 source = binarizer.a;
                 int width = source.a;
@@ -341,7 +343,7 @@ public class MatrixDetector {
                 // blocks.
                 if (width < 40 || height < 40) {
                     // Small image: one black point from a histogram of sampled rows
-                    d7.b_2 bitarray = new d7.b_2(width, height);
+                    BitMatrix bitarray = new BitMatrix(width, height);
                     // The row buffer on the binarizer is shared. It is only grown, never shrunk.
                     if (binarizer.b.length < width) {
                         binarizer.b = new byte[width];
@@ -370,7 +372,7 @@ public class MatrixDetector {
                         for (int x = 0; x < width; x++) {
                             int pixel = imageXY[rowOffset + x] & 0xff;
                             // Strictly below the black point counts as black.
-                            if (pixel < blackPoint) bitarray.i(x, y);
+                            if (pixel < blackPoint) bitarray.set(x, y);
                         }
                     }
                     binarizer.d = bitarray;
@@ -461,8 +463,8 @@ public class MatrixDetector {
                             thresholdMatrix[y][x] = average;
                         }
                     }
-                    d7.b_2 bitMatrix =
-                            new d7.b_2(width, height);
+                    BitMatrix bitMatrix =
+                            new BitMatrix(width, height);
                     for (int y = 0; y < subHeight; y++) {
                         int yoffset = y << 3;
                         if (yoffset > stepHeight) {
@@ -493,7 +495,7 @@ public class MatrixDetector {
                                     int pixel = imageData[offset + xs] & 0xFF;
 
                                     if (pixel <= minBlack) {
-                                        bitMatrix.i(xoffset + xs, yoffset + ys);
+                                        bitMatrix.set(xoffset + xs, yoffset + ys);
                                     }
                                 }
                                 offset += width;
@@ -506,14 +508,14 @@ public class MatrixDetector {
             }
             secondary = matrix;
         }
-        return (d7.b_2) secondary;
+        return (BitMatrix) secondary;
     }
 
     /**
      * primary must be a d7.f_2. A row with capacity row.b of at least width is cleared and reused;
      * otherwise a new one is returned.
      */
-    public d7.a_2 getBlackRow(int y, d7.a_2 row) throws Y6.k_2 {
+    public d7.a_2 getBlackRow(int y, d7.a_2 row) throws NotFoundException {
         d7.f_2 binarizer = (d7.f_2) primary;
         Y6.h_2 source = binarizer.a;
         int width = source.a;
@@ -603,7 +605,7 @@ public class MatrixDetector {
             case 2:
                 try {
                     return getBlackMatrix().toString();
-                } catch (Y6.k_2 e) {
+                } catch (NotFoundException e) {
                     return "";
                 }
             case 4:

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Reads bits of {@link #sourceMatrix} around a position, wrapping negative coordinates to the
  * opposite edge, and marks every position read in {@link #markMatrix}.
@@ -25,8 +27,8 @@ public final class NeighborhoodSampler {
             y += height;
             x += 4 - ((height + 4) & 0x07);
         }
-        ((d7.b_2) markMatrix).i(y, x);
-        return ((d7.b_2) sourceMatrix).c(y, x);
+        ((BitMatrix) markMatrix).set(y, x);
+        return ((BitMatrix) sourceMatrix).get(y, x);
     }
 
     public int neighborBitmask(int x, int y, int width, int height) {

@@ -61,6 +61,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Runs one of several deferred tasks, chosen by the index passed at construction,
@@ -198,8 +201,8 @@ public final class ActivityTaskRunner implements Runnable {
                             long leavesYesterday = SystemClock.elapsedRealtime();
                             long getRect = System.currentTimeMillis();
                             ixrevioCallActivity.callStartTime = getRect;
-                            com.bumptech.glide.m_2<Bitmap> avatarRequest = (com.bumptech.glide.m_2) com.bumptech.glide.c_2.b(ixrevioCallActivity).e(ixrevioCallActivity)
-                                    .m().Y(ixrevioCallActivity.remoteUser.getProfileImage()).j(c2.j.a);
+                            RequestBuilder<Bitmap> avatarRequest = (RequestBuilder) Glide.with(ixrevioCallActivity)
+                                    .m().Y(ixrevioCallActivity.remoteUser.getProfileImage()).j(DiskCacheStrategy.ALL);
                             // The avatar target receives the same start time that was just stored
                             // in callStartTime.
                             avatarRequest.S(new CallAvatarBitmapTarget(ixrevioCallActivity, getRect), avatarRequest);

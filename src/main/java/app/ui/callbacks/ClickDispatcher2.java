@@ -499,13 +499,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int replyInitialValue = ArticleReplyActivity.INITIAL_VALUE;
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
-                Logger2.LogTree logTree = Logger2.logTree;
+                Logger2.LogTree logTree = Logger2.tree;
                 ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                 if (articleReplyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                logTree.log(StringFormatter.format(articleReplyBinding.input.getDoctorMentions().size(), "init mentions: "));
+                logTree.info(StringFormatter.format(articleReplyBinding.input.getDoctorMentions().size(), "init mentions: "));
                 ArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
                 if (articleReplyBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -569,7 +569,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            logTree.log("x ;ention: " + articleReplyBinding3.input.getDoctorMentions());
+                            logTree.info("x ;ention: " + articleReplyBinding3.input.getDoctorMentions());
                             articleReplyActivity.postReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
                         } else {
                             new ImagePickerDialog(articleReplyActivity, new CameraCaptureAction(articleReplyActivity), new GalleryPickAction(articleReplyActivity), new NoOpRunnable(), new MentionRequest(8, articleReplyActivity, str));

@@ -94,6 +94,7 @@ import android.view.View;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import zendesk.ui.android.conversation.carousel.CarouselLayoutManager;
+import com.downloader.request.DownloadRequestBuilder;
 
 /**
  * Click listener whose behaviour is chosen by {@code kind}; {@code target} is the object the handler acts on.
@@ -587,7 +588,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             }
 
                             currentBinding.downloadProgress.setVisibility(0);
-                            new E2.c_2(fileUrl, directory, fileName).a().d(new LabReportDownloader(activity, directory, fileName));
+                            new DownloadRequestBuilder(fileUrl, directory, fileName).build().start(new LabReportDownloader(activity, directory, fileName));
                         }
                     }
                 }

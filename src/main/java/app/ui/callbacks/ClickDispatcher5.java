@@ -56,6 +56,7 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.settings.ContactUsActivity;
+import timber.log.Timber;
 
 /**
  * Shared click listener: {@code action} selects the handler, {@code owner} and
@@ -202,16 +203,16 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Xb.k_2.f(block, "$block");
                 AppCompatImageView blockImage = (AppCompatImageView) this.argument;
                 Xb.k_2.f(blockImage, "$blockImage");
-                vd.a_2.a_3 logTree = vd.a_2.a;
+                Timber.Forest logTree = Timber.Forest;
                 StringBuilder sb = new StringBuilder("Testing block: ");
                 boolean z = block.a;
                 sb.append(z);
-                logTree.b(sb.toString());
+                logTree.d(sb.toString());
                 // The flag is flipped in place on the shared holder, so repeated clicks alternate.
                 // The icon is then set from the new value, which is the red block icon when true
                 // and the open lock otherwise.
                 block.a = !z;
-                logTree.b("Testing block: " + block.a);
+                logTree.d("Testing block: " + block.a);
                 blockImage.setImageResource(block.a ? R.drawable.ic_block_red : R.drawable.lock_open_right);
                 return;
             case 9:
@@ -358,7 +359,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
               
                 final Object callback3 = new FollowSuccessAction(item9, holder11);
               
-                vd.a_2.a.f("hello there");
+                Timber.i("hello there");
                 return;
         }
     }

@@ -103,7 +103,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			sb2.append((Object) doctorData.getName());
 			sb2.append(", online status: ");
 			sb2.append(doctorData.getOnlineStatus());
-			Logger2.instance.log(sb2.toString());
+			Logger2.tree.info(sb2.toString());
 			// status 2 animates the ripple, any other status stops it
 			if (doctorData.getOnlineStatus() == 2) {
 				profileCardBinding.rippleButton.startAnimation();

@@ -17,6 +17,7 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorMapActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import timber.log.Timber;
 
 /*
 * Callback fired when doctor list data is received.
@@ -83,7 +84,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
     // With doctors, the camera moves to the first doctor's position, whatever the order of the
     // rest.
     if (!newItems.isEmpty()) {
-      vd.a_2.a.b(AppCallbacks.appendObject(newList.get(0), "onMapReady: item: "));
+      Timber.d(AppCallbacks.appendObject(newList.get(0), "onMapReady: item: "));
       H3.f_2 map = this.activity.map;
       if (map == null) {
         Intrinsics.throwUninitializedPropertyAccessException("map");

@@ -9,6 +9,7 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import app.home.PopularLabTestsHost;
+import okhttp3.CacheControl;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -47,8 +48,8 @@ public final class ActivityLambda extends Xb.l_2 implements Wb.a_2 {
                 }
                 return Jb.D_2.a;
             default:
-                Gc.d_2 cacheControl = Gc.d_2.n;
-                return Gc.d_2.b_2.a(((w1.a_2) this.target).f);
+                CacheControl cacheControl = CacheControl.n;
+                return CacheControl.b_2.a(((w1.a_2) this.target).f);
         }
     }
 }

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import timber.log.Timber;
 
 /**
  * Paged list of the patient's lab orders. Pages are 1-based, and page 0 means nothing has been
@@ -101,7 +102,7 @@ public final class BrivaLixFragment extends BaseFragment {
      * consultation id.
      */
     public static final void openLabDetail(BrivaLixFragment fragment, Lab lab, boolean showResult) {
-        vd.a_2.a.b("onLabItem: item " + lab);
+        Timber.d("onLabItem: item " + lab);
         Intent intent = new Intent(fragment.requireContext(), LabOrderDetailActivity.class);
         String createdAt = lab.getCreatedAt();
         Integer paymentStatus = lab.getPaymentStatus();

@@ -8,7 +8,7 @@ import app.discussion.handlers.LikeResponseHandler;
 import app.dispatch.AppCallbacks;
 import app.events.ListenerDispatcher;
 import app.lab.pin.PopularLabTestsFragment;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media.CallbackTarget;
 import dalrezo.DalreZoFragment;
 import app.playback.EventPayload;
@@ -150,17 +150,17 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // A result without an intent is logged and dropped before the result code is
                 // looked at.
                 if (data == null) {
-                    Logger2.logTree.warn("onActivityResult: intent uCrop data is null");
+                    Logger2.tree.warn("onActivityResult: intent uCrop data is null");
                     return;
                 }
                 int i2 = activityResult3.getResultCode();
                 if (i2 == -1) {
                     Uri output = UCrop.getOutput(data);
                     if (output == null || output.equals(Uri.EMPTY)) {
-                        Logger2.logTree.warn("onActivityResult: uCrop uri is null or Uri.EMPTY");
+                        Logger2.tree.warn("onActivityResult: uCrop uri is null or Uri.EMPTY");
                         return;
                     } else {
-                        Logger2.logTree.info(AppCallbacks.appendUri(output, "onActivityResult: Crop uri is "));
+                        Logger2.tree.info(AppCallbacks.appendUri(output, "onActivityResult: Crop uri is "));
                         baseFragment.onImagePicked(output);
                         return;
                     }
@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     }
                     return;
                 }
-                Logger2.logTree.warn(StringFormatter.appendInt(i2, "onActivityResult: uCrop weird resultCode found: "));
+                Logger2.tree.warn(StringFormatter.appendInt(i2, "onActivityResult: uCrop weird resultCode found: "));
                 return;
             case 14:
                 ActivityResult activityResult4 = (ActivityResult) obj;
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         loginActivity.onGoogleSignIn(googleSignInAccount);
                         return;
                     }
-                    Logger2.logTree.warn("onActivityResult: GoogleSignInAccount null");
+                    Logger2.tree.warn("onActivityResult: GoogleSignInAccount null");
                     String string2 = loginActivity.getString(2131952353);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showMessage(loginActivity, string2, true, true);
@@ -253,11 +253,11 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     Iterator<String> it = extras.keySet().iterator();
                     while (it.hasNext()) {
                         String next = it.next();
-                        Logger2.logTree.debug("key " + next + ", value " + extras.get(next));
+                        Logger2.tree.debug("key " + next + ", value " + extras.get(next));
                     }
                     return;
                 } catch (ApiException e) {
-                    Logger2.logTree.error(e, StringFormatter.appendInt(e.getStatusCode(), "signInResult:failed code="));
+                    Logger2.tree.error(e, StringFormatter.appendInt(e.getStatusCode(), "signInResult:failed code="));
                     return;
                 }
         }
@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             throw null;
         }
         addFamilyMemberActivity.dialCode = SdkCallback.concat("+", profileFormBinding2.countryPicker.getSelectedCountryCode());
-        Logger2.LogTree logTree = Logger2.logTree;
+        Logger2.LogTree logTree = Logger2.tree;
         logTree.debug(SdkCallback.concat("countryCode: ", addFamilyMemberActivity.countryNameCode));
         logTree.debug(SdkCallback.concat("dialCode: ", addFamilyMemberActivity.dialCode));
     }
@@ -392,13 +392,13 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // The dialog is dismissed before the outcome is checked, so it closes on both
                 // success and failure.
                 CommonUtilsKt.dismissActivityDialog(editablePhoneVerificationActivity);
-                Logger2.logTree.debug("addOnCompleteListener::addOnCompleteListener");
+                Logger2.tree.debug("addOnCompleteListener::addOnCompleteListener");
                 if (task.isSuccessful()) {
-                    Logger2.logTree.debug("addOnCompleteListener: task.isSuccessful");
+                    Logger2.tree.debug("addOnCompleteListener: task.isSuccessful");
                     editablePhoneVerificationActivity.handleLaunchAction();
                     return;
                 }
-                Logger2.logTree.debug("addOnCompleteListener: task failed");
+                Logger2.tree.debug("addOnCompleteListener: task failed");
                 Throwable exception = task.getException();
                 if (exception != null) {
                     exception.printStackTrace();

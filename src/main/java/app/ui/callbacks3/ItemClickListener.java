@@ -17,6 +17,7 @@ import app.timeline.TimelineEvent;
 import com.ixrevio.entities.allLabs.Lab;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
+import timber.log.Timber;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -62,9 +63,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Xb.u_2 isFront = (Xb.u_2) target;
                 BaseActivity activity = (ArticleDetailActivity) holder;
                 AppCompatImageView imageView = (AppCompatImageView) extra;
-                vd.a_2.a.b("Testing block: " + isFront.a);
+                Timber.d("Testing block: " + isFront.a);
                 isFront.a = !isFront.a;
-                vd.a_2.a.b("Testing block: " + isFront.a);
+                Timber.d("Testing block: " + isFront.a);
                 if (isFront.a) {
                     activity.getGlideRequests().B(2131230877).R(imageView);
                     return;

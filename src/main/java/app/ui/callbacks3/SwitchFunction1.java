@@ -47,6 +47,7 @@ import zendesk.conversationkit.android.model.FieldOption;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
+import retrofit2.Response;
 
 /**
  * One-argument callback whose work is chosen by caseIndex, fixed at construction. Each case casts
@@ -196,18 +197,18 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                 return Jb.D_2.a;
             default:
                 // The default branch handles caseIndex 9 and any other value.
-                pd.A_2 it = (pd.A_2) obj;
+                Response it = (Response) obj;
                 PayViaActivity payViaActivity = (PayViaActivity) this.receiver;
                 // The dialog is dismissed before the branches, so it closes on every outcome.
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                // A null result gets a generic toast. If it.e() is true the response body is
-                // checked. Otherwise the toast shows it.f().
+                // A null result gets a generic toast. If it.isSuccessful() is true the response body is
+                // checked. Otherwise the toast shows it.message().
                 if (it == null) {
                     String string2 = payViaActivity.getString(2131953103);
                     k_2.e(string2, "getString(...)");
                     CommonUtilsKt.showToast(payViaActivity, string2, 2);
-                } else if (it.e()) {
-                    BaseResponse baseResponse = (BaseResponse) it.a();
+                } else if (it.isSuccessful()) {
+                    BaseResponse baseResponse = (BaseResponse) it.body();
                     // Only a non-null body with status 200 counts as verified. Any other status
                     // shows the server message, or "Unknown error" if there is none.
                     if (baseResponse == null || baseResponse.getStatus() != 200) {
@@ -220,7 +221,7 @@ public final class SwitchFunction1 extends Xb.l_2 implements Wb.l_2 {
                         PayViaActivity.onPaymentVerified(payViaActivity);
                     }
                 } else {
-                    String f7 = it.f();
+                    String f7 = it.message();
                     k_2.e(f7, "message(...)");
                     CommonUtilsKt.showToast(payViaActivity, f7, 2);
                 }

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import zendesk.conversationkit.android.model.Conversation;
+import okhttp3.MediaType;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -79,8 +80,8 @@ public final class ViewLambda extends Xb.l_2 implements Wb.a_2 {
             default:
                 String contentType = ((w1.a_2) this.target).f.a("Content-Type");
                 if (contentType != null) {
-                    Pattern pattern = Gc.x_2.d;
-                    return Gc.x_2.a_2.b(contentType);
+                    Pattern pattern = MediaType.d;
+                    return MediaType.parse(contentType);
                 }
                 return null;
         }

@@ -47,6 +47,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Home dashboard: a greeting, a rotating hint, a new-post entry and the menu list.
@@ -307,10 +310,10 @@ public final class DashboardFragment extends BaseFragment {
             DashboardMenu menu = (DashboardMenu) get;
             ListItemBinding binding = viewHolder.binding;
             binding.titleText.setText(menu.getLabel());
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(binding.card).n().j(c2.j.a))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(binding.card).n().j(DiskCacheStrategy.ALL))
                     .Y(menu.getImage())
-                    .x(R.drawable.photo_placeholder_profile_img)).T(new ImageLoadListener(viewHolder))
-                    .R((CircleImageView) binding.contentView);
+                    .x(R.drawable.photo_placeholder_profile_img)).listener(new ImageLoadListener(viewHolder))
+                    .into((CircleImageView) binding.contentView);
             // Only rows with the consultations action show a count badge.
             boolean isConsultations = gc.n_2.B(menu.getAction(), "consultations");
             if (isConsultations) {

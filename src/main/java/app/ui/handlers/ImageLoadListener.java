@@ -3,22 +3,22 @@ package app.ui.handlers;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import a2.a_2;
 
-import c2.o_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import r2.f_2;
 
-import s2.g_2;
 
 /**
  * Load callbacks for one dashboard menu row. Both outcomes hide that row's progress bar.
  */
-public final class ImageLoadListener implements f_2<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final DashboardFragment.DashboardMenuAdapter.MenuViewHolder holder;
 
@@ -27,7 +27,7 @@ public final class ImageLoadListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(o_2 e, g_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         this.holder.binding.progressBar.setVisibility(View.GONE);
         // On failure only the spinner is hidden, and the view keeps whatever it showed before.
@@ -35,7 +35,7 @@ public final class ImageLoadListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean b(Object resource, Object model, a_2 dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable resourceDrawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Callback for a timeline ApiResult on the dashboard. It takes one argument and always returns
@@ -53,7 +54,7 @@ public final class TimelineStateHandler extends Lambda implements Function1 {
         // stored count and the menu; any other result leaves them as they were.
         if (!(response instanceof ApiResult.Error) && response instanceof ApiResult.Success) {
             TimelineResponse timelineResponse = (TimelineResponse) ((ApiResult.Success) response).data;
-            vd.a_2.a.f("data: " + timelineResponse);
+            Timber.i("data: " + timelineResponse);
             // The badge text, danger tint and pulse animation are set only for a count above zero.
             // A zero or negative count leaves the badge unchanged.
             if (timelineResponse.getTimelineResponseData().getQuickActionsCount() > 0) {

@@ -25,7 +25,7 @@ import app.ui.callbacks.DispatchRunnable3;
 
 import app.box.BooleanBox;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.dialogs.AppDialog;
 
@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BooleanBox blocked = (BooleanBox) target;
                     BaseActivity activity = (ArticleReplyActivity) owner;
                     AppCompatImageView image = (AppCompatImageView) view;
-                    Logger2.Tree logger = Logger2.TREE;
+                    Logger2.LogTree logger = Logger2.tree;
                     logger.debug("Testing block: " + blocked.value);
                     // The assignment inside this log call is the actual toggle. Removing the line
                     // would stop the state from changing.

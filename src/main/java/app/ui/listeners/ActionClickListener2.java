@@ -356,7 +356,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
                 int i8 = AudioCallActivity.CODE;
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
-                Logger2.INSTANCE.log("onVoiceMuteClicked: audio_status: " + audioCallActivity.isSpeakerOn);
+                Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isSpeakerOn);
                 // The mute argument is computed from the flag before it is toggled, and the icon
                 // from the flag after. For example, if isSpeakerOn is true, muteLocalAudioStream
                 // receives false, the flag becomes false, and the icon for false is loaded.

@@ -58,8 +58,8 @@ class ActivityRunnable(
           9 -> {
             // Warnings outside the Connected phase are dropped without logging.
             if (activity.phase != IxrevioCallActivity.Phase.Connected) return
-            Logger2.log("warn: ${args[0]}")
-            Logger2.log("msg: ${args[1]}")
+            Logger2.tree.info("warn: ${args[0]}")
+            Logger2.tree.info("msg: ${args[1]}")
             // A null or non-numeric code becomes -1, which is never 6, so nothing is reported.
             val _errorCode = args[2].toString().toIntOrNull() ?: -1
             if (_errorCode != 6) return
@@ -89,7 +89,7 @@ class ActivityRunnable(
                   activity, endCallAction
                 )
               )
-              Logger2.log(crashlyticsKey)
+              Logger2.tree.info(crashlyticsKey)
             }
           }
         }

@@ -7,12 +7,16 @@ import app.ui.binding.UploadPrescriptionBinding;
 import android.graphics.drawable.Drawable;
 
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Updates the upload screen when the signature image load ends. a shows the placeholder and b
  * shows the preview, and both hide the loader first.
  */
-public final class PrescriptionImageLoadListener implements r2.f_2<Drawable> {
+public final class PrescriptionImageLoadListener implements RequestListener<Drawable> {
 
     public final UploadNewPrescriptionActivity activity;
 
@@ -21,7 +25,7 @@ public final class PrescriptionImageLoadListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(c2.o_2 glideLoadException, s2.g_2 target) {
+    public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
         UploadNewPrescriptionActivity prescriptionActivity = this.activity;
         UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
@@ -47,7 +51,7 @@ public final class PrescriptionImageLoadListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public final boolean b(Drawable drawable, Object model, a2.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
         UploadNewPrescriptionActivity prescriptionActivity = this.activity;

@@ -16,6 +16,7 @@ import com.ixrevio.entities.signature.GetSignatureResponse;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 
 import kotlin.Unit;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Handles the signature fetch result. ApiResult.Error and any other non-Success result are ignored
@@ -60,13 +61,13 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
                     // The load starts whether or not the branch above ran.
                     // PrescriptionImageLoadListener then sets the final loader, placeholder and
                     // preview state.
-                    com.bumptech.glide.m_2 requestListener = prescriptionActivity.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new PrescriptionImageLoadListener(prescriptionActivity));
+                    RequestBuilder requestListener = prescriptionActivity.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new PrescriptionImageLoadListener(prescriptionActivity));
                     UploadPrescriptionBinding previewBinding = prescriptionActivity.binding;
                     if (previewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         previewBinding = null;
                     }
-                    requestListener.R(previewBinding.previewImage);
+                    requestListener.into(previewBinding.previewImage);
                 }
             } else {
                 CommonUtilsKt.showMessage(prescriptionActivity, getSignatureResponse.getMessage(), true, true);

@@ -93,6 +93,8 @@ import app.widget.AlphaHolder;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.downloader.request.DownloadRequest;
+import com.downloader.Priority;
 
 /**
  * Click listener shared by several screens; actionType selects which handler runs on target.
@@ -178,8 +180,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // The download targets the same directory and name checked above, so a
                     // successful one is reused on the next click.
                     ReportDownloadAction downloadAction = new ReportDownloadAction(labOrderActivity, directory, fileName, file);
-                    y2.c_2 downloadPriority = y2.c_2.MEDIUM;
-                    E2.a_2 request = new E2.a_2();
+                    Priority downloadPriority = Priority.MEDIUM;
+                    DownloadRequest request = new DownloadRequest();
                     request.b = url;
                     request.c = directory;
                     request.d = fileName;
@@ -197,9 +199,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         }
                     }
                     request.h = config.a;
-                    request.i = E2.a_2.c();
+                    request.i = DownloadRequest.c();
                     request.j = null;
-                    request.d(new CrossProcessLock(downloadAction, callback));
+                    request.start(new CrossProcessLock(downloadAction, callback));
                 }
                 return;
             case 2:

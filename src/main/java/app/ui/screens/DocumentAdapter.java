@@ -20,14 +20,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.insuranceDocumentsAndContracts.InsuranceDocumentAndContract;
 
 import java.io.File;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists insurance documents using the lab_report_item layout. Items are diffed with
@@ -58,7 +58,7 @@ public final class DocumentAdapter extends A0_2 {
          // The description view is hidden (8, GONE) when n_2.C returns true for it.
          titleView.setVisibility(!n_2.C(item.getDescription()) ? 0 : 8);
          MaterialCardView root = (MaterialCardView) binding.root;
-         ((m_2) c_2.f(root).u(item.getFile()).x(R.drawable.placeholder)).R((AppCompatImageView) binding.progressView);
+         ((RequestBuilder) Glide.with(root).u(item.getFile()).x(R.drawable.placeholder)).into((AppCompatImageView) binding.progressView);
          View iconImage = binding.iconImage;
          // The icon and the card get separate handlers, codes 11 and 14, and both receive the same
          // holder.

@@ -17,7 +17,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
@@ -32,6 +31,7 @@ import com.ixrevio.ui.searchPatient.SearchPatientActivity;
 import com.ixrevio.ui.signature.CreateSignatureActivity;
 
 import java.util.Date;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Uses the same dispatch pattern as ActivityClickListener. Unlisted ids fall to the default
@@ -84,8 +84,8 @@ public final class ScreenClickListener implements View.OnClickListener {
             InsuranceProductConsentActivity activity = (InsuranceProductConsentActivity) target;
             // Each tap flips consent, and the image is chosen from the new value.
             activity.isConsentGiven = !activity.isConsentGiven;
-            m_2 request = activity.getGlideRequests().B(activity.isConsentGiven ? 2131230877 : 2131230903);
-            request.R(activity.screen.consentCheckImage);
+            RequestBuilder request = activity.getGlideRequests().B(activity.isConsentGiven ? 2131230877 : 2131230903);
+            request.into(activity.screen.consentCheckImage);
             break;
          }
          case 6: {

@@ -9,7 +9,7 @@ import logging.Logger2
  */
 class AcceptCallResultCallback(private val service: AgoraIncomingCallActionService) : ResultCallback<Void?> {
     override fun onSuccess(aVoid: Void?) {
-        Logger2.log("acceptCall(): onSuccess")
+        Logger2.tree.info("acceptCall(): onSuccess")
         service.stopSelf()
     }
 

@@ -143,7 +143,7 @@ class AgoraIncomingCallActionService : Service() {
 
 
     private fun rejectCall(invitation: InvitationParams) {
-        Logger2.log("rejectCall: ")
+        Logger2.tree.info("rejectCall: ")
 
         val app = (this.application  as App)
 
@@ -158,13 +158,13 @@ class AgoraIncomingCallActionService : Service() {
             { integer, str ->
                 appWindUpIfRequire()
                 showFailureNotification( getString(R.string.app_name), str)
-                Logger2.log("$integer | $str")
+                Logger2.tree.info("$integer | $str")
             }
         )
     }
 
     private fun acceptCall() {
-        Logger2.log("acceptCall: ")
+        Logger2.tree.info("acceptCall: ")
         val app = (this.application  as App)
     }
 

@@ -1,7 +1,8 @@
 package com.ixrevio.entities
 
-import db.SerializedName
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Unpaged variant: data is a plain list that reuses the paged article item type.
  */

@@ -1,7 +1,8 @@
 package com.ixrevio.entities
 
-import db.SerializedName
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * use For [error] message return by server when there is error
  */

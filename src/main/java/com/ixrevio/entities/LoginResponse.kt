@@ -1,7 +1,7 @@
 package com.ixrevio.entities
 
 import com.ixrevio.entities.profileResponse.ProfileResponse
-import db.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entity of [data] return by server on login response

@@ -1,15 +1,16 @@
 package com.ixrevio.entities
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so the class can be built with no arguments and any field left
  * unset stays empty rather than null.
  */
 data class OrangeMpPayResponse(
-    @b_2("data")
+    @SerializedName("data")
     var data: Data = Data(),
-    @b_2("message")
+    @SerializedName("message")
     var message: String = ""
 ) {
     /**
@@ -17,31 +18,31 @@ data class OrangeMpPayResponse(
      * set.
      */
     data class Data(
-        @b_2("amount")
+        @SerializedName("amount")
         var amount: Int = 0,
-        @b_2("channelUserMsisdn")
+        @SerializedName("channelUserMsisdn")
         var channelUserMsisdn: String = "",
-        @b_2("confirmtxnmessage")
+        @SerializedName("confirmtxnmessage")
         var confirmtxnmessage: String = "",
-        @b_2("confirmtxnstatus")
+        @SerializedName("confirmtxnstatus")
         var confirmtxnstatus: String = "",
-        @b_2("createtime")
+        @SerializedName("createtime")
         var createtime: Int = 0,
-        @b_2("inittxnmessage")
+        @SerializedName("inittxnmessage")
         var inittxnmessage: String = "",
-        @b_2("inittxnstatus")
+        @SerializedName("inittxnstatus")
         var inittxnstatus: String = "",
-        @b_2("notifyUrl")
+        @SerializedName("notifyUrl")
         var notifyUrl: String = "",
-        @b_2("payToken")
+        @SerializedName("payToken")
         var payToken: String = "",
-        @b_2("status")
+        @SerializedName("status")
         var status: String = "",
-        @b_2("subscriberMsisdn")
+        @SerializedName("subscriberMsisdn")
         var subscriberMsisdn: String = "",
-        @b_2("txnid")
+        @SerializedName("txnid")
         var txnid: String = "",
-        @b_2("txnmode")
+        @SerializedName("txnmode")
         var txnmode: String = ""
     )
 }

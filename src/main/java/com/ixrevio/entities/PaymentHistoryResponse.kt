@@ -2,9 +2,9 @@ package com.ixrevio.entities
 
 import cf.NumberFormatUtils
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory
-import db.SerializedName
 import java.text.DecimalFormat
 import java.util.ArrayList
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty instance can be built with no arguments.

@@ -54,7 +54,7 @@ class FirebaseUtils {
                     getCurrentDate
                 ) ?: Date()
                 val gmtToMalawiTimeZone = dateFormat.format(curDate)
-                Logger2.debugLog(gmtToMalawiTimeZone)
+                Logger2.tree.debug(gmtToMalawiTimeZone)
                 ret = if (DateUtils.isToday(curDate.time)) {
                     context.getString(com.ixrevio.R.string.today)
                 } else if (DateUtils.isToday(curDate.time + DateUtils.DAY_IN_MILLIS)) {

@@ -19,10 +19,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
 import base.BaseActivity;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Address form screen. With the "edit" extra it opens with the title changed and the fields
@@ -98,20 +98,20 @@ public final class AddNewAddressActivity extends BaseActivity {
             settingsFormBinding7.addressInput.setText("00000");
         }
         // The avatar always shows the bundled placeholder drawable on this screen.
-        m_2 profileRequest = getGlideRequests().B(R.drawable.dummy_patient_profile);
+        RequestBuilder profileRequest = getGlideRequests().B(R.drawable.dummy_patient_profile);
         SettingsFormBinding settingsFormBinding8 = this.binding;
         if (settingsFormBinding8 == null) {
             k_2.o("binding");
             throw null;
         }
-        profileRequest.R(settingsFormBinding8.avatarImage);
-        m_2 editIconRequest = getGlideRequests().B(R.drawable.icon_edit_dark);
+        profileRequest.into(settingsFormBinding8.avatarImage);
+        RequestBuilder editIconRequest = getGlideRequests().B(R.drawable.icon_edit_dark);
         SettingsFormBinding settingsFormBinding9 = this.binding;
         if (settingsFormBinding9 == null) {
             k_2.o("binding");
             throw null;
         }
-        editIconRequest.R(settingsFormBinding9.editIcon);
+        editIconRequest.into(settingsFormBinding9.editIcon);
         // One dispatcher serves both the avatar and the title, so tapping either does the same
         // thing.
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 14);

@@ -51,6 +51,6 @@ public final class CallErrorHandler extends Lambda implements Function2 {
         this.activity.finish();
         // A null code is logged as "null", e.g. "null | timeout". The line runs after finish, so
         // it still logs when the screen is closing.
-        Logger2.logger.log(code + " | " + error);
+        Logger2.tree.info(code + " | " + error);
     }
 }

@@ -11,10 +11,10 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
 import base.BaseActivity;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ChatImageVideoActivity extends BaseActivity {
     public ZoomImageBinding binding;
@@ -45,13 +45,13 @@ public final class ChatImageVideoActivity extends BaseActivity {
             }
             // Without extras, zoomImage keeps its layout visibility.
             zoomImageBinding2.zoomImage.setVisibility(0);
-            m_2 requestBuilder = getGlideRequests().C(stringExtra);
+            RequestBuilder requestBuilder = getGlideRequests().C(stringExtra);
             ZoomImageBinding zoomImageBinding3 = this.binding;
             if (zoomImageBinding3 == null) {
                 k_2.o("binding");
                 throw null;
             }
-            requestBuilder.R(zoomImageBinding3.zoomImage);
+            requestBuilder.into(zoomImageBinding3.zoomImage);
         }
         ZoomImageBinding zoomImageBinding4 = this.binding;
         if (zoomImageBinding4 == null) {

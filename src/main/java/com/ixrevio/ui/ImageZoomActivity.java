@@ -27,19 +27,21 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import c2.o_2;
 
-import com.bumptech.glide.m_2;
 import com.jsibbold.zoomage.ZoomageView;
 import com.ixrevio.R;
 
 import base.BaseActivity;
 
-import r2.f_2;
 
-import s2.g_2;
 
 import Kb.i_2;
+import timber.log.Timber;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows one zoomable image loaded from a resource id or a URL. The screen closes at once when no
@@ -103,7 +105,7 @@ public final class ImageZoomActivity extends BaseActivity {
             getOnBackPressedDispatcher().c();
             return;
         }
-        vd.a_2.a.j("url is ".concat(stringExtra));
+        Timber.w("url is ".concat(stringExtra));
         // A positive resId wins over the URL; the URL is then only logged.
         if (intExtra > 0) {
             ImagePreviewBinding imagePreviewBinding3 = this.binding;
@@ -119,10 +121,10 @@ public final class ImageZoomActivity extends BaseActivity {
             }
             ((ZoomageView) imagePreviewBinding4.secondaryView).post(new ViewUpdateTask(this, 19));
             // This load has no listener, so a failure here shows no message.
-            m_2 resourceRequest = getGlideRequests().B(intExtra);
+            RequestBuilder resourceRequest = getGlideRequests().B(intExtra);
             ImagePreviewBinding imagePreviewBinding5 = this.binding;
             if (imagePreviewBinding5 != null) {
-                resourceRequest.R((ZoomageView) imagePreviewBinding5.secondaryView);
+                resourceRequest.into((ZoomageView) imagePreviewBinding5.secondaryView);
                 return;
             } else {
                 k_2.o("screen");
@@ -132,9 +134,9 @@ public final class ImageZoomActivity extends BaseActivity {
         if (stringExtra.length() > 0) {
             // Both callbacks return false, so Glide still sets the loaded image or its error
             // handling on the target itself.
-            m_2 urlRequest = getGlideRequests().C(stringExtra).h0(new f_2<Drawable>() {
+            RequestBuilder urlRequest = getGlideRequests().C(stringExtra).h0(new RequestListener<Drawable>() {
                 @Override
-                public final boolean a(o_2 exception, g_2 target) {
+                public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
                     k_2.f(target, "p2");
                     if (exception != null) {
                         exception.printStackTrace();
@@ -163,7 +165,7 @@ public final class ImageZoomActivity extends BaseActivity {
                 }
 
                 @Override
-                public final boolean b(Object resource, Object model, a2.a_2 dataSource) {
+                public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     k_2.f(model, "p1");
                     k_2.f(dataSource, "p3");
                     ImageZoomActivity imageZoomActivity = ImageZoomActivity.this;
@@ -185,7 +187,7 @@ public final class ImageZoomActivity extends BaseActivity {
             ImagePreviewBinding imagePreviewBinding6 = this.binding;
             if (imagePreviewBinding6 != null) {
                 // The request carrying the listener is the one bound to the image view.
-                urlRequest.R((ZoomageView) imagePreviewBinding6.secondaryView);
+                urlRequest.into((ZoomageView) imagePreviewBinding6.secondaryView);
                 return;
             } else {
                 k_2.o("screen");
@@ -204,10 +206,10 @@ public final class ImageZoomActivity extends BaseActivity {
             throw null;
         }
         ((ZoomageView) imagePreviewBinding8.secondaryView).post(new DispatchRunnable2(this, 17));
-        m_2 placeholderRequest = getGlideRequests().B(R.drawable.dummy_media_file);
+        RequestBuilder placeholderRequest = getGlideRequests().B(R.drawable.dummy_media_file);
         ImagePreviewBinding imagePreviewBinding9 = this.binding;
         if (imagePreviewBinding9 != null) {
-            placeholderRequest.R((ZoomageView) imagePreviewBinding9.secondaryView);
+            placeholderRequest.into((ZoomageView) imagePreviewBinding9.secondaryView);
         } else {
             k_2.o("screen");
             throw null;

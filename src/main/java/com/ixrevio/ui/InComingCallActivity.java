@@ -189,7 +189,7 @@ public final class InComingCallActivity extends BaseActivity {
             acceptByDefault = launchIntent.getBooleanExtra("ACCEPT", false);
         }
 
-        Logger2.logger.log("Default Accept Call: " + acceptByDefault);
+        Logger2.tree.info("Default Accept Call: " + acceptByDefault);
         if (acceptByDefault) {
             this.binding.acceptButton.callOnClick();
         }

@@ -357,7 +357,7 @@ class NotificationRouteHandler(
                             notificationIntent.getParcelableExtra("prescription")
                         }
                     val pharmacy = parcelable as PatientPharmacy
-                    Logger2.paymentLogger.log("prescription: $pharmacy")
+                    Logger2.tree.info("prescription: $pharmacy")
                 }
 
                 else -> {

@@ -23,7 +23,7 @@ public final class OnRatingReference extends FunctionReferenceImpl implements Fu
         RateReviewActivity rateReviewActivity = (RateReviewActivity) this.receiver;
         int unused = RateReviewActivity.DEFAULT_POSITION;
         rateReviewActivity.getClass();
-        Logger2.log.debug("onRating: position " + iIntValue + ", item " + p1);
+        Logger2.tree.debug("onRating: position " + iIntValue + ", item " + p1);
         return Unit.INSTANCE;
     }
 

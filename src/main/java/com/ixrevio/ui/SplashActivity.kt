@@ -416,7 +416,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
 
             else -> {
                 // A link with none of the known parameters continues as if there were no link.
-                Logger2.PaymentLogger.log("dynamic link uri: no matching parameter found")
+                Logger2.tree.info("dynamic link uri: no matching parameter found")
                 continueWithUser(data)
             }
         }
@@ -509,7 +509,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         // timestamp to now.
         if (lastActive == 0L) {
             scheduleInactivityCheck()
-            Logger2.PaymentLogger.log("scheduled")
+            Logger2.tree.info("scheduled")
         } else {
             applicationContext.getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit()
                 .putLong("last_active_timestamp", System.currentTimeMillis()).apply()

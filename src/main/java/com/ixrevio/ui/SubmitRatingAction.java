@@ -246,11 +246,11 @@ public final class SubmitRatingAction extends Lambda implements Function0 {
         // Subtracts only when an earlier entry was found among the loaded items; an earlier rating
         // not in the list is not subtracted.
         rateReviewActivity.totalItems = i3 - i2;
-        Logger2.log.info("myOldRatings: " + f);
-        Logger2.log.info("affectedTotal: " + i2);
-        Logger2.log.info("avgRatings: " + rateReviewActivity.averageRating);
-        Logger2.log.info(StringFormatter.withPrefix(rateReviewActivity.totalItems, "totalItem: "));
-        Logger2.log.info("oldTotalRatings: " + (f2 - f));
+        Logger2.tree.info("myOldRatings: " + f);
+        Logger2.tree.info("affectedTotal: " + i2);
+        Logger2.tree.info("avgRatings: " + rateReviewActivity.averageRating);
+        Logger2.tree.info(StringFormatter.withPrefix(rateReviewActivity.totalItems, "totalItem: "));
+        Logger2.tree.info("oldTotalRatings: " + (f2 - f));
         Object obj2 = this.rating.element;
         Intrinsics.checkNotNullExpressionValue(obj2, "element");
         float fParseFloat = (f2 - f) + Float.parseFloat((String) obj2);

@@ -170,8 +170,8 @@ class VideoCallActivity : AgoraActivity() {
             app.callManager?.cancelRingAndVibrate()
             app.callManager?.stopSelf()
         }
-        Logger2.info("onCreate: doctorAboutData: $doctorAbout")
-        Logger2.info("onCreate: isIncomingCall: $isIncomingCall")
+        Logger2.tree.info("onCreate: doctorAboutData: $doctorAbout")
+        Logger2.tree.info("onCreate: isIncomingCall: $isIncomingCall")
 
         binding = VideoCallBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -411,10 +411,10 @@ class VideoCallActivity : AgoraActivity() {
         // The teardown runs once, guarded by destroyed. It holds the activity's monitor, which is
         // the same lock used by the @Synchronized methods and the companion cancel helpers.
         synchronized(this@VideoCallActivity) {
-            Logger2.warn("VideoCall kill Activity")
+            Logger2.tree.warn("VideoCall kill Activity")
 
             if (destroyed) {
-                Logger2.warn("VideoCall kill Activity : No Need")
+                Logger2.tree.warn("VideoCall kill Activity : No Need")
             } else {
                 destroyed = true
                 app.setConnectionState(App.ConnectionState.Idle)
@@ -449,24 +449,24 @@ class VideoCallActivity : AgoraActivity() {
                 // 🔥 Clear pending call intents
                 (app.pendingCalls.items as ArrayList<*>).clear()
 
-                Logger2.warn("VideoCall kill Activity : Check Condition")
+                Logger2.tree.warn("VideoCall kill Activity : Check Condition")
 
                 // The call never connected. An outgoing call tells the peer CALL_CANCELLED and an
                 // incoming one reports it missed, unless callEnding is set. Both then post the
                 // missed-call notification to the server.
                 if (state in listOf(CallState.Incoming, CallState.Outgoing)) {
-                    Logger2.warn("VideoCall kill Activity : In Condition")
+                    Logger2.tree.warn("VideoCall kill Activity : In Condition")
                     if (state == CallState.Outgoing && !callEnding) {
-                        Logger2.warn("VideoCall kill Activity : CALL_CANCELLED")
+                        Logger2.tree.warn("VideoCall kill Activity : CALL_CANCELLED")
                         sendMessage("CALL_CANCELLED")
                     }
 
                     if (state == CallState.Incoming && !callEnding) {
-                        Logger2.warn("VideoCall kill Activity : FCM_CANCELLED")
+                        Logger2.tree.warn("VideoCall kill Activity : FCM_CANCELLED")
                         notifyMissedCall()
                     }
 
-                    Logger2.warn("VideoCall kill Activity : MISSED_CALL_NOTIFICATION")
+                    Logger2.tree.warn("VideoCall kill Activity : MISSED_CALL_NOTIFICATION")
                     (ApiClient.getService() as ApiService).sendMissedCallNotification(
                         doctorAbout.id,
                         app.getDt(),
@@ -609,8 +609,8 @@ class VideoCallActivity : AgoraActivity() {
     }
 
     override fun initUIandEvent() {
-        Logger2.debug("initUiAndEvent()")
-        Logger2.debug("ContextCompat.checkSelfPermission")
+        Logger2.tree.debug("initUiAndEvent()")
+        Logger2.tree.debug("ContextCompat.checkSelfPermission")
         // Both camera and microphone are required. When granted, the activity still finishes if
         // the microphone check reports it unavailable.
         if (ContextCompat.checkSelfPermission(
@@ -626,7 +626,7 @@ class VideoCallActivity : AgoraActivity() {
                 if (!isAvailable) finish()
             }
         } else {
-            Logger2.debug("ActivityCompat.shouldShowRequestPermissionRationale")
+            Logger2.tree.debug("ActivityCompat.shouldShowRequestPermissionRationale")
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.CAMERA,
@@ -636,7 +636,7 @@ class VideoCallActivity : AgoraActivity() {
                     Manifest.permission.RECORD_AUDIO,
                 )
             ) {
-                Logger2.debug("showMessage")
+                Logger2.tree.debug("showMessage")
                 // The rationale dialog asks again with the same request code 1384, so the answer
                 // arrives in onRequestPermissionsResult.
                 buildAlertDialog(
@@ -652,7 +652,7 @@ class VideoCallActivity : AgoraActivity() {
                     showNegative = true,
                 )
             } else {
-                Logger2.debug("ActivityCompat.requestPermissions")
+                Logger2.tree.debug("ActivityCompat.requestPermissions")
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
@@ -667,8 +667,8 @@ class VideoCallActivity : AgoraActivity() {
      * surfaces.
      */
     override fun deInitUIandEvent() {
-        Logger2.debug("deInitUiAndEvent()")
-        Logger2.debug("doLeaveChannel")
+        Logger2.tree.debug("deInitUiAndEvent()")
+        Logger2.tree.debug("doLeaveChannel")
         leaveChannel(config().mChannel)
 
         preview(false, null, 0)
@@ -691,10 +691,10 @@ class VideoCallActivity : AgoraActivity() {
             grantResults.isNotEmpty()
         ) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Logger2.info("CAMERA permission granted")
+                Logger2.tree.info("CAMERA permission granted")
 
                 if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    Logger2.info("RECORD_AUDIO permission granted")
+                    Logger2.tree.info("RECORD_AUDIO permission granted")
                     initUIandEvent()
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
@@ -702,7 +702,7 @@ class VideoCallActivity : AgoraActivity() {
                             Manifest.permission.RECORD_AUDIO,
                         )
                     ) {
-                        Logger2.info("RECORD_AUDIO permission denied")
+                        Logger2.tree.info("RECORD_AUDIO permission denied")
                         buildAlertDialog(
                             title = getString(R.string.app_name),
                             message = resources.getString(R.string.you_wont_able_to_get_incoming_call_while_floating_icon_is_in_background),
@@ -716,7 +716,7 @@ class VideoCallActivity : AgoraActivity() {
                             showNegative = true,
                         )
                     } else {
-                        Logger2.info("RECORD_AUDIO permission Never Ask Again")
+                        Logger2.tree.info("RECORD_AUDIO permission Never Ask Again")
                         val message1 =
                             getString(R.string.permission_manually_msg, getString(R.string.mic))
                         val positive = getString(R.string.lbl_go_to_settings)
@@ -741,7 +741,7 @@ class VideoCallActivity : AgoraActivity() {
                         Manifest.permission.CAMERA,
                     )
                 ) {
-                    Logger2.info("CAMERA permission denied")
+                    Logger2.tree.info("CAMERA permission denied")
                     buildAlertDialog(
                         title = getString(R.string.app_name),
                         message = resources.getString(R.string.you_wont_able_to_get_incoming_call_while_floating_icon_is_in_background),
@@ -755,7 +755,7 @@ class VideoCallActivity : AgoraActivity() {
                         showNegative = true,
                     )
                 } else {
-                    Logger2.info("CAMERA permission Never Ask Again")
+                    Logger2.tree.info("CAMERA permission Never Ask Again")
                     val message =
                         getString(R.string.permission_manually_msg, getString(R.string.camera))
                     val positive = getString(R.string.lbl_go_to_settings)
@@ -778,7 +778,7 @@ class VideoCallActivity : AgoraActivity() {
     }
 
     private fun switchToDefaultVideoView() {
-        Logger2.debug("switchToDefaultVideoView:")
+        Logger2.tree.debug("switchToDefaultVideoView:")
         localVideoContainer?.visibility = View.GONE
         videoViewMode = 0
         val sizeLimit = if (surfaceViews.size > 5) {
@@ -795,7 +795,7 @@ class VideoCallActivity : AgoraActivity() {
      * The remote side joined, so the pending incoming job is cancelled.
      */
     override fun onUserJoined(uid: Int) {
-        Logger2.debug("onUserJoined ".plus(uid))
+        Logger2.tree.debug("onUserJoined ".plus(uid))
         runOnUiThread {
             lifecycleScope.launch {
                 cancelIncomingJob(this@VideoCallActivity)
@@ -808,7 +808,7 @@ class VideoCallActivity : AgoraActivity() {
      * busyJob is cancelled.
      */
     override fun onUserOffline(uid: Int, reason: Int) {
-        Logger2.debug("onUserOffline: uid $uid, reason $reason")
+        Logger2.tree.debug("onUserOffline: uid $uid, reason $reason")
         runOnUiThread { surfaceViews.remove(uid) }
         runOnUiThread { showWaitingOverlay() }
     }
@@ -867,15 +867,15 @@ class VideoCallActivity : AgoraActivity() {
     }
 
     override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
-        Logger2.debug("onFirstRemoteVideoDecoded: uid $uid, width $width, height $height, elapsed $elapsed")
+        Logger2.tree.debug("onFirstRemoteVideoDecoded: uid $uid, width $width, height $height, elapsed $elapsed")
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-        Logger2.debug("onJoinChannelSuccess: channel: $channel, uid $uid, elapsed $elapsed")
+        Logger2.tree.debug("onJoinChannelSuccess: channel: $channel, uid $uid, elapsed $elapsed")
     }
 
     override fun onExtraCallback(type: Int, vararg data: Any?) {
-        runOnUiThread { Logger2.debug("onExtraCallback: $type") }
+        runOnUiThread { Logger2.tree.debug("onExtraCallback: $type") }
     }
 
     /**

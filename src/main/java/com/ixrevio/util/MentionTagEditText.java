@@ -27,6 +27,7 @@ import oh.f_2;
 import rh.m_2;
 
 import xg.p_2;
+import timber.log.Timber;
 
 /**
  * Edit text that keeps doctor mentions as ranges in its text and moves those ranges as text is
@@ -105,14 +106,14 @@ public final class MentionTagEditText extends TextInputEditText {
                         mentionRemoving = false;
                         MentionEntry removingMention = deleteMention;
                         if (removingMention != null) {
-                            oj.a_2.a.a("MentionTagEditText: onKeyListener:removingMention:" + removingMention);
+                            Timber.d("MentionTagEditText: onKeyListener:removingMention:" + removingMention);
                             doctorMentions.remove(removingMention);
 
 
                             var currentString = "";
                             if (s != null) currentString = s.toString();
-                            oj.a_2.a.a("MentionTagEditText: onKeyListener: currentString: " + currentString + " stringLength: " + (s != null ? Integer.valueOf(s.length()) : ""));
-                            oj.a_2.a.a("MentionTagEditText: onKeyListener:mentionRemoved:" + deleteMention);
+                            Timber.d("MentionTagEditText: onKeyListener: currentString: " + currentString + " stringLength: " + (s != null ? Integer.valueOf(s.length()) : ""));
+                            Timber.d("MentionTagEditText: onKeyListener:mentionRemoved:" + deleteMention);
                             if (s != null) {
                                 s.delete(removingMention.rangeInString.start, removingMention.rangeInString.end-1);
                             }
@@ -253,7 +254,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 }
 
                 item.moveForwardBackward = moveForwardBackward;
-                oj.a_2.a.a("MentionTagEditText: onSelectionChanged id:" + item.doctor.id + " moving:" + moveForwardBackward);
+                Timber.d("MentionTagEditText: onSelectionChanged id:" + item.doctor.id + " moving:" + moveForwardBackward);
             }
         }
 
@@ -271,7 +272,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 if (selStart == item.rangeInString.end) {
                     mentionRemoving = true;
                     deleteMention = item;
-                    oj.a_2.a.a("MentionTagEditText: onSelectionChanged removingMention:" + item);
+                    Timber.d("MentionTagEditText: onSelectionChanged removingMention:" + item);
                     return;
                 }
                 // Cleared for each mention that does not match, so only a match found in this pass
@@ -282,7 +283,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 // A caret inside a mention is pushed to its end. That setSelection triggers this
                 // method again, which then arms the mention through the end check.
                 if (selStart <= tempRange.b && rangeStart <= selStart) {
-                    oj.a_2.a.a("MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:" + selStart + " end:" + selEnd);
+                    Timber.d("MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:" + selStart + " end:" + selEnd);
                     setSelection(item.rangeInString.end);
                     return;
                 }

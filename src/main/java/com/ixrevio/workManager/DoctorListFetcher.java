@@ -57,8 +57,8 @@ public final class DoctorListFetcher extends Worker {
     public final c_2.a_2.c_3 doWork() {
         // Every path, failures included, ends by returning the same result, so a failed sync is
         // not retried from here.
-        Logger2.logger.log("DoctorListFetcher: doWork: Work started.");
-        Logger2.logger.log("DoctorListFetcher: doWork: Calling API.");
+        Logger2.tree.info("DoctorListFetcher: doWork: Work started.");
+        Logger2.tree.info("DoctorListFetcher: doWork: Calling API.");
         Context context = this.appContext;
         SharedPreferences sharedPref = context.getSharedPreferences("DoctorListWorkManager", 0);
         try {
@@ -88,7 +88,7 @@ public final class DoctorListFetcher extends Worker {
             if (result.isSuccessful()) {
                 DoctorTagListResponse doctorTagListResponse = result.body();
                 if (doctorTagListResponse != null) {
-                    Logger2.logger.log("DoctorListFetcher: doWork: " + doctorTagListResponse);
+                    Logger2.tree.info("DoctorListFetcher: doWork: " + doctorTagListResponse);
                     if (doctorTagListResponse.getStatus() == 200) {
                         String template = "yyyy-mm-dd HH:MM:SS";
                         String utcTime = new SimpleDateFormat(template).format(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime());
@@ -133,22 +133,22 @@ public final class DoctorListFetcher extends Worker {
                         SharedPreferences.Editor timeEditor = sharedPref.edit();
                         String timeKey = "DoctorListLastSyncTime";
                         timeEditor.putLong(timeKey, currentTimeMillis).apply();
-                        Logger2.Tree logger = Logger2.logger;
+                        Logger2.LogTree logger = Logger2.tree;
                         String storedTime = sharedPref.getString("DoctorListLastSyncTimeString", "");
                         if (storedTime == null) {
                             storedTime = "";
                         }
-                        logger.log("DoctorListFetcher: doWork: " + storedTime);
+                        logger.info("DoctorListFetcher: doWork: " + storedTime);
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.Tree logger = Logger2.logger;
+            Logger2.LogTree logger = Logger2.tree;
             StackTraceElement[] stackTrace = e.getStackTrace();
-            logger.log("DoctorListFetcher: doWork: workFailed:" + stackTrace);
+            logger.info("DoctorListFetcher: doWork: workFailed:" + stackTrace);
         }
-        Logger2.logger.log("DoctorListFetcher: doWork: Work completed.");
+        Logger2.tree.info("DoctorListFetcher: doWork: Work completed.");
         return new c_2.a_2.c_3();
     }
 }

@@ -128,7 +128,7 @@ public final class InactivityCheckWorker extends Worker {
             prefs = context.getSharedPreferences(key, mode);
             // Stored even when nothing was posted, so the next run avoids this index.
             prefs.edit().putInt("last_known_index", candidate).apply();
-            Logger2.logger.log("just ran, waiting for next execution.... : " + lastActive + " and finalIndex: " + candidate);
+            Logger2.tree.info("just ran, waiting for next execution.... : " + lastActive + " and finalIndex: " + candidate);
         }
         return new c_2.a_2.c_3();
     }

@@ -16,8 +16,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
+import timber.log.Timber;
 
-import vd.a_2;
 
 /**
  * Receives location results for the order summary and hands the fix to a task bound to the address
@@ -35,13 +35,13 @@ public final class OrderLocationCallback implements AppSettingsOpener.Callback {
 
     @Override
     public final void onLocationSwitchedOn() {
-        a_2.a.b("LocationActivityHelper.Callback::onLocationSwitchedOn");
+        Timber.d("LocationActivityHelper.Callback::onLocationSwitchedOn");
     }
 
     @Override
     public final void onLocationChanged(Location location) {
         k_2.f(location, "location");
-        a_2.a.b("LocationActivityHelper.Callback::onLocation " + location);
+        Timber.d("LocationActivityHelper.Callback::onLocation " + location);
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
         // Updates stop at the first fix, so location holds a single reading rather than following
         // the device.
@@ -55,7 +55,7 @@ public final class OrderLocationCallback implements AppSettingsOpener.Callback {
 
     @Override
     public final void onError(Throwable th) {
-        a_2.a.j(SdkCallback.concat("LocationActivityHelper.Callback::onError ", th.getMessage()));
+        Timber.w(SdkCallback.concat("LocationActivityHelper.Callback::onError ", th.getMessage()));
         th.printStackTrace();
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
         // Errors also stop updates, and nothing here retries.

@@ -7,7 +7,7 @@ import app.insurance2.InsuranceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiResult
-import vd.a_2
+import timber.log.Timber
 
 internal class CallResultHandler(
     private val dialog: CallMessageDialog,
@@ -15,7 +15,7 @@ internal class CallResultHandler(
 ) : (ApiResult<*>?) -> Unit {
 
     override fun invoke(result: ApiResult<*>?) {
-        a_2.a.f("call: $result")
+        Timber.i("call: $result")
         // Dismissed up front, so the message dialog closes on every result, including null.
         if (dialog.isShowing) dialog.dismiss()
         when (result) {

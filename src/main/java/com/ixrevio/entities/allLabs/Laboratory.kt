@@ -1,31 +1,32 @@
 package com.ixrevio.entities.allLabs
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
- * Unlike the other fields, isDeliveryChargesApply has no b_2 key and is a val, so it keeps its
+ * Unlike the other fields, isDeliveryChargesApply has no SerializedName key and is a val, so it keeps its
  * value from construction.
  */
 data class Laboratory(
-    @b_2("code")
+    @SerializedName("code")
     var code: String = "",
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("parameter")
+    @SerializedName("parameter")
     var parameter: String = "",
-    @b_2("patient_laboratory_id")
+    @SerializedName("patient_laboratory_id")
     var patientLaboratoryId: String = "",
-    @b_2("price")
+    @SerializedName("price")
     var price: String = "",
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String = "",
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String = "",
-    @b_2("is_free_lab")
+    @SerializedName("is_free_lab")
     var isFreeLab: Boolean = false,
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     var transactionId : String? = "",
     val isDeliveryChargesApply: Boolean = false
     )

@@ -1,11 +1,12 @@
 package com.ixrevio.entities.checkOrangeUserResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Message starts empty; defaults on every field also give a no-argument constructor.
  */
 data class CheckOrangeUserResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message: String = ""
 )

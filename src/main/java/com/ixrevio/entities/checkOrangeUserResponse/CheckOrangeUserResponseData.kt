@@ -1,13 +1,14 @@
 package com.ixrevio.entities.checkOrangeUserResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both names default to empty strings, and their types are non-nullable.
  */
 data class CheckOrangeUserResponseData(
-    @b_2("firstname")
+    @SerializedName("firstname")
     var firstname: String = "",
-    @b_2("lastname")
+    @SerializedName("lastname")
     var lastname: String = "",
 )

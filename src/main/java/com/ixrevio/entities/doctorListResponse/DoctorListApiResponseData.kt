@@ -1,15 +1,16 @@
 package com.ixrevio.entities.doctorListResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Both lists start empty and doctor is a fresh Doctor, so no field starts null.
  */
 data class DoctorListApiResponseData(
-    @b_2("doctor")
+    @SerializedName("doctor")
     var doctor: Doctor = Doctor(),
-    @b_2("pinned_doctor")
+    @SerializedName("pinned_doctor")
     var pinnedDoctor: ArrayList<DoctorModel> = arrayListOf(),
-    @b_2("family_package_doctor")
+    @SerializedName("family_package_doctor")
     var packageDoctor: ArrayList<DoctorModel> = arrayListOf(),
 )

@@ -1,19 +1,20 @@
 package com.ixrevio.entities.doctorListResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Page counts default to zero and the doctor list to empty until filled.
  */
 data class PinnedDoctor(
-        @b_2("current_page")
+        @SerializedName("current_page")
         var currentPage: Int = 0,
-        @b_2("data")
+        @SerializedName("data")
         var doctorModels: ArrayList<DoctorModel> = arrayListOf(),
-        @b_2("per_page")
+        @SerializedName("per_page")
         var perPage: Int = 0,
-        @b_2("total")
+        @SerializedName("total")
         var total: Int = 0,
-        @b_2("total_page")
+        @SerializedName("total_page")
         var totalPage: Int = 0,
 )

@@ -1,22 +1,23 @@
 package com.ixrevio.entities.doctorTagList
 
-import db.b
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so no-argument construction works; deletedAt starts as a bare Any(),
  * never null.
  */
 data class Updated(
-    @b("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @b("deleted_at")
+    @SerializedName("deleted_at")
     var deletedAt: Any = Any(),
-    @b("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b("name")
+    @SerializedName("name")
     var name: String = "",
-    @b("profile_image")
+    @SerializedName("profile_image")
     var profileImage: String = "",
-    @b("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String = ""
 )

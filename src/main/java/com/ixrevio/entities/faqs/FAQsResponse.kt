@@ -1,15 +1,16 @@
 package com.ixrevio.entities.faqs
 
-import db.b
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults leave faqs an empty list, message empty and status 0 until set.
  */
 data class FAQsResponse(
-    @b("data")
+    @SerializedName("data")
     var faqs: ArrayList<FAQItem> = arrayListOf(),
-    @b("message")
+    @SerializedName("message")
     var message: String = "",
-    @b("status")
+    @SerializedName("status")
     var status: Int = 0
 )

@@ -3,50 +3,50 @@ package com.ixrevio.entities.timelineResponse
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
-import db.b_2
+import com.google.gson.annotations.SerializedName
 
 data class QuickAction(
-    @b_2("coverage_percentage")
+    @SerializedName("coverage_percentage")
     var coveragePercentage: Double = 0.0,
-    @b_2("doctor_id")
+    @SerializedName("doctor_id")
     var doctorId: Int = 0,
-    @b_2("doctor_image")
+    @SerializedName("doctor_image")
     var doctorImage: String = "",
-    @b_2("doctor_name")
+    @SerializedName("doctor_name")
     var doctorName: String = "",
-    @b_2("enable_insurance_payment")
+    @SerializedName("enable_insurance_payment")
     var enableInsurancePayment: Boolean = false,
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("insurance_number")
+    @SerializedName("insurance_number")
     var insuranceNumber: String = "",
-    @b_2("insurance_partner_name")
+    @SerializedName("insurance_partner_name")
     var insurancePartnerName: String = "",
-    @b_2("lab_order_id")
+    @SerializedName("lab_order_id")
     var labOrderId: String = "",
-    @b_2("lab_order_unique_id")
+    @SerializedName("lab_order_unique_id")
     var labOrderUniqueId: String = "",
-    @b_2("notes")
+    @SerializedName("notes")
     var notes: String = "",
-    @b_2("payable_amount")
+    @SerializedName("payable_amount")
     var payableAmount: String = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: String = "",
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     var totalAmount: String = "",
-    @b_2("type")
+    @SerializedName("type")
     var type: String = "",
-    @b_2("session_id")
+    @SerializedName("session_id")
     var sessionId: String = "",
-    @b_2("session_status")
+    @SerializedName("session_status")
     var sessionStatus: String = "",
-    @b_2("speciality_id")
+    @SerializedName("speciality_id")
     var specialityId: String = "",
-    @b_2("category_id")
+    @SerializedName("category_id")
     var categoryId: String = "",
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @b_2("lab_tests")
+    @SerializedName("lab_tests")
     var labTests: List<String> = listOf()
 ) : Parcelable {
 

@@ -5,7 +5,6 @@ import android.util.Base64
 import bi.UrlUtils
 import com.ixrevio.firebasedb.FirebaseHelper
 import com.ixrevio.firebasedb.FirebaseUtils
-import tc.Gson
 import xa.DataSnapshot
 import xa.Exclude
 import xa.JsonProperty
@@ -13,6 +12,7 @@ import xa.MutableData
 import yf.FileUtils
 import z4.CryptoUtils
 import zf.EncryptedPayload
+import com.google.gson.Gson
 
 /**
  * messageId is excluded from serialization in both directions, so it is never written to or read

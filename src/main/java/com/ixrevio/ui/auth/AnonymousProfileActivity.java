@@ -77,7 +77,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
                         // In both outcomes the progress bar is hidden, so it never stays visible
                         // after the load ends.
                         @Override
-                        public boolean a(GlideException glideException, Target target) {
+                        public boolean onLoadFailed(GlideException glideException, Object failedModel, Target target, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return true;
                         }
@@ -85,7 +85,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
                         // Returning true stops Glide from giving the drawable to the target, so it
                         // is set here as the background instead.
                         @Override
-                        public boolean b(Drawable resource, Object model, DataSource dataSource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             binding.iconImage.setBackgroundDrawable(resource);
                             return true;
@@ -97,13 +97,13 @@ public final class AnonymousProfileActivity extends BaseActivity {
             getGlideRequests().load(getApp().getSettings().getAnonymousArray().getProfileImage()).circleCrop().diskCacheStrategy(DiskCacheStrategy.d)
                     .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(GlideException glideException, Target target) {
+                        public boolean onLoadFailed(GlideException glideException, Object failedModel, Target target, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return true;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, DataSource dataSource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             binding.iconImage.setBackgroundDrawable(resource);
                             return true;

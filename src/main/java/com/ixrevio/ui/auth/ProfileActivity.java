@@ -126,7 +126,7 @@ public final class ProfileActivity extends BaseActivity {
             public final Object invoke(Object obj) {
 
                 ApiResult apiResult = (ApiResult) obj;
-                Logger2.Tree tree = Logger2.tree;
+                Logger2.LogTree tree = Logger2.tree;
                 tree.info(LogMessageBuilder.build("logout::Observer response is ", apiResult));
                 // A null result only shows the retry alert, and the form is left unchanged.
                 if (apiResult == null) {
@@ -338,7 +338,7 @@ public final class ProfileActivity extends BaseActivity {
                 // posted to emailInput. With no components the list is empty and nothing is
                 // posted; several matches post one runnable each.
                 Place place = (Place) obj;
-                Logger2.Tree tree = Logger2.tree;
+                Logger2.LogTree tree = Logger2.tree;
                 tree.debug("place id: " + place.getId());
                 tree.debug("place address: " + place.getAddress());
                 tree.debug("place latLng: " + place.getLatLng());

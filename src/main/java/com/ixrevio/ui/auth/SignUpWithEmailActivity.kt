@@ -25,6 +25,7 @@ import java.io.IOException
 import util.AppUtils
 import util.LocaleHelper
 import util.LocationHelper
+import timber.log.Timber
 
 class SignUpWithEmailActivity : BaseActivity() {
 
@@ -42,14 +43,14 @@ class SignUpWithEmailActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        pj.a_2.e("onActivityResult: requestCode $requestCode, resultCode $resultCode")
+        Timber.d("onActivityResult: requestCode $requestCode, resultCode $resultCode")
         locationHelper.onActivityResult(requestCode, resultCode)
     }
 
     override fun loadFile(uri: Uri) {
         super.loadFile(uri)
         val copy = s9.b_2.L(uri)
-        pj.a_2.f("onActivityResult: Crop file size is: "  + copy.length() + ", " + copy.name)
+        Timber.i("onActivityResult: Crop file size is: "  + copy.length() + ", " + copy.name)
         authViewModel.imageFile.j(copy)
     }
 

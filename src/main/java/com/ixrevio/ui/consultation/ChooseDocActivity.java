@@ -389,7 +389,7 @@ public final class ChooseDocActivity extends BaseActivity {
                     // list.
                     buttonCardBaseBinding15.listView.setLayoutManager(layout.equals("grid") ? new GridLayoutManager(chooseDocActivity, 3) : layout.equals("linear") ? new LinearLayoutManager(chooseDocActivity, 1, false) : new LinearLayoutManager(chooseDocActivity, 1, false));
                     categoriesAdapter2.layoutType = layout;
-                    Logger2.logger.debug("layout_found: ".concat(layout));
+                    Logger2.tree.debug("layout_found: ".concat(layout));
                     // The new rows start at the size held before the append.
                     categoriesAdapter2.notifyItemRangeInserted(size, arrayList2.size());
                 }

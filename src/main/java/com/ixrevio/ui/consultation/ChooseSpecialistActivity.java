@@ -62,6 +62,7 @@ import com.ixrevio.entities.SpecialityMainResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Lists the specialities of one category page by page. It reloads from page 1 on a new search term
@@ -675,7 +676,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
             SpecialitiesResponse.Paging.SpecialitiesData data = (SpecialitiesResponse.Paging.SpecialitiesData) o1;
             k_2.f(data, "p1");
             // A click only logs the position and the item.
-            vd.a_2.a.f("onSpecialist: position is " + position + ", item is " + data);
+            Timber.i("onSpecialist: position is " + position + ", item is " + data);
             return D_2.a;
         }
     }

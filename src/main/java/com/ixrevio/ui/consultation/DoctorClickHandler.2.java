@@ -7,6 +7,7 @@ import com.ixrevio.entities.SpecialitiesResponse.Paging.SpecialitiesData;
 import com.ixrevio.entities.SpecialityMainResponse.Paging.SpecialityMainCategory;
 
 import ih.p_2;
+import timber.log.Timber;
 
 /**
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
@@ -24,7 +25,7 @@ public final class DoctorClickHandler extends jh.h_2 implements p_2 {
       SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.b;
       int defaultIndex = SearchDoctorMapActivity.DEFAULT_INDEX;
       activity.getClass();
-      oj.a_2.a.e("onDoctor: position is " + position + ", item is " + doctor);
+      Timber.v("onDoctor: position is " + position + ", item is " + doctor);
       // Opens DoctorDetailActivity with the activity's current category and specialist plus the
       // tapped doctor. The position is only logged.
       Intent intent = new Intent(activity, DoctorDetailActivity.class);

@@ -23,7 +23,7 @@ public final class ItemClickLogger extends FunctionReferenceImpl implements Func
         int i = ChooseDocActivity.DEFAULT_VALUE;
         // getClass() throws if the bound receiver is null.
         activity.getClass();
-        Logger2.logger.info("position is " + position + ", item is " + p1);
+        Logger2.tree.info("position is " + position + ", item is " + p1);
         return Unit.INSTANCE;
     }
 

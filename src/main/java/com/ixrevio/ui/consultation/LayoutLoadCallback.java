@@ -50,7 +50,7 @@ public final class LayoutLoadCallback extends Lambda implements Function2 {
             // Rebuilt on every page: "grid" gives 3 columns, anything else a vertical list.
             buttonCardBaseBinding18.listView.setLayoutManager(layout.equals("grid") ? new GridLayoutManager(chooseDocActivity, 3) : layout.equals("linear") ? new LinearLayoutManager(chooseDocActivity, 1, false) : new LinearLayoutManager(chooseDocActivity, 1, false));
             categoriesAdapter2.layoutType = layout;
-            Logger2.logger.debug("layout_found: ".concat(layout));
+            Logger2.tree.debug("layout_found: ".concat(layout));
 
             categoriesAdapter2.notifyItemRangeInserted(size, newList.size());
         }

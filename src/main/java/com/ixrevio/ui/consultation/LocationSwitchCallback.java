@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
+import timber.log.Timber;
 
 /**
  * Callbacks for a location request started from FilterActivity for one sort row. The row's
@@ -29,7 +30,7 @@ public final class LocationSwitchCallback implements AppSettingsOpener.Callback 
 
     @Override
     public final void onLocationSwitchedOn() {
-        vd.a_2.a.b("LocationActivityHelper.Callback::onLocationSwitchedOn");
+        Timber.d("LocationActivityHelper.Callback::onLocationSwitchedOn");
         // A loading indicator stays up while the location fix is pending; both outcomes below
         // dismiss it.
         CommonUtilsKt.showActivityLoading(this.$activity, null, 0.0F, 3);
@@ -38,7 +39,7 @@ public final class LocationSwitchCallback implements AppSettingsOpener.Callback 
     @Override
     public final void onLocation(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        vd.a_2.a.b("LocationActivityHelper.Callback::onLocation " + location);
+        Timber.d("LocationActivityHelper.Callback::onLocation " + location);
         // Both the activity's loadingDialog and its activity dialog are closed, as they are in
         // onError.
         this.$activity.loadingDialog.dismiss();
@@ -51,7 +52,7 @@ public final class LocationSwitchCallback implements AppSettingsOpener.Callback 
 
     @Override
     public final void onError(Throwable e) {
-        vd.a_2.a.j("LocationActivityHelper.Callback::onError " + e.getMessage());
+        Timber.w("LocationActivityHelper.Callback::onError " + e.getMessage());
         e.printStackTrace();
         this.$activity.loadingDialog.dismiss();
         CommonUtilsKt.dismissActivityDialog(this.$activity);

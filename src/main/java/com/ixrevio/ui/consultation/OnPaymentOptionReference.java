@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kl.h_2;
+import timber.log.Timber;
 
 /**
  * Bound reference to onPaymentOption. The first argument is the position; the second is the
@@ -26,7 +27,7 @@ public final class OnPaymentOptionReference extends h_2 implements Function2
 		// Throws NullPointerException if the bound receiver is null. After that it only logs and
 		// starts no payment.
 		activity.getClass();
-		ko.a_2.a.f("onPaymentOption: position: " + position + ", item: " + option);
+		Timber.i("onPaymentOption: position: " + position + ", item: " + option);
 		return Unit.INSTANCE;
 	}
 

@@ -32,6 +32,6 @@ public final class PaymentOptionHandler extends FunctionReferenceBase implements
     public final void invoke(int position, PaymentOption paymentOption) {
         // A null option fails here, reported under the name "p1", so nothing is logged for it.
         Intrinsics.checkNotNullParameter(paymentOption, "p1");
-        Logger2.instance.log("onPaymentOption: position: " + position + ", item: " + paymentOption);
+        Logger2.tree.info("onPaymentOption: position: " + position + ", item: " + paymentOption);
     }
 }

@@ -52,6 +52,7 @@ import rh.m_2;
 import screenbinding.SearchDoctorBinding;
 
 import views.ViewLookup;
+import timber.log.Timber;
 
 /**
  * Screen that lists doctors matching the typed text and the chosen filters, loading page 1 first
@@ -312,7 +313,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                oj.a_2.a.f("onScrolled: dx: " + dx + ", dy: " + dy);
+                Timber.i("onScrolled: dx: " + dx + ", dy: " + dy);
                 if (dy > 0) {
                     visibleItemCount = layoutManager.getChildCount();
                     totalItemCount = layoutManager.getItemCount();
@@ -348,7 +349,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         // sent.
         this.lastQuery = searchText;
 
-        oj.a_2.a.a(lastLocation + "");
+        Timber.d(lastLocation + "");
 
         // At least six and at most seven fraction digits, e.g. 5.3 gives "5.300000" and 5.12345678
         // gives "5.1234568".
@@ -435,7 +436,7 @@ public final class SearchDoctorActivity extends BaseActivity {
      * chosen doctor.
      */
     public void onDoctor(int position, DoctorsResponse.Paging.DoctorData item) {
-        oj.a_2.a.e("onDoctor: position is " + position + ", item is " + item);
+        Timber.v("onDoctor: position is " + position + ", item is " + item);
         Intent intent = new Intent(SearchDoctorActivity.this, DoctorDetailActivity.class);
         intent.putExtra("category", category);
         intent.putExtra("specialist", specialist);

@@ -48,6 +48,7 @@ import text.StringConcat;
 import xg.p_2;
 
 import yg.o_2;
+import timber.log.Timber;
 
 /**
  * Doctor search screen with a swipeable card stack over a map. Doctors load only after the map
@@ -396,14 +397,14 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
    @Override
    public final void d(int position, View view) {
-      oj.a_2.a_3 log = oj.a_2.a;
+      Timber.Forest log = Timber.Forest;
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
          jh.j_2.n("adapter");
          throw null;
       }
       Object item = adapter.doctors.get(position);
-      log.a("onCardAppeared: view " + view + ", position: " + position + ", item: " + item);
+      log.d("onCardAppeared: view " + view + ", position: " + position + ", item: " + item);
       u1.j_2 map = this.googleMap;
       if (map == null) {
          jh.j_2.n("map");
@@ -419,52 +420,52 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
    @Override
    public final void a() {
-      oj.a_2.a_3 log = oj.a_2.a;
+      Timber.Forest log = Timber.Forest;
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
          jh.j_2.n("manager");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardCanceled: ", manager.d.f));
+      log.d(StringConcat.concatInt("onCardCanceled: ", manager.d.f));
    }
 
    @Override
    public final void c(int position, View view) {
-      oj.a_2.a.a("onCardDisappeared: view " + view + ", position: " + position);
+      Timber.d("onCardDisappeared: view " + view + ", position: " + position);
    }
 
    @Override
    public final void f(lf.b_2 direction, float ratio) {
-      oj.a_2.a.a("onCardDragging: direction " + direction + ", ratio: " + ratio);
+      Timber.d("onCardDragging: direction " + direction + ", ratio: " + ratio);
    }
 
    @Override
    public final void h() {
-      oj.a_2.a_3 log = oj.a_2.a;
+      Timber.Forest log = Timber.Forest;
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
          jh.j_2.n("manager");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardRewound: ", manager.d.f));
+      log.d(StringConcat.concatInt("onCardRewound: ", manager.d.f));
    }
 
    @Override
    public final void e(lf.b_2 direction) {
-      oj.a_2.a_3 log = oj.a_2.a;
-      log.a("onCardSwiped: direction " + direction);
+      Timber.Forest log = Timber.Forest;
+      log.d("onCardSwiped: direction " + direction);
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
          jh.j_2.n("manager");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardSwiped: manager.topPosition ", manager.d.f));
+      log.d(StringConcat.concatInt("onCardSwiped: manager.topPosition ", manager.d.f));
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
          jh.j_2.n("adapter");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardSwiped: adapter.itemCount ", adapter.getItemCount()));
+      log.d(StringConcat.concatInt("onCardSwiped: adapter.itemCount ", adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
          jh.j_2.n("manager");
@@ -476,7 +477,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          jh.j_2.n("adapter");
          throw null;
       }
-      log.a(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
+      log.d(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
               topPosition == adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
@@ -550,7 +551,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                   // An empty page skips the map call, which would otherwise read index 0 of an
                   // empty list.
                   if (!list.isEmpty()) {
-                     oj.a_2.a.a(StringConcat.concatObject("loadMore: item: ", list.get(0)));
+                     Timber.d(StringConcat.concatObject("loadMore: item: ", list.get(0)));
                      u1.j_2 map = activity.googleMap;
                      if (map == null) {
                         jh.j_2.n("map");
@@ -570,7 +571,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          }
 
          // A page is still loading: append the current cards again so the stack keeps going
-         log.a("paginate() called");
+         log.d("paginate() called");
          adapter = this.doctorAdapter;
          if (adapter == null) {
             jh.j_2.n("adapter");
@@ -601,7 +602,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          diff.dispatchUpdatesTo(adapter);
          // Guards index 0 when the adapter list is empty.
          if (!newItems.isEmpty()) {
-            log.a(StringConcat.concatObject("paginate: item: ", newItems.get(0)));
+            log.d(StringConcat.concatObject("paginate: item: ", newItems.get(0)));
             u1.j_2 map = this.googleMap;
             if (map == null) {
                jh.j_2.n("map");
@@ -614,7 +615,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
    @Override
    public final void b(u1.j_2 googleMap) {
-      oj.a_2.a.e("onMapReady: ");
+      Timber.v("onMapReady: ");
       this.googleMap = googleMap;
       // Starts the first page here rather than in onCreate, so no card can appear before the map
       // is set.

@@ -39,6 +39,7 @@ import app.consultation3.ClickDispatcher;
 import app.consultation3.FamilyMembersAdapter;
 
 import app.support.CommonUtilsKt;
+import timber.log.Timber;
 
 /**
  * Grid of people to choose from. The signed-in user comes first, then family members loaded page
@@ -120,7 +121,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        vd.a_2.a.f("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
+        Timber.i("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
 
         // 1586 must match the request code used when the add entry is clicked, and -1 is
         // RESULT_OK. Any other result leaves the list untouched.
@@ -193,7 +194,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                 }
                 loadFamilyPage(this.currentPage, new ActivityResultListHandler());
             } else {
-                vd.a_2.a.j("onActivityResult: HomeActivity.RcAddFamily failed");
+                Timber.w("onActivityResult: HomeActivity.RcAddFamily failed");
             }
         }
     }
@@ -240,7 +241,7 @@ public final class WhoNeedsUsActivity extends BaseActivity {
                 FamilyListResponse.Paging.FamilyMember member = (FamilyListResponse.Paging.FamilyMember) p2;
                 Intrinsics.checkNotNullParameter(member, "item");
 
-                vd.a_2.a.f("position is " + position + ", item: " + member);
+                Timber.i("position is " + position + ", item: " + member);
 
                 // A member with data becomes the selection. The add entry (hasData false) instead
                 // opens AddFamilyMemberActivity, whose result is handled in onActivityResult.

@@ -38,7 +38,7 @@ public final class TrackOrderActivity extends BaseActivity implements DialogClos
     @Override
     public final void onMapReady(DelegatingAdapter map) {
 
-        Logger2.INSTANCE.log("onMapReady: ");
+        Logger2.tree.info("onMapReady: ");
 
         // Uses a fixed coordinate pair rather than any order data, so every call targets the same
         // point.

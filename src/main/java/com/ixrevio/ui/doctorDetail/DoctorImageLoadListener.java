@@ -4,15 +4,18 @@ import android.graphics.drawable.Drawable;
 
 import app.ui.binding.DocumentsActivityBinding;
 
-import c2.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Ends the avatar download: the download bar is hidden whether the load fails or succeeds.
  */
 public final class DoctorImageLoadListener
-  implements r2.f_2<Drawable>
+  implements RequestListener<Drawable>
 {
   public final DoctorDetailActivity activity;
   
@@ -22,7 +25,7 @@ public final class DoctorImageLoadListener
   }
   
   @Override
-  public final boolean a(o_2 exception, s2.g_2 target)
+  public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource)
   {
     Intrinsics.checkNotNullParameter(target, "target");
     DocumentsActivityBinding binding = activity.binding;
@@ -39,7 +42,7 @@ public final class DoctorImageLoadListener
   }
   
   @Override
-  public final boolean b(Object resource, Object model, a2.a_2 dataSource)
+  public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
   {
     Drawable drawable = (Drawable) resource;
     Intrinsics.checkNotNullParameter(model, "model");

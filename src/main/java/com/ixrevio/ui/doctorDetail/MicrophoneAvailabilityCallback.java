@@ -11,6 +11,7 @@ import com.ixrevio.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Takes a Boolean for microphone availability; true starts RTM for the current user, false shows
@@ -33,7 +34,7 @@ public final class MicrophoneAvailabilityCallback
   {
     // A null result throws NullPointerException on unboxing.
     boolean microphoneAvailable = (Boolean) result;
-    vd.a_2.a.f("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
+    Timber.i("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
     DoctorDetailActivity activity = this.activity;
     if (microphoneAvailable)
     {

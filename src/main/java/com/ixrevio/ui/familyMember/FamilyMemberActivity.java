@@ -8,7 +8,7 @@ import app.family.data.FamilyListCoroutine;
 import app.family.data.FamilyListHandler;
 import app.family.data.FamilyMemberViewModel;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.patientprofile.ClickDispatcher;
 
@@ -121,7 +121,7 @@ public final class FamilyMemberActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger2.Tree logTree = Logger2.tree;
+        Logger2.LogTree logTree = Logger2.tree;
         logTree.debug("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
         // Either the profile screen or the add/edit member screen can change what the list shows,
         // so a result from either reloads it from page 1.

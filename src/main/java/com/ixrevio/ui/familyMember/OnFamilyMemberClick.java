@@ -1,6 +1,6 @@
 package com.ixrevio.ui.familyMember;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import android.content.Intent;
 

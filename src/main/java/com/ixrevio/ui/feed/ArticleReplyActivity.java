@@ -83,6 +83,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import table.DoctorItem;
 import tags.MentionAdapter;
+import timber.log.Timber;
 
 public final class ArticleReplyActivity extends BaseActivity{
     /**
@@ -486,7 +487,7 @@ public final class ArticleReplyActivity extends BaseActivity{
                     TabLayoutMediator mediator = new TabLayoutMediator(screen.tbFeed,
                             screen.vpFeed, new ActivityCallback(ArticleReplyActivity.this));
                     mediator.attach();
-                    oj.a_2.a.a("currentTabPosition: " + articleItem.getCurrentImagePosition());
+                    Timber.d("currentTabPosition: " + articleItem.getCurrentImagePosition());
                     // Tabs exist only after attach(). getTabAt returns null for a position outside
                     // the tabs, and the default tab then stays selected.
                     TabLayout.Tab linkTab = screen.tbFeed
@@ -643,7 +644,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         // The file is used only to log its size and name.
         File file = a4.b_2.p0(uri);
 
-        oj.a_2.a.f("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Timber.i("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // The callback is cleared after one use, so a later result without a new request calls
         // nothing.
         Function1<? super Uri,Unit> callback = imageCallback;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 // Reference to ArticleReplyActivity.onDoctor: opens the author's profile when the author is a doctor
 public final class DoctorOpenHandler extends FunctionReferenceImpl implements Function2 {
@@ -24,7 +25,7 @@ public final class DoctorOpenHandler extends FunctionReferenceImpl implements Fu
         ArticleComments comments = (ArticleComments) p1;
         Intrinsics.checkNotNullParameter(comments, "p1");
         ArticleReplyActivity activity = (ArticleReplyActivity) this.receiver;
-        oj.a_2.a.e("onDoctor: position is " + position + ", item is " + comments);
+        Timber.v("onDoctor: position is " + position + ", item is " + comments);
         // Authors who are not doctors are ignored.
         if (comments.getAuthor().isDoctor() == 1) {
             Intent intent = new Intent(activity, DoctorDetailActivity.class);

@@ -56,6 +56,7 @@ import livedata.LiveDataBuilder;
 import util.ItemSpacingDecoration;
 import util.NumberFormatUtils;
 import viewutil.ViewBindingUtils;
+import timber.log.Timber;
 
 /**
  * Lists forum groups page by page and filters them by a query of at least 3 characters. A tap
@@ -487,7 +488,7 @@ public final class AllGroupsActivity extends BaseActivity {
         File path = FileUtils.getFile(uri);
         String size = String.valueOf(path.length());
         String name = path.getName();
-        oj.a_2.a.f("onActivityResult: Crop file size is: " + size + ", " + name);
+        Timber.i("onActivityResult: Crop file size is: " + size + ", " + name);
         // Delivered at most once. The callback is cleared afterwards, so a later result with no
         // new request reaches no callback.
         Function1<? super Uri, Unit> callback = imageCallback;

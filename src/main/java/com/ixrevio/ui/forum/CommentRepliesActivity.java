@@ -83,6 +83,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Shows the replies under one forum comment, with the parent post above them, and lets a following
@@ -659,7 +660,7 @@ public final class CommentRepliesActivity extends BaseActivity {
     public final void onImageResult$app_release(Uri uri) {
         super.onImageResult$app_release(uri);
         File file = a4.b_2.p0(uri);
-        oj.a_2.a.f("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Timber.i("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // The callback runs for one result and is then cleared, so a later result without a new
         // camera or gallery request reaches no callback.
         Function1<? super Uri, Unit> function1 = this.imageCallback;

@@ -10,6 +10,7 @@ import com.ixrevio.ui.forum.models.GroupTopicListResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Opens GroupActivity for a tapped group with request code 987, which
@@ -23,7 +24,7 @@ public final class GroupClickHandler extends jh.h_2 implements Function2 {
         Intrinsics.checkNotNullParameter(item, "p1");
         ComponentActivity activity = (AllGroupsActivity)this.b;
 
-        oj.a_2.a.a("onGroup: position is " + position + ", item is " + item);
+        Timber.d("onGroup: position is " + position + ", item is " + item);
 
         // Starts from a default item and copies only the id, members count, posts count and name.
         // Type is always set to 1.

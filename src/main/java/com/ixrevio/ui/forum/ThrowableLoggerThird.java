@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Passes the error's string form to the logger and returns Unit. The argument must be a non-null
@@ -17,7 +18,7 @@ public final class ThrowableLoggerThird extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((ApiError) o, "it");
-        oj.a_2.a.d(o.toString());
+        Timber.e(o.toString());
 
         return Unit.INSTANCE;
     }

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import c2.o_2;
 
-import r2.f_2;
 
-import s2.g_2;
 
-import a2.a_2;
 
 /**
  * Hides the home progress indicator on both failure and success. On success it also places the
  * loaded drawable on notificationIcon.
  */
-public final class HomeImageLoadListener implements f_2<Drawable> {
+public final class HomeImageLoadListener implements RequestListener<Drawable> {
 
 
     public final HomeActivity activity;
@@ -34,10 +34,7 @@ public final class HomeImageLoadListener implements f_2<Drawable> {
      * may be null.
      */
     @Override
-    public final boolean a(
-            o_2 exception,
-            g_2 target
-    ) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
 
         ActivityMainNavigationBinding activityMainNavigationBinding = activity.binding;
@@ -55,11 +52,7 @@ public final class HomeImageLoadListener implements f_2<Drawable> {
     }
 
     @Override
-    public final boolean b(
-            Object resource,
-            Object model,
-            a_2 dataSource
-    ) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // The resource must be a Drawable; any other type throws ClassCastException.
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");

@@ -202,7 +202,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
             recentSearchItems = new ArrayList();
         }
 
-        Logger2.DEFAULT.log("recent: " + recentSearchItems);
+        Logger2.tree.info("recent: " + recentSearchItems);
         // With an empty list nothing here runs, so the card's visibility and the list's adapter
         // stay as they were.
         if (!recentSearchItems.isEmpty()) {

@@ -23,6 +23,7 @@ import lab.LabListAdapter
 import app.ssl.ApiResult
 import utils.showMessage
 import viewmodel.LabViewModel
+import timber.log.Timber
 
 class LabListActivity : BaseActivity() {
     private val viewModel: LabViewModel by viewModels()
@@ -236,7 +237,7 @@ class LabListActivity : BaseActivity() {
     }
 
     private fun onLab(position: Int, data: LabResponse.Paging.LabData) {
-        vd.a_2.a.f("onLab: position is $position, item is $data")
+        Timber.i("onLab: position is $position, item is $data")
         val intent = Intent(this, LabDetailActivity::class.java)
         intent.putExtra("data", data)
         startActivity(intent)

@@ -109,7 +109,7 @@ class PharmacyListActivity : BaseActivity() {
     }
 
     private fun onPharmacy(position: Int, data: PharmacyData) {
-        Logger2.paymentLogger.log("onPharmacy: position is $position, item is $data")
+        Logger2.tree.info("onPharmacy: position is $position, item is $data")
         startActivity(
             Intent(
                 this@PharmacyListActivity, PharmacyDetailActivity::class.java

@@ -436,7 +436,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
 
         binding.ivBackArrow.setOnClickListener(new DispatchClickListener(this, 27));
 
-        Logger2.INSTANCE.debug("set_up_prescription: " + prescriptionData);
+        Logger2.tree.debug("set_up_prescription: " + prescriptionData);
 
         // When prescriptionData has no usable draft link (null or blank), every file field comes
         // from the drug prescription.

@@ -39,7 +39,7 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c2.j$a;
+import com.bumptech.glide.load.engine.DiskCacheStrategy$a;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,6 +52,8 @@ import com.hbb20.CountryCodePicker;
 import j2.g_2;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Profile screen. It inflates its layout by hand and wires the header, tabs and back buttons. It
@@ -103,7 +105,7 @@ public final class UserProfileActivity extends BaseActivity {
             // All three requests pass the same resource id to j0 and use the same disk cache
             // strategy, so the views are driven from one file with matching settings.
             GlideRequestBuilder<Drawable> request = getGlideRequests().A(file).d0();
-            j$a diskCacheStrategy = c2.j.a;
+            j$a diskCacheStrategy = DiskCacheStrategy.ALL;
             RequestBuilder avatarRequest = request.e0(diskCacheStrategy).j0(2131231709);
             // binding is re-read before each into(). If it is null at a later check, the views
             // handled before that point have already started loading.
@@ -125,7 +127,7 @@ public final class UserProfileActivity extends BaseActivity {
             // Only the background request adds the b0 step, built from g_2(1) and Hb.b_2(2, 4).
             // Its call order also differs: j0 comes before b0, and e0 comes last.
             RequestBuilder backgroundRequest = getGlideRequests().A(file).d0().j0(2131231709)
-                    .b0(new r2.g_2().K(new g_2(1), new Hb.b_2(2, 4))).e0(diskCacheStrategy);
+                    .b0(new RequestOptions().K(new g_2(1), new Hb.b_2(2, 4))).e0(diskCacheStrategy);
             InsuranceFormBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
                 k_2.o("binding");

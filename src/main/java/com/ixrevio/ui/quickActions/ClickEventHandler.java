@@ -35,6 +35,7 @@ import prescription.PrescriptionInfoObserver;
 import quickaction.QuickActionTracker;
 import timeline.outcome.OutcomeOptionsFragment;
 import videocall.DialogClickListener;
+import timber.log.Timber;
 
 /**
  * Handles a quick-action click by its tracker subtype. Only the first matching branch runs.
@@ -207,7 +208,7 @@ public final class ClickEventHandler extends l_2 implements Wb.l_2 {
             // status, including null, shows the extra data's message in a dialog.
             if (k_2.a(status, "complete") ? true : k_2.a(status, "approved")) {
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
-                vd.a_2.a.f(String.valueOf(quickAction3.getExtraData()));
+                Timber.i(String.valueOf(quickAction3.getExtraData()));
                 CommonUtilsKt.showActivityLoading(quickActionActivity, null, 0.0f, 3);
                 TimelineViewModel timelineViewModel = (TimelineViewModel) quickActionActivity.prescriptionViewModel.getValue();
                 int id = quickAction3.getExtraData().getId();

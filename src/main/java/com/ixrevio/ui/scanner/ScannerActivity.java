@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.barcode.BarcodeFormat;
 import app.box.Intrinsics;
 import app.box.Lambda;
 import app.box.ReflectionHelper;
@@ -27,6 +26,7 @@ import app.views.ViewLookup;
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Camera screen that scans one QR code. The scanner exists only after camera permission is held,

@@ -237,7 +237,7 @@ public final class UploadSignatureActivity extends BaseActivity {
     public final void onImageResult$app_release(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult$app_release(uri);
-        Logger2.instance.log("loadFile: uri " + uri);
+        Logger2.tree.info("loadFile: uri " + uri);
         this.signatureUri = uri;
         RequestBuilder requestBuilder = getGlideRequests().load(uri);
         UploadSignatureBinding uploadSignatureBinding = this.binding;

@@ -14,6 +14,7 @@ import xg.p_2;
 
 import ze.BadgeRefreshCallback;
 import ze.OpenConsultationFragment;
+import timber.log.Timber;
 
 /**
  * Reads one consultation's lab-order badge value, stores it on that consultation, then calls
@@ -36,8 +37,8 @@ public final class LabOrderCountListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         j_2.f(databaseError, "databaseError");
-        oj.a_2.a_3 logger = oj.a_2.a;
-        logger.h("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
+        Timber.Forest logger = Timber.Forest;
+        logger.w("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
         // onComplete runs on cancel as well as on data, so the caller hears back whichever way the
         // read ends. The stored count is left unchanged on this path.
         onComplete.invoke();
@@ -46,15 +47,15 @@ public final class LabOrderCountListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         j_2.f(dataSnapshot, "dataSnapshot");
-        oj.a_2.a_3 logger = oj.a_2.a;
-        logger.a("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
 
         Object valueObj = dataSnapshot.getValue(new GenericTypeIndicator<Object>() {
         });
         // A missing value becomes an empty string rather than null. Any other value is stored in
         // its toString form, so 3L becomes "3".
         String prescriptionCount = valueObj != null ? valueObj.toString() : "";
-        logger.a("prescriptionCount: " + prescriptionCount);
+        logger.d("prescriptionCount: " + prescriptionCount);
 
         consultation.setLabOrderBadgeCount(prescriptionCount);
         onComplete.invoke();

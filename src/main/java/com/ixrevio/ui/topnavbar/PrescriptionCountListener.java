@@ -13,6 +13,7 @@ import jh.j_2;
 import xg.p_2;
 
 import ze.OpenConsultationFragment;
+import timber.log.Timber;
 import ze.OpenConsultationFragment$BadgeLoader$RefreshCallback;
 
 /**
@@ -36,8 +37,8 @@ public final class PrescriptionCountListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         j_2.f(databaseError, "databaseError");
-        oj.a_2.a_3 logger = oj.a_2.a;
-        logger.h("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
+        Timber.Forest logger = Timber.Forest;
+        logger.w("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onCancelled: " + databaseError.toException().getMessage(), databaseError.toException());
         // onComplete runs on cancel as well as on data, so the caller hears back whichever way the
         // read ends. The stored count stays as it was.
         onComplete.invoke();
@@ -46,15 +47,15 @@ public final class PrescriptionCountListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         j_2.f(dataSnapshot, "dataSnapshot");
-        oj.a_2.a_3 logger = oj.a_2.a;
-        logger.a("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
+        Timber.Forest logger = Timber.Forest;
+        logger.d("badge_count->" + fragment.getSession().getUserId() + "->consultation->" + consultation.getId() + " onDataChange: ");
 
         Object valueObj = dataSnapshot.getValue(new GenericTypeIndicator<Object>() {
         });
         // A missing value becomes an empty string rather than null. Other values are stored by
         // toString, so a numeric 2L is stored as "2".
         String prescriptionCount = valueObj != null ? valueObj.toString() : "";
-        logger.a("prescriptionCount: " + prescriptionCount);
+        logger.d("prescriptionCount: " + prescriptionCount);
 
         consultation.setPrescriptionBadgeCount(prescriptionCount);
         onComplete.invoke();

@@ -1,19 +1,20 @@
 package com.ixrevio.entities.anonymous.anonymousEditProfile
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * wasRecentlyCreated is held as a String, not a Boolean.
  */
 data class EditProfileResponseData(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int=0,
-    @b_2("name")
+    @SerializedName("name")
     var name: String="",
-    @b_2("profile_image")
+    @SerializedName("profile_image")
     var profileImage: String="",
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: Int=0,
-    @b_2("wasRecentlyCreated")
+    @SerializedName("wasRecentlyCreated")
     var wasRecentlyCreated: String=""
 )

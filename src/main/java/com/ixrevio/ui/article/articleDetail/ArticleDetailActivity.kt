@@ -1,6 +1,6 @@
 package com.ixrevio.ui.article.articleDetail
 
-import app.logging.Logger2
+import logging.Logger2
 import app.comments.options.CommentOptionsBottomSheet
 import app.article.detail.CommentOptionHandler
 import app.article.detail.CommentOptionListener
@@ -493,7 +493,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
     }
 
     private fun showImage(position: Int, url: String) {
-        Logger2.log("onImage: position: $position, item: $url")
+        Logger2.tree.info("onImage: position: $position, item: $url")
         val intent = Intent(this, ImageZoomActivity::class.java)
         intent.putExtra("url", url)
         startActivity(intent)

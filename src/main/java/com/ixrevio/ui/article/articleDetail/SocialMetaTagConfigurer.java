@@ -62,7 +62,7 @@ public final class SocialMetaTagConfigurer extends Lambda implements Function1<D
         } else {
             previewUrl = "https://www.healthapp.example/favicon.ico";
         }
-        Logger2.INSTANCE.debug("previewUrl: " + previewUrl);
+        Logger2.tree.debug("previewUrl: " + previewUrl);
         socialMetaTagParameters.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

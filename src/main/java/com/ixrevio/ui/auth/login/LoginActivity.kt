@@ -37,6 +37,7 @@ import com.ixrevio.ui.auth.VerificationActivity
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class LoginActivity : BaseActivity() {
 
@@ -137,7 +138,7 @@ class LoginActivity : BaseActivity() {
 
     fun fetchFacebookProfile(token: G2.a_2) {
 
-        vd.a_2.a.f("fbResponse:")
+        Timber.i("fbResponse:")
 
         val callback = G2.B_2(GraphResponseHandler(this, 13))
 
@@ -167,7 +168,7 @@ class LoginActivity : BaseActivity() {
         val email = account.email ?: ""
         val profileUrl = account.photoUrl?.toString() ?: ""
 
-        vd.a_2.a.f("onGoogleSuccess: id: $id, name: $name, email: $email, profileUrl: $profileUrl")
+        Timber.i("onGoogleSuccess: id: $id, name: $name, email: $email, profileUrl: $profileUrl")
 
         socialLogin(id, "2", name, email, profileUrl)
     }

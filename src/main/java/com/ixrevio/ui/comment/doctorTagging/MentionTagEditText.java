@@ -170,7 +170,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 // Mentions starting at or after the caret are flagged, because edits at the caret
                 // move only them. Example: caret 3 flags a mention at 5 but not one at 1.
                 tempDoc.moveForwardBackward = i10 > -1 && i11 > -1 && i10 <= tempDoc.range.start;
-                Logger2.tree.log("MentionTagEditText: onSelectionChanged id:" + tempDoc.doctor.id + " moving:" + tempDoc.moveForwardBackward);
+                Logger2.tree.info("MentionTagEditText: onSelectionChanged id:" + tempDoc.doctor.id + " moving:" + tempDoc.moveForwardBackward);
             }
         }
         // A negative caret has already cleared every flag above, so nothing more is done.
@@ -192,7 +192,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 if (i10 == end) {
                     this.mentionRemoving = true;
                     this.deleteMention = next;
-                    Logger2.tree.log("MentionTagEditText: onSelectionChanged removingMention:" + next);
+                    Logger2.tree.info("MentionTagEditText: onSelectionChanged removingMention:" + next);
                     return;
                 }
                 // Removal is cleared for each mention that does not end at the caret. It stays
@@ -201,7 +201,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 this.deleteMention = null;
                 // The caret landed inside a mention: push it to the mention's end.
                 if (i10 <= intProgression.b && start <= i10) {
-                    Logger2.tree.log(CollectionUtils.formatPair(i10, i11, "MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:", " end:"));
+                    Logger2.tree.info(CollectionUtils.formatPair(i10, i11, "MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:", " end:"));
                     try {
                         // This re-enters onSelectionChanged with the caret at end, which then arms
                         // removal of this mention.

@@ -58,12 +58,12 @@ public final class MentionTextWatcher implements TextWatcher {
             MentionTagEditText.TempDoc deleteMention = this.editText.getDeleteMention();
             if (deleteMention != null) {
                 Logger2.LogTree logTree = Logger2.tree;
-                logTree.log("MentionTagEditText: onKeyListener:removingMention:" + deleteMention);
+                logTree.info("MentionTagEditText: onKeyListener:removingMention:" + deleteMention);
                 // The mention is removed from the list first, so the shifts below do not move its
                 // range.
                 this.editText.doctorMentions.remove(deleteMention);
-                logTree.log("MentionTagEditText: onKeyListener: currentString: " + (editable == null ? "" : editable.toString()) + " stringLength: " + (editable != null ? Integer.valueOf(editable.length()) : ""));
-                logTree.log("MentionTagEditText: onKeyListener:mentionRemoved:" + this.editText.getDeleteMention());
+                logTree.info("MentionTagEditText: onKeyListener: currentString: " + (editable == null ? "" : editable.toString()) + " stringLength: " + (editable != null ? Integer.valueOf(editable.length()) : ""));
+                logTree.info("MentionTagEditText: onKeyListener:mentionRemoved:" + this.editText.getDeleteMention());
                 if (editable != null) {
                     MentionRange range2 = deleteMention.range;
                     // The backspace already removed one character. Example: for range 4..10, the

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.consultation.searchDoctor;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import android.content.Intent;
 
@@ -28,7 +28,7 @@ public final class DoctorClickHandler extends FunctionReferenceImpl implements F
 
         final SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.receiver;
         int marker = SearchDoctorMapActivity.MARKER;
-        Logger2.logger.info("onDoctor: position is " + position + ", item is " + doctor);
+        Logger2.tree.info("onDoctor: position is " + position + ", item is " + doctor);
 
         Intent intent = new Intent(activity, DoctorDetailActivity.class);
         // The activity's current category and specialist are passed along with the doctor, so the

@@ -156,7 +156,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         public void onScrolled(RecyclerView recyclerView, int i10, int i11) {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, i10, i11);
-            Logger2.Companion companion = Logger2.Companion;
+            Logger2.LogTree companion = Logger2.tree;
             companion.verbose(PairFormatter.format(i10, i11, "onScrolled: dx: ", ", dy: "));
             // Only downward scrolls (positive dy) can trigger paging. Upward scrolls and passes
             // with dy 0 are ignored.
@@ -324,7 +324,7 @@ public final class SearchDoctorActivity extends BaseActivity {
      * before calling.
      */
     public final void loadDoctors(int page, String search, Function1<? super List<DoctorsResponse.Paging.DoctorData>, Unit> callback) {
-        Logger2.Companion companion = Logger2.Companion;
+        Logger2.LogTree companion = Logger2.tree;
         Map<String, String> mappedFilters = this.category.mappedFilters();
         StringBuilder sbL = LogMessageBuilder.build(page, "doctors: page is ", ", search is ", search, ", filters is : ");
         sbL.append(mappedFilters);
@@ -803,7 +803,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         DoctorsResponse.Paging.DoctorData doctorData2 = doctorData;
         Intrinsics.checkNotNullParameter(doctorData2, "p1");
         searchDoctorActivity.getClass();
-        Logger2.Companion companion = Logger2.Companion;
+        Logger2.LogTree companion = Logger2.tree;
         StringBuilder sb2 = new StringBuilder("onDoctor: position is ");
         sb2.append(iIntValue);
         sb2.append(", item is ");

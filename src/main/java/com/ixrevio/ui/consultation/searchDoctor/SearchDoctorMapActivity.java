@@ -18,7 +18,7 @@ import app.callbacks2.IntentExtras;
 
 import app.extras.BuildExtras;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import android.content.Intent;
 import android.location.Location;
@@ -151,12 +151,12 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
     @Override
     public void a() {
-        Logger2.logger.debug("onCardCanceled: " + cardManager.d.f);
+        Logger2.tree.debug("onCardCanceled: " + cardManager.d.f);
     }
 
     @Override
     public void onCardDragging(Direction direction, float ratio) {
-        Logger2.logger.debug("onCardDragging: direction " + direction + ", ratio: " + ratio);
+        Logger2.tree.debug("onCardDragging: direction " + direction + ", ratio: " + ratio);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        Logger2.logger.info("onMapReady: ");
+        Logger2.tree.info("onMapReady: ");
         map = googleMap;
         page = 1;
 
@@ -178,22 +178,22 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
     @Override
     public void g(int position, View view) {
-        Logger2.logger.debug("onCardDisappeared: view " + view + ", position: " + position);
+        Logger2.tree.debug("onCardDisappeared: view " + view + ", position: " + position);
     }
 
     @Override
     public void h(int position, View view) {
-        Logger2.logger.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.items.get(position));
+        Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.items.get(position));
 
         map.d(A_2.v(adapter.items.get(position).getLatLng()));
     }
 
     @Override
     public void onCardSwiped(Direction direction) {
-        Logger2.logger.debug("onCardSwiped: direction " + direction);
-        Logger2.logger.debug("onCardSwiped: manager.topPosition " + cardManager.d.f);
-        Logger2.logger.debug("onCardSwiped: adapter.itemCount " + adapter.items.size());
-        Logger2.logger.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (cardManager.d.f == adapter.items.size()));
+        Logger2.tree.debug("onCardSwiped: direction " + direction);
+        Logger2.tree.debug("onCardSwiped: manager.topPosition " + cardManager.d.f);
+        Logger2.tree.debug("onCardSwiped: adapter.itemCount " + adapter.items.size());
+        Logger2.tree.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (cardManager.d.f == adapter.items.size()));
         // Pagination is considered only when this swipe makes the two counts equal.
         if (cardManager.d.f == adapter.items.size()) {
             if (!loading) {
@@ -232,7 +232,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         // An empty page leaves the camera where it is. get(0) would throw on an
                         // empty list.
                         if (!((Collection) newList2).isEmpty()) {
-                            Logger2.logger.debug("loadMore: item: " + newList2.get(0));
+                            Logger2.tree.debug("loadMore: item: " + newList2.get(0));
                             map.d(A_2.v(((DoctorData) newList2.get(0)).getLatLng()));
                         }
 
@@ -242,7 +242,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                 loadDoctors(p, callback);
                 return;
             }
-            Logger2.logger.debug("paginate() called");
+            Logger2.tree.debug("paginate() called");
 
             final ArrayList<DoctorData> oldList = adapter.items;
             final ArrayList newList = new ArrayList(adapter.items);
@@ -256,7 +256,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
             // Guarded for the same reason: an empty list has no first item to centre on.
             if (!newList2.isEmpty()) {
-                Logger2.logger.debug("paginate: item: " + newList2.get(0));
+                Logger2.tree.debug("paginate: item: " + newList2.get(0));
                 map.d(A_2.v(((DoctorData) newList2.get(0)).getLatLng()));
             }
         }
@@ -264,7 +264,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
     @Override
     public void m() {
-        Logger2.logger.debug("onCardRewound: " + cardManager.d.f);
+        Logger2.tree.debug("onCardRewound: " + cardManager.d.f);
     }
 
     @Override

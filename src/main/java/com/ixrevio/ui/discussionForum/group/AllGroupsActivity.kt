@@ -56,6 +56,7 @@ import utils.stopTypewriterAnimation
 import app.ui.binding.AllGroupsBinding
 import app.ui.binding.ConnectivityComponents
 import app.ui.binding.DependencyBinder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Screen listing discussion groups in a two-column grid, loaded a page at a time and filtered by
@@ -147,7 +148,7 @@ class AllGroupsActivity : BaseActivity() {
         // A tapped group is copied into a GroupTopicListData carrying id, counts and name, with
         // `type` fixed at 1. Request code 987 is what onActivityResult matches.
         adapter = GroupListAdapter(glideRequests, groups) { position, item ->
-            Logger2.d("onGroup: position is $position, item is $item")
+            Logger2.tree.debug("onGroup: position is $position, item is $item")
             val groupItem = GroupTopicListResponse.Paging.GroupTopicListData().apply {
                 id = item.id
                 membersCount = item.membersCount
@@ -268,7 +269,7 @@ class AllGroupsActivity : BaseActivity() {
         }
         glideRequests.loadString(app.anonymousImage())
             .j0(R.drawable.banner_thumbnail_default)
-            .e0(c2.j.e)
+            .e0(DiskCacheStrategy.e)
             .into(screen.avatar)
         screen.editButton.setOnClickListener {
             val intent = Intent(this, EditProfileActivity::class.java)
@@ -345,7 +346,7 @@ class AllGroupsActivity : BaseActivity() {
     override fun onImageResult(uri: Uri) {
         super.onImageResult(uri)
         val file = FileUtils.fromUri(uri)
-        Logger2.i("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
+        Logger2.tree.info("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
         imageCallback?.invoke(uri)
         imageCallback = null
     }

@@ -8,6 +8,6 @@ import logging.Logger2
  */
 object ErrorLoggerThree : (ItemPickerDialog) -> Unit {
     override fun invoke(it: ItemPickerDialog) {
-        Logger2.e(it.toString())
+        Logger2.tree.error(it.toString())
     }
 }

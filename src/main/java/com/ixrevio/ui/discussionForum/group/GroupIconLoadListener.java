@@ -4,18 +4,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import c2.o_2;
 
-import r2.f_2;
 
-import s2.g_2;
 
 /**
  * Image load listener for group icons: hides the progress bar once loading ends and shows the
  * loaded image.
  */
-public final class GroupIconLoadListener implements f_2<Drawable> {
+public final class GroupIconLoadListener implements RequestListener<Drawable> {
 
     public final AllGroupsActivity.TopicListAdapter.TopicViewHolder holder;
 
@@ -27,7 +28,7 @@ public final class GroupIconLoadListener implements f_2<Drawable> {
      * On failure only the progress bar is hidden; the image view keeps whatever it showed before.
      */
     @Override
-    public boolean a(o_2 e, g_2 target) {
+    public boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         ((ProgressBar) holder.binding.progressBar).setVisibility(View.GONE);
         return true;
     }
@@ -36,7 +37,7 @@ public final class GroupIconLoadListener implements f_2<Drawable> {
      * The progress bar is hidden before the drawable is set, so both outcomes clear the loader.
      */
     @Override
-    public boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ((ProgressBar) holder.binding.progressBar).setVisibility(View.GONE);
         ((ImageView) holder.binding.imageView).setImageDrawable(drawable);

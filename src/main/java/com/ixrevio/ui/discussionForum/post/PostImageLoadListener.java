@@ -3,9 +3,13 @@ package com.ixrevio.ui.discussionForum.post;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /** Image load listener: hides the progress view once loading ends and shows the loaded image. */
-public final class PostImageLoadListener implements r2.f_2<Drawable> {
+public final class PostImageLoadListener implements RequestListener<Drawable> {
     public final PostListingActivity.PostAdapter.InsurancePartnerViewHolder holder;
 
     public PostImageLoadListener(PostListingActivity.PostAdapter.InsurancePartnerViewHolder viewHolder) {
@@ -17,7 +21,7 @@ public final class PostImageLoadListener implements r2.f_2<Drawable> {
      * returns true.
      */
     @Override
-    public boolean a(c2.o_2 exception, s2.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         this.holder.binding.progressBar.setVisibility(8);
         return false;
     }
@@ -26,7 +30,7 @@ public final class PostImageLoadListener implements r2.f_2<Drawable> {
      * The cast relies on the resource being a Drawable, as the type parameter declares.
      */
     @Override
-    public boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.holder.binding.progressBar.setVisibility(8);
         ((AppCompatImageView) this.holder.binding.imageView).setImageDrawable(drawable);

@@ -48,7 +48,7 @@ public final class PostListingScrollListener extends RecyclerView.OnScrollListen
         // Movements of 20 pixels or less leave the floating view as it is.
         if (Math.abs(dy) > 20) {
             if (dy > 0 && postListingActivity.hasPendingRefresh) {
-                Logger2.INSTANCE.debug(StringFormatter.format(dy, "dy > is: "));
+                Logger2.tree.debug(StringFormatter.format(dy, "dy > is: "));
                 postListingActivity.hasPendingRefresh = false;
                 PostListingBinding postListingBinding = postListingActivity.binding;
                 postListingBinding.fabButton.n(null, true);
@@ -56,7 +56,7 @@ public final class PostListingScrollListener extends RecyclerView.OnScrollListen
             }
             // Reached only for dy below -20, since a downward dy above 20 fails dy < 10.
             if (dy < 10 && !postListingActivity.hasPendingRefresh) {
-                Logger2.INSTANCE.debug(StringFormatter.format(dy, "dy < is: "));
+                Logger2.tree.debug(StringFormatter.format(dy, "dy < is: "));
                 postListingActivity.hasPendingRefresh = true;
                 PostListingBinding postListingBinding = postListingActivity.binding;
                 postListingBinding.fabButton.h();

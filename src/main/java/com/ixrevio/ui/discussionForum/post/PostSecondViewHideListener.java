@@ -1,9 +1,13 @@
 package com.ixrevio.ui.discussionForum.post;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /** Image load listener that hides the second loader of a post once loading ends. */
-public final class PostSecondViewHideListener implements r2.f_2<Drawable> {
+public final class PostSecondViewHideListener implements RequestListener<Drawable> {
     public final PostListingActivity.PostAdapter.PostViewHolder holder;
 
     public PostSecondViewHideListener(PostListingActivity.PostAdapter.PostViewHolder viewHolder) {
@@ -14,13 +18,13 @@ public final class PostSecondViewHideListener implements r2.f_2<Drawable> {
      * Both failure and success hide secondLoader and return false; neither touches the image view.
      */
     @Override
-    public boolean a(c2.o_2 exception, s2.g_2 target) {
+    public boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         this.holder.binding.secondLoader.setVisibility(8);
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, a2.a_2 dataSource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.holder.binding.secondLoader.setVisibility(8);
         return false;

@@ -2,14 +2,14 @@ package com.ixrevio.ui.forum.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import db.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FeaturedGroupListResponse(
-    @b_2("data")
+    @SerializedName("data")
     var `data`: ArrayList<Data> = arrayListOf(),
-    @b_2("message")
+    @SerializedName("message")
     var message: String = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: Int = 0
 ) : Parcelable {
     /**
@@ -45,29 +45,29 @@ data class FeaturedGroupListResponse(
     }
 
     data class Data(
-        @b_2("admin_id")
+        @SerializedName("admin_id")
         var adminId: Int = 0,
-        @b_2("banner_image")
+        @SerializedName("banner_image")
         var bannerImage: String = "",
-        @b_2("created_at")
+        @SerializedName("created_at")
         var createdAt: String = "",
-        @b_2("deleted_at")
+        @SerializedName("deleted_at")
         var deletedAt: String = "",
-        @b_2("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @b_2("image")
+        @SerializedName("image")
         var image: String = "",
-        @b_2("is_active")
+        @SerializedName("is_active")
         var isActive: Int = 0,
-        @b_2("members_count")
+        @SerializedName("members_count")
         var membersCount: Int = 0,
-        @b_2("name")
+        @SerializedName("name")
         var name: String = "",
-        @b_2("posts_count")
+        @SerializedName("posts_count")
         var postsCount: String = "",
-        @b_2("updated_at")
+        @SerializedName("updated_at")
         var updatedAt: String = "",
-        @b_2("badge_count")
+        @SerializedName("badge_count")
         var badgeCount: String = ""
     ) : Parcelable {
         /**

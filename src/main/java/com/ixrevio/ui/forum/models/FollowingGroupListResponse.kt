@@ -3,36 +3,36 @@ package com.ixrevio.ui.forum.models
 import cb.i_2
 import cb.o_2
 import cb.r
-import db.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data stays untyped; getPaging converts it into a Paging on each call.
  */
 data class FollowingGroupListResponse(
-	@b_2("data")
+	@SerializedName("data")
 	var data: o_2 = r(),
 
-	@b_2("message")
+	@SerializedName("message")
 	var message: String = "",
 
-	@b_2("status")
+	@SerializedName("status")
 	var status: Int = 0
 ){
 	data class Paging(
 
-		@b_2("current_page")
+		@SerializedName("current_page")
 		var currentPage: Int = 0,
 
-		@b_2("data")
+		@SerializedName("data")
 		var data: List<FollowingGroupListData> = emptyList(),
 
-		@b_2("per_page")
+		@SerializedName("per_page")
 		var perPage: Int = 0,
 
-		@b_2("total")
+		@SerializedName("total")
 		var total: Int = 0,
 
-		@b_2("total_page")
+		@SerializedName("total_page")
 		var totalPage: Int = 0
 	){
 
@@ -42,31 +42,31 @@ data class FollowingGroupListResponse(
 		 */
 		data class FollowingGroupListData(
 
-			@b_2("banner_image")
+			@SerializedName("banner_image")
 			var bannerImage: String = "",
 
-			@b_2("forum_id")
+			@SerializedName("forum_id")
 			var forumId: Int = 0,
 
-			@b_2("members_count")
+			@SerializedName("members_count")
 			var membersCount: Int = 0,
 
-			@b_2("name")
+			@SerializedName("name")
 			var name: String = "",
 
-			@b_2("posts_count")
+			@SerializedName("posts_count")
 			var postsCount: String = "",
 
-			@b_2("id")
+			@SerializedName("id")
 			var topicId: Int = 0,
 
-			@b_2("badge_count")
+			@SerializedName("badge_count")
 			var badgeCount: String = "",
 
-			@b_2("description")
+			@SerializedName("description")
 			var description: String = "",
 
-			@b_2("forum_name")
+			@SerializedName("forum_name")
 			var groupName: String = ""
 		)
 	}

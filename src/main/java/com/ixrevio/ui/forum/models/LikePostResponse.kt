@@ -1,15 +1,16 @@
 package com.ixrevio.ui.forum.models
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 data class LikePostResponse(
-	@b_2("data")
+	@SerializedName("data")
 	var data: Data = Data(),
 
-	@b_2("message")
+	@SerializedName("message")
 	var message: String = "",
 
-	@b_2("status")
+	@SerializedName("status")
 	var status: Int = 0
 ){
 	/**
@@ -17,10 +18,10 @@ data class LikePostResponse(
 	 */
 	data class Data(
 
-		@b_2("is_like")
+		@SerializedName("is_like")
 		var isLike: Int = 0,
 
-		@b_2("reactions")
+		@SerializedName("reactions")
 		var reactions: ArrayList<String>  = arrayListOf()
 	)
 }

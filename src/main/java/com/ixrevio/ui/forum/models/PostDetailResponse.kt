@@ -2,9 +2,9 @@ package com.ixrevio.ui.forum.models
 
 import a5.Clock
 import cf.NumberFormatUtils
-import db.SerializedName
 import java.util.Calendar
 import java.util.TimeZone
+import com.google.gson.annotations.SerializedName
 
 data class PostDetailResponse (
 	@SerializedName("data") var data : Data = Data(),

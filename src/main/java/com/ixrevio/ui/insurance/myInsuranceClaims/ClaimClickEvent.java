@@ -8,10 +8,10 @@ import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.entities.myInsuranceClaimResponse.InsuranceClaimedItem;
 
 import text.StringUtils;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
 
-import http.Call;
-import http.Callback;
-import http.Response;
 
 /**
  * Click events for one claim. Building either one fires markAsViewed, so create exactly one event

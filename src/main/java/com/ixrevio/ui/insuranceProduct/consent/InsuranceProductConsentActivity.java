@@ -52,7 +52,6 @@ import t9.ProgressListener;
 
 import w3.PdfFitPolicy;
 
-import y2.DownloadPriority;
 
 import android.content.Intent;
 import android.os.Build;
@@ -76,6 +75,7 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
 
 import java.io.File;
 import java.io.IOException;
+import com.downloader.Priority;
 
 /**
  * Shows an insurance product's consent, either as HTML text or as a downloaded contract PDF. It
@@ -340,7 +340,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                   screen.cvPdf.post(new ViewActionRunnable(this, 25));
                   ProgressListener progress = new ProgressListener(this);
                   ActivityCallback callback = new ActivityCallback(this, folder, fileName, 1, file);
-                  DownloadPriority priority = DownloadPriority.MEDIUM;
+                  Priority priority = Priority.MEDIUM;
                   DownloadRequest downloadRequest = new DownloadRequest();
                   downloadRequest.url = contractUrl;
                   downloadRequest.dirPath = folder;

@@ -350,7 +350,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         super.onImageResult$app_release(uri);
         // The file is read only to log its size and name.
         File fileFromUri = FileUtils.fileFromUri(uri);
-        Logger2.INSTANCE.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
+        Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         ((Function1) this.pendingImageCallback).invoke(uri);
         // Resetting to a no-op means a later result cannot reach a field that asked earlier.
         this.pendingImageCallback = UriIgnoreAction4.INSTANCE;

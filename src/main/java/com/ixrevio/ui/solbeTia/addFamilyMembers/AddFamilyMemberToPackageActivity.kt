@@ -169,7 +169,7 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
         val onScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                Logger2.log("onScrolled: dx: $dx, dy: $dy")
+                Logger2.tree.info("onScrolled: dx: $dx, dy: $dy")
                 val layoutManager = recyclerView.layoutManager
                 // Only downward scrolls can trigger the next page; upward and layout-only passes
                 // with dy = 0 are ignored.

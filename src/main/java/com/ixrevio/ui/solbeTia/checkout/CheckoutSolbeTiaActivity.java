@@ -144,7 +144,7 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
                                     // NumberUtils.formatNumber form. It changes no data.
                                     for (Calculation calculation_4 : calculations_2) {
                                         Calculation calculation_5 = calculation_4;
-                                        Logger2.LogTree treeLogger = Logger2.paymentLogger;
+                                        Logger2.LogTree treeLogger = Logger2.tree;
                                         
                                         treeLogger.debug(SdkCallback.concat("Converted Int Not : ", calculation_5.getAmount()));
                                         treeLogger

@@ -139,7 +139,7 @@ public final class MyPackagesActivity extends BaseActivity {
                                         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                                         super.onScrolled(recyclerView, dx, dy);
 
-                                        Logger2.LogTree paymentLogger = Logger2.paymentLogger;
+                                        Logger2.LogTree paymentLogger = Logger2.tree;
                                         paymentLogger.info(
                                                 CollectionUtils.formatScroll(dx, dy, "onScrolled: dx: ", ", dy: "));
 

@@ -22,7 +22,6 @@ import base.BaseActivity;
 
 import clicks.ClickDispatcher;
 
-import com.bumptech.glide.n_2;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,6 +46,7 @@ import logging.AppLogger;
 import topics.TopicPickerDialog;
 
 import viewmodel.PostViewModel;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Screen for writing a forum post. A postId of DEFAULT_ID (0) means a new post; any other value
@@ -166,7 +166,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         labeledSwitch3.setOn(sensitive == 1);
 
         if (!sl.j_2.T(postImage)) {
-            n_2 load = getGlideRequests().u(postImage).u(R.drawable.placeholder_image);
+            RequestManager load = getGlideRequests().u(postImage).u(R.drawable.placeholder_image);
             ActivityPostNewMessageBinding activityPostNewMessageBinding4 = this.binding;
             if (activityPostNewMessageBinding4 == null) {
                 j_2.n("binding");
@@ -189,7 +189,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
             throw null;
         }
         activityPostNewMessageBinding6.ivAddPostImage.setOnClickListener(new ClickDispatcher(this, 25));
-        n_2 load2 = getGlideRequests().u(getApp().getProfileImageUrl()).u(R.drawable.ic_person_placeholder);
+        RequestManager load2 = getGlideRequests().u(getApp().getProfileImageUrl()).u(R.drawable.ic_person_placeholder);
         ActivityPostNewMessageBinding activityPostNewMessageBinding7 = this.binding;
         if (activityPostNewMessageBinding7 == null) {
             j_2.n("binding");
@@ -324,7 +324,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
         // Loads into ivLodImage, the same view that onCreate filled from postImage, so the picked
         // image replaces that preview.
-        n_2 placeholder = getGlideRequests().r(imageUri).u(R.drawable.placeholder_image);
+        RequestManager placeholder = getGlideRequests().r(imageUri).u(R.drawable.placeholder_image);
         ActivityPostNewMessageBinding activityPostNewMessageBinding = binding;
         if (activityPostNewMessageBinding == null) {
             j_2.n("binding");

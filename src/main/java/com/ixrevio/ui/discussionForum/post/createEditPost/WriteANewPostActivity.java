@@ -63,13 +63,13 @@ import files.FileUtils;
 
 import java.io.File;
 
-import request.RequestListener;
 
 import target.ImageTarget;
 
-import load.DataSource;
 
 import logging.Logger2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Screen for writing a post, or editing one when the intent carries a nonzero PostId. It also
@@ -442,7 +442,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
         File fromUri = FileUtils.fromUri(uri);
         // fromUri's result is used without a null check. A uri it cannot map to a file makes
         // length() throw here.
-        Logger2.logger.debug("onActivityResult: Crop file size is: " + fromUri.length() + ", " + fromUri.getName());
+        Logger2.tree.debug("onActivityResult: Crop file size is: " + fromUri.length() + ", " + fromUri.getName());
         this.imageUri = uri;
         RequestBuilder<Drawable> placeholder = getGlideRequests().load(this.imageUri).placeholder(2131231799);
         PostBinding postBinding = this.binding;

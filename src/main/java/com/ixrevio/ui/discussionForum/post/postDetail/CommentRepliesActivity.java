@@ -115,6 +115,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Screen for one forum comment and its replies. All of its state comes from the launching Intent's
@@ -453,7 +454,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             }
 
             screen2.initialsText.setVisibility(8);
-            com.bumptech.glide.m_2 requestBuilder = this.getGlideRequests()
+            RequestBuilder requestBuilder = this.getGlideRequests()
                     .C(avatarUrl)
                     .j0(2131230967);
 
@@ -463,9 +464,9 @@ public final class CommentRepliesActivity extends BaseActivity {
                 throw null;
             }
 
-            requestBuilder.R(screen3.authorAvatar);
+            requestBuilder.into(screen3.authorAvatar);
         } else {
-            com.bumptech.glide.m_2 placeholderRequest = this.getGlideRequests()
+            RequestBuilder placeholderRequest = this.getGlideRequests()
                     .B(2131230967)
                     .j0(2131230967);
 
@@ -475,7 +476,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 throw null;
             }
 
-            placeholderRequest.R(screen4.authorAvatar);
+            placeholderRequest.into(screen4.authorAvatar);
 
             CommentRepliesBinding screen5 = this.screen;
             if (screen5 == null) {
@@ -1350,7 +1351,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 }
 
                 commentRepliesBinding1.authorInitialsText.setVisibility(8);
-                com.bumptech.glide.m_2 imageRequest = this.getGlideRequests()
+                RequestBuilder imageRequest = this.getGlideRequests()
                         .C(postParentAuthorImage)
                         .j0(2131231607)
                         .f0()
@@ -1362,7 +1363,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                     throw null;
                 }
 
-                imageRequest.R(screen.authorImage);
+                imageRequest.into(screen.authorImage);
             }
         }
         commentRepliesBinding1 = this.screen;
@@ -1431,7 +1432,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         // The reported badge is shown only when isReported is 1.
         int reported = this.isReported == 1 ? 0 : 8;
         commentRepliesBinding1.reportedBadge.setVisibility(reported);
-        com.bumptech.glide.m_2 requestBuilder = this.getGlideRequests()
+        RequestBuilder requestBuilder = this.getGlideRequests()
                 .C(this.getApp().getUserImage())
                 .j0(2131231607);
 
@@ -1442,7 +1443,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
 
         CircleImageView currentUserAvatar = screen.currentUserAvatar;
-        requestBuilder.R(currentUserAvatar);
+        requestBuilder.into(currentUserAvatar);
         CommentRepliesBinding screen2 = this.screen;
         if (screen2 == null) {
             Intrinsics.throwUninitialized("screen");
@@ -1657,7 +1658,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         super.onImageResult$app_release(uri);
         // File.length() returns 0 for a file that does not exist, so the log line still prints.
         File imageFile = FileUtils.fromUri(uri);
-        Logger2.paymentLogger.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         Function1<? super Uri, Unit> callback = this.imageCallback;
         if (callback != null) {
             callback.invoke(uri);
@@ -1737,7 +1738,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(plainComment, "<this>");
                 item.setParsedComment(new SpannableStringBuilder(plainComment));
             }
-            Logger2.paymentLogger.debug(AppendHelper.concat(item.getAuthor().isDoctor(), "items is doctor: ", ", name: ",
+            Logger2.tree.debug(AppendHelper.concat(item.getAuthor().isDoctor(), "items is doctor: ", ", name: ",
                     item.getAuthor().getName()));
             // The divider is shown only when the next reply has the same author id.
             try {

@@ -103,6 +103,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Post detail screen. It shows one forum post and its comments, and lets the user add, edit, open
@@ -1006,8 +1007,8 @@ public final class PostDetailActivity extends BaseActivity {
         this.isTimeline = getIntent().getBooleanExtra("timeline", false);
         getIntent().getIntExtra("groupId", -1);
         getIntent().getIntExtra("subForumId", -1);
-        vd.a_2.a.b(AppendHelper.withPrefix(getIntent().getIntExtra("members", 0), "members: "));
-        vd.a_2.a.b(AppendHelper.withPrefix(getIntent().getIntExtra("posts", 0), "posts: "));
+        Timber.d(AppendHelper.withPrefix(getIntent().getIntExtra("members", 0), "members: "));
+        Timber.d(AppendHelper.withPrefix(getIntent().getIntExtra("posts", 0), "posts: "));
         // Without a post image, a placeholder is shown and the title is hidden. The banner uses
         // the passed colour, or a random groupColors entry when it is 0; with five entries,
         // nextInt picks index 0 to 4.
@@ -1101,7 +1102,7 @@ public final class PostDetailActivity extends BaseActivity {
     public final void onImageResult$app_release(Uri uri) {
         super.onImageResult$app_release(uri);
         File file = ic.F_2.s(uri);
-        vd.a_2.a.g("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         Function1<? super Uri, Unit> function1 = this.imageCallback;
         if (function1 != null) {
             function1.invoke(uri);
@@ -1162,7 +1163,7 @@ public final class PostDetailActivity extends BaseActivity {
                 threadLine.setVisibility(8);
                 e.printStackTrace();
             }
-            vd.a_2.a.b("item: " + postComment);
+            Timber.d("item: " + postComment);
             // Translated text is shown plain, without mention spans.
             boolean translated = postComment.getCommentTranslation().translated;
             DataClickDispatcher onTagClick = this.onTagClick;

@@ -1,16 +1,17 @@
 package com.ixrevio.ui.forum.models.addReplyToCommentResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * All fields have defaults, so a no-argument instance holds empty data, a blank message and status
  * 0.
  */
 data class AddReplyToCommentResponse(
-    @b_2("data")
+    @SerializedName("data")
     var addReplyToCommentResponseData: AddReplyToCommentResponseData = AddReplyToCommentResponseData(),
-    @b_2("message")
+    @SerializedName("message")
     var message: String = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: Int = 0
 )

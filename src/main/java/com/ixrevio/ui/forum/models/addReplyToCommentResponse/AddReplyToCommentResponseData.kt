@@ -1,37 +1,37 @@
 package com.ixrevio.ui.forum.models.addReplyToCommentResponse
 
 import com.ixrevio.ui.forum.models.Tag
-import db.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults of 0 and empty strings cannot be told apart from real values. isLiked is an Int and
  * wasRecentlyCreated a String, so neither can be tested as a Boolean.
  */
 data class AddReplyToCommentResponseData(
-    @b_2("admin_id")
+    @SerializedName("admin_id")
     var adminId: Int = 0,
-    @b_2("anonymous_id")
+    @SerializedName("anonymous_id")
     var anonymousId: Int = 0,
-    @b_2("comment")
+    @SerializedName("comment")
     var comment: String = "",
-    @b_2("comment_id")
+    @SerializedName("comment_id")
     var commentId: Int = 0,
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     var deletedAt: String = "",
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("is_liked")
+    @SerializedName("is_liked")
     var isLiked: Int = 0,
-    @b_2("post_id")
+    @SerializedName("post_id")
     var postId: Int = 0,
-    @b_2("tags")
+    @SerializedName("tags")
     var tags: ArrayList<Tag> = arrayListOf(),
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String = "",
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: Int = 0,
-    @b_2("wasRecentlyCreated")
+    @SerializedName("wasRecentlyCreated")
     var wasRecentlyCreated: String = ""
 )

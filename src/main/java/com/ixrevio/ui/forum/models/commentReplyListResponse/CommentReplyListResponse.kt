@@ -1,15 +1,16 @@
 package com.ixrevio.ui.forum.models.commentReplyListResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults on every field allow construction with no arguments.
  */
 data class CommentReplyListResponse(
-    @b_2("data")
+    @SerializedName("data")
     var commentReplyResponseData: CommentReplyResponseData = CommentReplyResponseData(),
-    @b_2("message")
+    @SerializedName("message")
     var message: String = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: Int = 0
 )

@@ -1,18 +1,18 @@
 package com.ixrevio.ui.forum.models.commentReplyListResponse
 
 import com.ixrevio.ui.forum.models.Reply
-import db.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults: counts are zero, replies an empty mutable list.
  */
 data class CommentReplyResponseData(
-    @b_2("current_page")
+    @SerializedName("current_page")
     var currentPage: Int = 0,
-    @b_2("data")
+    @SerializedName("data")
     var replies: ArrayList<Reply> = arrayListOf(),
-    @b_2("per_page")
+    @SerializedName("per_page")
     var perPage: Int = 0,
-    @b_2("total")
+    @SerializedName("total")
     var total: Int = 0,
 )

@@ -6,35 +6,35 @@ import cf.NumberFormatUtils
 import com.ixrevio.ui.forum.models.Author
 import com.ixrevio.ui.forum.models.Reply
 import com.ixrevio.ui.forum.models.Tag
-import db.b_2
 import java.text.DateFormat
+import com.google.gson.annotations.SerializedName
 
 data class PostComment(
-    @b_2("anonymous_id")
+    @SerializedName("anonymous_id")
     var anonymousId: Int = 0,
-    @b_2("author")
+    @SerializedName("author")
     var author: Author = Author(),
-    @b_2("comment")
+    @SerializedName("comment")
     var comment: String = "",
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b_2("is_liked")
+    @SerializedName("is_liked")
     var isLiked: Int = 0,
-    @b_2("likes_count")
+    @SerializedName("likes_count")
     var likesCount: Int = 0,
-    @b_2("post_id")
+    @SerializedName("post_id")
     var postId: Int = 0,
-    @b_2("replies")
+    @SerializedName("replies")
     var replies: ArrayList<Reply> = arrayListOf(),
-    @b_2("replies_count")
+    @SerializedName("replies_count")
     var repliesCount: Int = 0,
-    @b_2("forum_tags")
+    @SerializedName("forum_tags")
     var tags: ArrayList<Tag> = arrayListOf(),
-    @b_2("is_reported")
+    @SerializedName("is_reported")
     var isReported: Int = 0,
-    @b_2("reaction")
+    @SerializedName("reaction")
     var reaction: String? = "unlike"
 ) {
     /**

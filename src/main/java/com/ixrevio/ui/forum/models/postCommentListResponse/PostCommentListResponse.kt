@@ -1,15 +1,16 @@
 package com.ixrevio.ui.forum.models.postCommentListResponse
 
-import db.b_2
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Same shape as CommentReplyListResponse; every field has a default.
  */
 data class PostCommentListResponse(
-    @b_2("data")
+    @SerializedName("data")
     var postCommentListResponseData: PostCommentListResponseData = PostCommentListResponseData(),
-    @b_2("message")
+    @SerializedName("message")
     var message: String = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: Int = 0
 )

@@ -1,13 +1,13 @@
 package com.ixrevio.ui.lab.brivaLix.addLabOrder
 
 import app.typeface.ItemPickerDialog
-import vd.a_2
+import timber.log.Timber
 
 /**
- * Passes the dialog's toString() to a_2.a.e; holds no state.
+ * Passes the dialog's toString() to Timber.Forest.e; holds no state.
  */
 object ItemPickerLoggerA : (ItemPickerDialog) -> Unit {
     override operator fun invoke(it: ItemPickerDialog) {
-        a_2.a.e(it.toString())
+        Timber.e(it.toString())
     }
 }

@@ -1,13 +1,13 @@
 package com.ixrevio.ui.lab.brivaLix.addLabOrder
 
 import app.typeface.ItemPickerDialog
-import vd.a_2
+import timber.log.Timber
 
 /**
- * Passes the dialog's toString() to a_2.a.e; keeps no state of its own.
+ * Passes the dialog's toString() to Timber.Forest.e; keeps no state of its own.
  */
 object ItemPickerLoggerB : (ItemPickerDialog) -> Unit {
     override operator fun invoke(it: ItemPickerDialog) {
-        a_2.a.e(it.toString())
+        Timber.e(it.toString())
     }
 }

@@ -1,13 +1,13 @@
 package com.ixrevio.ui.lab.brivaLix.addLabOrder
 
 import app.typeface.ItemPickerDialog
-import vd.a_2
+import timber.log.Timber
 
 /**
- * Same as the other pickers: hands the dialog's toString() to a_2.a.e.
+ * Same as the other pickers: hands the dialog's toString() to Timber.Forest.e.
  */
 object ItemPickerLoggerC : (ItemPickerDialog) -> Unit {
     override operator fun invoke(it: ItemPickerDialog) {
-        a_2.a.e(it.toString())
+        Timber.e(it.toString())
     }
 }

@@ -32,7 +32,6 @@ import extensions.expandView
 import extensions.showActivityLoading
 import extensions.showConfirmDialog
 import files.uriToFile
-import vd.a_2
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -54,6 +53,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import java.io.File
+import timber.log.Timber
 
 /**
  * Screen for uploading a prescription image with an optional signature, a prescription type and a
@@ -288,13 +288,13 @@ class UploadNewPrescriptionActivity : BaseActivity() {
 
     /**
      * The URI becomes the prescription image. The converted file is used only for the size and
-     * name passed to a_2.a.g.
+     * name passed to Timber.Forest.g.
      */
     override fun onImageResult(uri: Uri) {
         super.onImageResult(uri)
 
         val file = uri.uriToFile()
-        a_2.a.g("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
+        Timber.v("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
 
         imageUri = uri
         glideRequests.load(imageUri)

@@ -44,7 +44,6 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
-import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
@@ -62,7 +61,9 @@ import app.consultation3.PickedUriViewModel;
 
 import app.ssl.ApiResult;
 
-import vd.Logger2;
+import logging.Logger2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Screen for sending a prescription: a photo, an optional signature, a recipient choice and
@@ -163,13 +164,13 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             k_2.c(cardView);
             CommonUtilsKt.collapseView(cardView);
         }
-        m_2<Drawable> requestBuilder = (m_2) com.bumptech.glide.c_2.b(activity).e(activity).u(str).x(R.drawable.img_avatar);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(activity).u(str).x(R.drawable.img_avatar);
         FormBinding formBinding2 = activity.binding;
         if (formBinding2 == null) {
             k_2.o("binding");
             throw null;
         }
-        requestBuilder.R(formBinding2.iconTwo);
+        requestBuilder.into(formBinding2.iconTwo);
     }
 
     /**
@@ -375,12 +376,12 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         k_2.f(uri, "uri");
         super.onImageResult$app_release(uri);
         File fileFromUri = FileUtils.getFileFromUri(uri);
-        Logger2.INSTANCE.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
+        Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         this.photoUri = uri;
-        m_2 requestBuilder = getGlideRequests().z(this.photoUri).j0(R.drawable.img_avatar);
+        RequestBuilder requestBuilder = getGlideRequests().z(this.photoUri).j0(R.drawable.img_avatar);
         FormBinding formBinding = this.binding;
         if (formBinding != null) {
-            requestBuilder.R(formBinding.iconThree);
+            requestBuilder.into(formBinding.iconThree);
         } else {
             k_2.o("binding");
             throw null;

@@ -59,7 +59,7 @@ import app.result.ResultLauncher;
 
 import app.contract.PickImageContract;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -306,7 +306,7 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // This logs the whole prescription through its
                                                                     // toString, including items and address if that
                                                                     // method prints them.
-                                                                    logTree.log("prescription 2: " + this.prescriptionData);
+                                                                    logTree.info("prescription 2: " + this.prescriptionData);
                                                                     if (this.binding == null) {
                                                                         NullChecks.throwUninitialized("binding");
                                                                         throw null;
