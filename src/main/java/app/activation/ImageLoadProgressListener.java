@@ -23,7 +23,7 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // 8 below is View.GONE, so the bar also stops taking layout space.
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "p1");

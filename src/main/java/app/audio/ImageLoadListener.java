@@ -27,7 +27,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     // Called when the banner image is ready
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(obj2, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");

@@ -26,9 +26,6 @@ import app.coroutines.CoroutineScopeFactory;
 import app.coroutines.Dispatchers;
 import app.text.HtmlText;
 import app.viewmodel.CreationExtras;
-import app.imageload.GlideLoadException;
-import app.imagetarget.ImageTarget;
-import app.imagesource.ImageDataSource;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -73,6 +70,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Shows one insurance product: its name, HTML "about" text, partner email and banner. The product
@@ -469,13 +469,13 @@ public final class InsuranceProductDetailFragment extends Fragment {
             RequestBuilder imageRequestBuilderM = ((RequestBuilder) requestManager.load(insuranceProductDetail8 != null ? insuranceProductDetail8.getInsurancePartnerBannerImg() : null).x(2131231799)).M(
                     new RequestListener<Drawable>() {
                         @Override // app.imagerequest.RequestListener
-                        public final boolean onLoadFailed(GlideLoadException glideLoadException, ImageTarget imageTarget) {
+                        public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target imageTarget, boolean isFirstResource) {
                             Intrinsics.checkNotNullParameter(imageTarget, "target");
                             return false;
                         }
 
                         @Override // app.imagerequest.RequestListener
-                        public final boolean onResourceReady(Object resource, Object model, ImageDataSource dataSource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             Intrinsics.checkNotNullParameter(model, "model");
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");

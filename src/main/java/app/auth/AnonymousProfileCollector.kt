@@ -20,7 +20,7 @@ class AnonymousProfileCollector(
     private val firstName: String,
     private val lastName: String
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<Response>) {
+    suspend operator fun invoke(collector: LiveDataScope<Response<*>>) {
         // Prepare image part if available
         val imagePart = if (imageFile != null) {
             // The MIME type comes from the file name's extension and may be null.
@@ -48,7 +48,7 @@ class AnonymousProfileCollector(
             lastNamePart
         )
 
-        // Throws ClassCastException, and emits nothing, if the response is not an Response.
-        collector.emit(response as Response)
+        // Throws ClassCastException, and emits nothing, if the response is not a Response.
+        collector.emit(response as Response<*>)
     }
 }

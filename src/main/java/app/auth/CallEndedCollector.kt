@@ -19,7 +19,7 @@ class CallEndedCollector(
     private val rating: Int?,
     private val feedback: String
 ) {
-    suspend operator fun invoke(collector: LiveDataScope<Response>) {
+    suspend operator fun invoke(collector: LiveDataScope<Response<*>>) {
         val apiService = ApiClient.apiService()
         // Only duration and rating may be null; the arguments must keep this positional order.
         val response = apiService.reportCallEndedWithResult(
@@ -34,7 +34,7 @@ class CallEndedCollector(
             rating,
             feedback
         )
-        // Throws ClassCastException if the response is not an Response, so nothing is emitted.
-        collector.emit(response as Response)
+        // Throws ClassCastException if the response is not a Response, so nothing is emitted.
+        collector.emit(response as Response<*>)
     }
 }

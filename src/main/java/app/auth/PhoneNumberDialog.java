@@ -167,10 +167,10 @@ public final class PhoneNumberDialog extends Dialog {
                                        // Only an exact "fr" selects French; every other language
                                        // value, including regional forms such as "fr-CA", falls
                                        // back to English.
-                                       CountryCodePicker.h_2 language = lang.equals("fr")
-                                             ? CountryCodePicker.h_2.FRENCH
-                                             : CountryCodePicker.h_2.ENGLISH;
-                                       binding.picker.c(language);
+                                       CountryCodePicker.Language language = lang.equals("fr")
+                                             ? CountryCodePicker.Language.FRENCH
+                                             : CountryCodePicker.Language.ENGLISH;
+                                       binding.picker.changeDefaultLanguage(language);
                                        binding = this.binding;
                                        if (binding == null) {
                                           Xb.k_2.o("dialog");

@@ -60,7 +60,7 @@ import Xb.k_2;
 import p.I_2;
 
 // Shared callback object; "kind" selects which handler body runs for multi-case callbacks.
-public final class CallbackListener implements OnSuccessListener, f.b_2, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, I_2.a_2 {
+public final class CallbackListener implements OnSuccessListener, f.b_2, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.OnCountryChangeListener, I_2.a_2 {
     /**
      * Only invoke and d read kind. The other callback methods ignore it and cast target to their
      * own type, so each instance must be built with the target that matches the interface it is
@@ -248,8 +248,8 @@ public final class CallbackListener implements OnSuccessListener, f.b_2, Deferre
         return Utils.b(countDownLatch, it);
     }
 
-    @Override // com.hbb20.CountryCodePicker.i_2
-    public final void g() {
+    @Override // com.hbb20.CountryCodePicker.OnCountryChangeListener
+    public final void onCountrySelected() {
         int marker = ForgotPasswordActivity.initMarker;
         ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
         k_2.f(activity, "this$0");

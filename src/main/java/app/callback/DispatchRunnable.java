@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                         }
 
                         TapClickListener pickListener = new TapClickListener(0);
-                        familyBinding.countryPicker.M0 = pickListener;
+                        familyBinding.countryPicker.overrideClickListener(pickListener);
                      }
                   } else {
                      EditablePhoneVerificationActivity verificationActivity = (EditablePhoneVerificationActivity)this.target;

@@ -5,10 +5,11 @@ import android.graphics.drawable.Drawable;
 
 import com.ixrevio.ui.VideoCallActivity;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Both callbacks show the call notification for the same timestamp. g supplies the loaded Bitmap,
- * and k shows it without an image.
+ * Both callbacks show the call notification for the same timestamp. onResourceReady supplies the loaded Bitmap,
+ * and onLoadCleared shows it without an image.
  */
 public final class CallBitmapTarget extends CustomTarget<Bitmap> {
     public final VideoCallActivity activity;
@@ -20,7 +21,7 @@ public final class CallBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap resource = (Bitmap) obj;
         VideoCallActivity videoCallActivity = this.activity;
         long j2 = this.timestamp;
@@ -28,7 +29,7 @@ public final class CallBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         VideoCallActivity videoCallActivity = this.activity;
         VideoCallActivity.showCallNotification(videoCallActivity, this.timestamp, null);
     }

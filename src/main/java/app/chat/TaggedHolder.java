@@ -23,6 +23,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.TreeSet;
 import retrofit2.Retrofit;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
 
@@ -148,8 +149,8 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
                 return;
             default:
                 this.first = Locale.getDefault().toLanguageTag();
-                Uc.a_2 config = new Uc.a_2(0);
-                Uc.a_2.a_3 level = Uc.a_2.a_3.NONE;
+                HttpLoggingInterceptor config = new HttpLoggingInterceptor(0);
+                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                 k_2.f(level, "level");
                 config.c = level;
                 // The set ignores case, so "authorization" counts as the same entry as

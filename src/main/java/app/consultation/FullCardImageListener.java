@@ -28,7 +28,7 @@ public final class FullCardImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         k_2.f(model, "model");
         k_2.f(dataSource, "dataSource");
         this.holder.binding.progressBar.setVisibility(8);

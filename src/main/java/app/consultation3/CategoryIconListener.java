@@ -98,7 +98,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes this listener is attached only to Drawable loads, as its type parameter
         // declares.
         Drawable resource2 = (Drawable) resource;

@@ -59,7 +59,7 @@ public final class SignatureImageListener implements RequestListener<Drawable> {
     * relies on this method, not on whatever receives the result.
     */
    @Override
-   public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       Drawable drawable = (Drawable)resource;
       Xb.k_2.f(model, "p1");
       Xb.k_2.f(dataSource, "p3");

@@ -57,7 +57,7 @@ public final class SpecialityIconListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         CategoriesAdapter.GridViewHolder gridViewHolder = this.holder;
         gridViewHolder.binding.progressBar.setVisibility(8);

@@ -20,13 +20,13 @@ public final class ProgressImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException exception, Target target) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         this.holder.binding.progressView.setVisibility(8);
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, DataSource dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.holder.binding.progressView.setVisibility(8);
         return false;
     }

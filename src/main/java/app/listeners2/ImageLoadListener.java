@@ -2,12 +2,12 @@ package app.listeners2;
 
 import android.graphics.drawable.Drawable;
 
-import imaging.engine.GlideLoadException;
 import imaging.request.LoadListener;
-import imaging.source.ImageDataSource;
-import imaging.target.ImageTarget;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Hides the row's loading spinner when an image load ends, whether it succeeded or failed.
@@ -20,7 +20,7 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final boolean onFailure(GlideLoadException error, ImageTarget target) {
+    public final boolean onFailure(GlideException error, Target target) {
         Intrinsics.checkNotNullParameter(target, "p2");
         holder.binding.loadingSpinner.setVisibility(8);
         // Returning false leaves the result to the loader's default handling, in both callbacks.
@@ -28,7 +28,7 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final boolean onSuccess(Drawable resource, Object model, ImageDataSource dataSource) {
+    public final boolean onSuccess(Drawable resource, Object model, DataSource dataSource) {
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
         holder.binding.loadingSpinner.setVisibility(8);

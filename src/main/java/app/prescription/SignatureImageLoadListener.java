@@ -54,7 +54,7 @@ public final class SignatureImageLoadListener implements RequestListener<Drawabl
 
     // Signature image loaded: show it.
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable p0 = (Drawable) obj;
         k_2.f(obj2, "p1");
         k_2.f(dataSource, "p3");

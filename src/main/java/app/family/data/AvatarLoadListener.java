@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-import imagedata.ImageDataSource;
-import imageengine.GlideLoadException;
-import imagerequest.ImageRequestListener;
-import imagetarget.ImageTarget;
 
 /**
  * Hides the loader whether the avatar loads or fails. Both methods return true, marking the event
  * as handled, so onResourceReady sets the drawable itself.
  */
-public final class AvatarLoadListener implements ImageRequestListener<Drawable> {
+public final class AvatarLoadListener implements RequestListener<Drawable> {
     public final FamilySwitchDialog dialog;
 
     public AvatarLoadListener(FamilySwitchDialog dialog) {
@@ -22,14 +22,14 @@ public final class AvatarLoadListener implements ImageRequestListener<Drawable> 
     }
 
     @Override
-    public final boolean onLoadFailed(GlideLoadException glideLoadException, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException glideLoadException, Object model, Target imageTarget, boolean isFirstResource) {
         View view = this.dialog.loader;
         view.setVisibility(8);
         return true;
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, ImageDataSource dataSource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         View view = this.dialog.loader;
         view.setVisibility(8);

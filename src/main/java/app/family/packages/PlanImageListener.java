@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 
 import app.box.Intrinsics;
 
-import engine.GlideLoadException;
 
 
 
-import target.ImageTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image-load callback for one plan row. It hides the row's spinner whether the image loads or
@@ -26,7 +26,7 @@ public final class PlanImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideLoadException glideLoadException, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target imageTarget, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(imageTarget, "target");
         ((ProgressBar) this.holder.binding.progress).setVisibility(8);
         // Returning true marks the failure as handled, so the target is not updated further.
@@ -34,7 +34,7 @@ public final class PlanImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Drawable drawable, Object obj, DataSource dataSource) {
+    public final boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(obj, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         PlansAdapter.PlanViewHolder planViewHolder = this.holder;

@@ -31,7 +31,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     // Hides the item's progress indicator once the image is ready
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.f(obj2, "p1");
         Intrinsics.f(dataSource, "p3");

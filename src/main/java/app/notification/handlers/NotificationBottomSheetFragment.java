@@ -213,7 +213,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                         }
 
                         @Override
-                        public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Drawable drawable = (Drawable) resource;
                             Intrinsics.checkNotNullParameter(model, "model");
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");

@@ -11,12 +11,15 @@ import androidx.core.widget.NestedScrollView;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.Options;
 
 /**
  * Picks a transform by drawable type. The three Object fields are cast only when used, so a field
  * of the wrong type fails here with ClassCastException.
  */
-public final class DrawableTransformer implements o2.b_2 {
+public final class DrawableTransformer implements ResourceTranscoder {
     public final Object bitmapPool;
     public final Object delegate;
     public final Object fallbackTransform;
@@ -35,15 +38,15 @@ public final class DrawableTransformer implements o2.b_2 {
     }
 
     @Override
-    public Resource b(Resource resource, a2.i_2 loadOptions) {
+    public Resource transcode(Resource resource, Options loadOptions) {
         Object content = resource.get();
         Drawable drawable = (Drawable) content;
         if (drawable instanceof BitmapDrawable) {
             // A bitmap drawable is wrapped together with bitmapPool, then passed to delegate.
-            BitmapResource bitmapResource = BitmapResource.d(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.bitmapPool);
-            return ((o2.a_2) this.delegate).b(bitmapResource, loadOptions);
-        } else if (drawable instanceof n2.c_2) {
-            // Drawables of type n2.c_2 keep the original resource and go to fallbackTransform.
+            BitmapResource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.bitmapPool);
+            return ((ResourceTranscoder) this.delegate).transcode(bitmapResource, loadOptions);
+        } else if (drawable instanceof GifDrawable) {
+            // Drawables of type GifDrawable keep the original resource and go to fallbackTransform.
             return ((Xb.j) this.fallbackTransform).b(resource, loadOptions);
         } else {
             // Any other drawable type yields null, not the input resource.

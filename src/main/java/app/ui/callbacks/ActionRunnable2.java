@@ -194,7 +194,7 @@ public final class ActionRunnable2 implements Runnable {
                 if (phoneLoginBinding != null) {
                     // Same kind of assignment as case 27, with argument 0 on this activity's
                     // picker.
-                    phoneLoginBinding.countryCodePicker.M0 = new ViewClickListener(0);
+                    phoneLoginBinding.countryCodePicker.overrideClickListener(new ViewClickListener(0));
                     return;
                 } else {
                     Xb.k_2.o("binding");
@@ -362,7 +362,7 @@ public final class ActionRunnable2 implements Runnable {
                 // the name passed below differ from the other branches.
                 ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;
                 Xb.k_2.f(imagePreviewBinding2, "$screen");
-                ((CountryCodePicker) imagePreviewBinding2.container).M0 = new ViewClickListener(2);
+                ((CountryCodePicker) imagePreviewBinding2.container).overrideClickListener(new ViewClickListener(2));
                 return;
             default:
                 int i8 = CreateSignatureActivity.b;

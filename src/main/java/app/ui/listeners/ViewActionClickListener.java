@@ -94,6 +94,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.downloader.Priority;
 
 /**
@@ -181,26 +182,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // successful one is reused on the next click.
                     ReportDownloadAction downloadAction = new ReportDownloadAction(labOrderActivity, directory, fileName, file);
                     Priority downloadPriority = Priority.MEDIUM;
-                    DownloadRequest request = new DownloadRequest();
-                    request.b = url;
-                    request.c = directory;
-                    request.d = fileName;
-                    request.m = null;
-                    request.a = downloadPriority;
-                    // Read timeout falls back to 20 seconds when it was never configured
-                    C2.a_2 config = C2.a_2.f;
-                    if (config.a == 0) {
-                        synchronized (C2.a_2.class) {
-                            // The value is checked again inside the lock, so when several requests
-                            // start together only one thread writes the default.
-                            if (config.a == 0) {
-                                config.a = 20000;
-                            }
-                        }
-                    }
-                    request.h = config.a;
-                    request.i = DownloadRequest.c();
-                    request.j = null;
+                    // Read and connect timeouts come from PRDownloader's config; the read timeout is
+                    // 20 seconds when it was never configured.
+                    DownloadRequest request = new DownloadRequestBuilder(url, directory, fileName).setPriority(downloadPriority).build();
                     request.start(new CrossProcessLock(downloadAction, callback));
                 }
                 return;

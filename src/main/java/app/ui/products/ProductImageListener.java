@@ -1,13 +1,13 @@
 package app.ui.products;
 
-import app.image.engine.GlideLoadException;
-import app.image.load.ImageDataSource;
 import app.image.request.ImageLoadListener;
-import app.image.target.ImageTarget;
 
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /** Hides the banner's progress bar once the image has loaded or failed to load. */
 public final class ProductImageListener implements ImageLoadListener<Drawable> {
@@ -21,13 +21,13 @@ public final class ProductImageListener implements ImageLoadListener<Drawable> {
      * The progress bar is hidden on failure too, so it never keeps spinning on a broken image.
      */
     @Override
-    public final boolean onLoadFailed(GlideLoadException e, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         this.holder.binding.progressBar.setVisibility(8);
         return true;
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, ImageDataSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ProductAdapter.ProductViewHolder holder = this.holder;
         // Hides the progress bar, then sets the loaded drawable on the banner view directly.

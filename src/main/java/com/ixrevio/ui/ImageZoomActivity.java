@@ -165,7 +165,7 @@ public final class ImageZoomActivity extends BaseActivity {
                 }
 
                 @Override
-                public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     k_2.f(model, "p1");
                     k_2.f(dataSource, "p3");
                     ImageZoomActivity imageZoomActivity = ImageZoomActivity.this;

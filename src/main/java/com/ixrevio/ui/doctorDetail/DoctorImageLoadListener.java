@@ -42,7 +42,7 @@ public final class DoctorImageLoadListener
   }
   
   @Override
-  public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource)
+  public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
   {
     Drawable drawable = (Drawable) resource;
     Intrinsics.checkNotNullParameter(model, "model");

@@ -52,7 +52,7 @@ public final class HomeImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The resource must be a Drawable; any other type throws ClassCastException.
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "model");

@@ -30,6 +30,9 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.GraphRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.hbb20.CountryCodePicker
 import com.ixrevio.ui.auth.VerificationActivity
@@ -42,7 +45,7 @@ import timber.log.Timber
 class LoginActivity : BaseActivity() {
 
     lateinit var binding: PhoneFormBaseBinding
-    lateinit var callbackManager: V2.d_2
+    lateinit var callbackManager: CallbackManager
 
     var rememberMe: Boolean = false
 
@@ -136,19 +139,17 @@ class LoginActivity : BaseActivity() {
     }
 
 
-    fun fetchFacebookProfile(token: G2.a_2) {
+    fun fetchFacebookProfile(token: AccessToken) {
 
         Timber.i("fbResponse:")
 
-        val callback = G2.B_2(GraphResponseHandler(this, 13))
+        val request = GraphRequest.newMeRequest(token, GraphResponseHandler(this, 13))
 
-        val request = G2.z_2(token, "me", null, null, callback)
-
-        request.d = Bundle().apply {
+        request.parameters = Bundle().apply {
             putString("fields", "id,email,name")
         }
 
-        request.d()
+        request.executeAsync()
     }
 
 
@@ -249,9 +250,9 @@ class LoginActivity : BaseActivity() {
 
         pickImageLauncher = registerForActivityResult(g.e_2(), CallbackDispatcher(this, 16))
 
-        callbackManager = V2.d_2()
+        callbackManager = CallbackManager.Factory.create()
 
-        callbackManager = V2.d_2()
+        callbackManager = CallbackManager.Factory.create()
 
         countryNameCode = binding.ccp.getSelectedCountryNameCode()
         dialCode = "+${binding.ccp.getSelectedCountryCode()}"

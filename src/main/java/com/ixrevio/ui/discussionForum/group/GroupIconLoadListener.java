@@ -37,7 +37,7 @@ public final class GroupIconLoadListener implements RequestListener<Drawable> {
      * The progress bar is hidden before the drawable is set, so both outcomes clear the loader.
      */
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ((ProgressBar) holder.binding.progressBar).setVisibility(View.GONE);
         ((ImageView) holder.binding.imageView).setImageDrawable(drawable);

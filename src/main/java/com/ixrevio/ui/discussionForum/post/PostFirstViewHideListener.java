@@ -24,7 +24,7 @@ public final class PostFirstViewHideListener implements RequestListener<Drawable
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.holder.binding.firstLoader.setVisibility(8);
         return false;

@@ -30,7 +30,7 @@ public final class PostImageLoadListener implements RequestListener<Drawable> {
      * The cast relies on the resource being a Drawable, as the type parameter declares.
      */
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         this.holder.binding.progressBar.setVisibility(8);
         ((AppCompatImageView) this.holder.binding.imageView).setImageDrawable(drawable);

@@ -44,7 +44,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 
-import engine.GlideLoadException;
 
 import com.bumptech.glide.RequestBuilder;
 import com.github.angads25.toggle.widget.LabeledSwitch;
@@ -64,12 +63,13 @@ import files.FileUtils;
 import java.io.File;
 
 
-import target.ImageTarget;
 
 
 import logging.Logger2;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Screen for writing a post, or editing one when the intent carries a nonzero PostId. It also
@@ -294,7 +294,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                             // the request finishes.
                                                                             RequestBuilder with = getGlideRequests().load(getApp().getAnonymousImage()).listener(new RequestListener<Drawable>() {
                                                                                 @Override
-                                                                                public final boolean onLoadFailed(GlideLoadException glideLoadException, ImageTarget target) {
+                                                                                public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target target, boolean isFirstResource) {
                                                                                     Intrinsics.checkNotNullParameter(target, "target");
                                                                                     PostBinding postBinding6 = WriteANewPostActivity.this.binding;
                                                                                     if (postBinding6 != null) {
@@ -308,7 +308,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                                 }
 
                                                                                 @Override
-                                                                                public final boolean onResourceReady(Drawable drawable, Object obj, DataSource dataSource) {
+                                                                                public final boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                                                     Drawable drawable2 = drawable;
                                                                                     Intrinsics.checkNotNullParameter(obj, "model");
                                                                                     Intrinsics.checkNotNullParameter(dataSource, "dataSource");
