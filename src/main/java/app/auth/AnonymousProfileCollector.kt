@@ -5,12 +5,10 @@ import app.network.ApiClient
 import java.io.File
 import java.net.URLConnection
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import retrofit2.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.MediaType
 
 /**
  * Uploads the anonymous profile data to the server and emits the response.

@@ -1,10 +1,13 @@
 package app.network.mtn;
 
+import okhttp3.OkHttpClient;
 
+import app.network.ApiClient;
 import app.ssl.ApiService;
 
+import com.ixrevio.R;
+
 import java.util.concurrent.TimeUnit;
-import okhttp3.OkHttpClient;
 
 public final class MtnCollectionClientFactory extends ApiService<MtnCollectionApi> {
     /**
@@ -16,7 +19,7 @@ public final class MtnCollectionClientFactory extends ApiService<MtnCollectionAp
     public final String getBaseUrl() {
         // The trailing slash makes the relative paths in MtnCollectionApi resolve beneath this
         // root rather than replace its last segment.
-        return "https://proxy.momoapi.mtn.com/";
+        return ApiClient.appContext.getString(R.string.mtn_collection_base_url);
     }
 
     @Override // app.ssl.ApiService
@@ -25,7 +28,7 @@ public final class MtnCollectionClientFactory extends ApiService<MtnCollectionAp
     }
 
     @Override // app.ssl.ApiService
-    public final OkHttpClient buildHttpClient() {
+    public final OkHttpClient createClient() {
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         builder.addInterceptor(new UserAgentInterceptor());
         TimeUnit timeUnit = TimeUnit.MINUTES;

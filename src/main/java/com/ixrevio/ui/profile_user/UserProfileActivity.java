@@ -39,7 +39,6 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy$a;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
@@ -105,7 +104,7 @@ public final class UserProfileActivity extends BaseActivity {
             // All three requests pass the same resource id to j0 and use the same disk cache
             // strategy, so the views are driven from one file with matching settings.
             GlideRequestBuilder<Drawable> request = getGlideRequests().A(file).d0();
-            j$a diskCacheStrategy = DiskCacheStrategy.ALL;
+            DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
             RequestBuilder avatarRequest = request.e0(diskCacheStrategy).j0(2131231709);
             // binding is re-read before each into(). If it is null at a later check, the views
             // handled before that point have already started loading.
