@@ -28,28 +28,24 @@ public final class PusherConnection {
         logger.d("Creating Pusher Option: " + authEventName + " | " + userActionName);
         A7.a_2 pusherOptions = new A7.a_2();
 
-        logger.d(A3.a_2.h("Pusher Option Created: ", authEventName, " | ", userActionName));
-        logger.d(A.a_2.k(new StringBuilder("Setting Cluster: ").append(authEventName), " | ", userActionName));
+        logger.d("Pusher Option Created: " + authEventName + " | " + userActionName);
+        logger.d(new StringBuilder("Setting Cluster: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The host is set on the options before the client is constructed from them.
         pusherOptions.a = "ws-mt1.pusher.com";
 
-        logger.d(A3.a_2.h("Cluster set: ", authEventName, " | ", userActionName));
-        logger.d(A.a_2.k(new StringBuilder("Creating Pusher: ").append(authEventName), " | ", userActionName));
+        logger.d("Cluster set: " + authEventName + " | " + userActionName);
+        logger.d(new StringBuilder("Creating Pusher: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         this.pusher = new t_2(pusherOptions);
 
-        logger.d(A3.a_2.h("Pusher Created: ", authEventName, " | ", userActionName));
-        logger.d(A.a_2.k(
-                new StringBuilder("Subscribing channel: ").append(authEventName),
-                " | ",
-                userActionName
-        ));
+        logger.d("Pusher Created: " + authEventName + " | " + userActionName);
+        logger.d(new StringBuilder("Subscribing channel: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The channel is subscribed here, before connect() runs, and both later methods reuse it.
         this.channel = pusher.g(authEventName);
 
-        logger.d(A3.a_2.h("Channel Subscribed: ", authEventName, " | ", userActionName));
+        logger.d("Channel Subscribed: " + authEventName + " | " + userActionName);
     }
 
     public final void connect() {
@@ -67,21 +63,13 @@ public final class PusherConnection {
         pusherConnector.a.d(new E7.b_2(pusherConnector, 0));
 
         logger.d("Pusher connected: " + userActionName + " | " + authEventName);
-        logger.d(A.a_2.k(
-                new StringBuilder("Binding event: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.d(new StringBuilder("Binding event: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         // Binds the user action's name as the event on the auth event's channel, after the
         // connection call above.
         this.channel.b(authEventName, this.listener);
 
-        logger.d(A.a_2.k(
-                new StringBuilder("Event bind success: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.d(new StringBuilder("Event bind success: ").append(userActionName).append(" | ").append(authEventName).toString());
     }
 
     public final void disconnect() {
@@ -96,25 +84,13 @@ public final class PusherConnection {
 
         this.channel.c(authEventName, this.listener);
 
-        logger.d(A.a_2.k(
-                new StringBuilder("Event unbinding success: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
-        logger.d(A.a_2.k(
-                new StringBuilder("Unsubscribing channel: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.d(new StringBuilder("Event unbinding success: ").append(userActionName).append(" | ").append(authEventName).toString());
+        logger.d(new StringBuilder("Unsubscribing channel: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         this.pusher.h(userActionName);
 
         logger.d("Channel unsubscribed: " + userActionName + " | " + authEventName);
-        logger.d(A.a_2.k(
-                new StringBuilder("Disconnecting Pusher: ").append(userActionName),
-                " | ",
-                authEventName
-        ));
+        logger.d(new StringBuilder("Disconnecting Pusher: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         // Disconnects only after the listener is unbound and the channel unsubscribed.
         this.pusher.a();

@@ -7,11 +7,12 @@ import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.entities.callErrorResponse.CallErrorResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Callback;
 import retrofit2.Response;
 import timber.log.Timber;
 import retrofit2.Call;
-
 
 /**
  * Handles the call-error request. Every outcome dismisses the dialog first, and each failure is
@@ -28,7 +29,7 @@ public final class CallErrorResponseCallback implements Callback<CallErrorRespon
 
     @Override
     public final void onFailure(Call<CallErrorResponse> call, Throwable th) {
-        Xb.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         Timber.e(th);
         th.printStackTrace();
@@ -45,8 +46,8 @@ public final class CallErrorResponseCallback implements Callback<CallErrorRespon
 
     @Override
     public final void onResponse(Call<CallErrorResponse> call, Response<CallErrorResponse> response) {
-        Xb.k_2.f(call, "call");
-        Xb.k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         if (response.isSuccessful()) {
             CallErrorResponse body = response.body();

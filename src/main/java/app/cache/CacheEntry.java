@@ -1,7 +1,7 @@
 package app.cache;
 
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.HttpURLConnection;
 import okhttp3.Response;
@@ -24,7 +24,7 @@ public final class CacheEntry {
      */
     public static final class CacheabilityChecker {
         public static boolean isCacheable(Request request, Response response) {
-            k_2.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             // Only the listed codes can be cacheable, and any other status returns false.
             switch (response.d) {
                 case HttpURLConnection.HTTP_OK:

@@ -2,7 +2,7 @@ package app.cache;
 
 import Vc.K_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ public final class CacheSource implements Source {
     @Override
     public long G0(Buffer sink, long byteCount) {
         try {
-            k_2.f(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             long bytesRead;
             try {
                 bytesRead = source.G0(sink, byteCount);

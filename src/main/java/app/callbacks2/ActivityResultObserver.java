@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import timber.log.Timber;
@@ -53,8 +55,8 @@ public final class ActivityResultObserver implements Observer {
                 File cacheDir = baseFragment.requireContext().getCacheDir();
                 // The target directory is the Documents folder under the app cache, and the file
                 // path is that folder plus the name.
-                String append = E0.d_2.i((cacheDir != null ? cacheDir.getAbsolutePath() : null), File.separator, Environment.DIRECTORY_DOCUMENTS);
-                String append2 = E0.d_2.i(append, File.separator, str);
+                String append = (cacheDir != null ? cacheDir.getAbsolutePath() : null) + File.separator + Environment.DIRECTORY_DOCUMENTS;
+                String append2 = append + File.separator + str;
                 File file = new File(append);
                 if (!file.exists()) {
                     // The result of mkdirs is not checked. A failure surfaces later as an
@@ -85,7 +87,7 @@ public final class ActivityResultObserver implements Observer {
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Function1 callback = (Function1) this.argument;
-                Timber.d(A3.a_2.i("orangeToken::Observer response is ", apiResult));
+                Timber.d("orangeToken::Observer response is " + apiResult);
                 if (apiResult == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.common_error);
@@ -101,15 +103,15 @@ public final class ActivityResultObserver implements Observer {
                     if (body != null) {
                         OrangeTokenResponse orangeTokenResponse = null;
                         try {
-                            yc.b_2 json = activity.getJson();
+                            Json json = activity.getJson();
                             String rawBody = body.string();
                             json.getClass();
                             // A parse failure is logged and treated like a missing token.
-                            orangeTokenResponse = (OrangeTokenResponse) json.b(rawBody, OrangeTokenResponse.Companion.serializer());
+                            orangeTokenResponse = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), rawBody);
                         } catch (Exception e2) {
                             Timber.e(e2);
                         }
-                        if (orangeTokenResponse == null || gc.n_2.C(orangeTokenResponse.getAccessToken())) {
+                        if (orangeTokenResponse == null || StringsKt.isBlank(orangeTokenResponse.getAccessToken())) {
                             activity.showOrangeErrorDescription(apiResult);
                             return;
                         } else {

@@ -8,6 +8,7 @@ import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.VideoCallActivity.CallErrorHandler;
 
 import app.support.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Callback;
 import retrofit2.Response;
 import timber.log.Timber;
@@ -28,7 +29,7 @@ public final class CallErrorCallback2 implements Callback<CallErrorResponse> {
 
     @Override
     public final void onFailure(Call<CallErrorResponse> call, Throwable t) {
-        Xb.k_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         Timber.e(t);
         t.printStackTrace();
@@ -47,8 +48,8 @@ public final class CallErrorCallback2 implements Callback<CallErrorResponse> {
 
     @Override
     public final void onResponse(Call<CallErrorResponse> call, Response<CallErrorResponse> response) {
-        Xb.k_2.f(call, "call");
-        Xb.k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         CommonUtilsKt.dismissActivityDialog(this.activity);
         if (response.isSuccessful()) {
             CallErrorResponse callErrorResponse = response.body();

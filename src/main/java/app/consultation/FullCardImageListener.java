@@ -1,6 +1,6 @@
 package app.consultation;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.GlideException;
@@ -20,7 +20,7 @@ public final class FullCardImageListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
-        k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         // The bar is hidden on failure as well, so it never keeps spinning.
         this.holder.binding.progressBar.setVisibility(8);
         // Returns false on both paths.
@@ -29,8 +29,8 @@ public final class FullCardImageListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        k_2.f(model, "model");
-        k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.holder.binding.progressBar.setVisibility(8);
         return false;
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -27,25 +28,25 @@ public final class SignatureImageListener implements RequestListener<Drawable> {
     */
    @Override
    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
-      Xb.k_2.f(target, "p2");
+      Intrinsics.checkNotNullParameter(target, "p2");
       ClaimInsurancePayViaActivity activity = this.activity;
       ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
       if (progressBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       progressBinding.progressBar.setVisibility(8);
       ActivityClaimInsurancePayViaBinding placeholderBinding = activity.binding;
       if (placeholderBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       placeholderBinding.placeholderView.setVisibility(0);
       ActivityClaimInsurancePayViaBinding clearBinding = activity.binding;
       if (clearBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -61,26 +62,26 @@ public final class SignatureImageListener implements RequestListener<Drawable> {
    @Override
    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       Drawable drawable = (Drawable)resource;
-      Xb.k_2.f(model, "p1");
-      Xb.k_2.f(dataSource, "p3");
+      Intrinsics.checkNotNullParameter(model, "p1");
+      Intrinsics.checkNotNullParameter(dataSource, "p3");
       ClaimInsurancePayViaActivity activity = this.activity;
       ActivityClaimInsurancePayViaBinding progressBinding = activity.binding;
       if (progressBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       progressBinding.progressBar.setVisibility(8);
       ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
       if (imageBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       imageBinding.signatureImage.setVisibility(0);
       ActivityClaimInsurancePayViaBinding clearBinding = activity.binding;
       if (clearBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -88,7 +89,7 @@ public final class SignatureImageListener implements RequestListener<Drawable> {
       activity.signatureLoaded = true;
       ActivityClaimInsurancePayViaBinding drawableBinding = activity.binding;
       if (drawableBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

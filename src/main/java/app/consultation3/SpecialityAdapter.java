@@ -18,8 +18,9 @@ import java.util.Objects;
 
 import app.consultation.list.ItemClickListener;
 import app.faq.binding.GlideRequestManager;
-import app.layout.LogMessageBuilder;
 import app.ui.binding.FrameSlotsBinding;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Speciality list with a single selection. selectedPosition is -1 when nothing is selected.
@@ -80,14 +81,14 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
 
     @Override
     public SpecialityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LogMessageBuilder.inflate(viewGroup, "parent", 2131558802, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558802, viewGroup, false);
         // i2 tracks which view ID is being looked up, so the exception names the one that is
         // missing.
         int i2 = 2131362708;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
         if (appCompatImageView != null) {
             i2 = 2131363947;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363947, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363947);
             if (appCompatTextView != null) {
                 // The inflated root is passed for both frame arguments.
                 return new SpecialityViewHolder(new FrameSlotsBinding((FrameLayout) inflate, (FrameLayout) inflate, appCompatImageView, appCompatTextView));

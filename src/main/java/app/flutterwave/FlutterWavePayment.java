@@ -1,9 +1,9 @@
 package app.flutterwave;
 
-import Wb.l_2;
-import Wb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +15,9 @@ import extensions.STGlobalExtensionsKt;
 
 import logging.Logger;
 
-import yc.b_2;
-import yc.t_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Starts the checkout and maps the returned activity result to the onSuccess or onError callback.
@@ -29,12 +30,12 @@ public final class FlutterWavePayment {
      * flutterWaveModel must be non-null, because its fields are read directly.
      */
     public static void startPayment(Activity activity, FlutterWaveModel flutterWaveModel) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         RaveUiManager raveUiManager = new RaveUiManager(activity);
-        b_2 json = t_2.a(FlutterWaveRequestJsonConfig.INSTANCE);
+        Json json = JsonKt.Json(Json.Default, FlutterWaveRequestJsonConfig.INSTANCE);
         // The JSON form of the model only goes to the debug log. The checkout receives the values
         // through the setters below.
-        Logger.INSTANCE.debug(TAG, json.c(uc.a_2.b(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
+        Logger.INSTANCE.debug(TAG, json.encodeToString(BuiltinSerializersKt.getNullable(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
         String country = flutterWaveModel.country;
         // Null model fields become 0 or "" before they reach RaveUiManager. country feeds both
         // setCountry and the franc mobile money option. initialize() is called last, after every
@@ -42,7 +43,7 @@ public final class FlutterWavePayment {
         raveUiManager.setAmount(STGlobalExtensionsKt.orZero(flutterWaveModel.amount)).setCurrency(STGlobalExtensionsKt.orDefault(flutterWaveModel.currency, "")).setCountry(STGlobalExtensionsKt.orDefault(country, "")).setEmail(STGlobalExtensionsKt.orDefault(flutterWaveModel.email, "")).setfName(STGlobalExtensionsKt.orDefault(flutterWaveModel.firstName, "")).setlName(STGlobalExtensionsKt.orDefault(flutterWaveModel.lastName, "")).setNarration(STGlobalExtensionsKt.orDefault(flutterWaveModel.narration, "")).setPublicKey("YOUR_FLUTTERWAVE_PUBLIC_KEY").setEncryptionKey("YOUR_FLUTTERWAVE_ENCRYPTION_KEY").setTxRef(STGlobalExtensionsKt.orDefault(flutterWaveModel.transactionId, "")).acceptCardPayments(true).acceptFrancMobileMoneyPayments(true, STGlobalExtensionsKt.orDefault(country, "")).onStagingEnv(false).shouldDisplayFee(true).showStagingLabel(true).withTheme(2132017648).initialize();
     }
 
-    public static void handleResult(int requestCode, int resultCode, Intent intent, l_2 onSuccess, p_2 onError) {
+    public static void handleResult(int requestCode, int resultCode, Intent intent, Function1 onSuccess, Function2 onError) {
         FlutterWaveResponse flutterWaveResponse;
         FlutterWaveData data;
         String chargeResponseMessage;
@@ -53,7 +54,7 @@ public final class FlutterWavePayment {
         // callback.
         if (requestCode == 4199 && intent != null) {
             Logger.INSTANCE.debug(TAG, intent.getStringExtra("response"));
-            b_2 json = t_2.a(FlutterWaveResponseJsonConfig.INSTANCE);
+            Json json = JsonKt.Json(Json.Default, FlutterWaveResponseJsonConfig.INSTANCE);
             if (resultCode == RavePayActivity.RESULT_SUCCESS) {
                 try {
                     // A missing "response" extra becomes "{}". That cannot supply
@@ -65,7 +66,7 @@ public final class FlutterWavePayment {
                     }
                     // This call sits inside the try, so an exception thrown by onSuccess itself is
                     // also turned into an onError call.
-                    onSuccess.invoke((FlutterWaveResponse) json.b(stringExtra, FlutterWaveResponse.Companion.serializer()));
+                    onSuccess.invoke((FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra));
                 } catch (Exception unused) {
                     // The response is parsed again only to recover a message. If this parse also
                     // fails, or data or its message is null, onError gets "".
@@ -74,7 +75,7 @@ public final class FlutterWavePayment {
                         if (stringExtra2 == null) {
                             stringExtra2 = "{}";
                         }
-                        flutterWaveResponse2 = (FlutterWaveResponse) json.b(stringExtra2, FlutterWaveResponse.Companion.serializer());
+                        flutterWaveResponse2 = (FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra2);
                     } catch (Exception unused2) {
                         flutterWaveResponse2 = null;
                     }
@@ -103,7 +104,7 @@ public final class FlutterWavePayment {
                     if (stringExtra3 == null) {
                         stringExtra3 = "{}";
                     }
-                    flutterWaveResponse3 = (FlutterWaveResponse) json.b(stringExtra3, FlutterWaveResponse.Companion.serializer());
+                    flutterWaveResponse3 = (FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra3);
                 } catch (Exception unused3) {
                     flutterWaveResponse3 = null;
                 }
@@ -129,7 +130,7 @@ public final class FlutterWavePayment {
                     if (stringExtra4 == null) {
                         stringExtra4 = "{}";
                     }
-                    flutterWaveResponse = (FlutterWaveResponse) json.b(stringExtra4, FlutterWaveResponse.Companion.serializer());
+                    flutterWaveResponse = (FlutterWaveResponse) json.decodeFromString(FlutterWaveResponse.Companion.serializer(), stringExtra4);
                 } catch (Exception unused4) {
                     flutterWaveResponse = null;
                 }

@@ -7,8 +7,8 @@ import app.reaction.ReactionTypes
 import support.dpToPx
 import com.bumptech.glide.Glide
 import com.ixrevio.entities.postListingResponse.PostListingItem
-import C1.t
-import nc.q_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.PostAdapter.PostViewHolder, fragment: UserPostsFragment) {
@@ -20,14 +20,14 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
     // container.
     if (reactionsList.isEmpty()) {
         // Hide the reactions container if there are no reactions
-        t(q_2.a) {
+        withContext(Dispatchers.Main) {
             holder.binding.mediaContainer.visibility = View.GONE
         }
         return
     }
 
     // Reactions exist, show container
-    t(q_2.a) {
+    withContext(Dispatchers.Main) {
         holder.binding.mediaContainer.visibility = View.VISIBLE
     }
 
@@ -50,7 +50,7 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
         imageView.layoutParams = params
 
         // Add the ImageView to the container and load its icon (UI change → on main)
-        t(q_2.a) {
+        withContext(Dispatchers.Main) {
             holder.binding.mediaContainer.addView(imageView)
             Glide.with(fragment.requireActivity()).load(reaction.iconRes).j(DiskCacheStrategy.ALL).into(imageView)
         }

@@ -8,7 +8,7 @@ import app.converter.ResponseConverter;
 
 import app.binding.PdfSheetBinding;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.box.ResourceFallback;
 
 import java.lang.annotation.Annotation;
@@ -17,10 +17,10 @@ import java.lang.reflect.Type;
 import app.retrofit.Converter;
 import app.retrofit.Retrofit;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerialFormat;
 
-import app.json.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Converter factory that builds body converters from the serializer the Json format resolves for

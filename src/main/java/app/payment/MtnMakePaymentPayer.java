@@ -1,18 +1,18 @@
 package app.payment;
 
-import app.box.Intrinsics;
-import app.serializers.GeneratedSerializer;
-import app.serializers.NoTypeParameterSerializers;
-import app.serializers.PluginGeneratedSerialDescriptor;
-import app.serializers.StringSerializer;
-import codec.FieldReader;
-import codec.FieldWriter;
-import codec.NestedReader;
-import codec.NestedWriter;
-import descriptors.SerialDescriptor;
-import serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import text.StringConcat;
 
 /**
@@ -105,9 +105,9 @@ public final class MtnMakePaymentPayer {
         }
 
         @Override
-        public final Object deserialize(FieldReader decoder) {
+        public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedReader reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 0 records partyId and bit 1 records partyIdType, so absent fields get their
             // defaults after the loop.
@@ -153,18 +153,18 @@ public final class MtnMakePaymentPayer {
         }
 
         @Override
-        public final void serialize(FieldWriter encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             MtnMakePaymentPayer mtnMakePaymentPayer = (MtnMakePaymentPayer) obj;
             Intrinsics.checkNotNullParameter(mtnMakePaymentPayer, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            NestedWriter writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Companion companion = MtnMakePaymentPayer.Companion;
             // A field equal to its default is left out unless the format asks for defaults.
             // Decoding restores the same value, so a round trip keeps the object equal.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyId, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyId, "")) {
                 writer.encodeStringElement(serialDescriptor, 0, mtnMakePaymentPayer.partyId);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyIdType, "msisdn")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(mtnMakePaymentPayer.partyIdType, "msisdn")) {
                 writer.encodeStringElement(serialDescriptor, 1, mtnMakePaymentPayer.partyIdType);
             }
             writer.endStructure(serialDescriptor);
@@ -172,7 +172,7 @@ public final class MtnMakePaymentPayer {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return NoTypeParameterSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

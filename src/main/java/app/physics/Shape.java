@@ -1,8 +1,7 @@
 package app.physics;
 
-import A3.LogMessageBuilder;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -47,7 +46,7 @@ public interface Shape {
                 return false;
             }
             DrawableShape drawableShape = (DrawableShape) other;
-            if (!k_2.a(this.drawable, drawableShape.drawable) || this.tint != drawableShape.tint || this.applyAlpha != drawableShape.applyAlpha) {
+            if (!Intrinsics.areEqual(this.drawable, drawableShape.drawable) || this.tint != drawableShape.tint || this.applyAlpha != drawableShape.applyAlpha) {
                 return false;
             }
             return true;
@@ -66,8 +65,8 @@ public interface Shape {
 
         @Override // java.lang.Object
         public String toString() {
-            return LogMessageBuilder.appendClosing(new StringBuilder("DrawableShape(drawable=").append(this.drawable)
-                    .append(", tint=").append(this.tint).append(", applyAlpha="), this.applyAlpha, ')');
+            return new StringBuilder("DrawableShape(drawable=").append(this.drawable)
+                    .append(", tint=").append(this.tint).append(", applyAlpha=").append(this.applyAlpha).append(')').toString();
         }
     }
 

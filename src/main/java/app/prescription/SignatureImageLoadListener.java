@@ -2,7 +2,7 @@ package app.prescription;
 
 import android.graphics.drawable.Drawable;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.FormBinding;
 
@@ -27,7 +27,7 @@ public final class SignatureImageLoadListener implements RequestListener<Drawabl
     // Signature image failed to load: show the empty-signature layout.
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target p2, boolean isFirstResource) {
-        k_2.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
         FormBinding formBinding = patientPrescriptionActivity.binding;
         // Binding is re-read before each view change; if it is null at any step, the method ends
@@ -48,7 +48,7 @@ public final class SignatureImageLoadListener implements RequestListener<Drawabl
                 }
             }
         }
-        k_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -56,8 +56,8 @@ public final class SignatureImageLoadListener implements RequestListener<Drawabl
     @Override
     public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable p0 = (Drawable) obj;
-        k_2.f(obj2, "p1");
-        k_2.f(dataSource, "p3");
+        Intrinsics.checkNotNullParameter(obj2, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
         PatientPrescriptionActivity patientPrescriptionActivity = this.activity;
         FormBinding formBinding = patientPrescriptionActivity.binding;
         if (formBinding != null) {
@@ -76,7 +76,7 @@ public final class SignatureImageLoadListener implements RequestListener<Drawabl
                 }
             }
         }
-        k_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

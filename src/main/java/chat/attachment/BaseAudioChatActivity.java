@@ -14,24 +14,22 @@ import app.audio.player.ErrorListener;
 import app.auth.AuthViewModel2;
 import app.auth.ChatAudioUpload;
 import app.auth.ChatMediaUpload;
-import app.box.Intrinsics;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ScreenViewModel;
 import app.support.CommonUtilsKt;
 import app.support.UrlHelper;
 
-import builders.AppendHelper;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import connectivity.ConnectivityHelper;
 
-import constraintlayout.solver.AmountFormatter;
 
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ArrayHelper;
 
@@ -43,7 +41,6 @@ import request.DownloadRequest;
 
 import settings.NetworkConfig;
 
-import strings.StringBuilderHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,7 +94,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
 
         Function0<CreationExtras> extrasProducer = () -> BaseAudioChatActivity.this.getDefaultViewModelCreationExtras();
 
-        ReflectionHelper.createKClass(ScreenViewModel.class);
+        Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
     }
 
     /**
@@ -208,14 +205,14 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
 
         if (sent) {
             String directorySep = File.separator;
-            StringBuilder path = AmountFormatter.buildPath(cachePath, directorySep, "Nivora", directorySep, "Chats");
-            AppendHelper.appendParts(path, directorySep, chatPair, directorySep, "Sent");
-            downloadDirectory = StringBuilderHelper.buildString(path, directorySep, "audio");
+            StringBuilder path = new StringBuilder().append(cachePath).append(directorySep).append("Nivora").append(directorySep).append("Chats");
+            path.append(directorySep).append(chatPair).append(directorySep).append("Sent");
+            downloadDirectory = path.append(directorySep).append("audio").toString();
         } else {
             String directorySep = File.separator;
-            StringBuilder path = AmountFormatter.buildPath(cachePath, directorySep, "Nivora", directorySep, "Chats");
-            AppendHelper.appendParts(path, directorySep, chatPair, directorySep, "Received");
-            downloadDirectory = StringBuilderHelper.buildString(path, directorySep, "audio");
+            StringBuilder path = new StringBuilder().append(cachePath).append(directorySep).append("Nivora").append(directorySep).append("Chats");
+            path.append(directorySep).append(chatPair).append(directorySep).append("Received");
+            downloadDirectory = path.append(directorySep).append("audio").toString();
         }
 
         String normalizedAudioUrl = UrlHelper.normalizeUrl(audioUrl);

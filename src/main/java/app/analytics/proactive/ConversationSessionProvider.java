@@ -3,9 +3,9 @@ package app.analytics.proactive;
 import Ad.e_2;
 
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
@@ -33,7 +33,7 @@ public final class ConversationSessionProvider implements Xa.b_2 {
         switch (this.kind) {
             case 0:
                 Cd.c_2 frontendEventsRepository = (Cd.c_2) this.firstProvider.get();
-                B_2 coroutineScope = (B_2) this.secondProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondProvider.get();
                 Sd.b_2 conversationApi = (Sd.b_2) this.thirdProvider.get();
                 return new ConversationSession(frontendEventsRepository, coroutineScope, conversationApi);
             default:
@@ -42,9 +42,9 @@ public final class ConversationSessionProvider implements Xa.b_2 {
                 e_2 componentConfig = (e_2) this.firstProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) this.secondProvider.get();
                 MoshiConverterFactory moshiConverterFactory = (MoshiConverterFactory) this.thirdProvider.get();
-                k_2.f(componentConfig, "componentConfig");
-                k_2.f(okHttpClient, "okHttpClient");
-                k_2.f(moshiConverterFactory, "moshiConverterFactory");
+                Intrinsics.checkNotNullParameter(componentConfig, "componentConfig");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(moshiConverterFactory, "moshiConverterFactory");
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(componentConfig.b);
                 builder.client(okHttpClient);

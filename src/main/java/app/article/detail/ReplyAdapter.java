@@ -14,7 +14,6 @@ import app.layout.CardBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileItemBinding;
 import app.ui.callbacks.ClickDispatcher6;
-import app.util.LogMessageBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.entities.articlecomments.ArticleReply;
@@ -27,6 +26,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import timber.log.Timber;
 
 /**
@@ -37,7 +40,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
     public final Lambda commentDataClick;
     public final int commentId;
     public final ArticleComment commentData;
-    public final Xb.i_2 itemClick;
+    public final FunctionReferenceImpl itemClick;
     public final ArrayList<ArticleReply> items;
     public final Lambda onReplyAuthorVerifiedClicked;
     public final Object replyClick;
@@ -65,7 +68,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         this.commentId = commentId;
         this.commentData = commentData;
         this.replyClick = replyClick;
-        this.itemClick = (Xb.i_2) itemClick;
+        this.itemClick = (FunctionReferenceImpl) itemClick;
         this.commentDataClick = (Lambda) commentDataClick;
         this.onReplyAuthorVerifiedClicked = (Lambda) onReplyAuthorVerifiedClicked;
         this.replyMenuClick = replyMenuClick;
@@ -121,7 +124,7 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
         Integer isIxrevioVerified = item.getAuthor().isIxrevioVerified();
         // Each row action keeps the holder, not the item. It reads the reply at the holder's
         // position when tapped, not the one bound here.
-        CommonUtilsKt.bindCommentView(profileItemBinding, name, profileImage, countryCode, isDoctor, isIxrevioVerified != null && isIxrevioVerified.intValue() == 1, !gc.n_2.C(item.getEditedAt()), item.ago(context), applyCommentTags, new ReplyRowClickRunner(holder), new ReplyActionLambda(holder, this), new ReplyToCommentHandler(holder, this), new ReplyVerifiedClickLambda(holder, this));
+        CommonUtilsKt.bindCommentView(profileItemBinding, name, profileImage, countryCode, isDoctor, isIxrevioVerified != null && isIxrevioVerified.intValue() == 1, !StringsKt.isBlank(item.getEditedAt()), item.ago(context), applyCommentTags, new ReplyRowClickRunner(holder), new ReplyActionLambda(holder, this), new ReplyToCommentHandler(holder, this), new ReplyVerifiedClickLambda(holder, this));
         ((AppCompatImageView) cardBinding.reportedIcon).setVisibility(item.isReported() == 1 ? 0 : 8);
         // Writes one log line per mention tag, with the full comment text.
         for (Tags tags : item.getTags()) {
@@ -133,12 +136,12 @@ public final class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyV
     public ReplyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it. Both the reported icon and the profile item
         // must be present.
-        View viewInflate = LogMessageBuilder.inflate(parent, "parent", R.layout.replies_item_row, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.replies_item_row, parent, false);
         int missingId = R.id.iv_reported_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(R.id.iv_reported_icon, viewInflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_reported_icon);
         if (appCompatImageView != null) {
             missingId = R.id.profileItem;
-            View profileItemView = Kb.i_2.m(R.id.profileItem, viewInflate);
+            View profileItemView = ViewBindings.findChildViewById(viewInflate, R.id.profileItem);
             if (profileItemView != null) {
                 return new ReplyViewHolder(new CardBinding((ConstraintLayout) viewInflate, appCompatImageView, ProfileItemBinding.bind(profileItemView)));
             }

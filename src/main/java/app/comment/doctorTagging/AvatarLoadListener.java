@@ -2,11 +2,12 @@ package app.comment.doctorTagging;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
-
 
 public final class AvatarLoadListener implements RequestListener<Drawable> {
     public final MentionAdapter.ViewHolder holder;
@@ -17,15 +18,15 @@ public final class AvatarLoadListener implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
-        Xb.k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         holder.binding.progressBar.setVisibility(View.GONE);
         return true;
     }
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Xb.k_2.f(model, "model");
-        Xb.k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         var viewHolder = holder;
         viewHolder.binding.progressBar.setVisibility(View.GONE);
         viewHolder.binding.avatarView.setImageDrawable(resource);

@@ -2,7 +2,8 @@ package app.comment.doctorTagging;
 
 import android.widget.PopupWindow;
 
-import ic.r0_2;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
     public final MentionController owner;
@@ -14,10 +15,10 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
     @Override
     public final void onDismiss() {
         var controller = owner;
-        Xb.k_2.f(controller, "");
-        r0_2 searchJob = controller.searchJob;
+        Intrinsics.checkNotNullParameter(controller, "");
+        Job searchJob = controller.searchJob;
         if (searchJob != null) {
-            searchJob.g(null);
+            searchJob.cancel(null);
         }
     }
 }

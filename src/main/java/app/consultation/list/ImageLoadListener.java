@@ -1,6 +1,6 @@
 package app.consultation.list;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.GlideException;
@@ -25,7 +25,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
      */
     @Override
     public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
-        k_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         holder.binding.loaderView.setVisibility(8);
         return false;
     }
@@ -33,8 +33,8 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        k_2.f(model, "model");
-        k_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         holder.binding.loaderView.setVisibility(8);
         return false;
     }

@@ -52,11 +52,11 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
                 previewUrl = (String) obj2;
             }
         } else if (timelineResponseDataModel.getArticleModel().videoId().length() > 0) {
-            previewUrl = H3.i_2.k("https://img.youtube.com/vi/", timelineResponseDataModel.getArticleModel().videoId(), "/0.jpg");
+            previewUrl = "https://img.youtube.com/vi/" + timelineResponseDataModel.getArticleModel().videoId() + "/0.jpg";
         } else {
             previewUrl = "https://www.clinic.example/favicon.ico";
         }
-        Timber.d(C.c_2.i("previewUrl: ", previewUrl));
+        Timber.d("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -24,7 +24,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     // Hides the item's progress indicator once loading fails
     @Override
     public final boolean onLoadFailed(GlideException loadException, Object model, Target target, boolean isFirstResource) {
-        Intrinsics.f(target, "p2");
+        Intrinsics.checkNotNullParameter(target, "p2");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
         return false;
     }
@@ -33,8 +33,8 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
-        Intrinsics.f(obj2, "p1");
-        Intrinsics.f(dataSource, "p3");
+        Intrinsics.checkNotNullParameter(obj2, "p1");
+        Intrinsics.checkNotNullParameter(dataSource, "p3");
         ((ProgressBar) this.holder.binding.progressBar).setVisibility(8);
         return false;
     }

@@ -4,6 +4,10 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import timber.log.Timber;
@@ -13,7 +17,7 @@ import timber.log.Timber;
  * On success, parses the body and passes its data to the callback;
  * otherwise the activity reports the failure.
  */
-public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayHandler extends Lambda implements Function1 {
     public final InsuranceProductPaymentActivity activity;
     public final OrangePayStatusHandler callback;
 
@@ -38,10 +42,10 @@ public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
             OrangePayResponse orangePayResponse2 = null;
             if (errorBody != null) {
                 try {
-                    yc.b_2 json = this.activity.getJson();
+                    Json json = this.activity.getJson();
                     String string = errorBody.string();
                     json.getClass();
-                    orangePayResponse2 = (OrangePayResponse) json.b(string, OrangePayResponse.Companion.serializer());
+                    orangePayResponse2 = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), string);
                 } catch (Exception e) {
                     Timber.e(e);
                 }
@@ -58,6 +62,6 @@ public final class OrangePayHandler extends Xb.l_2 implements Wb.l_2 {
             InsuranceProductPaymentActivity.handleOrangePayStatus(this.activity, apiResult);
         }
 
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

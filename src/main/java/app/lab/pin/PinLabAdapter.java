@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevio.entities.pinLabs.PinLab;
+import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 
@@ -61,9 +62,9 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
         if (viewType == 1) {
             // Layouts are inflated without attaching them to parent, because RecyclerView adds
             // holder views itself.
-            holder = new OtherLabViewHolder((CardItemBinding3) androidx.databinding.d_2.a(inflater, 2131558783, parent, false, null));
+            holder = new OtherLabViewHolder((CardItemBinding3) DataBindingUtil.inflate(inflater, 2131558783, parent, false, null));
         } else {
-            holder = new LabViewHolder((CardImageBinding) androidx.databinding.d_2.a(inflater, 2131558782, parent, false, null));
+            holder = new LabViewHolder((CardImageBinding) DataBindingUtil.inflate(inflater, 2131558782, parent, false, null));
         }
         return holder;
     }

@@ -1,14 +1,14 @@
 package app.lab.status;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.box.Lambda;
-import app.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the lazily resolved owner.

@@ -1,7 +1,7 @@
 package app.network.mtn;
 
 
-import Nb.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.payment.MTNAccessTokenResponse;
 import app.payment.MTNAccountActiveResponse;
@@ -24,20 +24,20 @@ import retrofit2.http.GET;
  */
 public interface MtnCollectionApi {
     @GET("collection/v1_0/requesttopay/{referenceId}")
-    Object getRequestToPayStatus(@Path("referenceId") String referenceId, @Header("Authorization") String authorization, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super Response<MTNGetPaymentRequestResponse>> continuation);
+    Object getRequestToPayStatus(@Path("referenceId") String referenceId, @Header("Authorization") String authorization, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, Continuation<? super Response<MTNGetPaymentRequestResponse>> continuation);
 
     @POST("collection/token/")
-    Object createAccessToken(@Header("Authorization") String authorization, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super Response<MTNAccessTokenResponse>> continuation);
+    Object createAccessToken(@Header("Authorization") String authorization, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, Continuation<? super Response<MTNAccessTokenResponse>> continuation);
 
     /**
      * The payment object is the body. The reference id and callback URL travel only as headers.
      */
     @POST("collection/v1_0/requesttopay")
-    Object requestToPay(@Header("Authorization") String authorization, @Header("X-Callback-Url") String callbackUrl, @Header("X-Reference-Id") String referenceId, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, @Body MTNMakePaymentRequest mTNMakePaymentRequest, d_2<? super Response<ResponseBody>> continuation);
+    Object requestToPay(@Header("Authorization") String authorization, @Header("X-Callback-Url") String callbackUrl, @Header("X-Reference-Id") String referenceId, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, @Body MTNMakePaymentRequest mTNMakePaymentRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The id type and the id fill the two path segments in that order.
      */
     @GET("collection/v1_0/accountholder/{accountHolderIdType}/{accountHolderId}/active")
-    Object checkAccountHolderActive(@Path("accountHolderIdType") String accountHolderIdType, @Path("accountHolderId") String accountHolderId, @Header("Authorization") String authorization, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, d_2<? super Response<MTNAccountActiveResponse>> continuation);
+    Object checkAccountHolderActive(@Path("accountHolderIdType") String accountHolderIdType, @Path("accountHolderId") String accountHolderId, @Header("Authorization") String authorization, @Header("X-Target-Environment") String targetEnvironment, @Header("Ocp-Apim-Subscription-Key") String subscriptionKey, Continuation<? super Response<MTNAccountActiveResponse>> continuation);
 }

@@ -2,7 +2,7 @@ package app.network.mtn;
 
 
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -26,7 +26,7 @@ public final class UserAgentInterceptor implements Interceptor {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         String model = Build.MODEL;
-        k_2.e(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         builder.header("User-Agent", model);
         builder.method(request.method(), request.body());
         Request newRequest = builder.build();

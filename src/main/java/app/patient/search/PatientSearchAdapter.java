@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ItemClickListener;
 import app.support.MixedClickListener;
 import app.ui.binding.ItemDoctorCardBinding;
@@ -28,7 +28,8 @@ import layout.ViewInflater;
 
 import paging.PagedItemAdapter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for paged patient search results, one card per patient. Rows are compared with the
@@ -59,12 +60,12 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
             phoneView.setText(row.getPhoneNumber());
             // 0 is View.VISIBLE and 8 is View.GONE, so a blank phone number removes the row from
             // the layout instead of leaving an empty gap.
-            phoneView.setVisibility(!StringUtils.isBlank(row.getPhoneNumber()) ? 0 : 8);
+            phoneView.setVisibility(!StringsKt.isBlank(row.getPhoneNumber()) ? 0 : 8);
             phoneView.setOnClickListener(new ClickDispatcher5(15, this, viewHolder));
             MaterialTextView emailView = (MaterialTextView) binding.tvEmail;
             emailView.setText(row.getEmail());
             // Same rule as the phone row: a blank email hides the view.
-            emailView.setVisibility(!StringUtils.isBlank(row.getEmail()) ? 0 : 8);
+            emailView.setVisibility(!StringsKt.isBlank(row.getEmail()) ? 0 : 8);
             View root = (MaterialCardView) binding.root;
             ((RequestBuilder) Glide.with(root).load(row.getProfileImage()).x(2131231607)).into((CircleImageView) binding.loadImage);
             MixedClickListener mixedClickListener = new MixedClickListener(12, this, viewHolder);
@@ -84,25 +85,25 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
         // viewId always holds the ID currently being looked up, so the failure message names the
         // first child that is missing.
         int viewId = 2131362821;
-        CircleImageView loadImage = (CircleImageView) ViewBindings.findChildViewById(2131362821, inflaterView);
+        CircleImageView loadImage = (CircleImageView) ViewBindings.findChildViewById(inflaterView, 2131362821);
         if (loadImage != null) {
             viewId = 2131362782;
-            AppCompatImageView imgExpand = (AppCompatImageView) ViewBindings.findChildViewById(2131362782, inflaterView);
+            AppCompatImageView imgExpand = (AppCompatImageView) ViewBindings.findChildViewById(inflaterView, 2131362782);
             if (imgExpand != null) {
                 viewId = 2131362949;
-                LinearLayoutCompat layoutNotSer = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362949, inflaterView);
+                LinearLayoutCompat layoutNotSer = (LinearLayoutCompat) ViewBindings.findChildViewById(inflaterView, 2131362949);
                 if (layoutNotSer != null) {
                     viewId = 2131363999;
-                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(2131363999, inflaterView);
+                    MaterialTextView tvAddress = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131363999);
                     if (tvAddress != null) {
                         viewId = 2131364005;
-                        MaterialTextView tvEmail = (MaterialTextView) ViewBindings.findChildViewById(2131364005, inflaterView);
+                        MaterialTextView tvEmail = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131364005);
                         if (tvEmail != null) {
                             viewId = 2131364050;
-                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(2131364050, inflaterView);
+                            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(inflaterView, 2131364050);
                             if (tvHeader != null) {
                                 viewId = 2131364057;
-                                MaterialTextView tvNotSer = (MaterialTextView) ViewBindings.findChildViewById(2131364057, inflaterView);
+                                MaterialTextView tvNotSer = (MaterialTextView) ViewBindings.findChildViewById(inflaterView, 2131364057);
                                 if (tvNotSer != null) {
                                     // The layout root must be a MaterialCardView; any other root
                                     // fails here with a ClassCastException.

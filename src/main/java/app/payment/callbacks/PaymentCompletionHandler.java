@@ -11,13 +11,17 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
 /**
  * Handles payment API results for several screens, selected by case id. The holder and callback
  * types change per case, and each constructor fixes one pairing.
  */
-public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentCompletionHandler extends Lambda implements Function1 {
     public final Serializable $callback;
     public final Object $holder;
     public final int $caseId;
@@ -25,10 +29,10 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
     /**
      * The promo code screen always uses case 1, with a callback that runs on success.
      */
-    public PaymentCompletionHandler(ClaimPromoCodePayActivity claimPromoCodePayActivity, Wb.a_2 function0) {
+    public PaymentCompletionHandler(ClaimPromoCodePayActivity claimPromoCodePayActivity, Function0 function0) {
         this.$caseId = 1;
         this.$holder = claimPromoCodePayActivity;
-        this.$callback = (Xb.l_2) function0;
+        this.$callback = (Lambda) function0;
         super(1);
     }
 
@@ -66,7 +70,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     ClaimInstitutionPayActivity.applyValidationData(claimInstitutionPayActivity, apiResult, (String) this.$callback);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Response apiResult = (Response) o;
@@ -83,7 +87,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                             CommonUtilsKt.showToast(claimPromoCodePayActivity, string2, 2);
                             claimPromoCodePayActivity.finish();
                         } else if (paymentConsultationResponse.getStatus() == 200) {
-                            ((Wb.a_2) (Xb.l_2) this.$callback).invoke();
+                            ((Function0) (Lambda) this.$callback).invoke();
                         } else {
                             CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
                             CommonUtilsKt.showToast(claimPromoCodePayActivity, paymentConsultationResponse.getMessage(), 2);
@@ -98,7 +102,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                 } else {
                     CommonUtilsKt.dismissActivityDialog(claimPromoCodePayActivity);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The amount is forwarded only when a key was given; with a null key it is
@@ -109,7 +113,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                     ne.d_2.c_2 amountUpdate = new ne.d_2.c_2(key, amount);
                     ((conversation.ui.G_2) this.$holder).f(amountUpdate);
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Response apiResult = (Response) o;
@@ -142,7 +146,7 @@ public final class PaymentCompletionHandler extends Xb.l_2 implements Wb.l_2 {
                     CommonUtilsKt.showToast(payViaActivity, string6, 2);
                     payViaActivity.finish();
                 }
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

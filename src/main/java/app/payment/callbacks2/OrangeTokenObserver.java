@@ -1,14 +1,13 @@
 package app.payment.callbacks2;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.CommonUtilsKt;
-import core.Unit;
-import format.LogMessageBuilder;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
-import serialization.Json;
-import text.StringUtils;
+import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -34,7 +33,7 @@ public final class OrangeTokenObserver extends Lambda implements Function1 {
         Json json;
         Response response = (Response) obj;
         Logger2.LogTree logger2 = Logger2.tree;
-        logger2.debug(LogMessageBuilder.build("orangeToken::Observer response is ", response));
+        logger2.debug("orangeToken::Observer response is " + response);
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only a null response hides progress and shows the generic message here.
         if (response == null) {
@@ -59,7 +58,7 @@ public final class OrangeTokenObserver extends Lambda implements Function1 {
                         orangeTokenResponse = null;
                     }
                     // A null or empty access token counts as a failure.
-                    if (orangeTokenResponse != null && !StringUtils.isNullOrEmpty(orangeTokenResponse.getAccessToken())) {
+                    if (orangeTokenResponse != null && !(orangeTokenResponse.getAccessToken() == null || orangeTokenResponse.getAccessToken().length() == 0)) {
                         ((Function1) this.callback).invoke(orangeTokenResponse.getAccessToken());
                     } else {
                         ClaimPromoCodePayActivity.handleOrangePayErrorDescription(claimPromoCodePayActivity, response);

@@ -5,13 +5,17 @@ import app.util.StringUtils;
 import com.ixrevio.R;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
 /**
  * Opens the payment gateway only when the call succeeded at the HTTP level and the body reports
  * status 200.
  */
-public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
+public final class PaymentLaboratoryCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
     private final String transactionId;
@@ -37,7 +41,7 @@ public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
             Integer status = response != null ? response.getStatus() : null;
             if (status != null && status == 200) {
                 ClaimPromoCodePayActivity.openPaymentGateway(activity, transactionId, amount);
-                return Jb.D_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -46,7 +50,7 @@ public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
         // missing.
         if (apiResult != null && !apiResult.isSuccessful()) {
             String message = apiResult.message();
-            Xb.k_2.e(message, "message(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "message(...)");
             CommonUtilsKt.showMessage(activity, message, 2);
         } else {
             PaymentLaboratoryResponse response2 = apiResult != null ? 
@@ -56,11 +60,11 @@ public final class PaymentLaboratoryCallback extends Xb.l_2 implements Wb.l_2 {
 
             if (orDefault.length() == 0) {
                 orDefault = activity.getString(R.string.request_timed_out);
-                Xb.k_2.e(orDefault, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(orDefault, "getString(...)");
             }
 
             CommonUtilsKt.showMessage(activity, orDefault, 2);
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

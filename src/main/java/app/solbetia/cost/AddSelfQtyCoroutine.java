@@ -1,18 +1,18 @@
 package app.solbetia.cost;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.CoroutineState;
 
-import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 
@@ -21,24 +21,24 @@ import androidx.lifecycle.LiveData;
  * first call.
  */
 @DebugMetadata(c = "com.ixrevio.ui.solbeTia.packagePurchaseFor.PurchaseForViewModel$addSelfQty$1", f = "PurchaseForViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddSelfQtyCoroutine extends SuspendLambda implements Function2 {
+public final class AddSelfQtyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PurchaseForViewModel viewModel;
 
-    public AddSelfQtyCoroutine(PurchaseForViewModel viewModel, Continuation2<? super AddSelfQtyCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public AddSelfQtyCoroutine(PurchaseForViewModel viewModel, Continuation<? super AddSelfQtyCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new AddSelfQtyCoroutine(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddSelfQtyCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh instance built for the given scope and continuation.
-        AddSelfQtyCoroutine addSelfQtyCoroutine = (AddSelfQtyCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2);
+        AddSelfQtyCoroutine addSelfQtyCoroutine = (AddSelfQtyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return addSelfQtyCoroutine.invokeSuspend(unit);
     }
@@ -50,9 +50,9 @@ public final class AddSelfQtyCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         PurchaseForViewModel purchaseForViewModel = this.viewModel;
         LiveData liveData = purchaseForViewModel.selfQty;
-        Integer num = (Integer) liveData.d();
+        Integer num = (Integer) liveData.getValue();
         // An unset value becomes 1. Otherwise it grows by one, so 3 becomes 4.
-        liveData.i(new Integer(num != null ? 1 + num.intValue() : 1));
+        liveData.setValue(new Integer(num != null ? 1 + num.intValue() : 1));
         return Unit.INSTANCE;
     }
 }

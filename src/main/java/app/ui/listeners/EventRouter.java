@@ -9,7 +9,7 @@ import app.callbacks2.BaseFragment$NoOpResultCallback;
 import app.conversationscreen.ScreenCoordinator;
 import app.errors.CredentialsNotInitializedException;
 import app.eventstore.EventStoreListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insuranceprofile.InsuranceProfileFragment;
 import app.language.LanguageToggle;
 import app.lifecycle.LifecycleListener;
@@ -182,7 +182,7 @@ public final class EventRouter implements PopupMenuBuilder.OnMenuItemClickListen
         tab.b(title);
         HomeSearchBinding binding = activity.binding;
         int tabPosition = tab.c;
-        ((ViewPager2) binding.viewPager).b(tabPosition);
+        ((ViewPager2) binding.viewPager).setCurrentItem(tabPosition);
     }
 
     /**

@@ -93,6 +93,14 @@ import app.widget.AlphaHolder;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.PopupMenu;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 import com.downloader.Priority;
@@ -128,10 +136,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(prescriptionActivity, "this$0");
                 // The popup is anchored to the clicked view, and its menu is inflated before it is
                 // shown.
-                p.I_2 popupMenu = new p.I_2(prescriptionActivity, view);
-                popupMenu.a().inflate(R.menu.popup_menu, popupMenu.b);
+                PopupMenu popupMenu = new PopupMenu(prescriptionActivity, view);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.show);
                 popupMenu.e = new EventRouter(prescriptionActivity, 0);
-                popupMenu.b();
+                popupMenu.show();
                 return;
             case 1:
                 LabOrderDetailActivity labOrderActivity = (LabOrderDetailActivity) this.target;
@@ -202,7 +210,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 if (editable != null) {
                     editable.clear();
                 }
-                consultationFragment.searchTerms = Kb.m_2.n0(new String[]{""});
+                consultationFragment.searchTerms = CollectionsKt.arrayListOf(new String[]{""});
                 // If a load is already running, no second one is started. The reset search terms
                 // take effect on the next load.
                 if (!consultationFragment.isLoading) {
@@ -260,7 +268,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 consultationActivity.startActivityForResult(intent, 1084);
                 return;
             case 4:
-                i.n_2 dialog = (androidx.appcompat.app.b_2) this.target;
+                AppCompatDialog dialog = (AlertDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
@@ -287,7 +295,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Editable it = nameInput.getText();
                 String name;
                 String rawName;
-                if (it == null || (rawName = it.toString()) == null || (name = gc.q_2.m0(rawName).toString()) == null) {
+                if (it == null || (rawName = it.toString()) == null || (name = StringsKt.trim(rawName).toString()) == null) {
                     name = "";
                 }
                 int length = name.length();
@@ -300,7 +308,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     CommonUtilsKt.showMessage(baseActivity, emptyNameMessage, true, true);
                     return;
                 }
-                List names = gc.q_2.c0(name, new char[]{' '});
+                List names = StringsKt.split(name, new char[]{' '}, false, 0);
                 if (names.isEmpty()) {
                     String invalidNameMessage = baseActivity.getString(R.string.name_is_invalid);
                     Intrinsics.checkNotNullExpressionValue(invalidNameMessage, "getString(...)");
@@ -383,7 +391,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // The toggle's tag holds the panel state and must be set before the first click,
                 // because toString on a null tag throws. The "open" branch shows the panel and
                 // stores "close", and the other branch hides it and stores "open".
-                if (gc.n_2.B(pharmacyListBinding.toggle.getTag().toString(), "open")) {
+                if (StringsKt.equals(pharmacyListBinding.toggle.getTag().toString(), "open", true)) {
                     PharmacyListBinding openToggleBinding = pharmacyListActivity.screen;
                     if (openToggleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -550,7 +558,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 PackagePurchaseForActivity purchaseForActivity = (PackagePurchaseForActivity) this.target;
                 Intrinsics.checkNotNullParameter(purchaseForActivity, "this$0");
                 PurchaseForViewModel viewModel = purchaseForActivity.getViewModel();
-                C1.c_2.o(AppUtils.viewModelScope(viewModel), null, null, new RemoveSelfQtyCoroutine(viewModel, null), 3);
+                BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSelfQtyCoroutine(viewModel, null));
                 return;
             case 28:
                 DataPrivacyActivity dataPrivacyActivity = (DataPrivacyActivity) this.target;

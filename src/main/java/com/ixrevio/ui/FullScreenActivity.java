@@ -4,9 +4,9 @@ import layouts.FullScreenBinding;
 
 import app.support.YouTubePlayerBaseActivity;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
         if (fullScreenBinding != null) {
             return (YouTubePlayerView) fullScreenBinding.playerView;
         }
-        k_2.o("screen");
+        Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
     }
 
@@ -39,7 +39,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.full_screen, null, false);
             // Kept so the error message can name the view if the layout lacks it.
             int missingId = R.id.playerView;
-            YouTubePlayerView youTubePlayerView = (YouTubePlayerView) i_2.m(R.id.playerView, inflate);
+            YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(inflate, R.id.playerView);
             if (youTubePlayerView != null) {
                 this.binding = new FullScreenBinding((ConstraintLayout) inflate, youTubePlayerView);
             } else {
@@ -50,7 +50,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
         }
         FullScreenBinding fullScreenBinding = this.binding;
         if (fullScreenBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         setContentView((ConstraintLayout) fullScreenBinding.root);
@@ -59,7 +59,7 @@ public final class FullScreenActivity extends YouTubePlayerBaseActivity {
         if (fullScreenBinding2 != null) {
             ((YouTubePlayerView) fullScreenBinding2.playerView).d(this);
         } else {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
     }

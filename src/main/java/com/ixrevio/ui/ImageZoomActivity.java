@@ -17,7 +17,7 @@ import listeners.ViewClickDispatcher;
 
 import app.ui.binding.ImagePreviewBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -35,13 +35,13 @@ import base.BaseActivity;
 
 
 
-import Kb.i_2;
-import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.RequestBuilder;
+import timber.log.Timber;
 
 /**
  * Shows one zoomable image loaded from a resource id or a URL. The screen closes at once when no
@@ -59,15 +59,15 @@ public final class ImageZoomActivity extends BaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.image_preview, null, false);
             // Tracks which child view was not found, for the error message.
             int missingId = R.id.close;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) i_2.m(R.id.close, inflate);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.close);
             if (appCompatImageButton != null) {
                 // missingId is advanced before each lookup, so the thrown message names the first
                 // view that is absent.
                 missingId = R.id.image;
-                ZoomageView zoomageView = (ZoomageView) i_2.m(R.id.image, inflate);
+                ZoomageView zoomageView = (ZoomageView) ViewBindings.findChildViewById(inflate, R.id.image);
                 if (zoomageView != null) {
                     missingId = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) i_2.m(R.id.progress_bar, inflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                     if (progressBar != null) {
                         this.binding = new ImagePreviewBinding((FrameLayout) inflate, appCompatImageButton, zoomageView, progressBar);
                         // The block is left only when all three views exist; any null falls
@@ -80,13 +80,13 @@ public final class ImageZoomActivity extends BaseActivity {
         }
         ImagePreviewBinding imagePreviewBinding = this.binding;
         if (imagePreviewBinding == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         setContentView((FrameLayout) imagePreviewBinding.container);
         ImagePreviewBinding imagePreviewBinding2 = this.binding;
         if (imagePreviewBinding2 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((AppCompatImageButton) imagePreviewBinding2.primaryView).setOnClickListener(new ViewClickDispatcher(this, 22));
@@ -110,13 +110,13 @@ public final class ImageZoomActivity extends BaseActivity {
         if (intExtra > 0) {
             ImagePreviewBinding imagePreviewBinding3 = this.binding;
             if (imagePreviewBinding3 == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((ProgressBar) imagePreviewBinding3.tertiaryView).post(new ViewActionRunnable(this, 20));
             ImagePreviewBinding imagePreviewBinding4 = this.binding;
             if (imagePreviewBinding4 == null) {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             ((ZoomageView) imagePreviewBinding4.secondaryView).post(new ViewUpdateTask(this, 19));
@@ -127,7 +127,7 @@ public final class ImageZoomActivity extends BaseActivity {
                 resourceRequest.into((ZoomageView) imagePreviewBinding5.secondaryView);
                 return;
             } else {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }
@@ -137,7 +137,7 @@ public final class ImageZoomActivity extends BaseActivity {
             RequestBuilder urlRequest = getGlideRequests().C(stringExtra).h0(new RequestListener<Drawable>() {
                 @Override
                 public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
-                    k_2.f(target, "p2");
+                    Intrinsics.checkNotNullParameter(target, "p2");
                     if (exception != null) {
                         exception.printStackTrace();
                     }
@@ -147,11 +147,11 @@ public final class ImageZoomActivity extends BaseActivity {
                     if (message == null) {
                         message = imageZoomActivity.getString(R.string.general_error_message_default);
                     }
-                    k_2.c(message);
+                    Intrinsics.checkNotNull(message);
                     CommonUtilsKt.showMessage(imageZoomActivity, message, false, false);
                     ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                     if (imagePreviewBinding == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((ProgressBar) imagePreviewBinding.tertiaryView).post(new DispatchRunnable3(imageZoomActivity, 22));
@@ -160,18 +160,18 @@ public final class ImageZoomActivity extends BaseActivity {
                         ((ZoomageView) imagePreviewBinding2.secondaryView).post(new DelayedShowRunnable(imageZoomActivity, 20));
                         return false;
                     }
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
                 @Override
                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    k_2.f(model, "p1");
-                    k_2.f(dataSource, "p3");
+                    Intrinsics.checkNotNullParameter(model, "p1");
+                    Intrinsics.checkNotNullParameter(dataSource, "p3");
                     ImageZoomActivity imageZoomActivity = ImageZoomActivity.this;
                     ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                     if (imagePreviewBinding == null) {
-                        k_2.o("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((ProgressBar) imagePreviewBinding.tertiaryView).post(new ActionRunnable(imageZoomActivity, 20));
@@ -180,7 +180,7 @@ public final class ImageZoomActivity extends BaseActivity {
                         ((ZoomageView) imagePreviewBinding2.secondaryView).post(new ActionRunnable2(imageZoomActivity, 19));
                         return false;
                     }
-                    k_2.o("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
             });
@@ -190,19 +190,19 @@ public final class ImageZoomActivity extends BaseActivity {
                 urlRequest.into((ZoomageView) imagePreviewBinding6.secondaryView);
                 return;
             } else {
-                k_2.o("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
         }
         ImagePreviewBinding imagePreviewBinding7 = this.binding;
         if (imagePreviewBinding7 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((ProgressBar) imagePreviewBinding7.tertiaryView).post(new TaskRunnable(this, 21));
         ImagePreviewBinding imagePreviewBinding8 = this.binding;
         if (imagePreviewBinding8 == null) {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ((ZoomageView) imagePreviewBinding8.secondaryView).post(new DispatchRunnable2(this, 17));
@@ -211,7 +211,7 @@ public final class ImageZoomActivity extends BaseActivity {
         if (imagePreviewBinding9 != null) {
             placeholderRequest.into((ZoomageView) imagePreviewBinding9.secondaryView);
         } else {
-            k_2.o("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
     }

@@ -55,12 +55,11 @@ import logging.Logger;
 
 import refresh.RefreshListener;
 
-import strings.StringHelper;
 
 import viewmodels.PaymentsPageBlock;
 import viewmodels.PaymentViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -173,20 +172,20 @@ public final class PaymentHistoryActivity extends BaseActivity {
             // falls through with id still naming the missing view, and the exception below reports
             // that view.
             int id = R.id.flLoading;
-            FrameLayout flLoading = (FrameLayout) ViewFinder.findChildViewById(id, v);
+            FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(v, id);
             if (flLoading != null) {
                 id = R.id.inc;
-                View inc = ViewFinder.findChildViewById(id, v);
+                View inc = ViewBindings.findChildViewById(v, id);
                 if (inc != null) {
                     IncludeBinding incBinding = IncludeBinding.bind(inc);
                     id = R.id.ivBackArrow;
-                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewFinder.findChildViewById(id, v);
+                    AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(v, id);
                     if (ivBackArrow != null) {
                         id = R.id.rvPaymentHistory;
-                        RecyclerView rvPaymentHistory = (RecyclerView) ViewFinder.findChildViewById(id, v);
+                        RecyclerView rvPaymentHistory = (RecyclerView) ViewBindings.findChildViewById(v, id);
                         if (rvPaymentHistory != null) {
                             id = R.id.srl;
-                            SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, v);
+                            SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewBindings.findChildViewById(v, id);
                             if (srl != null) {
                                 this.screen = new ItemViewAllGroupBinding(
                                         (LinearLayout) v,
@@ -335,52 +334,52 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 case viewTypeInsurance: {
                     View view = inflater.inflate(R.layout.item_view_payment_history_insured, parent, false);
                     int id = R.id.bnSubmit;
-                    MaterialTextView view1 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                    MaterialTextView view1 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = R.id.ivStartDate;
-                        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = R.id.ivUserAvatar;
-                            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = R.id.llDate;
-                                LinearLayout view4 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = R.id.llViewConsultation;
-                                    LinearLayout view5 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                    LinearLayout view5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = R.id.tvAmount;
-                                        MaterialTextView view6 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (view6 != null) {
                                             id = R.id.tvDoctorName;
-                                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (view7 != null) {
                                                 id = R.id.tvInsuranceNumber;
-                                                MaterialTextView tvInsuranceNumber = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                MaterialTextView tvInsuranceNumber = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvInsuranceNumber != null) {
                                                     id = R.id.tvInsurancePercent;
-                                                    MaterialTextView tvInsurancePercent = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                    MaterialTextView tvInsurancePercent = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvInsurancePercent != null) {
                                                         id = R.id.tvInsuranceProvider;
-                                                        MaterialTextView tvInsuranceProvider = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                        MaterialTextView tvInsuranceProvider = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvInsuranceProvider != null) {
                                                             id = R.id.tvPaidVia;
-                                                            MaterialTextView tvPaidVia = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                            MaterialTextView tvPaidVia = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvPaidVia != null) {
                                                                 id = R.id.tvPaymentLbl;
-                                                                MaterialTextView tvPaymentLbl = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                MaterialTextView tvPaymentLbl = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvPaymentLbl != null) {
                                                                     id = R.id.tvSessionId;
-                                                                    MaterialTextView tvSessionId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                    MaterialTextView tvSessionId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvSessionId != null) {
                                                                         id = R.id.tvStartDate;
-                                                                        MaterialTextView tvStartDate = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                        MaterialTextView tvStartDate = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvStartDate != null) {
                                                                             id = R.id.tvTransactionId;
-                                                                            MaterialTextView tvTransactionId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                            MaterialTextView tvTransactionId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvTransactionId != null) {
                                                                                 id = R.id.tvUserName;
-                                                                                MaterialTextView tvUserName = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                                MaterialTextView tvUserName = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvUserName != null) {
                                                                                     // The inflated root must be a MaterialCardView, or
                                                                                     // this cast throws.
@@ -430,43 +429,43 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 case viewTypeAdminCredit: {
                     View view = inflater.inflate(R.layout.item_view_payment_history_admin_credit, parent, false);
                     int id = R.id.bnSubmitAc;
-                    MaterialTextView view1 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                    MaterialTextView view1 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = R.id.ivStartDateAc;
-                        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = R.id.ivUserAvatarAc;
-                            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = R.id.llDateAc;
-                                LinearLayout view4 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = R.id.llViewConsultationAc;
-                                    LinearLayout view5 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                    LinearLayout view5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = R.id.tvAmountAc;
-                                        MaterialTextView view6 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (view6 != null) {
                                             id = R.id.tvDoctorNameAc;
-                                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (view7 != null) {
                                                 id = R.id.tvPaidViaAc;
-                                                MaterialTextView tvPaidVia = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                MaterialTextView tvPaidVia = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvPaidVia != null) {
                                                     id = R.id.tvPaymentLblAc;
-                                                    MaterialTextView tvPaymentLbl = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                    MaterialTextView tvPaymentLbl = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvPaymentLbl != null) {
                                                         id = R.id.tvSessionIdAc;
-                                                        MaterialTextView tvSessionId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                        MaterialTextView tvSessionId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvSessionId != null) {
                                                             id = R.id.tvStartDateAc;
-                                                            MaterialTextView tvStartDate = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                            MaterialTextView tvStartDate = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvStartDate != null) {
                                                                 id = R.id.tvTransactionIdAc;
-                                                                MaterialTextView tvTransactionId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                MaterialTextView tvTransactionId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvTransactionId != null) {
                                                                     id = R.id.tvUserNameAc;
-                                                                    MaterialTextView tvUserName = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                    MaterialTextView tvUserName = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvUserName != null) {
                                                                         MaterialCardView cvMain = (MaterialCardView) view;
                                                                         // The binding takes a subset of the views found
@@ -495,43 +494,43 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 case viewTypeLab: {
                     View view = inflater.inflate(R.layout.item_view_lab_payment_history, parent, false);
                     int id = R.id.dividerView;
-                    AppCompatImageView view1 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                    AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = R.id.dividerView2;
-                        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = R.id.ivStartDate;
-                            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = R.id.materialTextView;
-                                MaterialTextView view4 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                MaterialTextView view4 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = R.id.tvAmount;
-                                    MaterialTextView view5 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                    MaterialTextView view5 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = R.id.tvDoctorName;
-                                        MaterialTextView view6 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (view6 != null) {
                                             id = R.id.tvInsuranceNumber;
-                                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (view7 != null) {
                                                 id = R.id.tvInsurancePercent;
-                                                MaterialTextView tvInsurancePercent = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                MaterialTextView tvInsurancePercent = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvInsurancePercent != null) {
                                                     id = R.id.tvInsuranceProvider;
-                                                    MaterialTextView tvInsuranceProvider = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                    MaterialTextView tvInsuranceProvider = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvInsuranceProvider != null) {
                                                         id = R.id.tvPaidVia;
-                                                        MaterialTextView tvPaidVia = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                        MaterialTextView tvPaidVia = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvPaidVia != null) {
                                                             id = R.id.tvSessionId;
-                                                            MaterialTextView tvSessionId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                            MaterialTextView tvSessionId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvSessionId != null) {
                                                                 id = R.id.tvStartDate;
-                                                                MaterialTextView tvStartDate = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                MaterialTextView tvStartDate = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvStartDate != null) {
                                                                     id = R.id.tvTransactionId;
-                                                                    MaterialTextView tvTransactionId = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                    MaterialTextView tvTransactionId = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvTransactionId != null) {
                                                                         MaterialCardView cvMain = (MaterialCardView) view;
                                                                         // The argument order must match the LabItemBinding
@@ -574,34 +573,34 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 case viewTypeSolbeTia: {
                     View view = inflater.inflate(R.layout.item_view_family_pacakge_payment_history, parent, false);
                     int id = R.id.dividerView;
-                    AppCompatImageView view1 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                    AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = R.id.dividerView2;
-                        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = R.id.ivStartDate;
-                            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = R.id.materialTextView;
-                                MaterialTextView view4 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                MaterialTextView view4 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = R.id.tvAmount;
-                                    MaterialTextView view5 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                    MaterialTextView view5 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = R.id.tvDoctorName;
-                                        MaterialTextView view6 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (view6 != null) {
                                             id = R.id.tvPackageName;
-                                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (view7 != null) {
                                                 id = R.id.tvPaidVia;
-                                                MaterialTextView view8 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (view8 != null) {
                                                     id = R.id.tvStartDate;
-                                                    MaterialTextView view9 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                    MaterialTextView view9 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (view9 != null) {
                                                         id = R.id.tvTransactionId;
-                                                        MaterialTextView view10 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                        MaterialTextView view10 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (view10 != null) {
                                                             MaterialCardView cvMain = (MaterialCardView) view;
                                                             PackageItemBinding binding = new PackageItemBinding(
@@ -634,34 +633,34 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 case viewTypeInsuranceProduct: {
                     View view = inflater.inflate(R.layout.item_view_insurance_product_payment_history, parent, false);
                     int id = R.id.dividerView;
-                    AppCompatImageView view1 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                    AppCompatImageView view1 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = R.id.dividerView2;
-                        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = R.id.ivStartDate;
-                            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = R.id.materialTextView;
-                                MaterialTextView view4 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                MaterialTextView view4 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = R.id.tvAmount;
-                                    MaterialTextView view5 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                    MaterialTextView view5 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = R.id.tvDoctorName;
-                                        MaterialTextView view6 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (view6 != null) {
                                             id = R.id.tvPackageName;
-                                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (view7 != null) {
                                                 id = R.id.tvPaidVia;
-                                                MaterialTextView view8 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (view8 != null) {
                                                     id = R.id.tvStartDate;
-                                                    MaterialTextView view9 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                    MaterialTextView view9 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (view9 != null) {
                                                         id = R.id.tvTransactionId;
-                                                        MaterialTextView view10 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                        MaterialTextView view10 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (view10 != null) {
                                                             MaterialCardView cvMain = (MaterialCardView) view;
                                                             PackageItemBinding binding = new PackageItemBinding(
@@ -693,43 +692,43 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 default: {
                     View view = inflater.inflate(R.layout.item_view_payment_history, parent, false);
                     int id = R.id.bnSubmit;
-                    MaterialTextView view1 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                    MaterialTextView view1 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (view1 != null) {
                         id = R.id.ivStartDate;
-                        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                        AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (view2 != null) {
                             id = R.id.ivUserAvatar;
-                            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                            AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (view3 != null) {
                                 id = R.id.llDate;
-                                LinearLayout view4 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (view4 != null) {
                                     id = R.id.llViewConsultation;
-                                    LinearLayout view5 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                    LinearLayout view5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (view5 != null) {
                                         id = R.id.tvAmount;
-                                        MaterialTextView view6 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                        MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (view6 != null) {
                                             id = R.id.tvDoctorName;
-                                            MaterialTextView view7 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                            MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (view7 != null) {
                                                 id = R.id.tvPaidVia;
-                                                MaterialTextView view8 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                 if (view8 != null) {
                                                     id = R.id.tvPaymentLbl;
-                                                    MaterialTextView view9 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                    MaterialTextView view9 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                     if (view9 != null) {
                                                         id = R.id.tvSessionId;
-                                                        MaterialTextView view10 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                        MaterialTextView view10 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (view10 != null) {
                                                             id = R.id.tvStartDate;
-                                                            MaterialTextView view11 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                            MaterialTextView view11 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                             if (view11 != null) {
                                                                 id = R.id.tvTransactionId;
-                                                                MaterialTextView view12 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                MaterialTextView view12 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (view12 != null) {
                                                                     id = R.id.tvUserName;
-                                                                    MaterialTextView view13 = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+                                                                    MaterialTextView view13 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (view13 != null) {
                                                                         MaterialCardView cvMain = (MaterialCardView) view;
                                                                         ConsultationItemBinding binding = new ConsultationItemBinding(
@@ -924,7 +923,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                     ((MaterialTextView) binding2.tvInsurancePercent).setVisibility(View.VISIBLE);
                     ((MaterialTextView) binding2.tvInsuranceProvider).setVisibility(View.VISIBLE);
                     ((MaterialTextView) binding2.tvInsuranceNumber).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) binding2.tvInsurancePercent).setText(getString(R.string.payment_percent_claimed, StringHelper.concat(data2.getCoveragePercentage(), "%")));
+                    ((MaterialTextView) binding2.tvInsurancePercent).setText(getString(R.string.payment_percent_claimed, data2.getCoveragePercentage() + "%"));
                     ((MaterialTextView) binding2.tvInsuranceProvider).setText(getString(R.string.insurance_provider) + " : " + data2.getInsuranceProviderName());
                     ((MaterialTextView) binding2.tvInsuranceNumber).setText(getString(R.string.insurance_number) + " : " + data2.getInsuranceNo());
 

@@ -40,6 +40,9 @@ import com.ixrevio.ui.auth.VerificationActivity
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import timber.log.Timber
 
 class LoginActivity : BaseActivity() {
@@ -153,7 +156,7 @@ class LoginActivity : BaseActivity() {
     }
 
 
-    lateinit var pickImageLauncher: f.c_2<Intent>
+    lateinit var pickImageLauncher: ActivityResultLauncher<Intent>
 
     fun setRememberMe(rememberMe: Boolean) {
         this@LoginActivity.rememberMe = rememberMe
@@ -248,7 +251,7 @@ class LoginActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        pickImageLauncher = registerForActivityResult(g.e_2(), CallbackDispatcher(this, 16))
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 16))
 
         callbackManager = CallbackManager.Factory.create()
 
@@ -286,7 +289,7 @@ class LoginActivity : BaseActivity() {
                     if(binding.ccp.f()) {
 
                         isPhoneValid = true
-                        val drawableRes = I.a_2.getDrawable(this@LoginActivity, 2131231405)
+                        val drawableRes = ContextCompat.getDrawable(this@LoginActivity, 2131231405)
                         binding.tilEmail.setEndIconDrawable(drawableRes)
                     }
 

@@ -2,7 +2,6 @@ package com.ixrevio.ui.insuranceProduct.consent;
 
 import Aa.VerifiedProfileExtras;
 
-import B.StringHelper;
 
 import B8.ActivityTaskRunner;
 import B8.CallbackTaskRunner;
@@ -24,20 +23,20 @@ import E8.ActionClickListener2;
 import Fa.CommonUtilsKt;
 import Fa.MixedClickListener;
 
-import Jb.Unit;
+import kotlin.Unit;
 
 import Kb.ViewBindings;
 
 import V7.InsuranceConsentBinding;
 
-import Wb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Xb.Intrinsics;
-import Xb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks2.BaseActivity;
 
-import gc.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.solbetia.payment.ActivityCallback;
 
@@ -75,6 +74,7 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
 
 import java.io.File;
 import java.io.IOException;
+import androidx.viewbinding.ViewBindings;
 import com.downloader.Priority;
 
 /**
@@ -159,44 +159,40 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                View view = this.getLayoutInflater().inflate(2131558478, null, false);
                // id of the view being looked up, reported if it is missing
                int id = 2131361928;
-               RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(2131361928, view);
+               RelativeLayout actionBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361928);
                if (actionBar != null) {
                   id = 2131362060;
-                  AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(2131362060, view);
+                  AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362060);
                   if (btnConfirm != null) {
                      id = 2131362679;
-                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(2131362679, view);
+                     AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                      if (ivBackArrow != null) {
                         id = 2131362906;
-                        LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(2131362906, view);
+                        LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, 2131362906);
                         if (llDownload != null) {
                            id = 2131363073;
-                           MaterialCardView cvPdf = (MaterialCardView) ViewBindings.findChildViewById(2131363073, view);
+                           MaterialCardView cvPdf = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363073);
                            if (cvPdf != null) {
                               id = 2131363167;
-                              NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(2131363167, view);
+                              NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363167);
                               if (svContent != null) {
                                  id = 2131363215;
-                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131363215, view);
+                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363215);
                                  if (progressBar != null) {
                                     id = 2131363222;
-                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(2131363222, view);
+                                    PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131363222);
                                     if (pdfView != null) {
                                        id = 2131363370;
-                                       AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(2131363370,
-                                             view);
+                                       AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363370);
                                        if (ivLoading != null) {
                                           id = 2131363789;
-                                          AppCompatTextView tvDeclaration = (AppCompatTextView) ViewBindings.findChildViewById(2131363789,
-                                                view);
+                                          AppCompatTextView tvDeclaration = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789);
                                           if (tvDeclaration != null) {
                                              id = 2131364101;
-                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(2131364101,
-                                                   view);
+                                             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364101);
                                              if (tvTitle != null) {
                                                 id = 2131363968;
-                                                AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(2131363968,
-                                                      view);
+                                                AppCompatTextView tvConsent = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363968);
                                                 if (tvConsent != null) {
                                                    this.binding = new InsuranceConsentBinding((LinearLayout) view, actionBar, btnConfirm,
                                                          ivBackArrow, llDownload, cvPdf, svContent, progressBar, pdfView,
@@ -239,7 +235,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
          if (this.insuranceProductId != -1 && (this.consent.length() != 0 || this.previewContract.length() != 0)) {
             // When preview_contract is present it wins over consent. Title and declaration are
             // swapped here, and the PDF branch below is taken.
-            if (!StringUtils.isNullOrEmpty(this.previewContract)) {
+            if (!(this.previewContract == null || this.previewContract.length() == 0)) {
                screen = this.binding;
                if (screen == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -291,7 +287,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
             }
 
             screen.btnConfirm.setOnClickListener(new MixedClickListener(13, this, data));
-            if (!StringUtils.isNullOrEmpty(this.previewContract)) {
+            if (!(this.previewContract == null || this.previewContract.length() == 0)) {
                screen = this.binding;
                if (screen == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -314,8 +310,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                // The contract is cached per product, e.g. id 42 gives
                // "<cache>/Documents/Medvault/InsuranceProduct/42/<name from URL>". This lets a
                // later visit reuse the file instead of downloading again.
-               String folder = StringHelper.concat(StringHelper.join(absolutePath, separator, "Documents", separator, "Medvault"), separator,
-                     "InsuranceProduct", separator, productId);
+               String folder = "" + ("" + absolutePath + separator + "Documents" + separator + "Medvault") + separator + "InsuranceProduct" + separator + productId;
                String fileName = CommonUtilsKt.getFileNameFromUrl(contractUrl);
                File file = new File(folder, fileName);
                // An already downloaded file is shown at once, with no network request.
