@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Response;
 
 /**
  * Body of ixrevioApiCallAsync's inner block. It turns the deferred response into a result state in
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.ixrevio.util.UtilsKt$ixrevioApiCallAsync$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
 public final class ApiCallSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final pd.A_2<Object> deferred;
+    public final Response<Object> deferred;
 
-    public ApiCallSuspendBlock(pd.A_2<Object> response, Continuation<? super ApiCallSuspendBlock> continuation) {
+    public ApiCallSuspendBlock(Response<Object> response, Continuation<? super ApiCallSuspendBlock> continuation) {
         super(2, (Continuation) continuation);
         this.deferred = response;
     }

@@ -1,7 +1,6 @@
 package app.insurance.payment;
 
 import app.support.CommonUtilsKt;
-import Gc.H_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
@@ -10,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the Orange Money init response.
@@ -34,25 +36,25 @@ public final class OrangeInitHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        pd.A_2 apiResult = (pd.A_2) result;
+        Response apiResult = (Response) result;
         // The raw result is logged before any branch, including when it is null.
-        vd.a_2.a.b("orangeInit::Observer response is " + apiResult);
+        Timber.d("orangeInit::Observer response is " + apiResult);
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(this.activity);
             CommonUtilsKt.showMessage(this.activity, this.activity.getString(R.string.server_not_responding_msg), 2);
-        } else if (apiResult.e()) {
-            // On this branch the body is read as raw H_2 text and parsed here; a parse exception
+        } else if (apiResult.isSuccessful()) {
+            // On this branch the body is read as raw ResponseBody text and parsed here; a parse exception
             // is only logged and leaves the response null.
-            H_2 errorBody = (H_2) apiResult.a();
+            ResponseBody errorBody = (ResponseBody) apiResult.body();
             OrangeMpInitResponse orangeMpInitResponse = null;
             if (errorBody != null) {
                 try {
                     Json json = this.activity.getJson();
-                    String errorStr = errorBody.h();
+                    String errorStr = errorBody.string();
                     json.getClass();
                     orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), errorStr);
                 } catch (Exception e) {
-                    vd.a_2.a.c(e);
+                    Timber.e(e);
                 }
             }
             // The callback runs only when parsing worked and StringsKt.isBlank returns false for the pay

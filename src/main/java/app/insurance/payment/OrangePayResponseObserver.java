@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Observes the response of the Orange Pay status request. It either forwards the data to the
@@ -25,8 +28,8 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
-        vd.a_2.a.b("paymentStatus::Observer response is " + apiResult);
+        Response apiResult = (Response) obj;
+        Timber.d("paymentStatus::Observer response is " + apiResult);
         InsuranceProductPaymentActivity insuranceProductPaymentActivity = this.activity;
         // A null result means no response at all, so a generic server error message is shown.
         if (apiResult == null) {
@@ -34,9 +37,9 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
             String string = insuranceProductPaymentActivity.getString(R.string.server_error_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showActivityMessage(insuranceProductPaymentActivity, string, 2);
-        } else if (apiResult.e()) {
+        } else if (apiResult.isSuccessful()) {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
-            OrangePayResponse orangePayResponse = (OrangePayResponse) apiResult.a();
+            OrangePayResponse orangePayResponse = (OrangePayResponse) apiResult.body();
             if (orangePayResponse == null) {
                 // A null body is replaced by a default response so the handler is still called.
                 orangePayResponse = new OrangePayResponse(null, null, null, 7, null);
@@ -44,8 +47,8 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
             this.orangePayHandler.invoke(orangePayResponse.getData());
         } else {
             CommonUtilsKt.dismissActivityDialog(insuranceProductPaymentActivity);
-            Gc.H_2 errorBody = apiResult.d();
-            String body = errorBody != null ? errorBody.h() : "";
+            ResponseBody errorBody = apiResult.errorBody();
+            String body = errorBody != null ? errorBody.string() : "";
             // An empty error body is parsed as "{}" instead of an empty string.
             String str = body.length() == 0 ? "{}" : body;
             OrangePayResponse orangePayResponse2 = new OrangePayResponse(null, null, null, 7, null);

@@ -29,7 +29,6 @@ import java.util.Map;
 import conversation.ui.s_2;
 import conversation.ui.w_2;
 
-import pd.A_2;
 
 import app.messagelog.v_2;
 
@@ -37,6 +36,9 @@ import zendesk.conversationkit.android.model.Message;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import com.downloader.Error;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Shared one-argument callback; {@code kind} selects which callback runs.
@@ -60,7 +62,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    y2.a_2 error = (y2.a_2) o;
+                    Error error = (Error) o;
                     LabResultsActivity activity = (LabResultsActivity) owner;
                     // The error is added after a space in the shown text. The activity dialog is
                     // dismissed only after the message is shown.
@@ -99,7 +101,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
             case 4:
                 {
-                    A_2 result = (A_2) o;
+                    Response result = (Response) o;
                     ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity) owner;
                     CommonUtilsKt.dismissActivityDialog(activity);
                     PaymentLaboratoryResponse response;
@@ -107,17 +109,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // ActionDialog. A result where e() is false shows the text from f().
                     // Everything else, including a null result, a null body or any other status,
                     // shows the body message.
-                    if (result != null && result.e() && (response = (PaymentLaboratoryResponse) result.a()) != null
+                    if (result != null && result.isSuccessful() && (response = (PaymentLaboratoryResponse) result.body()) != null
                             && response.getStatus() == 200) {
                         new ActionDialog(activity, new PayResultFinishAction(0, activity, result));
-                    } else if (result != null && !result.e()) {
-                        String text = result.f();
+                    } else if (result != null && !result.isSuccessful()) {
+                        String text = result.message();
                         Intrinsics.checkNotNullExpressionValue(text, "message(...)");
                         CommonUtilsKt.showToast(activity, text, 2);
                     } else {
                         PaymentLaboratoryResponse body;
                         String message;
-                        if (result != null && (body = (PaymentLaboratoryResponse) result.a()) != null) {
+                        if (result != null && (body = (PaymentLaboratoryResponse) result.body()) != null) {
                             message = body.getMessage();
                         } else {
                             message = null;
@@ -210,28 +212,28 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 7:
                 {
                     Throwable throwable = (Throwable) o;
-                    ((pd.d_2) owner).cancel();
+                    ((Call) owner).cancel();
                     return Unit.INSTANCE;
                 }
             // This has the same three outcomes as case 4, but for ClaimInsurancePayViaActivity,
             // and it passes kind 2 to PayResultFinishAction.
             default:
                 {
-                    A_2 result = (A_2) o;
+                    Response result = (Response) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) owner;
                     CommonUtilsKt.dismissActivityDialog(activity);
                     PaymentLaboratoryResponse response;
-                    if (result != null && result.e() && (response = (PaymentLaboratoryResponse) result.a()) != null
+                    if (result != null && result.isSuccessful() && (response = (PaymentLaboratoryResponse) result.body()) != null
                             && response.getStatus() == 200) {
                         new ActionDialog(activity, new PayResultFinishAction(2, activity, result));
-                    } else if (result != null && !result.e()) {
-                        String text = result.f();
+                    } else if (result != null && !result.isSuccessful()) {
+                        String text = result.message();
                         Intrinsics.checkNotNullExpressionValue(text, "message(...)");
                         CommonUtilsKt.showToast(activity, text, 2);
                     } else {
                         PaymentLaboratoryResponse body;
                         String message;
-                        if (result != null && (body = (PaymentLaboratoryResponse) result.a()) != null) {
+                        if (result != null && (body = (PaymentLaboratoryResponse) result.body()) != null) {
                             message = body.getMessage();
                         } else {
                             message = null;

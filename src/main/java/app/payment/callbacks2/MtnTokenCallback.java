@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Requests an MTN access token and passes the token string to the callback.
@@ -28,7 +30,7 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // A null result is treated as a timeout: the dialog is dismissed and a short message is
         // shown.
         if (apiResult == null) {
@@ -36,8 +38,8 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
             String msg = activity.getString(R.string.request_timed_out);
             Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            MTNAccessTokenResponse data = (MTNAccessTokenResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNAccessTokenResponse data = (MTNAccessTokenResponse) apiResult.body();
             // A success with no body still runs the callback, with whatever token the response
             // built from defaults holds.
             if (data == null) {
@@ -49,10 +51,10 @@ public final class MtnTokenCallback extends Lambda implements Function1 {
             MtnTokenUnauthorizedResponse errorResponse;
             // Only a 401 body is parsed as MtnTokenUnauthorizedResponse. Other failures show the
             // generic error message.
-            if (apiResult.b() == 401) {
+            if (apiResult.code() == 401) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" for the parser. If parsing fails, a
                 // response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;

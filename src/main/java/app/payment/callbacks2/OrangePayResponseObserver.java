@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
@@ -29,9 +32,9 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // Every result is logged, including null.
-        vd.a_2.a.b("mpPush::Observer response is " + apiResult);
+        Timber.d("mpPush::Observer response is " + apiResult);
 
         // A null result is treated as a timeout.
         if (apiResult == null) {
@@ -39,8 +42,8 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
             String msg = activity.getString(R.string.request_timed_out);
             Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            Gc.H_2 responseBody = (Gc.H_2) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            ResponseBody responseBody = (ResponseBody) apiResult.body();
 
             if (responseBody != null) {
                 OrangePayResponse orangeResp = null;
@@ -48,10 +51,10 @@ public final class OrangePayResponseObserver extends Lambda implements Function1
                 // falls through to the error handler.
                 try {
                     Json json = activity.getJson();
-                    String bodyString = responseBody.h();
+                    String bodyString = responseBody.string();
                     orangeResp = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), bodyString);
                 } catch (Exception e) {
-                    vd.a_2.a.c(e);
+                    Timber.e(e);
                 }
 
                 if (orangeResp != null) {

@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
+import timber.log.Timber;
 
 /**
  * Shared click listener: {@code action} selects the handler, {@code owner} and
@@ -210,16 +211,16 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(block, "$block");
                 AppCompatImageView blockImage = (AppCompatImageView) this.argument;
                 Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
-                vd.a_2.a_3 logTree = vd.a_2.a;
+                Timber.Forest logTree = Timber.Forest;
                 StringBuilder sb = new StringBuilder("Testing block: ");
                 boolean z = block.element;
                 sb.append(z);
-                logTree.b(sb.toString());
+                logTree.d(sb.toString());
                 // The flag is flipped in place on the shared holder, so repeated clicks alternate.
                 // The icon is then set from the new value, which is the red block icon when true
                 // and the open lock otherwise.
                 block.element = !z;
-                logTree.b("Testing block: " + block.element);
+                logTree.d("Testing block: " + block.element);
                 blockImage.setImageResource(block.element ? R.drawable.ic_block_red : R.drawable.lock_open_right);
                 return;
             case 9:
@@ -366,7 +367,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
               
                 final Object callback3 = new FollowSuccessAction(item9, holder11);
               
-                vd.a_2.a.f("hello there");
+                Timber.i("hello there");
                 return;
         }
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
@@ -27,7 +28,7 @@ public final class DoctorClickHandler extends FunctionReferenceImpl implements F
       SearchDoctorMapActivity activity = (SearchDoctorMapActivity) this.b;
       int defaultIndex = SearchDoctorMapActivity.DEFAULT_INDEX;
       activity.getClass();
-      oj.a_2.a.e("onDoctor: position is " + position + ", item is " + doctor);
+      Timber.v("onDoctor: position is " + position + ", item is " + doctor);
       // Opens DoctorDetailActivity with the activity's current category and specialist plus the
       // tapped doctor. The position is only logged.
       Intent intent = new Intent(activity, DoctorDetailActivity.class);
