@@ -15,6 +15,7 @@ import com.ixrevio.entities.likeArticleResponse.LikeArticleResponse;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Applies the server's answer to a reaction already changed locally at one list position.
@@ -55,7 +56,7 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
                 RecyclerView.Adapter adapter = this.$activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(this.$adapterPosition, "reaction");
-                    vd.a_2.a.b("liked successful");
+                    Timber.d("liked successful");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

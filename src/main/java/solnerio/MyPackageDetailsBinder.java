@@ -363,7 +363,7 @@ public final class MyPackageDetailsBinder extends Lambda implements Function1 {
                                   }
                                 }
                                 // Logs daysLeft, or 0 when the details are null.
-                                Logger2.instance.log("DAYSSSSSSS ====> " + (myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10));
+                                Logger2.tree.info("DAYSSSSSSS ====> " + (myPackageDetails != null ? myPackageDetails.getDaysLeft() : j10));
                               } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;

@@ -30,6 +30,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
+import timber.log.Timber
 
 class AuthViewModel : ViewModel() {
     val selectedPlace = MutableLiveData<Place>()
@@ -120,7 +121,7 @@ class AuthViewModel : ViewModel() {
         val fileSize = resolver.openFileDescriptor(contentUrl, "r").use {
             it?.statSize
         } ?: -1L
-        val logger = vd.a_2.a
+        val logger = Timber.Forest
         logger.b("File size: $fileSize | Available space: $totalSize")
         // A file exactly as large as the free space is also refused.
         if (fileSize >= totalSize) {

@@ -62,7 +62,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 
 // Shared callback object; "kind" selects which handler body runs for multi-case callbacks.
-public final class CallbackListener implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.i_2, PopupMenu.OnMenuItemClickListener {
+public final class CallbackListener implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler, l_2.a_2, OnCompleteListener, Continuation, CountryCodePicker.OnCountryChangeListener, PopupMenu.OnMenuItemClickListener {
     /**
      * Only invoke and d read kind. The other callback methods ignore it and cast target to their
      * own type, so each instance must be built with the target that matches the interface it is
@@ -250,8 +250,8 @@ public final class CallbackListener implements OnSuccessListener, ActivityResult
         return Utils.b(countDownLatch, it);
     }
 
-    @Override // com.hbb20.CountryCodePicker.i_2
-    public final void g() {
+    @Override // com.hbb20.CountryCodePicker.OnCountryChangeListener
+    public final void onCountrySelected() {
         int marker = ForgotPasswordActivity.initMarker;
         ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -4,6 +4,7 @@ import io.agora.rtm.RtmMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Builds the log text only when invoke runs. String.valueOf prints a null message as "null".
@@ -20,7 +21,7 @@ public final class MessageReceivedLog extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        vd.a_2.a.b("onMessageReceived: message " + String.valueOf(this.$message) + ", peerId " + this.$peerId);
+        Timber.d("onMessageReceived: message " + String.valueOf(this.$message) + ", peerId " + this.$peerId);
         return Unit.INSTANCE;
     }
 }

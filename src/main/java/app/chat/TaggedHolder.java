@@ -12,7 +12,6 @@ import app.measurement.MeasurementSource;
 
 import e6.PendingTasks;
 
-import pd.B_2;
 
 import android.content.Context;
 
@@ -24,6 +23,8 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.TreeSet;
 import androidx.core.util.Pair;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
 
@@ -62,11 +63,11 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
         // first as a ProviderHolder.
         switch (this.kind) {
             case 0:
-                B_2 retrofit = (B_2) ((Gb.a_2) this.second).get();
+                Retrofit retrofit = (Retrofit) ((Gb.a_2) this.second).get();
                 WorkerHolder workerholder = (WorkerHolder) this.first;
                 workerholder.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                Object api = retrofit.b(SettingsApi.class);
+                Object api = retrofit.create(SettingsApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(SettingsApi::class.java)");
                 return (SettingsApi) api;
             default:
@@ -149,8 +150,8 @@ public final class TaggedHolder implements Xa.b_2, OnCompleteListener {
                 return;
             default:
                 this.first = Locale.getDefault().toLanguageTag();
-                Uc.a_2 config = new Uc.a_2(0);
-                Uc.a_2.a_3 level = Uc.a_2.a_3.NONE;
+                HttpLoggingInterceptor config = new HttpLoggingInterceptor(0);
+                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                 Intrinsics.checkNotNullParameter(level, "level");
                 config.c = level;
                 // The set ignores case, so "authorization" counts as the same entry as

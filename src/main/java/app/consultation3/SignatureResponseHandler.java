@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Handles the saved-signature response. A result that is neither Error nor Success changes
@@ -57,7 +58,7 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
 
                // SignatureImageListener, not this handler, sets the final visibility and
                // signatureLoaded once the load ends.
-               com.bumptech.glide.m_2 request = activity.getGlideRequests().C(response.getSignatureData().getSignature())
+               RequestBuilder request = activity.getGlideRequests().C(response.getSignatureData().getSignature())
                   .a0(new SignatureImageListener(activity));
                ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
                if (imageBinding == null) {
@@ -65,7 +66,7 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
                   throw null;
                }
 
-               request.R(imageBinding.signatureImage);
+               request.into(imageBinding.signatureImage);
             }
          } else {
             // Any status other than 200 shows the response message.

@@ -75,6 +75,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import com.google.android.material.navigation.NavigationBarView;
+import timber.log.Timber;
 
 /**
  * One listener object shared by many callbacks; {@code target} is the object the callback acts on
@@ -132,22 +133,22 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
         Intrinsics.checkNotNullParameter(result2, "result");
         // Any result code other than -1 counts as a failed or cancelled pick.
         if (result2.getResultCode() != -1) {
-            vd.a_2.a.j("onActivityResult: Failed to get Gallery picture");
+            Timber.w("onActivityResult: Failed to get Gallery picture");
             return;
         }
         Intent intent = result2.getData();
         if (intent == null) {
-            vd.a_2.a.j("onActivityResult: intent Gallery data is null");
+            Timber.w("onActivityResult: intent Gallery data is null");
             return;
         }
         Uri data = intent.getData();
         // Uri.EMPTY is rejected as well as null, so later steps always get a real content Uri.
         if (data == null || data.equals(Uri.EMPTY)) {
-            vd.a_2.a.j("onActivityResult: uri is null or Uri.EMPTY");
+            Timber.w("onActivityResult: uri is null or Uri.EMPTY");
             return;
         }
-        vd.a_2.a.f(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
-        AuthViewModel viewModel = (AuthViewModel) this$0.primaryViewModel.getValue();
+        Timber.i(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
+        AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
         ContentResolver contentResolver = this$0.requireContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // The same Uri goes to both the name lookup and the observer. The lookup receives the
@@ -343,7 +344,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
                         return;
                     } else {
                         this$0.openDeepLink(this$0.context, link);
-                        vd.a_2.a.b("Original: " + this$0.link + " | Processed: " + link);
+                        Timber.d("Original: " + this$0.link + " | Processed: " + link);
                         return;
                     }
                 }

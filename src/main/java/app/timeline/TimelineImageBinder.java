@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class TimelineImageBinder extends FunctionReferenceImpl implements 
         int i = ((Number) obj).intValue();
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "p1");
-        Logger2.paymentLogger.log("onImage: position: " + i + ", item: " + str);
+        Logger2.tree.info("onImage: position: " + i + ", item: " + str);
         TimelineAdapter.TimelineArticleViewHolder.notifyMediaClick(this.adapter, this.position, this.holder);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import timber.log.Timber;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -63,11 +64,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommentRepliesActivity repliesActivity = (CommentRepliesActivity) owner;
                 Intrinsics.checkNotNullParameter(repliesActivity, "this$0");
                 AppCompatImageView cameraToggle = (AppCompatImageView) parent;
-                vd.a_2.a.b("Testing block: " + isBlocked.element);
+                Timber.d("Testing block: " + isBlocked.element);
                 // The flag flips between the two log lines, which record the value before and
                 // after, so the icon chosen next matches the new state.
                 isBlocked.element = !isBlocked.element;
-                vd.a_2.a.b("Testing block: " + isBlocked.element);
+                Timber.d("Testing block: " + isBlocked.element);
                 // Each click swaps the image between two drawable resources depending on the flag.
                 repliesActivity.getGlideRequests().B(isBlocked.element ? 2131230877 : 2131230903).R(cameraToggle);
                 return;

@@ -36,8 +36,8 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Response<ResponseBody> orangeResponse = (Response) obj;
-        Logger2.paymentLogger.debug("orangeInit::Observer response is " + orangeResponse);
+        Response<ErrorBody> orangeResponse = (Response) obj;
+        Logger2.tree.debug("orangeInit::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // Only a null result dismisses the dialog here. The other failure paths leave that to
         // handleOrangePayFailure.
@@ -58,7 +58,7 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
                     json.getClass();
                     orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(bodyText, OrangeMpInitResponse.Companion.serializer());
                 } catch (Exception e) {
-                    Logger2.paymentLogger.error(e);
+                    Logger2.tree.error(e);
                     orangeMpInitResponse = null;
                 }
                 // An empty or whitespace-only token counts as failure.

@@ -46,6 +46,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import retrofit2.Response;
 
 /**
  * Each kind expects its own type of target and argument, for example kind 0 a
@@ -71,7 +72,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                pd.A_2 result = (pd.A_2) obj;
+                Response result = (Response) obj;
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) this.target;
                 // The dialog is dismissed before the result is inspected, so the null, failure and
                 // non-200 paths all leave it closed.
@@ -80,10 +81,10 @@ public final class PaymentCallback extends Lambda implements Function1 {
                     String string = claimInstitutionPayActivity.getString(R.string.server_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, string, 2);
-                } else if (result.e()) {
+                } else if (result.isSuccessful()) {
                     // A missing body is swapped for a default response, so getStatus below can be
                     // read without its own null check.
-                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
+                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.body();
                     if (paymentResponse == null) {
                         paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
                     }
@@ -95,7 +96,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, paymentResponse.getMessage(), 2);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showErrorMessage(claimInstitutionPayActivity, message, 2);
                 }
@@ -276,7 +277,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 return Field.Select.d(select, null, null, 0, selectedOptions, 63);
             }
             case 12: {
-                pd.A_2 result = (pd.A_2) obj;
+                Response result = (Response) obj;
                 InsuranceActivity insuranceActivity = (InsuranceActivity) this.target;
                 // The loader and refresh spinner are cleared before the result is checked, so
                 // every outcome stops them. A null binding throws at each access.
@@ -297,8 +298,8 @@ public final class PaymentCallback extends Lambda implements Function1 {
                     String string = insuranceActivity.getString(R.string.server_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showActivityMessage(insuranceActivity, string, false, false);
-                } else if (result.e()) {
-                    MyInsuranceListResponse insuranceResponse = (MyInsuranceListResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    MyInsuranceListResponse insuranceResponse = (MyInsuranceListResponse) result.body();
                     if (insuranceResponse == null) {
                         String string = insuranceActivity.getString(R.string.server_error);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -337,7 +338,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         CommonUtilsKt.showActivityMessage(insuranceActivity, insuranceResponse.getMessage(), false, false);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showActivityMessage(insuranceActivity, message, false, false);
                 }
@@ -378,15 +379,15 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                pd.A_2 result = (pd.A_2) obj;
+                Response result = (Response) obj;
                 PayViaActivity payViaActivity = (PayViaActivity) this.target;
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
                 if (result == null) {
                     String string = payViaActivity.getString(R.string.server_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showErrorMessage(payViaActivity, string, 2);
-                } else if (result.e()) {
-                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    PaymentLaboratoryResponse paymentResponse = (PaymentLaboratoryResponse) result.body();
                     if (paymentResponse == null) {
                         paymentResponse = new PaymentLaboratoryResponse(null, null, 0, 7, null);
                     }
@@ -405,7 +406,7 @@ public final class PaymentCallback extends Lambda implements Function1 {
                         CommonUtilsKt.showErrorMessage(payViaActivity, paymentResponse.getMessage(), 2);
                     }
                 } else {
-                    String message = result.f();
+                    String message = result.message();
                     Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                     CommonUtilsKt.showErrorMessage(payViaActivity, message, 2);
                 }

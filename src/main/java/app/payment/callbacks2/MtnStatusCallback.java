@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Unwraps the MTN payment-status call and passes the response body to a status handler.
@@ -28,7 +30,7 @@ public final class MtnStatusCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // A null result is treated as a timeout: the dialog is dismissed and a short message is
         // shown.
         if (apiResult == null) {
@@ -36,8 +38,8 @@ public final class MtnStatusCallback extends Lambda implements Function1 {
             String msg = activity.getString(R.string.request_timed_out);
             Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            MTNGetPaymentRequestResponse data = (MTNGetPaymentRequestResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNGetPaymentRequestResponse data = (MTNGetPaymentRequestResponse) apiResult.body();
             // A success with no body passes a response built from defaults, so the callback never
             // receives null.
             if (data == null) {
@@ -49,10 +51,10 @@ public final class MtnStatusCallback extends Lambda implements Function1 {
             MtnErrorResponse errorResponse;
             // Only a 404 body is parsed as MtnErrorResponse. Other failures show the generic error
             // message.
-            if (apiResult.b() == 404) {
+            if (apiResult.code() == 404) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" for the parser. If parsing fails, a
                 // response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;

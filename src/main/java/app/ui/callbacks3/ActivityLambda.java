@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.content.res.AppCompatResources;
+import okhttp3.CacheControl;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -52,8 +53,8 @@ public final class ActivityLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Gc.d_2 cacheControl = Gc.d_2.n;
-                return Gc.d_2.b_2.a(((w1.a_2) this.target).f);
+                CacheControl cacheControl = CacheControl.n;
+                return CacheControl.b_2.a(((w1.a_2) this.target).f);
         }
     }
 }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.appcompat.content.res.AppCompatResources;
+import okhttp3.MediaType;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -84,8 +85,8 @@ public final class ViewLambda extends Lambda implements Function0 {
             default:
                 String contentType = ((w1.a_2) this.target).f.a("Content-Type");
                 if (contentType != null) {
-                    Pattern pattern = Gc.x_2.d;
-                    return Gc.x_2.a_2.b(contentType);
+                    Pattern pattern = MediaType.d;
+                    return MediaType.parse(contentType);
                 }
                 return null;
         }

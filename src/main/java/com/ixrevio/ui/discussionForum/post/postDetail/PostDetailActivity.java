@@ -102,6 +102,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 
 /**
  * Post detail screen. It shows one forum post and its comments, and lets the user add, edit, open
@@ -1004,8 +1005,8 @@ public final class PostDetailActivity extends BaseActivity {
         this.isTimeline = getIntent().getBooleanExtra("timeline", false);
         getIntent().getIntExtra("groupId", -1);
         getIntent().getIntExtra("subForumId", -1);
-        vd.a_2.a.b("members: " + getIntent().getIntExtra("members", 0));
-        vd.a_2.a.b("posts: " + getIntent().getIntExtra("posts", 0));
+        Timber.d("members: " + getIntent().getIntExtra("members", 0));
+        Timber.d("posts: " + getIntent().getIntExtra("posts", 0));
         // Without a post image, a placeholder is shown and the title is hidden. The banner uses
         // the passed colour, or a random groupColors entry when it is 0; with five entries,
         // nextInt picks index 0 to 4.
@@ -1099,7 +1100,7 @@ public final class PostDetailActivity extends BaseActivity {
     public final void onImageResult$app_release(Uri uri) {
         super.onImageResult$app_release(uri);
         File file = ic.F_2.s(uri);
-        vd.a_2.a.g("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         Function1<? super Uri, Unit> function1 = this.imageCallback;
         if (function1 != null) {
             function1.invoke(uri);
@@ -1160,7 +1161,7 @@ public final class PostDetailActivity extends BaseActivity {
                 threadLine.setVisibility(8);
                 e.printStackTrace();
             }
-            vd.a_2.a.b("item: " + postComment);
+            Timber.d("item: " + postComment);
             // Translated text is shown plain, without mention spans.
             boolean translated = postComment.getCommentTranslation().translated;
             DataClickDispatcher onTagClick = this.onTagClick;
