@@ -1,6 +1,6 @@
 package quickaction;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.box.Intrinsics;
 import app.network.ApiClient;
 
@@ -30,7 +30,7 @@ public abstract class QuickActionTracker {
             String valueOf = String.valueOf(quickAction.getId());
             // Retrofit runs the call asynchronously. Both callbacks ignore the outcome, so neither
             // the server status nor a failure reaches the caller.
-            requestInterface.markQuickActionViewed(valueOf).enqueue(
+            requestInterface.markQuickActionAsViewed(valueOf).enqueue(
                     new Callback<BaseResponse>() {
                         @Override
                         public final void onFailure(Call<BaseResponse> call, Throwable t) {

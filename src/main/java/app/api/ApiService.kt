@@ -766,6 +766,12 @@ interface ApiService {
     suspend fun getInsuranceClaims(@Query("page") page: Int, @Field("patient_id") patientId: String?): Response<MyInsuranceClaimResponse>
 
     /**
+     * Call-based POST with only a path value, like markQuickActionAsViewed.
+     */
+    @POST("api/insurance-claims/{insurance_claim_id}/mark-as-viewed")
+    fun markClaimViewed(@Path("insurance_claim_id") claimId: String?): Call<BaseResponse>
+
+    /**
      * POST with no parameters sends an empty body.
      */
     @POST("api/insurance-partner-list")

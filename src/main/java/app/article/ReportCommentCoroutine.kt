@@ -8,11 +8,11 @@ import app.network.ApiClient
 suspend fun reportCommentCoroutine(
     apiKey: String, articleId: String, description: String, isObject: Boolean
 ) = if(isObject){
-        ApiClient.app.reportArticle(
+        ApiClient.app.reportContent(
             apiKey, articleId, description, 1, 1
         )
     } else {
-        ApiClient.app.reportArticle(
+        ApiClient.app.reportContent(
             apiKey, articleId, description, 1, 0
         )
     }

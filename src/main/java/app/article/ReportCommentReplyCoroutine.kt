@@ -8,11 +8,11 @@ import app.network.ApiClient
 suspend fun reportCommentReplyCoroutine(
     apiKey: String, articleId: String, description: String, isObject: Boolean
 ) = if(isObject){
-        ApiClient.app.reportArticle(
+        ApiClient.app.reportContent(
             apiKey, articleId, description, 2, 1
         )
     } else {
-        ApiClient.app.reportArticle(
+        ApiClient.app.reportContent(
             apiKey, articleId, description, 2, 0
         )
     }

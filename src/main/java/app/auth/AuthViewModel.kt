@@ -28,10 +28,10 @@ class AuthViewModel : ViewModel() {
         countryCode: String,
         ip: String?
     ) = launchAsLiveData {
-        LoginCoroutine(
+        loginCoroutine(
             email, password, deviceToken,
             dialCode, countryCode, ip
-        ).invoke()
+        )
     }
 
     /**
@@ -43,7 +43,11 @@ class AuthViewModel : ViewModel() {
     }
 
     fun sendOtp(dialCode: String, mobile: String) = launchAsLiveData {
-        SentMobileOtpContinuation(dialCode, mobile).invoke()
+        sentMobileOtp(dialCode, mobile)
+    }
+
+    fun patientSettings(field: String, value: String, memberId: String) = launchAsLiveData {
+        patientSettings(memberId, field, value)
     }
 
     fun verifyOtp(dialCode: String, mobile: String, otp: String) = launchAsLiveData {

@@ -22,7 +22,7 @@ class CallEndedCollector(
     suspend operator fun invoke(collector: LiveDataScope<A_2>) {
         val apiService = ApiClient.apiService()
         // Only duration and rating may be null; the arguments must keep this positional order.
-        val response = apiService.reportCallEndedWithResult(
+        val response = apiService.reportCallEnded(
             callId,
             callerId,
             receiverId,

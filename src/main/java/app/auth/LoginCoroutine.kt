@@ -1,14 +1,16 @@
 package app.auth
 
 import app.network.ApiClient
+import com.ixrevio.entities.loginResponse.LoginResponse
+import retrofit2.Response
 
 suspend fun loginCoroutine(
     username: String?,
     password: String?,
-    deviceId: String?,
-    deviceName: String,
     fcmToken: String,
-    osVersion: String?
+    dialCode: String?,
+    countryCode: String?,
+    language: String?
 ): Response<LoginResponse> {
 
     val apiService = ApiClient.getApiService()
@@ -17,11 +19,11 @@ suspend fun loginCoroutine(
     val loginResponse = apiService.login(
         username = username,
         password = password,
-        deviceId = deviceId,
-        deviceType = "2",
-        deviceName = deviceName,
         deviceToken = fcmToken,
-        osVersion = osVersion
+        deviceType = "2",
+        dialCode = dialCode,
+        countryCode = countryCode,
+        language = language
     )
 
     return loginResponse

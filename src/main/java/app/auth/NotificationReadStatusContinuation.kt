@@ -6,4 +6,4 @@ import app.network.ApiClient
  * Any exception from the API call propagates to the caller unchanged.
  */
 suspend fun notificationReadStatus(notificationId: String) =
-    ApiClient.api().markNotificationRead(notificationId)
+    ApiClient.api().markNotificationAsRead(notificationId)

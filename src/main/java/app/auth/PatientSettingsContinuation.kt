@@ -10,4 +10,4 @@ suspend fun patientSettings(
         settingName: String,
         settingValue: String
 ) =
-        ApiClient.api().updatePatientSetting(patientId, settingName, settingValue)
+        ApiClient.api().updatePatientSetting(settingName, settingValue, patientId)

@@ -33,11 +33,11 @@ suspend fun signUp(
         ApiClient
                 .api()
                 .signUp(
-                        name?.toRequestBody(MultipartBody.FORM),
-                        email?.toRequestBody(MultipartBody.FORM),
-                        password?.toRequestBody(MultipartBody.FORM),
-                        phone?.toRequestBody(MultipartBody.FORM),
-                        profileImage?.let {
+                        name = name?.toRequestBody(MultipartBody.FORM),
+                        email = email?.toRequestBody(MultipartBody.FORM),
+                        password = password?.toRequestBody(MultipartBody.FORM),
+                        phoneNumber = phone?.toRequestBody(MultipartBody.FORM),
+                        file = profileImage?.let {
                           // The type is looked up from the file name's extension, so photo.jpg
                           // maps to image/jpeg.
                           val mediaTypeString =
@@ -55,16 +55,13 @@ suspend fun signUp(
                                   it.asRequestBody(mediaType)
                           )
                         },
-                        dateOfBirth?.toRequestBody(MultipartBody.FORM),
-                        gender?.toRequestBody(MultipartBody.FORM),
-                        country?.toRequestBody(MultipartBody.FORM),
-                        city?.toRequestBody(MultipartBody.FORM),
-                        address?.toRequestBody(MultipartBody.FORM),
-                        zipCode?.toRequestBody(MultipartBody.FORM),
-                        role?.toRequestBody(MultipartBody.FORM),
-                        specialty?.toRequestBody(MultipartBody.FORM),
-                        clinic?.toRequestBody(MultipartBody.FORM),
-                        age?.toString()?.toRequestBody(MultipartBody.FORM),
-                        referralCode?.toRequestBody(MultipartBody.FORM),
-                        deviceToken?.toRequestBody(MultipartBody.FORM)
+                        birthDate = dateOfBirth?.toRequestBody(MultipartBody.FORM),
+                        gender = gender?.toRequestBody(MultipartBody.FORM),
+                        countryCode = country?.toRequestBody(MultipartBody.FORM),
+                        city = city?.toRequestBody(MultipartBody.FORM),
+                        address = address?.toRequestBody(MultipartBody.FORM),
+                        referralCode = referralCode?.toRequestBody(MultipartBody.FORM),
+                        deviceToken = deviceToken?.toRequestBody(MultipartBody.FORM),
+                        socialId = null, socialType = null, deviceType = "2".toRequestBody(MultipartBody.FORM),
+                        dialCode = null, language = null
                 )

@@ -29,7 +29,7 @@ fun DraftLaboratoryFlow(
     // Positional arguments must match the API method's order; the quoted literals are fixed on
     // every call.
     emit(
-        ApiClient.api.paymentDraftLaboratory(
+        ApiClient.api.payLabClickToGo(
             patientName,
             patientId,
             "5",

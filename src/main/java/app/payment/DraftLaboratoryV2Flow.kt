@@ -47,7 +47,7 @@ fun DraftLaboratoryV2Flow(
     // Many neighbouring arguments share a type, so a swap here still compiles but sends values to
     // the wrong fields; transactionId, status, doctorFee and doctorFeePercentage may be null.
     emit(
-        ApiClient.api.paymentDraftLaboratoryV2(
+        ApiClient.api.payLabClickToGoV2(
             patientName,
             patientId,
             email,

@@ -54,5 +54,5 @@ fun DraftPharmacyPrescriptionFlow(
         type2,
     )
     // Nothing is sent until the LiveData is observed.
-    emit(ApiClient.api.paymentDraftPharmacyPrescription(payload))
+    emit(ApiClient.api.payPharmacyPrescriptions(payload))
 }

@@ -37,7 +37,7 @@ fun LaboratoryFlow(
     // Email sits before the four empty strings here but after them in DraftLaboratoryFlow, so that
     // order cannot be copied across.
     emit(
-        ApiClient.api.paymentLaboratory(
+        ApiClient.api.payLabOrder(
             patientName,
             patientId,
             "5",

@@ -51,7 +51,7 @@ fun LaboratoryV2Flow(
     // Only the two quoted strings are fixed; every other argument, nullable ones included, is
     // passed by position as given.
     emit(
-        ApiClient.api.paymentLaboratoryV2(
+        ApiClient.api.payLabV2(
             patientName,
             patientId,
             email,

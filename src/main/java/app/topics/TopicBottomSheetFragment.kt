@@ -182,7 +182,7 @@ class TopicBottomSheetFragment(
             binding.rvTopics.visibility = View.INVISIBLE
             binding.llNoResult.visibility = View.GONE
 
-            launchAsLiveData { ApiClient.getApiService().searchHealthTopics(query) }.observe(this
+            launchAsLiveData { ApiClient.getApiService().getHealthTopics(query) }.observe(this
             ) { response ->
 
                 binding.progressBar.visibility = View.GONE

@@ -6,4 +6,4 @@ import app.network.ApiClient
  * The second argument is always an empty string; only loginId varies.
  */
 suspend fun familyList(loginId: Int) =
-    ApiClient.service().familyList(loginId, "")
+    ApiClient.service().getFamilyList(loginId, "")

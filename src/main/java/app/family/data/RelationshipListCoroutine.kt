@@ -6,4 +6,4 @@ import app.network.ApiClient
  * Takes no arguments; nothing is caught, so service errors reach the caller.
  */
 suspend fun relationshipList() =
-    ApiClient.service().relationshipList()
+    ApiClient.service().getRelationshipList()

@@ -6,4 +6,4 @@ import app.network.ApiClient
  * The service result is returned as is; nothing is caught or transformed here.
  */
 suspend fun viewFamily(familyId: String) =
-    ApiClient.service().viewFamily(familyId)
+    ApiClient.service().getFamilyMember(familyId)

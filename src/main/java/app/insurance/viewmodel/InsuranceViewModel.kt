@@ -36,7 +36,7 @@ class InsuranceViewModel : ViewModel() {
         // Same 5000 ms keep-alive as above.
         return liveData(Dispatchers.IO, 5000L) {
 
-            emit(ApiClient.sessionClient.insurancePartnerList())
+            emit(ApiClient.sessionClient.getInsurancePartnerList())
         }
     }
 }

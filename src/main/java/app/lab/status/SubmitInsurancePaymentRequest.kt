@@ -18,12 +18,12 @@ suspend fun submitInsurancePaymentRequest(
     paymentMethod: String,
     receipt: File,
     note: String
-) = ApiClient.getApiService().claimPharmacyWithInsurance(
-    requestId = requestId.toString(),
-    invoiceNumber = invoiceNumber.toRequestBody(MultipartBody.FORM),
-    amount = amount,
-    paymentMethod = paymentMethod.toRequestBody(MultipartBody.FORM),
-    receipt = MultipartBody.Part.createFormData(
+) = ApiClient.getApiService().claimPharmacyOrderWithInsurance(
+    orderId = requestId.toString(),
+    patientId = invoiceNumber.toRequestBody(MultipartBody.FORM),
+    insurancePartnerId = amount,
+    insuranceNumber = paymentMethod.toRequestBody(MultipartBody.FORM),
+    file = MultipartBody.Part.createFormData(
         "signature",
         receipt.name,
         receipt.asRequestBody(
@@ -32,5 +32,5 @@ suspend fun submitInsurancePaymentRequest(
                 .toMediaTypeOrNull()
         )
     ),
-    note = note.toRequestBody(MultipartBody.FORM)
+    userNames = note.toRequestBody(MultipartBody.FORM)
 )

@@ -8,7 +8,7 @@ import app.network.ApiClient
 suspend fun submitPaymentRequest(
     planId: Int,
     months: Int
-) = ApiClient.getApiService().requestPharmacyPayment(
-    planId = planId,
-    months = months
+) = ApiClient.getApiService().pharmacyPaymentRequest(
+    orderId = planId,
+    patientId = months
 )

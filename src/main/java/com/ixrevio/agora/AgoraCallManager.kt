@@ -24,7 +24,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import api.ApiService
+import app.api.ApiService
 import app.notification.CallNotificationChannel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixrevio.App

@@ -454,7 +454,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         // from the active user. Otherwise the cached header is used right away.
         if (isFamily == "1" || isFamily == "true") {
             if ((application as App).userId != userId) {
-                val call = ApiClient.apiService.switchprofileCall(userId)
+                val call = ApiClient.apiService.switchProfileCall(userId)
                 // cb runs later from SwitchProfileCallback, so nothing may follow this call.
                 call.enqueue(SwitchProfileCallback(this, cb))
                 return

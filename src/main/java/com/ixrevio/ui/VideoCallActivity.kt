@@ -25,7 +25,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import api.ApiService
+import app.api.ApiService
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.ixrevio.App
@@ -467,7 +467,7 @@ class VideoCallActivity : AgoraActivity() {
                     }
 
                     Logger2.warn("VideoCall kill Activity : MISSED_CALL_NOTIFICATION")
-                    (ApiClient.getService() as ApiService).sendMissedCallNotification(
+                    (ApiClient.getService() as ApiService).sendMissedCallPush(
                         doctorAbout.id,
                         app.getDt(),
                         doctorAbout.sessionId,
@@ -486,7 +486,7 @@ class VideoCallActivity : AgoraActivity() {
                         // millisecond 0 formats as "1970-01-01 00:00:00".
                         val startTimeStr = Date(callStartTime).formatDateInZone("yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"))
                         val endTimeStr = Date().formatDateInZone("yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"))
-                        (ApiClient.getService() as ApiService).sendCallEnded(
+                        (ApiClient.getService() as ApiService).reportCallEndedCall(
                             doctorAbout.id.toString(),
                             app.getDt(),
                             doctorAbout.sessionId,
@@ -889,7 +889,7 @@ class VideoCallActivity : AgoraActivity() {
     }
 
     private fun notifyMissedCall() {
-        (ApiClient.getService() as ApiService).sendCallCancelled(
+        (ApiClient.getService() as ApiService).sendSilentNotification(
             doctorAbout.id,
             app.getDt(),
             "true",

@@ -7,7 +7,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.c_2;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.network.ApiClient;
 import app.doctor.db.DoctorListener;
 

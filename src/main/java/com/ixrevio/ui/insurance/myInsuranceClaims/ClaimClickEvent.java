@@ -1,6 +1,6 @@
 package com.ixrevio.ui.insurance.myInsuranceClaims;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.box.Intrinsics;
 import app.network.ApiClient;
 
