@@ -6,7 +6,7 @@ import app.box.BooleanBox;
 import app.box.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.comment.ui.UpdateCommentRequest;
-import app.comments.CommentModel;
+import comments.CommentModel;
 import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import model.CommentModel
+import comments.CommentModel
 
 @Serializable
 data class ArticleComment(
@@ -46,8 +46,7 @@ data class ArticleComment(
     @Contextual
     var parsedComment: SpannableStringBuilder? = null
     val commentTranslation: ContentTranslation = ContentTranslation()
-    override val commentToCopyToClipboard: String
-        get() = "@${author.name}: $comment"
+    override fun getCommentToCopyToClipboard(): String = "@${author.name}: $comment"
 
     //region Domain Methods
     fun ago(context: Context): String {

@@ -1,0 +1,28 @@
+package com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
+
+import android.os.Parcelable
+import com.ixrevio.entities.promoCode.ValidationData
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The insurance product purchase that add-question-answers created: the transaction the payment
+ * screens pay and the product it is for (the payment screen's calculationModel).
+ */
+@Serializable
+@Parcelize
+data class ResponseData(
+    @SerialName("amount") var amount: Int = 0,
+    @SerialName("currency") var currency: String = "",
+    @SerialName("id") var id: Int = 0,
+    @SerialName("insurance_product_id") var insuranceProductId: Int = 0,
+    @SerialName("transaction_id") var transactionId: String = "",
+    @SerialName("user_id") var userId: Int = 0
+) : Parcelable {
+    // Set by the promo code step; not part of equals/hashCode/copy and not written to the parcel
+    @IgnoredOnParcel
+    @Volatile
+    var promoData: ValidationData? = null
+}
