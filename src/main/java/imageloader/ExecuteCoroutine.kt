@@ -1,14 +1,14 @@
 package imageloader
 
-import C1.c
+import kotlinx.coroutines.async
 import C1.l_2
-import ic.B_2
-import nc.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import x1.h_2
 import z1.b_2
 
-internal suspend fun B_2.executeCoroutine(request: h_2, loader: RealImageLoader): Any? {
-    return c(q_2.a.V0()) {
+internal suspend fun CoroutineScope.executeCoroutine(request: h_2, loader: RealImageLoader): Any? {
+    return async(Dispatchers.Main.immediate) {
         loader.executeMain(request, 1)
     }.also { deferred ->
         val target = request.c
@@ -16,5 +16,5 @@ internal suspend fun B_2.executeCoroutine(request: h_2, loader: RealImageLoader)
         if (target is b_2) {
             l_2.c(target.h()).b(deferred)
         }
-    }.t()
+    }.await()
 }

@@ -26,6 +26,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for entering a phone number with a country picker. phone and countryCode prefill the
@@ -41,7 +45,7 @@ public final class PhoneNumberDialog extends Dialog {
    public CountryPickerDialogBinding binding;
 
    public PhoneNumberDialog(BaseActivity activity, String phone, String countryCode, LoginAttemptHandler listener) {
-      Xb.k_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       super(activity, 2132017521);
       this.activity = activity;
       this.phone = phone;
@@ -61,37 +65,37 @@ public final class PhoneNumberDialog extends Dialog {
       // being looked up, so the exception at the end names the first view missing from the layout.
       View contentView = layoutInflater.inflate(2131559008, null, false);
       int missingId = 2131362066;
-      AppCompatButton button = (AppCompatButton)Kb.i_2.m(2131362066, contentView);
+      AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(contentView, 2131362066);
       if (button != null) {
          missingId = 2131362149;
-         CountryCodePicker picker = (CountryCodePicker)Kb.i_2.m(2131362149, contentView);
+         CountryCodePicker picker = (CountryCodePicker)ViewBindings.findChildViewById(contentView, 2131362149);
          if (picker != null) {
             missingId = 2131362407;
-            TextInputEditText countryCodeInput = (TextInputEditText)Kb.i_2.m(2131362407, contentView);
+            TextInputEditText countryCodeInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362407);
             if (countryCodeInput != null) {
                missingId = 2131362408;
                // This view, and the two checked at 534 and 536, must exist but are not kept in the
                // binding.
-               if ((LinearLayoutCompat)Kb.i_2.m(2131362408, contentView) != null) {
+               if ((LinearLayoutCompat)ViewBindings.findChildViewById(contentView, 2131362408) != null) {
                   missingId = 2131362419;
-                  TextInputEditText phoneLabel = (TextInputEditText)Kb.i_2.m(2131362419, contentView);
+                  TextInputEditText phoneLabel = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362419);
                   if (phoneLabel != null) {
                      missingId = 2131362420;
-                     LinearLayoutCompat hintLayout = (LinearLayoutCompat)Kb.i_2.m(2131362420, contentView);
+                     LinearLayoutCompat hintLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(contentView, 2131362420);
                      if (hintLayout != null) {
                         missingId = 2131362424;
-                        TextInputEditText carrierInput = (TextInputEditText)Kb.i_2.m(2131362424, contentView);
+                        TextInputEditText carrierInput = (TextInputEditText)ViewBindings.findChildViewById(contentView, 2131362424);
                         if (carrierInput != null) {
                            missingId = 2131362684;
-                           AppCompatImageView closeIcon = (AppCompatImageView)Kb.i_2.m(2131362684, contentView);
+                           AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(contentView, 2131362684);
                            if (closeIcon != null) {
                               missingId = 2131363742;
-                              TextInputLayout inputLayout = (TextInputLayout)Kb.i_2.m(2131363742, contentView);
+                              TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(contentView, 2131363742);
                               if (inputLayout != null) {
                                  missingId = 2131363786;
-                                 if ((AppCompatTextView)Kb.i_2.m(2131363786, contentView) != null) {
+                                 if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, 2131363786) != null) {
                                     missingId = 2131363955;
-                                    if ((AppCompatTextView)Kb.i_2.m(2131363955, contentView) != null) {
+                                    if ((AppCompatTextView)ViewBindings.findChildViewById(contentView, 2131363955) != null) {
                                        // The binding is built and listeners are attached only
                                        // after every lookup succeeds; a partial layout never
                                        // reaches this point.
@@ -102,7 +106,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        // re-reads the field before use.
                                        CountryPickerDialogBinding binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        TextView phoneView = binding.phoneLabel;
@@ -110,58 +114,58 @@ public final class PhoneNumberDialog extends Dialog {
                                        phoneView.setText(phone);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        binding.countryCodeInput.setText(this.countryCode);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
-                                       // The hint row keeps visibility 0 when gc.n_2.C returns
+                                       // The hint row keeps visibility 0 when StringsKt.isBlank returns
                                        // true for the phone; otherwise it is set to 8.
-                                       int hintVisibility = !gc.n_2.C(phone) ? 8 : visible;
+                                       int hintVisibility = !StringsKt.isBlank(phone) ? 8 : visible;
                                        binding.hintLayout.setVisibility(hintVisibility);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        this.setContentView(binding.rootView);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // These capture the picker's selection at creation time.
                                        // Later country changes go to the ListenerDispatcher
                                        // registered below.
                                        String selectedCountryNameCode = binding.picker.getSelectedCountryNameCode();
-                                       Xb.k_2.e(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
+                                       Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
                                        this.countryNameCode = selectedCountryNameCode;
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
-                                       this.countryDialCode = C.c_2.i("+", binding.picker.getSelectedCountryCode());
+                                       this.countryDialCode = "+" + binding.picker.getSelectedCountryCode();
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        binding.picker.setOnCountryChangeListener(new ListenerDispatcher(this, 12));
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        binding.button.setOnClickListener(new ClickDispatcher6(this, 24));
                                        String lang = LocaleHelper.getLanguage(this.activity);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // Only an exact "fr" selects French; every other language
@@ -173,7 +177,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        binding.picker.c(language);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // Registers carrierInput with the picker as its
@@ -181,7 +185,7 @@ public final class PhoneNumberDialog extends Dialog {
                                        binding.picker.setEditText_registeredCarrierNumber(binding.carrierInput);
                                        binding = this.binding;
                                        if (binding == null) {
-                                          Xb.k_2.o("dialog");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
                                        // After every edit, inputLayout's end icon is set to a
@@ -205,18 +209,18 @@ public final class PhoneNumberDialog extends Dialog {
                                                 // This repeats the outer null check and cannot fail.
                                                 if (binding != null) {
                                                    if (binding.picker.f()) {
-                                                      endIcon = I.a_2.getDrawable(dialog.getContext(), 2131231405);
+                                                      endIcon = ContextCompat.getDrawable(dialog.getContext(), 2131231405);
                                                    } else {
                                                       endIcon = null;
                                                    }
 
                                                    binding.inputLayout.setEndIconDrawable(endIcon);
                                                 } else {
-                                                   Xb.k_2.o("dialog");
+                                                   Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                                    throw null;
                                                 }
                                              } else {
-                                                Xb.k_2.o("dialog");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                                 throw null;
                                              }
                                           }

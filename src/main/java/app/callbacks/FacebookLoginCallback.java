@@ -4,13 +4,12 @@ import com.ixrevio.ui.auth.login.LoginActivity;
 
 import org.json.JSONObject;
 
-import app.append.AppendHelper;
-import app.builder.StringBuilderHelper;
 import app.eventstore.MultiCallback;
 import app.logging.Logger2;
 import app.misc.CallbackDispatcher;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookLoginCallback implements GraphPathInfo.Callback {
     public final CallbackDispatcher loginRef;
@@ -25,7 +24,7 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
         if (callbackDispatcher != null) {
             LoginActivity loginActivity = (LoginActivity) callbackDispatcher.target;
             int i = LoginActivity.DEFAULT_INT;
-            Xb.k_2.f(loginActivity, "this$0");
+            Intrinsics.checkNotNullParameter(loginActivity, "this$0");
             JSONObject jSONObject = reportDialogClickListener.response;
             // A missing response is replaced by an empty object, so it follows the same path as a
             // response without an id and ends in "user not found".
@@ -79,8 +78,8 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             logTree.log("jsonObject: " + jSONObject);
             StringBuilder sb = new StringBuilder("onFBSuccess: id is ");
             sb.append(str);
-            AppendHelper.appendParts(sb, ", name is ", str2, ", email is ", str3);
-            logTree.log(StringBuilderHelper.appendAndGet(sb, ", profileUrl is ", concat3));
+            sb.append(", name is ").append(str2).append(", email is ").append(str3);
+            logTree.log(sb.append(", profileUrl is ").append(concat3).toString());
             // The arguments are passed in order: id, the constant "1", name, email, picture URL.
             loginActivity.handleFacebookUser(str, "1", str2, str3, concat3);
         }

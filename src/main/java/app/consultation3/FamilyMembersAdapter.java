@@ -19,8 +19,10 @@ import java.util.List;
 
 import app.countries.MultiClickListener;
 import app.faq.binding.GlideRequestManager;
-import app.helpers.LogMessageBuilder;
 import app.ui.binding.ItemDoctorCardBinding;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists family members. An entry whose getHasData() is false is drawn as a "new registration" tile
@@ -45,7 +47,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
     }
 
     public FamilyMembersAdapter(GlideRequestManager glideRequestManager, ArrayList<FamilyListResponse.Paging.FamilyMember> arrayList, FamilyMemberListener familyMemberListener) {
-        Xb.k_2.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glide = glideRequestManager;
         // The list is kept as passed, not copied. Any change to it needs a matching notify call
         // before the next bind.
@@ -57,7 +59,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
         ItemDoctorCardBinding itemDoctorCardBinding = familyMemberViewHolder.binding;
         Context context = ((LinearLayout)itemDoctorCardBinding.rootLayout).getContext();
         Object obj = this.members.get(i11);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) obj;
         MaterialTextView materialTextView = (MaterialTextView)itemDoctorCardBinding.patientIdText;
         AppCompatTextView appCompatTextView = (AppCompatTextView)itemDoctorCardBinding.nameText;
@@ -100,26 +102,26 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
      * the first view missing from item_doctor_card.
      */
     public final FamilyMemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i11) {
-        View inflate = LogMessageBuilder.inflate(viewGroup, "parent", (int) R.layout.item_doctor_card, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_doctor_card, viewGroup, false);
         int i12 = R.id.placeholder_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(R.id.placeholder_image, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.placeholder_image);
         if (appCompatImageView != null) {
             i12 = R.id.profile_image;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(R.id.profile_image, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.profile_image);
             if (appCompatImageView2 != null) {
                 i12 = R.id.selected_icon;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) Kb.i_2.m(R.id.selected_icon, inflate);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.selected_icon);
                 if (appCompatImageView3 != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     i12 = R.id.status_container;
                     // status_container is only checked for presence. It is not kept in the
                     // binding.
-                    if (((FrameLayout) Kb.i_2.m(R.id.status_container, inflate)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.status_container)) != null) {
                         i12 = R.id.name_text;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(R.id.name_text, inflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.name_text);
                         if (appCompatTextView != null) {
                             i12 = R.id.patient_id_text;
-                            MaterialTextView materialTextView = (MaterialTextView) Kb.i_2.m(R.id.patient_id_text, inflate);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.patient_id_text);
                             if (materialTextView != null) {
                                 // linearLayout is passed twice: the root view and clickContainer
                                 // are the same view.
@@ -138,20 +140,20 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
      * reload the profile image on top of that.
      */
     public final void onBindViewHolder(FamilyMemberViewHolder familyMemberViewHolder, int i11, List<Object> list) {
-        Xb.k_2.f(familyMemberViewHolder, "holder");
-        Xb.k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(familyMemberViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.onBindViewHolder(familyMemberViewHolder, i11, list);
         if (!list.isEmpty()) {
             Object obj = this.members.get(i11);
-            Xb.k_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) obj;
             // Only the first payload is read. "selectedIndex" shows the tick, "lastSelectedIndex"
             // hides it, and any other value leaves the result of the full bind.
             Object obj2 = list.get(0);
-            if (Xb.k_2.a(obj2, "selectedIndex")) {
+            if (Intrinsics.areEqual(obj2, "selectedIndex")) {
                 this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(0);
-            } else if (Xb.k_2.a(obj2, "lastSelectedIndex")) {
+            } else if (Intrinsics.areEqual(obj2, "lastSelectedIndex")) {
                 this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(8);
             }

@@ -25,6 +25,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.ui.signature.pad.DoodleCanvas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet where a signature is drawn or a file is picked. The chosen URI goes back through a
@@ -32,14 +39,14 @@ import com.ixrevio.ui.signature.pad.DoodleCanvas;
  */
 public final class SignatureDialog extends BaseBottomSheetFragment {
    public CreateSignatureBinding binding;
-   public final androidx.lifecycle.d0_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    /**
     * All three producers read from the host activity, so the view model is activity-scoped. It
     * outlives this dialog, and the activity sees the same instance.
     */
    public SignatureDialog() {
-      final class StoreProducer extends Xb.l_2 implements Wb.a_2 {
+      final class StoreProducer extends Lambda implements Function0 {
          public StoreProducer() {
             super(0);
          }
@@ -47,11 +54,11 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          @Override
          public final Object invoke() {
             ViewModelStore viewModelStore = SignatureDialog.this.requireActivity().getViewModelStore();
-            Xb.k_2.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
          }
       }
-      final class ExtrasProducer extends Xb.l_2 implements Wb.a_2 {
+      final class ExtrasProducer extends Lambda implements Function0 {
          public ExtrasProducer() {
             super(0);
          }
@@ -59,11 +66,11 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          @Override
          public final Object invoke() {
             CreationExtras creationExtras = SignatureDialog.this.requireActivity().getDefaultViewModelCreationExtras();
-            Xb.k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
             return creationExtras;
          }
       }
-      final class FactoryProducer extends Xb.l_2 implements Wb.a_2 {
+      final class FactoryProducer extends Lambda implements Function0 {
          public FactoryProducer() {
             super(0);
          }
@@ -71,12 +78,12 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          @Override
          public final Object invoke() {
             ViewModelProvider.Factory factory = SignatureDialog.this.requireActivity().getDefaultViewModelProviderFactory();
-            Xb.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
          }
       }
-      this.viewModel = androidx.fragment.app.U_2.a(
-         this, Xb.y_2.a(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+         this, Reflection.getOrCreateKotlinClass(PickedUriViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer()
       );
    }
 
@@ -100,33 +107,33 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Xb.k_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131558554, null, false);
       // id of the first required child that is missing, for the error message
       int missingId = 2131362087;
       // Required children are looked up in turn. The first missing one ends the chain, and its
       // resource name goes into the NullPointerException. Three of them are only checked for
       // presence and are not kept in the binding.
-      MaterialCardView cardView = (MaterialCardView)Kb.i_2.m(2131362087, view);
+      MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, 2131362087);
       if (cardView != null) {
          missingId = 2131362116;
-         AppCompatButton actionButton = (AppCompatButton)Kb.i_2.m(2131362116, view);
+         AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131362116);
          if (actionButton != null) {
             missingId = 2131362140;
-            DoodleCanvas doodleCanvas = (DoodleCanvas)Kb.i_2.m(2131362140, view);
+            DoodleCanvas doodleCanvas = (DoodleCanvas)ViewBindings.findChildViewById(view, 2131362140);
             if (doodleCanvas != null) {
                missingId = 2131362964;
-               if ((LinearLayout)Kb.i_2.m(2131362964, view) != null) {
+               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362964) != null) {
                   missingId = 2131363411;
-                  AppCompatButton saveButton = (AppCompatButton)Kb.i_2.m(2131363411, view);
+                  AppCompatButton saveButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131363411);
                   if (saveButton != null) {
                      missingId = 2131363578;
-                     if ((MaterialCardView)Kb.i_2.m(2131363578, view) != null) {
+                     if ((MaterialCardView)ViewBindings.findChildViewById(view, 2131363578) != null) {
                         missingId = 2131364101;
-                        if ((MaterialTextView)Kb.i_2.m(2131364101, view) != null) {
+                        if ((MaterialTextView)ViewBindings.findChildViewById(view, 2131364101) != null) {
                            RelativeLayout root = (RelativeLayout)view;
                            this.binding = new CreateSignatureBinding(root, cardView, actionButton, doodleCanvas, saveButton);
-                           Xb.k_2.e(root, "getRoot(...)");
+                           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                            return root;
                         }
                      }
@@ -151,8 +158,8 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
          bottomSheet = null;
       }
 
-      Xb.k_2.c(bottomSheet);
-      Xb.k_2.e(BottomSheetBehavior.from(bottomSheet), "from(...)");
+      Intrinsics.checkNotNull(bottomSheet);
+      Intrinsics.checkNotNullExpressionValue(BottomSheetBehavior.from(bottomSheet), "from(...)");
       // A dim amount of 0.8 strongly darkens what lies behind the sheet, on a scale where 0 is no
       // dimming and 1 is fully dark.
       Dialog currentDialog = this.getDialog();
@@ -166,20 +173,20 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Xb.k_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // onCreateView either assigns binding or throws, so these checks can fail only if that step
       // never ran.
       CreateSignatureBinding cardBinding = this.binding;
       if (cardBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ((MaterialCardView)cardBinding.cardView).setOnClickListener(new ActivityClickListener(this, 5));
       CreateSignatureBinding buttonBinding = this.binding;
       if (buttonBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -188,7 +195,7 @@ public final class SignatureDialog extends BaseBottomSheetFragment {
       // finishes, not during it.
       CreateSignatureBinding canvasBinding = this.binding;
       if (canvasBinding == null) {
-         Xb.k_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

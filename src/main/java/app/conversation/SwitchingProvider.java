@@ -1,7 +1,7 @@
 package app.conversation;
 
 import Xb.A_2;
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import chat.impl.ConversationApi;
 import app.binding.ViewFinder;
@@ -45,12 +45,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.zzax;
 
-import ic.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import ic.F_2;
 
 import java.util.ArrayList;
 
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several roles chosen by kind. What first and second hold depends on the
@@ -74,7 +75,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       this.kind = 6;
       this.first = root;
       View view = root.findViewById(2131364277);
-      k_2.e(view, "view.findViewById(R.id.z…onversation_unread_count)");
+      Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.z…onversation_unread_count)");
       this.second = (TextView)view;
    }
 
@@ -105,7 +106,7 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
     */
    public static SwitchingProvider inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(2131559020, parent, false);
-      TextView countView = (TextView)ViewFinder.findChildViewById(2131363769, root);
+      TextView countView = (TextView)ViewBindings.findChildViewById(root, 2131363769);
       if (countView == null) {
          String resourceName = root.getResources().getResourceName(2131363769);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -130,14 +131,14 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
          secondScheme = new ColorScheme(0);
       }
 
-      k_2.e(applicationContext, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
       String key = params.key;
       MessagingSettings messagingSettings = params.messagingSettings;
       ConversationApi conversationApi = params.conversationApi;
       // These getClass() calls fail fast with a NullPointerException when the param is null.
       conversationApi.getClass();
       AppSettings.SessionSettings settings = params.settings;
-      B_2 componentScope = params.componentScope;
+      CoroutineScope componentScope = params.componentScope;
       componentScope.getClass();
       ExecutionContext executionContext = params.executionContext;
       executionContext.getClass();
@@ -148,24 +149,24 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       A_2 stateModule = new A_2(0);
       ServiceComponent component = new ServiceComponent(viewFinder, settingsHolder, comparisonUtils, textHelper, stateModule, applicationContext, key, messagingSettings, conversationApi, settings, componentScope, firstScheme, secondScheme, executionContext);
       ProcessLifecycleObserver observer = new ProcessLifecycleObserver();
-      Q_2.q.f.a(observer);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
       UnreadCounts unreadCounts = UnreadCounts.INSTANCE;
       MessagingDispatcher dispatcher = new MessagingDispatcher();
       Providers providers = new Providers(0);
       ProactiveNotifier notifier = new ProactiveNotifier(providers, context);
       MessagingCache cache = component.localeProvider.get();
       Context detectorContext = context.getApplicationContext();
-      k_2.e(detectorContext, "params.context.applicationContext");
+      Intrinsics.checkNotNullExpressionValue(detectorContext, "params.context.applicationContext");
       MatrixDetector detector = new MatrixDetector(detectorContext);
       pd.B_2 retrofit = component.dataSupplier.get();
-      k_2.f(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.b(ConversationFieldService.class);
-      k_2.e(service, "retrofit.create(Conversa…FieldService::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Conversa…FieldService::class.java)");
       ConversationFieldService fieldService = (ConversationFieldService)service;
       F_2 fileHelper = new F_2();
       CacheHelper cacheHelper = new CacheHelper(fileHelper, conversationApi, settings);
       Credentials credentials = params.credentials;
-      B_2 scope = params.componentScope;
+      CoroutineScope scope = params.componentScope;
       ConversationApi api = params.conversationApi;
       return new DefaultMessaging(credentials, messagingSettings, api, settings, observer, scope, unreadCounts, dispatcher, notifier, cache, component, detector, cacheHelper);
    }
@@ -292,17 +293,17 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       if (kind != 0) {
          pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
          ((ServiceModule)this.first).getClass();
-         k_2.f(retrofit, "retrofit");
+         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
          Object service = retrofit.b(ProactiveMessagingService.class);
-         k_2.e(service, "retrofit.create(Proactiv…agingService::class.java)");
+         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Proactiv…agingService::class.java)");
          return (ProactiveMessagingService)service;
       }
 
       pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
       ((ServiceModule)this.first).getClass();
-      k_2.f(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.b(FrontendEventsApi.class);
-      k_2.e(service, "retrofit.create(FrontendEventsApi::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(FrontendEventsApi::class.java)");
       return (FrontendEventsApi)service;
    }
 

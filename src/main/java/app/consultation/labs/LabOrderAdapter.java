@@ -1,13 +1,13 @@
 package app.consultation.labs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import viewutils.ViewBindings;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.box.FunctionReferenceBase;
-import app.box.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consultation.list.ClickHandler;
 
@@ -35,19 +35,20 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for lab order rows, using the item type's DiffUtil callback to compare list updates. Row
  * clicks are reported through the reference passed to the constructor.
  */
 public final class LabOrderAdapter extends ListAdapter {
-    public final FunctionReferenceBase itemClickListener;
+    public final FunctionReferenceImpl itemClickListener;
 
     public LabOrderAdapter(Function3<? super Integer, ? super LabOrderInfoData, ? super Boolean, Unit> function3) {
         super(LabOrderInfoData.Companion.getDiffUtil());
-        // The passed function must actually be a FunctionReferenceBase, or this cast throws
+        // The passed function must actually be a FunctionReferenceImpl, or this cast throws
         // ClassCastException at construction.
-        this.itemClickListener = (FunctionReferenceBase) function3;
+        this.itemClickListener = (FunctionReferenceImpl) function3;
     }
 
     @Override
@@ -83,22 +84,22 @@ public final class LabOrderAdapter extends ListAdapter {
         // missingId always holds the ID being looked up, so the exception below names the first
         // required child that was not found.
         int missingId = R.id.btnPayment;
-        MaterialCardView btnPayment = (MaterialCardView) ViewBindings.findChildViewById(R.id.btnPayment, inflatedView);
+        MaterialCardView btnPayment = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.btnPayment);
         if (btnPayment != null) {
             missingId = R.id.btnResult;
-            MaterialCardView btnResult = (MaterialCardView) ViewBindings.findChildViewById(R.id.btnResult, inflatedView);
+            MaterialCardView btnResult = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.btnResult);
             if (btnResult != null) {
                 missingId = R.id.btnViewResult;
-                MaterialCardView btnViewResult = (MaterialCardView) ViewBindings.findChildViewById(R.id.btnViewResult, inflatedView);
+                MaterialCardView btnViewResult = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.btnViewResult);
                 if (btnViewResult != null) {
                     missingId = R.id.fileImage;
-                    AppCompatImageView fileImage = (AppCompatImageView) ViewBindings.findChildViewById(R.id.fileImage, inflatedView);
+                    AppCompatImageView fileImage = (AppCompatImageView) ViewBindings.findChildViewById(inflatedView, R.id.fileImage);
                     if (fileImage != null) {
                         missingId = R.id.labCreatedDateText;
-                        MaterialTextView labCreatedDateText = (MaterialTextView) ViewBindings.findChildViewById(R.id.labCreatedDateText, inflatedView);
+                        MaterialTextView labCreatedDateText = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.labCreatedDateText);
                         if (labCreatedDateText != null) {
                             missingId = R.id.labIdText;
-                            MaterialTextView labIdText = (MaterialTextView) ViewBindings.findChildViewById(R.id.labIdText, inflatedView);
+                            MaterialTextView labIdText = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.labIdText);
                             if (labIdText != null) {
                                 // The layout root must be a MaterialCardView, or this cast fails.
                                 return new LabOrderViewHolder(new LabOrderItemBinding((MaterialCardView) inflatedView, btnPayment, btnResult, btnViewResult, fileImage, labCreatedDateText, labIdText));

@@ -5,7 +5,7 @@ import app.ui.callbacks.ClickDispatcher5;
 
 import H3.i_2;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.labResult.LabResult;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows are compared with LabResult's diff callback, so submitList redraws only the entries that
@@ -35,7 +36,7 @@ public final class LabResultsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ResultViewHolder holder = (ResultViewHolder) viewHolder;
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LabResultsAdapter adapter = this;
         LabResult item = (LabResult) adapter.getItem(position);
         LottieLoaderBinding itemBinding = holder.binding;
@@ -73,21 +74,21 @@ public final class LabResultsAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = i_2.i(parent, 2131558757, parent, false);
         // missingId is set before each lookup, so the error names the first view the layout lacks.
         // The lookups after it are never tried.
         int missingId = 2131362852;
-        AppCompatImageView iconView = (AppCompatImageView) Kb.i_2.m(2131362852, view);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362852);
         if (iconView != null) {
             missingId = 2131364008;
-            MaterialTextView sizeText = (MaterialTextView) Kb.i_2.m(2131364008, view);
+            MaterialTextView sizeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364008);
             if (sizeText != null) {
                 missingId = 2131364009;
-                MaterialTextView typeText = (MaterialTextView) Kb.i_2.m(2131364009, view);
+                MaterialTextView typeText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364009);
                 if (typeText != null) {
                     missingId = 2131364050;
-                    MaterialTextView nameText = (MaterialTextView) Kb.i_2.m(2131364050, view);
+                    MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364050);
                     if (nameText != null) {
                         MaterialCardView cardRoot = (MaterialCardView) view;
                         LottieLoaderBinding itemBinding = new LottieLoaderBinding(cardRoot, iconView, sizeText, typeText, nameText);

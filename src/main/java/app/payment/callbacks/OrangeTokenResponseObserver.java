@@ -5,15 +5,14 @@ import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import http.ErrorBody;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import message.LogMessageBuilder;
 import network.ApiResult;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Observes the Orange token call. A non-blank access token goes to callback; every non-null
@@ -32,7 +31,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
-        Logger2.paymentLogger.debug(LogMessageBuilder.concat("orangeToken::Observer response is ", orangeResponse));
+        Logger2.paymentLogger.debug("orangeToken::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // A null result is the only case that dismisses the dialog and shows the generic message
         // here.
@@ -57,7 +56,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                     orangeTokenResponse = null;
                 }
                 // An empty or whitespace-only access token is handled as an error.
-                if (orangeTokenResponse != null && !StringUtils.isBlank(orangeTokenResponse.getAccessToken())) {
+                if (orangeTokenResponse != null && !StringsKt.isBlank(orangeTokenResponse.getAccessToken())) {
                     ((Function1) callback).invoke(orangeTokenResponse.getAccessToken());
                 } else {
                     ClaimInstitutionPayActivity.handleOrangePayErrorDescription(claimInstitutionPayActivity, orangeResponse);

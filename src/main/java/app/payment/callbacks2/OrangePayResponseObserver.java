@@ -1,23 +1,27 @@
 package app.payment.callbacks2;
 
 import app.support.CommonUtilsKt;
-import app.text.LogMessageBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.entities.orangepayresponse.OrangePayResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses the Orange Pay HTTP result and passes its data part to the callback. Every other outcome
  * except null goes to handleOrangePayError.
  */
-public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
+public final class OrangePayResponseObserver extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.l_2 callback;
+    private final Function1 callback;
 
     public OrangePayResponseObserver(ClaimPromoCodePayActivity activity,
-                                     Wb.l_2<? super OrangePayData, Jb.D_2> callback) {
+                                     Function1<? super OrangePayData, Unit> callback) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -27,13 +31,13 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
     public Object invoke(Object apiResult1) {
         pd.A_2 apiResult = (pd.A_2) apiResult1;
         // Every result is logged, including null.
-        vd.a_2.a.b(LogMessageBuilder.build("mpPush::Observer response is ", apiResult));
+        vd.a_2.a.b("mpPush::Observer response is " + apiResult);
 
         // A null result is treated as a timeout.
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else if (apiResult.e()) {
             Gc.H_2 responseBody = (Gc.H_2) apiResult.a();
@@ -43,12 +47,9 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
                 // A parse failure is logged and swallowed. orangeResp stays null, so the result
                 // falls through to the error handler.
                 try {
-                    yc.b_2 json = activity.getJson();
+                    Json json = activity.getJson();
                     String bodyString = responseBody.h();
-                    orangeResp = (OrangePayResponse) json.b(
-                        bodyString, 
-                        OrangePayResponse.Companion.serializer()
-                    );
+                    orangeResp = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), bodyString);
                 } catch (Exception e) {
                     vd.a_2.a.c(e);
                 }
@@ -65,6 +66,6 @@ public final class OrangePayResponseObserver extends Xb.l_2 implements Wb.l_2 {
             ClaimPromoCodePayActivity.handleOrangePayError(activity, apiResult);
         }
 
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

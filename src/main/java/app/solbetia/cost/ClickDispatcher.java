@@ -2,9 +2,9 @@ package app.solbetia.cost;
 
 import app.misc.DelayedShowRunnable;
 
-import app.box.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.PanelBinding;
 import app.ui.binding.HomeSearchBinding;
@@ -31,7 +31,7 @@ import app.text.StringUtils;
 
 import app.popup.PopupMenuBuilder;
 
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import zendesk.conversationkit.android.model.Conversation;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * One callback type shared by several screens. caseId picks the action, and target must have the
@@ -114,11 +115,11 @@ public final class MultiActionLambda extends Lambda implements Function0 {
             }
             case 2: {
                 ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) this.target;
-                // Case 2: the status request is only made while the activity is alive and gc.n_2.C
+                // Case 2: the status request is only made while the activity is alive and StringsKt.isBlank
                 // returns false for the token and both references. Otherwise the call does
                 // nothing.
-                if (!activity.isFinishing() && !activity.isDestroyed() && !gc.n_2.C(activity.authToken)
-                        && !gc.n_2.C(activity.orderReference) && !gc.n_2.C(activity.transactionReference)) {
+                if (!activity.isFinishing() && !activity.isDestroyed() && !StringsKt.isBlank(activity.authToken)
+                        && !StringsKt.isBlank(activity.orderReference) && !StringsKt.isBlank(activity.transactionReference)) {
                     String authToken = activity.authToken;
                     String orderReference = activity.orderReference;
                     String transactionReference = activity.transactionReference;
@@ -151,7 +152,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 // A failure while dismissing the sheet is only logged, so the dialog below is
                 // still shown.
                 try {
-                    com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                    BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
                     if (paymentSheet != null) {
                         paymentSheet.dismiss();
                     }
@@ -197,7 +198,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                     statusChecker.g();
                 }
                 try {
-                    com.google.android.material.bottomsheet.c_2 paymentSheet = activity.paymentSheet;
+                    BottomSheetDialogFragment paymentSheet = activity.paymentSheet;
                     if (paymentSheet != null) {
                         paymentSheet.dismiss();
                     }

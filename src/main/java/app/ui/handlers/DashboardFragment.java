@@ -47,6 +47,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home dashboard: a greeting, a rotating hint, a new-post entry and the menu list.
@@ -112,31 +115,31 @@ public final class DashboardFragment extends BaseFragment {
         int i = R.id.addIcon;
         // addIcon, iconView and logoView are only checked for presence and are not kept in the
         // binding.
-        if ((ImageView) Kb.i_2.m(R.id.addIcon, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.addIcon) != null) {
             i = R.id.iconView;
-            if ((AppCompatImageView) Kb.i_2.m(R.id.iconView, view) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iconView) != null) {
                 i = R.id.logoView;
-                if ((AppCompatImageView) Kb.i_2.m(R.id.logoView, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.logoView) != null) {
                     i = R.id.postLayout;
-                    RelativeLayout postLayout = (RelativeLayout) Kb.i_2.m(R.id.postLayout, view);
+                    RelativeLayout postLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.postLayout);
                     if (postLayout != null) {
                         i = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) Kb.i_2.m(R.id.progressBar, view);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) Kb.i_2.m(R.id.recyclerView, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 i = R.id.statusView;
-                                RelativeLayout statusView = (RelativeLayout) Kb.i_2.m(R.id.statusView, view);
+                                RelativeLayout statusView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.statusView);
                                 if (statusView != null) {
                                     i = R.id.subtitleText;
-                                    MaterialTextView subtitleView = (MaterialTextView) Kb.i_2.m(R.id.subtitleText, view);
+                                    MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                                     if (subtitleView != null) {
                                         i = R.id.typingText;
-                                        MaterialTextView typingView = (MaterialTextView) Kb.i_2.m(R.id.typingText, view);
+                                        MaterialTextView typingView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.typingText);
                                         if (typingView != null) {
                                             i = R.id.view;
-                                            MaterialTextView viewAllView = (MaterialTextView) Kb.i_2.m(R.id.view, view);
+                                            MaterialTextView viewAllView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.view);
                                             if (viewAllView != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 this.binding = new ListRowBinding(root, postLayout, progressBar, recyclerView, statusView, subtitleView, typingView, viewAllView);
@@ -219,7 +222,7 @@ public final class DashboardFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(hints[2], "getString(...)");
         hints[3] = getString(R.string.find_a_doctor);
         Intrinsics.checkNotNullExpressionValue(hints[3], "getString(...)");
-        CommonUtilsKt.startTypewriterAnimation(titleText, Kb.m_2.n0(hints));
+        CommonUtilsKt.startTypewriterAnimation(titleText, CollectionsKt.arrayListOf(hints));
         ListRowBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,16 +278,16 @@ public final class DashboardFragment extends BaseFragment {
             MaterialCardView card = (MaterialCardView) view;
             // i works as in onCreateView: a missing view fails with its resource name.
             int i = R.id.badgeView;
-            TextView badgeView = (TextView) Kb.i_2.m(R.id.badgeView, view);
+            TextView badgeView = (TextView) ViewBindings.findChildViewById(view, R.id.badgeView);
             if (badgeView != null) {
                 i = R.id.imageView;
-                CircleImageView imageView = (CircleImageView) Kb.i_2.m(R.id.imageView, view);
+                CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
                     i = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) Kb.i_2.m(R.id.progressBar, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         i = R.id.titleText;
-                        MaterialTextView titleText = (MaterialTextView) Kb.i_2.m(R.id.titleText, view);
+                        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (titleText != null) {
                             ListItemBinding binding = new ListItemBinding(card, card, badgeView, imageView, progressBar, titleText);
                             return new DashboardMenuAdapter.MenuViewHolder(binding);
@@ -312,7 +315,7 @@ public final class DashboardFragment extends BaseFragment {
                     .x(R.drawable.photo_placeholder_profile_img)).T(new ImageLoadListener(viewHolder))
                     .R((CircleImageView) binding.contentView);
             // Only rows with the consultations action show a count badge.
-            boolean isConsultations = gc.n_2.B(menu.getAction(), "consultations");
+            boolean isConsultations = StringsKt.equals(menu.getAction(), "consultations", true);
             if (isConsultations) {
                 TextView badgeView = (TextView) binding.badgeView;
                 // The badge is visible only for a positive count, for example 3 shows "3" and 0

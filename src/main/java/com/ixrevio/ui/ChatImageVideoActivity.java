@@ -4,7 +4,7 @@ import app.ui.callbacks.ActionClickListener2;
 
 import app.ui.binding.ZoomImageBinding;
 
-import Xb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +15,7 @@ import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 
 import base.BaseActivity;
+import androidx.databinding.DataBindingUtil;
 
 public final class ChatImageVideoActivity extends BaseActivity {
     public ZoomImageBinding binding;
@@ -24,13 +25,13 @@ public final class ChatImageVideoActivity extends BaseActivity {
         super.onCreate(bundle);
         if (this.binding == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            ZoomImageBinding binding = (ZoomImageBinding) androidx.databinding.d_2.a(layoutInflater, R.layout.zoom_image, null, false, null);
-            k_2.e(binding, "inflate(...)");
+            ZoomImageBinding binding = (ZoomImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.zoom_image, null, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             this.binding = binding;
         }
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(viewDataBinding.d);
@@ -40,7 +41,7 @@ public final class ChatImageVideoActivity extends BaseActivity {
             String stringExtra = getIntent().getStringExtra("image_path");
             ZoomImageBinding zoomImageBinding2 = this.binding;
             if (zoomImageBinding2 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Without extras, zoomImage keeps its layout visibility.
@@ -48,14 +49,14 @@ public final class ChatImageVideoActivity extends BaseActivity {
             m_2 requestBuilder = getGlideRequests().C(stringExtra);
             ZoomImageBinding zoomImageBinding3 = this.binding;
             if (zoomImageBinding3 == null) {
-                k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             requestBuilder.R(zoomImageBinding3.zoomImage);
         }
         ZoomImageBinding zoomImageBinding4 = this.binding;
         if (zoomImageBinding4 == null) {
-            k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The image click listener is set whether or not a path was loaded.

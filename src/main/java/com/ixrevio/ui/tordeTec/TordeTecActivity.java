@@ -26,9 +26,11 @@ import app.ui.callbacks.ClickDispatcher3;
 import app.verification.EmailOtpSenderCallback;
 import tordetec.VerificationCompleteHandler;
 
-import gc.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Email verification in two steps: with otpMode false, submit sends a code to the entered address;
@@ -66,9 +68,9 @@ public final class TordeTecActivity
         Intrinsics.throwUninitializedPropertyAccessException("screen");
         throw null;
       }
-      // A PIN shorter than 6 characters after q_2.m0 only shows a message and sends nothing; for
+      // A PIN shorter than 6 characters after StringsKt.trim only shows a message and sends nothing; for
       // example 5 characters are rejected, while 6 or more proceed.
-      if (q_2.m0(String.valueOf(screen.pinEntry.getText())).toString().length() < 6)
+      if (StringsKt.trim(String.valueOf(screen.pinEntry.getText())).toString().length() < 6)
       {
         String message = getString(2131952137);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -82,7 +84,7 @@ public final class TordeTecActivity
           Intrinsics.throwUninitializedPropertyAccessException("screen");
           throw null;
         }
-        String otp = q_2.m0(String.valueOf(screen.pinEntry.getText())).toString();
+        String otp = StringsKt.trim(String.valueOf(screen.pinEntry.getText())).toString();
         CommonUtilsKt.showActivityLoading$default(this, null, 0.0F, 3);
         getAuthViewModel();
         Intrinsics.checkNotNullParameter(email, "email");
@@ -116,7 +118,7 @@ public final class TordeTecActivity
     LayoutInflater layoutInflater = getLayoutInflater();
     // binding must be assigned before any listener below reads it, or each read throws the
     // uninitialized-property error.
-    PinFormBinding pinFormBinding = (PinFormBinding) androidx.databinding.d_2.a(layoutInflater, 2131558464, null, false, null);
+    PinFormBinding pinFormBinding = (PinFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558464, null, false, null);
     Intrinsics.checkNotNullExpressionValue(pinFormBinding, "inflate(...)");
     binding = pinFormBinding;
     setContentView(pinFormBinding.root);
@@ -171,7 +173,7 @@ public final class TordeTecActivity
         String text;
         String trimmed;
         // A null editable is treated as empty text.
-        if (editable == null || (text = editable.toString()) == null || (trimmed = q_2.m0(text).toString()) == null) {
+        if (editable == null || (text = editable.toString()) == null || (trimmed = StringsKt.trim(text).toString()) == null) {
           trimmed = "";
         }
         TordeTecActivity activity = TordeTecActivity.this;
@@ -184,7 +186,7 @@ public final class TordeTecActivity
         // The end icon is shown only while the trimmed text matches the email pattern; null
         // removes it.
         Drawable drawable = Patterns.EMAIL_ADDRESS.matcher(trimmed).matches()
-          ? I.a_2.getDrawable(activity, 2131231405) : null;
+          ? ContextCompat.getDrawable(activity, 2131231405) : null;
         screen.inputLayout.setEndIconDrawable(drawable);
         screen = activity.binding;
         if (screen == null)

@@ -2,7 +2,7 @@ package com.ixrevio.ui.article.doctorArticles;
 
 import bindings.DoctorArticlesBinding;
 
-import Kb.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -48,18 +48,18 @@ public final class DoctorArticlesActivity extends BaseActivity {
             // missingId is set before each lookup, so if a view is not found, the exception names
             // that view.
             int missingId = R.id.fragmentsContainer;
-            if ((FragmentContainerView) i_2.m(R.id.fragmentsContainer, view) != null) {
+            if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentsContainer) != null) {
                 missingId = 2131362679;
-                AppCompatImageButton backButton = (AppCompatImageButton) i_2.m(2131362679, view);
+                AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                 if (backButton != null) {
                     missingId = 2131362716;
-                    AppCompatImageView profileImage = (AppCompatImageView) i_2.m(2131362716, view);
+                    AppCompatImageView profileImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362716);
                     if (profileImage != null) {
                         missingId = 2131363668;
-                        MaterialToolbar toolbar = (MaterialToolbar) i_2.m(2131363668, view);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363668);
                         if (toolbar != null) {
                             missingId = 2131363855;
-                            MaterialTextView titleText = (MaterialTextView) i_2.m(2131363855, view);
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363855);
                             if (titleText != null) {
                                 binding = new DoctorArticlesBinding((CoordinatorLayout) view, backButton, profileImage, toolbar, titleText);
                             }
@@ -96,14 +96,14 @@ public final class DoctorArticlesActivity extends BaseActivity {
         ((AppCompatImageView) binding.profileImage).setOnClickListener(new ClickHandler(this, 0));
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = new a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment fragment = new TimelineFragment();
         Bundle arguments = new Bundle();
         // The fragment gets the same id under the key "id".
         arguments.putInt("id", articleId);
         fragment.setArguments(arguments);
         // The tag "FeedFragment" lets the fragment be looked up again by tag.
-        transaction.d(R.id.fragmentsContainer, fragment, "FeedFragment");
-        transaction.g();
+        transaction.replace(R.id.fragmentsContainer, fragment, "FeedFragment");
+        transaction.commit();
     }
 }

@@ -3,11 +3,11 @@ package com.ixrevio.ui.auth.resetPassword;
 import util.ViewBindings;
 import util.ArrayChecks;
 import views.ItemConsultationBookedBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import base.BaseActivity;
 import app.solbetia.cost.ClickDispatcher;
 import app.support.CommonUtilsKt;
@@ -27,7 +27,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import com.ixrevio.R;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sets a new password. It reads "type", "otp" and contact extras from the launching Intent and
@@ -86,7 +87,7 @@ public final class ResetPasswordActivity extends BaseActivity {
 
         // The argument order is class, store producer, factory producer, extras producer.
         this.viewModel = new ViewModelLazy(
-                ReflectionHelper.createKClass(ResetPasswordViewModel.class),
+                Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class),
                 (Function0) storeProducer,
                 (Function0) factoryProducer,
                 (Function0) extrasProducer
@@ -124,16 +125,16 @@ public final class ResetPasswordActivity extends BaseActivity {
         if (this.screen == null) {
             View screenView = getLayoutInflater().inflate(R.layout.f1_reset_password_success_content, null, false);
             int id = R.id.submitButton;
-            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(R.id.submitButton, screenView);
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(screenView, R.id.submitButton);
             if (submitButton != null) {
                 id = R.id.newPasswordInput;
-                TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(R.id.newPasswordInput, screenView);
+                TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(screenView, R.id.newPasswordInput);
                 if (newPasswordInput != null) {
                     id = R.id.confirmPasswordInput;
-                    TextInputEditText confirmPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(R.id.confirmPasswordInput, screenView);
+                    TextInputEditText confirmPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(screenView, R.id.confirmPasswordInput);
                     if (confirmPasswordInput != null) {
                         id = R.id.backButton;
-                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(R.id.backButton, screenView);
+                        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(screenView, R.id.backButton);
                         if (backButton != null) {
                             this.screen = new ItemConsultationBookedBinding((ScrollView) screenView, submitButton, newPasswordInput, confirmPasswordInput, backButton);
                             // Leaves the block once all four views are found, skipping the failure
@@ -192,7 +193,7 @@ public final class ResetPasswordActivity extends BaseActivity {
             // An email request needs a non-blank email. A phone request needs both dialCode and
             // mobile to be non-blank.
             if (type.equals("email")) {
-                if (email == null || StringUtils.isBlank(email)) {
+                if (email == null || StringsKt.isBlank(email)) {
                     String errorMessage = getString(R.string.something_went_wrong_dot);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     CommonUtilsKt.showMessage(this, errorMessage, false, false);
@@ -200,7 +201,7 @@ public final class ResetPasswordActivity extends BaseActivity {
                 }
             }
             else {
-                if (dialCode == null || StringUtils.isBlank(dialCode) || mobile == null || StringUtils.isBlank(mobile)) {
+                if (dialCode == null || StringsKt.isBlank(dialCode) || mobile == null || StringsKt.isBlank(mobile)) {
                     String errorMessage = getString(R.string.something_went_wrong_dot);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     CommonUtilsKt.showMessage(this, errorMessage, false, false);
