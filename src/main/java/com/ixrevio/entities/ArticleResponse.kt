@@ -1,5 +1,6 @@
 package com.ixrevio.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -152,7 +153,7 @@ data class ArticleResponse(
                 // Hash tags are written as a count followed by each item
                 parcel.readInt().let { count ->
                     ArrayList<HashTagItem>(count).also { list ->
-                        repeat(count) { list.add(HashTagItem.CREATOR.createFromParcel(parcel)) }
+                        repeat(count) { list.add(parcelableCreator<HashTagItem>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.createStringArrayList()!!,

@@ -1,5 +1,6 @@
 package com.ixrevio.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
@@ -477,8 +478,8 @@ data class DoctorAboutResponse(
                         val doctorType = source.readString()!!
                         val mainCategoryId = source.readString()!!
                         val specialityId = source.readString()!!
-                        val pendingSession = PendingStatus.CREATOR.createFromParcel(source)
-                        val callin1hour = PendingStatus.CREATOR.createFromParcel(source)
+                        val pendingSession = parcelableCreator<PendingStatus>().createFromParcel(source)
+                        val callin1hour = parcelableCreator<PendingStatus>().createFromParcel(source)
                         val hospitals = source.createStringArrayList()!!
                         val isUserFollowingDoctor = source.readString()!!
                         val schedule = ArrayList<ScheduleResponse.ScheduleData>().apply {
@@ -486,7 +487,7 @@ data class DoctorAboutResponse(
                             // many ScheduleData items follow in the parcel.
                             for (x in 0 until source.readInt()) {
                                 add(
-                                    ScheduleResponse.ScheduleData.CREATOR.createFromParcel(source)
+                                    parcelableCreator<ScheduleResponse.ScheduleData>().createFromParcel(source)
                                 )
                             }
                         }

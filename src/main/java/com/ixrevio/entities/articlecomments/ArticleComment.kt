@@ -1,5 +1,6 @@
 package com.ixrevio.entities.articlecomments
 
+import kotlinx.parcelize.parcelableCreator
 import app.contenttranslation.ContentTranslation
 import support.formatTimeAgo
 import support.parseUtcDate
@@ -102,11 +103,11 @@ data class ArticleComment(
                     id = readInt(),
                     isLiked = readInt(),
                     likesCount = readInt(),
-                    replies = ArrayList<ArticleReply>().also { list -> repeat(times = readInt()) { list.add(ArticleReply.CREATOR.createFromParcel(parcel)) } },
+                    replies = ArrayList<ArticleReply>().also { list -> repeat(times = readInt()) { list.add(parcelableCreator<ArticleReply>().createFromParcel(parcel)) } },
                     repliesCount = readInt(),
                     isReported = readInt(),
-                    tags = ArrayList<Tags>().also { list -> repeat(times = readInt()) { list.add(Tags.CREATOR.createFromParcel(parcel)) } },
-                    hashTags = ArrayList<CommentHashTag>().also { list -> repeat(times = readInt()) { list.add(CommentHashTag.CREATOR.createFromParcel(parcel))} },
+                    tags = ArrayList<Tags>().also { list -> repeat(times = readInt()) { list.add(parcelableCreator<Tags>().createFromParcel(parcel)) } },
+                    hashTags = ArrayList<CommentHashTag>().also { list -> repeat(times = readInt()) { list.add(parcelableCreator<CommentHashTag>().createFromParcel(parcel))} },
                     reaction = readString()
                 )
             }

@@ -1,5 +1,6 @@
 package com.ixrevio.entities.articlecomments
 
+import kotlinx.parcelize.parcelableCreator
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -82,19 +83,19 @@ data class ArticleComments(
             parcel.readInt(),
             parcel.readInt().let { size ->
                 ArrayList<ArticleReply>(size).apply {
-                    repeat(size) { add(ArticleReply.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<ArticleReply>().createFromParcel(parcel)) }
                 }
             },
             parcel.readInt(),
             parcel.readInt(),
             parcel.readInt().let { size ->
                 ArrayList<Tags>(size).apply {
-                    repeat(size) { add(Tags.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Tags>().createFromParcel(parcel)) }
                 }
             },
             parcel.readInt().let { size ->
                 ArrayList<CommentHashTag>(size).apply {
-                    repeat(size) { add(CommentHashTag.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<CommentHashTag>().createFromParcel(parcel)) }
                 }
             },
             parcel.readString()

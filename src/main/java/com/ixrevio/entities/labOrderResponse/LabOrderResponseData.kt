@@ -1,5 +1,6 @@
 package com.ixrevio.entities.labOrderResponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -31,7 +32,7 @@ data class LabOrderResponseData(
                     // The count read here decides how many entries follow. For example, 3 is
                     // followed by three entries, then perPage.
                     repeat(parcel.readInt()) {
-                        add(LabOrderInfoData.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<LabOrderInfoData>().createFromParcel(parcel))
                     }
                 },
                 perPage = parcel.readInt(),

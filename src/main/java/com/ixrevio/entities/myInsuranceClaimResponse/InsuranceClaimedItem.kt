@@ -1,5 +1,6 @@
 package com.ixrevio.entities.myInsuranceClaimResponse
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
@@ -101,7 +102,7 @@ data class InsuranceClaimedItem(
         parcel.run {
             // Patient is written inline with no null marker, so it is read back directly at this
             // position.
-            Patient.CREATOR.createFromParcel(this)
+            parcelableCreator<Patient>().createFromParcel(this)
         },
         parcel.readString()!!,
         parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.ixrevio.entities.subscriptions
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -74,14 +75,14 @@ data class Invoice (
             // the same as the other two.
             return Invoice(
                 parcel.readInt(),
-                parcel.readInt().let { if (it == 0) null else Recipient.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<Recipient>().createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readDouble(),
                 parcel.readDouble(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt().let { if (it == 0) null else Transaction.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<Transaction>().createFromParcel(parcel) },
                 parcel.readInt().let { if (it != 0) Service.CREATOR.createFromParcel(parcel) else null }
             )
         }

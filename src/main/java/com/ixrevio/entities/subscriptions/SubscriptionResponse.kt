@@ -1,5 +1,6 @@
 package com.ixrevio.entities.subscriptions
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -33,7 +34,7 @@ data class SubscriptionResponse(
         override fun createFromParcel(source: Parcel): SubscriptionResponse {
             // Reads in exactly the order writeToParcel writes.
             return SubscriptionResponse(
-                SubscriptionData.CREATOR.createFromParcel(source),
+                parcelableCreator<SubscriptionData>().createFromParcel(source),
                 source!!.readInt(),
                 source.readString()!!,
             )

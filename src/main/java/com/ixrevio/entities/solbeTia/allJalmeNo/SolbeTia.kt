@@ -1,5 +1,6 @@
 package com.ixrevio.entities.solbeTia.allJalmeNo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
@@ -75,7 +76,7 @@ data class SolbeTia(
                         val size = source.readInt()
                         // Each Content consumes exactly what Content.writeToParcel wrote in the
                         // loop below, so both must stay in step.
-                        repeat(size) { list.add(Content.CREATOR.createFromParcel(source)) }
+                        repeat(size) { list.add(parcelableCreator<Content>().createFromParcel(source)) }
                     },
                     bannerImage = source.readString()!!,
                     insurancePartnerId = source.readInt(),

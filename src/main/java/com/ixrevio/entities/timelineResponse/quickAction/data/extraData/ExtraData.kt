@@ -1,5 +1,6 @@
 package com.ixrevio.entities.timelineResponse.quickAction.data.extraData
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -75,7 +76,7 @@ data class ExtraData(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    Doctor.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Doctor>().createFromParcel(parcel),
                     Owner.CREATOR.createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readString()!!,
@@ -113,7 +114,7 @@ data class ExtraData(
                     parcel.readString()!!,
                     parcel.createStringArrayList()!!,
                     parcel.readString()!!,
-                    if (parcel.readInt() != 0) Transaction.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<Transaction>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                     parcel.readString(),
                     parcel.createStringArrayList(),
