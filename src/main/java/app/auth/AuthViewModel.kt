@@ -46,10 +46,6 @@ class AuthViewModel : ViewModel() {
         sentMobileOtp(dialCode, mobile)
     }
 
-    fun patientSettings(field: String, value: String, memberId: String) = launchAsLiveData {
-        patientSettings(memberId, field, value)
-    }
-
     fun verifyOtp(dialCode: String, mobile: String, otp: String) = launchAsLiveData {
         MobileOtpVerifier(dialCode, mobile, otp).invoke()
     }
