@@ -1,5 +1,6 @@
 package app.messagelog;
 
+import com.ixrevio.R;
 import androidx.core.view.OneShotPreDrawListener;
 
 import kotlin.jvm.internal.Intrinsics;
