@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 /**
  * Receives RTM client events for one VideoCallActivity. Connection changes drive the waiting
@@ -27,21 +28,21 @@ public final class VideoCallRtmListener implements RtmClientListener {
 
     @Override // io.agora.rtm.RtmClientListener
     public final void onConnectionStateChanged(int i, int i2) {
-        vd.a_2.a.b("onConnectionStateChanged: state " + i + ", reason " + i2);
+        Timber.d("onConnectionStateChanged: state " + i + ", reason " + i2);
         final VideoCallActivity videoCallActivity = this.activity;
         // The log text maps the states: 1 disconnected, 2 connecting, 3 connected, 4 reconnecting,
         // 5 failed. Only 3 and 4 start work. Other values are just logged.
         if (i == 1) {
-            vd.a_2.a.b("Agora Call Disconnected");
+            Timber.d("Agora Call Disconnected");
         } else if (i == 2) {
-            vd.a_2.a.b("Agora Call Connecting");
+            Timber.d("Agora Call Connecting");
         } else if (i != 3) {
             if (i != 4) {
                 if (i == 5) {
-                    vd.a_2.a.b("Agora Call Failed");
+                    Timber.d("Agora Call Failed");
                 }
             } else {
-                vd.a_2.a.b("Agora Call Reconnecting");
+                Timber.d("Agora Call Reconnecting");
                 // Reconnecting launches a coroutine on the activity's lifecycle scope to show the
                 // waiting overlay.
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
@@ -49,7 +50,7 @@ public final class VideoCallRtmListener implements RtmClientListener {
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnReconnectingCoroutine(videoCallActivity, null));
             }
         } else {
-            vd.a_2.a.b("Agora Call Connected");
+            Timber.d("Agora Call Connected");
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videoCallActivity);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Connected launches the coroutine that hides the overlay and clears busyJob.
@@ -70,7 +71,7 @@ public final class VideoCallRtmListener implements RtmClientListener {
 
     @Override // io.agora.rtm.RtmClientListener
     public final void onPeersOnlineStatusChanged(Map<String, Integer> map) {
-        vd.a_2.a.b("onPeersOnlineStatusChanged: peersStatus " + map);
+        Timber.d("onPeersOnlineStatusChanged: peersStatus " + map);
         VideoCallActivity videoCallActivity = this.activity;
         if (!videoCallActivity.isFinishing()) {
             videoCallActivity.isDestroyed();
@@ -79,7 +80,7 @@ public final class VideoCallRtmListener implements RtmClientListener {
 
     @Override // io.agora.rtm.RtmClientListener
     public final void onTokenExpired() {
-        vd.a_2.a.b("onTokenExpired");
+        Timber.d("onTokenExpired");
         VideoCallActivity videoCallActivity = this.activity;
         if (!videoCallActivity.isFinishing()) {
             videoCallActivity.isDestroyed();

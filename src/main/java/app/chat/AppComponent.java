@@ -37,6 +37,7 @@ import zendesk.core.android.internal.app.ProcessLifecycleObserver;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Retrofit;
 
 /**
  * Providers are wired in dependency order inside the constructor.
@@ -48,7 +49,7 @@ public final class AppComponent {
     public final Factory<ChannelSettings> settingsProvider;
     public final Factory<StorageBackend> storageProvider;
     public final Factory<H7.E_2> cacheProvider;
-    public final Factory<pd.B_2> networkProvider;
+    public final Factory<Retrofit> networkProvider;
     public final Factory<PushClient> pushProvider;
     public final Factory<DispatcherState> identityProvider;
     public final Factory<CoroutineScope> uploadProvider;

@@ -3,10 +3,13 @@ package app.comment.doctorTagging;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c2.o_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
-public final class AvatarLoadListener implements r2.f_2<Drawable> {
+public final class AvatarLoadListener implements RequestListener<Drawable> {
     public final MentionAdapter.ViewHolder holder;
 
     public AvatarLoadListener(MentionAdapter.ViewHolder viewHolder) {
@@ -14,21 +17,14 @@ public final class AvatarLoadListener implements r2.f_2<Drawable> {
     }
 
     @Override
-    public final boolean a(
-            o_2 exception,
-            s2.g_2 target
-    ) {
+    public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         holder.binding.progressBar.setVisibility(View.GONE);
         return true;
     }
 
     @Override
-    public final boolean b(
-            Drawable resource,
-            Object model,
-            a2.a_2 dataSource
-    ) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         var viewHolder = holder;

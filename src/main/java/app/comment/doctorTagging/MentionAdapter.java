@@ -15,6 +15,8 @@ import model.DoctorItem;
 import app.patientprofile.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 public final class MentionAdapter
         extends ListAdapter {
@@ -39,11 +41,11 @@ public final class MentionAdapter
         MaterialTextView materialTextView = binding.titleView;
         materialTextView.setText(title);
         materialTextView.setVisibility(!item.specialityList.isEmpty() ? 0 : 8);
-        ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.f(binding.d)
+        ((RequestBuilder) Glide.with(binding.d)
                 .u(item.profileImage)
                 .M(new AvatarLoadListener(holder1))
                 .x(2131231447))
-                .R(binding.avatarView);
+                .into(binding.avatarView);
     }
 
     @Override

@@ -35,6 +35,7 @@ import kotlin.text.Charsets;
 import androidx.core.os.ConfigurationCompat;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.Dispatchers;
+import okio.ByteString;
 
 /**
  * One Function1 whose behaviour depends on kind. For each kind, target and payload must have the
@@ -98,7 +99,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 final SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) this.target;
                 final OrangePayTokenFlow orangePayTokenFlow = new OrangePayTokenFlow(solbeTiaPaymentActivity, str, paymentNumber);
                 solbeTiaPaymentActivity.getClass();
-                String strB = Vc.k_2.a_2.c("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET", Charsets.ISO_8859_1).b();
+                String strB = ByteString.a_2.c("YOUR_CLIENT_ID:YOUR_CLIENT_SECRET", Charsets.ISO_8859_1).b();
                 solbeTiaPaymentActivity.showLoading();
                 final String strConcat = "Bearer ".concat(str);
                 Intrinsics.checkNotNullParameter(strConcat, "authorization");

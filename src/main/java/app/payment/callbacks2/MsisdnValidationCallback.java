@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Checks whether an MTN account is active. It then passes ("msisdn", number, result) to a
@@ -32,14 +34,14 @@ public final class MsisdnValidationCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
             Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
-        } else if (apiResult.e()) {
-            MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.body();
             // A success with no body still reaches the callback, with a response built from
             // defaults instead of null.
             if (data == null) {
@@ -54,10 +56,10 @@ public final class MsisdnValidationCallback extends Lambda implements Function1 
             MtnErrorResponse errorResponse;
             // Only a 500 body is parsed as MtnErrorResponse. Other failures show the generic error
             // message.
-            if (apiResult.b() == 500) {
+            if (apiResult.code() == 500) {
                 CommonUtilsKt.dismissActivityDialog(activity);
-                Gc.H_2 errorBody = apiResult.d();
-                String errorBodyString = errorBody != null ? errorBody.h() : "";
+                ResponseBody errorBody = apiResult.errorBody();
+                String errorBodyString = errorBody != null ? errorBody.string() : "";
                 // A missing or empty body becomes "{}" so the parser receives a JSON object. If
                 // parsing still fails, a response built from defaults supplies the text.
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;

@@ -101,6 +101,9 @@ import androidx.appcompat.widget.PopupMenu;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+import com.downloader.Priority;
 
 /**
  * Click listener shared by several screens; actionType selects which handler runs on target.
@@ -186,28 +189,11 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // The download targets the same directory and name checked above, so a
                     // successful one is reused on the next click.
                     ReportDownloadAction downloadAction = new ReportDownloadAction(labOrderActivity, directory, fileName, file);
-                    y2.c_2 downloadPriority = y2.c_2.MEDIUM;
-                    E2.a_2 request = new E2.a_2();
-                    request.b = url;
-                    request.c = directory;
-                    request.d = fileName;
-                    request.m = null;
-                    request.a = downloadPriority;
-                    // Read timeout falls back to 20 seconds when it was never configured
-                    C2.a_2 config = C2.a_2.f;
-                    if (config.a == 0) {
-                        synchronized (C2.a_2.class) {
-                            // The value is checked again inside the lock, so when several requests
-                            // start together only one thread writes the default.
-                            if (config.a == 0) {
-                                config.a = 20000;
-                            }
-                        }
-                    }
-                    request.h = config.a;
-                    request.i = E2.a_2.c();
-                    request.j = null;
-                    request.d(new CrossProcessLock(downloadAction, callback));
+                    Priority downloadPriority = Priority.MEDIUM;
+                    // Read and connect timeouts come from PRDownloader's config; the read timeout is
+                    // 20 seconds when it was never configured.
+                    DownloadRequest request = new DownloadRequestBuilder(url, directory, fileName).setPriority(downloadPriority).build();
+                    request.start(new CrossProcessLock(downloadAction, callback));
                 }
                 return;
             case 2:
