@@ -44,10 +44,10 @@ class AuthViewModel : ViewModel() {
         countryCode: String,
         ip: String?
     ) = launchAsLiveData {
-        LoginCoroutine(
+        loginCoroutine(
             email, password, deviceToken,
             dialCode, countryCode, ip
-        ).invoke()
+        )
     }
 
     /**
@@ -60,7 +60,7 @@ class AuthViewModel : ViewModel() {
     fun startPolling() = pollEveryFiveSeconds()
 
     fun sendOtp(dialCode: String, mobile: String) = launchAsLiveData {
-        SentMobileOtpContinuation(dialCode, mobile).invoke()
+        sentMobileOtp(dialCode, mobile)
     }
 
     fun verifyOtp(dialCode: String, mobile: String, otp: String) = launchAsLiveData {

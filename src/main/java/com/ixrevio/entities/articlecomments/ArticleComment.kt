@@ -1,5 +1,6 @@
 package com.ixrevio.entities.articlecomments
 
+import kotlinx.parcelize.parcelableCreator
 import app.contenttranslation.ContentTranslation
 import app.support.formatTimeAgo
 import app.support.parseUtcDate
@@ -11,7 +12,7 @@ import java.util.ArrayList
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import model.CommentModel
+import comments.CommentModel
 
 @Serializable
 data class ArticleComment(
@@ -46,8 +47,7 @@ data class ArticleComment(
     @Contextual
     var parsedComment: SpannableStringBuilder? = null
     val commentTranslation: ContentTranslation = ContentTranslation()
-    override val commentToCopyToClipboard: String
-        get() = "@${author.name}: $comment"
+    override fun getCommentToCopyToClipboard(): String = "@${author.name}: $comment"
 
     //region Domain Methods
     fun ago(context: Context): String {
@@ -103,11 +103,11 @@ data class ArticleComment(
                     id = readInt(),
                     isLiked = readInt(),
                     likesCount = readInt(),
-                    replies = ArrayList<ArticleReply>().also { list -> repeat(times = readInt()) { list.add(ArticleReply.CREATOR.createFromParcel(parcel)) } },
+                    replies = ArrayList<ArticleReply>().also { list -> repeat(times = readInt()) { list.add(parcelableCreator<ArticleReply>().createFromParcel(parcel)) } },
                     repliesCount = readInt(),
                     isReported = readInt(),
-                    tags = ArrayList<Tags>().also { list -> repeat(times = readInt()) { list.add(Tags.CREATOR.createFromParcel(parcel)) } },
-                    hashTags = ArrayList<CommentHashTag>().also { list -> repeat(times = readInt()) { list.add(CommentHashTag.CREATOR.createFromParcel(parcel))} },
+                    tags = ArrayList<Tags>().also { list -> repeat(times = readInt()) { list.add(parcelableCreator<Tags>().createFromParcel(parcel)) } },
+                    hashTags = ArrayList<CommentHashTag>().also { list -> repeat(times = readInt()) { list.add(parcelableCreator<CommentHashTag>().createFromParcel(parcel))} },
                     reaction = readString()
                 )
             }
