@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable(with = ContentTranslation.ContentTranslationSerializer.class)
 public final class ContentTranslation implements Parcelable {
     public static final Parcelable.Creator<ContentTranslation> CREATOR = new ContentTranslationCreator();
     public static final ContentTranslationCompanion Companion = new ContentTranslationCompanion();
@@ -122,8 +122,8 @@ public final class ContentTranslation implements Parcelable {
             // Two elements, both registered as optional, so either may be missing from encoded
             // input and then takes its default.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrevio.ui.contentTranslation.ContentTranslation", contentTranslationSerializer, 2);
-            pluginGeneratedSerialDescriptor.m("translatedContent", true);
-            pluginGeneratedSerialDescriptor.m("showingTranslatedContent", true);
+            pluginGeneratedSerialDescriptor.addElement("translatedContent", true);
+            pluginGeneratedSerialDescriptor.addElement("showingTranslatedContent", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -134,7 +134,7 @@ public final class ContentTranslation implements Parcelable {
         }
 
         @Override
-        public Object deserialize(Decoder nestedReader) {
+        public ContentTranslation deserialize(Decoder nestedReader) {
             String content = null;
             boolean showing = false;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -196,7 +196,7 @@ public final class ContentTranslation implements Parcelable {
         }
 
         @Override
-        public void serialize(Encoder nestedWriter, Object obj) {
+        public void serialize(Encoder nestedWriter, ContentTranslation obj) {
             Intrinsics.checkNotNullParameter(obj, "value");
             ContentTranslation contentTranslation = (ContentTranslation) obj;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
