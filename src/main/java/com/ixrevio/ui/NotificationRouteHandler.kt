@@ -63,7 +63,7 @@ class NotificationRouteHandler(
                         putExtra("TopicTitle", notificationIntent.getStringExtra("topicName").orDefault(""))
                         putExtra("groupTitle", notificationIntent.getStringExtra("groupName").orDefault(""))
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "5",
@@ -90,7 +90,7 @@ class NotificationRouteHandler(
                         putExtra("postId", notificationIntent.getStringExtra("postId").orDefault(""))
                         putExtra("userId", notificationIntent.getStringExtra("userId").orDefault(""))
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "7" -> {
@@ -121,7 +121,7 @@ class NotificationRouteHandler(
                             ),
                         )
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "8" -> {
@@ -160,7 +160,7 @@ class NotificationRouteHandler(
                             ),
                         )
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "9" -> {
@@ -176,7 +176,7 @@ class NotificationRouteHandler(
                         )
                         putExtra("flag", 1)
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "15" -> {
@@ -198,7 +198,7 @@ class NotificationRouteHandler(
                         putExtra("me", profileData)
                         putExtra("articleId", notificationIntent.getStringExtra("articleId").orDefault(""))
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "17" -> {
@@ -220,7 +220,7 @@ class NotificationRouteHandler(
                             ),
                         )
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "18",
@@ -263,7 +263,7 @@ class NotificationRouteHandler(
                             notificationIntent.getStringExtra("articleId").orDefault(""),
                         )
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "10" -> {
@@ -279,7 +279,7 @@ class NotificationRouteHandler(
                         // = true, and setting no "flag".
                         putExtra("isClosed", true)
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "12" -> {
@@ -289,7 +289,7 @@ class NotificationRouteHandler(
                         putExtra("familyMember", familyMemberData)
                         putExtra("language_switch", true)
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "28" -> {
@@ -331,7 +331,7 @@ class NotificationRouteHandler(
                     // Intent is Parcelable, so the prepared lab order intent can ride along as an
                     // extra of the home intent.
                     intent.putExtra("launchActivity", launchActivity)
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "29" -> {
@@ -343,7 +343,7 @@ class NotificationRouteHandler(
                         // is attached.
                         putExtra("labRejected", true)
                     }
-                    splashActivity.openAfterHome(intent)
+                    splashActivity.openActivityAfterHomeActivity(intent)
                 }
 
                 "56" -> {

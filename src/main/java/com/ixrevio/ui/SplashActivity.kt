@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
      * Must be assigned before navigateToDestination runs, because reading an unset lateinit
      * throws.
      */
-    private lateinit var splashToDestination: SplashDestination
+    lateinit var splashToDestination: SplashDestination
     /**
      * Forwarded to walkthrough and login only. It stays empty when no code was set.
      */
@@ -163,11 +163,26 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             getApp().fetchFcmToken(0)
         }
 
+        // The destination comes from what is stored: the walkthrough until it has been seen, login
+        // without a session, consent while it is pending, else home.
+        splashToDestination = when {
+            getSharedPreferences("FirstLaunchPrefs", MODE_PRIVATE).getBoolean("FirstLaunch", true) -> SplashDestination.WalkThroughDestination
+            getSharedPreferences("AuthPrefs", MODE_PRIVATE).getString("access_token", "").isNullOrBlank() -> SplashDestination.LoginDestination
+            !getSharedPreferences("ConsentPrefs", MODE_PRIVATE).getBoolean("consent", true) -> SplashDestination.ConsentDestination
+            else -> SplashDestination.HomeDestination
+        }
+
         // Fetch and handle dynamic link data
         Firebase.dynamicLinks
             .getDynamicLink(intent)
             .addOnCompleteListener { task ->
-                    navigateToDestination()
+                    // A referral link (last path segment "referral-codes") carries its code on.
+                    val link = if (task.isSuccessful) task.result?.link else null
+                    if (link?.lastPathSegment == "referral-codes") referralCode = link.getQueryParameter("code").orEmpty()
+                    // A signed-in user's profile is refreshed first; home then goes through the
+                    // language, link and family checks.
+                    if (splashToDestination == SplashDestination.HomeDestination) me { routeAfterLocaleCheck(it) }
+                    else navigateToDestination()
                 }
     }
 
@@ -181,7 +196,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
     /**
      * Navigates to the appropriate next screen based on the current app state.
      */
-    private fun navigateToDestination() {
+    fun navigateToDestination() {
         // Reads splashToDestination, which must already be assigned.
         when (splashToDestination) {
             SplashDestination.WalkThroughDestination -> {
@@ -214,7 +229,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
      * Opens HomeActivity and then launches the provided next intent (deep link destination).
      * Accounts for Biometric Authn if enabled.
      */
-    private fun openActivityAfterHomeActivity(nextIntent: Intent) {
+    fun openActivityAfterHomeActivity(nextIntent: Intent) {
         // Local function so it can be handed to AvailabilityHandler as a reference and run only
         // after the check.
         fun operation() {
@@ -432,23 +447,9 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         // Absent extras become empty strings, so a missing isFamily counts as not a family launch.
         val isFamily = intent?.getStringExtra("isFamily").orEmpty()
         val userId = intent?.getStringExtra("userId").orEmpty()
-        val cb: (SwitchProfileCallback.SwitchedHeader?) -> Unit = { _ ->
-            val targetIntent = Intent(this, HomeActivity::class.java).apply {
-                if (intent != null && intent.extras != null) {
-                    if (isFamily == "1" || isFamily == "true") {
-                        putExtras(
-                            Bundle(intent.extras).apply {
-                                putString("userId", userId)
-                            }
-                        )
-                    } else {
-                        // Non-family launches forward the extras unchanged.
-                        putExtras(intent.extras!!)
-                    }
-                }
-            }
-            openActivityAfterHomeActivity(targetIntent)
-        }
+        // The launch intent's action (a notification type) picks the screen once the header is
+        // known; without one, home opens.
+        val cb = NotificationRouteHandler(this, intent, data)
 
         // A profile switch is requested only when isFamily is "1" or "true" and the id differs
         // from the active user. Otherwise the cached header is used right away.
@@ -461,7 +462,6 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             }
         }
 
-        // cb ignores its argument. The header is passed only to match the callback type.
         cb.invoke((application as App).switchedHeader)
     }
 

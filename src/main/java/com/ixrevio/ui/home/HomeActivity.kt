@@ -69,11 +69,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.audio.player.VisibilityListener
 import main.MedicineFragment
-import main.ProfileFragment
+import app.home.SettingsFragment
 import app.home.PusherEventListener
 import permissions.requestPermissionsCompat
 import permissions.shouldShowNotificationRationale
-import profile.ProfileFragmentHolder
+import app.timeline.TimelineFragment
 import profile.SubscriptionViewModel
 import showcase.ShowcaseBuilder
 import showcase.ShowcaseDialog
@@ -152,7 +152,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
      * instance, so switching tabs reuses it rather than making a new one.
      */
     private val profileListener = lazy {
-        ProfileFragmentHolder(
+        TimelineFragment(
             this
         )
     }
@@ -170,7 +170,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
      * These two are built with the activity itself, unlike the lazy ones above, and are reused on
      * every switch to their tab.
      */
-    private val profileFragment = ProfileFragment()
+    private val profileFragment = SettingsFragment()
     private val medicineFragment = MedicineFragment(this).apply {
         arguments = Bundle()
     }
@@ -198,7 +198,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         return homeFragment.value
     }
 
-    fun getProfileFragmentHolder(): ProfileFragmentHolder {
+    fun getProfileFragmentHolder(): TimelineFragment {
         return profileListener.value
     }
 
@@ -1097,7 +1097,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             // Non-nurses refresh the profile holder and nurses the home fragment. Either getter
             // builds its fragment on first use if it does not exist yet.
             if (!app.profileData.isNurse) {
-                getProfileFragmentHolder().refreshData()
+                getProfileFragmentHolder().refresh()
             } else {
                 getHomeFragment().refreshData()
             }
