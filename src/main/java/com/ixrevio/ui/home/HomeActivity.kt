@@ -163,7 +163,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     }
     private val homeFragment = lazy {
         HomeFragment(
-            HomeFragmentCallback(this)
+            SwitchFamilyMemberAction(this)
         )
     }
     /**
@@ -175,7 +175,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         arguments = Bundle()
     }
 
-    private var profileLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var profileLauncher: ActivityResultLauncher<Intent>? = null
     private var notificationPermissionRequested = false
     private var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
     private var backPressedOnce = false

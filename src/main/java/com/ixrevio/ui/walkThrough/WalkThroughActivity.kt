@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.callbacks2.BaseActivity
 import app.countries.CountryPickerDialog
 import app.listeners.DelegatingListener
 import app.network.ApiClient
 import app.support.LocaleHelper
 import app.ui.listeners.ViewClickDispatcher
-import base.BaseActivity
 import com.github.angads25.toggle.widget.LabeledSwitch
 import com.ixrevio.R
 import com.ixrevio.entities.WalkThroughItem
