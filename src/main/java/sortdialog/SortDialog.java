@@ -8,10 +8,10 @@ import app.ui.binding.PanelBinding;
 import app.ui.handlers.ScreenClickListener;
 import app.calllog.CallLogClickListener;
 import app.solbetia.cost.CostClickDispatcher;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.fn.Function1;
-import app.base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet offering three sort keys: "relevant", "recent" and "all". The preselected key comes
@@ -38,7 +39,7 @@ public final class SortDialog extends BaseBottomSheetFragment {
     public static final class NoOpSortCallback extends Lambda implements Function1 {
         public static final NoOpSortCallback INSTANCE = new NoOpSortCallback(1);
 
-        @Override // app.fn.Function1
+        @Override // Function1
         public final Object invoke(Object obj) {
             // The key must be a non-null String; any other type fails the cast.
             Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -68,22 +69,22 @@ public final class SortDialog extends BaseBottomSheetFragment {
             // i always holds the id currently being looked up, so the exception below names the
             // first child that is missing.
             int i = 2131362957;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362957, viewInflate);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362957);
             if (linearLayoutCompat != null) {
                 i = 2131362989;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362989, viewInflate);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362989);
                 if (linearLayoutCompat2 != null) {
                     i = 2131362990;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(2131362990, viewInflate);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362990);
                     if (linearLayoutCompat3 != null) {
                         i = 2131363379;
-                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(2131363379, viewInflate);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363379);
                         if (radioButton != null) {
                             i = 2131363388;
-                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(2131363388, viewInflate);
+                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363388);
                             if (radioButton2 != null) {
                                 i = 2131363389;
-                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(2131363389, viewInflate);
+                                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(viewInflate, 2131363389);
                                 if (radioButton3 != null) {
                                     this.screen = new PanelBinding((LinearLayoutCompat) viewInflate, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, radioButton, radioButton2, radioButton3);
                                     break inflate;

@@ -3,29 +3,29 @@ package app.audio;
 import app.support.CommonUtilsKt;
 
 import app.base.Function;
-import app.base.Lazy;
-import app.base.LazyKt;
-import app.base.LazyThreadSafetyMode;
-import app.base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.binding.PartnerBinding;
-import app.box.ReflectionHelper;
-import app.box.Intrinsics;
-import app.box.Lambda;
-import app.box.FunctionAdapter;
-import app.fn.Function0;
-import app.fn.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.views.ViewBindings;
 
 import app.accident.ui.DispatchingClickListener;
 import app.article.detail.ActionClickListener;
 import app.listeners2.ListClickDispatcher;
 import app.daltato.ParcelableExtras;
-import app.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.CoroutineScopeFactory;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.text.HtmlText;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.imagerequest.RequestListener;
 import app.imageload.GlideLoadException;
 import app.imagetarget.ImageTarget;
@@ -73,6 +73,9 @@ import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one insurance product: its name, HTML "about" text, partner email and banner. The product
@@ -120,7 +123,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             return this.handler.hashCode();
         }
 
-        @Override // app.box.FunctionAdapter
+        @Override // FunctionAdapter
         public final Function<?> getFunctionDelegate() {
             return this.handler;
         }
@@ -138,7 +141,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.fragment = insuranceProductDetailFragment;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             return this.fragment;
         }
@@ -153,7 +156,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             super(2);
         }
 
-        @Override // app.fn.Function2
+        @Override // Function2
         public final Object invoke(Object obj, Object obj2) {
             // Both arguments must be Numbers; anything else fails the cast.
             int iIntValue = ((Number) obj).intValue();
@@ -178,7 +181,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.provider = fragmentOwnerProvider;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             // Fragment implements ViewModelStoreOwner, so this cast holds for the fragment
             // returned by the provider.
@@ -195,7 +198,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.lazyOwner = lazy;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         }
@@ -210,7 +213,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.lazyOwner = lazy;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             // Owners without default creation extras get CreationExtras.Empty.
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
@@ -237,7 +240,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             this.lazyOwner = lazy;
         }
 
-        @Override // app.fn.Function0
+        @Override // Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -269,7 +272,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
         Lazy objectOwnerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentOwnerProvider));
         // Nothing is created here; the view model is built on the first getValue, which happens in
         // onStart.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.createKClass(ProductsViewModel.class), new ViewModelStoreGetter(objectOwnerProvider), new CreationExtrasGetter(objectOwnerProvider), new DefaultFactory(objectOwnerProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductsViewModel.class), new ViewModelStoreGetter(objectOwnerProvider), new CreationExtrasGetter(objectOwnerProvider), new DefaultFactory(objectOwnerProvider));
         this.navigator = new ProductAdapter(new OpenProductDetail());
     }
 
@@ -298,45 +301,45 @@ public final class InsuranceProductDetailFragment extends Fragment {
         // i tracks the id being checked, so the exception names the first missing view. Views
         // found but not passed to PartnerBinding are only checked for presence.
         int i = 2131361885;
-        TextView textView = (TextView) ViewBindings.findChildViewById(2131361885, viewInflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361885);
         if (textView != null) {
             i = 2131361980;
-            if (((AppBarLayout) ViewBindings.findChildViewById(2131361980, viewInflate)) != null) {
+            if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, 2131361980)) != null) {
                 i = 2131361988;
-                if (((ImageView) ViewBindings.findChildViewById(2131361988, viewInflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131361988)) != null) {
                     i = 2131362004;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(2131362004, viewInflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362004);
                     if (appCompatImageView != null) {
                         i = 2131362085;
-                        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(2131362085, viewInflate);
+                        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewInflate, 2131362085);
                         if (appCompatImageButton != null) {
                             i = 2131362193;
-                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(2131362193, viewInflate)) != null) {
+                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(viewInflate, 2131362193)) != null) {
                                 i = 2131362216;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(2131362216, viewInflate);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362216);
                                 if (relativeLayout != null) {
                                     i = 2131362217;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(2131362217, viewInflate);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362217);
                                     if (linearLayout != null) {
                                         i = 2131362377;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(2131362377, viewInflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362377);
                                         if (textView2 != null) {
                                             i = 2131362997;
-                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(2131362997, viewInflate)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362997)) != null) {
                                                 i = 2131363011;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131363011, viewInflate);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, 2131363011);
                                                 if (progressBar != null) {
                                                     i = 2131363202;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(2131363202, viewInflate);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363202);
                                                     if (textView3 != null) {
                                                         i = 2131363496;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(2131363496, viewInflate);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131363496);
                                                         if (recyclerView != null) {
                                                             i = 2131363571;
-                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131363571, viewInflate);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131363571);
                                                             if (imageView != null) {
                                                                 i = 2131363758;
-                                                                if (((Toolbar) ViewBindings.findChildViewById(2131363758, viewInflate)) != null) {
+                                                                if (((Toolbar) ViewBindings.findChildViewById(viewInflate, 2131363758)) != null) {
                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                                                                     PartnerBinding partnerBinding = new PartnerBinding(coordinatorLayout, textView, appCompatImageView, appCompatImageButton, relativeLayout, linearLayout, textView2, progressBar, textView3, recyclerView, imageView);
                                                                     this.binding = partnerBinding;
@@ -481,7 +484,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                             // Once the image is ready, the colour task runs on the IO dispatcher,
                             // off the main thread, with this fragment passed in.
-                            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.IO), null, null, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null), 3);
+                            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null));
                             return false;
                         }
                     });

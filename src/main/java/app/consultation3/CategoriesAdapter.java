@@ -29,6 +29,10 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.RegexOption;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for speciality categories, shown as list or grid rows depending on layoutType.
@@ -48,7 +52,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public String layoutType;
 
     public CategoriesAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
-        Xb.k_2.f(glideRequestManager, "glideRequests");
+        Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;
         this.listener = onConsultationCategoryListener;
@@ -66,13 +70,13 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int i) {
         // The type is read on every call and is the same for all positions, so it always follows
         // the current layoutType.
-        return Xb.k_2.a(this.layoutType, "grid") ? 1 : 0;
+        return Intrinsics.areEqual(this.layoutType, "grid") ? 1 : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,  int i, List list) {
-        Xb.k_2.f(viewHolder, "holder");
-        Xb.k_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // The default RecyclerView implementation of this overload calls the two-argument
         // onBindViewHolder. A full bind therefore always runs first, and the payload handling
         // below only restyles selection on top of it.
@@ -91,7 +95,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // "lastSelectedIndex" the unselected one; any other value leaves the full bind's
                 // styling as it is.
                 Object any = list.get(0);
-                Xb.k_2.f(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 boolean equals = any.equals("selectedIndex");
                 ItemViewHolder binding = linearViewHolder.binding;
                 if(equals){
@@ -100,14 +104,14 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(8);
                     // Same colour the full bind uses for the selected item, so both paths give one
                     // look.
-                    int c = I.a_2.getColor(linearViewHolder.itemView.getContext(), 2131099682);
+                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099682);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
                 else if (any.equals("lastSelectedIndex")){
                     ((LinearLayout) binding.listContainer).setBackgroundResource(2131231836);
                     ((AppCompatImageView) binding.footerView).setVisibility(8);
                     binding.iconView.setVisibility(0);
-                    int c = I.a_2.getColor(linearViewHolder.itemView.getContext(), 2131099858);
+                    int c = ContextCompat.getColor(linearViewHolder.itemView.getContext(), 2131099858);
                     ((AppCompatTextView) binding.recyclerView).setTextColor(c);
                 }
                 return;
@@ -115,21 +119,21 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(viewHolder instanceof GridViewHolder){
                 GridViewHolder gridViewHolder = (GridViewHolder) viewHolder;
                 Object any = list.get(0);
-                Xb.k_2.f(any, "any");
+                Intrinsics.checkNotNullParameter(any, "any");
                 boolean equals = any.equals("selectedIndex");
                 GridItemBinding gridItemBinding = gridViewHolder.binding;
                 if(equals){
                     gridItemBinding.contentLayout.setBackgroundResource(2131231832);
                     gridItemBinding.selectedIcon.setVisibility(0);
                     gridItemBinding.newBadge.setVisibility(8);
-                    int c = I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099682);
+                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099682);
                     gridItemBinding.titleText.setTextColor(c);
                 }
                 else if (any.equals("lastSelectedIndex")){
                     gridItemBinding.contentLayout.setBackgroundResource(2131231830);
                     gridItemBinding.selectedIcon.setVisibility(8);
                     gridItemBinding.newBadge.setVisibility(0);
-                    int c = I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099858);
+                    int c = ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858);
                     gridItemBinding.titleText.setTextColor(c);
                 }
                 return;
@@ -148,21 +152,21 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(type == 0){
             View inflate = from.inflate(2131558576, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
-            MaterialCardView materialCardView = (MaterialCardView) Kb.i_2.m(2131362613, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362613);
             if (materialCardView != null){
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362658, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362658);
                 if (appCompatImageView != null){
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
                     if(appCompatImageView2 != null){
-                        ImageView imageView = (ImageView) Kb.i_2.m(2131362729, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362729);
                         if(imageView != null){
-                            RelativeLayout relativeLayout = (RelativeLayout) Kb.i_2.m(2131362912, inflate);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362912);
                             if(relativeLayout != null){
-                                ProgressBar progressBar = (ProgressBar) Kb.i_2.m(2131363011, inflate);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
                                 if(progressBar != null){
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363948, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363948);
                                     if(appCompatTextView != null){
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131363950, inflate);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363950);
                                         if (appCompatTextView2 != null){
                                             GridItemBinding gridItemBinding = new GridItemBinding(frameLayout, frameLayout,appCompatImageView, appCompatImageView2, imageView, relativeLayout, progressBar, appCompatTextView, appCompatTextView2);
                                             return new GridViewHolder(gridItemBinding);
@@ -185,28 +189,28 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(type == 1) {
             View inflate = from.inflate(2131558688, null, false);
             FrameLayout frameLayout = (FrameLayout) inflate;
-            MaterialCardView materialCardView = (MaterialCardView) Kb.i_2.m(2131362613, inflate);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362613);
             if (materialCardView == null) type = 2131362613;
             else {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Kb.i_2.m(2131362658, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362658);
                 if (appCompatImageView == null) type = 2131362658;
                 else {
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Kb.i_2.m(2131362708, inflate);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362708);
                     if (appCompatImageView2 == null) type = 2131362708;
                     else {
-                        ImageView imageView = (ImageView) Kb.i_2.m(2131362729, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362729);
                         if (imageView == null) type = 2131362729;
                         else {
-                            LinearLayout linearLayout = (LinearLayout) Kb.i_2.m(2131362912, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362912);
                             if (linearLayout == null) type = 2131362912;
                             else {
-                                ProgressBar progressBar = (ProgressBar) Kb.i_2.m(2131363011, inflate);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131363011);
                                 if (progressBar == null) type = 2131363011;
                                 else{
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Kb.i_2.m(2131363948, inflate);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363948);
                                     if (appCompatTextView == null) type = 2131363948;
                                     else{
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Kb.i_2.m(2131363950, inflate);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363950);
                                         if (appCompatTextView2 != null){
                                             ItemViewHolder itemViewHolder = new ItemViewHolder(frameLayout, frameLayout, appCompatImageView, appCompatImageView2, imageView, linearLayout, progressBar, appCompatTextView2);
                                             return new LinearViewHolder(itemViewHolder);
@@ -227,9 +231,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Xb.k_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.categories.get(i);
-        Xb.k_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SpecialityMainResponse.Paging.SpecialityMainCategory category = (SpecialityMainResponse.Paging.SpecialityMainCategory) obj;
         if(viewHolder instanceof LinearViewHolder) {
 
@@ -262,9 +266,9 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             titleText.setText(name);
             // Selected and unselected colours are the same pair the payload path applies.
             if (position == adapter.selectedIndex) {
-                titleText.setTextColor(I.a_2.getColor(linearViweHolder.itemView.getContext(), 2131099682));
+                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), 2131099682));
             } else {
-                titleText.setTextColor(I.a_2.getColor(linearViweHolder.itemView.getContext(), 2131099858));
+                titleText.setTextColor(ContextCompat.getColor(linearViweHolder.itemView.getContext(), 2131099858));
             }
             DispatchClickListener dispatchClickListener = new DispatchClickListener(15, linearViweHolder, adapter);
             ((FrameLayout) binding.summaryView).setOnClickListener(dispatchClickListener);
@@ -302,23 +306,23 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             textView.setText(iconUrl);
 
             if (i == adapter.selectedIndex) {
-                textView.setTextColor(I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099682));
+                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099682));
             } else {
-                textView.setTextColor(I.a_2.getColor(gridViewHolder.itemView.getContext(), 2131099858));
+                textView.setTextColor(ContextCompat.getColor(gridViewHolder.itemView.getContext(), 2131099858));
             }
             gridOnClickListener = new MultiClickListener(12,gridViewHolder, adapter);
             gridViewHolder.binding.container.setOnClickListener(gridOnClickListener);
 
             // Case-insensitive matching; IGNORE_CASE also gets unicode case folding
-            gc.g_2 option = gc.g_2.IGNORE_CASE;
-            Xb.k_2.f(option, "option");
+            RegexOption option = RegexOption.IGNORE_CASE;
+            Intrinsics.checkNotNullParameter(option, "option");
             int value = option.getValue();
             // 2 is Pattern.CASE_INSENSITIVE. When that bit is set, 0x40 (Pattern.UNICODE_CASE) is
             // added, so a value of 2 compiles with 66 and "SPÉCIALISTE" matches "Spécialiste".
             compile = Pattern.compile("Family|Medecins de Famille", (value & 2) != 0 ? value | 0x40 : value);
-            Xb.k_2.e(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             iconUrl = category.getName();
-            Xb.k_2.f(iconUrl, "input");
+            Intrinsics.checkNotNullParameter(iconUrl, "input");
             // Patterns are tried in order and find() matches anywhere in the name. So "Medecins de
             // Famille" and "Family Doctors" both get the family subtitle, and a name that hits two
             // patterns gets the first one's subtitle.
@@ -328,35 +332,35 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 value = option.getValue();
                 compile = Pattern.compile("International|Medecins Internationaux", (value & 2) != 0 ? value | 0x40 : value);
-                Xb.k_2.e(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 iconUrl = category.getName();
-                Xb.k_2.f(iconUrl, "input");
+                Intrinsics.checkNotNullParameter(iconUrl, "input");
                 if(compile.matcher(iconUrl).find()){
                     charSequence = gridViewHolder.itemView.getContext().getString(2131951978);
                 } else {
                     value = option.getValue();
                     compile = Pattern.compile("Company|Medecins de Travail", (value & 2) != 0 ? value | 0x40 : value);
-                    Xb.k_2.e(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     iconUrl = category.getName();
-                    Xb.k_2.f(iconUrl, "input");
+                    Intrinsics.checkNotNullParameter(iconUrl, "input");
                     if(compile.matcher(iconUrl).find()){
                         charSequence = gridViewHolder.itemView.getContext().getString(2131951977);
                     } else {
 
                         value = option.getValue();
                         compile = Pattern.compile("Specialist|Spécialiste", (value & 2) != 0 ? value | 0x40 : value);
-                        Xb.k_2.e(compile, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         iconUrl = category.getName();
-                        Xb.k_2.f(iconUrl, "input");
+                        Intrinsics.checkNotNullParameter(iconUrl, "input");
                         if(compile.matcher(iconUrl).find()){
                             charSequence = gridViewHolder.itemView.getContext().getString(2131952621);
                         } else {
 
                             value = option.getValue();
                             compile = Pattern.compile("Generalist|Généraliste", (value & 2) != 0 ? value | 0x40 : value);
-                            Xb.k_2.e(compile, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             iconUrl = category.getName();
-                            Xb.k_2.f(iconUrl, "input");
+                            Intrinsics.checkNotNullParameter(iconUrl, "input");
                             if(compile.matcher(iconUrl).find()){
                                 charSequence = gridViewHolder.itemView.getContext().getString(2131952599);
                             } else {

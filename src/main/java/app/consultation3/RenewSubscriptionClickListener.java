@@ -9,6 +9,9 @@ import android.view.View;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 import app.tasks.DispatchTask;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dismisses the dialog, optionally clears the renew flag, and after 300 ms runs a DispatchTask
@@ -16,11 +19,11 @@ import app.tasks.DispatchTask;
  */
 public final class RenewSubscriptionClickListener implements View.OnClickListener {
     public final boolean clearRenewFlag;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
     public final Intent intent;
     public final PayViaActivity activity;
 
-    public RenewSubscriptionClickListener(androidx.appcompat.app.b_2 b_22, boolean z10, PayViaActivity payViaActivity, Intent intent2) {
+    public RenewSubscriptionClickListener(AlertDialog b_22, boolean z10, PayViaActivity payViaActivity, Intent intent2) {
         this.dialog = b_22;
         this.clearRenewFlag = z10;
         this.activity = payViaActivity;
@@ -29,13 +32,13 @@ public final class RenewSubscriptionClickListener implements View.OnClickListene
 
     public final void onClick(View view) {
         int i11 = PayViaActivity.DEFAULT_INT;
-        i.n_2 appDialog = this.dialog;
+        AppCompatDialog appDialog = this.dialog;
         PayViaActivity context = this.activity;
-        Xb.k_2.f(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         appDialog.dismiss();
         if (this.clearRenewFlag) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
-            Xb.k_2.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Writes an empty string rather than removing the key, so the key stays present with
             // an empty value. apply() writes asynchronously.
             sharedPreferences.edit().putString("should_renew_subscription", "").apply();

@@ -5,19 +5,25 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
 
 /**
  * Checks whether an MTN account is active. It then passes ("msisdn", number, result) to a
  * three-argument callback.
  */
-public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
+public final class MsisdnValidationCallback extends Lambda implements Function1 {
 
     private final ClaimPromoCodePayActivity activity;
-    private final Wb.q_2 callback;
+    private final Function3 callback;
     private final String msisdn;
 
     public MsisdnValidationCallback(ClaimPromoCodePayActivity activity,
-                                    Wb.q_2 callback, String msisdn) {
+                                    Function3 callback, String msisdn) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -30,7 +36,7 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(activity);
             String msg = activity.getString(R.string.request_timed_out);
-            Xb.k_2.e(msg, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
             CommonUtilsKt.showMessage(activity, msg, 2);
         } else if (apiResult.e()) {
             MTNAccountActiveResponse data = (MTNAccountActiveResponse) apiResult.a();
@@ -43,7 +49,7 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
             String name = "msisdn";
             Boolean result = data.getResult();
             // The id type is always the literal "msisdn".
-            this.callback.b(name, this.msisdn, result);
+            this.callback.invoke(name, this.msisdn, result);
         } else {
             MtnErrorResponse errorResponse;
             // Only a 500 body is parsed as MtnErrorResponse. Other failures show the generic error
@@ -57,11 +63,8 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
                 errorBodyString = errorBodyString.length() == 0 ? "{}" : errorBodyString;
 
                 try {
-                    yc.b_2 json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.b(
-                        errorBodyString, 
-                        MtnErrorResponse.Companion.serializer()
-                    );
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorBodyString);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }
@@ -84,6 +87,6 @@ public final class MsisdnValidationCallback extends Xb.l_2 implements Wb.l_2 {
                 );
             }
         }
-        return Jb.D_2.a;
+        return Unit.INSTANCE;
     }
 }

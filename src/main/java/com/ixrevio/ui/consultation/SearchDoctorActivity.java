@@ -40,18 +40,18 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.b0;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rh.m_2;
+import kotlin.text.StringsKt;
 
 import screenbinding.SearchDoctorBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that lists doctors matching the typed text and the chosen filters, loading page 1 first
@@ -81,7 +81,7 @@ public final class SearchDoctorActivity extends BaseActivity {
      * Always holds exactly one element, the query to send; it is "" while the typed text is
      * shorter than three characters.
      */
-    public ArrayList<String> searchText = b0.o(new String[]{""});
+    public ArrayList<String> searchText = CollectionsKt.arrayListOf(new String[]{""});
 
     /**
      * Set to true before each request is made; while true, scroll paging and text-triggered
@@ -189,35 +189,35 @@ public final class SearchDoctorActivity extends BaseActivity {
             View view = getLayoutInflater().inflate(R.layout.activity_search_doctor, null, false);
             // Id of the first required view that is missing, reported in the error below
             int missingId = R.id.etSearch;
-            TextInputEditText etSearch = (TextInputEditText) ViewLookup.findChildViewById(R.id.etSearch, view);
+            TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etSearch);
             if (etSearch != null) {
                 missingId = R.id.flLoading;
-                FrameLayout flLoading = (FrameLayout) ViewLookup.findChildViewById(R.id.flLoading, view);
+                FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLoading);
                 if (flLoading != null) {
                     missingId = R.id.inc;
-                    View inc = ViewLookup.findChildViewById(R.id.inc, view);
+                    View inc = ViewBindings.findChildViewById(view, R.id.inc);
                     if (inc != null) {
                         EmptyStateBinding incBinding = EmptyStateBinding.bind(inc);
                         missingId = R.id.ivBackArrow;
-                        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivBackArrow, view);
+                        AppCompatImageButton ivBackArrow = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivBackArrow);
                         if (ivBackArrow != null) {
                             missingId = R.id.ivClose;
-                            AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChildViewById(R.id.ivClose, view);
+                            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                             if (ivClose != null) {
                                 missingId = R.id.ivFilter;
-                                AppCompatImageButton ivFilter = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivFilter, view);
+                                AppCompatImageButton ivFilter = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivFilter);
                                 if (ivFilter != null) {
                                     missingId = R.id.ivToggle;
-                                    AppCompatImageButton ivToggle = (AppCompatImageButton) ViewLookup.findChildViewById(R.id.ivToggle, view);
+                                    AppCompatImageButton ivToggle = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.ivToggle);
                                     if (ivToggle != null) {
                                         missingId = R.id.rvDoctorList;
-                                        RecyclerView rvDoctorList = (RecyclerView) ViewLookup.findChildViewById(R.id.rvDoctorList, view);
+                                        RecyclerView rvDoctorList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDoctorList);
                                         if (rvDoctorList != null) {
                                             missingId = R.id.srl;
-                                            SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewLookup.findChildViewById(R.id.srl, view);
+                                            SwipeRefreshLayout srl = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.srl);
                                             if (srl != null) {
                                                 missingId = R.id.tvTitle;
-                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(R.id.tvTitle, view);
+                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     binding = new SearchDoctorBinding((LinearLayout) view, etSearch, flLoading, incBinding,
                                                             ivBackArrow, ivClose, ivFilter, ivToggle, rvDoctorList, srl, tvTitle, 2);
@@ -288,12 +288,12 @@ public final class SearchDoctorActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null) {
-                    String newText = m_2.L1(s.toString()).toString();
+                    String newText = StringsKt.trim(s.toString()).toString();
 
                     ((AppCompatImageView) binding.ivClose).post(() -> ((AppCompatImageView) binding.ivClose).setVisibility(newText.length() == 0 ? View.GONE : View.VISIBLE));
                     // Fewer than three characters search as "", so "ab" sends the same query as an
                     // empty box and "abc" sends "abc".
-                    searchText = newText.length() < 3 ? b0.o(new String[]{""}) : b0.o(new String[]{newText});
+                    searchText = newText.length() < 3 ? CollectionsKt.arrayListOf(new String[]{""}) : CollectionsKt.arrayListOf(new String[]{newText});
                     // During a request the new text is stored but no reload starts.
                     if (!isLoading) {
                         refreshDoctors();
@@ -417,7 +417,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                 myDoctors = dataIntent.getStringExtra("myDoctors");
                 myDoctors = myDoctors == null ? "" : myDoctors;
                 lastLocation = dataIntent.getParcelableExtra("location");
-                searchText = b0.o(new String[]{""});
+                searchText = CollectionsKt.arrayListOf(new String[]{""});
                 // With a request in flight the new filters are only stored; they apply to the next
                 // request made.
                 if (isLoading) {

@@ -8,8 +8,8 @@ import app.ui.callbacks.SpecialistExtras;
 
 import app.databinding.SearchDoctorMapBinding;
 
-import Kb.i_2;
-import Kb.t_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 import Xb.A_2;
 
@@ -211,7 +211,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         // before adapter.items is replaced. Dispatching after the assignment makes
                         // the adapter rebind from the new list.
                         final ArrayList<DoctorData> oldList = adapter.items;
-                        final ArrayList newList3 = t_2.K0((Iterable) newList2, oldList);
+                        final ArrayList newList3 = (ArrayList) CollectionsKt.plus((Iterable) newList2, oldList);
                         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                                 new DoctorsDiffCallback(oldList, newList3)
                         );
@@ -246,7 +246,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
 
             final ArrayList<DoctorData> oldList = adapter.items;
             final ArrayList newList = new ArrayList(adapter.items);
-            final ArrayList newList2 = t_2.K0(newList, oldList);
+            final ArrayList newList2 = (ArrayList) CollectionsKt.plus(newList, oldList);
             final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
                     new DoctorsDiffCallback(oldList, newList2)
             );
@@ -326,16 +326,16 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                 // missingId is updated before each lookup, so the exception names the first
                 // required view that was not found.
                 int missingId = 2131362142;
-                CardStackView cardStackView = (CardStackView) i_2.m(2131362142, view);
+                CardStackView cardStackView = (CardStackView) ViewBindings.findChildViewById(view, 2131362142);
                 if (cardStackView != null) {
                     missingId = 2131362679;
-                    AppCompatImageButton button = (AppCompatImageButton) i_2.m(2131362679, view);
+                    AppCompatImageButton button = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362679);
                     if (button != null) {
                         missingId = 2131362703;
-                        AppCompatImageButton button1 = (AppCompatImageButton) i_2.m(2131362703, view);
+                        AppCompatImageButton button1 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362703);
                         if (button1 != null) {
                             missingId = 2131362770;
-                            AppCompatImageButton button2 = (AppCompatImageButton) i_2.m(2131362770, view);
+                            AppCompatImageButton button2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131362770);
                             if (button2 != null) {
                                 this.binding = new SearchDoctorMapBinding((LinearLayout) view, cardStackView, button, button1, button2);
                                 break inflate;
