@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * The backend stand-in's account endpoints (paths and fields as app/api/ApiService names them):
- * check_user, login, signup, signup/complete, send/otp-verification-code, verify/otp-code, me,
- * logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
+ * check_user, login, signup, signup/complete, send/otp-verification-code, verify/otp-code,
+ * reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
  * with its id and patient_id; its password is kept but never answered.
  */
 final class AccountEndpoints {
@@ -27,6 +27,7 @@ final class AccountEndpoints {
         server.open("POST", "api/signup/complete", AccountEndpoints::completeSignUp);
         server.open("POST", "api/send/otp-verification-code", AccountEndpoints::sendCode);
         server.open("POST", "api/verify/otp-code", AccountEndpoints::verifyCode);
+        server.open("POST", "api/reset-password", AccountEndpoints::resetPassword);
         server.signedIn("POST", "api/me", (request, store) -> BackendServer.Reply.ok("Profile", profile(request.user)));
         server.signedIn("POST", "api/logout", AccountEndpoints::logout);
         server.signedIn("POST", "api/update-fcm", AccountEndpoints::updateFcm);
@@ -136,6 +137,22 @@ final class AccountEndpoints {
             return BackendServer.Reply.error(422, "The verification code is invalid.");
         }
         return BackendServer.Reply.ok("Verified", null);
+    }
+
+    /** Sets a new password for the user that the e-mail, or phone, names, with the code sent there. */
+    private static BackendServer.Reply resetPassword(Request request, Store store) {
+        JsonObject user = user(store, request.field("email"), request.field("dial_code"), request.field("phone_number"));
+        String password = request.field("password");
+        if (user == null) return BackendServer.Reply.error(404, "User not found");
+        if (password == null || password.isEmpty()) return BackendServer.Reply.error(422, "The password field is required.");
+        if (!password.equals(request.field("password_confirmation"))) {
+            return BackendServer.Reply.error(422, "The password confirmation does not match.");
+        }
+        if (request.field("code") == null || !store.useCheckedCode(address(request), request.field("type"), request.field("code"))) {
+            return BackendServer.Reply.error(422, "The verification code is invalid.");
+        }
+        user.addProperty("password", password);
+        return BackendServer.Reply.ok("Password reset successfully", null);
     }
 
     private static BackendServer.Reply logout(Request request, Store store) {

@@ -25,6 +25,8 @@ public final class Store {
     private final JsonObject data;
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** Codes that verify/otp-code accepted, until a password reset uses them. */
+    private final Map<String, String> checked = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int lastId;
@@ -104,6 +106,15 @@ public final class Store {
     public synchronized boolean useCode(String address, String type, String code) {
         if (code == null || !code.equals(codes.get(type + ":" + address))) return false;
         codes.remove(type + ":" + address);
+        checked.put(type + ":" + address, code);
+        return true;
+    }
+
+    /** Uses up a code that was sent to the address for the type, whether or not it was checked first. */
+    public synchronized boolean useCheckedCode(String address, String type, String code) {
+        useCode(address, type, code);
+        if (code == null || !code.equals(checked.get(type + ":" + address))) return false;
+        checked.remove(type + ":" + address);
         return true;
     }
 
