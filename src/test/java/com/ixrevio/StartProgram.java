@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.ixrevio.backend.BackendServer;
 
 import org.junit.Test;
@@ -54,8 +55,8 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        // ApiClient and the Firebase Auth stand-in are reached by name: this runner compiles while
-        // the start path is partly out of the build (build/left-out.txt).
+        // ApiClient is reached by name: this runner compiles while the start path is partly out of
+        // the build (build/left-out.txt).
         BackendServer server = BackendServer.start();
         try {
             Class.forName("app.network.ApiClient").getMethod("setBaseUrl", String.class).invoke(null, server.url());
@@ -88,7 +89,7 @@ public class StartProgram {
     }
 
     /** What the user does on each screen of the walk. */
-    private void act(Activity screen) throws ReflectiveOperationException {
+    private void act(Activity screen) {
         switch (screen.getClass().getSimpleName()) {
             case "WalkThroughActivity":
                 // Opens the country sheet, picks its first country, then starts.
@@ -110,9 +111,7 @@ public class StartProgram {
                 break;
             case "VerificationActivity":
                 // The code the Firebase Auth stand-in kept for the number, as read from the SMS.
-                Class<?> auth = Class.forName("com.google.firebase.auth.FirebaseAuth");
-                Object instance = auth.getMethod("getInstance").invoke(null);
-                String code = (String) auth.getMethod("codeSentTo", String.class).invoke(instance, dialCode(screen) + PHONE);
+                String code = FirebaseAuth.getInstance().codeSentTo(dialCode(screen) + PHONE);
                 type(screen, "et_otp", code);
                 click(screen, "btn_verify");
                 break;
