@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -38,20 +40,20 @@ class WalkThroughActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_walk_through)
-        findViewById<ViewPager2>(R.id.walk_through_pager).adapter = PageAdapter(
+        ActivityCompat.requireViewById<ViewPager2>(this, R.id.walk_through_pager).adapter = PageAdapter(
             listOf(
                 WalkThroughItem(getString(R.string.walk_through_doctors_title), getString(R.string.walk_through_doctors_desc)),
                 WalkThroughItem(getString(R.string.walk_through_consult_title), getString(R.string.walk_through_consult_desc)),
                 WalkThroughItem(getString(R.string.walk_through_labs_title), getString(R.string.walk_through_labs_desc))
             )
         )
-        countryView = findViewById(R.id.tv_select_country)
+        countryView = ActivityCompat.requireViewById(this, R.id.tv_select_country)
         countryView.setOnClickListener(app.listeners.ViewClickDispatcher(this, 0))
-        findViewById<LabeledSwitch>(R.id.switch_language).apply {
+        ActivityCompat.requireViewById<LabeledSwitch>(this, R.id.switch_language).apply {
             setOn(LocaleHelper.getLanguage(this@WalkThroughActivity) == "fr")
             setOnToggledListener(DelegatingListener(this@WalkThroughActivity, 0))
         }
-        findViewById<View>(R.id.btn_get_started).setOnClickListener(ViewClickDispatcher(this, 1))
+        ActivityCompat.requireViewById<View>(this, R.id.btn_get_started).setOnClickListener(ViewClickDispatcher(this, 1))
         lifecycleScope.launch {
             // Without an answer the list stays empty and the country sheet does not open.
             runCatching { ApiClient.apiService.getCountries().body() }.getOrNull()?.let { countries = it.countries }
@@ -68,8 +70,8 @@ class WalkThroughActivity : BaseActivity() {
 
     private class PageAdapter(private val pages: List<WalkThroughItem>) : RecyclerView.Adapter<PageAdapter.Page>() {
         class Page(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.tv_walk_through_title)
-            val desc: TextView = view.findViewById(R.id.tv_walk_through_desc)
+            val title: TextView = ViewCompat.requireViewById(view, R.id.tv_walk_through_title)
+            val desc: TextView = ViewCompat.requireViewById(view, R.id.tv_walk_through_desc)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
