@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 /**
  * Runs one of three unrelated actions chosen by kind; target, payload and extra must hold the
@@ -200,10 +201,10 @@ public final class CallEventRunnable implements Runnable {
                         // timers and sounds before the text is logged.
                         ixrevioCallActivity.stopTimers();
                         ixrevioCallActivity.stopSounds();
-                        vd.a_2.a_3 logger2 = vd.a_2.a;
+                        Timber.Forest logger2 = Timber.Forest;
                         String text1 = message.getText();
                         String obj2 = text1 != null ? StringsKt.trim(text1).toString() : null;
-                        logger2.b(StringConcatHelper.concat("Unknown when condition found: ", obj2));
+                        logger2.d(StringConcatHelper.concat("Unknown when condition found: ", obj2));
                         return;
                     }
                     return;

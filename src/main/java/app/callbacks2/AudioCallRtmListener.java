@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 /**
  * RTM listener for audio call activity.
@@ -31,22 +32,22 @@ public final class AudioCallRtmListener implements RtmClientListener {
      */
     @Override
     public final void onConnectionStateChanged(int state, int reason) {
-        vd.a_2.a.b("onConnectionStateChanged: state " + state + ", reason " + reason);
+        Timber.d("onConnectionStateChanged: state " + state + ", reason " + reason);
         // States: 1 disconnected, 2 connecting, 3 connected, 4 reconnecting, 5 failed
         if (state == 3) {
-            vd.a_2.a.b("Agora Call Connected");
+            Timber.d("Agora Call Connected");
             // Hides the connecting UI and clears the waiting job once the link is up.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AudioCallConnectedSuspend(this.activity, null));
         } else if (state == 1) {
-            vd.a_2.a.b("Agora Call Disconnected");
+            Timber.d("Agora Call Disconnected");
         } else if (state == 2) {
-            vd.a_2.a.b("Agora Call Connecting");
+            Timber.d("Agora Call Connecting");
         } else if (state == 4) {
-            vd.a_2.a.b("Agora Call Reconnecting");
+            Timber.d("Agora Call Reconnecting");
             // Shows the call controls again while the client reconnects.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AudioCallReconnectSuspend(this.activity, null));
         } else if (state == 5) {
-            vd.a_2.a.b("Agora Call Failed");
+            Timber.d("Agora Call Failed");
         }
     }
 
@@ -64,14 +65,14 @@ public final class AudioCallRtmListener implements RtmClientListener {
 
     @Override
     public final void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
-        vd.a_2.a.b("onPeersOnlineStatusChanged: peersStatus " + peersStatus);
+        Timber.d("onPeersOnlineStatusChanged: peersStatus " + peersStatus);
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
         }
     }
 
     @Override
     public final void onTokenExpired() {
-        vd.a_2.a.b("onTokenExpired");
+        Timber.d("onTokenExpired");
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
         }
     }

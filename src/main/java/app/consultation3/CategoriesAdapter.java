@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.RegexOption;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import timber.log.Timber;
 
 /**
  * Adapter for speciality categories, shown as list or grid rows depending on layoutType.
@@ -254,12 +256,12 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(0);
                 }
             }
-            vd.a_2.a.b(SdkCallback.concat("item: ", category.getName()));
+            Timber.d(SdkCallback.concat("item: ", category.getName()));
             String mainIconUrl = category.getIcon();
             CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
             // If the remote icon fails to load, the listener swaps in a bundled icon chosen from
             // the name, and it hides the progress bar in either case.
-            adapter.glideRequests.loadString(mainIconUrl).e0(c2.j.d).a0(categoryIconListener).R((ImageView) binding.cardView);
+            adapter.glideRequests.loadString(mainIconUrl).e0(DiskCacheStrategy.d).a0(categoryIconListener).R((ImageView) binding.cardView);
             ((AppCompatImageView) binding.footerView).setBackgroundResource(2131231501);
             String name = category.getName();
             TextView titleText = (AppCompatTextView) binding.recyclerView;
@@ -299,7 +301,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
             iconUrl = category.getIcon();
-            glideRequests.loadString(iconUrl).e0(c2.j.d).a0(new SpecialityIconListener(gridViewHolder, category)).R(gridViewHolder.binding.iconImage);
+            glideRequests.loadString(iconUrl).e0(DiskCacheStrategy.d).a0(new SpecialityIconListener(gridViewHolder, category)).R(gridViewHolder.binding.iconImage);
 
             iconUrl = category.getName();
             textView = gridViewHolder.binding.titleText;

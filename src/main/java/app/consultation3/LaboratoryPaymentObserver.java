@@ -8,6 +8,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import retrofit2.Response;
 
 /**
  * Every failure path dismisses the dialog, shows a toast and finishes the activity. A null result
@@ -25,17 +26,17 @@ public final class LaboratoryPaymentObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         int i11 = PayViaActivity.DEFAULT_INT;
         PayViaActivity payViaActivity = this.activity;
         Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
         Function0 function0 = (Function0) this.onSuccess;
         if (apiResult != null) {
-            if (apiResult.e()) {
-                PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.a();
+            if (apiResult.isSuccessful()) {
+                PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.body();
                 if (paymentLaboratoryResponse == null) {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    String f11 = apiResult.f();
+                    String f11 = apiResult.message();
                     Intrinsics.checkNotNullExpressionValue(f11, "message(...)");
                     CommonUtilsKt.showToast(payViaActivity, f11, 2);
                     payViaActivity.finish();
@@ -48,7 +49,7 @@ public final class LaboratoryPaymentObserver implements Observer {
                 }
             } else {
                 CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                String f12 = apiResult.f();
+                String f12 = apiResult.message();
                 Intrinsics.checkNotNullExpressionValue(f12, "message(...)");
                 CommonUtilsKt.showToast(payViaActivity, f12, 2);
                 payViaActivity.finish();

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the result of the Orange init request. A parsed response with an accepted pay token goes
@@ -31,32 +34,32 @@ public final class OrangeInitObserver2 implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        pd.A_2 apiResult = (pd.A_2) obj;
+        Response apiResult = (Response) obj;
         int i11 = PayViaActivity.DEFAULT_INT;
         PayViaActivity payViaActivity = this.activity;
         Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
         Function2 function2 = (Function2) this.callback;
         String str = this.externalId;
-        vd.a_2.a.b("orangeInit::Observer response is " + apiResult);
+        Timber.d("orangeInit::Observer response is " + apiResult);
         // A null result never reaches onOrangeInitFailed, so the dialog has to be dismissed here.
         if (apiResult == null) {
             CommonUtilsKt.dismissActivityDialog(payViaActivity);
             String string = payViaActivity.getString(R.string.no_response);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showToast(payViaActivity, string, 2);
-        } else if (apiResult.e()) {
-            Gc.H_2 errorBody = (Gc.H_2) apiResult.a();
+        } else if (apiResult.isSuccessful()) {
+            ResponseBody errorBody = (ResponseBody) apiResult.body();
             if (errorBody != null) {
                 OrangeMpInitResponse orangeMpInitResponse = null;
                 // A parse exception is logged and leaves orangeMpInitResponse null. That sends it
                 // to the failure path below instead of throwing out of the observer.
                 try {
                     Json json = payViaActivity.getJson();
-                    String h5 = errorBody.h();
+                    String h5 = errorBody.string();
                     json.getClass();
                     orangeMpInitResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), h5);
                 } catch (Exception e6) {
-                    vd.a_2.a.c(e6);
+                    Timber.e(e6);
                 }
                 if (orangeMpInitResponse == null || StringsKt.isBlank(orangeMpInitResponse.getData().getPayToken())) {
                     payViaActivity.onOrangeInitFailed(apiResult);

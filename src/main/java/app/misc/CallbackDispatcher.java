@@ -77,6 +77,7 @@ import androidx.appcompat.widget.PopupMenu;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import com.google.android.material.navigation.NavigationBarView;
+import timber.log.Timber;
 
 /**
  * One instance serves several callback interfaces. The constructor's kind decides which class
@@ -618,8 +619,8 @@ public final class CallbackDispatcher
 					case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: {
 
 
-						vd.a_2.a.k("LocationActivityHelper");
-						vd.a_2.a.e("Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
+						Timber.tag("LocationActivityHelper");
+						Timber.e("Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
 						Toast.makeText(
 
 								opener.activity,
@@ -636,8 +637,8 @@ public final class CallbackDispatcher
 					case CommonStatusCodes.RESOLUTION_REQUIRED: {
 
 
-						vd.a_2.a.k("LocationActivityHelper");
-						vd.a_2.a.f("Location settings are not satisfied. Attempting to upgrade location settings ");
+						Timber.tag("LocationActivityHelper");
+						Timber.i("Location settings are not satisfied. Attempting to upgrade location settings ");
 
 						try {
 
@@ -645,8 +646,8 @@ public final class CallbackDispatcher
 
 						} catch (IntentSender.SendIntentException sendEx) {
 
-							vd.a_2.a.k("LocationActivityHelper");
-							vd.a_2.a.f("PendingIntent unable to execute request.");
+							Timber.tag("LocationActivityHelper");
+							Timber.i("PendingIntent unable to execute request.");
 						}
 
 					}
@@ -662,7 +663,7 @@ public final class CallbackDispatcher
 
 				int topStartValue = FollowingTopicsActivity.START_VALUE;
 
-				vd.a_2.a.b(String.valueOf(exception));
+				Timber.d(String.valueOf(exception));
 				exception.printStackTrace();
 
 				// Views are still set up after a failure, so the screen is not left empty.

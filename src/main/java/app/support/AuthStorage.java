@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 public final class AuthStorage {
     public static void saveLogin(Context context, LoginResponseData loginResponseData, String str, String str2) {
@@ -44,7 +46,7 @@ public final class AuthStorage {
 
     public static void saveProfile(Context context, ProfileResponse.ProfileResponseData profileResponseData) {
         Intrinsics.checkNotNullParameter(context, "context");
-        vd.a_2.a.f("data: " + profileResponseData);
+        Timber.i("data: " + profileResponseData);
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A null profile stores false for the active flag. The stored "user_data" JSON is then
@@ -67,7 +69,7 @@ public final class AuthStorage {
      */
     public static void addRecentSearch(Context context, RecentSearch recentSearch) {
         ArrayList arrayList;
-        vd.a_2.a.f("item: " + recentSearch);
+        Timber.i("item: " + recentSearch);
         SharedPreferences sharedPreferences = context.getSharedPreferences("AuthPrefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing value is read as empty and starts a new list. Otherwise the stored string is
@@ -77,7 +79,7 @@ public final class AuthStorage {
             string = "";
         }
         if (!StringsKt.isBlank(string)) {
-            Object fromJson = new Q6.i_2().e(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
+            Object fromJson = new Gson().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
             Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             arrayList = (ArrayList) fromJson;
         } else {
@@ -101,7 +103,7 @@ public final class AuthStorage {
         }
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("AuthPrefs", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-        String json = new Q6.i_2().i(arrayList);
+        String json = new Gson().toJson(arrayList);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         sharedPreferences2.edit().putString("recent_search_items", json).apply();
     }

@@ -5,13 +5,13 @@ import app.support.AuthStorage;
 import com.ixrevio.App;
 import com.ixrevio.entities.anonymous.AddAnonymousData;
 
-import vd.a_2;
 
 import app.callbacks2.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Applies the new anonymous id to the switched header when its id is positive, otherwise to the
@@ -29,7 +29,7 @@ public final class AnonymousDataHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AddAnonymousData anonymousData = (AddAnonymousData) obj;
         Intrinsics.checkNotNullParameter(anonymousData, "anonymousData");
-        a_2.a.b("anonymousData: " + anonymousData);
+        Timber.d("anonymousData: " + anonymousData);
         ImagePickerDialog dialog = this.picker;
         App app = dialog.activity.getApp();
         String str = String.valueOf(anonymousData.getId());

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import retrofit2.Response;
 
 /**
  * Opens the payment gateway only when the call succeeded at the HTTP level and the body reports
@@ -31,12 +32,12 @@ public final class PaymentLaboratoryCallback extends Lambda implements Function1
 
     @Override
     public Object invoke(Object apiResult1) {
-        pd.A_2 apiResult = (pd.A_2) apiResult1;
+        Response apiResult = (Response) apiResult1;
         // The dialog is dismissed first on every path, including the one that opens the gateway.
         CommonUtilsKt.dismissActivityDialog(activity);
-        if (apiResult != null && apiResult.e()) {
+        if (apiResult != null && apiResult.isSuccessful()) {
             PaymentLaboratoryResponse response = 
-                (PaymentLaboratoryResponse) apiResult.a();
+                (PaymentLaboratoryResponse) apiResult.body();
             Integer status = response != null ? response.getStatus() : null;
             if (status != null && status == 200) {
                 ClaimPromoCodePayActivity.openPaymentGateway(activity, transactionId, amount);
@@ -47,13 +48,13 @@ public final class PaymentLaboratoryCallback extends Lambda implements Function1
         // An HTTP failure shows the transport message. A null result, or a success whose body is
         // not 200, shows the body message, or the timed-out text when that message is empty or
         // missing.
-        if (apiResult != null && !apiResult.e()) {
-            String message = apiResult.f();
+        if (apiResult != null && !apiResult.isSuccessful()) {
+            String message = apiResult.message();
             Intrinsics.checkNotNullExpressionValue(message, "message(...)");
             CommonUtilsKt.showMessage(activity, message, 2);
         } else {
             PaymentLaboratoryResponse response2 = apiResult != null ? 
-                (PaymentLaboratoryResponse) apiResult.a() : null;
+                (PaymentLaboratoryResponse) apiResult.body() : null;
             String message2 = response2 != null ? response2.getMessage() : null;
             String orDefault = StringUtils.orDefault(message2, "");
 

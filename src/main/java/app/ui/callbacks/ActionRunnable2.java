@@ -195,7 +195,7 @@ public final class ActionRunnable2 implements Runnable {
                 if (phoneLoginBinding != null) {
                     // Same kind of assignment as case 27, with argument 0 on this activity's
                     // picker.
-                    phoneLoginBinding.countryCodePicker.M0 = new ViewClickListener(0);
+                    phoneLoginBinding.countryCodePicker.overrideClickListener(new ViewClickListener(0));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -363,7 +363,7 @@ public final class ActionRunnable2 implements Runnable {
                 // the name passed below differ from the other branches.
                 ImagePreviewBinding imagePreviewBinding2 = (ImagePreviewBinding) this.target;
                 Intrinsics.checkNotNullParameter(imagePreviewBinding2, "$screen");
-                ((CountryCodePicker) imagePreviewBinding2.container).M0 = new ViewClickListener(2);
+                ((CountryCodePicker) imagePreviewBinding2.container).overrideClickListener(new ViewClickListener(2));
                 return;
             default:
                 int i8 = CreateSignatureActivity.b;

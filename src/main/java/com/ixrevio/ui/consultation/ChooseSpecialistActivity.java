@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 
 /**
  * Lists the specialities of one category page by page. It reloads from page 1 on a new search term
@@ -679,7 +680,7 @@ public final class ChooseSpecialistActivity extends BaseActivity {
             SpecialitiesResponse.Paging.SpecialitiesData data = (SpecialitiesResponse.Paging.SpecialitiesData) o1;
             Intrinsics.checkNotNullParameter(data, "p1");
             // A click only logs the position and the item.
-            vd.a_2.a.f("onSpecialist: position is " + position + ", item is " + data);
+            Timber.i("onSpecialist: position is " + position + ", item is " + data);
             return Unit.INSTANCE;
         }
     }

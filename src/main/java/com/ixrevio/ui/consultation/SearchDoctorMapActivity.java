@@ -50,6 +50,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 
 /**
  * Doctor search screen with a swipeable card stack over a map. Doctors load only after the map
@@ -398,14 +399,14 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
    @Override
    public final void d(int position, View view) {
-      oj.a_2.a_3 log = oj.a_2.a;
+      Timber.Forest log = Timber.Forest;
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
       Object item = adapter.doctors.get(position);
-      log.a("onCardAppeared: view " + view + ", position: " + position + ", item: " + item);
+      log.d("onCardAppeared: view " + view + ", position: " + position + ", item: " + item);
       u1.j_2 map = this.googleMap;
       if (map == null) {
          Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -421,52 +422,52 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
    @Override
    public final void a() {
-      oj.a_2.a_3 log = oj.a_2.a;
+      Timber.Forest log = Timber.Forest;
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardCanceled: ", manager.d.f));
+      log.d(StringConcat.concatInt("onCardCanceled: ", manager.d.f));
    }
 
    @Override
    public final void c(int position, View view) {
-      oj.a_2.a.a("onCardDisappeared: view " + view + ", position: " + position);
+      Timber.d("onCardDisappeared: view " + view + ", position: " + position);
    }
 
    @Override
    public final void f(lf.b_2 direction, float ratio) {
-      oj.a_2.a.a("onCardDragging: direction " + direction + ", ratio: " + ratio);
+      Timber.d("onCardDragging: direction " + direction + ", ratio: " + ratio);
    }
 
    @Override
    public final void h() {
-      oj.a_2.a_3 log = oj.a_2.a;
+      Timber.Forest log = Timber.Forest;
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardRewound: ", manager.d.f));
+      log.d(StringConcat.concatInt("onCardRewound: ", manager.d.f));
    }
 
    @Override
    public final void e(lf.b_2 direction) {
-      oj.a_2.a_3 log = oj.a_2.a;
-      log.a("onCardSwiped: direction " + direction);
+      Timber.Forest log = Timber.Forest;
+      log.d("onCardSwiped: direction " + direction);
       CardStackLayoutManager manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardSwiped: manager.topPosition ", manager.d.f));
+      log.d(StringConcat.concatInt("onCardSwiped: manager.topPosition ", manager.d.f));
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      log.a(StringConcat.concatInt("onCardSwiped: adapter.itemCount ", adapter.getItemCount()));
+      log.d(StringConcat.concatInt("onCardSwiped: adapter.itemCount ", adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -478,7 +479,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      log.a(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
+      log.d(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
               topPosition == adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
@@ -552,7 +553,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                   // An empty page skips the map call, which would otherwise read index 0 of an
                   // empty list.
                   if (!list.isEmpty()) {
-                     oj.a_2.a.a(StringConcat.concatObject("loadMore: item: ", list.get(0)));
+                     Timber.d(StringConcat.concatObject("loadMore: item: ", list.get(0)));
                      u1.j_2 map = activity.googleMap;
                      if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -572,7 +573,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          }
 
          // A page is still loading: append the current cards again so the stack keeps going
-         log.a("paginate() called");
+         log.d("paginate() called");
          adapter = this.doctorAdapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -603,7 +604,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          diff.dispatchUpdatesTo(adapter);
          // Guards index 0 when the adapter list is empty.
          if (!newItems.isEmpty()) {
-            log.a(StringConcat.concatObject("paginate: item: ", newItems.get(0)));
+            log.d(StringConcat.concatObject("paginate: item: ", newItems.get(0)));
             u1.j_2 map = this.googleMap;
             if (map == null) {
                Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -616,7 +617,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
 
    @Override
    public final void b(u1.j_2 googleMap) {
-      oj.a_2.a.e("onMapReady: ");
+      Timber.v("onMapReady: ");
       this.googleMap = googleMap;
       // Starts the first page here rather than in onCreate, so no card can appear before the map
       // is set.

@@ -59,6 +59,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Lists forum groups page by page and filters them by a query of at least 3 characters. A tap
@@ -490,7 +491,7 @@ public final class AllGroupsActivity extends BaseActivity {
         File path = FileUtils.getFile(uri);
         String size = String.valueOf(path.length());
         String name = path.getName();
-        oj.a_2.a.f("onActivityResult: Crop file size is: " + size + ", " + name);
+        Timber.i("onActivityResult: Crop file size is: " + size + ", " + name);
         // Delivered at most once. The callback is cleared afterwards, so a later result with no
         // new request reaches no callback.
         Function1<? super Uri, Unit> callback = imageCallback;

@@ -44,7 +44,6 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.m_2;
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;
 import com.ixrevio.entities.BaseResponse;
@@ -62,12 +61,14 @@ import app.consultation3.PickedUriViewModel;
 
 import app.ssl.ApiResult;
 
-import vd.Logger2;
+import logging.Logger2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.EdgeToEdge;
 import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Screen for sending a prescription: a photo, an optional signature, a recipient choice and
@@ -168,13 +169,13 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.checkNotNull(cardView);
             CommonUtilsKt.collapseView(cardView);
         }
-        m_2<Drawable> requestBuilder = (m_2) com.bumptech.glide.c_2.b(activity).e(activity).u(str).x(R.drawable.img_avatar);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(activity).u(str).x(R.drawable.img_avatar);
         FormBinding formBinding2 = activity.binding;
         if (formBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.R(formBinding2.iconTwo);
+        requestBuilder.into(formBinding2.iconTwo);
     }
 
     /**
@@ -380,12 +381,12 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult$app_release(uri);
         File fileFromUri = FileUtils.getFileFromUri(uri);
-        Logger2.INSTANCE.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
+        Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         this.photoUri = uri;
-        m_2 requestBuilder = getGlideRequests().z(this.photoUri).j0(R.drawable.img_avatar);
+        RequestBuilder requestBuilder = getGlideRequests().z(this.photoUri).j0(R.drawable.img_avatar);
         FormBinding formBinding = this.binding;
         if (formBinding != null) {
-            requestBuilder.R(formBinding.iconThree);
+            requestBuilder.into(formBinding.iconThree);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
