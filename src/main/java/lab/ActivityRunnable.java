@@ -1,7 +1,7 @@
 package lab;
 
 import kotlin.jvm.internal.Intrinsics;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import bindings.LabListBinding;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;

@@ -1,6 +1,6 @@
 package quickaction;
 
-import api.ApiService;
+import app.api.ApiService;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiClient;
 
@@ -19,7 +19,7 @@ import retrofit2.Response;
 public abstract class QuickActionTracker {
 
     /**
-     * Sends markQuickActionViewed with the quick action's id converted to a string.
+     * Sends markQuickActionAsViewed with the quick action's id converted to a string.
      */
     public static void markAsViewed(QuickAction quickAction) {
         String viewAt = quickAction.getViewAt();
@@ -30,7 +30,7 @@ public abstract class QuickActionTracker {
             String valueOf = String.valueOf(quickAction.getId());
             // Retrofit runs the call asynchronously. Both callbacks ignore the outcome, so neither
             // the server status nor a failure reaches the caller.
-            requestInterface.markQuickActionViewed(valueOf).enqueue(
+            requestInterface.markQuickActionAsViewed(valueOf).enqueue(
                     new Callback<BaseResponse>() {
                         @Override
                         public final void onFailure(Call<BaseResponse> call, Throwable t) {

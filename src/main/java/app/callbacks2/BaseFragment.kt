@@ -5,8 +5,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.auth.AuthViewModel2
+import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
+import app.contenttranslation.translateText2
 import app.faq.binding.GlideRequestManager
 import app.ssl.ApiResult
 import app.support.LocaleHelper
@@ -52,7 +53,7 @@ abstract class BaseFragment : Fragment() {
             return imageRequestManager!!
         }
 
-    private val primaryViewModel by viewModels<AuthViewModel2>()
+    private val primaryViewModel by viewModels<AuthViewModel>()
 
     private val secondaryViewModel by viewModels<ScreenViewModel>()
 
@@ -167,7 +168,7 @@ abstract class BaseFragment : Fragment() {
             val photoFile =
                 "${absolutePath}${File.separator}IMG_${System.currentTimeMillis()}.jpg"
 
-            appInstance.currentPhotoPath = photoFile
+            appInstance.cameraImagePath = photoFile
             val dir = File(absolutePath)
             if (!dir.exists()) {
                 dir.mkdirs()

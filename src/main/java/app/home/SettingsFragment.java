@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.anonymity.AnonymousModeDialog;
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.BaseFragment;
 import app.clicks.ClickDispatcher;
@@ -152,7 +152,7 @@ public final class SettingsFragment extends BaseFragment {
         Function0<ViewModelStoreOwner> authOwnerProducer = () -> this;
         Lazy<ViewModelStoreOwner> authOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> authOwnerProducer.invoke());
         FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(AuthViewModel2.class),
+                Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 () -> authOwner.getValue().getViewModelStore(),
                 () -> {
                     ViewModelStoreOwner value = authOwner.getValue();
@@ -642,7 +642,7 @@ public final class SettingsFragment extends BaseFragment {
                 String message = getString(2131953368);
                 ConfirmCallback confirmCallback = new ConfirmCallback(this, 2);
                 String positiveText = getString(2131952721);
-                CommonUtilsKt.showAlertDialog$default(baseActivity, null, title, false, null, message, confirmCallback, true,
+                CommonUtilsKt.showAlertDialog(baseActivity, null, title, false, null, message, confirmCallback, true,
                         positiveText, null, null, 3853);
                 break;
             }

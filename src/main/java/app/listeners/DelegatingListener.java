@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.FileNameCoroutine;
 
 import x3.g_2;

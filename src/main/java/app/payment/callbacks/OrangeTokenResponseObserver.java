@@ -4,14 +4,14 @@ import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
-import network.ApiResult;
+import retrofit2.Response;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +30,7 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ApiResult<ErrorBody> orangeResponse = (ApiResult) obj;
+        Response<ErrorBody> orangeResponse = (Response) obj;
         Logger2.tree.debug("orangeToken::Observer response is " + orangeResponse);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = this.activity;
         // A null result is the only case that dismisses the dialog and shows the generic message
@@ -40,8 +40,8 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
             String string = claimInstitutionPayActivity.getString(R.string.something_went_wrong);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CommonUtilsKt.showErrorToast(claimInstitutionPayActivity, string, 2);
-        } else if (orangeResponse.isSuccess()) {
-            ErrorBody errorBody = orangeResponse.getData();
+        } else if (orangeResponse.isSuccessful()) {
+            ResponseBody errorBody = orangeResponse.body();
             if (errorBody != null) {
                 OrangeTokenResponse orangeTokenResponse;
                 // Malformed JSON is logged and becomes a null response, which leads to the

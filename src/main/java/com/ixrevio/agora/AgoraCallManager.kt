@@ -24,7 +24,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import api.ApiService
+import app.api.ApiService
 import app.notification.CallNotificationChannel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixrevio.App
@@ -38,7 +38,7 @@ import com.ixrevio.entities.profileResponse.ProfileResponse
 import com.ixrevio.ui.InComingCallActivity
 import com.ixrevio.ui.SplashActivity
 import app.ui.videocall.CallException
-import extensions.logException
+import app.support.logException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixrevio.R;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.RequestBuilder;
 

@@ -31,7 +31,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.jsibbold.zoomage.ZoomageView;
 import com.ixrevio.R;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 
 

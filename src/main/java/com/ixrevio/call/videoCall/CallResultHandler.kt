@@ -6,7 +6,8 @@ import app.ui.videocall.CallMessageDialog
 import app.insurance2.InsuranceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.ssl.ApiResult
+import vd.a_2
 import timber.log.Timber
 
 internal class CallResultHandler(

@@ -8,7 +8,7 @@ import details.ProfileDetailRunnable;
 
 import sections.ProfileSectionRunnable;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.auth.BloodGroupClickListener;
 import app.auth.DialogOptionClickListener;
 import app.auth.MaritalStatusOccupationUpdater;
@@ -63,7 +63,7 @@ import mentions.MentionRequest;
 
 import files.FileUtils;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -124,7 +124,7 @@ public final class ProfileActivity extends BaseActivity {
             @Override
             public final Object invoke(Object obj) {
 
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 Logger2.LogTree tree = Logger2.tree;
                 tree.info("logout::Observer response is " + apiResult);
                 // A null result only shows the retry alert, and the form is left unchanged.
@@ -132,8 +132,8 @@ public final class ProfileActivity extends BaseActivity {
                     ProfileActivity profileActivity = ProfileActivity.this;
                     CommonUtilsKt.alert(profileActivity, profileActivity.getString(R.string.error_please_try_again), true, true);
                 } else {
-                    if (apiResult.isSuccess()) {
-                        ProfileResponse profileResponse = (ProfileResponse) apiResult.getData();
+                    if (apiResult.isSuccessful()) {
+                        ProfileResponse profileResponse = (ProfileResponse) apiResult.body();
                         // A successful call with no body gets a placeholder response, so the
                         // status check below runs on an object rather than on null.
                         if (profileResponse == null) {
@@ -237,7 +237,7 @@ public final class ProfileActivity extends BaseActivity {
                 throw (T) thrown;
             }
         }
-        AuthViewModel2.pollEveryFiveSeconds().observe(this, new FunctionObserver(new LogoutObserver()));
+        getAuthViewModel().pollEveryFiveSeconds().observe(this, new FunctionObserver(new LogoutObserver()));
     }
 
 
@@ -297,7 +297,7 @@ public final class ProfileActivity extends BaseActivity {
         setContentView(binding.getRoot());
         imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(this, 14));
         cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 17));
-        AuthViewModel2 authViewModel = getAuthViewModel();
+        AuthViewModel authViewModel = getAuthViewModel();
         authViewModel.getClass();
         // Both LiveData are replaced before the observers below attach. The observers are
         // therefore tied to these new instances, and values held by earlier ones are not delivered
@@ -322,7 +322,7 @@ public final class ProfileActivity extends BaseActivity {
         }
         getAuthViewModel().imageFile.observe(this, new FunctionObserver(new ImageFileObserver()));
         binding.countryPicker.post(new ScreenActionRunnable(this, 19));
-        AuthViewModel2 authViewModel2 = getAuthViewModel();
+        AuthViewModel authViewModel2 = getAuthViewModel();
 
         MutableLiveData mutableLiveData = authViewModel2.selectedPlace;
         final class PlaceObserver extends Lambda implements Function1 {

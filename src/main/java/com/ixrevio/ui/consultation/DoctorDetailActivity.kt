@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.dynamiclinks.ktx.androidParameters
@@ -48,9 +48,9 @@ import databinding.ItemViewScheduleHeaderBinding
 import dialogs.MissingInfoDialog
 import io.agora.rtm.LocalInvitation
 import logging.Logger
-import utils.showMessageDialog
+import app.support.showMessageDialog
 import utils.showProgressDialog
-import utils.toast
+import app.support.toast
 import java.util.ArrayList
 
 /**

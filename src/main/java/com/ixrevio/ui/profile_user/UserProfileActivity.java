@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners.ViewActionClickListener;
-import app.auth.AuthViewModel2;
-import base.BaseActivity;
+import app.auth.AuthViewModel;
+import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.binding.InsuranceFormBinding;
 import app.callback.CallbackDispatcher2;
@@ -270,7 +270,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // attaches to the object held at that moment, so a
                                                                                                                                                 // reassignment after the observe call would not
                                                                                                                                                 // reach it.
-                                                                                                                                                AuthViewModel2 viewModel = getAuthViewModel();
+                                                                                                                                                AuthViewModel viewModel = getAuthViewModel();
                                                                                                                                                 viewModel.imageFile = new MutableLiveData();
                                                                                                                                                 viewModel.selectedPlace = new MutableLiveData();
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding = this.binding;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.ImagePickerDialog;

@@ -26,11 +26,11 @@ import com.ixrevio.entities.City
 import com.ixrevio.entities.DeliveryAddress
 import com.ixrevio.entities.Zone
 import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseData
-import extensions.collapseView
-import extensions.dismissActivityDialog
-import extensions.expandView
-import extensions.showActivityLoading
-import extensions.showConfirmDialog
+import app.support.collapseView
+import app.support.dismissActivityDialog
+import app.support.expandView
+import app.support.showActivityLoading
+import app.support.showConfirmDialog
 import files.uriToFile
 import android.net.Uri
 import android.os.Bundle
@@ -198,7 +198,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
 
         binding.addressSection.visibility = View.VISIBLE
 
-        labsViewModel.getSignature(getApp().accessToken).observe(this, SignatureResponseHandler(this))
+        labsViewModel.getSignature(app.accessToken).observe(this, SignatureResponseHandler(this))
     }
 
     /**
@@ -215,7 +215,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
         val data = labsViewModel.submitDraft(
             imgeUri,
             description,
-            getApp().accessToken,
+            app.accessToken,
             orderId,
             deliveryOption,
             insuranceNumber,
