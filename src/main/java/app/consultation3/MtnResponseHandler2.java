@@ -4,7 +4,7 @@ import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.timers.CountdownTimer;
+import app.timer.CountdownTimer;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.consultation3;
 import app.chat.CompositeHandler;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.timers.CountdownTimer;
+import app.timer.CountdownTimer;
 import com.ixrevio.R;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;

@@ -8,7 +8,7 @@ import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
 
-import timer.CountdownTimer;
+import app.timer.CountdownTimer;
 
 import kotlin.jvm.internal.Intrinsics;
 

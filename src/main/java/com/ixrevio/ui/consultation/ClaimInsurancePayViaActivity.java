@@ -1,0 +1,148 @@
+package com.ixrevio.ui.consultation;
+
+import android.content.Intent;
+import app.callbacks2.BaseActivity;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Parcelable;
+import androidx.activity.result.ActivityResultLauncher;
+import app.chat.CompositeHandler;
+import app.consultation3.PaymentOptionAdapter;
+import app.timer.CountdownTimer;
+import app.ui.binding.ActivityClaimInsurancePayViaBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.ixrevio.entities.DoctorAboutResponse;
+import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+
+public class ClaimInsurancePayViaActivity extends BaseActivity {
+    public static int CODE;
+    public static int DEFAULT_INT;
+    public static int REQUEST_CODE;
+    public static int U;
+    public CompositeHandler adController;
+    public ActivityClaimInsurancePayViaBinding binding;
+    public DoctorAboutResponse.DoctorAboutData doctorAbout;
+    public ActivityResultLauncher<Intent> flutterwaveLauncher;
+    public static int initMarker;
+    public String insuranceNumber = "";
+    public Object insurancePartners;
+    public boolean isCashPayment;
+    public boolean isLoading;
+    public boolean isSpecialist;
+    public boolean isSpecialistReady;
+    public Parcelable labOrder;
+    public int labOrderOption;
+    public Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
+    public String mtnExternalId = "";
+    public String mtnReferenceId = "";
+    public boolean numberCheckEnabled;
+    public boolean partnerName;
+    public String patientName = "";
+    public String payerName = "";
+    public int paymentFor;
+    public BottomSheetDialogFragment paymentHelper;
+    public PaymentNumber paymentNumber;
+    public PaymentOptionAdapter paymentOptionAdapter;
+    public String paymentReference = "";
+    public BottomSheetDialogFragment paymentSheet;
+    public CountdownTimer paymentSubscription;
+    public int paymentType;
+    public CompositeHandler pendingPayment;
+    public String pendingReference = "";
+    public Object selectedInsurancePartner;
+    public boolean signatureLoaded;
+    public Uri signatureUri;
+    public String specialityInput = "";
+    public String transactionId = "";
+
+    public static void checkPaymentStatus(Object p0, String p1, String p2, Object p3) {}
+    public void fetchAuthToken(Object p0) {}
+    public void fetchSessionToken(Object p0) {}
+    public void getLabOrderViewModel() {}
+    public void getPaymentViewModel() {}
+    public void payDoctorConsultation(Object p0) {}
+    public void payLabOrder(Object p0) {}
+    public void payPinLab(Object p0) {}
+    public void payWithMtn(String p0, String p1, String p2, String p3, int p4, String p5, Object p6) {}
+    public static void payWithOrangeMoney(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void pollMtnPaymentStatus(Object p0) {}
+    public static void pollPaymentStatus(Object p0) {}
+    public void processPayment(int p0) {}
+    public static void requestAccessToken(Object p0, Object p1, String p2) {}
+    public void requestNumberVerification(String p0) {}
+    public static void resetLabPoller(Object p0) {}
+    public static void resumePaymentFlow(Object p0) {}
+    public void showInsuranceForm() {}
+    public void showPaymentMethod() {}
+    public void showProgressDialog() {}
+    public void startDirectPayment(int p0) {}
+    public void startPayment(int p0, String p1) {}
+    public static void startPaymentFlow(Object p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
+    public static void startPaymentFlow$default(Object p0, String p1, Object p2, Object p3, String p4, String p5, int p6, String p7, int p8) {}
+    public static void startPaymentFlow$default(Object p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
+    public void startPaymentOption(int p0, String p1) {}
+    public void submitConsultationPayment(Object p0) {}
+    public void submitInsuranceClaim(String p0) {}
+    public void submitLabOrderPayment(Object p0) {}
+    public void verifyMtnPaymentStatus(Object p0, String p1, String p2) {}
+
+    /** Lets a handler of the payment flow be registered as a LiveData observer. */
+    public static final class ObserverCallbackAdapter implements androidx.lifecycle.Observer<Object>, kotlin.jvm.internal.FunctionAdapter {
+        public final kotlin.jvm.functions.Function1 function;
+
+        public ObserverCallbackAdapter(kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            this.function.invoke(value);
+        }
+
+        @Override
+        public kotlin.Function<?> getFunctionDelegate() {
+            return this.function;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof kotlin.jvm.internal.FunctionAdapter && this.function.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+        }
+
+        @Override
+        public int hashCode() {
+            return this.function.hashCode();
+        }
+    }
+
+    /** The confirm button of the claim dialog: goes on with the claim. */
+    public static final class ConfirmPaymentAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final ClaimInsurancePayViaActivity activity;
+
+        public ConfirmPaymentAction(ClaimInsurancePayViaActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            this.activity.submitInsuranceClaim(this.activity.insuranceNumber);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The cancel button of the claim dialog: only closes it. */
+    public static final class CancelPaymentAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+        public final ClaimInsurancePayViaActivity activity;
+
+        public CancelPaymentAction(ClaimInsurancePayViaActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
