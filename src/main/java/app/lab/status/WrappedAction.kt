@@ -217,11 +217,7 @@ class WrappedAction(
 				// The token is fetched only while the activity is alive and reference, token and
 				// transactionId are all non-blank. Otherwise nothing happens.
 				if (!isFinishing && !isDestroyed && !reference.isBlank() && !token.isBlank() && !transactionId.isBlank())
-					fetchAuthToken(
-						MtnResponseHandler(this),
-						token = token,
-						reference = reference
-					)
+					fetchAuthToken(MtnResponseHandler(this), token, reference)
 			}
 		} }
 		else -> { run {

@@ -55,7 +55,7 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public String specialityInput = "";
     public String transactionId = "";
 
-    public static void checkPaymentStatus(Object p0, String p1, String p2, Object p3) {}
+    public static void checkPaymentStatus(ClaimInsurancePayViaActivity p0, String p1, String p2, Object p3) {}
     public void fetchAuthToken(Object p0) {}
     public void fetchSessionToken(Object p0) {}
     public void getLabOrderViewModel() {}
@@ -64,22 +64,22 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public void payLabOrder(Object p0) {}
     public void payPinLab(Object p0) {}
     public void payWithMtn(String p0, String p1, String p2, String p3, int p4, String p5, Object p6) {}
-    public static void payWithOrangeMoney(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void pollMtnPaymentStatus(Object p0) {}
-    public static void pollPaymentStatus(Object p0) {}
+    public static void payWithOrangeMoney(ClaimInsurancePayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void pollMtnPaymentStatus(ClaimInsurancePayViaActivity p0) {}
+    public static void pollPaymentStatus(ClaimInsurancePayViaActivity p0) {}
     public void processPayment(int p0) {}
     public static void requestAccessToken(Object p0, Object p1, String p2) {}
     public void requestNumberVerification(String p0) {}
-    public static void resetLabPoller(Object p0) {}
-    public static void resumePaymentFlow(Object p0) {}
+    public static void resetLabPoller(ClaimInsurancePayViaActivity p0) {}
+    public static void resumePaymentFlow(ClaimInsurancePayViaActivity p0) {}
     public void showInsuranceForm() {}
     public void showPaymentMethod() {}
     public void showProgressDialog() {}
     public void startDirectPayment(int p0) {}
     public void startPayment(int p0, String p1) {}
-    public static void startPaymentFlow(Object p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
-    public static void startPaymentFlow$default(Object p0, String p1, Object p2, Object p3, String p4, String p5, int p6, String p7, int p8) {}
-    public static void startPaymentFlow$default(Object p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
+    public static void startPaymentFlow(ClaimInsurancePayViaActivity p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
+    public static void startPaymentFlow$default(ClaimInsurancePayViaActivity p0, String p1, Object p2, Object p3, String p4, String p5, int p6, String p7, int p8) {}
+    public static void startPaymentFlow$default(ClaimInsurancePayViaActivity p0, String p1, String p2, String p3, Object p4, Object p5, int p6, String p7, int p8) {}
     public void startPaymentOption(int p0, String p1) {}
     public void submitConsultationPayment(Object p0) {}
     public void submitInsuranceClaim(String p0) {}

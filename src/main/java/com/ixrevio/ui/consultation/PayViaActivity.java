@@ -85,64 +85,67 @@ public class PayViaActivity extends BaseActivity {
     public String subtitle = "";
     public String thirdText = "";
     public String thirdValue = "";
+    public String token = "";
     public String transactionId = "";
     public boolean transactionReference;
 
-    public static void checkMtnAccount(Object p0, String p1, String p2, Object p3) {}
-    public static void checkPaymentStatus(Object p0, String p1, Object p2) {}
+    public static void checkMtnAccount(PayViaActivity p0, String p1, String p2, Object p3) {}
+    public static void checkPaymentStatus(PayViaActivity p0, String p1, Object p2) {}
     public void checkTransactionStatus(Object p0, String p1, String p2) {}
-    public static void completePayment(Object p0, String p1, String p2, String p3, Object p4, Object p5, int p6, int p7, Object p8, int p9) {}
-    public static void completePayment(Object p0, String p1, double p2) {}
-    public static void completePayment$default(Object p0, String p1, String p2, String p3, String p4, String p5, int p6, int p7, String p8, int p9) {}
-    public static void continuePayment(Object p0, String p1, double p2) {}
+    public static void completePayment(PayViaActivity p0, String p1, String p2, String p3, Object p4, Object p5, int p6, int p7, Object p8, int p9) {}
+    public static void completePayment(PayViaActivity p0, String p1, double p2) {}
+    public static void completePayment$default(PayViaActivity p0, String p1, String p2, String p3, String p4, String p5, int p6, int p7, String p8, int p9) {}
+    public static void continuePayment(PayViaActivity p0, String p1, double p2) {}
     public void executeAction(Object p0) {}
     public void fetchAccessToken(Object p0) {}
     public static void fetchAccessToken(Object p0, Object p1, String p2) {}
+    public void fetchAuthToken(Object p0, String p1, String p2) {}
     public static void fetchPaymentReference(Object p0, Object p1, String p2) {}
     public void getPaymentViewModel() {}
-    public static void handlePaymentResult$default(Object p0, String p1, Object p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
-    public static void handlePaymentSuccess(Object p0, String p1, boolean p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
-    public static void handlePendingAction(Object p0) {}
+    public static void handlePaymentResult$default(PayViaActivity p0, String p1, Object p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
+    public static void handlePaymentSuccess(PayViaActivity p0, String p1, boolean p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
+    public static void handlePendingAction(PayViaActivity p0) {}
     public void hideKeyboard() {}
-    public static void initiatePayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void initiatePayment(Object p0, int p1, int p2, int p3) {}
-    public static void loadPayment(Object p0, int p1, int p2, Object p3, int p4) {}
+    public static void initiatePayment(PayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void initiatePayment(PayViaActivity p0, int p1, int p2, int p3) {}
+    public static void loadPayment(PayViaActivity p0, int p1, int p2, Object p3, int p4) {}
     public void loadPaymentOptions(Object p0) {}
-    public static void onPaymentSucceeded(Object p0) {}
-    public static void onPaymentVerified(Object p0) {}
+    public static void onDelayElapsed(PayViaActivity p0) {}
+    public static void onPaymentSucceeded(PayViaActivity p0) {}
+    public static void onPaymentVerified(PayViaActivity p0) {}
     public void openBankPayment() {}
     public void openCardPayment() {}
     public void openCashPayment() {}
     public void openInstitutionPayment() {}
     public void openInsurancePayment() {}
-    public static void openPaymentScreen$default(Object p0, int p1, int p2, Object p3, int p4) {}
+    public static void openPaymentScreen$default(PayViaActivity p0, int p1, int p2, Object p3, int p4) {}
     public void openPromoCodePayment() {}
     public void openProviderPayment(int p0) {}
     public void payWithMtn(String p0, String p1, String p2, String p3, int p4, String p5, Object p6) {}
     public void payWithWallet(int p0) {}
-    public static void pollMtnPaymentStatus(Object p0) {}
-    public static void pollOrangePaymentStatus(Object p0) {}
-    public static void pollPaymentStatus(Object p0) {}
-    public static void prepareOrangePayment(Object p0, String p1, Object p2) {}
+    public static void pollMtnPaymentStatus(PayViaActivity p0) {}
+    public static void pollOrangePaymentStatus(PayViaActivity p0) {}
+    public static void pollPaymentStatus(PayViaActivity p0) {}
+    public static void prepareOrangePayment(PayViaActivity p0, String p1, Object p2) {}
     public void preparePayment(Object p0) {}
-    public static void proceedToPayment(Object p0, String p1, double p2) {}
-    public static void refreshPayment(Object p0) {}
+    public static void proceedToPayment(PayViaActivity p0, String p1, double p2) {}
+    public static void refreshPayment(PayViaActivity p0) {}
     public void requestAccessToken(Object p0, String p1, String p2) {}
     public void requestMtnPayment(Object p0, String p1, String p2) {}
     public void requestOrangeFreeCall(Object p0) {}
-    public static void requestOrangePayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void requestOrangePayment(PayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
     public static void requestPayment(Object p0, Object p1, String p2) {}
     public static void requestPaymentToken(Object p0, Object p1, String p2) {}
     public void resetPaymentState() {}
     public void resetState() {}
-    public static void resolvePendingPayment(Object p0, String p1, Object p2) {}
-    public static void resumePayment(Object p0) {}
+    public static void resolvePendingPayment(PayViaActivity p0, String p1, Object p2) {}
+    public static void resumePayment(PayViaActivity p0) {}
     public void runDeferredAction(Object p0) {}
     public void runPaymentAction(Object p0) {}
     public void runPaymentStep(Object p0) {}
     public static void runWithAccessToken(Object p0, Object p1, String p2) {}
     public void selectSavedCard(int p0) {}
-    public static void showHintTip(Object p0) {}
+    public static void showHintTip(PayViaActivity p0) {}
     public void showLoading() {}
     public void showPaymentResultDialog(String p0, String p1, boolean p2, Object p3) {}
     public void showResultDialog(String p0, String p1, boolean p2, Object p3) {}
@@ -151,17 +154,18 @@ public class PayViaActivity extends BaseActivity {
     public void startCashPayment() {}
     public void startDirectPayment(double p0) {}
     public void startDirectPayment(int p0) {}
-    public static void startOrangePayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void startOrangePayment(PayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
     public void startPayment(Object p0) {}
-    public static void startPaymentFlow$default(Object p0, String p1, String p2, String p3, Object p4, Object p5, int p6, int p7, Object p8, int p9) {}
+    public static void startPayment(PayViaActivity p0) {}
+    public static void startPaymentFlow$default(PayViaActivity p0, String p1, String p2, String p3, Object p4, Object p5, int p6, int p7, Object p8, int p9) {}
     public void startPaymentLink() {}
-    public static void startStatusPolling(Object p0) {}
+    public static void startStatusPolling(PayViaActivity p0) {}
     public void submitMtnPayment(String p0, String p1, String p2, String p3, int p4, String p5, Object p6) {}
-    public static void submitOrangeMpPayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void submitOrangeMpPayment(PayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
     public void submitPayment(Object p0) {}
     public void submitPayment(String p0, String p1, String p2, String p3, int p4, String p5, Object p6) {}
-    public static void validateAccountHolder(Object p0, String p1, String p2, Object p3) {}
-    public static void verifyAccountHolder(Object p0, String p1, String p2, Object p3) {}
+    public static void validateAccountHolder(PayViaActivity p0, String p1, String p2, Object p3) {}
+    public static void verifyAccountHolder(PayViaActivity p0, String p1, String p2, Object p3) {}
     public void verifyMtnPaymentStatus(Object p0, String p1, String p2) {}
     public static void withAccessToken(Object p0, Object p1, String p2) {}
 

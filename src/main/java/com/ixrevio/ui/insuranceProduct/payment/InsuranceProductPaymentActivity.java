@@ -28,8 +28,8 @@ public class InsuranceProductPaymentActivity extends BaseActivity {
     public void getPaymentViewModel() {}
     public PaymentNumber getSelectedPaymentNumber() { return null; }
     public void prepareForPayment() {}
-    public static void selectPaymentMethod(Object p0) {}
-    public static void startMtnPayment(Object p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
+    public static void selectPaymentMethod(InsuranceProductPaymentActivity p0) {}
+    public static void startMtnPayment(InsuranceProductPaymentActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
     public void submitVisaPayment() {}
 
     /** Lets a handler of the payment flow be registered as a LiveData observer. */

@@ -15,10 +15,13 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public static int DEFAULT_INT;
     public static int REQUEST_CODE;
     public String accessToken = "";
+    public CompositeHandler adController;
     public boolean authToken;
+    public BottomSheetDialogFragment bottomSheet;
     public CountdownTimer countdownTimer;
     public Object currentTransaction;
     public CompositeHandler dialogHandler;
+    public DoctorAboutResponse.DoctorAboutData doctor;
     public DoctorAboutResponse.DoctorAboutData doctorAbout;
     public String externalId = "";
     public String firstText = "";
@@ -62,25 +65,27 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public boolean transactionReference;
 
     public void checkMtnPaymentStatus(Object p0, String p1, String p2) {}
-    public static void checkPaymentStatus(Object p0) {}
+    public static void checkPaymentStatus(ClaimInstitutionPayActivity p0) {}
     public void checkTransactionStatus(Object p0, String p1, String p2) {}
-    public static void completePayment(Object p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
-    public static void completePayment(Object p0, String p1, double p2) {}
-    public static void completePayment$default(Object p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
-    public static void completePayment$default(Object p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
-    public static void confirmPayment(Object p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
+    public void claimPayment(String p0) {}
+    public static void completePayment(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
+    public static void completePayment(ClaimInstitutionPayActivity p0, String p1, double p2) {}
+    public static void completePayment$default(ClaimInstitutionPayActivity p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
+    public static void completePayment$default(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
+    public static void confirmPayment(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
     public void fetchAccessToken(Object p0) {}
     public void fetchPublicKey(Object p0) {}
     public void getPaymentViewModel() {}
-    public static void handleDelayedAction(Object p0) {}
-    public static void launchFlutterwavePayment(Object p0, String p1, String p2, Object p3) {}
-    public static void mtnRequestToPay(Object p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
-    public static void onPayClicked(Object p0, String p1) {}
+    public static void handleDelayedAction(ClaimInstitutionPayActivity p0) {}
+    public static void launchFlutterwavePayment(ClaimInstitutionPayActivity p0, String p1, String p2, Object p3) {}
+    public static void mtnRequestToPay(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
+    public void onDelayElapsed() {}
+    public static void onPayClicked(ClaimInstitutionPayActivity p0, String p1) {}
     public void payByMethodOne(String p0, Object p1) {}
     public void payByMethodTwo(String p0, Object p1) {}
     public void payLabOrder(String p0, Object p1) {}
     public void payPinLab(String p0, Object p1) {}
-    public static void payWithAmount(Object p0, String p1) {}
+    public static void payWithAmount(ClaimInstitutionPayActivity p0, String p1) {}
     public void payWithWallet(int p0) {}
     public void preparePaymentTypeOne(String p0, Object p1) {}
     public void preparePaymentTypeTwo(String p0, Object p1) {}
@@ -91,29 +96,29 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public void requestCardTopUp(String p0, Object p1) {}
     public void requestClaimCardPayment(String p0, Object p1) {}
     public void requestClientToken(Object p0) {}
-    public static void requestMtnPayment(Object p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
+    public static void requestMtnPayment(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
     public static void requestPaymentToken(Object p0, Object p1, String p2) {}
-    public static void runPendingUpdate(Object p0) {}
+    public static void runPendingUpdate(ClaimInstitutionPayActivity p0) {}
     public void selectInstitutionType(String p0) {}
     public void showLoading() {}
     public void showProgress() {}
     public void startAlternativePaymentRequest(String p0, Object p1) {}
     public void startDirectPayment(int p0) {}
-    public static void startOrangePayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void startPayment(Object p0, String p1) {}
+    public static void startOrangePayment(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void startPayment(ClaimInstitutionPayActivity p0, String p1) {}
     public void startPaymentFlow(Object p0) {}
     public void startPaymentRequest(String p0, Object p1) {}
-    public static void startStatusPolling(Object p0) {}
+    public static void startStatusPolling(ClaimInstitutionPayActivity p0) {}
     public void submitConsultationPayment(String p0, Object p1) {}
     public void submitInstitutionPayment(String p0, Object p1) {}
     public void submitLabOrderPayment(String p0, Object p1) {}
-    public static void submitOrangeMpPayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void submitOrangePayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void submitPayment(Object p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
+    public static void submitOrangeMpPayment(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void submitOrangePayment(ClaimInstitutionPayActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void submitPayment(ClaimInstitutionPayActivity p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
     public void submitPayment(String p0, Object p1) {}
-    public static void updateAmount(Object p0, String p1) {}
-    public static void updatePayableAmount(Object p0, String p1) {}
-    public static void validateAccountHolder(Object p0, String p1, String p2, Object p3) {}
+    public static void updateAmount(ClaimInstitutionPayActivity p0, String p1) {}
+    public static void updatePayableAmount(ClaimInstitutionPayActivity p0, String p1) {}
+    public static void validateAccountHolder(ClaimInstitutionPayActivity p0, String p1, String p2, Object p3) {}
 
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
     public static final class ClaimObserver implements androidx.lifecycle.Observer<Object>, kotlin.jvm.internal.FunctionAdapter {

@@ -40,6 +40,7 @@ public class ClaimPromoCodePayActivity extends BaseActivity {
     public String paymentReference = "";
     public int paymentType;
     public CompositeHandler pollingJob;
+    public android.app.Dialog progressLoader;
     public String reference = "";
     public String referenceId = "";
     public String secondText = "";
@@ -48,44 +49,44 @@ public class ClaimPromoCodePayActivity extends BaseActivity {
     public String thirdText = "";
     public String token = "";
 
-    public static void applyPromoDiscount(Object p0, Object p1, String p2) {}
-    public static void checkPaymentStatus(Object p0) {}
+    public static void applyPromoDiscount(ClaimPromoCodePayActivity p0, Object p1, String p2) {}
+    public static void checkPaymentStatus(ClaimPromoCodePayActivity p0) {}
     public void checkTransactionStatus(Object p0, String p1, String p2) {}
-    public static void completePayment(Object p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
-    public static void completePayment(Object p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
-    public static void completePayment(Object p0, String p1, double p2) {}
+    public static void completePayment(ClaimPromoCodePayActivity p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
+    public static void completePayment(ClaimPromoCodePayActivity p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
+    public static void completePayment(ClaimPromoCodePayActivity p0, String p1, double p2) {}
     public void fetchPublicKey(Object p0) {}
     public void getPaymentViewModel() {}
-    public static void onPayClicked(Object p0, String p1) {}
-    public static void onPromoCodeValidated(Object p0, Object p1, String p2) {}
-    public static void openPaymentGateway(Object p0, String p1, double p2) {}
+    public static void onPayClicked(ClaimPromoCodePayActivity p0, String p1) {}
+    public static void onPromoCodeValidated(ClaimPromoCodePayActivity p0, Object p1, String p2) {}
+    public static void openPaymentGateway(ClaimPromoCodePayActivity p0, String p1, double p2) {}
     public void payWithAmount(int p0) {}
     public void prepareAlternatePayment(String p0, Object p1) {}
     public void preparePayment(String p0, Object p1) {}
     public void prepareRequest() {}
     public void requestClientToken(Object p0) {}
-    public static void requestMtnPayment(Object p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
+    public static void requestMtnPayment(ClaimPromoCodePayActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
     public static void requestPaymentToken(Object p0, Object p1, String p2) {}
-    public static void restartStatusPolling(Object p0) {}
+    public static void restartStatusPolling(ClaimPromoCodePayActivity p0) {}
     public void showLoader() {}
-    public static void showPaymentResultDialog(Object p0, String p1, String p2, Object p3) {}
+    public static void showPaymentResultDialog(ClaimPromoCodePayActivity p0, String p1, String p2, Object p3) {}
     public void showProgress() {}
     public void startPayment(String p0) {}
-    public static void startStatusPolling(Object p0) {}
-    public static void stopStatusPolling$lambda$5(Object p0) {}
-    public static void submitClaim(Object p0, String p1) {}
+    public static void startStatusPolling(ClaimPromoCodePayActivity p0) {}
+    public static void stopStatusPolling$lambda$5(ClaimPromoCodePayActivity p0) {}
+    public static void submitClaim(ClaimPromoCodePayActivity p0, String p1) {}
     public void submitConsultationPayment(String p0, Object p1) {}
     public void submitLabOrderPayment(String p0, Object p1) {}
-    public static void submitMtnPayment(Object p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
-    public static void submitOrangeMpPayment(Object p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
-    public static void submitPayment(Object p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
-    public static void submitPayment$default(Object p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
-    public static void submitPayment$default(Object p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
+    public static void submitMtnPayment(ClaimPromoCodePayActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
+    public static void submitOrangeMpPayment(ClaimPromoCodePayActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}
+    public static void submitPayment(ClaimPromoCodePayActivity p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
+    public static void submitPayment$default(ClaimPromoCodePayActivity p0, String p1, Object p2, Object p3, String p4, String p5, String p6, int p7) {}
+    public static void submitPayment$default(ClaimPromoCodePayActivity p0, String p1, String p2, String p3, Object p4, Object p5, String p6, int p7) {}
     public void submitPinLabPayment(String p0, Object p1) {}
     public void updateReferenceId() {}
-    public static void validateAccountHolder(Object p0, String p1, String p2, Object p3) {}
+    public static void validateAccountHolder(ClaimPromoCodePayActivity p0, String p1, String p2, Object p3) {}
     public void validatePromoCode(String p0) {}
-    public static void verifyOrangePayment(Object p0, String p1, String p2, Object p3) {}
+    public static void verifyOrangePayment(ClaimPromoCodePayActivity p0, String p1, String p2, Object p3) {}
 
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
     public static final class LiveDataObserverWrapper implements androidx.lifecycle.Observer<Object>, kotlin.jvm.internal.FunctionAdapter {

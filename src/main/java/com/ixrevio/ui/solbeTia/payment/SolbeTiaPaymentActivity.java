@@ -14,6 +14,7 @@ public class SolbeTiaPaymentActivity extends BaseActivity {
     public static int DEFAULT_STATE;
     public static int DEFAULT_VALUE;
     public SolbeTiaPaymentBinding binding;
+    public BottomSheetDialogFragment bottomSheetDialog;
     public CalculationData calculationModel;
     public CompositeHandler compositeHandler;
     public CountdownTimer countdownTimer;
@@ -25,6 +26,7 @@ public class SolbeTiaPaymentActivity extends BaseActivity {
     public BottomSheetDialogFragment paymentSheet;
     public boolean paymentSucceeded;
     public CountdownTimer paymentTimer;
+    public android.app.Dialog progressLoader;
     public static int requestCode;
     public SolbeTiaPaymentBinding screen;
     public PaymentNumber selectedPaymentNumber;
@@ -34,8 +36,8 @@ public class SolbeTiaPaymentActivity extends BaseActivity {
     public void checkPaymentStatus(Object p0, String p1, String p2) {}
     public void prepareRequest() {}
     public void processPaymentReference(Object p0, String p1, String p2) {}
-    public static void requestMtnPayment(Object p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
-    public static void selectPaymentMethod(Object p0) {}
+    public static void requestMtnPayment(SolbeTiaPaymentActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
+    public static void selectPaymentMethod(SolbeTiaPaymentActivity p0) {}
     public void showLoading() {}
     public void showProgress() {}
     public void submitPayment(Object p0) {}
