@@ -17,6 +17,7 @@ import com.ixrevio.ui.adminProfile.AdminProfileActivity;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Fills the link preview's title and image from the shared article.
@@ -57,7 +58,7 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
             // With no usable images and no video id, the site icon becomes the preview.
             previewUrl = "https://www.app.example/favicon.ico";
         }
-        vd.a_2.a.b(SdkCallback.concat("previewUrl: ", previewUrl));
+        Timber.d(SdkCallback.concat("previewUrl: ", previewUrl));
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

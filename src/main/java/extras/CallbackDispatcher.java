@@ -103,6 +103,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.PopupMenu;
 import com.google.android.material.navigation.NavigationBarView;
+import timber.log.Timber;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
@@ -388,9 +389,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                 VerificationActivity activity = (VerificationActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
-                vd.a_2.a.b("addOnCompleteListener::addOnCompleteListener");
+                Timber.d("addOnCompleteListener::addOnCompleteListener");
                 if (task.isSuccessful()) {
-                    vd.a_2.a.b("addOnCompleteListener: task.isSuccessful");
+                    Timber.d("addOnCompleteListener: task.isSuccessful");
                     String operation = activity.operation;
                     // operation must be non-null, because a String switch on null throws
                     // NullPointerException. loginEmail and loginPhone break out to continueLogin.
@@ -450,7 +451,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                     // On failure the dialog is dismissed first. The alert then shows the exception
                     // message, or the failed string when there is none.
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    vd.a_2.a.b("addOnCompleteListener: task failed");
+                    Timber.d("addOnCompleteListener: task failed");
                     Exception exception = task.getException();
                     if (exception != null) {
                         exception.printStackTrace();

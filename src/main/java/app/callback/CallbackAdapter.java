@@ -31,7 +31,7 @@ import app.encoding.TextEncoding;
 import app.loader.Holder;
 import app.loader.RuleLoader;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import app.media.ResultCallbacks;
 
@@ -367,7 +367,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                     CommonUtilsKt.showFragmentMessage(fragment, errorMessage, false, false);
                     FirebaseCrashlytics.getInstance().log("error_pick_gallery_image");
-                    Logger2.shared.log("onActivityResult: uri is null or Uri.EMPTY");
+                    Logger2.tree.info("onActivityResult: uri is null or Uri.EMPTY");
                     return;
                 case 13:
                     ActivityResult splashResult = (ActivityResult) obj;

@@ -1,5 +1,6 @@
 package app.conversations;
 
+import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

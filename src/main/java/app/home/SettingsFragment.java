@@ -1,5 +1,6 @@
 package app.home;
 
+import com.ixrevio.R;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -105,6 +106,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import androidx.core.os.ConfigurationCompat;
 import androidx.viewbinding.ViewBindings;
+import timber.log.Timber;
 
 /**
  * Settings screen that builds the navigation list and the profile-completion card, and handles
@@ -177,7 +179,7 @@ public final class SettingsFragment extends BaseFragment {
         // The file is only measured for the log line. The callback receives the original Uri, not
         // the file.
         File file = FileUtils.toFile(imageUri);
-        vd.a_2.a.g("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // cropCallback is one-shot: it is read, invoked if set, then cleared, so a later pick
         // never reaches an earlier requester. When nothing is waiting, the pick is only logged.
         Function1<? super Uri, Unit> function1 = cropCallback;
@@ -235,7 +237,7 @@ public final class SettingsFragment extends BaseFragment {
             ((MaterialTextView) binding.titleView).setOnClickListener(new ClickDispatcher(this, 29));
             // The list animates only while the card is showing; both hide paths clear the
             // animation.
-            Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130771981);
+            Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.list_fade_in);
             ((LinearLayoutCompat) binding.listContainer).startAnimation(animation);
         } else {
             ((LinearLayoutCompat) binding.listContainer).clearAnimation();
@@ -246,7 +248,7 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        vd.a_2.a.f("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
+        Timber.i("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
         // Profile and family member screens report back so the home screen can refresh.
         if (requestCode == 1250) {
             // The refresh runs for request code 1250 whatever the result code is, including a
@@ -528,7 +530,7 @@ public final class SettingsFragment extends BaseFragment {
      * Most target screens receive the extra "settings" set to true.
      */
     private void onNavigation(int position, NavigationItem item) {
-        vd.a_2.a.f("position " + position + ", item " + item);
+        Timber.i("position " + position + ", item " + item);
         switch (item.getId()) {
             case 1: {
                 // The sheet layout must contain both the close button and the list. If either is
@@ -762,7 +764,7 @@ public final class SettingsFragment extends BaseFragment {
                         ? referralApp.switchedAccount.getData().getPromoCode() : referralApp.profile.getPromoCode()));
                 // The loading indicator is shown before the dynamic link request starts.
                 CommonUtilsKt.showLoading(this);
-                com.google.firebase.dynamiclinks.FirebaseDynamicLinksKt.dynamicLink(
+                FirebaseDynamicLinksKt.dynamicLink(
                         FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE),
                         new ReferralLinkBuilder(uri, this, shareMessage));
                 break;
@@ -893,7 +895,7 @@ public final class SettingsFragment extends BaseFragment {
             this.listener = listener;
             // -1 means no row is selected, and it stays -1 when no key matches.
             selectedIndex = -1;
-            vd.a_2.a.f("lang: ".concat(currentLanguageKey));
+            Timber.i("lang: ".concat(currentLanguageKey));
             int size = arrayListLanguage.size();
             for (int i = 0; i < size; i++) {
                 Language language = arrayListLanguage.get(i);

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import android.net.Uri;
 
-import com.bumptech.glide.m_2;
 import com.ixrevio.R;
 import com.ixrevio.entities.signature.GetSignatureResponse;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
@@ -19,6 +18,7 @@ import app.ui.binding.FormBinding;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.RequestBuilder;
 
 public final class SignatureResultHandler extends Lambda implements Function1 {
     public final PatientPrescriptionActivity activity;
@@ -69,10 +69,10 @@ public final class SignatureResultHandler extends Lambda implements Function1 {
                     }
                     // The load starts whether or not the check above passed.
                     // SignatureImageLoadListener then sets the final visibility and hasSignature.
-                    m_2 requestBuilder = patientPrescriptionActivity2.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new SignatureImageLoadListener(patientPrescriptionActivity2));
+                    RequestBuilder requestBuilder = patientPrescriptionActivity2.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new SignatureImageLoadListener(patientPrescriptionActivity2));
                     FormBinding formBinding3 = patientPrescriptionActivity2.binding;
                     if (formBinding3 != null) {
-                        requestBuilder.R(formBinding3.imageView);
+                        requestBuilder.into(formBinding3.imageView);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

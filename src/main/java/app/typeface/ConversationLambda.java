@@ -1,5 +1,6 @@
 package app.typeface;
 
+import com.ixrevio.R;
 import kotlin.Unit;
 
 import app.consultation.labs.ScreenUpdateHandler;

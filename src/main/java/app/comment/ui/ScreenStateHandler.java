@@ -21,7 +21,6 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 
-import pd.A_2;
 import Ne.a_2;
 import Qe.b_2;
 import x0.s_2;
@@ -30,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.RequestBuilder;
+import retrofit2.Response;
 
 /**
  * One-argument callback dispatched on kind. The PayViaActivity constructor selects kind 6, which
@@ -66,29 +67,29 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequestManager) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");
                     throw null;
                 }
-                request.R(imageView);
+                request.into(imageView);
                 return Unit.INSTANCE;
             // Kind 1: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 starts the status poller.
             case 1:
-                A_2 result = (A_2) obj;
+                Response result = (Response) obj;
                 ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) target;
                 if (result == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.internal_errors);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);
-                } else if (result.e()) {
-                    BaseResponse response = (BaseResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    BaseResponse response = (BaseResponse) result.body();
                     if (response == null) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        String message = result.f();
+                        String message = result.message();
                         Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         CommonUtilsKt.showToast(activity, message, 2);
                     } else if (response.getStatus() == 200) {
@@ -99,7 +100,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    String message2 = result.f();
+                    String message2 = result.message();
                     Intrinsics.checkNotNullExpressionValue(message2, "message(...)");
                     CommonUtilsKt.showToast(activity, message2, 2);
                 }
@@ -164,15 +165,15 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
             // Default: the activity dialog is dismissed before any branch, so the success path
             // closes it too.
             default:
-                A_2 result2 = (A_2) obj;
+                Response result2 = (Response) obj;
                 PayViaActivity activity2 = (PayViaActivity) target;
                 CommonUtilsKt.dismissActivityDialog(activity2);
                 if (result2 == null) {
                     String string5 = activity2.getString(R.string.internal_errors);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string5, 2);
-                } else if (result2.e()) {
-                    PaymentLaboratoryResponse body = (PaymentLaboratoryResponse) result2.a();
+                } else if (result2.isSuccessful()) {
+                    PaymentLaboratoryResponse body = (PaymentLaboratoryResponse) result2.body();
                     if (body != null && body.getStatus() == 200) {
                         ((Function0) arg).invoke();
                     } else {
@@ -185,7 +186,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
                         CommonUtilsKt.showToast(activity2, message3, 2);
                     }
                 } else {
-                    String message4 = result2.f();
+                    String message4 = result2.message();
                     Intrinsics.checkNotNullExpressionValue(message4, "message(...)");
                     CommonUtilsKt.showToast(activity2, message4, 2);
                 }

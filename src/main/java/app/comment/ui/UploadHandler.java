@@ -14,12 +14,13 @@ import com.ixrevio.entities.BaseResponse;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 
-import pd.A_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.bumptech.glide.RequestBuilder;
+import retrofit2.Response;
 
 /**
  * One-argument callback dispatched on kind. Kind 5 and above take the default case.
@@ -47,13 +48,13 @@ public final class UploadHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                com.bumptech.glide.m_2 request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequestManager) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");
                     throw null;
                 }
-                request.R(imageView);
+                request.into(imageView);
                 return Unit.INSTANCE;
             // Kind 1: removes the argument from target's c.
             case 1:
@@ -71,7 +72,7 @@ public final class UploadHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
-            // Kind 3: n is updated before A_2.b runs on the view model.
+            // Kind 3: n is updated before Response.b runs on the view model.
             case 3:
                 Intrinsics.checkNotNullParameter((ye.a_2.b_2) obj, "it");
                 app.conversations.A_2 viewModel = (app.conversations.A_2) target;
@@ -82,18 +83,18 @@ public final class UploadHandler extends Lambda implements Function1 {
             // Kind 4: failures dismiss the activity dialog and toast but keep the activity open.
             // Status 200 runs the start action.
             case 4:
-                A_2 result = (A_2) obj;
+                Response result = (Response) obj;
                 ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) target;
                 if (result == null) {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     String string = activity.getString(R.string.internal_errors);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);
-                } else if (result.e()) {
-                    BaseResponse response = (BaseResponse) result.a();
+                } else if (result.isSuccessful()) {
+                    BaseResponse response = (BaseResponse) result.body();
                     if (response == null) {
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        String message = result.f();
+                        String message = result.message();
                         Intrinsics.checkNotNullExpressionValue(message, "message(...)");
                         CommonUtilsKt.showToast(activity, message, 2);
                     } else if (response.getStatus() == 200) {
@@ -104,7 +105,7 @@ public final class UploadHandler extends Lambda implements Function1 {
                     }
                 } else {
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    String message2 = result.f();
+                    String message2 = result.message();
                     Intrinsics.checkNotNullExpressionValue(message2, "message(...)");
                     CommonUtilsKt.showToast(activity, message2, 2);
                 }
@@ -112,17 +113,17 @@ public final class UploadHandler extends Lambda implements Function1 {
             // Default: every failure toasts and finishes the activity. Only status 200 runs the
             // launcher.
             default:
-                A_2 result2 = (A_2) obj;
+                Response result2 = (Response) obj;
                 InsuranceProductPaymentActivity activity2 = (InsuranceProductPaymentActivity) target;
                 if (result2 == null) {
                     String string2 = activity2.getString(R.string.internal_errors);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showToast(activity2, string2, 2);
                     activity2.finish();
-                } else if (result2.e()) {
-                    BaseResponse response2 = (BaseResponse) result2.a();
+                } else if (result2.isSuccessful()) {
+                    BaseResponse response2 = (BaseResponse) result2.body();
                     if (response2 == null) {
-                        String message3 = result2.f();
+                        String message3 = result2.message();
                         Intrinsics.checkNotNullExpressionValue(message3, "message(...)");
                         CommonUtilsKt.showToast(activity2, message3, 2);
                         activity2.finish();
@@ -133,7 +134,7 @@ public final class UploadHandler extends Lambda implements Function1 {
                         activity2.finish();
                     }
                 } else {
-                    String message4 = result2.f();
+                    String message4 = result2.message();
                     Intrinsics.checkNotNullExpressionValue(message4, "message(...)");
                     CommonUtilsKt.showToast(activity2, message4, 2);
                     activity2.finish();

@@ -6,14 +6,14 @@ import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import httpclient.ResponseBody;
 import logging.Logger2;
-import network.Response;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 
 import com.ixrevio.entities.OrangeMpInitResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Observes the Orange init call and passes key together with the pay token to the callback. Every
@@ -35,7 +35,7 @@ public final class OrangeInitObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Json json;
         Response response = (Response) obj;
-        Logger2 logger2 = Logger2.logger;
+        Logger2.LogTree logger2 = Logger2.tree;
         logger2.debug("orangeInit::Observer response is " + response);
         ClaimPromoCodePayActivity claimPromoCodePayActivity = this.activity;
         // Only the null-response path hides progress and shows the generic message here.

@@ -40,7 +40,7 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ApiResult result = (ApiResult) value;
         // Every result, null included, is logged before handling.
-        Logger2.instance.debug("paymentStatus::Observer response is " + result);
+        Logger2.tree.debug("paymentStatus::Observer response is " + result);
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
         if (result == null) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);

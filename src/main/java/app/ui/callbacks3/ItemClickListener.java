@@ -20,6 +20,7 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -65,9 +66,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Ref.BooleanRef isFront = (Ref.BooleanRef) target;
                 BaseActivity activity = (ArticleDetailActivity) holder;
                 AppCompatImageView imageView = (AppCompatImageView) extra;
-                vd.a_2.a.b("Testing block: " + isFront.element);
+                Timber.d("Testing block: " + isFront.element);
                 isFront.element = !isFront.element;
-                vd.a_2.a.b("Testing block: " + isFront.element);
+                Timber.d("Testing block: " + isFront.element);
                 if (isFront.element) {
                     activity.getGlideRequests().B(2131230877).R(imageView);
                     return;

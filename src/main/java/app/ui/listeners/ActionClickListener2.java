@@ -358,7 +358,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
                 int i8 = AudioCallActivity.CODE;
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
-                Logger2.INSTANCE.log("onVoiceMuteClicked: audio_status: " + audioCallActivity.isSpeakerOn);
+                Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isSpeakerOn);
                 // The mute argument is computed from the flag before it is toggled, and the icon
                 // from the flag after. For example, if isSpeakerOn is true, muteLocalAudioStream
                 // receives false, the flag becomes false, and the icon for false is loaded.
@@ -443,9 +443,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ForgotPasswordActivity this$010 = (ForgotPasswordActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 CallManager.CallManagerCompanion callManagerCompanion = CallManager.Companion;
-                // The activity is attached to the callService of the shared CallManager instance.
+                // The shared CallManager (Zendesk) instance opens its messaging screen from this activity.
                 // Case 20 does the same for LoginActivity.
-                CallManager.CallManagerCompanion.getInstance().callService.attach(this$010);
+                CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(this$010);
                 return;
             case 18:
                 int i12 = PackagePurchaseForActivity.CODE;
@@ -469,7 +469,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LoginActivity this$012 = (LoginActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 CallManager.CallManagerCompanion callManagerCompanion2 = CallManager.Companion;
-                CallManager.CallManagerCompanion.getInstance().callService.attach(this$012);
+                CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(this$012);
                 return;
             case 21:
                 int i15 = DocumentAndContractsActivity.CODE;

@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.barcode.BarcodeFormat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -27,6 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Camera screen that scans one QR code. The scanner exists only after camera permission is held,

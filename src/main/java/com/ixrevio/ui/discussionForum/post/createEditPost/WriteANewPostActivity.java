@@ -44,7 +44,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 
-import engine.GlideLoadException;
 
 import com.bumptech.glide.RequestBuilder;
 import com.github.angads25.toggle.widget.LabeledSwitch;
@@ -63,14 +62,15 @@ import files.FileUtils;
 
 import java.io.File;
 
-import request.RequestListener;
 
-import target.ImageTarget;
 
-import load.DataSource;
 
 import logging.Logger2;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Screen for writing a post, or editing one when the intent carries a nonzero PostId. It also
@@ -295,7 +295,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                             // the request finishes.
                                                                             RequestBuilder with = getGlideRequests().load(getApp().getAnonymousImage()).listener(new RequestListener<Drawable>() {
                                                                                 @Override
-                                                                                public final boolean onLoadFailed(GlideLoadException glideLoadException, ImageTarget target) {
+                                                                                public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target target, boolean isFirstResource) {
                                                                                     Intrinsics.checkNotNullParameter(target, "target");
                                                                                     PostBinding postBinding6 = WriteANewPostActivity.this.binding;
                                                                                     if (postBinding6 != null) {
@@ -309,7 +309,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                                                                                 }
 
                                                                                 @Override
-                                                                                public final boolean onResourceReady(Drawable drawable, Object obj, DataSource dataSource) {
+                                                                                public final boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                                                     Drawable drawable2 = drawable;
                                                                                     Intrinsics.checkNotNullParameter(obj, "model");
                                                                                     Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -443,7 +443,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
         File fromUri = FileUtils.fromUri(uri);
         // fromUri's result is used without a null check. A uri it cannot map to a file makes
         // length() throw here.
-        Logger2.logger.debug("onActivityResult: Crop file size is: " + fromUri.length() + ", " + fromUri.getName());
+        Logger2.tree.debug("onActivityResult: Crop file size is: " + fromUri.length() + ", " + fromUri.getName());
         this.imageUri = uri;
         RequestBuilder<Drawable> placeholder = getGlideRequests().load(this.imageUri).placeholder(2131231799);
         PostBinding postBinding = this.binding;
