@@ -1,7 +1,7 @@
 package com.ixrevio.ui.consultation;
 
-import android.content.Intent;
 import app.callbacks2.BaseActivity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -13,6 +13,8 @@ import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
+import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseData;
+import java.util.ArrayList;
 
 public class ClaimInsurancePayViaActivity extends BaseActivity {
     public static int CODE;
@@ -25,7 +27,7 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public ActivityResultLauncher<Intent> flutterwaveLauncher;
     public static int initMarker;
     public String insuranceNumber = "";
-    public Object insurancePartners;
+    public ArrayList<InsurancePartnerListResponseData> insurancePartners = new ArrayList<>();
     public boolean isCashPayment;
     public boolean isLoading;
     public boolean isSpecialist;
@@ -55,6 +57,7 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public String specialityInput = "";
     public String transactionId = "";
 
+    public static void bindInsuranceCard(ClaimInsurancePayViaActivity p0, String p1) {}
     public static void checkPaymentStatus(ClaimInsurancePayViaActivity p0, String p1, String p2, Object p3) {}
     public void fetchAuthToken(Object p0) {}
     public void fetchSessionToken(Object p0) {}
@@ -73,6 +76,7 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public static void resetLabPoller(ClaimInsurancePayViaActivity p0) {}
     public static void resumePaymentFlow(ClaimInsurancePayViaActivity p0) {}
     public void showInsuranceForm() {}
+    public void showOrangeErrorDescription(Object p0) {}
     public void showPaymentMethod() {}
     public void showProgressDialog() {}
     public void startDirectPayment(int p0) {}
@@ -144,5 +148,26 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
         public Object invoke() {
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Shows the claim form (activity_claim_insurance_pay_via) for what the starter pays for: a
+     * consultation (doctorAbout, isSpecialist) or a lab order (payment_for, labOrderOption, the
+     * order). The submit button checks the form, the pay button confirms the number, and a touch on
+     * the insurer card opens the insurer list.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = androidx.databinding.DataBindingUtil.setContentView(this, com.ixrevio.R.layout.activity_claim_insurance_pay_via);
+        Intent intent = getIntent();
+        this.doctorAbout = intent.getParcelableExtra("doctorAbout");
+        this.isSpecialist = intent.getBooleanExtra("isSpecialist", false);
+        this.paymentFor = intent.getIntExtra("payment_for", 0);
+        this.labOrderOption = intent.getIntExtra("labOrderOption", 0);
+        this.labOrder = intent.getParcelableExtra("lab_order");
+        this.binding.submitButton.setOnClickListener(new app.consultation3.ClaimInsuranceSubmitClickListener(this, 0));
+        this.binding.payButton.setOnClickListener(new app.consultation3.ClaimInsurancePayClickListener2(this, 0));
+        this.binding.mcvInsuranceProviderCard.setOnTouchListener(new app.consultation3.ClaimInsuranceTouchListener(this));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrevio.ui.consultation;
 
-import android.content.Intent;
 import app.callbacks2.BaseActivity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Parcelable;
 import androidx.activity.result.ActivityResultLauncher;
@@ -111,6 +111,7 @@ public class PayViaActivity extends BaseActivity {
     public static void loadPayment(PayViaActivity p0, int p1, int p2, Object p3, int p4) {}
     public void loadPaymentOptions(Object p0) {}
     public static void onDelayElapsed(PayViaActivity p0) {}
+    public void onOrangeInitFailed(Object p0) {}
     public static void onPaymentSucceeded(PayViaActivity p0) {}
     public static void onPaymentVerified(PayViaActivity p0) {}
     public void openBankPayment() {}

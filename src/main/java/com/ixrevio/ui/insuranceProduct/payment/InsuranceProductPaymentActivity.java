@@ -27,6 +27,9 @@ public class InsuranceProductPaymentActivity extends BaseActivity {
     public String getCalculationModel() { return null; }
     public void getPaymentViewModel() {}
     public PaymentNumber getSelectedPaymentNumber() { return null; }
+    public static void handleOrangePayError(InsuranceProductPaymentActivity p0, Object p1) {}
+    public static void handleOrangePayResponse(InsuranceProductPaymentActivity p0, Object p1) {}
+    public static void handleOrangePayStatus(InsuranceProductPaymentActivity p0, Object p1) {}
     public void prepareForPayment() {}
     public static void selectPaymentMethod(InsuranceProductPaymentActivity p0) {}
     public static void startMtnPayment(InsuranceProductPaymentActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}

@@ -64,6 +64,7 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public String thirdValue = "";
     public boolean transactionReference;
 
+    public static void applyValidationData(ClaimInstitutionPayActivity p0, Object p1, String p2) {}
     public void checkMtnPaymentStatus(Object p0, String p1, String p2) {}
     public static void checkPaymentStatus(ClaimInstitutionPayActivity p0) {}
     public void checkTransactionStatus(Object p0, String p1, String p2) {}

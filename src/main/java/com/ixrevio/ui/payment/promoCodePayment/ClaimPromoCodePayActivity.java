@@ -57,6 +57,9 @@ public class ClaimPromoCodePayActivity extends BaseActivity {
     public static void completePayment(ClaimPromoCodePayActivity p0, String p1, double p2) {}
     public void fetchPublicKey(Object p0) {}
     public void getPaymentViewModel() {}
+    public static void handleOrangePayError(ClaimPromoCodePayActivity p0, Object p1) {}
+    public static void handleOrangePayErrorDescription(ClaimPromoCodePayActivity p0, Object p1) {}
+    public static void handleOrangePayFailure(ClaimPromoCodePayActivity p0, Object p1) {}
     public static void onPayClicked(ClaimPromoCodePayActivity p0, String p1) {}
     public static void onPromoCodeValidated(ClaimPromoCodePayActivity p0, Object p1, String p2) {}
     public static void openPaymentGateway(ClaimPromoCodePayActivity p0, String p1, double p2) {}
