@@ -14,7 +14,7 @@ import kotlin.Unit;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 /**
- * Handles one MTN payment status reply on the regular pay screen. sourceType is the guard that
+ * Handles one MTN payment status reply on the regular pay screen. isCompleted is the guard that
  * stops replies being handled after a success.
  */
 public final class PayViaMtnResponseHandler2 extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ public final class PayViaMtnResponseHandler2 extends Lambda implements Function1
         MTNGetPaymentRequestResponse mTNGetPaymentRequestResponse = (MTNGetPaymentRequestResponse) obj;
         Intrinsics.checkNotNullParameter(mTNGetPaymentRequestResponse, "mtnResponse");
         PayViaActivity payViaActivity = this.activity;
-        if (!payViaActivity.sourceType) {
+        if (!payViaActivity.isCompleted) {
             String status = mTNGetPaymentRequestResponse.status;
             int hashCode = status.hashCode();
             // The hash picks a branch and equals confirms it. Unmatched statuses do nothing and
@@ -58,7 +58,7 @@ public final class PayViaMtnResponseHandler2 extends Lambda implements Function1
                     }
                 } else if (status.equals("SUCCESSFUL")) {
                     // Set before the flow starts so that later replies are ignored.
-                    payViaActivity.sourceType = true;
+                    payViaActivity.isCompleted = true;
                     // When built by PayViaReferenceCallback, this.externalId holds the reference
                     // id.
                     PayViaActivity.startPaymentFlow$default(payViaActivity, mTNGetPaymentRequestResponse.financialTransactionId, mTNGetPaymentRequestResponse.externalId, this.externalId, null, null, 0, 0, null, 248);

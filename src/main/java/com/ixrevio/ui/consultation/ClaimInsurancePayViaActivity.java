@@ -16,6 +16,13 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseData;
 import java.util.ArrayList;
 
+/**
+ * Pays a consultation or a lab order through an insurance claim (insurer, insurance number,
+ * signature), with any remainder paid by Orange Money or MTN MoMo.
+ * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
+ * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
+ * payment is marked paid through them.
+ */
 public class ClaimInsurancePayViaActivity extends BaseActivity {
     public static int CODE;
     public static int DEFAULT_INT;
@@ -38,7 +45,7 @@ public class ClaimInsurancePayViaActivity extends BaseActivity {
     public String mtnExternalId = "";
     public String mtnReferenceId = "";
     public boolean numberCheckEnabled;
-    public boolean partnerName;
+    public String partnerName = "";
     public String patientName = "";
     public String payerName = "";
     public int paymentFor;

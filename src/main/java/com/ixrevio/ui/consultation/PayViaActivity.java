@@ -15,6 +15,13 @@ import com.ixrevio.entities.checkOrangeResponse.CheckOrangeSettingResponseData;
 import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
+/**
+ * The main checkout: pays a consultation, a lab or pharmacy order by Orange Money, MTN MoMo,
+ * Flutterwave card or wallet, or hands over to the insurance, institution and promo-code screens.
+ * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
+ * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
+ * payment is marked paid through them.
+ */
 public class PayViaActivity extends BaseActivity {
     public static int DEFAULT_INT;
     public static int DEFAULT_VALUE;
@@ -23,7 +30,7 @@ public class PayViaActivity extends BaseActivity {
     public BottomSheetDialogFragment activeSheet;
     public CompositeHandler adController;
     public String address = "";
-    public boolean authToken;
+    public String authToken = "";
     public CompositeHandler compositeHandler;
     public CheckOrangeSettingResponseData config;
     public String consultationId = "";
@@ -54,7 +61,7 @@ public class PayViaActivity extends BaseActivity {
     public String mtnExternalId = "";
     public String mtnReferenceId = "";
     public String orderId = "";
-    public boolean orderReference;
+    public String orderReference = "";
     public int payableMode;
     public String payerEmail = "";
     public String payerName = "";
@@ -87,7 +94,7 @@ public class PayViaActivity extends BaseActivity {
     public String thirdValue = "";
     public String token = "";
     public String transactionId = "";
-    public boolean transactionReference;
+    public String transactionReference = "";
 
     public static void checkMtnAccount(PayViaActivity p0, String p1, String p2, Object p3) {}
     public static void checkPaymentStatus(PayViaActivity p0, String p1, Object p2) {}
@@ -103,7 +110,7 @@ public class PayViaActivity extends BaseActivity {
     public static void fetchPaymentReference(Object p0, Object p1, String p2) {}
     public void getPaymentViewModel() {}
     public static void handlePaymentResult$default(PayViaActivity p0, String p1, Object p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
-    public static void handlePaymentSuccess(PayViaActivity p0, String p1, boolean p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
+    public static void handlePaymentSuccess(PayViaActivity p0, String p1, String p2, Object p3, String p4, String p5, int p6, int p7, Object p8, int p9) {}
     public static void handlePendingAction(PayViaActivity p0) {}
     public void hideKeyboard() {}
     public static void initiatePayment(PayViaActivity p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, Object p8) {}

@@ -10,13 +10,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
+/**
+ * Pays through an institution, a B2B client,, with any remainder paid by Orange Money or MTN MoMo.
+ * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
+ * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
+ * payment is marked paid through them.
+ */
 public class ClaimInstitutionPayActivity extends BaseActivity {
     public static int CODE;
     public static int DEFAULT_INT;
     public static int REQUEST_CODE;
     public String accessToken = "";
     public CompositeHandler adController;
-    public boolean authToken;
+    public String authToken = "";
     public BottomSheetDialogFragment bottomSheet;
     public CountdownTimer countdownTimer;
     public Object currentTransaction;
@@ -36,8 +42,8 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public String orangePayerAccountId = "";
     public String orangePaymentToken = "";
     public String orderId = "";
-    public boolean orderReference;
-    public boolean payerAccountId;
+    public String orderReference = "";
+    public String payerAccountId = "";
     public boolean paymentCompleted;
     public int paymentFor;
     public int paymentMethod;
@@ -62,7 +68,7 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public CompositeHandler statusPoller;
     public String thirdText = "";
     public String thirdValue = "";
-    public boolean transactionReference;
+    public String transactionReference = "";
 
     public static void applyValidationData(ClaimInstitutionPayActivity p0, Object p1, String p2) {}
     public void checkMtnPaymentStatus(Object p0, String p1, String p2) {}
@@ -110,6 +116,7 @@ public class ClaimInstitutionPayActivity extends BaseActivity {
     public void startPaymentFlow(Object p0) {}
     public void startPaymentRequest(String p0, Object p1) {}
     public static void startStatusPolling(ClaimInstitutionPayActivity p0) {}
+    public void submitBankPayment(String p0, Object p1) {}
     public void submitConsultationPayment(String p0, Object p1) {}
     public void submitInstitutionPayment(String p0, Object p1) {}
     public void submitLabOrderPayment(String p0, Object p1) {}

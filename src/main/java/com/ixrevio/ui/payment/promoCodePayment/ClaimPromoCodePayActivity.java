@@ -10,13 +10,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixrevio.entities.DoctorAboutResponse;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
+/**
+ * Pays with a promo code, with any remainder paid by Orange Money or MTN MoMo.
+ * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
+ * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
+ * payment is marked paid through them.
+ */
 public class ClaimPromoCodePayActivity extends BaseActivity {
     public static int DEFAULT_INT;
     public static int DEFAULT_STATE;
     public static int DEFAULT_VALUE;
     public static int NO_VALUE;
     public static int REQUEST_CODE;
-    public boolean accessToken;
+    public String accessToken = "";
     public String accountRef = "";
     public String description = "";
     public DoctorAboutResponse.DoctorAboutData doctor;

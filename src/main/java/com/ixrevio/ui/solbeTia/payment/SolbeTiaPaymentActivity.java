@@ -10,6 +10,12 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
 import kotlin.Lazy;
 
+/**
+ * Pays a family health package (promo code, Orange Money, MTN MoMo or card).
+ * Its fields, methods and observer adapters are those its handlers (click listeners, observers and
+ * gateway callbacks) use. The gateway and backend steps hold no call yet: they answer nothing, so no
+ * payment is marked paid through them.
+ */
 public class SolbeTiaPaymentActivity extends BaseActivity {
     public static int DEFAULT_STATE;
     public static int DEFAULT_VALUE;
