@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import androidx.lifecycle.Observer;
 
-import app.auth.AuthViewModel2;
+import app.auth.AuthViewModel;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.OrangeTokenResponse;

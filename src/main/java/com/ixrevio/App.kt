@@ -55,7 +55,7 @@ import downloads.DownloadQueue
 import events.TokenEvents
 import http.ApiCall
 import http.ApiCallback
-import http.ApiResult
+import retrofit2.Response
 import httpclient.DownloadHttpClient
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
@@ -117,9 +117,12 @@ class App : Application(), DefaultLifecycleObserver {
         get() = getRtmClient2Holder().rtmClient
 
     internal var emptyUri = Uri.EMPTY
+    /** The file the camera is writing the picture being taken to. */
+    var cameraImagePath = ""
 
 
-    private var profile = ProfileResponse.ProfileResponseData()
+    var profile = ProfileResponse.ProfileResponseData()
+        private set
     val profileLiveData = MutableLiveData<ProfileResponse.ProfileResponseData>()
     var switchedHeader: SwitchProfileResponse.HeaderData = SwitchProfileResponse.HeaderData()
 
@@ -463,7 +466,7 @@ class App : Application(), DefaultLifecycleObserver {
                 this@App.uploadFcmToken(fcmToken)
             }
 
-            override fun onResponse(call: ApiCall<Void>, response: ApiResult<Void>) {
+            override fun onResponse(call: ApiCall<Void>, response: Response<Void>) {
                 Logger2.tree.debug("updateFCMToServer Success")
             }
         })

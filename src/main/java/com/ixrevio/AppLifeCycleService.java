@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import callbacks.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.support.CommonUtilsKt;
 

@@ -9,7 +9,7 @@ import app.list.events.MentionSpanFunction;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
-import ui.BaseActivity;
+import app.callbacks2.BaseActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MentionController {

@@ -99,7 +99,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed);
                         // Unlike the poll result handler, this path neither dismisses a waiting
                         // dialog nor cancels a timer.
-                        CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string2, string, false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string2, string, false, null, null, 60);
                         break;
                     }
                     break;

@@ -113,7 +113,7 @@ public final class OrangePayDataStatusHandler extends Lambda implements Function
             String string = insuranceProductPaymentActivity.getString(R.string.p_failed, "");
             // The raw Orange status is shown, e.g. "STATUS EXPIRED".
             String string2 = insuranceProductPaymentActivity.getString(R.string.payment_failed_reason, "STATUS " + orangePayData.getStatus());
-            CommonUtilsKt.showSimpleAlertDialog$default(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
+            CommonUtilsKt.showSimpleAlertDialog(insuranceProductPaymentActivity, string, string2, false, null, null, 60);
         }
         return Unit.INSTANCE;
     }

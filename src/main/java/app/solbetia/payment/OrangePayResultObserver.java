@@ -3,11 +3,10 @@ package app.solbetia.payment;
 
 import app.support.CommonUtilsKt;
 
-import http.ErrorBody;
-
+import okhttp3.ResponseBody;
 import kotlin.Unit;
 
-import rest.ApiResult;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -38,7 +37,7 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ApiResult result = (ApiResult) value;
+        Response result = (Response) value;
         // Every result, null included, is logged before handling.
         Logger2.tree.debug("paymentStatus::Observer response is " + result);
         SolbeTiaPaymentActivity solbeTiaPaymentActivity = this.activity;
@@ -47,16 +46,16 @@ public final class OrangePayResultObserver extends Lambda implements Function1 {
             String string = solbeTiaPaymentActivity.getString(R.string.error_msg_unknown);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_msg_unknown)");
             CommonUtilsKt.showToast(solbeTiaPaymentActivity, string, 2);
-        } else if (result.isSuccess()) {
+        } else if (result.isSuccessful()) {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
-            OrangePayResponse orangePayResponse = (OrangePayResponse) result.getBody();
+            OrangePayResponse orangePayResponse = (OrangePayResponse) result.body();
             // A null body is replaced by an empty response, so the status handler is still called.
             OrangePayData data = (orangePayResponse == null ? new OrangePayResponse(null, null, null, 7, null) : orangePayResponse).getData();
             OrangePayStatusHandler orangePayStatusHandler = this.orangePayHandler;
             orangePayStatusHandler.invoke(data);
         } else {
             CommonUtilsKt.hideLoader(solbeTiaPaymentActivity);
-            ErrorBody errorBody = result.getErrorBody();
+            ResponseBody errorBody = result.errorBody();
             String errorJson;
             if (errorBody != null) {
                 errorJson = errorBody.asString();

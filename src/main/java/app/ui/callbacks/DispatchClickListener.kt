@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import attachment.AttachmentType
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.callback.CallbackDispatcher2
 import chat.SendMessageLambda
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -70,12 +70,12 @@ import app.prescription.DialogActionListener
 import app.prescription.DismissDialogListener
 import search.SearchController
 import app.support.AppSettingsOpener
-import support.buildAlertDialog
-import support.formatDateInZone
-import support.launchAsLiveData
-import support.showActivityLoading
-import support.showConfirmDialog
-import support.showMessage
+import app.support.buildAlertDialog
+import app.support.formatDateInZone
+import app.support.launchAsLiveData
+import app.support.showActivityLoading
+import app.support.showConfirmDialog
+import app.support.showMessage
 import time.currentTimestamp
 
 /**

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.ConfigurationCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.callbacks2.AvailabilityHandler
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.callbacks2.SwitchProfileCallback
 import com.bumptech.glide.Glide
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -43,7 +43,7 @@ import app.ui.binding.MatrixDetector
 import logging.Logger2
 import app.network.ApiClient
 import app.support.BiometricHelper
-import support.showMessage
+import app.support.showMessage
 import viewmodels.IosParametersBlock
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -159,9 +159,9 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             .into(binding.secondary)
 
         // Check and fetch FCM token
-        if (!getApp().tokenRefreshing) {
-            getApp().tokenRefreshing = true
-            getApp().fetchFcmToken(0)
+        if (!app.tokenRefreshing) {
+            app.tokenRefreshing = true
+            app.fetchFcmToken(0)
         }
 
         // Fetch and handle dynamic link data
@@ -455,7 +455,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         // from the active user. Otherwise the cached header is used right away.
         if (isFamily == "1" || isFamily == "true") {
             if ((application as App).userId != userId) {
-                val call = ApiClient.apiService.switchprofileCall(userId)
+                val call = ApiClient.apiService.switchProfileCall(userId)
                 // cb runs later from SwitchProfileCallback, so nothing may follow this call.
                 call.enqueue(SwitchProfileCallback(this, cb))
                 return

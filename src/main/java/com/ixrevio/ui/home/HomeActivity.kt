@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -71,8 +71,8 @@ import app.audio.player.VisibilityListener
 import main.MedicineFragment
 import main.ProfileFragment
 import app.home.PusherEventListener
-import permissions.requestPermissionsCompat
-import permissions.shouldShowNotificationRationale
+import app.support.requestPermissionsCompat
+import app.support.shouldShowNotificationRationale
 import profile.ProfileFragmentHolder
 import profile.SubscriptionViewModel
 import showcase.ShowcaseBuilder
@@ -80,9 +80,9 @@ import showcase.ShowcaseDialog
 import showcase.ShowcaseItem
 import app.subscription.RenewSubscriptionDialog
 import timber.log.Timber
-import utils.showAlertDialog
+import app.support.showAlertDialog
 import utils.showAppointmentTypeSheet
-import utils.showSwitchDialog
+import app.support.showSwitchDialog
 import java.util.Calendar
 import java.util.Date
 
@@ -245,7 +245,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         if (requestCode == 1250) {
             if (resultCode == RESULT_OK) {
                 val hostActivity = dialog.hostActivity
-                val glideRequests = hostActivity.getGlideRequests()
+                val glideRequests = hostActivity.glideRequests
                 val profile = hostActivity.app.profileData
                 // Avatar and name are read back from app.profileData, so it must already hold the
                 // edited profile when this result arrives.
@@ -746,12 +746,12 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         val isDecember = currentMonth == 12
 
         if (isDecember) {
-            getGlideRequests()
+            glideRequests
                 .load(2131231900)
                 .into(binding.avatar)
             binding.menuIcon.visibility = View.VISIBLE
         } else {
-            getGlideRequests()
+            glideRequests
                 .load(
                     if (isActiveUser) {
                         2131231335
@@ -765,7 +765,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
         applyActiveUserTheme()
 
-        getGlideRequests()
+        glideRequests
             .load(app.getHeaderImageUrl())
             .d0()
             .a0(object : RequestListener<Drawable> {
@@ -1060,7 +1060,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         // Any header whose isFamily is not 1 is replaced by an empty HeaderData, so only family
         // headers are kept.
         app.headerData = if (response.data.isFamily != 1) SwitchProfileResponse.HeaderData() else response
-        getGlideRequests()
+        glideRequests
             .load(app.getHeaderImageUrl())
             .d0()
             .a0(object : RequestListener<Drawable> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.solbetia.cost.ClickDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.actions.ActivityClickListener;

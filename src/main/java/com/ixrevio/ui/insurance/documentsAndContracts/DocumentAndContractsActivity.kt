@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import com.ixrevio.R
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.ui.binding.DownloadCallback
 import app.ui.binding.ScreenBinding
 import app.ui.screens.DocumentAdapter
@@ -22,9 +22,9 @@ import app.paging.PagingFlowFactory
 import app.paging.PagingLoadStateAdapter
 import search.DebouncingTextWatcher
 import utils.directoryFor
-import utils.extractUrlPath
-import utils.showActivityLoading
-import utils.showMessage
+import app.support.extractUrlPath
+import app.support.showActivityLoading
+import app.support.showMessage
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
 

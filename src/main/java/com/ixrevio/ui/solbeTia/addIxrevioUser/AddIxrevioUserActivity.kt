@@ -1,12 +1,12 @@
 package com.ixrevio.ui.solbeTia.addIxrevioUser
 
 import app.patientlist.PatientAdapter
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import databinding.AddWaspitoUserBinding
 import databinding.EmptyStateBinding
 import logging.Logger
 import app.ssl.ApiResult
-import util.showMessage
+import app.support.showMessage
 import app.viewmodel.ChatViewModel
 import androidx.viewbinding.ViewBindings
 import android.content.Intent

@@ -43,7 +43,7 @@ import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment
 import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
 import clicks.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
