@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 
 
 import java.util.ArrayList;

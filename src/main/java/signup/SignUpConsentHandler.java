@@ -19,7 +19,7 @@ import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
 
 import app.ssl.ApiResult;
 
-import com.ixrevio.util.StringUtils;
+import app.text.StringUtils;
 
 public final class SignUpConsentHandler extends Lambda implements Function1 {
     public final SignUpWithEmailActivity $activity;

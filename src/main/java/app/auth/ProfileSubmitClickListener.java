@@ -10,7 +10,7 @@ import app.support.CommonUtilsKt;
 import app.ui.binding.RegistrationFormBinding;
 import app.utils.NumberUtils;
 import app.utils.StringTrimUtils;
-import app.utils.StringUtils;
+import app.text.StringUtils;
 
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.ProfileActivity;

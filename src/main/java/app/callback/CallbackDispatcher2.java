@@ -338,7 +338,7 @@ public final class CallbackDispatcher2
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout)binding.swipeRefreshLayout).post(new NotificationRefreshTask(notificationActivity, 0));
+                    ((SwipeRefreshLayout)binding.swipeRefresh).post(new NotificationRefreshTask(notificationActivity, 0));
                     // The isLoading guard keeps a second reload from starting while one is
                     // running. It is set true before the list is cleared and loading starts.
                     if(!notificationActivity.isLoading) {
@@ -369,13 +369,13 @@ public final class CallbackDispatcher2
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((FrameLayout)frameBinding.frameLayout).post(new NotificationFrameVisibilityTask(notificationActivity, 0));
+                        ((FrameLayout)frameBinding.progressFrame).post(new NotificationFrameVisibilityTask(notificationActivity, 0));
                         NotificationBinding emptyBinding = notificationActivity.binding;
                         if(emptyBinding == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        DependencyBinder emptyLayout = (DependencyBinder)emptyBinding.emptyLayout;
+                        DependencyBinder emptyLayout = (DependencyBinder)emptyBinding.emptyContainer;
                         ((LinearLayout)emptyLayout.pool).post(new ActivityTaskRunner(notificationActivity, 4));
                         NotificationBinding listBinding = notificationActivity.binding;
                         if(listBinding == null) {
@@ -385,8 +385,8 @@ public final class CallbackDispatcher2
                         ((RecyclerView)listBinding.recyclerView).post(new NotificationListVisibilityTask(notificationActivity, 0));
                         // Always 1 here, since page was reset above before the load.
                         int page = notificationActivity.page;
-                        NotificationActivity.ListLoadedHandler onLoaded = new NotificationActivity.ListLoadedHandler(notificationActivity);
-                        notificationActivity.loadNotifications(page, NotificationActivity.EmptyAction.INSTANCE, onLoaded);
+                        com.ixrevio.ui.notificationHistory.NotificationListRefreshCallback onLoaded = new com.ixrevio.ui.notificationHistory.NotificationListRefreshCallback(notificationActivity);
+                        notificationActivity.loadNotifications(page, com.ixrevio.ui.notificationHistory.NoOpAction.INSTANCE, onLoaded);
                     }
                 }
                 return;

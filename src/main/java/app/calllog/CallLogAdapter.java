@@ -8,7 +8,7 @@ import app.sdk.SdkCallback;
 import app.ui.binding.CallLogItemBinding;
 
 import androidx.viewbinding.ViewBindings;
-import textutil.StringUtils;
+import app.text.StringUtils;
 
 import android.content.Context;
 import android.view.View;

@@ -232,10 +232,10 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
                                 notificationAdapter3.notifyItemRangeRemoved(0, size);
                                 NotificationBinding notificationBinding3 = this$02.binding;
                                 if (notificationBinding3 != null) {
-                                    ((FrameLayout) notificationBinding3.frameContainer).post(new NotificationFrameToggleTask(this$02, 0));
+                                    ((FrameLayout) notificationBinding3.progressFrame).post(new NotificationFrameToggleTask(this$02, 0));
                                     NotificationBinding notificationBinding4 = this$02.binding;
                                     if (notificationBinding4 != null) {
-                                        DependencyBinder dependencyBinder = (DependencyBinder) notificationBinding4.listBinding;
+                                        DependencyBinder dependencyBinder = (DependencyBinder) notificationBinding4.emptyContainer;
                                         ((LinearLayout) dependencyBinder.pool).post(new NotificationVisibilityTask(this$02, 0));
                                         NotificationBinding notificationBinding5 = this$02.binding;
                                         if (notificationBinding5 != null) {

@@ -54,7 +54,7 @@ public final class TimestampSnapshotListener implements EventListener {
                     ArrayList<ChatMessage> messages = consultationChatActivity.messages;
                     ArrayList<ChatMessage> unread = new ArrayList<>();
                     for (ChatMessage chatMessage : messages) {
-                        if (!chatMessage.read) {
+                        if (!chatMessage.isRead) {
                             unread.add(chatMessage);
                         }
                     }
@@ -71,7 +71,7 @@ public final class TimestampSnapshotListener implements EventListener {
                         }
                     }
                     for (ChatMessage chatMessage : readByReceiver) {
-                        chatMessage.read = true;
+                        chatMessage.isRead = true;
                         // The read flag is already set when indexOf returns -1, but no row is
                         // notified. Found rows get a "read" payload.
                         int indexOf = messages.indexOf(chatMessage);

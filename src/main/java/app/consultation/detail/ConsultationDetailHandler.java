@@ -1,7 +1,7 @@
 package app.consultation.detail;
 
 import app.ssl.ApiResult;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;

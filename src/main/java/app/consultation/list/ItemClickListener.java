@@ -96,9 +96,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 NotificationActivity.NotificationAdapter notificationAdapter = (NotificationActivity.NotificationAdapter) this.second;
                 Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
                 int notificationPosition = ((NotificationActivity.NotificationAdapter.ReadItemViewHolder) notificationHolder).getAbsoluteAdapterPosition();
-                Object notification = notificationAdapter.notifications.get(notificationPosition);
+                Object notification = notificationAdapter.items.get(notificationPosition);
                 Intrinsics.checkNotNullExpressionValue(notification, "get(...)");
-                notificationAdapter.onNotificationClick.invoke(Integer.valueOf(notificationPosition), (NotificationModel.Paging.NotificationData) notification);
+                notificationAdapter.onItemClick.invoke(Integer.valueOf(notificationPosition), (NotificationModel.Paging.NotificationData) notification);
                 return;
             case 2:
                 RecyclerView.ViewHolder pharmacyHolder = (RecyclerView.ViewHolder) this.first;

@@ -2,7 +2,7 @@ package app.io.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.text.StringTrimUtils;
 
 import java.io.File;

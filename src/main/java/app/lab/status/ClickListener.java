@@ -45,7 +45,7 @@ import app.payments.ui.PaymentNumberEvent;
 import app.comments.options.CommentOptionsAdapter;
 import app.comments.options.CommentOption;
 import app.timeline.TimelineAdapter;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

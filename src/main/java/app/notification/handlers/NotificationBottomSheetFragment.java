@@ -8,7 +8,7 @@ import app.ui.callbacks.ClickDispatcher6;
 import app.support.BaseBottomSheetFragment;
 import app.ui.binding.DrugsOrderSummaryBinding;
 import app.audio.player.DismissListener;
-import app.util.StringUtils;
+import app.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

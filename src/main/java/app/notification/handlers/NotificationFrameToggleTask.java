@@ -33,7 +33,7 @@ public final class NotificationFrameToggleTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.frameLayout).setVisibility(0);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(0);
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class NotificationFrameToggleTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) notificationBinding.frameLayout).setVisibility(8);
+                ((FrameLayout) notificationBinding.progressFrame).setVisibility(8);
                 return;
             }
         }

@@ -47,7 +47,7 @@ public final class NotificationRefreshTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((DependencyBinder) notificationBinding.includedList).pool).setVisibility(0);
+                ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(0);
                 return;
             }
         }

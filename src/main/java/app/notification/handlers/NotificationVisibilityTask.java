@@ -36,7 +36,7 @@ public final class NotificationVisibilityTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((DependencyBinder) notificationBinding.includedList).pool).setVisibility(8);
+                ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(8);
                 return;
             }
             default: {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import network.ApiResult;
-import util.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Callback for the consultation-session request made from ClaimInstitutionPayActivity. It always

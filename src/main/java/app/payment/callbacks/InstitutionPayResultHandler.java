@@ -2,7 +2,7 @@ package app.payment.callbacks;
 
 import app.network.ApiResult;
 import app.support.CommonUtilsKt;
-import app.utils.StringUtils;
+import app.text.StringUtils;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.payment.callbacks;
 import app.callbacks2.BaseActivity;
 import app.network.ApiResult;
 import app.support.CommonUtilsKt;
-import app.utils.StringUtils;
+import app.text.StringUtils;
 import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;

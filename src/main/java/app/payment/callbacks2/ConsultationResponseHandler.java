@@ -7,7 +7,7 @@ import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import network.Response;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import com.ixrevio.entities.PendingStatus;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationData;

@@ -1,7 +1,7 @@
 package app.payment.callbacks2;
 
 import app.support.CommonUtilsKt;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import com.ixrevio.R;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationResponse;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;

@@ -219,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ((AppCompatEditText) inflate.cityInput).setOnTouchListener(new CityDropdownTouchListener(inflate, activity_3, cityId2));
                         ((AppCompatEditText) inflate.zoneInput).setOnTouchListener(new ZoneDropdownTouchListener(inflate, activity_3, cityId2, zoneId2));
                         ((AppCompatButton) inflate.cancelButton).setOnClickListener(new ClickActionListener(0, alertDialog, activity_3));
-                        ((AppCompatButton) inflate.saveButton).setOnClickListener(new AddressSaveClickListener(inflate, activity_3, alertDialog, cityId2, zoneId2));
+                        ((AppCompatButton) inflate.submitButton).setOnClickListener(new AddressSaveClickListener(inflate, activity_3, alertDialog, cityId2, zoneId2));
                         alertDialog.show();
                         return;
                     }

@@ -132,7 +132,7 @@ public final class ActivityTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
-                    ((LinearLayout) ((StateLayoutBinding) notificationBinding.stateLayout).rootLayout).setVisibility(8);
+                    ((LinearLayout) ((app.ui.binding.DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

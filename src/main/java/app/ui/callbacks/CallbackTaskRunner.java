@@ -186,7 +186,7 @@ public final class CallbackTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
-                    ((LinearLayout) ((StateLayoutBinding) notificationBinding.stateLayout).rootLayout).setVisibility(0);
+                    ((LinearLayout) ((app.ui.binding.DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

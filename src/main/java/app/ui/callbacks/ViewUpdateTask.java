@@ -176,7 +176,7 @@ public final class ViewUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 NotificationBinding notificationBinding = notificationActivity.binding;
                 if (notificationBinding != null) {
-                    ((LinearLayout) ((DependencyBinder) notificationBinding.listContainer).pool).setVisibility(0);
+                    ((LinearLayout) ((DependencyBinder) notificationBinding.emptyContainer).pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,7 +34,7 @@ import app.callbacks2.SectionVisibilityTask;
 import app.callbacks2.ViewVisibilityTask;
 
 import strings.StringTrimUtils;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 
 import items.RatingItemBinding;

@@ -35,7 +35,7 @@ import app.callbacks2.RateReviewDelayedTask;
 import app.callbacks2.ReviewFormVisibilityTask;
 
 import strings.NumberUtils;
-import strings.StringUtils;
+import app.text.StringUtils;
 import strings.StringTrimUtils;
 
 import logging.Logger2;

@@ -20,7 +20,7 @@ import com.ixrevio.ui.SplashActivity;
 
 import kotlin.ranges.IntRange;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import logging.Logger2;
 

@@ -68,7 +68,7 @@ public final class NotificationScrollListener extends RecyclerView.OnScrollListe
                     notificationAdapter3.notifyItemInserted(notificationAdapter3.items.size());
                     // page is incremented before this call, so loadPage receives the new page
                     // number.
-                    notificationActivity.loadPage(notificationActivity.page, new RemoveLoadingItemCallback(notificationActivity), new AppendNextPageCallback(notificationActivity));
+                    notificationActivity.loadNotifications(notificationActivity.page, new RemoveLoadingItemCallback(notificationActivity), new AppendNextPageCallback(notificationActivity));
                 }
             }
         }

@@ -15,7 +15,7 @@ import app.labs.ListenerDispatcher;
 import app.sharing.ClickHandler;
 import app.lab.status.ClickListener;
 import app.lab.status.StatusViewModel;
-import strings.StringUtils;
+import app.text.StringUtils;
 import app.support.CommonUtilsKt;
 import support.FilePathHelper;
 import app.consultation3.PickedUriViewModel;

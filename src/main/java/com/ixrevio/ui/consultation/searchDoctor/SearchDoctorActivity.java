@@ -81,7 +81,7 @@ import app.consultation3.ConsultationViewModel;
 import geo.LocationExtras;
 
 import strings.StringTrimUtils;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

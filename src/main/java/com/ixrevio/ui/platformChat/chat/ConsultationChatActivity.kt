@@ -9,7 +9,7 @@ import callbacks.ActivityTapListener
 import app.ui.callbacks.ViewActionRunnable
 import app.list.events.ChatAdapter
 import app.list.events.ViewState
-import chatmodel.ChatMessage
+import app.chat.ChatMessage
 import app.chat2.ChatMessageRefs
 import chips.ChipCheckedListener
 import com.downloader.PRDownloader
@@ -227,7 +227,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     override fun onPlaybackStarted() {
         currentMessage?.let {
             synchronized(this) {
-                it.playing = true
+                it.isPlaying = true
                 val index = messages.indexOf(it)
                 if (index >= 0 && index < chatAdapter.itemCount)
                     chatAdapter.notifyItemChanged(
@@ -347,11 +347,11 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             override fun handleOnBackPressed() {
                 // With a selection active, back clears every selected flag and restores the header
                 // instead of closing.
-                if (chatAdapter.currentList.any { it.selected }) {
+                if (chatAdapter.currentList.any { it.isSelected }) {
                     lifecycleScope.launch {
                         messages.forEachIndexed { i, msg ->
-                            if (msg.selected) {
-                                msg.selected = false
+                            if (msg.isSelected) {
+                                msg.isSelected = false
                                 withContext(Dispatchers.Main) {
                                     chatAdapter.notifyItemChanged(i, "select")
                                 }
@@ -449,7 +449,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         when (action) {
             is ViewState.IndexItem -> {
                 // This action only starts a selection. It is ignored once any message is selected.
-                if (messages.any { it.selected }) return
+                if (messages.any { it.isSelected }) return
                 toggleSelection(action.index)
             }
 
@@ -461,7 +461,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                 // on another sender's message goes to the open path.
                 if (
                     message.senderId == app.userId() &&
-                    messages.any { it.selected }
+                    messages.any { it.isSelected }
                 ) {
                     toggleSelection(action.index)
                 } else {
@@ -584,14 +584,14 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
      */
     fun toggleSelection(position: Int) {
         if (position >= 0 && position < messages.size) {
-            messages[position].selected = !messages[position].selected
+            messages[position].isSelected = !messages[position].isSelected
             chatAdapter.notifyItemChanged(position, "select")
         }
-        if (messages.any { it.selected }) {
+        if (messages.any { it.isSelected }) {
             binding.doctorAvatar.visibility = View.GONE
             binding.consultationIdText.visibility = View.GONE
             binding.selectionBar.visibility = View.VISIBLE
-            binding.titleText.text = messages.count { it.selected }.toString()
+            binding.titleText.text = messages.count { it.isSelected }.toString()
         } else {
             binding.doctorAvatar.visibility = View.VISIBLE
             binding.consultationIdText.visibility = View.VISIBLE
@@ -721,7 +721,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                     // True only for the current user's own message whose timestamp is not after
                     // readTimestamp. With readTimestamp 1000, an own message at 900 gives true and
                     // one at 1100 gives false. readTimestamp starts at 0.
-                    it.isMine =
+                    it.isRead =
                         it.senderId == app.userId() &&
                         it.timestamp <= readTimestamp
 
@@ -748,8 +748,8 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                     // The results are discarded; this forces the lazy values now. From
                     // parseNewChats that happens on Dispatchers.Default.
                     it.url()
-                    it.lazyText.value
-                    it.lazyLinks.value
+                    it.timeText
+                    it.fileName.value
                 }
             }
         } catch (ex: Exception) {
@@ -824,7 +824,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
 
     @Synchronized
     fun notifyAudioStopped(message: ChatMessage) {
-        message.playing = false
+        message.isPlaying = false
         val index = messages.indexOf(message)
         if (index >= 0 && index < chatAdapter.itemCount)
             chatAdapter.notifyItemChanged(

@@ -22,7 +22,7 @@ class CityPickedCallback(
         popup.dismiss()
 
         if (city.zones.isNotEmpty()) {
-            binding.zoneDropdownLayout.visibility = View.VISIBLE
+            binding.zoneLayout.visibility = View.VISIBLE
             binding.manualZoneLayout.visibility = View.GONE
             activity.isManualZoneEntry = false
 
@@ -42,7 +42,7 @@ class CityPickedCallback(
         } else {
             activity.isManualZoneEntry = true
             binding.manualZoneLayout.visibility = View.VISIBLE
-            binding.zoneDropdownLayout.visibility = View.GONE
+            binding.zoneLayout.visibility = View.GONE
         }
     }
 }
