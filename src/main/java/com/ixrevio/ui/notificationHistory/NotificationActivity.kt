@@ -90,8 +90,8 @@ class NotificationActivity : BaseActivity() {
      */
     fun loadNotifications(
         page: Int,
-        onError: () -> Unit,
-        onLoaded: (ArrayList<NotificationModel.Paging.NotificationData>) -> Unit
+        onError: Function0<*>,
+        onLoaded: Function1<*, *>
     ) {
         launchAsLiveData { notificationsList(page, app.userId).toApiResult() }.observe(this) { result ->
             isLoading = false
@@ -101,17 +101,19 @@ class NotificationActivity : BaseActivity() {
                     val response = result.data
                     if (response.status == 200) {
                         pageSize = response.data.total
-                        onLoaded(ArrayList(response.data.data))
+                        @Suppress("UNCHECKED_CAST")
+                        (onLoaded as Function1<ArrayList<NotificationModel.Paging.NotificationData>, *>)
+                            .invoke(ArrayList(response.data.data))
                     } else {
                         binding.progressFrame.visibility = View.GONE
-                        showMessage(this, response.message, true, true)
+                        showMessage(response.message, true, true)
                         onError()
                     }
                 }
 
                 is ApiResult.Error -> {
                     binding.progressFrame.visibility = View.GONE
-                    showMessage(this, result.message, true, true)
+                    showMessage(result.message, true, true)
                     onError()
                 }
 
@@ -151,9 +153,10 @@ class NotificationActivity : BaseActivity() {
     }
 
     /** Hands each value of a LiveData to a function. */
-    class ObserverWrapper(private val function: (Any?) -> Any?) : Observer<Any?> {
+    class ObserverWrapper(private val function: Function1<*, *>) : Observer<Any?> {
         override fun onChanged(value: Any?) {
-            function(value)
+            @Suppress("UNCHECKED_CAST")
+            (function as Function1<Any?, *>).invoke(value)
         }
     }
 
@@ -193,24 +196,24 @@ class NotificationActivity : BaseActivity() {
                     bindRow(holder.itemView, item, true)
                     holder.itemView.setOnClickListener(MultiModeClickListener(holder, this, activity, 0))
                     holder.itemView.findViewById<View>(R.id.notification_row_link)
-                        .setOnClickListener(ActionClickListener(this, holder, activity, 0))
+                        ?.setOnClickListener(ActionClickListener(this, holder, activity, 0))
                 }
 
                 is ReadItemViewHolder -> {
                     bindRow(holder.itemView, item, false)
                     holder.itemView.setOnClickListener(ItemClickListener(1, holder, this))
                     holder.itemView.findViewById<View>(R.id.notification_row_link)
-                        .setOnClickListener(ItemActionClickListener(this, holder, activity, 0))
+                        ?.setOnClickListener(ItemActionClickListener(this, holder, activity, 0))
                 }
             }
         }
 
         private fun bindRow(view: View, item: NotificationModel.Paging.NotificationData, unread: Boolean) {
-            view.findViewById<AppCompatImageView>(R.id.notification_row_icon).setImageResource(item.resId())
-            view.findViewById<MaterialTextView>(R.id.notification_row_title).text = item.title
-            view.findViewById<MaterialTextView>(R.id.notification_row_message).text = item.message
-            view.findViewById<MaterialTextView>(R.id.notification_row_time).text = item.formattedTime()
-            view.findViewById<MaterialButton>(R.id.notification_row_link).apply {
+            view.findViewById<AppCompatImageView>(R.id.notification_row_icon)?.setImageResource(item.resId())
+            view.findViewById<MaterialTextView>(R.id.notification_row_title)?.text = item.title
+            view.findViewById<MaterialTextView>(R.id.notification_row_message)?.text = item.message
+            view.findViewById<MaterialTextView>(R.id.notification_row_time)?.text = item.formattedTime()
+            view.findViewById<MaterialButton>(R.id.notification_row_link)?.apply {
                 visibility = if (item.link.isBlank()) View.GONE else View.VISIBLE
                 text = item.linkAction
             }
