@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Runs once the microphone check finishes. When no microphone is available it shows an alert and
@@ -36,8 +37,8 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         boolean microphoneAvailable = (Boolean) obj;
-        vd.a_2.a_3 logger2 = vd.a_2.a;
-        logger2.f("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
+        Timber.Forest logger2 = Timber.Forest;
+        logger2.i("isMicrophoneAvailable callback: microphoneAvailable " + microphoneAvailable);
         IxrevioCallActivity ixrevioCallActivity2 = this.activity;
         if (microphoneAvailable) {
             int i = IxrevioCallActivity.INIT_MARKER;
@@ -52,8 +53,8 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
                 stringExtra2 = "";
             }
             // Only record whether a key is present, never the key itself
-            logger2.f("encryptionKey: ".concat(stringExtra.isEmpty() ? "" : "[set]"));
-            logger2.f("encryptionMode: ".concat(stringExtra2));
+            logger2.i("encryptionKey: ".concat(stringExtra.isEmpty() ? "" : "[set]"));
+            logger2.i("encryptionMode: ".concat(stringExtra2));
             VideoEncoderConfiguration.VideoDimensions[] dimensionOptions = Dispatchers.VIDEO_DIMENSIONS;
             Context applicationContext = ixrevioCallActivity2.getApplicationContext();
             // The dimension index is read from the app's default preferences file, named after the

@@ -1,5 +1,6 @@
 package app.conversation;
 
+import com.ixrevio.R;
 import Xb.A_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,6 +53,7 @@ import java.util.ArrayList;
 
 import zendesk.core.android.internal.app.ProcessLifecycleObserver;
 import androidx.viewbinding.ViewBindings;
+import retrofit2.Retrofit;
 
 /**
  * One class serves several roles chosen by kind. What first and second hold depends on the
@@ -158,9 +160,9 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       Context detectorContext = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(detectorContext, "params.context.applicationContext");
       MatrixDetector detector = new MatrixDetector(detectorContext);
-      pd.B_2 retrofit = component.dataSupplier.get();
+      Retrofit retrofit = component.dataSupplier.get();
       Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-      Object service = retrofit.b(ConversationFieldService.class);
+      Object service = retrofit.create(ConversationFieldService.class);
       Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Conversa…FieldService::class.java)");
       ConversationFieldService fieldService = (ConversationFieldService)service;
       F_2 fileHelper = new F_2();
@@ -291,18 +293,18 @@ public final class SwitchingProvider implements Xa.b_2, Continuation, OnFailureL
       // call.
       int kind = this.kind;
       if (kind != 0) {
-         pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
+         Retrofit retrofit = (Retrofit)((Gb.a_2)this.second).get();
          ((ServiceModule)this.first).getClass();
          Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-         Object service = retrofit.b(ProactiveMessagingService.class);
+         Object service = retrofit.create(ProactiveMessagingService.class);
          Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Proactiv…agingService::class.java)");
          return (ProactiveMessagingService)service;
       }
 
-      pd.B_2 retrofit = (pd.B_2)((Gb.a_2)this.second).get();
+      Retrofit retrofit = (Retrofit)((Gb.a_2)this.second).get();
       ((ServiceModule)this.first).getClass();
       Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-      Object service = retrofit.b(FrontendEventsApi.class);
+      Object service = retrofit.create(FrontendEventsApi.class);
       Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(FrontendEventsApi::class.java)");
       return (FrontendEventsApi)service;
    }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.eventstore.DelegatingAdapter;
 
-import pd.A_2;
 
 import x0.v0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import retrofit2.Response;
 
 public final class PagingFlowFactory {
     /**
@@ -24,7 +24,7 @@ public final class PagingFlowFactory {
         final class FactoryInitializer extends Lambda implements Function0 {
             private final Function2 sourceFactory;
 
-            public FactoryInitializer(Function2<? super Integer, ? super Continuation<? super A_2<Object>>, ? extends Object> function2) {
+            public FactoryInitializer(Function2<? super Integer, ? super Continuation<? super Response<Object>>, ? extends Object> function2) {
                 super(0);
                 this.sourceFactory = function2;
             }

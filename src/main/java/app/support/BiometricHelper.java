@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import timber.log.Timber;
 
 public final class BiometricHelper {
     /**
@@ -80,20 +81,20 @@ public final class BiometricHelper {
             @Override
             public final void onAuthenticationError(int i, CharSequence charSequence) {
                 Intrinsics.checkNotNullParameter(charSequence, "errString");
-                vd.a_2.a.e("App Biometric: Authentication error: " + ((Object) charSequence) + " | " + i);
+                Timber.e("App Biometric: Authentication error: " + ((Object) charSequence) + " | " + i);
                 function1.invoke(new BiometricAuthResult.Error(i, charSequence.toString()));
             }
 
             @Override
             public final void onAuthenticationFailed() {
-                vd.a_2.a.e("App Biometric: Authentication failed");
+                Timber.e("App Biometric: Authentication failed");
                 function1.invoke(BiometricAuthResult.Failed.INSTANCE);
             }
 
             @Override
             public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                vd.a_2.a.e("App Biometric: Authentication succeeded!");
+                Timber.e("App Biometric: Authentication succeeded!");
                 function1.invoke(new BiometricAuthResult.Succeeded());
             }
         };

@@ -48,6 +48,7 @@ import quickaction.QuickActionTracker;
 import quickactions.adapter.QuickActionAdapter;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AlertDialog;
+import timber.log.Timber;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which click is handled.
@@ -139,11 +140,11 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(block, "$block");
                     View blockImage = (AppCompatImageView) owner;
                     Intrinsics.checkNotNullParameter(blockImage, "$blockImage");
-                    vd.a_2.a_3 logger = vd.a_2.a;
-                    logger.b("Testing block: " + block.element);
+                    Timber.Forest logger = Timber.Forest;
+                    logger.d("Testing block: " + block.element);
                     // The assignment inside the call flips the stored flag. The first log shows
                     // the old value and the second the new one, e.g. false and then true.
-                    logger.b("Testing block: " + (block.element ^= true));
+                    logger.d("Testing block: " + (block.element ^= true));
                     blockImage.getResources();
                     return;
                 }

@@ -30,6 +30,9 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.GraphRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.hbb20.CountryCodePicker
 import com.ixrevio.ui.auth.VerificationActivity
@@ -40,11 +43,12 @@ import java.util.concurrent.TimeUnit
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 class LoginActivity : BaseActivity() {
 
     lateinit var binding: PhoneFormBaseBinding
-    lateinit var callbackManager: V2.d_2
+    lateinit var callbackManager: CallbackManager
 
     var rememberMe: Boolean = false
 
@@ -138,19 +142,17 @@ class LoginActivity : BaseActivity() {
     }
 
 
-    fun fetchFacebookProfile(token: G2.a_2) {
+    fun fetchFacebookProfile(token: AccessToken) {
 
-        vd.a_2.a.f("fbResponse:")
+        Timber.i("fbResponse:")
 
-        val callback = G2.B_2(GraphResponseHandler(this, 13))
+        val request = GraphRequest.newMeRequest(token, GraphResponseHandler(this, 13))
 
-        val request = G2.z_2(token, "me", null, null, callback)
-
-        request.d = Bundle().apply {
+        request.parameters = Bundle().apply {
             putString("fields", "id,email,name")
         }
 
-        request.d()
+        request.executeAsync()
     }
 
 
@@ -170,7 +172,7 @@ class LoginActivity : BaseActivity() {
         val email = account.email ?: ""
         val profileUrl = account.photoUrl?.toString() ?: ""
 
-        vd.a_2.a.f("onGoogleSuccess: id: $id, name: $name, email: $email, profileUrl: $profileUrl")
+        Timber.i("onGoogleSuccess: id: $id, name: $name, email: $email, profileUrl: $profileUrl")
 
         socialLogin(id, "2", name, email, profileUrl)
     }
@@ -251,9 +253,9 @@ class LoginActivity : BaseActivity() {
 
         pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 16))
 
-        callbackManager = V2.d_2()
+        callbackManager = CallbackManager.Factory.create()
 
-        callbackManager = V2.d_2()
+        callbackManager = CallbackManager.Factory.create()
 
         countryNameCode = binding.ccp.getSelectedCountryNameCode()
         dialCode = "+${binding.ccp.getSelectedCountryCode()}"
