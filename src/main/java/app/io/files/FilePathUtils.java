@@ -2,7 +2,7 @@ package app.io.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import app.strings.StringUtils;
 import app.text.StringTrimUtils;
 
 import java.io.File;
