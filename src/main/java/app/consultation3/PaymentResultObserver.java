@@ -7,7 +7,7 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import result.ApiResult;
+import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class PaymentResultObserver implements Observer {
         BaseActivity baseActivity = this.activity;
         switch (this.index) {
             case 0:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 int i = ClaimInsurancePayViaActivity.DEFAULT_INT;
                 ClaimInsurancePayViaActivity claimActivity = (ClaimInsurancePayViaActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(claimActivity, "this$0");
@@ -60,7 +60,7 @@ public final class PaymentResultObserver implements Observer {
                     } else {
                         // A successful call that carries no data is still handled as a failure and
                         // shows the ApiResult message.
-                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.getData();
+                        PaymentLaboratoryResponse paymentLaboratoryResponse = (PaymentLaboratoryResponse) apiResult.body();
                         if (paymentLaboratoryResponse == null) {
                             CommonUtilsKt.dismissActivityDialog(claimActivity);
                             String message2 = apiResult.message();
@@ -87,7 +87,7 @@ public final class PaymentResultObserver implements Observer {
                     break;
                 }
             default:
-                ApiResult apiResult2 = (ApiResult) obj;
+                Response apiResult2 = (Response) obj;
                 int i2 = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
@@ -102,7 +102,7 @@ public final class PaymentResultObserver implements Observer {
                         payViaActivity.finish();
                         break;
                     } else {
-                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.getData();
+                        PaymentLaboratoryResponse paymentLaboratoryResponse2 = (PaymentLaboratoryResponse) apiResult2.body();
                         if (paymentLaboratoryResponse2 == null) {
                             CommonUtilsKt.dismissActivityDialog(payViaActivity);
                             String message4 = apiResult2.message();

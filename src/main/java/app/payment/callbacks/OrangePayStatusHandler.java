@@ -42,12 +42,12 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
             switch (status) {
                 case "CANCELLED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 }
                 case "EXPIRED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 }
                 case "PENDING": {
@@ -74,7 +74,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                 }
                 case "FAILED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog$default(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
                     break;
                 }
                 default:

@@ -51,9 +51,9 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                         // An internal processing error shows a generic invalid-request message;
                         // other reasons are shown after "STATUS ".
                         if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
-                            CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_invalid_request), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_invalid_request), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog$default(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.app_caption), activity.getString(R.string.msg_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (status.equals("PENDING")) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.network.ApiClient;
 import app.doctor.db.DoctorListener;
 
@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import http.ApiResult;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -82,7 +82,7 @@ public final class DoctorListFetcher extends Worker {
                     lastSyncTimeString = string;
                 }
             }
-            ApiResult<DoctorTagListResponse> result = apiService.getTimeChanges(lastSyncTimeString).execute();
+            Response<DoctorTagListResponse> result = apiService.getTimeChanges(lastSyncTimeString).execute();
             // Nothing is stored unless the HTTP call succeeds, the body is present and the body's
             // own status is 200.
             if (result.isSuccessful()) {

@@ -11,14 +11,14 @@ import app.network.ApiClient
 import login.AuthViewModel
 import app.family.data.FamilyMemberViewModel
 import app.ui.binding.PinEntryBaseBinding
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import app.support.AuthStorage
 import support.CustomTypefaceSpan
 import app.support.RememberMePrefs
-import support.dismissActivityDialog
-import support.getCurrentLanguage
-import support.showMessage
-import support.showSimpleAlertDialog
+import app.support.dismissActivityDialog
+import app.support.getCurrentLanguage
+import app.support.showMessage
+import app.support.showSimpleAlertDialog
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthCredential
@@ -88,7 +88,7 @@ class VerificationActivity : BaseActivity() {
             // Check if OTP is valid and correct
             if (otp?.isNotEmpty() == true && otp.toString().length == 6) {
                 if (dialCode == "+237") {
-                    getAuthViewModel().verifyOtp(
+                    authViewModel.verifyOtp(
                         dialCode,
                         phoneNumber,
                         code.toString()
@@ -278,7 +278,7 @@ class VerificationActivity : BaseActivity() {
 
             PhoneAuthProvider.verifyPhoneNumber(options)
         } else {
-            getAuthViewModel().sendOtp(dialCode, phoneNumber)
+            authViewModel.sendOtp(dialCode, phoneNumber)
                 .observe(this@VerificationActivity) {
                     dismissActivityDialog()
                     when (it) {
@@ -311,7 +311,7 @@ class VerificationActivity : BaseActivity() {
         ).apply()
 
         // Call register API via the auth view model
-        getAuthViewModel().register(
+        authViewModel.register(
             if (email.isEmpty()) phoneNumber else email,
             password,
             deviceToken,

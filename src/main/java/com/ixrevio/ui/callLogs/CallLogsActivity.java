@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.ui.binding.NeighborhoodSampler;
 import app.calllog.CallLogPagerAdapter;
 import app.sharing.ClickHandler;

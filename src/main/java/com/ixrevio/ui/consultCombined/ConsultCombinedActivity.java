@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import adapter.ConsultPagerAdapter;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

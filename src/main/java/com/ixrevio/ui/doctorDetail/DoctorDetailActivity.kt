@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -63,9 +63,9 @@ import app.doctordetail.callbacks.PaymentFragment
 import app.timeline.TimelineLikeToggle
 import doctorsearch.ActionListener
 import doctorsearch.DoctorSearchViewModel
-import extensions.buildAlertDialog
-import extensions.showActivityLoading
-import extensions.showMessage
+import app.support.buildAlertDialog
+import app.support.showActivityLoading
+import app.support.showMessage
 import app.family.data.FamilyMemberViewModel
 import labels.HeaderLabelBinding
 import logging.Logger

@@ -9,7 +9,7 @@ import android.view.View.VISIBLE
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import com.ixrevio.entities.LabResponse
 import databinding.ActivityLabListBinding
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lab.LabListAdapter
 import app.ssl.ApiResult
-import utils.showMessage
+import app.support.showMessage
 import viewmodel.LabViewModel
 import timber.log.Timber
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ssl.ApiResult;
+import app.ssl.ApiResult;
 
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.NotificationBinding;

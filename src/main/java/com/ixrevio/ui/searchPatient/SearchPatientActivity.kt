@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import app.ui.binding.PromoBinding
 import kotlinx.coroutines.launch
-import navigation.openPatientProfile
+import app.support.openPatientProfile
 import app.paging.PagingLoadStateAdapter
 import paging.createPager
 import app.patient.search.PatientSearchAdapter

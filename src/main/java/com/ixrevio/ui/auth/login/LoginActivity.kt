@@ -4,7 +4,7 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.DispatchClickListener
 import actions.ViewClickHandler
 import app.auth.PhoneNumberDialog
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import clicks.ClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import graph.GraphResponseHandler
@@ -18,9 +18,9 @@ import results.CallbackDispatcher
 import app.lab.status.DispatchRunnable
 import app.support.AuthStorage
 import app.support.LocaleHelper
-import utils.dismissActivityDialog
-import utils.showActivityLoading
-import utils.showMessage
+import app.support.dismissActivityDialog
+import app.support.showActivityLoading
+import app.support.showMessage
 
 import android.content.Intent
 import android.os.Bundle
@@ -66,7 +66,7 @@ class LoginActivity : BaseActivity() {
 
         showActivityLoading()
 
-        getAuthViewModel()
+        authViewModel
             .check2fa(email, password, dialingCode, countryNameCode, phoneNumber)
             .observe(this) {
 
@@ -109,7 +109,7 @@ class LoginActivity : BaseActivity() {
 
                                 val identifier = if (email.isBlank()) phoneNumber else email
 
-                                getAuthViewModel().register(
+                                authViewModel.register(
                                     identifier,
                                     password,
                                     deviceToken,
@@ -160,7 +160,7 @@ class LoginActivity : BaseActivity() {
 
     fun setRememberMe(rememberMe: Boolean) {
         this@LoginActivity.rememberMe = rememberMe
-        getGlideRequests().B(
+        glideRequests.B(
             if (rememberMe) 2131230877 else 2131230903
         ).R(binding.ivRememberMe)
     }
@@ -189,9 +189,9 @@ class LoginActivity : BaseActivity() {
             val imagePath = filesPath + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg"
 
             // Downloads the social profile picture and hands it to the view model
-            getAuthViewModel().downloadImage(profileUrl, imagePath).observe(this) { file ->
+            authViewModel.downloadImage(profileUrl, imagePath).observe(this) { file ->
                 if (file != null) {
-                    getAuthViewModel().profileImage.k(file)
+                    authViewModel.profileImage.k(file)
                 }
             }
         }
@@ -200,7 +200,7 @@ class LoginActivity : BaseActivity() {
             .putLong("time", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
             .apply()
 
-        val authViewModel = getAuthViewModel()
+        val authViewModel = authViewModel
 
         val deviceToken = getSharedPreferences("FcmPrefs", MODE_PRIVATE)
             .getString("Token", "") ?: ""

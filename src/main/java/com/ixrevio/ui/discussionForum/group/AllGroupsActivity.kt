@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -50,8 +50,8 @@ import app.faq.binding.GlideRequestManager
 import logging.Logger2
 import rows.RatingItemBinding
 import utils.RecyclerHorizontalPadding
-import utils.formatCompactNumber
-import utils.startTypewriterAnimation
+import app.support.formatCompactNumber
+import app.support.startTypewriterAnimation
 import utils.stopTypewriterAnimation
 import app.ui.binding.AllGroupsBinding
 import app.ui.binding.ConnectivityComponents

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import app.callbacks2.BaseActivity
 import binding.EmptyStateBinding
 import binding.ResultDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.ssl.ApiResult
-import support.launchAsLiveData
-import support.showConfirmDialog
+import app.support.launchAsLiveData
+import app.support.showConfirmDialog
 
 class SwitchFamilyMemberActivity : BaseActivity() {
     private lateinit var screen: ResultDialog

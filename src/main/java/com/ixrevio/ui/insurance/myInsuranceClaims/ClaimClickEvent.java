@@ -1,6 +1,6 @@
 package com.ixrevio.ui.insurance.myInsuranceClaims;
 
-import api.ApiService;
+import app.api.ApiService;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiClient;
 

@@ -7,7 +7,7 @@ import B8.ClickDispatcher;
 import D9.CallbackDispatcher;
 
 
-import Fa.CommonUtilsKt;
+import app.support.CommonUtilsKt;
 
 import Kb.ViewBindings;
 

@@ -2,7 +2,7 @@ package com.ixrevio.ui.solbeTia.myPackages;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 import app.family.packages.GetMyPackagesCoroutine;
 import app.family.packages.PlanDetailFragment;
 import app.family.packages.PlanViewModel;

@@ -28,15 +28,15 @@ import kotlinx.coroutines.withContext
 import reactionlisteners.ReactionChangeHandler
 import app.reaction.ReactionTypes
 import app.support.LocaleHelper
-import support.countryFlagEmoji
-import support.dismissActivityDialog
-import support.dpToPx
-import support.formatCompactNumber
-import support.formatTimeAgo
-import support.getInitials
+import app.support.countryFlagEmoji
+import app.support.dismissActivityDialog
+import app.support.dpToPx
+import app.support.formatCompactNumber
+import app.support.formatTimeAgo
+import app.support.getInitials
 import support.initialsColors
-import support.parseUtcDate
-import support.showMessage
+import app.support.parseUtcDate
+import app.support.showMessage
 import java.util.Random
 
 /**
@@ -86,7 +86,7 @@ class PostDetailResponseCollector(
                     activity.binding.descriptionText.text = responseData.data.title
                     activity.binding.likeCountText.visibility = View.GONE
 
-                    activity.getGlideRequests()
+                    activity.glideRequests
                         .load(responseData.data.profileImage)
                         .placeholder(R.drawable.ic_banner)
                         .into(activity.binding.iconImage)
@@ -190,7 +190,7 @@ class PostDetailResponseCollector(
                 } else {
                     activity.binding.photoImage.visibility = View.VISIBLE
                     activity.binding.dateText.visibility = View.GONE
-                    val photoRequest = activity.getGlideRequests()
+                    val photoRequest = activity.glideRequests
                         .load(localImage)
                         .placeholder(R.drawable.ic_person)
                         .dontAnimate()

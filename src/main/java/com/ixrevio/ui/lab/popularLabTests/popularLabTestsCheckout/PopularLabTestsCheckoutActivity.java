@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import actions.ActionClickListener;
 
-import base.BaseActivity;
+import app.callbacks2.BaseActivity;
 
 import app.ui.binding.PopularLabScreen;
 
@@ -190,7 +190,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
      * ordered, not necessarily the stored pinLab.
      */
     public static final void placeLabOrder(PopularLabTestsCheckoutActivity activity, int paid, PinLab model) {
-        CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+        CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
         // Only forces creation of the checkout view model; the returned value is not used.
         activity.checkoutViewModel.getValue();
         String patientId = activity.getApp().getPatientId();
@@ -465,7 +465,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     Intrinsics.checkNotNullParameter(name, "name");
                     PopularLabTestsCheckoutActivity activity = PopularLabTestsCheckoutActivity.this;
-                    CommonUtilsKt.showActivityLoading$default(activity, null, 0.0F, 3);
+                    CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                     activity.checkoutViewModel.getValue();
                     String patientId = activity.getApp().getPatientId();
                     LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new UpdateUserInfoCoroutine(name, patientId, email, phone, newCity, newStreet, birthDate, null));
