@@ -6,7 +6,7 @@ import app.consultation3.ActionDialog;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import com.ixrevio.entities.PendingStatus;
 import com.ixrevio.entities.flutterwave.FlutterWaveConsultationData;
