@@ -9,11 +9,7 @@ import app.insurance2.InsuranceType;
 import app.strings.StringConcatHelper;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
-import app.ui.callbacks3.SwitchFunction1;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.concurrent.h_2$a;
-import com.google.firebase.firestore.core.FirestoreClient;
 import com.ixrevio.R;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
@@ -21,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import io.agora.rtm.RtmMessage;
 
-import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -31,8 +27,8 @@ import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
 
 /**
- * Runs one of three unrelated actions chosen by kind; target, payload and extra must hold the
- * types that branch casts them to, or run() throws ClassCastException.
+ * Handles a control message from the other end of a call on the main thread: target is the
+ * IxrevioCallActivity, payload the sender's id and extra the RtmMessage (kind 0, the only kind).
  */
 public final class CallEventRunnable implements Runnable {
     public final int kind;
@@ -49,8 +45,6 @@ public final class CallEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 handles a control message from the remote side, kind 1 hands a runnable to an
-        // executor, and any other kind goes to FirestoreClient.
         switch (kind) {
             case 0:
                 // Control message received from the remote side of the call
@@ -65,7 +59,7 @@ public final class CallEventRunnable implements Runnable {
                     // A message is acted on only if its sender equals the call's id as a string,
                     // or the call type is the insurance type; any other sender is ignored without
                     // logging.
-                    if (Intrinsics.areEqual(senderId, String.valueOf(ixrevioCallActivity.callInfo.getId())) || Intrinsics.areEqual(ixrevioCallActivity.callType, InsuranceType.INSURANCE.getText())) {
+                    if (Intrinsics.areEqual(senderId, String.valueOf(ixrevioCallActivity.callInfo.getId())) || Intrinsics.areEqual(ixrevioCallActivity.insuranceType, InsuranceType.INSURANCE.getText())) {
                         String text = message.getText();
                         // A null text becomes "", which matches no case and so ends in the
                         // unknown-message path below.
@@ -118,7 +112,7 @@ public final class CallEventRunnable implements Runnable {
                                         callScreenBinding2.videoButton.setEnabled(true);
                                         CallScreenBinding callScreenBinding3 = ixrevioCallActivity.screen;
                                         if (callScreenBinding3 != null) {
-                                            callScreenBinding3.videoRequestView.setVisibility(8);
+                                            callScreenBinding3.tvRequestingVideo.setVisibility(8);
                                             CommonUtilsKt.showMessage(ixrevioCallActivity, ixrevioCallActivity.callInfo.getName() + " rejected request to switch to video call.", false, false);
                                             return;
                                         } else {
@@ -136,13 +130,16 @@ public final class CallEventRunnable implements Runnable {
                                 } else {
                                     CallScreenBinding callScreenBinding4 = ixrevioCallActivity.screen;
                                     if (callScreenBinding4 != null) {
-                                        callScreenBinding4.videoRequestView.setVisibility(8);
+                                        callScreenBinding4.tvRequestingVideo.setVisibility(8);
                                         // The request view is hidden even when the call is already
                                         // video; only the camera permission step is skipped.
                                         if (ixrevioCallActivity.isVideoCall) {
                                             return;
                                         }
-                                        ixrevioCallActivity.getCameraPermission(new SwitchFunction1(ixrevioCallActivity, 2));
+                                        ixrevioCallActivity.getCameraPermission(granted -> {
+                                            ixrevioCallActivity.onCameraPermissionResult(granted);
+                                            return Unit.INSTANCE;
+                                        });
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -209,21 +206,6 @@ public final class CallEventRunnable implements Runnable {
                     }
                     return;
                 }
-                return;
-            // The runnable and listener are wrapped together and executed on the executor's field
-            // a, not on the calling thread.
-            case 1:
-                com.google.firebase.concurrent.g_2 executor = (com.google.firebase.concurrent.g_2) target;
-                executor.getClass();
-                Object listener = (h_2$a) extra;
-                Runnable runnable = (Runnable) payload;
-                executor.a.execute(new G4.q_2(9, runnable, listener));
-                return;
-            default:
-                // Any kind other than 0 or 1 lands here, so payload must be a List and extra a
-                // TaskCompletionSource.
-                FirestoreClient firestoreClient = (FirestoreClient) target;
-                FirestoreClient.e(firestoreClient, (List) payload, (TaskCompletionSource) extra);
                 return;
         }
     }

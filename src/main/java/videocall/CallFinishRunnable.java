@@ -32,8 +32,8 @@ public final class CallFinishRunnable implements Runnable {
         IxrevioCallActivity ixrevioCallActivity = this.activity;
         Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
         // Either flag equal to "1" overrides everything below, including the response.
-        if (Intrinsics.areEqual(ixrevioCallActivity.redirectFlag, "1") || Intrinsics.areEqual(ixrevioCallActivity.externalFlag, "1")) {
-            ixrevioCallActivity.redirectAfterCall();
+        if (Intrinsics.areEqual(ixrevioCallActivity.isOldCall, "1") || Intrinsics.areEqual(ixrevioCallActivity.isFollowUpCall, "1")) {
+            ixrevioCallActivity.navigateAfterCall();
             return;
         }
         CallErrorResponse callErrorResponse = this.response;
@@ -44,7 +44,7 @@ public final class CallFinishRunnable implements Runnable {
             boolean success = this.isSuccess;
             IxrevioCallActivity ixrevioCallActivity2 = this.activity;
             if (success) {
-                if (ixrevioCallActivity2.openedStandalone) {
+                if (ixrevioCallActivity2.isIncomingCall) {
                     // In picture-in-picture the activity only finishes. Otherwise the home and
                     // consultation screens open, with the consultation detail on top.
                     if (Build.VERSION.SDK_INT < 24 || !ixrevioCallActivity2.isInPictureInPictureMode()) {

@@ -1,6 +1,7 @@
 package videocall
 
 import app.support.showMessage
+import com.ixrevio.R
 import com.ixrevio.call.videoCall.IxrevioCallActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ suspend fun IxrevioCallActivity.startConnectingTimer() {
     delay(IxrevioCallActivity.CONNECTING_TIMEOUT_MILLIS)
     connectingTimedOut = true
     withContext(Dispatchers.Main) {
-        val message = getString(2131952093)
+        val message = getString(R.string.call_timeout_message)
         showMessage(this@startConnectingTimer, message, false, false)
         setResult(0)
         finish()

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import android.view.SurfaceView;
 
 import app.support.CommonUtilsKt;
-import app.support.Dispatchers;
 import app.ui.binding.CallScreenBinding;
 
 import com.ixrevio.R;
+import com.ixrevio.agora.AgoraActivity;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 
 import io.agora.rtc2.RtcEngine;
@@ -55,7 +55,7 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
             // Only record whether a key is present, never the key itself
             logger2.i("encryptionKey: ".concat(stringExtra.isEmpty() ? "" : "[set]"));
             logger2.i("encryptionMode: ".concat(stringExtra2));
-            VideoEncoderConfiguration.VideoDimensions[] dimensionOptions = Dispatchers.VIDEO_DIMENSIONS;
+            VideoEncoderConfiguration.VideoDimensions[] dimensionOptions = AgoraActivity.VIDEO_DIMENSIONS;
             Context applicationContext = ixrevioCallActivity2.getApplicationContext();
             // The dimension index is read from the app's default preferences file, named after the
             // package plus "_preferences".
@@ -73,7 +73,7 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
                 dimensionIndex = storedDimensionIndex;
             }
             VideoEncoderConfiguration.VideoDimensions videoDimensions = dimensionOptions[dimensionIndex];
-            VideoEncoderConfiguration.FRAME_RATE[] frameRateOptions = Dispatchers.FRAME_RATES;
+            VideoEncoderConfiguration.FRAME_RATE[] frameRateOptions = AgoraActivity.FRAME_RATES;
             Context applicationContext1 = ixrevioCallActivity2.getApplicationContext();
             SharedPreferences sharedPreferences1 = applicationContext1.getSharedPreferences(applicationContext1.getPackageName()
                     + "_preferences", 0);
@@ -124,7 +124,7 @@ public final class MicrophoneAvailableCallback extends Lambda implements Functio
                 ixrevioCallActivity2.rtcEngine().setEnableSpeakerphone(false);
             }
             String sessionId = ixrevioCallActivity2.callInfo.getSessionId();
-            Integer uid = StringsKt.toIntOrNull(ixrevioCallActivity2.getApp().getRtcUid());
+            Integer uid = StringsKt.toIntOrNull(ixrevioCallActivity2.getApp().getUserId());
             // When no uid can be derived, the channel is joined with uid 0.
             ixrevioCallActivity2.joinChannel(sessionId, uid != null ? uid.intValue() : 0, ixrevioCallActivity2.callInfo.getAgoraChannelToken());
             ixrevioCallActivity2.config();

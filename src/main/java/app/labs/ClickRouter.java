@@ -309,7 +309,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int key = IxrevioCallActivity.DEFAULT_STATE;
+                int key = IxrevioCallActivity.INIT_MARKER;
                 IxrevioCallActivity activity = (IxrevioCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // `^=` flips isMuted and passes the new value, so the engine and the icon below

@@ -145,7 +145,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialValue = ConsultationDetailActivity.INITIAL_VALUE;
+                int initialValue = ConsultationDetailActivity.initialValue;
                 ConsultationDetailActivity activity = (ConsultationDetailActivity) captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, ImageZoomActivity.class);
@@ -379,11 +379,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int defaultValue = AudioCallActivity.DEFAULT_VALUE;
                 AudioCallActivity activity = (AudioCallActivity) captured;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // isMicOn is flipped first, and its new value is what gets passed to
+                // isSpeakerOn is flipped first, and its new value is what gets passed to
                 // setEnableSpeakerphone. The icon below follows that same new value.
-                activity.rtcEngine().setEnableSpeakerphone((activity.isMicOn ^= true));
+                activity.rtcEngine().setEnableSpeakerphone((activity.isSpeakerOn ^= true));
                 int drawable;
-                if (activity.isMicOn) {
+                if (activity.isSpeakerOn) {
                     drawable = 2131231383;
                 } else {
                     drawable = 2131231384;

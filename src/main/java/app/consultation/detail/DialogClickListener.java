@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 
-import com.ixrevio.call.videoCall.CameraPermissionCallback;
+import com.ixrevio.call.videoCall.VideoToggleHandler;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.VideoCallActivity;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
@@ -53,7 +53,7 @@ public DialogClickListener(Object target, int kind) {
         case 1: {
             IxrevioCallActivity activity = (IxrevioCallActivity) target;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            activity.getCameraPermission(new CameraPermissionCallback(activity));
+            activity.getCameraPermission(new VideoToggleHandler(activity));
             return;
         }
         case 2: {

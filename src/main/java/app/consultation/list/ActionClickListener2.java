@@ -119,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 consultationListAdapter.onItemAction.invoke(Integer.valueOf(absoluteAdapterPosition), consultationData, 1);
                 return;
             case 1:
-                int consultationDetailInit = ConsultationDetailActivity.initTrigger;
+                int consultationDetailInit = ConsultationDetailActivity.initialValue;
                 ConsultationDetailActivity consultationDetailActivity = (ConsultationDetailActivity) this.second;
                 Intrinsics.checkNotNullParameter(consultationDetailActivity, "this$0");
                 // Kind 1 expects the outcome option list as first. If the list is null or empty,

@@ -24,7 +24,6 @@ import app.ui.callbacks2.CollapsingPanel;
 import com.google.firebase.firestore.local.P;
 import com.ixrevio.App;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
-import com.ixrevio.call.videoCall.IxrevioCallActivity$l;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
@@ -182,7 +181,7 @@ public final class ActivityTaskRunner implements Runnable {
                         if (!ixrevioCallActivity.callEnded) {
                             IxrevioCallActivity.CallState state = ixrevioCallActivity.callState;
                             if (Intrinsics.areEqual(state, IxrevioCallActivity.CallState.Incoming.INSTANCE)) {
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ixrevioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new IxrevioCallActivity$l(ixrevioCallActivity, null));
+                                ixrevioCallActivity.sendCallRequest("CONNECTED", null, null);
                                 ixrevioCallActivity.onCallConnected();
                             } else if (Intrinsics.areEqual(state, IxrevioCallActivity.CallState.Outgoing.INSTANCE)) {
                                 ixrevioCallActivity.onCallConnected();
@@ -190,7 +189,7 @@ public final class ActivityTaskRunner implements Runnable {
                         }
                         // This block runs only when no call timer exists yet, so a repeated run
                         // does not restart the clock, the avatar load or the ongoing-call record.
-                        Timer timer = ixrevioCallActivity.callTimer;
+                        Timer timer = ixrevioCallActivity.timer;
                         if (timer == null) {
                             if (timer != null) {
                                 try {
@@ -206,16 +205,16 @@ public final class ActivityTaskRunner implements Runnable {
                             long getRect = System.currentTimeMillis();
                             ixrevioCallActivity.callStartTime = getRect;
                             RequestBuilder<Bitmap> avatarRequest = (RequestBuilder) Glide.with(ixrevioCallActivity)
-                                    .m().Y(ixrevioCallActivity.remoteUser.getProfileImage()).j(DiskCacheStrategy.ALL);
+                                    .m().Y(ixrevioCallActivity.callInfo.getProfileImage()).j(DiskCacheStrategy.ALL);
                             // The avatar target receives the same start time that was just stored
                             // in callStartTime.
                             avatarRequest.S(new CallAvatarBitmapTarget(ixrevioCallActivity, getRect), avatarRequest);
                             ixrevioCallActivity.getApp().onOngoingCallReceived(ixrevioCallActivity.isVideoCall
-                                    ? new App.OngoingCall.NamedOngoingCall(leavesYesterday, ixrevioCallActivity.remoteUser.getName(), true)
-                                    : new App.OngoingCall.AnonymousOngoingCall(leavesYesterday, ixrevioCallActivity.remoteUser.getName(), true));
-                            ixrevioCallActivity.callTimer = new Timer();
+                                    ? new App.OngoingCall.NamedOngoingCall(leavesYesterday, ixrevioCallActivity.callInfo.getName(), true)
+                                    : new App.OngoingCall.AnonymousOngoingCall(leavesYesterday, ixrevioCallActivity.callInfo.getName(), true));
+                            ixrevioCallActivity.timer = new Timer();
                             TimerTask uiRefreshTimerTask = new UiRefreshTimerTask(ixrevioCallActivity);
-                            Timer timer2 = ixrevioCallActivity.callTimer;
+                            Timer timer2 = ixrevioCallActivity.timer;
                             if (timer2 != null) {
                                 // The first tick fires at once, then every 1000 ms at a fixed
                                 // rate. Late ticks are run back to back so the count stays aligned
@@ -225,7 +224,7 @@ public final class ActivityTaskRunner implements Runnable {
                         }
                         // The follow-up report is sent only when followUpFlag equals "1" and the
                         // call has not ended.
-                        if (Intrinsics.areEqual(ixrevioCallActivity.followUpFlag, "1") && !ixrevioCallActivity.callEnded) {
+                        if (Intrinsics.areEqual(ixrevioCallActivity.isFollowUpCall, "1") && !ixrevioCallActivity.callEnded) {
                             ApiService apiService = (ApiService) ApiClient.INSTANCE.getService();
                             String userId = ixrevioCallActivity.getApp().getUserId();
                             // The call type code is "1" for a video call and "2" for any other
@@ -239,7 +238,7 @@ public final class ActivityTaskRunner implements Runnable {
                             // The start time is sent twice: once formatted as a UTC timestamp and
                             // once as raw epoch milliseconds. For example, a start time of 1000 is
                             // sent as the string "1000".
-                            apiService.sendFollowUpCall(userId, null, formatUtcTimestamp, null, String.valueOf(ixrevioCallActivity.remoteUser.getId()), String.valueOf(ixrevioCallActivity.callStartTime), callType, ixrevioCallActivity.consultationId).A(new SecondBaseResponseLogger());
+                            apiService.sendFollowUpCall(userId, null, formatUtcTimestamp, null, String.valueOf(ixrevioCallActivity.callInfo.getId()), String.valueOf(ixrevioCallActivity.callStartTime), callType, ixrevioCallActivity.consultationId).A(new SecondBaseResponseLogger());
                             return;
                         }
                         return;

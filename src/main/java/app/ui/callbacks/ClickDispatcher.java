@@ -62,6 +62,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import com.ixrevio.call.videoCall.VideoToggleHandler;
 import com.ixrevio.entities.RelationShipResponse;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.entities.faqs.FAQItem;
@@ -205,8 +206,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The camera button is disabled before the permission request so repeated taps
                 // cannot start more requests. Nothing in this case enables it again.
-                callScreenBinding.cameraButton.setEnabled(false);
-                activity.getCameraPermission(new IxrevioCallActivity.CameraPermissionCallback(activity));
+                callScreenBinding.videoButton.setEnabled(false);
+                activity.getCameraPermission(new VideoToggleHandler(activity));
                 break;
             }
             case 9: {

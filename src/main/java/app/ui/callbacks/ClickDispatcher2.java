@@ -297,14 +297,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 postDetailActivity.startActivityForResult(intent2, postDetailActivity.replyRequestCode);
                 return;
             case 9:
-                int callDefault = IxrevioCallActivity.DEFAULT_VALUE;
+                int callDefault = IxrevioCallActivity.INIT_MARKER;
                 IxrevioCallActivity ixrevioCallActivity = (IxrevioCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
                 // The engine gets the negated flag first, then the flag is flipped to match. The
                 // icon below is chosen from the new value, so engine, flag and icon stay in step.
                 ixrevioCallActivity.rtcEngine().setEnableSpeakerphone(!ixrevioCallActivity.speakerOn);
                 ixrevioCallActivity.speakerOn = !ixrevioCallActivity.speakerOn;
-                CallScreenBinding callScreenBinding = ixrevioCallActivity.binding;
+                CallScreenBinding callScreenBinding = ixrevioCallActivity.screen;
                 if (callScreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;

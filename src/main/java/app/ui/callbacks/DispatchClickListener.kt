@@ -226,11 +226,11 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     else -> {
                         // Set before the timer is cancelled so other code sees that the call is
                         // being ended here.
-                        activity.isEndingCall = true
+                        activity.callEnded = true
                         // A failure while cancelling the timer is only logged, so the end-of-call
                         // report still goes out.
                         try {
-                            activity.callTimer?.cancel()
+                            activity.timer?.cancel()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -238,13 +238,13 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                             // A "1" in either status means the call already ended or was left, so
                             // the screen closes through finishCall without reporting the end
                             // again.
-                            activity.callEndStatus != "1" && activity.leaveStatus != "1" -> {
+                            activity.isOldCall != "1" && activity.isFollowUpCall != "1" -> {
                                 showActivityLoading(activity)
                                 // Both ends are formatted in UTC as "yyyy-MM-dd HH:mm:ss";
                                 // startTimeMillis 0 gives "1970-01-01 00:00:00" on every device
                                 // regardless of its zone.
                                 val startTime = formatDateInZone(
-                                    Date(activity.startTimeMillis),
+                                    Date(activity.callStartTime),
                                     "yyyy-MM-dd HH:mm:ss",
                                     TimeZone.getTimeZone("UTC")
                                 )
@@ -254,12 +254,12 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     TimeZone.getTimeZone("UTC")
                                 )
                                 activity.callEnded(
-                                    activity.callData.id.toString(),
-                                    activity.callData.sessionId,
+                                    activity.callInfo.id.toString(),
+                                    activity.callInfo.getSessionId(),
                                     startTime,
                                     endTime,
                                     activity.duration,
-                                    activity.startTimeMillis.toString(),
+                                    activity.callStartTime.toString(),
                                     if (activity.isVideoCall) {
                                         "1".toInt()
                                     } else {
@@ -279,7 +279,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     activity.EndCallFailure()
                                 )
                             }
-                            else -> activity.finishCall()
+                            else -> activity.navigateAfterCall()
                         }
                     }
                 }

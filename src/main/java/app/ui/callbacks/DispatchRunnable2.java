@@ -269,7 +269,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
                 // Wall-clock difference, so a change to the device clock during the call shifts
                 // the displayed time.
-                long elapsedMillis = System.currentTimeMillis() - ixrevioCallActivity.startTime;
+                long elapsedMillis = System.currentTimeMillis() - ixrevioCallActivity.callStartTime;
                 long threshold = ixrevioCallActivity.hourThreshold;
                 String elapsedText;
                 // Elapsed call time, with hours once the threshold is reached.
@@ -286,7 +286,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // 00.
                     elapsedText = CommonUtilsKt.formatDateInZone(date2, "HH:mm:ss", timeZone2);
                 }
-                CallScreenBinding callScreenBinding = ixrevioCallActivity.binding;
+                CallScreenBinding callScreenBinding = ixrevioCallActivity.screen;
                 if (callScreenBinding != null) {
                     // The formatted text is computed here and handed to a runnable posted to the
                     // timer view, which runs it on that view's thread.

@@ -101,7 +101,7 @@ public final class SwitchFunction1 extends Lambda implements Function1 {
                 // NullPointerException.
                 if ((Boolean) obj) {
                     IxrevioCallActivity ixrevioCallActivity = (IxrevioCallActivity) this.receiver;
-                    ixrevioCallActivity.videoEnabled = true;
+                    ixrevioCallActivity.isVideoCall = true;
                     ixrevioCallActivity.rtcEngine().setDefaultAudioRoutetoSpeakerphone(true);
                     ixrevioCallActivity.rtcEngine().setEnableSpeakerphone(true);
                     ixrevioCallActivity.rtcEngine().enableVideo();

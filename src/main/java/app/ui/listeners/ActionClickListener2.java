@@ -152,7 +152,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 this$0.getOnBackPressedDispatcher().c();
                 return;
             case 1:
-                int i1 = ConsultationDetailActivity.CODE;
+                int i1 = ConsultationDetailActivity.initialValue;
                 ConsultationDetailActivity consultationDetailActivity = (ConsultationDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(consultationDetailActivity, "this$0");
                 // A closed consultation opens RateReviewActivity for a result with request code
@@ -358,14 +358,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
                 int i8 = AudioCallActivity.CODE;
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
-                Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isSpeakerOn);
+                Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isMicOn);
                 // The mute argument is computed from the flag before it is toggled, and the icon
-                // from the flag after. For example, if isSpeakerOn is true, muteLocalAudioStream
+                // from the flag after. For example, if isMicOn is true, muteLocalAudioStream
                 // receives false, the flag becomes false, and the icon for false is loaded.
                 // Swapping these two lines changes both the call and the icon.
-                audioCallActivity.rtcEngine().muteLocalAudioStream(audioCallActivity.isSpeakerOn ^ true);
-                audioCallActivity.isSpeakerOn = audioCallActivity.isSpeakerOn ^ true;
-                RequestBuilder requestBuilder = audioCallActivity.getGlideRequests().B(audioCallActivity.isSpeakerOn ? 2131231381 : 2131231380).d0();
+                audioCallActivity.rtcEngine().muteLocalAudioStream(audioCallActivity.isMicOn ^ true);
+                audioCallActivity.isMicOn = audioCallActivity.isMicOn ^ true;
+                RequestBuilder requestBuilder = audioCallActivity.getGlideRequests().B(audioCallActivity.isMicOn ? 2131231381 : 2131231380).d0();
                 AudioCallBinding audioCallBinding = audioCallActivity.binding;
                 if (audioCallBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,25 +57,25 @@ class ActivityRunnable(
           // args holds a warning, a message and a numeric code
           9 -> {
             // Warnings outside the Connected phase are dropped without logging.
-            if (activity.phase != IxrevioCallActivity.Phase.Connected) return
+            if (activity.callState != IxrevioCallActivity.CallState.Connected) return
             Logger2.tree.info("warn: ${args[0]}")
             Logger2.tree.info("msg: ${args[1]}")
             // A null or non-numeric code becomes -1, which is never 6, so nothing is reported.
             val _errorCode = args[2].toString().toIntOrNull() ?: -1
             if (_errorCode != 6) return
-            val uid = activity.app.userId()
+            val uid = activity.app.userId
             // Each element of args, including the warning and message, produces its own
             // Crashlytics record and its own error report.
             for (arg in args) {
               val crashlytics: FirebaseCrashlytics = Firebase.crashlytics
               crashlytics.setUserId(uid)
-              crashlytics.setCustomKey("SessionId", activity.callSession.sessionId)
+              crashlytics.setCustomKey("SessionId", activity.callInfo.getSessionId())
               crashlytics.setCustomKey("AgoraErrorCode", errorCode)
               crashlytics.setCustomKey("OtherError", arg.toString())
               crashlytics.log(activity.getString(R.string.error_agora_crash))
               crashlytics.recordException(Exception(activity.getString(R.string.error_agora_crash)))
               val crashlyticsKey =
-                "UserId: $uid | SessionId: ${activity.callSession.sessionId} | ${
+                "UserId: $uid | SessionId: ${activity.callInfo.getSessionId()} | ${
                   activity.getString(
                     R.string.error_agora_crash
                   )
@@ -83,7 +83,7 @@ class ActivityRunnable(
               val endCallAction = IxrevioCallActivity.EndCallAction(activity)
               CommonUtilsKt.showLoader(activity, null, 0.0f, 3)
               ApiClient.service.value.reportCallError(
-                activity.callSession.sessionId, crashlyticsKey
+                activity.callInfo.getSessionId(), crashlyticsKey
               ).enqueue(
                 CallErrorResponseCallback(
                   activity, endCallAction

@@ -73,8 +73,8 @@ import com.ixrevio.ui.pharmacy.PharmacyMap
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity
 import com.ixrevio.ui.walkThrough.WalkThroughActivity
 import com.ixrevio.ui.waspe_reels.WaspeReelActivity
-import com.ixrevio.ui.AudioCallActivity.CallEndedErrorHandler
-import com.ixrevio.ui.AudioCallActivity.CallEndedHandler
+import app.callbacks2.AudioCallApiErrorAction
+import app.callbacks2.CallEndedHandler
 import kotlin.jvm.internal.Ref
 import java.util.Date
 import java.util.Locale
@@ -602,7 +602,7 @@ class ViewClickDispatcher(
                     // only printed and does not stop the report.
                     activity.callEndHandled = true
                     try {
-                        activity.callTimer?.cancel()
+                        activity.timer?.cancel()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -626,9 +626,9 @@ class ViewClickDispatcher(
                             )
 
 
-                        val consultationId = activity.callData.id.toString()
+                        val consultationId = activity.doctorAboutData.id.toString()
                         val sessionId =
-                            activity.callData.sessionId
+                            activity.doctorAboutData.getSessionId()
                         val callDuration = activity.duration
                         // The start time is also sent as raw epoch milliseconds, so 1500 becomes
                         // "1500".
@@ -649,8 +649,8 @@ class ViewClickDispatcher(
                             1,
                             consultationCategory,
                             voucherCode,
-                            CallEndedHandler(activity),
-                            CallEndedErrorHandler(activity)
+                            { AudioCallApiErrorAction(activity).invoke() },
+                            { CallEndedHandler(activity).invoke(it) }
                         )
                     } else {
                         activity.navigateAfterCall()

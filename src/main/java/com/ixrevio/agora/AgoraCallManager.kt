@@ -140,11 +140,11 @@ class AgoraCallManager : Service() {
             .putExtra(
                 "doctorAbout",
                 DoctorAboutResponse.DoctorAboutData(
-                    doctorId = invitationParams.fromUserId.toIntOrNull() ?: 0,
-                    fullName = invitationParams.fromUserName,
-                    pendingStatus = PendingStatus(PendingStatus.Generalist(invitationParams.sessionId)),
+                    id = invitationParams.fromUserId.toIntOrNull() ?: 0,
+                    name = invitationParams.fromUserName,
+                    pendingSession = PendingStatus(PendingStatus.Generalist(invitationParams.sessionId)),
                     profileImage = invitationParams.fromUserProfileImage,
-                    type = "2",
+                    specialistType = "2",
                 )
             )
             .putExtra("incoming", true)
@@ -570,14 +570,14 @@ class AgoraCallManager : Service() {
             checkInitializeMe {
                 // Only a result of -1 goes on to ring. Any other code is recorded and shown as a
                 // missed call.
-                getApp().launchRtm(extraData.toUserId) { i: Int, _: String ->
+                getApp().launchRtm(extraData.toUserId) { i: Int?, _: String? ->
                     if (i == -1) {
                         // the call was already dismissed from its notification
-                        val dismissed = getApp().callNotificationExtraDataList.filter {
+                        val dismissed = getApp().pendingCallExtras.filter {
                             it.sessionId == sessionId
                         }
                         if (dismissed.isNotEmpty()) {
-                            getApp().callNotificationExtraDataList.removeAll(dismissed.toSet())
+                            getApp().pendingCallExtras.removeAll(dismissed.toSet())
                             stopSelf()
                             return@launchRtm
                         }

@@ -16,9 +16,8 @@ import com.ixrevio.entities.InvitationParams
 import com.ixrevio.ui.InComingCallActivity
 import androidx.core.content.ContextCompat
 import logging.Logger2
-import notifications.NotificationBigTextStyle
-import notifications.NotificationBuilder
-import notifications.NotificationHelper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 class AgoraIncomingCallActionService : Service() {
 
@@ -64,18 +63,18 @@ class AgoraIncomingCallActionService : Service() {
 
         val notificationChannel = CallNotificationChannel(this)
 
-        val builder = NotificationBuilder(
+        val builder = NotificationCompat.Builder(
             this,
             notificationChannel.getChannelId()
         )
         builder.setContentTitle(
             this.getString(R.string.app_name)
         )
-        builder.notification.icon = R.drawable.ic_notification_icon
+        builder.setSmallIcon(R.drawable.ic_notification_icon)
         builder.color =
             ContextCompat.getColor(this, R.color.black)
         builder.setContentText(actionText)
-        builder.priority = 0
+        builder.priority = NotificationCompat.PRIORITY_DEFAULT
         return builder.build()
     }
 
@@ -101,8 +100,8 @@ class AgoraIncomingCallActionService : Service() {
         val invitation: InvitationParams? = if (intent == null) null
         else
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                DoctorExtras.getInvitation(intent)
-            else intent.getParcelableExtra("invitation")
+                DoctorExtras.getInvitation(intent) as InvitationParams?
+            else @Suppress("DEPRECATION") intent.getParcelableExtra("invitation")
 
         // A missing intent or extra becomes an empty InvitationParams, so the blank-id check below
         // covers both cases.
@@ -175,33 +174,25 @@ class AgoraIncomingCallActionService : Service() {
         val icon: Int =
             R.drawable.ic_notification_icon
 
-        val helper = NotificationHelper(this)
+        val helper = NotificationManagerCompat.from(this)
 
         val notificationChannel = CallNotificationChannel(this)
 
 
-        val builder = NotificationBuilder(this,
+        val builder = NotificationCompat.Builder(this,
             notificationChannel.getChannelId()
         )
 
-        builder.contentTitle = (NotificationBuilder.limitCharSequenceLength(
-            heading
-        ))
-        builder.notification.icon = (icon)
+        builder.setContentTitle(heading)
+        builder.setSmallIcon(icon)
         builder.color =
             ContextCompat.getColor(this, R.color.black)
-        builder.contentText = (NotificationBuilder.limitCharSequenceLength(
-            errorMessage
-        ))
-        val style = NotificationBigTextStyle()
-        style.bigText = (NotificationBuilder.limitCharSequenceLength(
-            errorMessage
-        ))
-        builder.setStyle(style)
-        builder.groupSummary = (true)
-        builder.groupKey = (CallNotificationChannel(this).getChannelId())
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-        builder.showWhen = (true)
+        builder.setContentText(errorMessage)
+        builder.setStyle(NotificationCompat.BigTextStyle().bigText(errorMessage))
+        builder.setGroupSummary(true)
+        builder.setGroup(CallNotificationChannel(this).getChannelId())
+        builder.setAutoCancel(true)
+        builder.setShowWhen(true)
         // The id is the current time cut to Int, which may be negative, so separate failures
         // usually get separate notifications.
         helper.notify(

@@ -1,7 +1,10 @@
 package com.ixrevio.agora.entities
 
 /**
- * The call engine's settings that App keeps beside the RTC engine (App.onCreate makes one). No
- * caller reads a setting from it yet.
+ * The call engine's settings: the channel a call screen joined and the uid it joined with. App
+ * keeps one beside the RTC engine and each call screen (AgoraActivity) keeps its own.
  */
-class EngineConfig
+class EngineConfig {
+    var mChannel: String? = null
+    var mUid: Int = 0
+}

@@ -15,7 +15,7 @@ internal class CallEndedHandler(private val activity: IxrevioCallActivity) :
         val consultationId = response.id
         // CALL_COMPLETED is sent before any navigation, whichever branch follows.
         activity.sendCallRequest("CALL_COMPLETED")
-        if (activity.fromConsultation) {
+        if (activity.isIncomingCall) {
             // isInPictureInPictureMode exists only from API 24, so the version check must come
             // first. In picture-in-picture the activity just finishes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInPictureInPictureMode)

@@ -7,7 +7,6 @@ import app.insurance2.InsuranceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ssl.ApiResult
-import vd.a_2
 import timber.log.Timber
 
 internal class CallResultHandler(
@@ -33,15 +32,15 @@ internal class CallResultHandler(
                             // Runs on Dispatchers.Default and is cancelled with the activity's
                             // lifecycle.
                             activity.userJoinedJob = activity.lifecycleScope.launch(Dispatchers.Default) {
-                                activity.onCallConnected()
+                                activity.awaitUserJoined()
                             }
                         }
                     }
                     // The doctor is copied and the call started only when both insurance
                     // conditions hold.
-                    if (activity.insuranceFlag == "1" && activity.insuranceType == InsuranceType.INSURANCE.text) {
+                    if (activity.isFollowUpCall == "1" && activity.insuranceType == InsuranceType.INSURANCE.text) {
                         val doctorData = response.doctorData
-                        activity.doctorProfile.apply {
+                        activity.callInfo.apply {
                             id = doctorData.id
                             name = doctorData.name
                             profileImage = doctorData.image

@@ -9,7 +9,7 @@ internal class LogCallEndedByUserErrorAction(private val activity: IxrevioCallAc
     override fun invoke() {
         // The log line carries the profile id. The activity then finishes with RESULT_CANCELED.
         Firebase.crashlytics.log(
-            "${activity.app.profileData.id} | Call ended by user api error"
+            "${activity.app.userId} | Call ended by user api error"
         )
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()

@@ -2,14 +2,14 @@ package com.ixrevio.call.videoCall
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import retrofit2.Response
+import app.ssl.ApiResult
 
 internal class ObserverFunctionAdapter(private val function: CallResultHandler) : Observer<Any?>, FunctionAdapter {
 
     /**
      * Unchecked cast: a non-null value that is not an ApiResult throws ClassCastException.
      */
-    override fun onChanged(value: Any?) = function(value as Response<*>?)
+    override fun onChanged(value: Any?) = function(value as ApiResult<*>?)
 
     override fun getFunctionDelegate(): Function<*> = function
 

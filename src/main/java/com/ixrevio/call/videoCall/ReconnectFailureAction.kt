@@ -7,8 +7,8 @@ internal class ReconnectFailureAction(private val activity: IxrevioCallActivity)
         showMessage(
             activity,
             "ending call",
-            isShortMessage = false,
-            isWarning = false
+            false,
+            false
         )
         // The notice is shown first, then the activity ends the session.
         activity.endCallSession()

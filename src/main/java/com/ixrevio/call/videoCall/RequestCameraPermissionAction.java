@@ -1,7 +1,5 @@
 package com.ixrevio.call.videoCall;
 
-import app.ui.callbacks3.SwitchFunction1;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +20,10 @@ public final class RequestCameraPermissionAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         IxrevioCallActivity ixrevioCallActivity = this.activity;
-        ixrevioCallActivity.getCameraPermission(new SwitchFunction1(ixrevioCallActivity, 2));
+        ixrevioCallActivity.getCameraPermission(granted -> {
+            ixrevioCallActivity.onCameraPermissionResult(granted);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ internal class VideoToggleHandler(private val activity: IxrevioCallActivity) : (
     override fun invoke(enabled: Boolean) {
         if (enabled) {
             // Progress stays visible while the enable request is pending.
-            activity.screen.videoRequestProgress.visibility = View.VISIBLE
+            activity.screen.tvRequestingVideo.visibility = View.VISIBLE
             activity.sendCallRequest("REQUEST_ENABLE_VIDEO", null, ShowVideoReadyAction(activity))
         } else {
             // Disabling sends no request; it only restores the button and hides progress.
-            activity.screen.videoToggleButton.isEnabled = true
-            activity.screen.videoRequestProgress.visibility = View.GONE
+            activity.screen.videoButton.isEnabled = true
+            activity.screen.tvRequestingVideo.visibility = View.GONE
         }
     }
 }

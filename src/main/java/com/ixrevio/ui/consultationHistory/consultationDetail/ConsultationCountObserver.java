@@ -33,10 +33,10 @@ public final class ConsultationCountObserver extends Lambda implements Function1
         if (count > 0) {
             ConsultationDetailBinding binding = activity.binding;
             if (binding != null) {
-                binding.countBadge.setVisibility(0);
+                binding.unreadCount.setVisibility(0);
                 ConsultationDetailBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    binding2.countBadge.setText(CommonUtilsKt.formatCompactNumber(count));
+                    binding2.unreadCount.setText(CommonUtilsKt.formatCompactNumber(count));
                     return Unit.INSTANCE;
                 }
             }
@@ -47,10 +47,10 @@ public final class ConsultationCountObserver extends Lambda implements Function1
         }
         ConsultationDetailBinding binding = activity.binding;
         if (binding != null) {
-            binding.countBadge.setVisibility(8);
+            binding.unreadCount.setVisibility(8);
             ConsultationDetailBinding binding3 = activity.binding;
             if (binding3 != null) {
-                binding3.countBadge.setText("0");
+                binding3.unreadCount.setText("0");
                 return Unit.INSTANCE;
             }
         }
