@@ -36,6 +36,11 @@ import com.ixrevio.entities.CallEndedResponse.CallEndedData
 import com.ixrevio.entities.DoctorAboutResponse.DoctorAboutData
 import com.ixrevio.entities.callErrorResponse.CallErrorResponse
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity
+import io.agora.rtm.RtmClientListener
+import io.agora.rtm.RtmMessage
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.ixrevio.ui.home.HomeActivity
 import app.ui.binding.VideoCallBinding
 import app.consultation3.WaitingDialog
@@ -137,7 +142,7 @@ class VideoCallActivity : AgoraActivity() {
         super.onCreate(savedInstanceState)
 
         // Set again below with the doctor's name once doctorAbout has been read.
-        app.setIndvNotification(App.NotificationState.Active(0L, "", false))
+        app.onOngoingCallReceived(App.OngoingCall.NamedOngoingCall(0L, "", true))
 
         // API 33 has a typed getParcelableExtra; older levels use the deprecated one. A missing
         // extra becomes an empty DoctorAboutData so later reads of name, id and sessionId have an
@@ -150,7 +155,7 @@ class VideoCallActivity : AgoraActivity() {
                 intent?.getParcelableExtra<DoctorAboutData>("doctorAbout")
             }
             ) ?: DoctorAboutData()
-        app.setIndvNotification(App.NotificationState.Active(doctorAbout.name))
+        app.onOngoingCallReceived(App.OngoingCall.NamedOngoingCall(0L, doctorAbout.name, true))
         isIncomingCall = intent?.getBooleanExtra("incoming", false) ?: false
         // These flags are the strings "1" or "0", not booleans. A missing extra counts as a new,
         // non-follow-up call with consultation id "0".
@@ -178,19 +183,19 @@ class VideoCallActivity : AgoraActivity() {
 
         glideRequests
             .load(if (isVideoEnabled) R.drawable.video_on else R.drawable.video_off)
-            .d0().into(binding.videoCtrl)
+            .dontAnimate().into(binding.videoCtrl)
 
         glideRequests
             .load(if (isCameraOn) R.drawable.switch_camera_on else R.drawable.switch_camera_off)
-            .d0().into(binding.switchCameraButton)
+            .dontAnimate().into(binding.switchCameraButton)
 
         glideRequests
             .load(R.drawable.bt_end)
-            .d0().into(binding.endVideoCall)
+            .dontAnimate().into(binding.endVideoCall)
 
         glideRequests
             .load(R.drawable.soundoff)
-            .d0().into(binding.mute)
+            .dontAnimate().into(binding.mute)
 
         binding.chatView.setOnClickListener {
             binding.videoControlsLayout.visibility =
@@ -201,7 +206,7 @@ class VideoCallActivity : AgoraActivity() {
             isVideoEnabled = !isVideoEnabled
             glideRequests
                 .load(if (isVideoEnabled) R.drawable.video_on else R.drawable.video_off)
-                .d0().into(binding.videoCtrl)
+                .dontAnimate().into(binding.videoCtrl)
             // This call takes "muted", so the enabled flag is negated.
             rtcEngine().muteLocalVideoStream(!isVideoEnabled)
         }
@@ -214,7 +219,7 @@ class VideoCallActivity : AgoraActivity() {
             isCameraOn = !isCameraOn
             glideRequests
                 .load(if (isCameraOn) R.drawable.switch_camera_on else R.drawable.switch_camera_off)
-                .d0().into(binding.switchCameraButton)
+                .dontAnimate().into(binding.switchCameraButton)
             // isCameraOn only drives the icon; switchCamera flips whichever camera is active.
             rtcEngine().switchCamera()
         }
@@ -222,14 +227,15 @@ class VideoCallActivity : AgoraActivity() {
         binding.sessionId.text = if (isFollowUpCall == "1") {
             getString(R.string.follow_up_call)
         } else {
-            "SID : #${doctorAbout.sessionId}"
+            "SID : #${doctorAbout.getSessionId()}"
         }
 
         // Peer messages touch views and state, so both handlers hop to the UI thread before
         // acting.
-        app.setRtmCallback(
-            object : AgoraApplication.RtmCallback {
-                override fun onMessageReceivedFromPeer(userId: String, message: String?) {
+        app.addRtmListener(
+            object : RtmClientListener {
+                override fun onMessageReceived(rtmMessage: RtmMessage?, peerId: String?) {
+                    val message = rtmMessage?.text
                     if (message == "CALL_ACCEPTED") {
                         runOnUiThread { acceptCall() }
                     }
@@ -237,6 +243,14 @@ class VideoCallActivity : AgoraActivity() {
                         runOnUiThread { endCall() }
                     }
                 }
+
+                override fun onConnectionStateChanged(state: Int, reason: Int) {}
+
+                override fun onTokenExpired() {}
+
+                override fun onTokenPrivilegeWillExpire() {}
+
+                override fun onPeersOnlineStatusChanged(peersStatus: MutableMap<String, Int>?) {}
             },
         )
 
@@ -298,7 +312,7 @@ class VideoCallActivity : AgoraActivity() {
         val callNotificationChannel = CallNotificationChannel(this)
         val builder = NotificationCompat.Builder(
             this,
-            callNotificationChannel.getDefaultNotification(),
+            callNotificationChannel.getChannelId(),
         ).apply {
             setContentTitle(doctorAbout.name)
 
@@ -392,6 +406,10 @@ class VideoCallActivity : AgoraActivity() {
         )
     }
 
+    /** Seconds since the call connected, the duration api/call_ended takes. */
+    private val duration: Int
+        get() = if (callStartTime == 0L) 0 else ((System.currentTimeMillis() - callStartTime) / 1000).toInt()
+
     private var isOldCall = "0"
     private var consultationId = "0"
     private var isFollowUpCall = "0"
@@ -401,7 +419,7 @@ class VideoCallActivity : AgoraActivity() {
      * call.
      */
     override fun onDestroy() {
-        app.setIndvNotification(App.NotificationState.Idle)
+        app.onOngoingCallReceived(App.OngoingCall.NoOngoingCall)
         val notificationManager = NotificationManagerCompat.from(this)
         notificationManager.cancel(
             null,
@@ -417,7 +435,7 @@ class VideoCallActivity : AgoraActivity() {
                 Logger2.tree.warn("VideoCall kill Activity : No Need")
             } else {
                 destroyed = true
-                app.setConnectionState(App.ConnectionState.Idle)
+                app.setInvitationState(App.InvitationState.IdleInvitation)
 
                 try {
                     timer?.cancel()
@@ -447,7 +465,7 @@ class VideoCallActivity : AgoraActivity() {
                 incomingJob = null
 
                 // 🔥 Clear pending call intents
-                (app.pendingCalls.items as ArrayList<*>).clear()
+                app.pendingCallExtras.clear()
 
                 Logger2.tree.warn("VideoCall kill Activity : Check Condition")
 
@@ -469,10 +487,10 @@ class VideoCallActivity : AgoraActivity() {
                     Logger2.tree.warn("VideoCall kill Activity : MISSED_CALL_NOTIFICATION")
                     (ApiClient.getService() as ApiService).sendMissedCallPush(
                         doctorAbout.id,
-                        app.getDt(),
-                        doctorAbout.sessionId,
+                        app.patientId2,
+                        doctorAbout.getSessionId(),
                         1,
-                    ).enqueue { }
+                    ).enqueue(IgnoredCallback())
                 }
 
                 // The call connected but endCall never ran, for example because the activity was
@@ -488,8 +506,8 @@ class VideoCallActivity : AgoraActivity() {
                         val endTimeStr = Date().formatDateInZone("yyyy-MM-dd HH:mm:ss", TimeZone.getTimeZone("UTC"))
                         (ApiClient.getService() as ApiService).reportCallEndedCall(
                             doctorAbout.id.toString(),
-                            app.getDt(),
-                            doctorAbout.sessionId,
+                            app.patientId2,
+                            doctorAbout.getSessionId(),
                             startTimeStr,
                             endTimeStr,
                             duration,
@@ -497,13 +515,22 @@ class VideoCallActivity : AgoraActivity() {
                             2,
                             if (isFreeCall) 2 else null,
                             if (isFreeCall) "free1hrcall" else null,
-                        ).enqueue { }
+                        ).enqueue(IgnoredCallback())
                     }
                 }
             }
         }
 
         super.onDestroy()
+    }
+
+    /** Answers the call screen does not wait for. */
+    private class IgnoredCallback<T> : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {}
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            Logger2.tree.warn("call report failed: ${t.message}")
+        }
     }
 
     companion object {
@@ -642,14 +669,14 @@ class VideoCallActivity : AgoraActivity() {
                 buildAlertDialog(
                     title = getString(R.string.app_name),
                     message = resources.getString(R.string.you_wont_able_to_get_incoming_call_while_floating_icon_is_in_background),
-                    listener = {
+                    positiveListener = { _, _ ->
                         ActivityCompat.requestPermissions(
                             this,
                             arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
                             1384,
                         )
                     },
-                    showNegative = true,
+                    showNegativeButton = true,
                 )
             } else {
                 Logger2.tree.debug("ActivityCompat.requestPermissions")
@@ -706,14 +733,14 @@ class VideoCallActivity : AgoraActivity() {
                         buildAlertDialog(
                             title = getString(R.string.app_name),
                             message = resources.getString(R.string.you_wont_able_to_get_incoming_call_while_floating_icon_is_in_background),
-                            listener = {
+                            positiveListener = { _, _ ->
                                 ActivityCompat.requestPermissions(
                                     this,
                                     arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
                                     1384,
                                 )
                             },
-                            showNegative = true,
+                            showNegativeButton = true,
                         )
                     } else {
                         Logger2.tree.info("RECORD_AUDIO permission Never Ask Again")
@@ -725,7 +752,7 @@ class VideoCallActivity : AgoraActivity() {
                             message1,
                             true,
                             positive,
-                        ) {
+                        ) { _, _ ->
                             startActivity(
                                 Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -745,14 +772,14 @@ class VideoCallActivity : AgoraActivity() {
                     buildAlertDialog(
                         title = getString(R.string.app_name),
                         message = resources.getString(R.string.you_wont_able_to_get_incoming_call_while_floating_icon_is_in_background),
-                        listener = {
+                        positiveListener = { _, _ ->
                             ActivityCompat.requestPermissions(
                                 this,
                                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
                                 1384,
                             )
                         },
-                        showNegative = true,
+                        showNegativeButton = true,
                     )
                 } else {
                     Logger2.tree.info("CAMERA permission Never Ask Again")
@@ -764,7 +791,7 @@ class VideoCallActivity : AgoraActivity() {
                         message,
                         true,
                         positive,
-                    ) {
+                    ) { _, _ ->
                         startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -882,7 +909,7 @@ class VideoCallActivity : AgoraActivity() {
      * The peer is addressed by doctorAbout.id as a string. Delivery results are ignored.
      */
     private fun sendMessage(message: String) {
-        val rtmClient = app.getRmtClient()
+        val rtmClient = app.rtmClient2
         val rtmMessage = rtmClient.createMessage(message)
         val sendMessageOptions = SendMessageOptions()
         rtmClient.sendMessageToPeer(doctorAbout.id.toString(), rtmMessage, sendMessageOptions, MessageSendCallback())
@@ -891,11 +918,11 @@ class VideoCallActivity : AgoraActivity() {
     private fun notifyMissedCall() {
         (ApiClient.getService() as ApiService).sendSilentNotification(
             doctorAbout.id,
-            app.getDt(),
+            app.patientId2,
             "true",
-            doctorAbout.sessionId,
+            doctorAbout.getSessionId(),
             1,
-        ).enqueue {}
+        ).enqueue(IgnoredCallback())
     }
 
     /**
@@ -905,7 +932,7 @@ class VideoCallActivity : AgoraActivity() {
     @Synchronized
     private fun startRingtone() {
         if (ringtonePlayer != null) return
-        val tone = app.user.ringtone
+        val tone = app.profile.ringtone
         if (tone == null || tone.isEmpty() || tone.isBlank()) {
             startDefaultRing()
             return // nothing to play
@@ -1045,7 +1072,7 @@ class VideoCallActivity : AgoraActivity() {
      * ring players are stopped here too.
      */
     @Synchronized
-    private fun acceptCall() {
+    override fun acceptCall() {
         if (state !in
             listOf(
                 CallState.Outgoing,
@@ -1128,7 +1155,7 @@ class VideoCallActivity : AgoraActivity() {
 
             callEnded(
                 doctorAbout.id.toString(),
-                doctorAbout.sessionId,
+                doctorAbout.getSessionId(),
                 isoStartDateTime,
                 isoEndDateTime,
                 duration,
@@ -1136,7 +1163,7 @@ class VideoCallActivity : AgoraActivity() {
                 2,
                 if (isFreeCall) 2 else null,
                 if (isFreeCall) "free1hrcall" else null,
-                CallErrorHandler(this),
+                CallEndedOnErrorAction(this),
                 CallEndedHandler(this),
             )
         }
@@ -1173,8 +1200,7 @@ class VideoCallActivity : AgoraActivity() {
 
     private class CallEndedOnErrorAction(private val activity: VideoCallActivity) : () -> Unit {
         override fun invoke() {
-            val user = activity.app.user
-            Firebase.crashlytics.log("${user.id} | Call ended by user api error")
+            Firebase.crashlytics.log("${activity.app.userId} | Call ended by user api error")
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         }

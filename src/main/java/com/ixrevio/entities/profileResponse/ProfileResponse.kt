@@ -66,7 +66,9 @@ data class ProfileResponse(
         @SerialName("mobile_lab_charges") var mobileLabCharges: Int = 0,
         var anonymous: Int = 0,
         @SerialName("is_anonymous") var isAnonymous: String = "",
-        @SerialName("anonymous_array") var anonymousArray: AddAnonymousData = AddAnonymousData()
+        @SerialName("anonymous_array") var anonymousArray: AddAnonymousData = AddAnonymousData(),
+        /** The tone the call screen plays while an outgoing call rings; none plays the bundled beep. */
+        var ringtone: String? = null
     ) : Parcelable {
         override fun describeContents(): Int = 0
 

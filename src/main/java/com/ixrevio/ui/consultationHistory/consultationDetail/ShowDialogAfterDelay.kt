@@ -22,11 +22,11 @@ class ShowDialogAfterDelay(private val activity: ConsultationDetailActivity) {
             activity.buildAlertDialog(
                 title = activity.getString(R.string.consultation_ended),
                 message = activity.getString(R.string.consultation_end_message),
-                positiveText = activity.getString(R.string.got_it),
-                positiveClickListener = NoOpClickListener(),
-                removeNegativeButton = true,
-                negativeText = activity.getString(R.string.consultation_ended),
-                negativeClickListener = PermissionClickListener(activity, 0)
+                positiveButton = activity.getString(R.string.got_it),
+                positiveListener = NoOpClickListener(),
+                showNegativeButton = false,
+                negativeButton = activity.getString(R.string.consultation_ended),
+                negativeListener = PermissionClickListener(activity, 0)
             )
         }
     }
