@@ -263,7 +263,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 18:
-                int i3 = AudioCallActivity.G;
+                int i3 = AudioCallActivity.DEFAULT_VALUE;
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
                 audioCallActivity.showCallControls();

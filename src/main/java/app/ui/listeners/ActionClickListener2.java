@@ -356,7 +356,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 12:
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
-                int i8 = AudioCallActivity.CODE;
+                int i8 = AudioCallActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
                 Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isMicOn);
                 // The mute argument is computed from the flag before it is toggled, and the icon

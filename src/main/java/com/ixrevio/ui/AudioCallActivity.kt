@@ -3,6 +3,7 @@ package com.ixrevio.ui
 import android.Manifest
 import android.app.Activity
 import android.app.PendingIntent
+import android.app.PictureInPictureParams
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -10,7 +11,9 @@ import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
+import android.util.Rational
 import android.view.View
+import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -396,6 +399,11 @@ class AudioCallActivity : AgoraActivity() {
             finish()
         }
     }
+
+    /** Picture-in-picture of the call: a portrait window. */
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun buildPipParams(): PictureInPictureParams =
+        PictureInPictureParams.Builder().setAspectRatio(Rational(9, 16)).build()
 
     /** The app's task was removed during the call: hang up. */
     fun killActivity() {

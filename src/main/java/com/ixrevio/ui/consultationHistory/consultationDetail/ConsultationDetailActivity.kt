@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import app.callbacks2.BaseActivity
@@ -26,6 +27,7 @@ import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.OutcomeO
 import com.ixrevio.ui.RateReviewActivity
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity
 import com.ixrevio.ui.settings.ContactUsActivity
+import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -52,6 +54,10 @@ class ConsultationDetailActivity : BaseActivity() {
     /** The prefix of the fragment tags this screen shows its sheets under. */
     @JvmField
     var tag = "ConsultationDetailActivity"
+
+    /** A consultation document is being downloaded (FileDownloadCallback clears it). */
+    @JvmField
+    var downloading = false
 
     private var consultationId = ""
     private var promptRating = false
@@ -177,6 +183,17 @@ class ConsultationDetailActivity : BaseActivity() {
             .putExtra("consultationData", consultationData)
             .putExtra("docId", consultationData.doctorData.id.toString())
         startActivityForResult(intent, RATE_REQUEST)
+    }
+
+    /** Hands a downloaded document to a PDF viewer through the app's FileProvider. */
+    fun openPdf(file: File) {
+        val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
+        val intent = Intent(Intent.ACTION_VIEW).setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        if (intent.resolveActivity(packageManager) != null) {
+            startActivity(intent)
+        } else {
+            showMessage(this, "Please, install a PDF Reader application on the device.", true, true)
+        }
     }
 
     @Deprecated("Deprecated in Java")
