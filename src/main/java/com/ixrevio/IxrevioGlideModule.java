@@ -9,21 +9,19 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import glidemodule.GlideModuleBase;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import loaders.LoaderRegistry;
+import android.graphics.Bitmap;
 
-public final class IxrevioGlideModule extends GlideModuleBase {
+@GlideModule
+public final class IxrevioGlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(glide, "glide");
         PdfModelLoaderFactory pdfModelLoaderFactory = new PdfModelLoaderFactory(context);
-        LoaderRegistry loaderRegistry = registry.a;
-        // Adds the loader factory and drops the cached loaders.
-        synchronized (loaderRegistry) {
-            loaderRegistry.factory.append(pdfModelLoaderFactory);
-            loaderRegistry.cache.entries.clear();
-        }
+        // Adds the loader factory; the registry drops its cached loaders.
+        registry.append(String.class, Bitmap.class, pdfModelLoaderFactory);
     }
 }
