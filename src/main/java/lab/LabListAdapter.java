@@ -2,7 +2,7 @@ package lab;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.chat.MultiTypeHolder;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
 import app.ui.binding.ItemCardBinding;
 
@@ -34,7 +34,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * whatever list is current.
      */
     public ArrayList<LabData> labs;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
 
     public final class LabViewHolder extends RecyclerView.ViewHolder {
         public final ItemCardBinding binding;
@@ -51,7 +51,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public LabListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabListActivity.LabClickHandler labClickHandler) {
+    public LabListAdapter(GlideRequests glideRequestManager, ArrayList arrayList, LabListActivity.LabClickHandler labClickHandler) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;

@@ -1,7 +1,7 @@
 package lab;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.ItemClickListener;
 import app.ui.binding.ItemCardBinding;
 
@@ -26,7 +26,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
 
     public final LabMapActivity.LabDetailLauncher listener;
     public ArrayList<LabData> labs;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
 
     public final class LabMapViewHolder extends RecyclerView.ViewHolder {
         public final ItemCardBinding binding;
@@ -37,7 +37,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public LabMapAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
+    public LabMapAdapter(GlideRequests glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;

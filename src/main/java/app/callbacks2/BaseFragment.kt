@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
 import app.contenttranslation.translateText2
-import app.faq.binding.GlideRequestManager
+import app.faq.binding.GlideRequests
 import app.ssl.ApiResult
 import app.support.LocaleHelper
 import com.bumptech.glide.Glide
@@ -40,15 +40,15 @@ abstract class BaseFragment : Fragment() {
 
     }
 
-    var imageRequestManager: GlideRequestManager? = null
+    var imageRequestManager: GlideRequests? = null
     /**
      * Created on first read and dropped in onDestroyView, so each view gets its own manager. The
      * cast throws if the returned type differs.
      */
-    val imageLoader: GlideRequestManager
+    val imageLoader: GlideRequests
         get() {
             if (imageRequestManager == null) {
-                imageRequestManager = Glide.with(this@BaseFragment) as GlideRequestManager
+                imageRequestManager = Glide.with(this@BaseFragment) as GlideRequests
             }
             return imageRequestManager!!
         }

@@ -56,8 +56,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import app.faq.binding.GlideRequestBuilder;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequest;
+import app.faq.binding.GlideRequests;
 import com.bumptech.glide.RequestManager;
 
 /**
@@ -255,7 +255,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
      * Shows the dialog right away. It is not cancelable, so only dismissDialog closes it. amount
      * and phoneNumber are passed to the format string in that order.
      */
-    public CompositeHandler(Context context, GlideRequestManager glideRequestManager, String phoneNumber, String amount) {
+    public CompositeHandler(Context context, GlideRequests glideRequestManager, String phoneNumber, String amount) {
         this.classId = 7;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
@@ -271,7 +271,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
         ((MaterialTextView) findViewById2).setText(context.getString(2131952931, amount, phoneNumber));
         ((Dialog) this.target).setCancelable(false);
         ((Dialog) this.target).show();
-        ((GlideRequestBuilder) glideRequestManager.l(GifDrawable.class).N_3(RequestManager.t)).i0().R(appCompatImageView);
+        ((GlideRequest) glideRequestManager.l(GifDrawable.class).N_3(RequestManager.t)).i0().R(appCompatImageView);
     }
 
     public CompositeHandler(ViewBindings bindings, StorageProvider storageProvider) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.consultation.list.ActionClickListener;
 import app.consultation.list.ClickHandler;
 import app.consultation.list.ItemClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
 import app.sdk.SdkCallback;
 import app.text.StringWrapper;
@@ -33,7 +33,7 @@ import java.util.List;
  * All rows use one layout, picked by the viewType field.
  */
 public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final GlideRequestManager requestManager;
+    public final GlideRequests requestManager;
     public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemClick;
     public final ArrayList<OpenConsultationResponse.Paging.ConsultationData> items;
     public final boolean hideActions;
@@ -60,7 +60,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    public ConsultationAdapter(GlideRequestManager glideRequestManager, ConsultationListFragment.ItemClickHandler itemClickHandler) {
+    public ConsultationAdapter(GlideRequests glideRequestManager, ConsultationListFragment.ItemClickHandler itemClickHandler) {
         this.items = new ArrayList<>();
         this.requestManager = glideRequestManager;
         // Always false here, so the full card's action container is always shown.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.countries.MultiClickListener;
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.sdk.SdkCallback;
 import app.ui.binding.GridItemBinding;
 import app.ui.binding.ItemViewHolder;
@@ -42,7 +42,7 @@ import timber.log.Timber;
  */
 public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> categories;
     public final ChooseDocActivity.ItemClickLogger listener;
 
@@ -53,7 +53,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public String layoutType;
 
-    public CategoriesAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
+    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ui.callbacks.ActionRunnable;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.handlers.MultiClickListener;
 import app.ui.handlers.ScreenClickListener;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ public final class ConsultationDetailDialog {
     public final ActionRunnable listener;
     public final Dialog dialog;
 
-    public ConsultationDetailDialog(ConsultationDetailActivity activity, GlideRequestManager glideRequests, ActionRunnable listener) {
+    public ConsultationDetailDialog(ConsultationDetailActivity activity, GlideRequests glideRequests, ActionRunnable listener) {
         this.listener = listener;
         dialog = new Dialog(activity, 2132017522);
         dialog.setContentView(2131558627);

@@ -10,7 +10,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import app.calllog.CallLogClickListener;
 import app.solbetia.cost.ClickDispatcher;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.callbacks.DispatchRunnable2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class DoctorDetailDialog {
     public final DispatchRunnable2 callbacks;
     public final Dialog dialog;
 
-    public DoctorDetailDialog(DoctorDetailActivity doctorDetailActivity, GlideRequestManager glideRequestManager, DispatchRunnable2 dispatchRunnable2) {
+    public DoctorDetailDialog(DoctorDetailActivity doctorDetailActivity, GlideRequests glideRequestManager, DispatchRunnable2 dispatchRunnable2) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.callbacks = dispatchRunnable2;
         Dialog dialog2 = new Dialog(doctorDetailActivity, (int) R.style.CustomAlertDialog);

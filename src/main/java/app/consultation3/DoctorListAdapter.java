@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import strings.NumberUtils;
 import app.support.MixedClickListener;
 import androidx.viewbinding.ViewBindings;
@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
  * doctors refers to.
  */
 public final class DoctorListAdapter extends RecyclerView.Adapter {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public ArrayList<DoctorsResponse.Paging.DoctorData> doctors;
     public final DoctorClickHandler itemClickListener;
 
-    public DoctorListAdapter(GlideRequestManager glideRequests, ArrayList arrayList, DoctorClickHandler doctorClickHandler) {
+    public DoctorListAdapter(GlideRequests glideRequests, ArrayList arrayList, DoctorClickHandler doctorClickHandler) {
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.doctors = arrayList;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.countries.MultiClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.ItemDoctorCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * without a tick. selectedIndex is the only row whose tick is visible.
  */
 public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembersAdapter.FamilyMemberViewHolder> {
-    public final GlideRequestManager glide;
+    public final GlideRequests glide;
     public final FamilyMemberListener listener;
     public final ArrayList<FamilyListResponse.Paging.FamilyMember> members;
     /**
@@ -46,7 +46,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
         }
     }
 
-    public FamilyMembersAdapter(GlideRequestManager glideRequestManager, ArrayList<FamilyListResponse.Paging.FamilyMember> arrayList, FamilyMemberListener familyMemberListener) {
+    public FamilyMembersAdapter(GlideRequests glideRequestManager, ArrayList<FamilyListResponse.Paging.FamilyMember> arrayList, FamilyMemberListener familyMemberListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glide = glideRequestManager;
         // The list is kept as passed, not copied. Any change to it needs a matching notify call

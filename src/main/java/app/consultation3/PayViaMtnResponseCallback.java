@@ -3,7 +3,7 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
@@ -58,7 +58,7 @@ public final class PayViaMtnResponseCallback extends Lambda implements Function1
                         }
                     }
                 } else if (str.equals("PENDING")) {
-                    GlideRequestManager glideRequests = payViaActivity.getGlideRequests();
+                    GlideRequests glideRequests = payViaActivity.getGlideRequests();
                     payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, glideRequests, this.externalId, new StringBuilder().append(this.amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;
                     if (handler != null) {

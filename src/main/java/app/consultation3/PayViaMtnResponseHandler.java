@@ -3,7 +3,7 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
@@ -59,7 +59,7 @@ public final class PayViaMtnResponseHandler extends Lambda implements Function1 
                         }
                     }
                 } else if (str.equals("PENDING")) {
-                    GlideRequestManager glideRequests = payViaActivity.getGlideRequests();
+                    GlideRequests glideRequests = payViaActivity.getGlideRequests();
                     // The banner is given externalId rather than a phone number.
                     payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, glideRequests, this.externalId, new StringBuilder().append(this.amount).append(" XAF").toString());
                     Handler handler = payViaActivity.mainHandler;

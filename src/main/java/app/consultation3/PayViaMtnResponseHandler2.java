@@ -5,7 +5,7 @@ import android.os.Handler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.chat.CompositeHandler;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ActivityTaskRunner;
@@ -64,7 +64,7 @@ public final class PayViaMtnResponseHandler2 extends Lambda implements Function1
                     PayViaActivity.startPaymentFlow$default(payViaActivity, mTNGetPaymentRequestResponse.financialTransactionId, mTNGetPaymentRequestResponse.externalId, this.externalId, null, null, 0, 0, null, 248);
                 }
             } else if (status.equals("PENDING")) {
-                GlideRequestManager glideRequests = payViaActivity.getGlideRequests();
+                GlideRequests glideRequests = payViaActivity.getGlideRequests();
                 String str = this.phoneNumber;
                 StringBuilder sb2 = new StringBuilder();
                 // amount is a double, so 5000 prints as "5000.0 XAF".

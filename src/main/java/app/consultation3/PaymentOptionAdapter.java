@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.consultation.list.ItemClickListener;
 
 import com.ixrevio.entities.PaymentOption;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
  * selected.
  */
 public final class PaymentOptionAdapter extends RecyclerView.Adapter {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final ArrayList<PaymentOption> items;
     public final Function2<Integer, PaymentOption, Unit> callback;
     public int selectedIndex;
@@ -44,7 +44,7 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PaymentOptionAdapter(GlideRequestManager glideRequests, ArrayList arrayList) {
+    public PaymentOptionAdapter(GlideRequests glideRequests, ArrayList arrayList) {
         // Without a callback, the shared no-op callback is used.
         this(glideRequests, arrayList, NoOpPaymentOptionCallback.DEFAULT_CALLBACK);
     }
@@ -124,7 +124,7 @@ public final class PaymentOptionAdapter extends RecyclerView.Adapter {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public PaymentOptionAdapter(GlideRequestManager glideRequestManager, ArrayList<PaymentOption> arrayList, Function2<? super Integer, ? super PaymentOption, Unit> function2) {
+    public PaymentOptionAdapter(GlideRequests glideRequestManager, ArrayList<PaymentOption> arrayList, Function2<? super Integer, ? super PaymentOption, Unit> function2) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         Intrinsics.checkNotNullParameter(arrayList, "items");
         Intrinsics.checkNotNullParameter(function2, "callback");

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.consultation.list.ItemClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.FrameSlotsBinding;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdapter.SpecialityViewHolder> {
     public final ChooseSpecialistActivity$SpecialistClickHandler listener;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> specialities;
     public int selectedPosition;
 
@@ -40,7 +40,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
         }
     }
 
-    public SpecialityAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> arrayList, ChooseSpecialistActivity$SpecialistClickHandler chooseSpecialistActivity$SpecialistClickHandler) {
+    public SpecialityAdapter(GlideRequests glideRequestManager, ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> arrayList, ChooseSpecialistActivity$SpecialistClickHandler chooseSpecialistActivity$SpecialistClickHandler) {
         this.glideRequests = glideRequestManager;
         this.specialities = arrayList;
         this.listener = chooseSpecialistActivity$SpecialistClickHandler;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.callback.DispatchRunnable;
 import clicks.IndexedClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import login.ClickHandler;
 import app.shared.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatusDialog {
     public final DoctorDetailActivity activity;
     public final Dialog dialog;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final MaterialButton retryButton;
     public final Space spacer;
     public final DispatchTask session;
@@ -35,7 +35,7 @@ public final class StatusDialog {
     public final DispatchRunnable tracker;
     public final MaterialTextView titleText;
 
-    public StatusDialog(DoctorDetailActivity activity, GlideRequestManager glideRequests, DispatchTask session, DispatchRunnable tracker) {
+    public StatusDialog(DoctorDetailActivity activity, GlideRequests glideRequests, DispatchTask session, DispatchRunnable tracker) {
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.activity = activity;
         this.glideRequests = glideRequests;

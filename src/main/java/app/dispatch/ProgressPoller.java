@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import L3.I_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.os.Handler;
 
@@ -25,20 +25,20 @@ public final class ProgressPoller implements Runnable {
     @Override
     public final void run() {
         ReelAdapter.ReelHolder reelHolder = this.holder;
-        // Progress is read only while y() reports true. Otherwise the poller just reposts.
-        if (reelHolder.player != null && reelHolder.player.y()) {
-            I_2 positionPlayer = reelHolder.player;
+        // Progress is read only while the player is playing. Otherwise the poller just reposts.
+        if (reelHolder.player != null && reelHolder.player.isPlaying()) {
+            ExoPlayer positionPlayer = reelHolder.player;
             Integer duration = null;
             Integer position;
             if (positionPlayer != null) {
                 // The long value is narrowed to int, so values beyond the int range wrap.
-                position = (int) positionPlayer.T();
+                position = (int) positionPlayer.getCurrentPosition();
             } else {
                 position = null;
             }
-            I_2 durationPlayer = reelHolder.player;
+            ExoPlayer durationPlayer = reelHolder.player;
             if (durationPlayer != null) {
-                duration = (int) durationPlayer.d0();
+                duration = (int) durationPlayer.getDuration();
             }
             // A positive duration is required, which avoids dividing by zero or by a negative.
             if (duration != null && position != null && duration.intValue() > 0) {

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.fields.FieldsStore;
 import app.lab.status.ClickListener;
 import app.daltato.MultiCallbackListener;
@@ -100,7 +100,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    public NavigationAdapter(GlideRequestManager glideRequestManager, ArrayList<NavigationItem> list, NavigationItemClickHandler navigationItemClickHandler) {
+    public NavigationAdapter(GlideRequests glideRequestManager, ArrayList<NavigationItem> list, NavigationItemClickHandler navigationItemClickHandler) {
         this.items = list;
         this.listener = navigationItemClickHandler;
     }

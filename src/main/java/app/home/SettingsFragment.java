@@ -36,7 +36,7 @@ import app.clicks.ClickDispatcher;
 import app.confirm.ConfirmCallback;
 import app.consultation3.ConsultationViewModel;
 import app.dialogs.DialogResultCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.files.FileUtils;
 import app.noop.NoOpCallback;
 import app.picker.ThemeAdapter;
@@ -349,7 +349,7 @@ public final class SettingsFragment extends BaseFragment {
      */
     public final void importFiles() {
         ItemViewHolder itemViewHolder = binding;
-        GlideRequestManager imageRequestManager = getImageRequestManager();
+        GlideRequests imageRequestManager = getImageRequestManager();
         ArrayList<NavigationItem> arrayList = new ArrayList<>();
         String string = getString(2131952702);
         NavigationItem accountHeader = new NavigationItem(0, 0, string, false, false, true, false, 91, null);

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.BaseFragment
 import app.databinding.FragmentDashboardBinding
-import app.faq.binding.GlideRequestManager
+import app.faq.binding.GlideRequests
 import app.reaction.REACTIONS
 import app.reaction.Reaction
 import app.support.AVATAR_COLORS
@@ -99,7 +99,7 @@ class UserPostsFragment : BaseFragment() {
     }
 
     inner class PostAdapter(
-        private val requestManager: GlideRequestManager,
+        private val requestManager: GlideRequests,
         private val items: ArrayList<PostListingItem>,
         private val onItemClick: (position: Int, item: PostListingItem) -> Unit
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

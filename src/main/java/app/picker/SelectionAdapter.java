@@ -3,7 +3,7 @@ package app.picker;
 import bindings.SelectionItemBinding;
 import consultation.ItemClickListener;
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.SelectionViewHolder> {
 
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     /**
      * Starts at -1, which lies outside the two valid positions 0 and 1.
      */
     public int selectedIndex;
 
-    public SelectionAdapter(GlideRequestManager glideRequestManager) {
+    public SelectionAdapter(GlideRequests glideRequestManager) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.selectedIndex = -1;

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import app.callbacks2.BaseActivity;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.listeners.ViewClickDispatcher;
 import app.ui.listeners.ViewActionClickListener;
 import app.ui.products.DispatchClickListener;
@@ -66,7 +66,7 @@ public final class ImagePickerDialog {
         // nothing.
         dialog.setContentView(R.layout.dialog_post_upload);
 
-        GlideRequestManager requestManager = activity.getGlideRequests();
+        GlideRequests requestManager = activity.getGlideRequests();
         View cameraButton = dialog.findViewById(R.id.iv_camera);
         Intrinsics.checkNotNullExpressionValue(cameraButton, "findViewById(...)");
         AppCompatImageView cameraImageView = (AppCompatImageView) cameraButton;

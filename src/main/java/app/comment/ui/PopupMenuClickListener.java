@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final ImagePickerDialog picker;
-    public final GlideRequestManager requests;
+    public final GlideRequests requests;
 
-    public PopupMenuClickListener(ImagePickerDialog picker, GlideRequestManager requests) {
+    public PopupMenuClickListener(ImagePickerDialog picker, GlideRequests requests) {
         this.picker = picker;
         this.requests = requests;
     }
@@ -26,7 +26,7 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem item) {
         ImagePickerDialog dialog = this.picker;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        GlideRequestManager glideRequests = this.requests;
+        GlideRequests glideRequests = this.requests;
         boolean handled = false;
         if (item != null) {
             int itemId = item.getItemId();

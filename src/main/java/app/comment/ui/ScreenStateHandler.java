@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.paging.PagingLoadStateAdapter;
 import app.payment.callbacks.PaymentStatusPoller;
 import app.support.CommonUtilsKt;
@@ -67,7 +67,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                RequestBuilder request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequests) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.postlisting.handlers.PostItemUpdateRunnable;
 import app.support.MixedClickListener;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TopicDialog {
     public final PostItemUpdateRunnable callback;
 
-    public TopicDialog(PostListingActivity context, GlideRequestManager glideRequests, String topicName, PostItemUpdateRunnable postItemUpdateRunnable) {
+    public TopicDialog(PostListingActivity context, GlideRequests glideRequests, String topicName, PostItemUpdateRunnable postItemUpdateRunnable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         Intrinsics.checkNotNullParameter(topicName, "topicName");

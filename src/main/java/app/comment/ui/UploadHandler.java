@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import app.consultation3.ClaimInsurancePayStartAction;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.insurance.payment.OrangePayRequestLauncher;
 import app.support.CommonUtilsKt;
 
@@ -48,7 +48,7 @@ public final class UploadHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                RequestBuilder request = ((GlideRequestManager) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequests) arg).loadUri(uri).d0();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");

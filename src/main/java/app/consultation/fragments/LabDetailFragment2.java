@@ -5,7 +5,7 @@ import app.callbacks2.BaseFragment;
 import app.consultation.viewmodel.ConsultationVM;
 import app.consultation.detail.LaboratoriesDetailsCoroutine;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.support.CommonUtilsKt;
 
@@ -180,7 +180,7 @@ public final class LabDetailFragment2 extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.backIcon.setOnClickListener(new ClickDispatcher(this, 2));
-        GlideRequestManager glideRequests = glide();
+        GlideRequests glideRequests = glide();
         LabResponse.Paging.LabData labData = this.labData;
         List<String> bannerImages;
         String bannerUrl;

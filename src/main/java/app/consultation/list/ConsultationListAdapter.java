@@ -2,7 +2,7 @@ package app.consultation.list;
 
 import kotlin.Unit;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.ui.binding.FeedItemBinding;
 import app.ui.binding.ProfileContentBinding;
@@ -38,7 +38,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
     public final ArrayList<OpenConsultationResponse.Paging.ConsultationData> items;
     public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemAction;
     public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemSecondaryAction;
-    public final GlideRequestManager requestManager;
+    public final GlideRequests requestManager;
     /**
      * 0 selects the feed row and any other value the badge row. Existing rows change view type
      * when it changes, so they all need rebinding.
@@ -63,7 +63,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
-    public ConsultationListAdapter(GlideRequestManager glideRequestManager, ConsultationListHost.OnItemAction onItemAction, ConsultationListHost.OnItemSecondaryAction onItemSecondaryAction) {
+    public ConsultationListAdapter(GlideRequests glideRequestManager, ConsultationListHost.OnItemAction onItemAction, ConsultationListHost.OnItemSecondaryAction onItemSecondaryAction) {
         this.requestManager = glideRequestManager;
         this.items = new ArrayList<>();
         // hideFooter is final and set only here, so the footer area is always shown.

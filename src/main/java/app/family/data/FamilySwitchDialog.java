@@ -6,7 +6,7 @@ import app.callbacks2.BaseActivity;
 import app.chat.ResourceHolder;
 import app.consultation.list.ActionClickListener;
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ssl.ApiResult;
 import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks2.ClickDispatcher;
@@ -103,7 +103,7 @@ public final class FamilySwitchDialog {
         // This must run before any findViewById on the dialog. Without it every lookup returns
         // null and the first use of a view throws.
         dialog.setContentView(R.layout.component_dialog_family);
-        GlideRequestManager glideRequestManager = activity.getGlideRequests();
+        GlideRequests glideRequestManager = activity.getGlideRequests();
 
         // The first request below asks for this page.
         currentPage = 1;
@@ -269,7 +269,7 @@ public final class FamilySwitchDialog {
 
         public final ArrayList<FamilyListResponse.Paging.FamilyMember> items;
 
-        public final GlideRequestManager glideRequests;
+        public final GlideRequests glideRequests;
 
         public final SwitchMemberFunction switchMemberCallback;
 
@@ -300,7 +300,7 @@ public final class FamilySwitchDialog {
 
         public MemberAdapter(
                 ArrayList<FamilyListResponse.Paging.FamilyMember> items,
-                GlideRequestManager glideRequests,
+                GlideRequests glideRequests,
                 SwitchMemberFunction switchMemberCallback) {
             this.items = items;
             this.glideRequests = glideRequests;

@@ -15,7 +15,7 @@ import app.http.MediaType;
 
 import app.keys.KeyFormat;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.ui.binding.InsuranceFormBinding;
 
@@ -317,7 +317,7 @@ public final class FormActionListener implements View.OnClickListener {
                 int i4 = InsuranceProductFormActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.isSubmitting = !this$02.isSubmitting;
-                GlideRequestManager glideRequests = this$02.getGlideRequests();
+                GlideRequests glideRequests = this$02.getGlideRequests();
                 // The resource loaded into toggleIcon depends on the new state.
                 int i5 = 2131231406;
                 if (!this$02.isSubmitting) {

@@ -3,7 +3,7 @@ package app.insurance.payment;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
@@ -70,7 +70,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                     break;
                 case 35394935:
                     if (status.equals("PENDING")) {
-                        GlideRequestManager glideRequests = insuranceProductPaymentActivity.getGlideRequests();
+                        GlideRequests glideRequests = insuranceProductPaymentActivity.getGlideRequests();
                         String str2 = this.xAuthToken;
                         String payable = insuranceProductPaymentActivity.getCalculationModel().getPayable();
                         String currency = insuranceProductPaymentActivity.getCalculationModel().getCurrency();

@@ -3,7 +3,7 @@ package app.insurance.payment;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.payment.PaymentType;
@@ -68,7 +68,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                     break;
                 case 35394935:
                     if (status.equals("PENDING")) {
-                        GlideRequestManager glideRequests = insuranceProductPaymentActivity.getGlideRequests();
+                        GlideRequests glideRequests = insuranceProductPaymentActivity.getGlideRequests();
                         // The waiting dialog shows this handler's payment number, not the selected
                         // one. The amount text is payable and currency joined by a space, e.g.
                         // "1500 XOF".

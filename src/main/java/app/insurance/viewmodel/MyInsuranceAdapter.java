@@ -1,6 +1,6 @@
 package app.insurance.viewmodel;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.InsuranceItemBinding;
 
 import android.util.Log;
@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
  * MyInsuranceListResponseData's diff callback.
  */
 public final class MyInsuranceAdapter extends ListAdapter {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
 
     public final class MyInsuranceViewHolder extends RecyclerView.ViewHolder {
         public final InsuranceItemBinding binding;
@@ -32,7 +32,7 @@ public final class MyInsuranceAdapter extends ListAdapter {
         }
     }
 
-    public MyInsuranceAdapter(GlideRequestManager glideRequests) {
+    public MyInsuranceAdapter(GlideRequests glideRequests) {
         super(MyInsuranceListResponseData.Companion.getDiffUtil());
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.serialization.KindDispatcher;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.misc.DelayedShowRunnable;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.sdk.SdkCallback;
@@ -61,7 +61,7 @@ public final class MtnResponseHandler extends Lambda implements Function1 {
                         }
                     }
                 } else if (status.equals("PENDING")) {
-                    GlideRequestManager glideRequests = activity.getGlideRequests();
+                    GlideRequests glideRequests = activity.getGlideRequests();
                     String amountText = KindDispatcher.concat(amount, " XAF");
                     // The new pollingJob replaces any previous one on the activity. The runnable
                     // is posted 5000 ms later and is skipped entirely when handler is null.

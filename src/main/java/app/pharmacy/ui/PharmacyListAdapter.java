@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.MultiTypeHolder;
 import app.consultation.list.ItemClickListener;
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.ListRowBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
  * calls themselves.
  */
 public final class PharmacyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final PharmacyClickHandler listener;
     /**
      * The list object passed in is kept as is. Callers' changes show up here directly.
      */
     public final ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies;
 
-    public PharmacyListAdapter(GlideRequestManager glideRequests, ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies, PharmacyClickHandler listener) {
+    public PharmacyListAdapter(GlideRequests glideRequests, ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies, PharmacyClickHandler listener) {
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.pharmacies = pharmacies;

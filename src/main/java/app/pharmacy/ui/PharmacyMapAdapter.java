@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.consultation.list.ActionClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.MapRowBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +28,7 @@ import android.view.LayoutInflater;
  * class.
  */
 public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final OnPharmacyFunction listener;
     /**
      * Not final, so the list can be replaced. A replacement only shows after a notify call on this
@@ -36,7 +36,7 @@ public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies;
 
-    public PharmacyMapAdapter(GlideRequestManager glideRequests, ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies, OnPharmacyFunction listener) {
+    public PharmacyMapAdapter(GlideRequests glideRequests, ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies, OnPharmacyFunction listener) {
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.pharmacies = pharmacies;
@@ -57,7 +57,7 @@ public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullExpressionValue(it, "get(...)");
         PharmacyResponse.Paging.PharmacyData currentPharmacy = it;
         Context viewContext = mapViewHolder.itemView.getContext();
-        GlideRequestManager glideRequestManager = this.glideRequests;
+        GlideRequests glideRequestManager = this.glideRequests;
         // Needs at least one banner image, because get(0) throws on an empty list.
         String str = (String) currentPharmacy.getBannerImages().get(0);
         glideRequestManager.loadString(str).placeholder(R.drawable.banner_pharma_placeholder).into(((MapViewHolder) holder).binding.image);

@@ -6,7 +6,7 @@ import app.chat.CompositeHandler;
 
 import app.dispatch.DispatchRunnable;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.payment.MTNGetPaymentRequestResponse;
 
@@ -107,7 +107,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
             } else {
                 // Only pending opens the dialog and schedules a follow-up; other statuses return.
                 if (status.equals("PENDING")) {
-                    GlideRequestManager glideRequests = solbeTiaPaymentActivity.getGlideRequests();
+                    GlideRequests glideRequests = solbeTiaPaymentActivity.getGlideRequests();
                     CalculationData calculationData3 = solbeTiaPaymentActivity.calculationModel;
                     if (calculationData3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("calculationModel");

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.polling.PaymentStatusPoller;
 
@@ -68,7 +68,7 @@ public final class OrangePayStatusHandler2 extends Lambda implements Function1 {
                     CommonUtilsKt.dismissActivityDialog(activity);
                     CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(2131952788, ""), activity.getString(2131952829, "STATUS " + data.getStatus()), false, null, null, 60);
                 } else if (Intrinsics.areEqual(status, "PENDING")) {
-                    GlideRequestManager glideRequests = activity.getGlideRequests();
+                    GlideRequests glideRequests = activity.getGlideRequests();
                     String phoneNumber = this.paymentNumber.getPhoneNumber();
                     CalculationData calculationData = activity.calculationModel;
                     // calculationModel is a late-initialised property. Reading it before it is set

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.chat.MultiTypeHolder;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.serialization.KindDispatcher;
 import app.ui.binding.ProfileCardBinding;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public final GlideRequestManager glideRequests;
+	public final GlideRequests glideRequests;
 	/**
 	 * The caller's list is stored by reference. DoctorListUpdater appends to it directly and then
 	 * sends the insert notification.
@@ -55,7 +55,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 		}
 	}
 
-	public DoctorListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, SearchDoctorActivity.DoctorClickHandler doctorClickHandler) {
+	public DoctorListAdapter(GlideRequests glideRequestManager, ArrayList arrayList, SearchDoctorActivity.DoctorClickHandler doctorClickHandler) {
 		Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
 		this.glideRequests = glideRequestManager;
 		this.doctors = arrayList;

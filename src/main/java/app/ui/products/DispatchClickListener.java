@@ -9,7 +9,7 @@ import app.consultation.list.ConsultationListAdapter;
 import app.consultation3.CategoriesAdapter;
 import app.dialog.AppDialog;
 import app.doctors.DoctorAdapter;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import kotlin.jvm.functions.Function1;
 import app.insurance.detail.RelatedProductAdapter;
 import app.picker.HomeSearchAdapter2;
@@ -103,7 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 2: {
                 ImagePickerDialog picker = (ImagePickerDialog) owner;
-                GlideRequestManager image = (GlideRequestManager) payload;
+                GlideRequests image = (GlideRequests) payload;
                 BaseActivity activity = picker.activity;
                 // The popup is anchored to the clicked view. Its item clicks go to a listener
                 // holding the picker and the image.

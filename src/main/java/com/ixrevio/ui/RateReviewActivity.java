@@ -14,7 +14,7 @@ import app.consultation.detail.RatingsCoroutine;
 
 import app.support.CommonUtilsKt;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -123,7 +123,7 @@ public final class RateReviewActivity extends BaseActivity {
         public final String noRatingsText;
         public final ArrayList<GetRatingsResponse.Paging.RatingData> items;
 
-        public RatingAdapter(GlideRequestManager glideRequests, ArrayList<GetRatingsResponse.Paging.RatingData> items, OnRatingReference onRatingCallback) {
+        public RatingAdapter(GlideRequests glideRequests, ArrayList<GetRatingsResponse.Paging.RatingData> items, OnRatingReference onRatingCallback) {
             Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
             this.items = items;
             this.onRatingCallback = onRatingCallback;

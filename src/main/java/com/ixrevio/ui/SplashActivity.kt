@@ -38,7 +38,7 @@ import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity
 import com.ixrevio.ui.lab.LabDetailActivity
 import com.ixrevio.ui.pharmacy.PharmacyDetailActivity
 import com.ixrevio.ui.walkThrough.WalkThroughActivity
-import app.faq.binding.GlideRequestManager
+import app.faq.binding.GlideRequests
 import app.ui.binding.MatrixDetector
 import logging.Logger2
 import app.network.ApiClient
@@ -153,7 +153,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             return
         }
 
-        (Glide.with(this) as GlideRequestManager)
+        (Glide.with(this) as GlideRequests)
             .asGif()
             .errorDefault()
             .into(binding.secondary)

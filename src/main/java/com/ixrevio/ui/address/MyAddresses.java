@@ -26,7 +26,7 @@ import views.ConsultCombinedBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import imageloading.GlideRequests;
+import app.faq.binding.GlideRequests;
 
 /**
  * Address screen with back and edit buttons above a list of address rows.

@@ -2,8 +2,8 @@ package com.ixrevio.ui.adminProfile;
 
 import kotlin.Unit;
 
-import app.faq.binding.GlideRequestBuilder;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequest;
+import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -276,7 +276,7 @@ public final class AdminProfileActivity extends BaseActivity {
                 // The cast assumes the extra is a TimelineResponseDataModel; any other Parcelable
                 // throws ClassCastException.
                 this.admin = (TimelineResponseDataModel) parcelable;
-                GlideRequestManager glideRequests = getGlideRequests();
+                GlideRequests glideRequests = getGlideRequests();
                 TimelineResponseDataModel timelineResponseDataModel = this.admin;
                 if (timelineResponseDataModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("admin");
@@ -284,13 +284,13 @@ public final class AdminProfileActivity extends BaseActivity {
                 }
                 // Profile image, center-cropped and cross-faded into closeIcon. A failed load
                 // shows the error drawable instead.
-                GlideRequestBuilder<Drawable> profileRequest = glideRequests.load(timelineResponseDataModel.getAuthor().getProfileImage()).centerCrop();
+                GlideRequest<Drawable> profileRequest = glideRequests.load(timelineResponseDataModel.getAuthor().getProfileImage()).centerCrop();
                 TransitionDefaults.TransitionOptions crossFade = TransitionDefaults.crossFade;
                 RequestBuilder timeOut = profileRequest.transition(crossFade).error(2131231709);
                 ListItemHolder binding4 = this.binding;
                 if (binding4 != null) {
                     timeOut.into(binding4.closeIcon);
-                    GlideRequestManager glideRequests2 = getGlideRequests();
+                    GlideRequests glideRequests2 = getGlideRequests();
                     TimelineResponseDataModel timelineResponseDataModel2 = this.admin;
                     if (timelineResponseDataModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("admin");

@@ -5,7 +5,7 @@ import app.chat.ResourceHolder;
 
 import app.support.AppSettingsOpener;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.dispatch.HandlerDispatcher;
 
@@ -96,7 +96,7 @@ public final class FilterActivity extends BaseActivity {
     */
    public final void setSortByExpanded(boolean expanded) {
       this.sortByExpanded = expanded;
-      GlideRequestManager glideRequests = this.getGlideRequests();
+      GlideRequests glideRequests = this.getGlideRequests();
       int arrowRes;
       if (expanded) {
          arrowRes = 2131231394;
@@ -134,7 +134,7 @@ public final class FilterActivity extends BaseActivity {
     */
    public final void setMyDoctorsExpanded(boolean expanded) {
       this.myDoctorsExpanded = expanded;
-      GlideRequestManager glideRequests = this.getGlideRequests();
+      GlideRequests glideRequests = this.getGlideRequests();
       int arrowRes;
       if (expanded) {
          arrowRes = 2131231394;
@@ -171,7 +171,7 @@ public final class FilterActivity extends BaseActivity {
     */
    public final void setLanguageExpanded(boolean expanded) {
       this.languageExpanded = expanded;
-      GlideRequestManager glideRequests = this.getGlideRequests();
+      GlideRequests glideRequests = this.getGlideRequests();
       int arrowRes;
       if (expanded) {
          arrowRes = 2131231394;
@@ -209,7 +209,7 @@ public final class FilterActivity extends BaseActivity {
     */
    public final void setAvailability(String availability) {
       this.availability = availability;
-      GlideRequestManager glideRequests = this.getGlideRequests();
+      GlideRequests glideRequests = this.getGlideRequests();
       boolean isTwo = Intrinsics.areEqual(availability, "2");
       // This is the unchecked drawable. It is reused below as the default for the "0" image.
       int uncheckedRes = 2131230903;
@@ -451,7 +451,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      // list are not passed along through the nested
                                                                      // scrolling mechanism.
                                                                      currentScreen.sortByList.setNestedScrollingEnabled(false);
-                                                                     GlideRequestManager sortByGlideRequests = this.getGlideRequests();
+                                                                     GlideRequests sortByGlideRequests = this.getGlideRequests();
                                                                      text = this.getString(2131952710);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                                                                      // The sort options have the ids "1" to "4", in
@@ -530,7 +530,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      }
 
                                                                      screen.myDoctorsList.setNestedScrollingEnabled(false);
-                                                                     GlideRequestManager myDoctorsGlideRequests = this.getGlideRequests();
+                                                                     GlideRequests myDoctorsGlideRequests = this.getGlideRequests();
                                                                      text = this.getString(2131952696);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                                                                      // The my-doctors list has one item with the id "1".
@@ -550,7 +550,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      }
 
                                                                      currentScreen.myDoctorsList.setAdapter(doctorsAdapter);
-                                                                     GlideRequestManager languageGlideRequests = this.getGlideRequests();
+                                                                     GlideRequests languageGlideRequests = this.getGlideRequests();
                                                                      text = this.getString(2131952331);
                                                                      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                                                                      // The language ids are "fr", "en" and "pi". Like the
@@ -639,11 +639,11 @@ public final class FilterActivity extends BaseActivity {
     * mutated in place when selection changes or is cleared.
     */
    public final class SortAdapter extends RecyclerView.Adapter<FilterActivity.SortAdapter.SortViewHolder> {
-      public final GlideRequestManager glideRequests;
+      public final GlideRequests glideRequests;
       public final List<SortItem> items;
 
 
-      public SortAdapter(GlideRequestManager glideRequests, List<SortItem> items) {
+      public SortAdapter(GlideRequests glideRequests, List<SortItem> items) {
          super();
          this.glideRequests = glideRequests;
          this.items = items;

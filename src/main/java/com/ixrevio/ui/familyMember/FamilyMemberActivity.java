@@ -2,7 +2,7 @@ package com.ixrevio.ui.familyMember;
 
 import app.callbacks2.BaseActivity;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.family.data.FamilyListCoroutine;
 import app.family.data.FamilyListHandler;
@@ -223,11 +223,11 @@ public final class FamilyMemberActivity extends BaseActivity {
      */
     public final class PeopleAdapter extends RecyclerView.Adapter {
 
-        public final GlideRequestManager glideRequests;
+        public final GlideRequests glideRequests;
         public final ArrayList<FamilyListResponse.Paging.FamilyMember> items;
         public final OnFamilyMemberClick clickListener;
 
-        public PeopleAdapter(GlideRequestManager glideRequests, ArrayList<FamilyListResponse.Paging.FamilyMember> items, OnFamilyMemberClick clickListener) {
+        public PeopleAdapter(GlideRequests glideRequests, ArrayList<FamilyListResponse.Paging.FamilyMember> items, OnFamilyMemberClick clickListener) {
             super();
             this.glideRequests = glideRequests;
             this.items = items;

@@ -46,7 +46,7 @@ import forum.DeferredAction;
 import forum.ForumClickListener;
 import forum.GetAllGroupsRequest;
 import forum.ImagePickerDialog;
-import glide.GlideRequests;
+import app.faq.binding.GlideRequests;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -50,7 +50,7 @@ import forum.ReplyProfileCallback;
 import forum.ReplyTagClickCallback;
 import forum.ResultObserver;
 import forum.SearchDoctorsTask;
-import imaging.GlideRequests;
+import app.faq.binding.GlideRequests;
 import table.DoctorItem;
 import utils.MentionTextWatcher;
 import utils.NumberFormatUtils;

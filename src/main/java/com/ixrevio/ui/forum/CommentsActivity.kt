@@ -38,7 +38,7 @@ import databinding.ItemDoctorMentionListBinding
 import databinding.ItemViewTopicDetailCommentBinding
 import databinding.MentionPopupBinding
 
-import glide.GlideRequests
+import app.faq.binding.GlideRequests
 
 import java.util.Calendar
 import java.util.Random

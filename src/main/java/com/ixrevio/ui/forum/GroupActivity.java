@@ -97,7 +97,7 @@ public final class GroupActivity extends BaseActivity {
      */
     public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        public final imaging.GlideRequests glideRequests;
+        public final app.faq.binding.GlideRequests glideRequests;
 
         public final ArrayList<GroupTopicListResponse.Paging.GroupTopicListData> items;
 
@@ -123,7 +123,7 @@ public final class GroupActivity extends BaseActivity {
             }
         }
 
-        public GroupAdapter(imaging.GlideRequests glideRequests, ArrayList items, GroupSubItemClickHandler onItemClick) {
+        public GroupAdapter(app.faq.binding.GlideRequests glideRequests, ArrayList items, GroupSubItemClickHandler onItemClick) {
             super();
             this.glideRequests = glideRequests;
             this.items = items;

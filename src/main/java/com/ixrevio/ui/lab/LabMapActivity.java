@@ -9,7 +9,7 @@ import app.eventstore.DelegatingAdapter;
 
 import kotlin.Unit;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
 import utils.CollectionHelpers;
@@ -180,7 +180,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                         // This activity is both the context and the swipe listener, so every card
                         // callback arrives here.
                         layoutManager = new CardStackLayoutManager(this, this);
-                        GlideRequestManager glideRequests = getGlideRequests();
+                        GlideRequests glideRequests = getGlideRequests();
                         // The adapter starts empty. onMapReady fills it with the first page.
                         ArrayList items = new ArrayList<>();
                         // Card clicks go to LabDetailLauncher with the position and the lab, which

@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import images.GlideRequests;
+import app.faq.binding.GlideRequests;
 
 /**
  * Screen listing the current patient's payment history as a paged, vertically scrolling list. The

@@ -15,7 +15,7 @@ import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.binding.InsuranceFormBinding;
 import app.callback.CallbackDispatcher2;
-import app.faq.binding.GlideRequestBuilder;
+import app.faq.binding.GlideRequest;
 import app.listeners.ViewClickDispatcher;
 import app.shared.CallbackDispatcher;
 import profile.AppBarOffsetListener;
@@ -107,7 +107,7 @@ public final class UserProfileActivity extends BaseActivity {
             File file = (File) obj;
             // All three requests pass the same resource id to j0 and use the same disk cache
             // strategy, so the views are driven from one file with matching settings.
-            GlideRequestBuilder<Drawable> request = getGlideRequests().A(file).d0();
+            GlideRequest<Drawable> request = getGlideRequests().A(file).d0();
             DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
             RequestBuilder avatarRequest = request.e0(diskCacheStrategy).j0(2131231709);
             // binding is re-read before each into(). If it is null at a later check, the views

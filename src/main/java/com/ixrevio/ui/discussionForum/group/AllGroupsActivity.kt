@@ -46,7 +46,7 @@ import extras.getGroupItem
 import files.FileUtils
 import app.comment.ui.CommentSubmitKt
 import app.comment.ui.ImagePickerDialog
-import app.faq.binding.GlideRequestManager
+import app.faq.binding.GlideRequests
 import logging.Logger2
 import rows.RatingItemBinding
 import utils.RecyclerHorizontalPadding
@@ -392,7 +392,7 @@ class AllGroupsActivity : BaseActivity() {
      * other.
      */
     inner class GroupListAdapter(
-        private val glideRequests: GlideRequestManager,
+        private val glideRequests: GlideRequests,
         val items: ArrayList<GetAllGroupsData>,
         private val onGroupClick: (Int, GetAllGroupsData) -> Unit
     ) : RecyclerView.Adapter<GroupListAdapter.GroupViewHolder>() {

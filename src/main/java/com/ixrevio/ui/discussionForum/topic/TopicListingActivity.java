@@ -53,7 +53,7 @@ import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.GetAllGroupTopicsTask;
 import app.comment.ui.JoinTopicTask;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import handlers.HolderClickListener;
 
@@ -502,11 +502,11 @@ public final class TopicListingActivity extends BaseActivity {
 
     public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        public final GlideRequestManager glideRequests;
+        public final GlideRequests glideRequests;
         public final ArrayList<GroupTopicListData> items;
         public final OpenPostListingCallback onSubItemClick;
 
-        public TopicAdapter(GlideRequestManager glideRequests, ArrayList items, OpenPostListingCallback onSubItemClick) {
+        public TopicAdapter(GlideRequests glideRequests, ArrayList items, OpenPostListingCallback onSubItemClick) {
             super();
             this.glideRequests = glideRequests;
             this.items = items;

@@ -16,7 +16,7 @@ import app.ui.callbacks.ClickDispatcher;
 import app.chat.BarcodeFormatSets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.family.list.ImageAdapter;
 import app.family.list.ImageData;
 import app.family.list.ImageEvent;
@@ -346,7 +346,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             throw null;
         }
         reportAccidentBinding.llAccidentDate.setVisibility(visible ? 0 : 8);
-        GlideRequestManager glideRequests = getGlideRequests();
+        GlideRequests glideRequests = getGlideRequests();
         int iconId = R.drawable.accidents_form_selected_lang_ellipse_icon;
         // The two icons are always opposite. When visible, the preview view gets the preview icon
         // and previewImage gets the form icon; when hidden, the reverse.
@@ -357,7 +357,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             throw null;
         }
         imageRequestBuilderLoadResourceId.into(reportAccidentBinding2.preview);
-        GlideRequestManager glideRequests2 = getGlideRequests();
+        GlideRequests glideRequests2 = getGlideRequests();
         // iconId starts as the form icon and switches only when not visible, giving the opposite
         // of the first image.
         if (!visible) {
