@@ -10,13 +10,11 @@ import B8.TaskRunnable;
 import B8.ViewActionRunnable;
 import B8.ViewUpdateTask;
 
-import C2.NetworkConfig;
 
 import D1.PdfCallback;
 
 import D4.ViewStateRunnable;
 
-import E2.DownloadRequest;
 
 import E8.ActionClickListener2;
 
@@ -46,8 +44,6 @@ import app.ui.screens.ScreenClickListener;
 
 import t8.LinkAction;
 
-import t9.DownloadCallback;
-import t9.ProgressListener;
 
 import w3.PdfFitPolicy;
 
@@ -75,7 +71,9 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductQuestionAnsResponse
 import java.io.File;
 import java.io.IOException;
 import androidx.viewbinding.ViewBindings;
-import com.downloader.Priority;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
 
 /**
  * Shows an insurance product's consent, either as HTML text or as a downloaded contract PDF. It
@@ -333,31 +331,23 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                   }
 
                   screen.cvPdf.post(new ViewActionRunnable(this, 25));
-                  ProgressListener progress = new ProgressListener(this);
-                  ActivityCallback callback = new ActivityCallback(this, folder, fileName, 1, file);
-                  Priority priority = Priority.MEDIUM;
-                  DownloadRequest downloadRequest = new DownloadRequest();
-                  downloadRequest.url = contractUrl;
-                  downloadRequest.dirPath = folder;
-                  downloadRequest.fileName = fileName;
-                  // No extra headers and no custom user agent are sent with the request.
-                  downloadRequest.headerMap = null;
-                  downloadRequest.priority = priority;
-                  NetworkConfig config = NetworkConfig.INSTANCE;
-                  // lazily fall back to the default read timeout
-                  if (config.readTimeout == 0) {
-                     synchronized (NetworkConfig.class) {
-                        if (config.readTimeout == 0) {
-                           config.readTimeout = 20000;
-                        }
+                  final ActivityCallback callback = new ActivityCallback(this, folder, fileName, 1, file);
+                  final InsuranceProductConsentActivity activity = this;
+                  // Default priority (MEDIUM) and timeouts; no extra headers and no custom user
+                  // agent are sent with the request. Completion and errors are reported through
+                  // this listener, not through this method.
+                  PRDownloader.download(contractUrl, folder, fileName).build().start(new OnDownloadListener() {
+                     @Override
+                     public void onDownloadComplete() {
+                        callback.invoke();
                      }
-                  }
-                  downloadRequest.readTimeout = config.readTimeout;
-                  downloadRequest.connectTimeout = DownloadRequest.getConnectTimeoutFromConfig();
-                  downloadRequest.userAgent = null;
-                  // Completion and progress are reported through these two objects, not through
-                  // this method.
-                  downloadRequest.start(new DownloadCallback(callback, progress));
+
+                     @Override
+                     public void onError(Error error) {
+                        activity.binding.progressBar.setVisibility(View.GONE);
+                        CommonUtilsKt.showMessage(activity, "Error in downloading file : " + (error != null ? error.getResponseCode() : null), false, false);
+                     }
+                  });
                }
             } else {
                screen = this.binding;
