@@ -92,8 +92,8 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
             String str = labData.getBannerImages().get(0);
             ItemCardBinding itemCardBinding = labViewHolder.binding;
             // The first banner goes into trailingIcon, and profile_place_holder is passed to j0.
-            this.glideRequests.loadString(str).j0(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
-            this.glideRequests.loadResourceId(R.drawable.ic_lab_icon).into(itemCardBinding.leadingIcon);
+            this.glideRequests.load(str).placeholder(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
+            this.glideRequests.load(R.drawable.ic_lab_icon).into(itemCardBinding.leadingIcon);
             // The name goes into secondaryText and the address into primaryText, so the address is
             // the main line of the card.
             itemCardBinding.secondaryText.setText(labData.getName());

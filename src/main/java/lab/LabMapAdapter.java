@@ -63,7 +63,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         String str = labData.getBannerImages().get(0);
         ItemCardBinding itemCardBinding = holder.binding;
         // Unlike the list adapter, no lab icon is loaded into leadingIcon.
-        this.glideRequests.loadString(str).j0(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
+        this.glideRequests.load(str).placeholder(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
         itemCardBinding.secondaryText.setText(labData.getName());
         itemCardBinding.primaryText.setText(labData.address());
         String timeFallback2 = context.getString(R.string.cp_time_lab_fallback);

@@ -284,7 +284,7 @@ public final class CallbackAdapter2 implements
                         log.d("signature pad image : Found");
                         log.d("signature pad image : Setting");
                         activity.signatureUri = uri;
-                        RequestBuilder request = activity.getGlideRequests().z(uri);
+                        RequestBuilder request = activity.getGlideRequests().load(uri);
                         UploadSignatureBinding binding = activity.screen;
                         request.into((AppCompatImageView) binding.signatureImage);
                     }

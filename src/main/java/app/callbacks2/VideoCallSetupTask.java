@@ -79,7 +79,7 @@ public final class VideoCallSetupTask implements Runnable {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             videoCallActivity.callStartTime = System.currentTimeMillis();
             RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.b(videoCallActivity).e(videoCallActivity).m().Y(videoCallActivity.doctorAbout.getProfileImage()).j(DiskCacheStrategy.ALL);
-            requestBuilder.S(new CallBitmapTarget(videoCallActivity, videoCallActivity.callStartTime), requestBuilder);
+            requestBuilder.into(new CallBitmapTarget(videoCallActivity, videoCallActivity.callStartTime), requestBuilder);
             App app2 = videoCallActivity.getApp();
             String name = videoCallActivity.doctorAbout.getName();
             app2.onOngoingCallReceived(new App.OngoingCall.AnonymousOngoingCall(elapsedRealtime, name, true));

@@ -271,7 +271,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
         ((MaterialTextView) findViewById2).setText(context.getString(2131952931, amount, phoneNumber));
         ((Dialog) this.target).setCancelable(false);
         ((Dialog) this.target).show();
-        ((GlideRequest) glideRequestManager.l(GifDrawable.class).N_3(RequestManager.t)).i0().R(appCompatImageView);
+        ((GlideRequest) glideRequestManager.as(GifDrawable.class).apply(RequestManager.t)).i0().R(appCompatImageView);
     }
 
     public CompositeHandler(ViewBindings bindings, StorageProvider storageProvider) {

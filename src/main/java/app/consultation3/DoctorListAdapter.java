@@ -63,7 +63,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         DoctorItemBinding binding = doctorViewHolder.binding;
         Context context = binding.root.getContext();
         // The profile image loads through glideRequests with the placeholder drawable set.
-        this.glideRequests.loadString(doctorData.getProfileImage()).f0().j0(R.drawable.placeholder).R(binding.profileImage);
+        this.glideRequests.load(doctorData.getProfileImage()).dontAnimate().placeholder(R.drawable.placeholder).into(binding.profileImage);
         binding.nameText.setText(doctorData.getName());
         int onlineStatus = doctorData.getOnlineStatus();
         CircleImageView circleImageView = binding.statusImage;
@@ -106,7 +106,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
             view.setVisibility(0);
             view2.setVisibility(0);
         }
-        this.glideRequests.loadResourceId(2131231864).R(binding.iconView);
+        this.glideRequests.load(2131231864).into(binding.iconView);
         binding.ratingText.setText(ratingsStr);
         // Review text: 0 uses the singular string with "No", 1 the singular with "1", and any
         // other count the plural. For example, 3 gives doctors_reviews with "3".

@@ -58,8 +58,8 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
 
                // SignatureImageListener, not this handler, sets the final visibility and
                // signatureLoaded once the load ends.
-               RequestBuilder request = activity.getGlideRequests().C(response.getSignatureData().getSignature())
-                  .a0(new SignatureImageListener(activity));
+               RequestBuilder request = activity.getGlideRequests().load(response.getSignatureData().getSignature())
+                  .addListener(new SignatureImageListener(activity));
                ActivityClaimInsurancePayViaBinding imageBinding = activity.binding;
                if (imageBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

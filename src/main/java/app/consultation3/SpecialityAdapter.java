@@ -68,7 +68,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
             frameSlotsBinding.iconView.setVisibility(8);
         }
         // The same icon resource loads on every bind. Only its visibility depends on selection.
-        this.glideRequests.loadResourceId(Integer.valueOf(2131231501)).R(frameSlotsBinding.iconView);
+        this.glideRequests.load(Integer.valueOf(2131231501)).into(frameSlotsBinding.iconView);
         if (i == this.selectedPosition) {
             frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099682));
         } else {

@@ -390,7 +390,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 // The icon is only loaded into the view once binding is set. Otherwise an
                 // uninitialized-property error is thrown.
-                RequestBuilder builder = activity.getGlideRequests().load(drawable).d0();
+                RequestBuilder builder = activity.getGlideRequests().load(drawable).circleCrop();
                 AudioCallBinding binding = activity.binding;
                 if (binding != null) {
                     builder.into(binding.ivSpeaker);

@@ -69,7 +69,7 @@ public final class SignatureResultHandler extends Lambda implements Function1 {
                     }
                     // The load starts whether or not the check above passed.
                     // SignatureImageLoadListener then sets the final visibility and hasSignature.
-                    RequestBuilder requestBuilder = patientPrescriptionActivity2.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new SignatureImageLoadListener(patientPrescriptionActivity2));
+                    RequestBuilder requestBuilder = patientPrescriptionActivity2.getGlideRequests().load(getSignatureResponse.getSignatureData().getSignature()).addListener(new SignatureImageLoadListener(patientPrescriptionActivity2));
                     FormBinding formBinding3 = patientPrescriptionActivity2.binding;
                     if (formBinding3 != null) {
                         requestBuilder.into(formBinding3.imageView);

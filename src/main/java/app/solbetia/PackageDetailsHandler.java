@@ -65,7 +65,7 @@ public final class PackageDetailsHandler extends Lambda implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // This is logged on every 200 response, so each reload logs another impression.
                 firebaseAnalytics.logEvent("ixrevio_packages_impressions", bundle);
-                RequestBuilder requestBuilder = newPackageDetailActivity.getGlideRequests().C(solbeTiaDetails.getProfileImages()).j0(2131231799);
+                RequestBuilder requestBuilder = newPackageDetailActivity.getGlideRequests().load(solbeTiaDetails.getProfileImages()).placeholder(2131231799);
                 NewPackageDetailBinding newPackageDetailBinding2 = newPackageDetailActivity.binding;
                 if (newPackageDetailBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

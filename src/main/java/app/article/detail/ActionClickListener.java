@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");
                 // The flag flips before the icon is chosen, so the arrow shows the new state.
                 insuranceProductDetailActivity.hasLaunched = !insuranceProductDetailActivity.hasLaunched;
-                RequestBuilder requestBuilder = insuranceProductDetailActivity.getGlideRequests().B(insuranceProductDetailActivity.hasLaunched ? R.drawable.ic_newleads_downarrow : R.drawable.ic_toparrowicon);
+                RequestBuilder requestBuilder = insuranceProductDetailActivity.getGlideRequests().load(insuranceProductDetailActivity.hasLaunched ? R.drawable.ic_newleads_downarrow : R.drawable.ic_toparrowicon);
                 InsuranceProductBinding insuranceProductBinding = insuranceProductDetailActivity.binding;
                 if (insuranceProductBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -71,7 +71,7 @@ public final class ImagePickerDialog {
         Intrinsics.checkNotNullExpressionValue(cameraButton, "findViewById(...)");
         AppCompatImageView cameraImageView = (AppCompatImageView) cameraButton;
 
-        requestManager.loadResourceId(R.drawable.paperclip).d0().f0().R(cameraImageView);
+        requestManager.load(R.drawable.paperclip).circleCrop().dontAnimate().into(cameraImageView);
 
         cameraImageView.setOnClickListener(new ViewClickDispatcher(this, 3));
 

@@ -67,7 +67,7 @@ public final class ScreenStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                RequestBuilder request = ((GlideRequests) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequests) arg).load(uri).circleCrop();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");

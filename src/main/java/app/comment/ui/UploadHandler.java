@@ -48,7 +48,7 @@ public final class UploadHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uri, "imageUri");
                 ImagePickerDialog dialog = (ImagePickerDialog) target;
                 dialog.imageUri = uri;
-                RequestBuilder request = ((GlideRequests) arg).loadUri(uri).d0();
+                RequestBuilder request = ((GlideRequests) arg).load(uri).circleCrop();
                 AppCompatImageView imageView = dialog.addPictureView;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivAddPicture");

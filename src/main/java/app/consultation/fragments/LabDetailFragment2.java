@@ -191,8 +191,8 @@ public final class LabDetailFragment2 extends BaseFragment {
         } else {
             bannerUrl = null;
         }
-        RequestBuilder requestBuilder = glideRequests.load(bannerUrl).c0().j0(2131231544)
-                .a0(new RequestListener<Drawable>() {
+        RequestBuilder requestBuilder = glideRequests.load(bannerUrl).centerCrop().placeholder(2131231544)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                             boolean isFirstResource) {

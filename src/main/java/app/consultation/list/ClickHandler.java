@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The flag is flipped before the image loads, so the picture chosen always
                     // matches the new consent state.
                     activity.consentGiven ^= true;
-                    activity.getGlideRequests().loadResource(activity.consentGiven ? 2131230877 : 2131230903).into((AppCompatImageView) screen.avatarView);
+                    activity.getGlideRequests().load(activity.consentGiven ? 2131230877 : 2131230903).into((AppCompatImageView) screen.avatarView);
                     return;
                 }
             case 10:

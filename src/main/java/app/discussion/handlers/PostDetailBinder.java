@@ -105,7 +105,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                     screen9.initialsView.setVisibility(8);
                                     // This request starts from the author image URL and is applied
                                     // to avatarImage below.
-                                    RequestBuilder imageRequest = activity.getGlideRequests().C(image).j0(2131231607).f0().d0();
+                                    RequestBuilder imageRequest = activity.getGlideRequests().load(image).placeholder(2131231607).dontAnimate().circleCrop();
                                     CommentRepliesBinding screen10 = activity.screen;
                                     if (screen10 != null) {
                                         imageRequest.into(screen10.avatarImage);
@@ -122,7 +122,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        RequestBuilder avatarRequest = activity.getGlideRequests().C(response.getData().getAuthor().getImage()).j0(2131231607).f0().d0();
+                        RequestBuilder avatarRequest = activity.getGlideRequests().load(response.getData().getAuthor().getImage()).placeholder(2131231607).dontAnimate().circleCrop();
                         CommentRepliesBinding screen11 = activity.screen;
                         if (screen11 != null) {
                             avatarRequest.into(screen11.avatarImage);

@@ -125,10 +125,10 @@ public final class FamilySwitchDialog {
         // AvatarLoadListener hides the loader whether the avatar loads or fails, so the loader
         // must be looked up before this request starts.
         glideRequestManager
-                .loadString(activity.getApp().getProfileImage2())
-                .d0()
-                .f0()
-                .a0(new AvatarLoadListener(this))
+                .load(activity.getApp().getProfileImage2())
+                .circleCrop()
+                .dontAnimate()
+                .addListener(new AvatarLoadListener(this))
                 .into(this.ivHomeUserAvatar);
 
         this.ivHomeUserAvatar.setOnClickListener(new ViewClickDispatcher(this, 16));
@@ -377,12 +377,12 @@ public final class FamilySwitchDialog {
                 final MemberViewHolder memberViewHolder = (MemberViewHolder) holder;
                 // Only the row at selectedPosition gets the selected icon. While it is -1, no row
                 // does.
-                this.glideRequests.loadResourceId(position == this.selectedPosition ? R.drawable.component_check_icon_selected : R.drawable.component_check_icon_unselected)
+                this.glideRequests.load(position == this.selectedPosition ? R.drawable.component_check_icon_selected : R.drawable.component_check_icon_unselected)
                         .into((AppCompatImageView) memberViewHolder.binding.selectionIcon);
-                this.glideRequests.loadString(familyMember.getMember().getProfileImage())
-                        .j0(R.drawable.ic_female_24dp)
-                        .d0()
-                        .f0()
+                this.glideRequests.load(familyMember.getMember().getProfileImage())
+                        .placeholder(R.drawable.ic_female_24dp)
+                        .circleCrop()
+                        .dontAnimate()
                         .into((AppCompatImageView) memberViewHolder.binding.profileImage);
                 ((MaterialTextView) memberViewHolder.binding.name).setText(familyMember.getMember().getName());
                 ((MaterialTextView) memberViewHolder.binding.patientId).setText("#" + familyMember.getMember().getPatientId());
@@ -390,9 +390,9 @@ public final class FamilySwitchDialog {
                 ((LinearLayout) memberViewHolder.binding.root).setOnClickListener(actionClickListener);
             } else if (holder instanceof AddMemberViewHolder) {
                 final AddMemberViewHolder addMemberViewHolder = (AddMemberViewHolder) holder;
-                this.glideRequests.loadResourceId(R.drawable.ic_add_family_member_24dp)
-                        .d0()
-                        .f0()
+                this.glideRequests.load(R.drawable.ic_add_family_member_24dp)
+                        .circleCrop()
+                        .dontAnimate()
                         .into((AppCompatImageView) addMemberViewHolder.binding.second);
                 ((MaterialTextView) addMemberViewHolder.binding.third).setText(context.getString(R.string.add_new_member));
                 final ClickDispatcher2 clickDispatcher2 = new ClickDispatcher2(FamilySwitchDialog.this, 14);

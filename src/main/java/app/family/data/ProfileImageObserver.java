@@ -28,7 +28,7 @@ public final class ProfileImageObserver implements Observer {
         File file = (File) value;
         AddFamilyMemberActivity addFamilyMemberActivity = this.activity;
         Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
-        RequestBuilder requestBuilder = addFamilyMemberActivity.getGlideRequests().load(file).d0();
+        RequestBuilder requestBuilder = addFamilyMemberActivity.getGlideRequests().load(file).circleCrop();
         // binding is read after the load request is built. An uninitialized binding throws, so
         // this observer must only fire after the binding is set.
         ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;

@@ -188,7 +188,7 @@ public final class DetailStateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 partnerSelectScreen.partnerNameText.setSelected(true);
-                RequestBuilder logoRequest = host.getGlideRequests().C(detail.getInsurancePartnerLogo()).j0(2131231799);
+                RequestBuilder logoRequest = host.getGlideRequests().load(detail.getInsurancePartnerLogo()).placeholder(2131231799);
                 InsuranceProductBinding logoScreen = host.binding;
                 if (logoScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -333,7 +333,7 @@ public final class FormActionListener implements View.OnClickListener {
                     this$02.optionalFieldsAdapter.notifyDataSetChanged();
                     i5 = 2131231408;
                 }
-                RequestBuilder requestBuilder = glideRequests.loadResourceId(i5);
+                RequestBuilder requestBuilder = glideRequests.load(i5);
                 InsuranceFormBinding screen = this$02.screen;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

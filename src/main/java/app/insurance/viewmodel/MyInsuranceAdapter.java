@@ -63,7 +63,7 @@ public final class MyInsuranceAdapter extends ListAdapter {
         String logo = ((MyInsuranceListResponseData) getItem(position)).getInsurancePartner().getLogo();
         // Every bind starts a new logo request for iconView, so a recycled row is given the
         // current item's logo.
-        this.glideRequests.loadString(logo).R(insuranceItemBinding.iconView);
+        this.glideRequests.load(logo).into(insuranceItemBinding.iconView);
     }
 
 }

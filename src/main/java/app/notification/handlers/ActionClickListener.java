@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 isBlocked.element = !isBlocked.element;
                 Timber.d("Testing block: " + isBlocked.element);
                 // Each click swaps the image between two drawable resources depending on the flag.
-                repliesActivity.getGlideRequests().B(isBlocked.element ? 2131230877 : 2131230903).R(cameraToggle);
+                repliesActivity.getGlideRequests().load(isBlocked.element ? 2131230877 : 2131230903).into(cameraToggle);
                 return;
             }
             default: {

@@ -60,7 +60,7 @@ public final class PharmacyMapAdapter extends RecyclerView.Adapter<RecyclerView.
         GlideRequests glideRequestManager = this.glideRequests;
         // Needs at least one banner image, because get(0) throws on an empty list.
         String str = (String) currentPharmacy.getBannerImages().get(0);
-        glideRequestManager.loadString(str).placeholder(R.drawable.banner_pharma_placeholder).into(((MapViewHolder) holder).binding.image);
+        glideRequestManager.load(str).placeholder(R.drawable.banner_pharma_placeholder).into(((MapViewHolder) holder).binding.image);
         ((MapViewHolder) holder).binding.nameText.setText(currentPharmacy.getName());
         ((MapViewHolder) holder).binding.addressText.setText(currentPharmacy.address());
         String string = viewContext.getString(R.string.display_time_format);

@@ -44,7 +44,7 @@ public final class PostItemClickListener implements View.OnClickListener {
                 boolean z = !booleanBox.value;
                 booleanBox.value = z;
                 Logger2.tree.debug("Testing block: " + z);
-                this$0.getGlideRequests().B(booleanBox.value ? 2131230877 : 2131230903).R(itemBlockStatus);
+                this$0.getGlideRequests().load(booleanBox.value ? 2131230877 : 2131230903).into(itemBlockStatus);
                 return;
             default:
                 PaymentHistoryAdapter this$02 = (PaymentHistoryAdapter) this.owner;

@@ -195,7 +195,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
                 RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).u(extraData.getOwner().getProfileImage()).x(2131231607);
                 ListRowBinding listRowBinding = this.screen;
                 if (listRowBinding != null) {
-                    request.R((CircleImageView) listRowBinding.ivAvatar);
+                    request.into((CircleImageView) listRowBinding.ivAvatar);
                     ListRowBinding listRowBinding2 = this.screen;
                     if (listRowBinding2 != null) {
                         listRowBinding2.tvName.setText(extraData.getOwner().getName());

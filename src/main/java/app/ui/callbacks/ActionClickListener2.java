@@ -299,7 +299,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // step with the audio.
                 activity.isAudioMuted = !activity.isAudioMuted;
                 engine.muteLocalAudioStream(activity.isAudioMuted);
-                RequestBuilder<?> request = activity.getGlideRequests().load(activity.isAudioMuted ? 2131231381 : 2131231380).d0();
+                RequestBuilder<?> request = activity.getGlideRequests().load(activity.isAudioMuted ? 2131231381 : 2131231380).circleCrop();
                 VideoCallBinding binding = activity.binding;
                 request.into((AppCompatImageView)binding.muteIcon);
                 break;

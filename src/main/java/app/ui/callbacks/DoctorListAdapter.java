@@ -84,7 +84,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			DoctorViewHolder doctorViewHolder = (DoctorViewHolder) holder;
 			ProfileCardBinding profileCardBinding = doctorViewHolder.binding;
 			Context context = profileCardBinding.rootCard.getContext();
-			this.glideRequests.loadString(doctorData.getProfileImage()).f0().j0(2131231607).R(profileCardBinding.avatar);
+			this.glideRequests.load(doctorData.getProfileImage()).dontAnimate().placeholder(2131231607).into(profileCardBinding.avatar);
 			profileCardBinding.footerText.setText(doctorData.getName());
 			MaterialTextView materialTextView = profileCardBinding.valueTertiary;
 			String licenceNumber = doctorData.getLicenceNumber();
@@ -110,7 +110,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			} else {
 				profileCardBinding.rippleButton.stopAnimation();
 			}
-			this.glideRequests.loadResourceId(2131231325).f0().R(profileCardBinding.badge);
+			this.glideRequests.load(2131231325).dontAnimate().into(profileCardBinding.badge);
 			String string = context.getString(2131952337);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			String strCategories = doctorData.categories(string);

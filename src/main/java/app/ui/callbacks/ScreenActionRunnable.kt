@@ -371,9 +371,9 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                 // A finishing or destroyed activity is skipped entirely, including the analytics
                 // user id.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    activity.glideRequests.load(activity.app.profileImageUrl()).d0()
-                        .a0(ProfileImageListener(activity))
-                        .j0(R.drawable.user_avatar).into(activity.binding.profileImage)
+                    activity.glideRequests.load(activity.app.profileImageUrl()).circleCrop()
+                        .addListener(ProfileImageListener(activity))
+                        .placeholder(R.drawable.user_avatar).into(activity.binding.profileImage)
                     FirebaseAnalytics.getInstance(activity)
                         .setUserId(activity.app.userId())
                 }

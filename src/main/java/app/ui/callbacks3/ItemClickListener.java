@@ -70,10 +70,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 isFront.element = !isFront.element;
                 Timber.d("Testing block: " + isFront.element);
                 if (isFront.element) {
-                    activity.getGlideRequests().B(2131230877).R(imageView);
+                    activity.getGlideRequests().load(2131230877).into(imageView);
                     return;
                 } else {
-                    activity.getGlideRequests().B(2131230903).R(imageView);
+                    activity.getGlideRequests().load(2131230903).into(imageView);
                     return;
                 }
             case 2:

@@ -365,13 +365,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Swapping these two lines changes both the call and the icon.
                 audioCallActivity.rtcEngine().muteLocalAudioStream(audioCallActivity.isSpeakerOn ^ true);
                 audioCallActivity.isSpeakerOn = audioCallActivity.isSpeakerOn ^ true;
-                RequestBuilder requestBuilder = audioCallActivity.getGlideRequests().B(audioCallActivity.isSpeakerOn ? 2131231381 : 2131231380).d0();
+                RequestBuilder requestBuilder = audioCallActivity.getGlideRequests().load(audioCallActivity.isSpeakerOn ? 2131231381 : 2131231380).circleCrop();
                 AudioCallBinding audioCallBinding = audioCallActivity.binding;
                 if (audioCallBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                requestBuilder.R(audioCallBinding.muteButton);
+                requestBuilder.into(audioCallBinding.muteButton);
                 return;
             case 13:
                 int i6 = SelectDeliveryAddressActivity.CODE;
@@ -557,13 +557,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // shown.
                 boolean z = claimInsurancePayViaActivity.isCashPayment;
                 claimInsurancePayViaActivity.isCashPayment = !z;
-                RequestBuilder requestBuilder2 = claimInsurancePayViaActivity.getGlideRequests().B(!z ? R.drawable.cash_icon : R.drawable.papara_icon);
+                RequestBuilder requestBuilder2 = claimInsurancePayViaActivity.getGlideRequests().load(!z ? R.drawable.cash_icon : R.drawable.papara_icon);
                 ActivityClaimInsurancePayViaBinding activityClaimInsurancePayViaBinding = claimInsurancePayViaActivity.binding;
                 if (activityClaimInsurancePayViaBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                requestBuilder2.R(activityClaimInsurancePayViaBinding.paymentIcon);
+                requestBuilder2.into(activityClaimInsurancePayViaBinding.paymentIcon);
                 return;
         }
     }

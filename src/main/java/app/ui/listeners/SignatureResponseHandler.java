@@ -62,7 +62,7 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
                     // The load starts whether or not the branch above ran.
                     // PrescriptionImageLoadListener then sets the final loader, placeholder and
                     // preview state.
-                    RequestBuilder requestListener = prescriptionActivity.getGlideRequests().C(getSignatureResponse.getSignatureData().getSignature()).a0(new PrescriptionImageLoadListener(prescriptionActivity));
+                    RequestBuilder requestListener = prescriptionActivity.getGlideRequests().load(getSignatureResponse.getSignatureData().getSignature()).addListener(new PrescriptionImageLoadListener(prescriptionActivity));
                     UploadPrescriptionBinding previewBinding = prescriptionActivity.binding;
                     if (previewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,7 +84,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             InsuranceProductConsentActivity activity = (InsuranceProductConsentActivity) target;
             // Each tap flips consent, and the image is chosen from the new value.
             activity.isConsentGiven = !activity.isConsentGiven;
-            RequestBuilder request = activity.getGlideRequests().B(activity.isConsentGiven ? 2131230877 : 2131230903);
+            RequestBuilder request = activity.getGlideRequests().load(activity.isConsentGiven ? 2131230877 : 2131230903);
             request.into(activity.screen.consentCheckImage);
             break;
          }

@@ -99,14 +99,14 @@ public final class AddNewAddressActivity extends BaseActivity {
             settingsFormBinding7.addressInput.setText("00000");
         }
         // The avatar always shows the bundled placeholder drawable on this screen.
-        RequestBuilder profileRequest = getGlideRequests().B(R.drawable.dummy_patient_profile);
+        RequestBuilder profileRequest = getGlideRequests().load(R.drawable.dummy_patient_profile);
         SettingsFormBinding settingsFormBinding8 = this.binding;
         if (settingsFormBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileRequest.into(settingsFormBinding8.avatarImage);
-        RequestBuilder editIconRequest = getGlideRequests().B(R.drawable.icon_edit_dark);
+        RequestBuilder editIconRequest = getGlideRequests().load(R.drawable.icon_edit_dark);
         SettingsFormBinding settingsFormBinding9 = this.binding;
         if (settingsFormBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

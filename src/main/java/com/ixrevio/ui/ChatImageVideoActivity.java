@@ -46,7 +46,7 @@ public final class ChatImageVideoActivity extends BaseActivity {
             }
             // Without extras, zoomImage keeps its layout visibility.
             zoomImageBinding2.zoomImage.setVisibility(0);
-            RequestBuilder requestBuilder = getGlideRequests().C(stringExtra);
+            RequestBuilder requestBuilder = getGlideRequests().load(stringExtra);
             ZoomImageBinding zoomImageBinding3 = this.binding;
             if (zoomImageBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -121,7 +121,7 @@ public final class ImageZoomActivity extends BaseActivity {
             }
             ((ZoomageView) imagePreviewBinding4.secondaryView).post(new ViewUpdateTask(this, 19));
             // This load has no listener, so a failure here shows no message.
-            RequestBuilder resourceRequest = getGlideRequests().B(intExtra);
+            RequestBuilder resourceRequest = getGlideRequests().load(intExtra);
             ImagePreviewBinding imagePreviewBinding5 = this.binding;
             if (imagePreviewBinding5 != null) {
                 resourceRequest.into((ZoomageView) imagePreviewBinding5.secondaryView);
@@ -134,7 +134,7 @@ public final class ImageZoomActivity extends BaseActivity {
         if (stringExtra.length() > 0) {
             // Both callbacks return false, so Glide still sets the loaded image or its error
             // handling on the target itself.
-            RequestBuilder urlRequest = getGlideRequests().C(stringExtra).h0(new RequestListener<Drawable>() {
+            RequestBuilder urlRequest = getGlideRequests().load(stringExtra).listener(new RequestListener<Drawable>() {
                 @Override
                 public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
                     Intrinsics.checkNotNullParameter(target, "p2");
@@ -206,7 +206,7 @@ public final class ImageZoomActivity extends BaseActivity {
             throw null;
         }
         ((ZoomageView) imagePreviewBinding8.secondaryView).post(new DispatchRunnable2(this, 17));
-        RequestBuilder placeholderRequest = getGlideRequests().B(R.drawable.dummy_media_file);
+        RequestBuilder placeholderRequest = getGlideRequests().load(R.drawable.dummy_media_file);
         ImagePreviewBinding imagePreviewBinding9 = this.binding;
         if (imagePreviewBinding9 != null) {
             placeholderRequest.into((ZoomageView) imagePreviewBinding9.secondaryView);

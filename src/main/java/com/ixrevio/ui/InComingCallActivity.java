@@ -168,7 +168,7 @@ public final class InComingCallActivity extends BaseActivity {
         }
 
         this.binding.statusText.setText(status);
-        this.getGlideRequests().load(this.invitationParams.getFromUserProfileImage()).d0().j0(R.drawable.profile_bg_icon).into(this.binding.avatarImage);
+        this.getGlideRequests().load(this.invitationParams.getFromUserProfileImage()).circleCrop().placeholder(R.drawable.profile_bg_icon).into(this.binding.avatarImage);
         this.binding.nameText.setText(this.invitationParams.getFromUserName());
         String detail;
         // A follow-up call shows the follow-up label instead of the session id.

@@ -558,7 +558,7 @@ public final class RateReviewActivity extends BaseActivity {
             finish();
             return;
         }
-        RequestBuilder imageRequestBuilder = getGlideRequests().loadResourceId(2131231864);
+        RequestBuilder imageRequestBuilder = getGlideRequests().load(2131231864);
         ActivityRateReviewBinding activityRateReviewBinding5 = this.binding;
         if (activityRateReviewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

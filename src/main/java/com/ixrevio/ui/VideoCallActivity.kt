@@ -178,19 +178,19 @@ class VideoCallActivity : AgoraActivity() {
 
         glideRequests
             .load(if (isVideoEnabled) R.drawable.video_on else R.drawable.video_off)
-            .d0().into(binding.videoCtrl)
+            .circleCrop().into(binding.videoCtrl)
 
         glideRequests
             .load(if (isCameraOn) R.drawable.switch_camera_on else R.drawable.switch_camera_off)
-            .d0().into(binding.switchCameraButton)
+            .circleCrop().into(binding.switchCameraButton)
 
         glideRequests
             .load(R.drawable.bt_end)
-            .d0().into(binding.endVideoCall)
+            .circleCrop().into(binding.endVideoCall)
 
         glideRequests
             .load(R.drawable.soundoff)
-            .d0().into(binding.mute)
+            .circleCrop().into(binding.mute)
 
         binding.chatView.setOnClickListener {
             binding.videoControlsLayout.visibility =
@@ -201,7 +201,7 @@ class VideoCallActivity : AgoraActivity() {
             isVideoEnabled = !isVideoEnabled
             glideRequests
                 .load(if (isVideoEnabled) R.drawable.video_on else R.drawable.video_off)
-                .d0().into(binding.videoCtrl)
+                .circleCrop().into(binding.videoCtrl)
             // This call takes "muted", so the enabled flag is negated.
             rtcEngine().muteLocalVideoStream(!isVideoEnabled)
         }
@@ -214,7 +214,7 @@ class VideoCallActivity : AgoraActivity() {
             isCameraOn = !isCameraOn
             glideRequests
                 .load(if (isCameraOn) R.drawable.switch_camera_on else R.drawable.switch_camera_off)
-                .d0().into(binding.switchCameraButton)
+                .circleCrop().into(binding.switchCameraButton)
             // isCameraOn only drives the icon; switchCamera flips whichever camera is active.
             rtcEngine().switchCamera()
         }

@@ -315,7 +315,7 @@ public final class ProfileActivity extends BaseActivity {
             public final Object invoke(Object obj) {
 
                 File file = (File) obj;
-                getGlideRequests().load(file).d0().j0(R.drawable.placeholder).into(binding.avatarImage);
+                getGlideRequests().load(file).circleCrop().placeholder(R.drawable.placeholder).into(binding.avatarImage);
                 binding.headerText.setVisibility(8);
                 return Unit.INSTANCE;
             }

@@ -104,7 +104,7 @@ public final class FilterActivity extends BaseActivity {
          arrowRes = 2131231395;
       }
 
-      RequestBuilder request = glideRequests.loadResourceId(arrowRes);
+      RequestBuilder request = glideRequests.load(arrowRes);
       FilterActivityBinding screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -142,7 +142,7 @@ public final class FilterActivity extends BaseActivity {
          arrowRes = 2131231395;
       }
 
-      RequestBuilder request = glideRequests.loadResourceId(arrowRes);
+      RequestBuilder request = glideRequests.load(arrowRes);
       FilterActivityBinding screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -179,7 +179,7 @@ public final class FilterActivity extends BaseActivity {
          arrowRes = 2131231395;
       }
 
-      RequestBuilder request = glideRequests.loadResourceId(arrowRes);
+      RequestBuilder request = glideRequests.load(arrowRes);
       FilterActivityBinding screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -220,7 +220,7 @@ public final class FilterActivity extends BaseActivity {
          iconRes = 2131230903;
       }
 
-      RequestBuilder request = glideRequests.loadResourceId(iconRes);
+      RequestBuilder request = glideRequests.load(iconRes);
       FilterActivityBinding screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -234,7 +234,7 @@ public final class FilterActivity extends BaseActivity {
          iconRes = 2131230903;
       }
 
-      request = glideRequests.loadResourceId(iconRes);
+      request = glideRequests.load(iconRes);
       screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -247,7 +247,7 @@ public final class FilterActivity extends BaseActivity {
          zeroRes = 2131231501;
       }
 
-      request = glideRequests.loadResourceId(zeroRes);
+      request = glideRequests.load(zeroRes);
       screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -667,7 +667,7 @@ public final class FilterActivity extends BaseActivity {
             iconRes = 2131231813;
          }
 
-         this.glideRequests.loadResourceId(iconRes).into((AppCompatImageView)itemBinding.second);
+         this.glideRequests.load(iconRes).into((AppCompatImageView)itemBinding.second);
          ((RelativeLayout)itemBinding.first).setOnClickListener(new HandlerDispatcher(holder, this, FilterActivity.this, 2));
       }
 

@@ -49,7 +49,7 @@ public final class OrderDeliveryActivity extends BaseActivity {
         // Load drawable via Glide
         getGlideRequests()
                 .load(2131231058)
-                .d0()
+                .circleCrop()
                 .into(binding.iconView);
     }
 }

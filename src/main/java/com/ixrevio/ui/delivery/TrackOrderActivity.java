@@ -87,7 +87,7 @@ public final class TrackOrderActivity extends BaseActivity implements DialogClos
 
         getGlideRequests()
                 .load(2131231058)
-                .d0()
+                .circleCrop()
                 .into(imageView);
 
         layoutAddressDetail.setOnClickListener(new ClickDispatcher(this, 5));

@@ -248,7 +248,7 @@ public final class FamilyMemberActivity extends BaseActivity {
             // filled cards and the add tile.
             if (familyMember.getHasData()) {
                 viewHolder.binding.profileImage.setVisibility(View.VISIBLE);
-                this.glideRequests.loadString(familyMember.getMember().getProfileImage()).placeholder(R.drawable.ic_loading).into(viewHolder.binding.profileImage);
+                this.glideRequests.load(familyMember.getMember().getProfileImage()).placeholder(R.drawable.ic_loading).into(viewHolder.binding.profileImage);
 
                 String name = familyMember.getMember().getName();
                 viewHolder.binding.nameText.setText(name);
@@ -272,7 +272,7 @@ public final class FamilyMemberActivity extends BaseActivity {
                 requestManager.load(iconRes).into(profileIcon);
 
             } else {
-                this.glideRequests.loadResourceId(R.drawable.add_new_member_user_icon).into(viewHolder.binding.profileImage);
+                this.glideRequests.load(R.drawable.add_new_member_user_icon).into(viewHolder.binding.profileImage);
                 String statusText = FamilyMemberActivity.this.getString(FamilyMemberActivity.this.getApp().user.isNurse() ? R.string.add_new_patient_plus : R.string.add_new_member_plus);
                 viewHolder.binding.nameText.setText(statusText);
                 // Clears the patient id text and badge left behind by a recycled member card.

@@ -78,18 +78,18 @@ public final class ViewFamilyMember extends BaseActivity {
                         // The member's own image resource goes into trailingIcon. A fixed drawable
                         // goes into leadingIcon.
                         RequestBuilder request = getGlideRequests()
-                                .B(data.getImgResId())
-                                .d0();
+                                .load(data.getImgResId())
+                                .circleCrop();
                         AddressFormBinding it_4 = this.binding;
                         if (it_4 != null) {
                             AddressFormBinding addressFormBinding_4 = it_4;
-                            request.R(addressFormBinding_4.trailingIcon);
+                            request.into(addressFormBinding_4.trailingIcon);
                             RequestBuilder request_1 = getGlideRequests()
-                                    .B(2131231502);
+                                    .load(2131231502);
                             AddressFormBinding it_5 = this.binding;
                             if (it_5 != null) {
                                 AddressFormBinding addressFormBinding_5 = it_5;
-                                request_1.R(addressFormBinding_5.leadingIcon);
+                                request_1.into(addressFormBinding_5.leadingIcon);
                                 
                                 AddressFormBinding it_6 = this.binding;
                                 if (it_6 != null) {

@@ -330,7 +330,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             screen.ivUserComment.setVisibility(View.VISIBLE);
             screen.tvUserCommentInitial.setVisibility(View.GONE);
             getGlideRequests().load(articleComments.getAuthor().getProfileImage())
-                    .e()
+                    .circleCrop()
                     .u(R.drawable.ic_person_placeholder)
                     .into(screen.ivUserComment);
         }
@@ -604,7 +604,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             });
             holder.binding.setItem(doctor);
             ArticleReplyActivity.this.getGlideRequests().load(doctor.profileImage)
-                    .e()
+                    .circleCrop()
                     .u(R.drawable.ic_doctor_placeholder)
                     .into(holder.binding.ivDoctor);
         }

@@ -414,7 +414,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 this.screen.ivPostImageParent.setVisibility(0);
                 this.screen.tvUserPostInitial.setVisibility(8);
                 RequestBuilder glideRequest = getGlideRequests().load(parentAuthorImage)
-                        .u(R.drawable.ic_person_placeholder).Z().e();
+                        .u(R.drawable.ic_person_placeholder).Z().circleCrop();
                 glideRequest.into(this.screen.ivPostImageParent);
             }
         } else if ((this.postId.length() > 0) && (this.userId.length() > 0)) {
@@ -510,7 +510,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         } else {
             this.screen.ivUserComment.setVisibility(0);
             this.screen.tvUserCommentInitial.setVisibility(8);
-            RequestBuilder userRequest = getGlideRequests().load(this.userImage).e().u(R.drawable.ic_person_placeholder);
+            RequestBuilder userRequest = getGlideRequests().load(this.userImage).circleCrop().u(R.drawable.ic_person_placeholder);
             userRequest.into(this.screen.ivUserComment);
         }
         // The avatar next to the input always shows the signed-in user's profile image, whatever
@@ -869,7 +869,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             // Tapping a row passes its DoctorItem on, as captured when the row was bound.
             itemDoctorBinding.root.setOnClickListener(new ClickAction(27, this, doctorItem));
             itemDoctorBinding.setDoctor(doctorItem);
-            activity().getGlideRequests().load(doctorItem.profileImage).e().u(R.drawable.ic_doctor_placeholder).into(itemDoctorBinding.ivDoctorPic);
+            activity().getGlideRequests().load(doctorItem.profileImage).circleCrop().u(R.drawable.ic_doctor_placeholder).into(itemDoctorBinding.ivDoctorPic);
         }
 
         @Override

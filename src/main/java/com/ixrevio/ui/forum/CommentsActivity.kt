@@ -481,7 +481,7 @@ class CommentsActivity : BaseActivity() {
                 root.setOnClickListener { onDoctorSelected(item) }
                 doctor = item
 
-                glideRequests.load(item.image).e().t(R.drawable.doc_generalist).into(ivUserImage)
+                glideRequests.load(item.image).circleCrop().t(R.drawable.doc_generalist).into(ivUserImage)
             }
         }
     }
@@ -543,7 +543,7 @@ class CommentsActivity : BaseActivity() {
 
             // User image
             glideRequests.load(item.user.image)
-                .e()
+                .circleCrop()
                 .t(R.drawable.ic_person_placeholder)
                 .into(binding.ivUserComment)
 
@@ -604,7 +604,7 @@ class CommentsActivity : BaseActivity() {
 
                 // Reply user image
                 glideRequests.load(lastReply.user.image)
-                    .e()
+                    .circleCrop()
                     .t(R.drawable.ic_person_placeholder)
                     .into(binding.ivUserReply)
 

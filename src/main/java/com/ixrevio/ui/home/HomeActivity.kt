@@ -250,7 +250,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                 val profile = hostActivity.app.profileData
                 // Avatar and name are read back from app.profileData, so it must already hold the
                 // edited profile when this result arrives.
-                glideRequests.load(profile.profileImage).d0().f0().into(dialog.ivHomeUserAvatar)
+                glideRequests.load(profile.profileImage).circleCrop().dontAnimate().into(dialog.ivHomeUserAvatar)
                 dialog.tvHomeUserName.text = profile.name
                 dialog.onProfileUpdated.run()
             } else {
@@ -768,8 +768,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
         glideRequests
             .load(app.getHeaderImageUrl())
-            .d0()
-            .a0(object : RequestListener<Drawable> {
+            .circleCrop()
+            .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -795,7 +795,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     return true
                 }
             })
-            .j0(2131231607)
+            .placeholder(2131231607)
             .into(binding.notificationIcon)
 
         val intent = intent
@@ -1063,8 +1063,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         app.headerData = if (response.data.isFamily != 1) SwitchProfileResponse.HeaderData() else response
         glideRequests
             .load(app.getHeaderImageUrl())
-            .d0()
-            .a0(object : RequestListener<Drawable> {
+            .circleCrop()
+            .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -1087,7 +1087,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     return true
                 }
             })
-            .j0(2131231607)
+            .placeholder(2131231607)
             .into(binding.notificationIcon)
         // The image load above runs regardless. Everything below is skipped once the activity is
         // finishing or destroyed.

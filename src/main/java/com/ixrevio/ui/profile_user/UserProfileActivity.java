@@ -107,9 +107,9 @@ public final class UserProfileActivity extends BaseActivity {
             File file = (File) obj;
             // All three requests pass the same resource id to j0 and use the same disk cache
             // strategy, so the views are driven from one file with matching settings.
-            GlideRequest<Drawable> request = getGlideRequests().A(file).d0();
+            GlideRequest<Drawable> request = getGlideRequests().load(file).circleCrop();
             DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
-            RequestBuilder avatarRequest = request.e0(diskCacheStrategy).j0(2131231709);
+            RequestBuilder avatarRequest = request.diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
             // binding is re-read before each into(). If it is null at a later check, the views
             // handled before that point have already started loading.
             InsuranceFormBinding avatarBinding = binding;
@@ -120,7 +120,7 @@ public final class UserProfileActivity extends BaseActivity {
             avatarRequest.into((ImageView) avatarBinding.profileImage);
             // Each view gets its own request. Starting a new Glide load into a view replaces any
             // earlier load still running there, so a quick second pick ends up shown.
-            RequestBuilder smallAvatarRequest = getGlideRequests().A(file).d0().e0(diskCacheStrategy).j0(2131231709);
+            RequestBuilder smallAvatarRequest = getGlideRequests().load(file).circleCrop().diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
             InsuranceFormBinding smallAvatarBinding = binding;
             if (smallAvatarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,8 +129,8 @@ public final class UserProfileActivity extends BaseActivity {
             smallAvatarRequest.into((ImageView) smallAvatarBinding.profileImageSmall);
             // Only the background request adds the b0 step, built from g_2(1) and Hb.b_2(2, 4).
             // Its call order also differs: j0 comes before b0, and e0 comes last.
-            RequestBuilder backgroundRequest = getGlideRequests().A(file).d0().j0(2131231709)
-                    .b0(new RequestOptions().K(new g_2(1), new Hb.b_2(2, 4))).e0(diskCacheStrategy);
+            RequestBuilder backgroundRequest = getGlideRequests().load(file).circleCrop().placeholder(2131231709)
+                    .apply(new RequestOptions().K(new g_2(1), new Hb.b_2(2, 4))).diskCacheStrategy(diskCacheStrategy);
             InsuranceFormBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

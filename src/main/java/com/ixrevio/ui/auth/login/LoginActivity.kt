@@ -160,9 +160,9 @@ class LoginActivity : BaseActivity() {
 
     fun setRememberMe(rememberMe: Boolean) {
         this@LoginActivity.rememberMe = rememberMe
-        glideRequests.B(
+        glideRequests.load(
             if (rememberMe) 2131230877 else 2131230903
-        ).R(binding.ivRememberMe)
+        ).into(binding.ivRememberMe)
     }
 
 

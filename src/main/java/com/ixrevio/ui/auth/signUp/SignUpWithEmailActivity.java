@@ -272,7 +272,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                             public final Object invoke(Object o) {
                                                 File file = (File) o;
                                                 SignUpWithEmailActivity activity = SignUpWithEmailActivity.this;
-                                                RequestBuilder request = activity.getGlideRequests().load(file).d0();
+                                                RequestBuilder request = activity.getGlideRequests().load(file).circleCrop();
                                                 CountryPhoneBinding avatarTarget = activity.binding;
                                                 if (avatarTarget == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

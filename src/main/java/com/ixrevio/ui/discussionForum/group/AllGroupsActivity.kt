@@ -267,9 +267,9 @@ class AllGroupsActivity : BaseActivity() {
                 }
             )
         }
-        glideRequests.loadString(app.anonymousImage())
-            .j0(R.drawable.banner_thumbnail_default)
-            .e0(DiskCacheStrategy.e)
+        glideRequests.load(app.anonymousImage())
+            .placeholder(R.drawable.banner_thumbnail_default)
+            .diskCacheStrategy(DiskCacheStrategy.e)
             .into(screen.avatar)
         screen.editButton.setOnClickListener {
             val intent = Intent(this, EditProfileActivity::class.java)
@@ -404,8 +404,8 @@ class AllGroupsActivity : BaseActivity() {
             val item = items[position]
             val binding = holder.binding
             val context = binding.root.context
-            glideRequests.loadString(item.bannerImage)
-                .f0().into(binding.image)
+            glideRequests.load(item.bannerImage)
+                .dontAnimate().into(binding.image)
             binding.name.text = item.name
             // The singular label is used only when the count is exactly 1.
             binding.membersCount.text = String.format(
@@ -468,9 +468,9 @@ class AllGroupsActivity : BaseActivity() {
             val data = recommendations[position]
             val binding = holder.binding
             binding.title.text = data.name
-            glideRequests.loadString(data.bannerImage)
-                .f0()
-                .a0(object : RequestListener<Drawable> {
+            glideRequests.load(data.bannerImage)
+                .dontAnimate()
+                .addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

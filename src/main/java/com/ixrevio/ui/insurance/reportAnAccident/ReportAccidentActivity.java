@@ -350,7 +350,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         int iconId = R.drawable.accidents_form_selected_lang_ellipse_icon;
         // The two icons are always opposite. When visible, the preview view gets the preview icon
         // and previewImage gets the form icon; when hidden, the reverse.
-        RequestBuilder imageRequestBuilderLoadResourceId = glideRequests.loadResourceId(visible ? R.drawable.accidents_preview_selected_lang_ellipse_icon : R.drawable.accidents_form_selected_lang_ellipse_icon);
+        RequestBuilder imageRequestBuilderLoadResourceId = glideRequests.load(visible ? R.drawable.accidents_preview_selected_lang_ellipse_icon : R.drawable.accidents_form_selected_lang_ellipse_icon);
         ReportAccidentBinding reportAccidentBinding2 = this.binding;
         if (reportAccidentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -363,7 +363,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         if (!visible) {
             iconId = R.drawable.accidents_preview_selected_lang_ellipse_icon;
         }
-        RequestBuilder imageRequestBuilderLoadResourceId2 = glideRequests2.loadResourceId(iconId);
+        RequestBuilder imageRequestBuilderLoadResourceId2 = glideRequests2.load(iconId);
         ReportAccidentBinding reportAccidentBinding3 = this.binding;
         if (reportAccidentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -617,7 +617,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         }
 
         glideRequests.load(consultationDetail.doctorData.profileImage)
-            .j0(R.drawable.ic_avatar)
+            .placeholder(R.drawable.ic_avatar)
             .into(binding.doctorAvatar)
         binding.titleText.text = consultationDetail.doctorData.name
         // lastUrl holds the doctor id. It is used as the partner id in message refs and as

@@ -167,7 +167,7 @@ public final class PostNewMessage extends BaseActivity {
             // Load post image if available
             if (!StringsKt.isBlank(postImage)) {
                 // Runs only for a non-blank image URL, so a new post keeps the layout's own image.
-                getGlideRequests().u(postImage)
+                getGlideRequests().load(postImage)
                         .w(com.ixrevio.R.drawable.placeholder_image)
                         .O((AppCompatImageView) binding.ivLodImage);
             }
@@ -179,7 +179,7 @@ public final class PostNewMessage extends BaseActivity {
             ((FrameLayout) binding.ivAddPostImage).setOnClickListener(new PostNewMessageClickListener(this, DEFAULT_INT));
 
             // Load user profile pic and name
-            getGlideRequests().u(getApp().getUserProfileImage())
+            getGlideRequests().load(getApp().getUserProfileImage())
                     .w(com.ixrevio.R.drawable.ic_person_placeholder)
                     .O((CircleImageView) binding.ivProfilePic);
             ((MaterialTextView) binding.tvName).setText(getApp().getUserName());
@@ -218,7 +218,7 @@ public final class PostNewMessage extends BaseActivity {
 
         // Replaces Uri.EMPTY or any earlier pick, so only the latest image is kept.
         imageUri = uri;
-        getGlideRequests().r(imageUri)
+        getGlideRequests().load(imageUri)
                 .w(com.ixrevio.R.drawable.placeholder_image)
                 .O((AppCompatImageView) binding.ivLodImage);
     }

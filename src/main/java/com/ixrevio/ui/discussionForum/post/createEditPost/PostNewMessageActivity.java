@@ -169,7 +169,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         labeledSwitch3.setOn(sensitive == 1);
 
         if (!StringsKt.isBlank(postImage)) {
-            RequestManager load = getGlideRequests().u(postImage).u(R.drawable.placeholder_image);
+            RequestManager load = getGlideRequests().load(postImage).u(R.drawable.placeholder_image);
             ActivityPostNewMessageBinding activityPostNewMessageBinding4 = this.binding;
             if (activityPostNewMessageBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +192,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
             throw null;
         }
         activityPostNewMessageBinding6.ivAddPostImage.setOnClickListener(new ClickDispatcher(this, 25));
-        RequestManager load2 = getGlideRequests().u(getApp().getProfileImageUrl()).u(R.drawable.ic_person_placeholder);
+        RequestManager load2 = getGlideRequests().load(getApp().getProfileImageUrl()).u(R.drawable.ic_person_placeholder);
         ActivityPostNewMessageBinding activityPostNewMessageBinding7 = this.binding;
         if (activityPostNewMessageBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -327,7 +327,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
         // Loads into ivLodImage, the same view that onCreate filled from postImage, so the picked
         // image replaces that preview.
-        RequestManager placeholder = getGlideRequests().r(imageUri).u(R.drawable.placeholder_image);
+        RequestManager placeholder = getGlideRequests().load(imageUri).u(R.drawable.placeholder_image);
         ActivityPostNewMessageBinding activityPostNewMessageBinding = binding;
         if (activityPostNewMessageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

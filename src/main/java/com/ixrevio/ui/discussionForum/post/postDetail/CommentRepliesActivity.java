@@ -453,8 +453,8 @@ public final class CommentRepliesActivity extends BaseActivity {
 
             screen2.initialsText.setVisibility(8);
             RequestBuilder requestBuilder = this.getGlideRequests()
-                    .C(avatarUrl)
-                    .j0(2131230967);
+                    .load(avatarUrl)
+                    .placeholder(2131230967);
 
             CommentRepliesBinding screen3 = this.screen;
             if (screen3 == null) {
@@ -465,8 +465,8 @@ public final class CommentRepliesActivity extends BaseActivity {
             requestBuilder.into(screen3.authorAvatar);
         } else {
             RequestBuilder placeholderRequest = this.getGlideRequests()
-                    .B(2131230967)
-                    .j0(2131230967);
+                    .load(2131230967)
+                    .placeholder(2131230967);
 
             CommentRepliesBinding screen4 = this.screen;
             if (screen4 == null) {
@@ -1350,10 +1350,10 @@ public final class CommentRepliesActivity extends BaseActivity {
 
                 commentRepliesBinding1.authorInitialsText.setVisibility(8);
                 RequestBuilder imageRequest = this.getGlideRequests()
-                        .C(postParentAuthorImage)
-                        .j0(2131231607)
-                        .f0()
-                        .d0();
+                        .load(postParentAuthorImage)
+                        .placeholder(2131231607)
+                        .dontAnimate()
+                        .circleCrop();
 
                 CommentRepliesBinding screen = this.screen;
                 if (screen == null) {
@@ -1431,8 +1431,8 @@ public final class CommentRepliesActivity extends BaseActivity {
         int reported = this.isReported == 1 ? 0 : 8;
         commentRepliesBinding1.reportedBadge.setVisibility(reported);
         RequestBuilder requestBuilder = this.getGlideRequests()
-                .C(this.getApp().getUserImage())
-                .j0(2131231607);
+                .load(this.getApp().getUserImage())
+                .placeholder(2131231607);
 
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {

@@ -1011,7 +1011,7 @@ public final class PostDetailActivity extends BaseActivity {
         // the passed colour, or a random groupColors entry when it is 0; with five entries,
         // nextInt picks index 0 to 4.
         if (this.postImage.length() == 0) {
-            getGlideRequests().B(R.drawable.ic_group_trend).j0(R.drawable.ic_group_trend).into(this.binding.postImageView);
+            getGlideRequests().load(R.drawable.ic_group_trend).placeholder(R.drawable.ic_group_trend).into(this.binding.postImageView);
             this.binding.placeholderText.setVisibility(0);
             this.binding.postTitleText.setVisibility(8);
             int[] intArray = getResources().getIntArray(R.array.groupColors);
@@ -1026,7 +1026,7 @@ public final class PostDetailActivity extends BaseActivity {
             // With an image, the title view shows the group title, not a post title.
             this.binding.postTitleText.setText(this.groupTitle);
             this.binding.placeholderText.setVisibility(8);
-            getGlideRequests().load(this.postImage).j0(R.drawable.ic_group_trend).into(this.binding.postImageView);
+            getGlideRequests().load(this.postImage).placeholder(R.drawable.ic_group_trend).into(this.binding.postImageView);
         }
         Intent intent7 = getIntent();
         // Opening from fcm always counts as following, whatever ISFOLLOWING said.
@@ -1047,7 +1047,7 @@ public final class PostDetailActivity extends BaseActivity {
         }
 
         this.binding.commentInput.setHint(getString(R.string.comment_hint, getApp().getUserName()));
-        getGlideRequests().load(getApp().getUserImage()).j0(R.drawable.ic_user_gray).into(this.binding.userImage);
+        getGlideRequests().load(getApp().getUserImage()).placeholder(R.drawable.ic_user_gray).into(this.binding.userImage);
         this.binding.joinButton.setOnClickListener(new ClickDispatcher(this, 7));
         this.binding.optionsImage.setOnClickListener(new PostDetailMenuClickListener(this, 0));
         this.binding.sortLayout.setOnClickListener(new PostDetailActionClickListener(this, 1));

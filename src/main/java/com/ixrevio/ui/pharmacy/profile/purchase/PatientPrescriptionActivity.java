@@ -383,7 +383,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         File fileFromUri = FileUtils.getFileFromUri(uri);
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         this.photoUri = uri;
-        RequestBuilder requestBuilder = getGlideRequests().z(this.photoUri).j0(R.drawable.img_avatar);
+        RequestBuilder requestBuilder = getGlideRequests().load(this.photoUri).placeholder(R.drawable.img_avatar);
         FormBinding formBinding = this.binding;
         if (formBinding != null) {
             requestBuilder.into(formBinding.iconThree);
