@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ixrevio.ui.AudioCallActivity;
 
 /**
@@ -21,15 +22,14 @@ public final class AudioCallAvatarTarget extends CustomTarget<Bitmap> {
 
     // bitmap loaded
     @Override
-    public final void g(Object obj) {
-        Bitmap resource = (Bitmap) obj;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         long j = timestamp;
         AudioCallActivity.showCallNotification(activity, j, resource);
     }
 
     // load cleared, show the notification without a bitmap
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         long j = timestamp;
         // A null bitmap still posts the notification, just without an image.
         AudioCallActivity.showCallNotification(activity, j, null);

@@ -78,8 +78,8 @@ public final class VideoCallSetupTask implements Runnable {
             // wall-clock time for the notification.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             videoCallActivity.callStartTime = System.currentTimeMillis();
-            RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.b(videoCallActivity).e(videoCallActivity).m().Y(videoCallActivity.doctorAbout.getProfileImage()).j(DiskCacheStrategy.ALL);
-            requestBuilder.into(new CallBitmapTarget(videoCallActivity, videoCallActivity.callStartTime), requestBuilder);
+            RequestBuilder<Bitmap> requestBuilder = (RequestBuilder) Glide.with(videoCallActivity).asBitmap().load(videoCallActivity.doctorAbout.getProfileImage()).diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder.into(new CallBitmapTarget(videoCallActivity, videoCallActivity.callStartTime));
             App app2 = videoCallActivity.getApp();
             String name = videoCallActivity.doctorAbout.getName();
             app2.onOngoingCallReceived(new App.OngoingCall.AnonymousOngoingCall(elapsedRealtime, name, true));

@@ -271,7 +271,7 @@ public final class CompositeHandler implements ConfigProvider, OnSuccessListener
         ((MaterialTextView) findViewById2).setText(context.getString(2131952931, amount, phoneNumber));
         ((Dialog) this.target).setCancelable(false);
         ((Dialog) this.target).show();
-        ((GlideRequest) glideRequestManager.as(GifDrawable.class).apply(RequestManager.t)).i0().R(appCompatImageView);
+        glideRequestManager.asGif().load(Integer.valueOf(2131886134)).into(appCompatImageView);
     }
 
     public CompositeHandler(ViewBindings bindings, StorageProvider storageProvider) {

@@ -261,7 +261,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
             // If the remote icon fails to load, the listener swaps in a bundled icon chosen from
             // the name, and it hides the progress bar in either case.
-            adapter.glideRequests.load(mainIconUrl).diskCacheStrategy(DiskCacheStrategy.d).addListener(categoryIconListener).into((ImageView) binding.cardView);
+            adapter.glideRequests.load(mainIconUrl).diskCacheStrategy(DiskCacheStrategy.NONE).addListener(categoryIconListener).into((ImageView) binding.cardView);
             ((AppCompatImageView) binding.footerView).setBackgroundResource(2131231501);
             String name = category.getName();
             TextView titleText = (AppCompatTextView) binding.recyclerView;
@@ -301,7 +301,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
             iconUrl = category.getIcon();
-            glideRequests.load(iconUrl).diskCacheStrategy(DiskCacheStrategy.d).addListener(new SpecialityIconListener(gridViewHolder, category)).into(gridViewHolder.binding.iconImage);
+            glideRequests.load(iconUrl).diskCacheStrategy(DiskCacheStrategy.NONE).addListener(new SpecialityIconListener(gridViewHolder, category)).into(gridViewHolder.binding.iconImage);
 
             iconUrl = category.getName();
             textView = gridViewHolder.binding.titleText;

@@ -54,7 +54,7 @@ public final class InsurancePartnerClickListener implements AdapterView.OnItemCl
             this.binding.insurancePartnerInput.setText(insurancePartnerListResponseData.getName(), false);
             // The sample card is hidden when the partner has no card sample.
             this.binding.cardSampleLayout.setVisibility(insurancePartnerListResponseData.getCardSample() == null ? View.GONE : View.VISIBLE);
-            ((RequestBuilder) Glide.b(this.activity).e(this.activity).u(insurancePartnerListResponseData.getCardSample()).x(2131231799)).into(this.binding.cardSampleImage);
+            ((RequestBuilder) Glide.with(this.activity).load(insurancePartnerListResponseData.getCardSample()).placeholder(2131231799)).into(this.binding.cardSampleImage);
         }
     }
 }

@@ -209,7 +209,7 @@ public final class ActivityTaskRunner implements Runnable {
                                     .m().Y(ixrevioCallActivity.remoteUser.getProfileImage()).j(DiskCacheStrategy.ALL);
                             // The avatar target receives the same start time that was just stored
                             // in callStartTime.
-                            avatarRequest.into(new CallAvatarBitmapTarget(ixrevioCallActivity, getRect), avatarRequest);
+                            avatarRequest.into(new CallAvatarBitmapTarget(ixrevioCallActivity, getRect));
                             ixrevioCallActivity.getApp().onOngoingCallReceived(ixrevioCallActivity.isVideoCall
                                     ? new App.OngoingCall.NamedOngoingCall(leavesYesterday, ixrevioCallActivity.remoteUser.getName(), true)
                                     : new App.OngoingCall.AnonymousOngoingCall(leavesYesterday, ixrevioCallActivity.remoteUser.getName(), true));

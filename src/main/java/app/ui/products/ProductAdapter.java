@@ -86,7 +86,7 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
                 label = card.getContext().getString(2131953155);
             }
             ((MaterialTextView) binding.contentView).setText(label);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(card).load(product.getInsurancePartnerLogo()).x(2131231799)).e())
+            ((RequestBuilder) ((RequestBuilder) Glide.with(card).load(product.getInsurancePartnerLogo()).placeholder(2131231799)).circleCrop())
                     .into((AppCompatImageView) binding.badgeView);
             // Only the first banner image is shown. When there is none, no banner request is made
             // and the progress bar is left as it is.

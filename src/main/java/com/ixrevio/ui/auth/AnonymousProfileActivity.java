@@ -72,7 +72,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
         // anonymous defaults in settings.
         if (getApp().hasProfileData()) {
             getGlideRequests().load(getApp().getProfileResponse().getData().getAnonymousProfileImage())
-                    .diskCacheStrategy(DiskCacheStrategy.d).circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).circleCrop()
                     .listener(new RequestListener<Drawable>() {
                         // In both outcomes the progress bar is hidden, so it never stays visible
                         // after the load ends.
@@ -94,7 +94,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
                     .into(binding.iconImage);
             binding.inputText.setText(getApp().getProfileResponse().getData().getAnonymousName());
         } else {
-            getGlideRequests().load(getApp().getSettings().getAnonymousArray().getProfileImage()).circleCrop().diskCacheStrategy(DiskCacheStrategy.d)
+            getGlideRequests().load(getApp().getSettings().getAnonymousArray().getProfileImage()).circleCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException glideException, Object failedModel, Target target, boolean isFirstResource) {

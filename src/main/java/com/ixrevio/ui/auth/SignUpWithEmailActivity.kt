@@ -130,7 +130,7 @@ class SignUpWithEmailActivity : BaseActivity() {
 
 
         authViewModel.imageFile.observe(this, Observer {
-            glideRequests.l().M(it).e().I(binding.profileImage)
+            glideRequests.asBitmap().load(it).circleCrop().into(binding.profileImage)
             // Once any image is shown, the add-photo control is hidden.
             binding.addPhotoView.visibility = View.GONE
         })

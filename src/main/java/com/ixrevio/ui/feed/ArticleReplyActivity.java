@@ -331,7 +331,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             screen.tvUserCommentInitial.setVisibility(View.GONE);
             getGlideRequests().load(articleComments.getAuthor().getProfileImage())
                     .circleCrop()
-                    .u(R.drawable.ic_person_placeholder)
+                    .placeholder(R.drawable.ic_person_placeholder)
                     .into(screen.ivUserComment);
         }
         // isDoctor, isReported and isLiked use 1 for true.
@@ -466,7 +466,7 @@ public final class ArticleReplyActivity extends BaseActivity{
 
         screen.edText.setHint(getString(R.string.commenting_as_name,getApp().getUserName()));
         getGlideRequests().load(getApp().getProfileImage())
-                .u(R.drawable.ic_person_placeholder)
+                .placeholder(R.drawable.ic_person_placeholder)
                 .into(screen.ivAnonymousImage);
 
         // The article header (video or banner images, author and title) is fetched only when an
@@ -605,7 +605,7 @@ public final class ArticleReplyActivity extends BaseActivity{
             holder.binding.setItem(doctor);
             ArticleReplyActivity.this.getGlideRequests().load(doctor.profileImage)
                     .circleCrop()
-                    .u(R.drawable.ic_doctor_placeholder)
+                    .placeholder(R.drawable.ic_doctor_placeholder)
                     .into(holder.binding.ivDoctor);
         }
     }

@@ -86,7 +86,7 @@ public final class DoctorFeedActivity extends BaseActivity {
                             ItemViewAllGroupBinding itemViewAllGroupBinding = this.binding;
                             setSupportActionBar((MaterialToolbar) itemViewAllGroupBinding.barView);
                             // The avatar request uses profileImageUrl even when it is empty.
-                            getGlideRequests().load(this.profileImageUrl).circleCrop().u(R.drawable.ic_person_placeholder).into((AppCompatImageView) itemViewAllGroupBinding.iconView);
+                            getGlideRequests().load(this.profileImageUrl).circleCrop().placeholder(R.drawable.ic_person_placeholder).into((AppCompatImageView) itemViewAllGroupBinding.iconView);
                             ((MaterialTextView) itemViewAllGroupBinding.mainView).setText(this.doctorName);
                             ((AppCompatImageButton) itemViewAllGroupBinding.backArrow).setOnClickListener(new DoctorFeedClickListener(this, 0));
                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) itemViewAllGroupBinding.iconView;

@@ -555,7 +555,7 @@ public final class AllGroupsActivity extends BaseActivity {
             final Context context = (binding.root).getContext();
 
             final String url = viewItem.getBannerImage();
-            glideRequests.load(url).Z().into(binding.ivForumLogo);
+            glideRequests.load(url).dontAnimate().into(binding.ivForumLogo);
             binding.tvAllGroupTitle.setText(viewItem.getName());
             final AppCompatTextView membersView = binding.tvMembers;
             final String format = "%s %s";

@@ -414,7 +414,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 this.screen.ivPostImageParent.setVisibility(0);
                 this.screen.tvUserPostInitial.setVisibility(8);
                 RequestBuilder glideRequest = getGlideRequests().load(parentAuthorImage)
-                        .u(R.drawable.ic_person_placeholder).Z().circleCrop();
+                        .placeholder(R.drawable.ic_person_placeholder).dontAnimate().circleCrop();
                 glideRequest.into(this.screen.ivPostImageParent);
             }
         } else if ((this.postId.length() > 0) && (this.userId.length() > 0)) {
@@ -476,7 +476,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         // listeners are cleared, so those taps do nothing.
         if (this.isDoctor == 1) {
             this.screen.ivUserBadgeComment.setVisibility(0);
-            RequestBuilder badgeRequest = getGlideRequests().load(R.drawable.ic_group_601).Z();
+            RequestBuilder badgeRequest = getGlideRequests().load(R.drawable.ic_group_601).dontAnimate();
             badgeRequest.into(this.screen.ivUserBadgeComment);
             ClickListener clickListener = new ClickListener(this, 0);
             this.screen.flUserComment.setOnClickListener(clickListener);
@@ -510,12 +510,12 @@ public final class CommentRepliesActivity extends BaseActivity {
         } else {
             this.screen.ivUserComment.setVisibility(0);
             this.screen.tvUserCommentInitial.setVisibility(8);
-            RequestBuilder userRequest = getGlideRequests().load(this.userImage).circleCrop().u(R.drawable.ic_person_placeholder);
+            RequestBuilder userRequest = getGlideRequests().load(this.userImage).circleCrop().placeholder(R.drawable.ic_person_placeholder);
             userRequest.into(this.screen.ivUserComment);
         }
         // The avatar next to the input always shows the signed-in user's profile image, whatever
         // is loaded for the comment.
-        RequestBuilder loadUserImage = getGlideRequests().load(getApp().getProfileImage()).u(R.drawable.ic_person_placeholder);
+        RequestBuilder loadUserImage = getGlideRequests().load(getApp().getProfileImage()).placeholder(R.drawable.ic_person_placeholder);
         loadUserImage.into(this.screen.ivAnonymousImage);
         this.screen.ivBackArrow.setOnClickListener(new ClickListener(this, 2));
         this.screen.ivSend.setOnClickListener(new ClickListener(this, 3));
@@ -601,7 +601,7 @@ public final class CommentRepliesActivity extends BaseActivity {
      */
     public final void setPostHeader(String data, String author) {
         if (data == null || data.length() == 0) {
-            RequestBuilder bannerRequest = getGlideRequests().load(R.drawable.df_backgorund).u(R.drawable.df_backgorund);
+            RequestBuilder bannerRequest = getGlideRequests().load(R.drawable.df_backgorund).placeholder(R.drawable.df_backgorund);
             bannerRequest.into(this.screen.ivBanner);
             this.screen.tvTextOnImage.setText(author);
             this.screen.tvTextOnImage.setVisibility(0);
@@ -616,7 +616,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             // title replaces this author text.
             this.screen.tvPostTitle.setText(author);
             this.screen.tvTextOnImage.setVisibility(8);
-            RequestBuilder bannerRequest = getGlideRequests().load(data).u(R.drawable.df_backgorund);
+            RequestBuilder bannerRequest = getGlideRequests().load(data).placeholder(R.drawable.df_backgorund);
             bannerRequest.into(this.screen.ivBanner);
         }
     }
@@ -785,7 +785,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             AppCompatImageView ivUserBadge = (AppCompatImageView) itemReplyBinding.ivUserBadgeReply;
             if (doctor == 1) {
                 ivUserBadge.setVisibility(0);
-                this.glideRequests.load(R.drawable.ic_group_601).Z().into(ivUserBadge);
+                this.glideRequests.load(R.drawable.ic_group_601).dontAnimate().into(ivUserBadge);
             } else {
                 ivUserBadge.setVisibility(8);
             }
@@ -806,7 +806,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 CircleImageView circleImageView = (CircleImageView) ivUserReply;
                 circleImageView.setVisibility(0);
                 ((MaterialTextView) tvUserCommentInitial).setVisibility(8);
-                this.glideRequests.load(reply2.getAuthor().getProfileImage()).u(R.drawable.ic_person_placeholder).into(circleImageView);
+                this.glideRequests.load(reply2.getAuthor().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).into(circleImageView);
             }
             ReplyClickListener replyClickListener = new ReplyClickListener(holder, this, 0);
             ((FrameLayout) itemReplyBinding.flUserReply).setOnClickListener(replyClickListener);
@@ -869,7 +869,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             // Tapping a row passes its DoctorItem on, as captured when the row was bound.
             itemDoctorBinding.root.setOnClickListener(new ClickAction(27, this, doctorItem));
             itemDoctorBinding.setDoctor(doctorItem);
-            activity().getGlideRequests().load(doctorItem.profileImage).circleCrop().u(R.drawable.ic_doctor_placeholder).into(itemDoctorBinding.ivDoctorPic);
+            activity().getGlideRequests().load(doctorItem.profileImage).circleCrop().placeholder(R.drawable.ic_doctor_placeholder).into(itemDoctorBinding.ivDoctorPic);
         }
 
         @Override

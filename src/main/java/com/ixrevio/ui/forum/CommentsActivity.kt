@@ -366,7 +366,7 @@ class CommentsActivity : BaseActivity() {
             binding.tvPostTitle.text = groupTitle
             binding.tvTextOnImage.visibility = View.GONE
             glideRequests.load(postImage)
-                .t(R.drawable.df_backgorund)
+                .placeholder(R.drawable.df_backgorund)
                 .into(binding.ivBanner)
         }
 
@@ -481,7 +481,7 @@ class CommentsActivity : BaseActivity() {
                 root.setOnClickListener { onDoctorSelected(item) }
                 doctor = item
 
-                glideRequests.load(item.image).circleCrop().t(R.drawable.doc_generalist).into(ivUserImage)
+                glideRequests.load(item.image).circleCrop().placeholder(R.drawable.doc_generalist).into(ivUserImage)
             }
         }
     }
@@ -544,7 +544,7 @@ class CommentsActivity : BaseActivity() {
             // User image
             glideRequests.load(item.user.image)
                 .circleCrop()
-                .t(R.drawable.ic_person_placeholder)
+                .placeholder(R.drawable.ic_person_placeholder)
                 .into(binding.ivUserComment)
 
             val commentsButton = binding.tvPostCommentsComment
@@ -554,7 +554,7 @@ class CommentsActivity : BaseActivity() {
             if (item.user.isDoctor == 1) {
                 binding.ivUserBadgeComment.visibility = View.VISIBLE
                 glideRequests.load(R.drawable.ic_group_601)
-                    .U()
+                    .dontAnimate()
                     .into(binding.ivUserBadgeComment)
             } else {
                 binding.ivUserBadgeComment.visibility = View.GONE
@@ -596,7 +596,7 @@ class CommentsActivity : BaseActivity() {
                 if (lastReply.user.isDoctor == 1) {
                     binding.ivUserBadgeReply.visibility = View.VISIBLE
                     glideRequests.load(R.drawable.ic_group_601)
-                        .U()
+                        .dontAnimate()
                         .into(binding.ivUserBadgeReply)
                 } else {
                     binding.ivUserBadgeReply.visibility = View.GONE
@@ -605,7 +605,7 @@ class CommentsActivity : BaseActivity() {
                 // Reply user image
                 glideRequests.load(lastReply.user.image)
                     .circleCrop()
-                    .t(R.drawable.ic_person_placeholder)
+                    .placeholder(R.drawable.ic_person_placeholder)
                     .into(binding.ivUserReply)
 
             } else {

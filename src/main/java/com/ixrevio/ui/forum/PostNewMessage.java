@@ -128,7 +128,7 @@ public final class PostNewMessage extends BaseActivity {
                                         // for postImage; otherwise the view keeps its layout
                                         // content.
                                         if (!StringsKt.isBlank(this.postImage)) {
-                                            getGlideRequests().load(this.postImage).u(R.drawable.placeholder_image).into((AppCompatImageView) activityPostNewMessageBinding.postImageView);
+                                            getGlideRequests().load(this.postImage).placeholder(R.drawable.placeholder_image).into((AppCompatImageView) activityPostNewMessageBinding.postImageView);
                                         }
                                         // The text field prefers postDesc and falls back to
                                         // postTitle when StringsKt.isBlank holds for postDesc.
@@ -140,7 +140,7 @@ public final class PostNewMessage extends BaseActivity {
                                         ((FrameLayout) activityPostNewMessageBinding.addImageButton).setOnClickListener(new PostClickListener(this, 0));
                                         // The author avatar and name come from the app's current
                                         // user, not from the intent.
-                                        getGlideRequests().load(getApp().getProfileImage()).u(R.drawable.ic_person_placeholder).into((CircleImageView) activityPostNewMessageBinding.avatarView);
+                                        getGlideRequests().load(getApp().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).into((CircleImageView) activityPostNewMessageBinding.avatarView);
                                         ((MaterialTextView) activityPostNewMessageBinding.nameView).setText(getApp().getUserName());
                                         // Only the two labels change for editing; both click
                                         // listeners are the same in either mode.
@@ -172,6 +172,6 @@ public final class PostNewMessage extends BaseActivity {
         // The picked image replaces both imageUri and the image shown, so any image loaded from
         // postImage is overwritten.
         this.imageUri = uri;
-        getGlideRequests().load(this.imageUri).u(R.drawable.placeholder_image).into((AppCompatImageView) this.binding.postImageView);
+        getGlideRequests().load(this.imageUri).placeholder(R.drawable.placeholder_image).into((AppCompatImageView) this.binding.postImageView);
     }
 }

@@ -783,7 +783,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
 
                 // Every consultation-style row needs patient data and doctor data. A null from
                 // either getter throws while binding.
-                RequestBuilder requestBuilder = this.glideRequests.load(item.getPatientData().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).circleCrop().Z();
+                RequestBuilder requestBuilder = this.glideRequests.load(item.getPatientData().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).circleCrop().dontAnimate();
                 MaterialTextView tvSessionId = ((ConsultationViewHolder) holder).binding.tvSessionId;
 
                 requestBuilder.into(((ConsultationViewHolder) holder).binding.ivUserAvatar);
@@ -823,7 +823,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 item = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "items[position]");
                 PaymentHistoryResponse.Paging.PaymentHistoryData data = item;
-                RequestBuilder requestBuilder = this.glideRequests.load(data.getPatientData().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).circleCrop().Z();
+                RequestBuilder requestBuilder = this.glideRequests.load(data.getPatientData().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).circleCrop().dontAnimate();
                 InsuredItemBinding binding = ((InsuredConsultationViewHolder) holder).binding;
                 requestBuilder.into((AppCompatImageView) binding.ivUserAvatar);
                 // The coverage string is read as a fraction. A null or unparsable value counts as
@@ -870,7 +870,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(item, "items[position]");
                 PaymentHistoryResponse.Paging.PaymentHistoryData data1 = item;
                 // As with the other consultation-style rows, patient data must be non-null.
-                RequestBuilder requestBuilder1 = this.glideRequests.load(data1.getPatientData().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).circleCrop().Z();
+                RequestBuilder requestBuilder1 = this.glideRequests.load(data1.getPatientData().getProfileImage()).placeholder(R.drawable.ic_person_placeholder).circleCrop().dontAnimate();
                 ConsultationItemBinding binding1 = ((AdminCreditViewHolder) holder).binding;
                 requestBuilder1.into(binding1.ivUserAvatar);
                 binding1.tvUserName.setText(data1.getPatientData().getName());

@@ -269,7 +269,7 @@ class AllGroupsActivity : BaseActivity() {
         }
         glideRequests.load(app.anonymousImage())
             .placeholder(R.drawable.banner_thumbnail_default)
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(screen.avatar)
         screen.editButton.setOnClickListener {
             val intent = Intent(this, EditProfileActivity::class.java)

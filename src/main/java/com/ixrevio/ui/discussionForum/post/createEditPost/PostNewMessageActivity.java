@@ -169,13 +169,13 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         labeledSwitch3.setOn(sensitive == 1);
 
         if (!StringsKt.isBlank(postImage)) {
-            RequestManager load = getGlideRequests().load(postImage).u(R.drawable.placeholder_image);
+            RequestBuilder load = getGlideRequests().load(postImage).placeholder(R.drawable.placeholder_image);
             ActivityPostNewMessageBinding activityPostNewMessageBinding4 = this.binding;
             if (activityPostNewMessageBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            load.O(activityPostNewMessageBinding4.ivLodImage);
+            load.into(activityPostNewMessageBinding4.ivLodImage);
         }
         ActivityPostNewMessageBinding activityPostNewMessageBinding5 = this.binding;
         if (activityPostNewMessageBinding5 == null) {
@@ -192,13 +192,13 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
             throw null;
         }
         activityPostNewMessageBinding6.ivAddPostImage.setOnClickListener(new ClickDispatcher(this, 25));
-        RequestManager load2 = getGlideRequests().load(getApp().getProfileImageUrl()).u(R.drawable.ic_person_placeholder);
+        RequestBuilder load2 = getGlideRequests().load(getApp().getProfileImageUrl()).placeholder(R.drawable.ic_person_placeholder);
         ActivityPostNewMessageBinding activityPostNewMessageBinding7 = this.binding;
         if (activityPostNewMessageBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        load2.O(activityPostNewMessageBinding7.ivProfilePic);
+        load2.into(activityPostNewMessageBinding7.ivProfilePic);
         ActivityPostNewMessageBinding activityPostNewMessageBinding8 = this.binding;
         if (activityPostNewMessageBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -327,13 +327,13 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
         // Loads into ivLodImage, the same view that onCreate filled from postImage, so the picked
         // image replaces that preview.
-        RequestManager placeholder = getGlideRequests().load(imageUri).u(R.drawable.placeholder_image);
+        RequestBuilder placeholder = getGlideRequests().load(imageUri).placeholder(R.drawable.placeholder_image);
         ActivityPostNewMessageBinding activityPostNewMessageBinding = binding;
         if (activityPostNewMessageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        placeholder.O(activityPostNewMessageBinding.ivLodImage);
+        placeholder.into(activityPostNewMessageBinding.ivLodImage);
     }
 
 }

@@ -415,7 +415,7 @@ public final class LabOrderDetailActivity extends BaseActivity {
         viewBinding3.statusSubtitleText.setText(subtitle);
         // The icon load is tied to this activity, so Glide drops it when the activity is
         // destroyed.
-        RequestBuilder<Drawable> requestBuilder = Glide.b(this).e(this).load(iconRes);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(iconRes);
         ActivityLabOrderDetailBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -169,7 +169,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.checkNotNull(cardView);
             CommonUtilsKt.collapseView(cardView);
         }
-        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(activity).u(str).x(R.drawable.img_avatar);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(activity).load(str).placeholder(R.drawable.img_avatar);
         FormBinding formBinding2 = activity.binding;
         if (formBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
