@@ -43,8 +43,8 @@ class ImagePagerAdapter : PagerAdapter() {
         Glide.with(binding.root)
             .load(imageUrls[position])
             .r()
-            .x(R.drawable.ic_user)
-            .M(ImageLoadProgressListener(binding))
+            .placeholder(R.drawable.ic_user)
+            .addListener(ImageLoadProgressListener(binding))
             .into(binding.msgImage)
 
         container.addView(binding.root)

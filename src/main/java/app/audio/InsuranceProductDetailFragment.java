@@ -469,7 +469,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
             // owns that view.
             RequestManager requestManager = Glide.with(partnerBinding9.root);
             InsuranceProductDetail insuranceProductDetail8 = this.product;
-            RequestBuilder imageRequestBuilderM = ((RequestBuilder) requestManager.load(insuranceProductDetail8 != null ? insuranceProductDetail8.getInsurancePartnerBannerImg() : null).placeholder(2131231799)).M(
+            RequestBuilder imageRequestBuilderM = ((RequestBuilder) requestManager.load(insuranceProductDetail8 != null ? insuranceProductDetail8.getInsurancePartnerBannerImg() : null).placeholder(2131231799)).addListener(
                     new RequestListener<Drawable>() {
                         @Override // app.imagerequest.RequestListener
                         public final boolean onLoadFailed(GlideException glideLoadException, Object failedModel, Target imageTarget, boolean isFirstResource) {

@@ -63,8 +63,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // banner is loaded, with a placeholder while it loads.
         if (!insuranceProductDetail.getBannerImages().isEmpty()) {
             ((RequestBuilder) Glide.with((MaterialCardView) binding.card)
-                    .load((String) insuranceProductDetail.getBannerImages().get(0)).x(R.drawable.healthcare_placeholder))
-                    .M(new ImageLoadListener(productViewHolder, insuranceProductDetail))
+                    .load((String) insuranceProductDetail.getBannerImages().get(0)).placeholder(R.drawable.healthcare_placeholder))
+                    .addListener(new ImageLoadListener(productViewHolder, insuranceProductDetail))
                     .into((AppCompatImageView) binding.image);
         }
         ((LinearLayoutCompat) binding.container).setOnClickListener(new ClickDispatcher(14, this, insuranceProductDetail));

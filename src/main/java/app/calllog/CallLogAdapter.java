@@ -77,7 +77,7 @@ public final class CallLogAdapter extends DiffingAdapter {
             // 1 marks a video call when the row is opened.
             Glide.with(context).load(callLogItem.getRequestType() == 1 ? 2131231676 : 2131231360).into((AppCompatImageView) callLogItemBinding.requestTypeIcon);
             CircleImageView circleImageView = (CircleImageView) callLogItemBinding.doctorImage;
-            ((RequestBuilder) Glide.with(circleImageView).load(callLogItem.getDoctor().getProfileImage()).x(2131231607)).into(circleImageView);
+            ((RequestBuilder) Glide.with(circleImageView).load(callLogItem.getDoctor().getProfileImage()).placeholder(2131231607)).into(circleImageView);
             AppCompatImageView appCompatImageView = (AppCompatImageView) callLogItemBinding.callerIcon;
             // 0 and 8 are View.VISIBLE and View.GONE, so a blank caller id removes the icon from
             // the layout instead of leaving a gap.

@@ -40,7 +40,7 @@ public final class MyInsuranceListAdapter extends ListAdapter {
         // Every item must have a non-null insurance partner, since its logo is read without a
         // check.
         AppCompatImageView logoView = binding.imgLogo;
-        ((RequestBuilder) Glide.with(logoView).load(item.getInsurancePartner().getLogo()).x(2131231799))
+        ((RequestBuilder) Glide.with(logoView).load(item.getInsurancePartner().getLogo()).placeholder(2131231799))
                 .into(logoView);
     }
 

@@ -52,7 +52,7 @@ internal suspend fun setData(item: PostListingItem, holder: UserPostsFragment.Po
         // Add the ImageView to the container and load its icon (UI change → on main)
         withContext(Dispatchers.Main) {
             holder.binding.mediaContainer.addView(imageView)
-            Glide.with(fragment.requireActivity()).load(reaction.iconRes).j(DiskCacheStrategy.ALL).into(imageView)
+            Glide.with(fragment.requireActivity()).load(reaction.iconRes).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
     }
 }

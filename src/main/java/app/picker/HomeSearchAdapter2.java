@@ -220,8 +220,8 @@ public final class HomeSearchAdapter2 extends RecyclerView.Adapter<HomeSearchAda
             Context context = ((MaterialCardView) binding.root).getContext();
             ((RequestBuilder) Glide.with(context)
                     .load(url)
-                    .x(R.drawable.header_logo))
-                    .M(new ImageLoadListener(this, imageView))
+                    .placeholder(R.drawable.header_logo))
+                    .addListener(new ImageLoadListener(this, imageView))
                     .into(imageView);
         }
 

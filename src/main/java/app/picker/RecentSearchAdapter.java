@@ -80,7 +80,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
         ImageView imageView = (ImageView) binding.imageView;
         String image = entity.getImage();
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(root.getContext()).load(image)
-                .x(R.drawable.test_img_round);
+                .placeholder(R.drawable.test_img_round);
         requestBuilder.into(imageView);
         // The listener goes on the row's root view and carries this row's entity to
         // MultiClickListener.

@@ -53,7 +53,7 @@ public final class DoctorAdapter extends ListAdapter<Doctor, DoctorAdapter.Docto
         // state.
         avatarButton.setVisibility(doctor.isFollowed() == 1 ? 8 : 0);
         ShapeableImageView avatarImage = binding.avatarImage;
-        Glide.with(avatarImage).load(doctor.getProfileImage()).x(2131231799).into(avatarImage);
+        Glide.with(avatarImage).load(doctor.getProfileImage()).placeholder(2131231799).into(avatarImage);
         // Listeners are set on every bind so they capture this position's doctor, not one from an
         // earlier bind.
         avatarImage.setOnClickListener(new ClickDispatcher4(9, this, doctor));

@@ -1103,8 +1103,8 @@ class TimelineAdapter(
                     Glide.with(root).load(item.author.profileImage)
                         .listener(PostAvatarImageListener(holder))
                         .placeholder(R.drawable.user)
-                        .k()
-                        .e()
+                        .dontAnimate()
+                        .circleCrop()
                         .into(avatar)
 
                 }

@@ -61,7 +61,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         // The click listener is set again on every bind, so a recycled row always reports the
         // topic it now shows, not an earlier one.
         PdfSheetBinding pdfSheetBinding = topicViewHolder.binding;
-        ((RequestBuilder) Glide.with((RelativeLayout) pdfSheetBinding.root).load(topicData.getBannerImage()).x(2131231799)).into((CircleImageView) pdfSheetBinding.image);
+        ((RequestBuilder) Glide.with((RelativeLayout) pdfSheetBinding.root).load(topicData.getBannerImage()).placeholder(2131231799)).into((CircleImageView) pdfSheetBinding.image);
         ((TextView) pdfSheetBinding.title).setText(topicData.getName());
         ((RelativeLayout) pdfSheetBinding.root).setOnClickListener(new ClickDispatcher(2, this, topicData));
     }

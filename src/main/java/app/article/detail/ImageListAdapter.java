@@ -54,7 +54,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         ViewBindingHolder bindingHolder = imageViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((AppCompatImageView) bindingHolder.content).load(str).x(R.drawable.image_placeholder)).d()).into((AppCompatImageView) bindingHolder.content);
+        ((RequestBuilder) ((RequestBuilder) Glide.with((AppCompatImageView) bindingHolder.content).load(str).placeholder(R.drawable.image_placeholder)).centerCrop()).into((AppCompatImageView) bindingHolder.content);
         ((AppCompatImageView) bindingHolder.content).setOnClickListener(new ItemClickListener(imageViewHolder, this, position));
     }
 

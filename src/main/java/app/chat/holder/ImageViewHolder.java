@@ -40,7 +40,7 @@ public final class ImageViewHolder extends BaseMessageViewHolder {
     public final void bind(ChatMessage chatMessage) {
         // Each bind starts a new Glide load for this message's image into the reused view.
         CardInfoBinding cardInfoBinding = this.binding;
-        ((RequestBuilder) Glide.with(cardInfoBinding.iconView).load(chatMessage.getImageUrl()).x(2131231799)).into(cardInfoBinding.iconView);
+        ((RequestBuilder) Glide.with(cardInfoBinding.iconView).load(chatMessage.getImageUrl()).placeholder(2131231799)).into(cardInfoBinding.iconView);
 
         // Listeners are set on every bind because holders are reused across messages.
         ImageLongClickListener listener1 = new ImageLongClickListener(this);

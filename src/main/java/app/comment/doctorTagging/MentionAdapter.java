@@ -42,9 +42,9 @@ public final class MentionAdapter
         materialTextView.setText(title);
         materialTextView.setVisibility(!item.specialityList.isEmpty() ? 0 : 8);
         ((RequestBuilder) Glide.with(binding.d)
-                .u(item.profileImage)
-                .M(new AvatarLoadListener(holder1))
-                .x(2131231447))
+                .load(item.profileImage)
+                .addListener(new AvatarLoadListener(holder1))
+                .placeholder(2131231447))
                 .into(binding.avatarView);
     }
 

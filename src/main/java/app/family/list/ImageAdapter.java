@@ -74,7 +74,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
             // Loads the item's uri into the image view, with the card as the Glide lifecycle
             // owner.
             WorkerHolder workerHolder = imageViewHolder.itemFamilyMemberLayoutBinding;
-            ((RequestBuilder) Glide.with((MaterialCardView) workerHolder.database).load(imageUri).x(2131231799)).into((AppCompatImageView) workerHolder.queue);
+            ((RequestBuilder) Glide.with((MaterialCardView) workerHolder.database).load(imageUri).placeholder(2131231799)).into((AppCompatImageView) workerHolder.queue);
             // The action view and the card get separate listeners. A tap on the action view is
             // consumed there and does not also fire the card's listener.
             ActionClickListener actionClickListener = new ActionClickListener(5, this, imageViewHolder);

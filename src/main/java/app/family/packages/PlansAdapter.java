@@ -137,7 +137,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         } else {
             textView2.setTextColor(ContextCompat.getColor(materialCardView.getContext(), 17170459));
         }
-        ((RequestBuilder) Glide.with(materialCardView).n().load(subscribedPlan.getProductImageUrl()).x(2131231709)).M(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
+        ((RequestBuilder) Glide.with(materialCardView).asDrawable().load(subscribedPlan.getProductImageUrl()).placeholder(2131231709)).addListener(new PlanImageListener(planViewHolder)).into((ImageView) callLogItemBinding.image);
         ((RelativeLayout) callLogItemBinding.container).setOnClickListener(new ClickDispatcher5(12, this, subscribedPlan));
     }
 

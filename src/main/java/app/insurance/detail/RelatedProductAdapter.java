@@ -51,7 +51,7 @@ public final class RelatedProductAdapter extends ListAdapter {
         // The image request starts from the row's root view and uses the same drawable resource id
         // as the partner logo on the detail screen.
         RequestBuilder imageRequest = (RequestBuilder) Glide.with((MaterialCardView) holder1.binding.root)
-                .u(item.getImage()).x(2131231799);
+                .load(item.getImage()).placeholder(2131231799);
         // The listener hides this row's progress bar when the load fails or succeeds.
         RequestBuilder listenedRequest = imageRequest.addListener(new ImageLoadListener(holder1));
         ProductItemBinding productItemBinding = holder1.binding;

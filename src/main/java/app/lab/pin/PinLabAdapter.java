@@ -80,7 +80,7 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
             PinLabAdapter.LabViewHolder labHolder = (PinLabAdapter.LabViewHolder)holder;
             PinLab pinLab = (PinLab)PinLabAdapter.this.getItem(position);
             CardImageBinding binding = labHolder.binding;
-            ((RequestBuilder) Glide.with(binding.getRoot()).n().d()).X(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).R(binding.imageView);
+            ((RequestBuilder) Glide.with(binding.getRoot()).asDrawable().centerCrop()).load(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).into(binding.imageView);
             binding.titleText.setText((CharSequence)pinLab.getName());
             // The listener captures the item bound at this time, so a click reports that item even
             // after the list changes.
@@ -92,7 +92,7 @@ public final class PinLabAdapter extends ListAdapter<PinLab, RecyclerView.ViewHo
             CardItemBinding3 binding = otherHolder.binding;
             // Items bound here have isOther() true, so the placeholder drawable is loaded rather
             // than a profile image.
-            Glide.with(binding.getRoot()).t(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).R(binding.iconView);
+            Glide.with(binding.getRoot()).load(!pinLab.isOther() ? pinLab.getProfileImage() : placeholder).into(binding.iconView);
             binding.titleView.setText((CharSequence)pinLab.getName());
             MixedClickListener listener = new MixedClickListener(3, this, pinLab);
             binding.cardView.setOnClickListener(listener);

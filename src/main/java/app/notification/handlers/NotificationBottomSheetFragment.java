@@ -196,10 +196,9 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
 
         // A blank but non-null URL still starts a load here, while the card stays hidden.
         if (url != null) {
-            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.b(this.getContext())
-                    .d(this)
-                    .u(url)
-                    .M(new RequestListener<Drawable>() {
+            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this)
+                    .load(url)
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public final boolean onLoadFailed(GlideException exception, Object failedModel, Target target, boolean isFirstResource) {
                             Intrinsics.checkNotNullParameter(target, "target");
@@ -233,7 +232,7 @@ public final class NotificationBottomSheetFragment extends BaseBottomSheetFragme
                             return true;
                         }
                     })
-                    .x(2131231799);
+                    .placeholder(2131231799);
             DrugsOrderSummaryBinding imageScreen = this.binding;
             if (imageScreen == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -44,7 +44,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         // The patient and avatar are bound on every bind. The Glide request is tied to the row's
         // root view, so its lifetime follows that view's host.
         patientViewHolder.binding.setPatient(patient);
-        ((RequestBuilder) Glide.with(patientViewHolder.binding.d).load(patient.getProfileImage()).x(2131231607)).into(patientViewHolder.binding.avatarView);
+        ((RequestBuilder) Glide.with(patientViewHolder.binding.d).load(patient.getProfileImage()).placeholder(2131231607)).into(patientViewHolder.binding.avatarView);
         // Set on every bind so a recycled row never keeps a listener made for an earlier position.
         patientViewHolder.binding.d.setOnClickListener(new MultiClickListener(3, this, patientViewHolder));
     }

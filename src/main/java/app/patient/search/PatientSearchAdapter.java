@@ -67,7 +67,7 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
             // Same rule as the phone row: a blank email hides the view.
             emailView.setVisibility(!StringsKt.isBlank(row.getEmail()) ? 0 : 8);
             View root = (MaterialCardView) binding.root;
-            ((RequestBuilder) Glide.with(root).load(row.getProfileImage()).x(2131231607)).into((CircleImageView) binding.loadImage);
+            ((RequestBuilder) Glide.with(root).load(row.getProfileImage()).placeholder(2131231607)).into((CircleImageView) binding.loadImage);
             MixedClickListener mixedClickListener = new MixedClickListener(12, this, viewHolder);
             ((AppCompatImageView) binding.imgExpand).setOnClickListener(mixedClickListener);
             // The expand icon and the whole card each get their own listener, so a tap on the icon

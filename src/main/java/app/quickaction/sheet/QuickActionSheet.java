@@ -192,7 +192,7 @@ public final class QuickActionSheet extends BaseBottomSheetFragment {
             if (extraData != null) {
                 // Assumes extraData always has an owner, because getOwner() is dereferenced
                 // without a check.
-                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).u(extraData.getOwner().getProfileImage()).x(2131231607);
+                RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).load(extraData.getOwner().getProfileImage()).placeholder(2131231607);
                 ListRowBinding listRowBinding = this.screen;
                 if (listRowBinding != null) {
                     request.into((CircleImageView) listRowBinding.ivAvatar);

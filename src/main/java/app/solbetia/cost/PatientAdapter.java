@@ -48,7 +48,7 @@ public final class PatientAdapter extends ListAdapter {
         Patient item = (Patient) getItem(i10);
         PatientItemBinding patientItemBinding = patientViewHolder.binding;
         patientItemBinding.setPatient(item);
-        ((RequestBuilder) Glide.with(patientItemBinding.d).u(item.getProfileImage()).x(2131231607)).into(patientItemBinding.avatarView);
+        ((RequestBuilder) Glide.with(patientItemBinding.d).load(item.getProfileImage()).placeholder(2131231607)).into(patientItemBinding.avatarView);
         // Listeners are rebuilt on every bind because holders are reused. Each listener must
         // capture the item shown now, not an earlier one.
         ItemClickDispatcher itemClickDispatcher = new ItemClickDispatcher(item, patientViewHolder, this, 2);

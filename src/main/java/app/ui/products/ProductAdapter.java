@@ -92,7 +92,7 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
             // and the progress bar is left as it is.
             String bannerImage = CollectionUtils.firstOrNull(product.getBannerImages());
             if (bannerImage != null) {
-                ((RequestBuilder) Glide.with(card).load(bannerImage).M(new ProductImageListener(productViewHolder)).x(2131231799))
+                ((RequestBuilder) Glide.with(card).load(bannerImage).addListener(new ProductImageListener(productViewHolder)).placeholder(2131231799))
                         .into((AppCompatImageView) binding.imageView);
             }
             // The holder is passed rather than the position, so the tap handler reads the position
@@ -102,7 +102,7 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
             ProfileViewHolder profileViewHolder = (ProfileViewHolder) itemHolder;
             Product item = (Product) super.getItem(position);
             IconCardBinding binding = profileViewHolder.binding;
-            ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImages()).x(2131231799)).into(binding.icon);
+            ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImages()).placeholder(2131231799)).into(binding.icon);
             binding.title.setText(item.getName());
             // Profile cards get their own dispatcher, with action 1 and this adapter.
             ClickDispatcher4 clickListener = new ClickDispatcher4(1, this, profileViewHolder);

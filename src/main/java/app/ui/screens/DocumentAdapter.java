@@ -58,7 +58,7 @@ public final class DocumentAdapter extends A0_2 {
          // The description view is hidden (8, GONE) when StringsKt.isBlank returns true for it.
          titleView.setVisibility(!StringsKt.isBlank(item.getDescription()) ? 0 : 8);
          MaterialCardView root = (MaterialCardView) binding.root;
-         ((RequestBuilder) Glide.with(root).u(item.getFile()).x(R.drawable.placeholder)).into((AppCompatImageView) binding.progressView);
+         ((RequestBuilder) Glide.with(root).load(item.getFile()).placeholder(R.drawable.placeholder)).into((AppCompatImageView) binding.progressView);
          View iconImage = binding.iconImage;
          // The icon and the card get separate handlers, codes 11 and 14, and both receive the same
          // holder.

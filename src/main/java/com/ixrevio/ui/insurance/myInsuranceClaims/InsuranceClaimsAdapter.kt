@@ -99,7 +99,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
                         statusText.visibility = View.VISIBLE
                     }
 
-                    Glide.with(root).load(item.doctorImage).x(R.drawable.ic_user_icon).into(avatar)
+                    Glide.with(root).load(item.doctorImage).placeholder(R.drawable.ic_user_icon).into(avatar)
 
                     subtitleText.text = item.doctorName
 

@@ -383,7 +383,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         if (a) {
             appCompatImageView.setVisibility(8);
         } else {
-            ((RequestBuilder) Glide.with(root).load(insuranceProductFormField.getFilePath()).x(R.drawable.empty_file_icon)).into(appCompatImageView);
+            ((RequestBuilder) Glide.with(root).load(insuranceProductFormField.getFilePath()).placeholder(R.drawable.empty_file_icon)).into(appCompatImageView);
         }
         // The preview and the info layout are meant to show one at a time. FilePickedCallback
         // flips both once a file is picked.
