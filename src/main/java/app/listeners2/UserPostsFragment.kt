@@ -258,7 +258,7 @@ class UserPostsFragment : BaseFragment() {
                 // A null or empty image counts as missing. The app logo is shown, with the title
                 // drawn over a colored banner.
                 if (item.profileImage.orDefault("").length == 0) {
-                    requestManager.loadResourceId(R.drawable.ic_app_logo).placeholder(R.drawable.ic_app_logo)
+                    requestManager.load(R.drawable.ic_app_logo).placeholder(R.drawable.ic_app_logo)
                         .into(binding.postImage)
                     binding.titleText.visibility = View.VISIBLE
                     // A color of 0 means none has been picked yet. A random banner color is chosen
@@ -271,7 +271,7 @@ class UserPostsFragment : BaseFragment() {
                     }
                     binding.bannerView.setBackgroundColor(item.color)
                 } else {
-                    requestManager.loadString(item.profileImage).placeholder(R.drawable.bg_place_holder_full)
+                    requestManager.load(item.profileImage).placeholder(R.drawable.bg_place_holder_full)
                         .into(binding.postImage)
                     binding.titleText.visibility = View.GONE
                 }
@@ -287,12 +287,12 @@ class UserPostsFragment : BaseFragment() {
                 } else {
                     binding.commentAuthorImage.visibility = View.VISIBLE
                     binding.commentAuthorInitials.visibility = View.GONE
-                    requestManager.loadString(author.profileImage).centerCrop()
+                    requestManager.load(author.profileImage).centerCrop()
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // If the image fails, this falls back to initials. The name is
@@ -307,10 +307,10 @@ class UserPostsFragment : BaseFragment() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 return false
@@ -322,7 +322,7 @@ class UserPostsFragment : BaseFragment() {
                 // This badge follows the latest comment's author, not the post's author.
                 if (author.isDoctor == 1) {
                     binding.doctorBadge.visibility = View.VISIBLE
-                    requestManager.loadResourceId(R.drawable.ic_doctor_badge).dontAnimate().into(binding.doctorBadge)
+                    requestManager.load(R.drawable.ic_doctor_badge).dontAnimate().into(binding.doctorBadge)
                 } else {
                     binding.doctorBadge.visibility = View.GONE
                 }
@@ -342,12 +342,12 @@ class UserPostsFragment : BaseFragment() {
                     // leaves it as it was.
                     binding.authorImage.visibility = View.VISIBLE
                     binding.authorInitials.visibility = View.GONE
-                    requestManager.loadString(item.author.profileImage)
+                    requestManager.load(item.author.profileImage)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Same fallback as for the comment author: initials replace the
@@ -360,10 +360,10 @@ class UserPostsFragment : BaseFragment() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 return false
@@ -417,7 +417,7 @@ class UserPostsFragment : BaseFragment() {
                 // INVISIBLE still takes up layout space, so the row keeps its width while the icon
                 // is hidden.
                 binding.reportIcon.visibility = View.INVISIBLE
-                requestManager.loadResourceId(if (item.isReported == 1) R.drawable.ic_reported else R.drawable.ic_report)
+                requestManager.load(if (item.isReported == 1) R.drawable.ic_reported else R.drawable.ic_report)
                     .into(binding.reportIcon)
 
                 // Recycled holders still hold the previous post's icons, so the footer is emptied

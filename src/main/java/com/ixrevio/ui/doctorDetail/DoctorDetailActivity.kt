@@ -372,7 +372,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         callDialog = ActionListener(
             this@DoctorDetailActivity,
-            glide,
+            glideRequests,
             { onConfirm() },
             { onCancel() }
         )
@@ -1001,9 +1001,9 @@ class DoctorDetailActivity : BaseActivity() {
                 category2.price = data1.doctorPrice
             }
 
-            glide.load(data1.profileImage).f0()
-                .j0(R.drawable.avatar_doctor)
-                .a0(object : RequestListener<Drawable?> {
+            glideRequests.load(data1.profileImage).dontAnimate()
+                .placeholder(R.drawable.avatar_doctor)
+                .addListener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -1018,7 +1018,7 @@ class DoctorDetailActivity : BaseActivity() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable?>?,
                         dataSource: DataSource,
@@ -1028,7 +1028,7 @@ class DoctorDetailActivity : BaseActivity() {
                         binding.avatarImage.setImageDrawable(resource)
                         return true
                     }
-                }).g0().into(binding.avatarImage)
+                }).error(2131231607).into(binding.avatarImage)
 
             updateOnlineStatus(data1.onlineStatus)
 
@@ -1293,7 +1293,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Shows the list data at once. loadDoctorDetail then repaints the same views with the full
         // details.
-        glide.load(doctor.profileImage).f0().a0(object : RequestListener<Drawable?> {
+        glideRequests.load(doctor.profileImage).dontAnimate().addListener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean
             ): Boolean {
@@ -1302,7 +1302,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
+                resource: Drawable,
                 model: Any,
                 target: Target<Drawable?>?,
                 dataSource: DataSource,
@@ -1312,7 +1312,7 @@ class DoctorDetailActivity : BaseActivity() {
                 binding.avatarImage.setImageDrawable(resource)
                 return true
             }
-        }).j0(R.drawable.avatar_doctor).into(binding.avatarImage)
+        }).placeholder(R.drawable.avatar_doctor).into(binding.avatarImage)
 
         binding.pendingCardLayout.setBackgroundResource(R.drawable.rectangle_15)
         updateOnlineStatus(doctor.onlineStatus)
