@@ -131,7 +131,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
                 // Shown before each load; the listener hides it when the request fails or
                 // succeeds.
                 consultationCompactViewHolder.binding.progress.setVisibility(0);
-                this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(R.drawable.image_not_found).a0(new CompactCardImageListener(consultationCompactViewHolder)).R(consultationCompactViewHolder.binding.avatar);
+                this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.image_not_found).addListener(new CompactCardImageListener(consultationCompactViewHolder)).into(consultationCompactViewHolder.binding.avatar);
                 consultationCompactViewHolder.binding.amountText.setText(consultationData2.getDoctorData().getName());
                 consultationCompactViewHolder.binding.statusText.setText(SdkCallback.concat("CID: #", consultationData2.getConsultationId()));
                 consultationCompactViewHolder.binding.noteText.setText(SdkCallback.concat("SID: #", consultationData2.getSessionId()));
@@ -168,7 +168,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         // Visibility, listeners and icons are reset on every bind because holders are reused.
         consultationFullViewHolder.binding.container.setVisibility(this.hideActions ? 8 : 0);
         consultationFullViewHolder.binding.progressBar.setVisibility(0);
-        this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(R.drawable.image_not_found).a0(new FullCardImageListener(consultationFullViewHolder)).R(consultationFullViewHolder.binding.imageTwo);
+        this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.image_not_found).addListener(new FullCardImageListener(consultationFullViewHolder)).into(consultationFullViewHolder.binding.imageTwo);
         consultationFullViewHolder.binding.valueThree.setText(consultationData2.getDoctorData().getName());
         consultationFullViewHolder.binding.valueFour.setText(consultationData2.getSessionStatus());
         consultationFullViewHolder.binding.labelText.setText(SdkCallback.concat("CID: #", consultationData2.getConsultationId()));

@@ -74,8 +74,8 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
             placeholderImage.setVisibility(8);
             appCompatTextView.setText(familyMember.getMember().getName());
             materialTextView.setText("#" + familyMember.getMember().getPatientId());
-            this.glide.loadResourceId(R.drawable.tick_circle).d0().R(selectedIcon);
-            this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R(profileImage);
+            this.glide.load(R.drawable.tick_circle).circleCrop().into(selectedIcon);
+            this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into(profileImage);
             if (this.selectedIndex != i11) {
                 i12 = 8;
             }
@@ -84,7 +84,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
             profileImage.setVisibility(8);
             placeholderImage.setVisibility(0);
             selectedIcon.setVisibility(8);
-            this.glide.loadResourceId(R.drawable.add_family_member).d0().R(placeholderImage);
+            this.glide.load(R.drawable.add_family_member).circleCrop().into(placeholderImage);
             appCompatTextView.setText(context.getString(R.string.new_registration));
             // Clearing the text stops a recycled holder from still showing the previous member's
             // "#id".
@@ -151,10 +151,10 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembe
             // hides it, and any other value leaves the result of the full bind.
             Object obj2 = list.get(0);
             if (Intrinsics.areEqual(obj2, "selectedIndex")) {
-                this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
+                this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(0);
             } else if (Intrinsics.areEqual(obj2, "lastSelectedIndex")) {
-                this.glide.loadString(familyMember.getMember().getProfileImage()).d0().j0(R.drawable.avatar_mask).R((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
+                this.glide.load(familyMember.getMember().getProfileImage()).circleCrop().placeholder(R.drawable.avatar_mask).into((AppCompatImageView)familyMemberViewHolder.binding.profileImage);
                 ((AppCompatImageView)familyMemberViewHolder.binding.selectedIcon).setVisibility(8);
             }
         }

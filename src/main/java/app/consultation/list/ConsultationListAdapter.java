@@ -97,7 +97,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             // image loads or fails.
             binding.progressBar.setVisibility(0);
             binding.lyBottom.setVisibility(this.hideFooter ? 8 : 0);
-            this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(2131231709).a0(new ImageHideListener(consultationViewHolder)).R(binding.imageA);
+            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageHideListener(consultationViewHolder)).into(binding.imageA);
             binding.detailC.setText(consultationData2.getDoctorData().getName());
             binding.captionA.setText("CID: #" + consultationData2.getConsultationId());
             TextView textView = binding.captionB;
@@ -136,7 +136,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             ConsultationBadgeViewHolder consultationBadgeViewHolder = (ConsultationBadgeViewHolder) holder;
             ProfileContentBinding binding2 = consultationBadgeViewHolder.binding;
             binding2.progress.setVisibility(0);
-            this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(2131231709).a0(new ImageLoadListener(consultationBadgeViewHolder)).R(binding2.avatar);
+            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageLoadListener(consultationBadgeViewHolder)).into(binding2.avatar);
             binding2.amountText.setText(consultationData2.getDoctorData().getName());
             binding2.statusText.setText("CID: #" + consultationData2.getConsultationId());
             binding2.noteText.setText("SID: #" + consultationData2.getSessionId());

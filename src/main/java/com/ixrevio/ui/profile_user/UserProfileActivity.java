@@ -48,7 +48,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
 
-import j2.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
@@ -127,10 +128,10 @@ public final class UserProfileActivity extends BaseActivity {
                 throw null;
             }
             smallAvatarRequest.into((ImageView) smallAvatarBinding.profileImageSmall);
-            // Only the background request adds the b0 step, built from g_2(1) and Hb.b_2(2, 4).
+            // Only the background request applies options: a center crop, then a blur (radius 2, sampling 4).
             // Its call order also differs: j0 comes before b0, and e0 comes last.
             RequestBuilder backgroundRequest = getGlideRequests().load(file).circleCrop().placeholder(2131231709)
-                    .apply(new RequestOptions().K(new g_2(1), new Hb.b_2(2, 4))).diskCacheStrategy(diskCacheStrategy);
+                    .apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).diskCacheStrategy(diskCacheStrategy);
             InsuranceFormBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
