@@ -9,13 +9,12 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.downloader.core.NetworkConfig;
-import app.downloader.request.DownloadRequest;
 import app.support.CommonUtilsKt;
 import app.utils.JoinUtils;
 import app.utils.ListUtils;
 
 import com.bumptech.glide.Priority;
+import com.downloader.PRDownloader;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -126,28 +125,10 @@ public final class PdfModelLoader implements ModelLoader {
                         String string = "temp_" + System.currentTimeMillis() + ".pdf";
                         File file2 = new File(dirPath, string);
                         String url = this.input;
-                        com.downloader.Priority downloadPriority = com.downloader.Priority.MEDIUM;
-                        DownloadRequest request = new DownloadRequest();
-                        request.url = url;
-                        request.dirPath = dirPath;
-                        request.fileName = string;
-                        request.tag = null;
-                        request.priority = downloadPriority;
-                        NetworkConfig config = NetworkConfig.INSTANCE;
-                        // Falls back to a 20 s timeout when none has been configured yet.
-                        if (config.readTimeout == 0) {
-                            synchronized (NetworkConfig.class) {
-                                // Rechecked under the lock so a timeout set by another thread is
-                                // kept.
-                                if (config.readTimeout == 0) {
-                                    config.readTimeout = 20000;
-                                }
-                            }
-                        }
-                        request.readTimeout = config.readTimeout;
-                        request.connectTimeout = DownloadRequest.defaultConnectTimeout();
-                        request.userAgent = null;
-                        request.start(new PdfDownloadCallback(callback, file2, file));
+                        // Default priority (MEDIUM), no tag, the default 20 s timeouts and no
+                        // custom user agent.
+                        PRDownloader.download(url, dirPath, string).build()
+                                .start(new PdfDownloadCallback(callback, file2, file));
                     }
                 } else {
                     callback.onDataReady(BitmapFactory.decodeFile(file.getAbsolutePath()));
