@@ -30,8 +30,7 @@ import listeners.ClickListener;
 
 import handlers.FileClickListener;
 
-import download.DownloadRequest;
-import download.Downloader;
+import com.downloader.PRDownloader;
 
 import pdf.FitPolicy;
 
@@ -132,9 +131,8 @@ public final class PrescriptionDetailActivity extends BaseActivity {
 
             // Targets the same directory and name that the existence check used, so a finished
             // download is found next time.
-            final DownloadRequest downloadRequest = new DownloadRequest(fileLink, downloadDir, fileName);
-            Downloader downloader = new Downloader(downloadRequest);
-            downloader.start(new DownloadCallback(this));
+            PRDownloader.download(fileLink, downloadDir, fileName).build()
+                    .start(new DownloadCallback(this));
         }
 
         // Closed prescriptions hide the share button. 8 is View.GONE, so the button also takes no
