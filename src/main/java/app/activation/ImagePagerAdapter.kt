@@ -42,7 +42,7 @@ class ImagePagerAdapter : PagerAdapter() {
         // Loads the image; the listener hides the progress bar once loading ends
         Glide.with(binding.root)
             .load(imageUrls[position])
-            .r()
+            .optionalCenterCrop()
             .placeholder(R.drawable.ic_user)
             .addListener(ImageLoadProgressListener(binding))
             .into(binding.msgImage)
