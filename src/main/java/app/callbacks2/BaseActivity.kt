@@ -97,7 +97,7 @@ import timber.log.Timber
 import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
 import app.contenttranslation.translate
-import app.faq.binding.GlideRequests
+import app.faq.binding.GlideRequestManager
 import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.LocaleHelper
@@ -203,7 +203,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private var pvtApp: App? = null
-    private var pvtGlideRequests: GlideRequests? = null
+    private var pvtGlideRequests: GlideRequestManager? = null
     private var pvtJson: Json? = null
     private var pvtRtmClient: RtmClient? = null
 
@@ -218,10 +218,10 @@ abstract class BaseActivity : AppCompatActivity() {
             return pvtApp!!
         }
 
-    val glideRequests: GlideRequests
+    val glideRequests: GlideRequestManager
         get() {
             if (pvtGlideRequests == null) {
-                pvtGlideRequests = Glide.with(this) as GlideRequests
+                pvtGlideRequests = Glide.with(this) as GlideRequestManager
             }
             return pvtGlideRequests!!
         }
