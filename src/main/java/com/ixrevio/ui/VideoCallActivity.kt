@@ -183,19 +183,19 @@ class VideoCallActivity : AgoraActivity() {
 
         glideRequests
             .load(if (isVideoEnabled) R.drawable.video_on else R.drawable.video_off)
-            .dontAnimate().into(binding.videoCtrl)
+            .circleCrop().into(binding.videoCtrl)
 
         glideRequests
             .load(if (isCameraOn) R.drawable.switch_camera_on else R.drawable.switch_camera_off)
-            .dontAnimate().into(binding.switchCameraButton)
+            .circleCrop().into(binding.switchCameraButton)
 
         glideRequests
             .load(R.drawable.bt_end)
-            .dontAnimate().into(binding.endVideoCall)
+            .circleCrop().into(binding.endVideoCall)
 
         glideRequests
             .load(R.drawable.soundoff)
-            .dontAnimate().into(binding.mute)
+            .circleCrop().into(binding.mute)
 
         binding.chatView.setOnClickListener {
             binding.videoControlsLayout.visibility =
@@ -206,7 +206,7 @@ class VideoCallActivity : AgoraActivity() {
             isVideoEnabled = !isVideoEnabled
             glideRequests
                 .load(if (isVideoEnabled) R.drawable.video_on else R.drawable.video_off)
-                .dontAnimate().into(binding.videoCtrl)
+                .circleCrop().into(binding.videoCtrl)
             // This call takes "muted", so the enabled flag is negated.
             rtcEngine().muteLocalVideoStream(!isVideoEnabled)
         }
@@ -219,7 +219,7 @@ class VideoCallActivity : AgoraActivity() {
             isCameraOn = !isCameraOn
             glideRequests
                 .load(if (isCameraOn) R.drawable.switch_camera_on else R.drawable.switch_camera_off)
-                .dontAnimate().into(binding.switchCameraButton)
+                .circleCrop().into(binding.switchCameraButton)
             // isCameraOn only drives the icon; switchCamera flips whichever camera is active.
             rtcEngine().switchCamera()
         }

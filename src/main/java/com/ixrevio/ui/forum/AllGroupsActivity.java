@@ -46,7 +46,7 @@ import forum.DeferredAction;
 import forum.ForumClickListener;
 import forum.GetAllGroupsRequest;
 import forum.ImagePickerDialog;
-import glide.GlideRequests;
+import app.faq.binding.GlideRequests;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -555,7 +555,7 @@ public final class AllGroupsActivity extends BaseActivity {
             final Context context = (binding.root).getContext();
 
             final String url = viewItem.getBannerImage();
-            glideRequests.load(url).Z().into(binding.ivForumLogo);
+            glideRequests.load(url).dontAnimate().into(binding.ivForumLogo);
             binding.tvAllGroupTitle.setText(viewItem.getName());
             final AppCompatTextView membersView = binding.tvMembers;
             final String format = "%s %s";
