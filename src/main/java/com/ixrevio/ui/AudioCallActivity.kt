@@ -1,5 +1,6 @@
 package com.ixrevio.ui
 
+import com.bumptech.glide.Glide
 import android.Manifest
 import android.app.Activity
 import android.app.PendingIntent
@@ -169,7 +170,7 @@ class AudioCallActivity : AgoraActivity() {
         binding = AudioCallBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.nameText.text = doctorAboutData.name
-        glideRequests.load(doctorAboutData.profileImage).into(binding.avatarImage)
+        Glide.with(this).load(doctorAboutData.profileImage).into(binding.avatarImage)
         binding.muteButton.setOnClickListener { toggleMicrophone() }
         binding.ivSpeaker.setOnClickListener { toggleSpeaker() }
         binding.endCallButton.setOnClickListener { endCall() }

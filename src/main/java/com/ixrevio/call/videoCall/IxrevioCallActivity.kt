@@ -196,7 +196,7 @@ class IxrevioCallActivity : AgoraActivity() {
         setContentView(screen.root)
 
         screen.nameText.text = callInfo.name
-        glideRequests.load(callInfo.profileImage).into(screen.avatarImage)
+        Glide.with(this).load(callInfo.profileImage).into(screen.avatarImage)
         screen.timerText.visibility = View.GONE
         screen.controlButton.isEnabled = false
         screen.muteButton.setOnClickListener { toggleMute() }
@@ -327,7 +327,7 @@ class IxrevioCallActivity : AgoraActivity() {
     /** An insurance call: the server picked the doctor, whose details are now in callInfo. */
     fun startCallWithDoctor() {
         screen.nameText.text = callInfo.name
-        glideRequests.load(callInfo.profileImage).into(screen.avatarImage)
+        Glide.with(this).load(callInfo.profileImage).into(screen.avatarImage)
     }
 
     private fun startCallerTune() {

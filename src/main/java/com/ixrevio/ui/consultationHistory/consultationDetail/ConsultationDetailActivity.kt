@@ -1,5 +1,6 @@
 package com.ixrevio.ui.consultationHistory.consultationDetail
 
+import com.bumptech.glide.Glide
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -140,7 +141,7 @@ class ConsultationDetailActivity : BaseActivity() {
         binding.specialityText.text = data.doctorData.specialities.joinToString(", ")
         binding.sessionText.text = getString(R.string.session_id, data.sessionId)
         binding.dateText.text = listOfNotNull(data.consultationStart, data.consultationStartTime).joinToString(" ")
-        glideRequests.load(data.doctorData.profileImage).into(binding.avatarImage)
+        Glide.with(this).load(data.doctorData.profileImage).into(binding.avatarImage)
         binding.layoutBottomCall.visibility = View.VISIBLE
         binding.callButton.visibility = if (isClosed) View.GONE else View.VISIBLE
         binding.rateButton.visibility = if (isClosed) View.VISIBLE else View.GONE
