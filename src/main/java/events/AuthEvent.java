@@ -19,16 +19,16 @@ public abstract class AuthEvent {
         }
     }
 
-    public static final class AuthEventVariantB extends AuthEvent {
+    public static final class UserLogout extends AuthEvent {
 
-        public AuthEventVariantB(String str) {
+        public UserLogout(String str) {
             super(str);
         }
     }
 
-    public static final class AuthEventVariantC extends AuthEvent {
+    public static final class UserProfile extends AuthEvent {
 
-        public AuthEventVariantC(String str) {
+        public UserProfile(String str) {
             super(str);
         }
     }

@@ -1,22 +1,24 @@
 package events;
 
-import A3.t_2;
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 
-import E7.d_2;
 import timber.log.Timber;
 
 /**
  * Subscribes to the auth event's channel at construction; connect() and disconnect() then bind and
- * unbind the listener for the user action's event.
+ * unbind the listener for the user action's event. The app key is the setting pusher_app_key.
  */
 public final class PusherConnection {
     public final AuthEvent authEvent;
     public final UserAction userAction;
-    public final B7.c_2 listener;
-    public final t_2 pusher;
-    public final C7.a_2 channel;
+    public final SubscriptionEventListener listener;
+    public final Pusher pusher;
+    public final Channel channel;
 
-    public PusherConnection(AuthEvent authEvent, UserAction userAction, B7.c_2 listener) {
+    public PusherConnection(AuthEvent authEvent, UserAction userAction, SubscriptionEventListener listener, String appKey) {
         this.authEvent = authEvent;
         this.userAction = userAction;
         this.listener = listener;
@@ -26,24 +28,24 @@ public final class PusherConnection {
         String userActionName = userAction.name;
 
         logger.d("Creating Pusher Option: " + authEventName + " | " + userActionName);
-        A7.a_2 pusherOptions = new A7.a_2();
+        PusherOptions pusherOptions = new PusherOptions();
 
         logger.d("Pusher Option Created: " + authEventName + " | " + userActionName);
         logger.d(new StringBuilder("Setting Cluster: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The host is set on the options before the client is constructed from them.
-        pusherOptions.a = "ws-mt1.pusher.com";
+        pusherOptions.setHost("ws-mt1.pusher.com");
 
         logger.d("Cluster set: " + authEventName + " | " + userActionName);
         logger.d(new StringBuilder("Creating Pusher: ").append(authEventName).append(" | ").append(userActionName).toString());
 
-        this.pusher = new t_2(pusherOptions);
+        this.pusher = new Pusher(appKey, pusherOptions);
 
         logger.d("Pusher Created: " + authEventName + " | " + userActionName);
         logger.d(new StringBuilder("Subscribing channel: ").append(authEventName).append(" | ").append(userActionName).toString());
 
         // The channel is subscribed here, before connect() runs, and both later methods reuse it.
-        this.channel = pusher.g(authEventName);
+        this.channel = pusher.subscribe(authEventName);
 
         logger.d("Channel Subscribed: " + authEventName + " | " + userActionName);
     }
@@ -58,16 +60,14 @@ public final class PusherConnection {
 
         logger.d("Connecting Pusher: " + userActionName + " | " + authEventName);
 
-        d_2 pusherConnector = (d_2) this.pusher.b;
-
-        pusherConnector.a.d(new E7.b_2(pusherConnector, 0));
+        this.pusher.connect();
 
         logger.d("Pusher connected: " + userActionName + " | " + authEventName);
         logger.d(new StringBuilder("Binding event: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         // Binds the user action's name as the event on the auth event's channel, after the
         // connection call above.
-        this.channel.b(authEventName, this.listener);
+        this.channel.bind(authEventName, this.listener);
 
         logger.d(new StringBuilder("Event bind success: ").append(userActionName).append(" | ").append(authEventName).toString());
     }
@@ -82,18 +82,18 @@ public final class PusherConnection {
 
         logger.d("Event unbinding: " + userActionName + " | " + authEventName);
 
-        this.channel.c(authEventName, this.listener);
+        this.channel.unbind(authEventName, this.listener);
 
         logger.d(new StringBuilder("Event unbinding success: ").append(userActionName).append(" | ").append(authEventName).toString());
         logger.d(new StringBuilder("Unsubscribing channel: ").append(userActionName).append(" | ").append(authEventName).toString());
 
-        this.pusher.h(userActionName);
+        this.pusher.unsubscribe(userActionName);
 
         logger.d("Channel unsubscribed: " + userActionName + " | " + authEventName);
         logger.d(new StringBuilder("Disconnecting Pusher: ").append(userActionName).append(" | ").append(authEventName).toString());
 
         // Disconnects only after the listener is unbound and the channel unsubscribed.
-        this.pusher.a();
+        this.pusher.disconnect();
 
         logger.d("Pusher disconnected: " + userActionName + " | " + authEventName);
     }

@@ -1245,13 +1245,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     internal fun setOnGoingCallInfo(onGoingCall: App.OngoingCall, view: CallTimerBinding) {
-        val tvCallTitle = view.tvCallTitle
-        val chronometer = view.chronometer
+        val tvCallTitle = view.label
+        val chronometer = view.timer
         val startTime = onGoingCall.startTime
         val isConnected = onGoingCall.isConnected
         val name = onGoingCall.name
-        val layoutCall = view.layoutCall
-        if (onGoingCall is App.OngoingCall.Audio) {
+        val layoutCall = view.container
+        if (onGoingCall is App.OngoingCall.AnonymousOngoingCall) {
             Timber.i("Ongoing Call FAQItem Received: $name | $isConnected | $startTime Setting New FAQItem | Audio")
             if (isConnected) {
                 // The chronometer displays elapsedRealtime minus base. startTime must therefore be
@@ -1269,7 +1269,7 @@ abstract class BaseActivity : AppCompatActivity() {
             tvCallTitle.text = getString(R.string.ongoing_call_with, name)
             layoutCall.visibility = View.VISIBLE
             layoutCall.setOnClickListener { openOngoingCall() }
-        } else if (onGoingCall == App.OngoingCall.None) {
+        } else if (onGoingCall == App.OngoingCall.NoOngoingCall) {
             // The click listener is replaced with a no-op so a hidden bar cannot reopen a finished
             // call.
             layoutCall.setOnClickListener { }
@@ -1277,7 +1277,7 @@ abstract class BaseActivity : AppCompatActivity() {
             tvCallTitle.text = ""
             chronometer.stop()
             chronometer.base = SystemClock.elapsedRealtime()
-        } else if (onGoingCall is App.OngoingCall.Video) {
+        } else if (onGoingCall is App.OngoingCall.NamedOngoingCall) {
             Timber.i("Ongoing Call FAQItem Received: $name | $isConnected | $startTime Setting New FAQItem | Video")
             if (isConnected) {
                 chronometer.visibility = View.VISIBLE

@@ -57,10 +57,6 @@ abstract class BaseFragment : Fragment() {
 
     private val secondaryViewModel by viewModels<ScreenViewModel>()
 
-    init {
-        androidx.databinding.e_2()
-    }
-
     private val translationViewModel by viewModels<ContentTranslationViewModel>()
     var jsonConfig: Json? = null
     val json: Json

@@ -12,7 +12,6 @@ import android.util.Base64
 import android.util.Log
 import app.api.ApiService
 import app.callbacks2.BaseActivity
-import app.faq.binding.AppJsonConfig
 import app.faq.binding.AuthStatusHandler
 import app.faq.binding.ListenerHolder
 import app.faq.binding.PusherLogListener
@@ -21,9 +20,9 @@ import app.faq.binding.PusherNotifyListener
 import app.faq.binding.RtmListenerDispatcher
 import app.faq.binding.TokenFetchCompleteListener
 import app.network.ApiClient
+import app.support.AuthStorage
 import app.support.BiometricStatus
 import app.support.LocaleHelper
-import app.support.ProfileJsonConfig
 import app.support.authenticate
 import app.support.checkBiometricStatus
 import app.support.logException
@@ -49,14 +48,11 @@ import com.ixrevio.entities.SwitchProfileResponse
 import com.ixrevio.entities.profileResponse.ProfileResponse
 import com.ixrevio.ui.AudioCallActivity
 import com.ixrevio.ui.SplashActivity
-import database.NoOpDownloadStore
-import downloads.DownloadComponents
-import downloads.DownloadQueue
+import com.downloader.PRDownloader
 import events.TokenEvents
-import http.ApiCall
-import http.ApiCallback
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
-import httpclient.DownloadHttpClient
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
@@ -65,16 +61,15 @@ import io.agora.rtm.ResultCallback
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
 import io.agora.rtm.SendMessageOptions
-import json.JsonFactory
-import json.JsonFormat
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
-import notifications.NotificationHelper
-import params.AndroidParametersBlock
+import androidx.core.app.NotificationManagerCompat
+import app.rtm.PeerMessageCache
 import events.AuthEvent
 import events.PusherConnection
 import events.UserAction
@@ -91,14 +86,18 @@ import kotlin.time.toDuration
  * created lazily and then reused.
  */
 class App : Application(), DefaultLifecycleObserver {
+    @JvmField
     var currentActivity: BaseActivity? = null
+    @JvmField
     var callManager: AgoraCallManager? = null
 
     private var logoutListener: PusherConnection? = null
     private var profileListener: PusherConnection? = null
     private var sessionListener: PusherConnection? = null
 
-    private var inBackground = false
+    /** True while the whole process is in the background (ProcessLifecycleOwner's onStop). */
+    @JvmField
+    var inBackground = false
 
 
     private var rtcEngine: RtcEngine? = null
@@ -106,12 +105,17 @@ class App : Application(), DefaultLifecycleObserver {
     private var rtmHolder: ListenerHolder? = null
     private var engineConfig: EngineConfig? = null
 
+    /** Set while an FCM token fetch runs (SplashActivity starts one only when it is clear). */
     @Volatile
-    private var tokenRefreshing = false
-    private var lockedByBiometric = false
+    @JvmField
+    var tokenRefreshing = false
+    @JvmField
+    var lockedByBiometric = false
     private var lockJob: Job? = null
-    private var forceResendingToken: PhoneAuthProvider.ForceResendingToken? = null
-    private var jsonFormat: JsonFormat? = null
+    /** Phone auth's resend token, kept across the verification screens. */
+    @JvmField
+    var forceResendingToken: PhoneAuthProvider.ForceResendingToken? = null
+    private var jsonFormat: Json? = null
 
     val rtmClient2: RtmClient
         get() = getRtmClient2Holder().rtmClient
@@ -121,9 +125,10 @@ class App : Application(), DefaultLifecycleObserver {
     var cameraImagePath = ""
 
 
+    @JvmField
     var profile = ProfileResponse.ProfileResponseData()
-        private set
     val profileLiveData = MutableLiveData<ProfileResponse.ProfileResponseData>()
+    @JvmField
     var switchedHeader: SwitchProfileResponse.HeaderData = SwitchProfileResponse.HeaderData()
 
     var unreadCounter: MutableLiveData<Int> = MutableLiveData(0)
@@ -135,19 +140,24 @@ class App : Application(), DefaultLifecycleObserver {
     val currentUserSettings = CurrentUserSettings()
     val pendingCallExtras: ArrayList<CallNotificationExtraData> = ArrayList()
 
-    sealed class OngoingCall(val callId: Long, val label: String, val isVideo: Boolean) {
-        // Placeholder state: call id 0, empty label, audio.
+    /**
+     * The call shown in the screens' ongoing-call bar: its start (SystemClock.elapsedRealtime, the
+     * bar's chronometer base), the other party's name and whether it is connected yet.
+     * NamedOngoingCall is a video call, AnonymousOngoingCall an audio call.
+     */
+    sealed class OngoingCall(val startTime: Long, val name: String, val isConnected: Boolean) {
+        // No call: start 0, no name, not connected.
         object NoOngoingCall : OngoingCall(0, "", false)
-        class NamedOngoingCall(callId: Long, name: String, isVideo: Boolean) :
-            OngoingCall(callId, name, isVideo) {
+        class NamedOngoingCall(startTime: Long, name: String, isConnected: Boolean) :
+            OngoingCall(startTime, name, isConnected) {
             /**
-             * The name-only constructor gives call id 0 and audio.
+             * The name-only constructor gives start 0 and not connected.
              */
             constructor(name: String) : this(0, name, false)
         }
 
-        class AnonymousOngoingCall(callId: Long, name: String, isVideo: Boolean) :
-            OngoingCall(callId, name, isVideo) {
+        class AnonymousOngoingCall(startTime: Long, name: String, isConnected: Boolean) :
+            OngoingCall(startTime, name, isConnected) {
             constructor(name: String) : this(0, name, false)
         }
     }
@@ -158,13 +168,80 @@ class App : Application(), DefaultLifecycleObserver {
         object ClearedInvitation : InvitationState()
     }
 
-    val ongoingCallLiveData = MutableLiveData<OngoingCall>(OngoingCall.NoOngoingCall)
+    val onGoingCallLiveData = MutableLiveData<OngoingCall>(OngoingCall.NoOngoingCall)
 
-    private var invitationState: InvitationState = InvitationState.IdleInvitation
+    private var currentInvitationState: InvitationState = InvitationState.IdleInvitation
+
+    /** Whether a call invitation is pending; set through setInvitationState. */
+    val invitationState: InvitationState
+        get() = currentInvitationState
 
     fun resetProfile() {
         setProfile(ProfileResponse.ProfileResponseData())
     }
+
+    /**
+     * Forgets the signed-in session: the stored auth data, the API client, the profile (which
+     * also closes the push listeners) and the switched family member.
+     */
+    fun clear() {
+        getSharedPreferences("AuthPrefs", MODE_PRIVATE).edit().clear().apply()
+        ApiClient.instance.client = null
+        resetProfile()
+        switchedHeader = SwitchProfileResponse.HeaderData()
+    }
+
+    /** Logs out of RTM without waiting for the answer. */
+    fun disconnect() {
+        logout2 {}
+    }
+
+    /** Ends the previous patient's RTM session, then runs [then]. */
+    fun onPatientSwitched(then: () -> Unit) {
+        logout2(then)
+    }
+
+    /**
+     * Signs in to RTM as the active patient (the switched member when one is active) and tags
+     * crash reports with the own profile's id, as the start does for a stored profile.
+     */
+    fun syncPatientSession() {
+        loginWithCurrentUser(this)
+        FirebaseCrashlytics.getInstance().setUserId(profile.id)
+    }
+
+    /**
+     * Reads the profile again (api/me) after the server announced a change; a 200 answer
+     * replaces and stores it, keeping the locally chosen mobile lab charges.
+     */
+    fun refreshProfile() {
+        CoroutineScope(Dispatchers.Main).launch {
+            try {
+                val response = ApiClient.instance.create().getMyProfile()
+                val body = response.body()
+                if (response.isSuccessful && body != null && body.status == 200) {
+                    body.data.mobileLabCharges = profile.mobileLabCharges
+                    setProfile(body.data)
+                    AuthStorage.saveProfile(this@App, body.data)
+                }
+            } catch (e: Exception) {
+                logException(e)
+            }
+        }
+    }
+
+    /** The own profile's patient id (patientId2 follows a switched member). */
+    fun getPatientId(): String = profile.patientId
+
+    /** The own profile's name (name2 follows a switched member). */
+    fun getUserName(): String = profile.name
+
+    /** The own profile's picture (getProfileImage2 follows a switched member). */
+    fun getUserImage(): String = profile.profileImage
+
+    /** The stored access token; empty while signed out. */
+    fun getAuthToken(): String =
+        getSharedPreferences("AuthPrefs", MODE_PRIVATE).getString("access_token", "").orEmpty()
 
     fun setInvitationState(invitationState: InvitationState) {
         // Every state change first drops all RTM listeners. Only PendingInvitation installs a new
@@ -184,7 +261,7 @@ class App : Application(), DefaultLifecycleObserver {
 
             InvitationState.ClearedInvitation -> {}
         }
-        this.invitationState = invitationState
+        this.currentInvitationState = invitationState
     }
 
     // Keeps only the given listener registered on the RTM client
@@ -230,7 +307,7 @@ class App : Application(), DefaultLifecycleObserver {
         // observers see it.
         this.profile = profile
         syncUserListeners(profile)
-        profileLiveData.i(profile)
+        profileLiveData.value = profile
     }
 
     fun isProfileComplete(): Boolean {
@@ -425,9 +502,7 @@ class App : Application(), DefaultLifecycleObserver {
 
         FirebaseMessaging.getInstance().deleteToken()
 
-        applicationContext.let {
-            NotificationHelper(it).notificationManager.cancelAll()
-        }
+        NotificationManagerCompat.from(applicationContext).cancelAll()
 
         val intent = Intent(this, SplashActivity::class.java)
         // Starting an activity from the application context requires FLAG_ACTIVITY_NEW_TASK.
@@ -436,8 +511,8 @@ class App : Application(), DefaultLifecycleObserver {
     }
 
     fun onOngoingCallReceived(ongoingCall: OngoingCall) {
-        Logger2.tree.debug("Ongoing Call FAQItem Received: ${ongoingCall.label} | ${ongoingCall.isVideo} | ${ongoingCall.callId}")
-        ongoingCallLiveData.i(ongoingCall)
+        Logger2.tree.debug("Ongoing Call FAQItem Received: ${ongoingCall.name} | ${ongoingCall.isConnected} | ${ongoingCall.startTime}")
+        onGoingCallLiveData.value = ongoingCall
     }
 
     fun onNewFcmToken(newToken: String) {
@@ -458,15 +533,15 @@ class App : Application(), DefaultLifecycleObserver {
     fun uploadFcmToken(fcmToken: String?) {
         Logger2.tree.debug("updateFCMToServer: $fcmToken | Updating fcm token to server.")
         val call = (ApiClient.instance.create() as ApiService).updateFcmToken(fcmToken)
-        call?.enqueue(object : ApiCallback<Void> {
+        call?.enqueue(object : Callback<Void> {
             // A failed upload re-enqueues the same token. Any response, whatever its status, ends
             // the chain. A null call sends nothing.
-            override fun onFailure(call: ApiCall<Void>, t: Throwable?) {
+            override fun onFailure(call: Call<Void>, t: Throwable) {
                 Logger2.tree.debug("updateFCMToServer Failed: $t")
                 this@App.uploadFcmToken(fcmToken)
             }
 
-            override fun onResponse(call: ApiCall<Void>, response: Response<Void>) {
+            override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 Logger2.tree.debug("updateFCMToServer Success")
             }
         })
@@ -520,8 +595,9 @@ class App : Application(), DefaultLifecycleObserver {
             logoutListener =
                 PusherConnection(
                     AuthEvent.UserLogout("${profile.id}_logout"),
-                    UserAction.Logout,
-                    PusherLogListener(this)
+                    UserAction.Logout.instance,
+                    PusherLogListener(this),
+                    getString(R.string.pusher_app_key)
                 )
             logoutListener?.connect()
         }
@@ -529,24 +605,26 @@ class App : Application(), DefaultLifecycleObserver {
             profileListener =
                 PusherConnection(
                     AuthEvent.UserProfile("${profile.id}_profile"),
-                    UserAction.UpdateProfile,
-                    PusherNotifyListener(this)
+                    UserAction.UpdateProfile.instance,
+                    PusherNotifyListener(this),
+                    getString(R.string.pusher_app_key)
                 )
             profileListener?.connect()
         }
         if (sessionListener == null) {
             sessionListener =
                 PusherConnection(
-                    AuthEvent.ForceLogout,
-                    UserAction.Logout,
-                    PusherLogoutListener(this)
+                    AuthEvent.ForceLogout.instance,
+                    UserAction.Logout.instance,
+                    PusherLogoutListener(this),
+                    getString(R.string.pusher_app_key)
                 )
             sessionListener?.connect()
         }
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Registering here makes onStart and onStop track the whole process going to foreground
         // and background, not single activities.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -566,16 +644,9 @@ class App : Application(), DefaultLifecycleObserver {
         )
 
         ApiClient.appContext = this
-        // Download manager setup
-        val downloadHttpClient = DownloadHttpClient()
-        val downloadComponents = DownloadComponents.instance
-        // Timeouts are in milliseconds: 20000 is 20 seconds.
-        downloadComponents.readTimeout = 20000
-        downloadComponents.connectTimeout = 20000
-        downloadComponents.userAgent = "PRDownloader"
-        downloadComponents.httpClient = downloadHttpClient
-        downloadComponents.dbHelper = NoOpDownloadStore()
-        DownloadQueue.initialize()
+        // Download manager setup: 20 s read and connect timeouts, user agent "PRDownloader", the
+        // default HTTP client and no download database, which are PRDownloader's defaults.
+        PRDownloader.initialize(applicationContext)
         // Add code to print out the key hash
         try {
             // Logs a Base64 SHA digest of each signing certificate. Any failure is only logged, so
@@ -620,7 +691,7 @@ class App : Application(), DefaultLifecycleObserver {
         // The holder must exist before createInstance because the dispatcher is built around it. A
         // creation failure is fatal.
         val holder = getRtmClient2Holder()
-        val holderContext: Context = holder.context
+        val holderContext: Context = holder.context!!
         val rtmAppId = holderContext.getString(2131951716)
         try {
             holder.rtmClient = RtmClient.createInstance(holderContext, rtmAppId, RtmListenerDispatcher(holder))
@@ -636,17 +707,22 @@ class App : Application(), DefaultLifecycleObserver {
         callManager = null
         unreadCounter = MutableLiveData(0)
         if (jsonFormat == null) {
-            jsonFormat = JsonFactory.create(AppJsonConfig)
+            // The settings AuthStorage.saveProfile encodes "user_data" with.
+            jsonFormat = Json {
+                isLenient = true
+                ignoreUnknownKeys = true
+                coerceInputValues = true
+            }
         }
         try {
             val sharedPreferences = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
             val userDataJson = sharedPreferences.getString("user_data", "")
 
             val profile: ProfileResponse.ProfileResponseData =
-                JsonFactory.create(ProfileJsonConfig).decode(
-                    userDataJson ?: "",
-                    ProfileResponse.ProfileResponseData.serializer()
-                ) as ProfileResponse.ProfileResponseData
+                jsonFormat!!.decodeFromString(
+                    ProfileResponse.ProfileResponseData.serializer(),
+                    userDataJson ?: ""
+                )
 
             // A stored profile is used only if it passes the same id and email checks as
             // syncUserListeners. Otherwise stored auth data and the API client are cleared.
@@ -702,9 +778,7 @@ class App : Application(), DefaultLifecycleObserver {
         if (rtmHolder == null) {
             val holder = ListenerHolder()
             holder.listeners = ArrayList()
-            val attributes = AndroidParametersBlock(0)
-            attributes.values = HashMap()
-            holder.attributes = attributes
+            holder.messageCache = PeerMessageCache()
             holder.context = this
             rtmHolder = holder
         }
@@ -726,8 +800,8 @@ class App : Application(), DefaultLifecycleObserver {
             val biometricLock = sharedPreferences.getBoolean("biometric_lock", false)
             if (biometricLock) {
                 checkBiometricStatus(this as Context) { availability ->
-                    if (availability == BiometricStatus.Success) {
-                        showBiometricDialog(this, SetBiometricLockedAction(this))
+                    if (availability == BiometricStatus.Success.INSTANCE) {
+                        showBiometricDialog(this, ResetFlagAction(this))
                     }
                 }
             }
@@ -754,7 +828,7 @@ class App : Application(), DefaultLifecycleObserver {
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        ongoingCallLiveData.i(OngoingCall.NoOngoingCall)
+        onGoingCallLiveData.value = OngoingCall.NoOngoingCall
         tokenRefreshing = false
         RtcEngine.destroy()
         logoutListener?.disconnect()
@@ -769,11 +843,13 @@ class App : Application(), DefaultLifecycleObserver {
          */
         val LOCK_DELAY = 0.5.toDuration(DurationUnit.SECONDS)
 
+        @JvmStatic
         fun logoutSilently(app: App) {
             app.logout2 {}
         }
 
-        fun showBiometricDialog(app: App, onLocked: SetBiometricLockedAction) {
+        @JvmStatic
+        fun showBiometricDialog(app: App, onLocked: ResetFlagAction) {
             // Without a current activity no prompt is shown and the lock stays set.
             val activity = app.currentActivity ?: return
             val title = app.getString(2131951789)
@@ -787,6 +863,7 @@ class App : Application(), DefaultLifecycleObserver {
             )
         }
 
+        @JvmStatic
         fun loginWithCurrentUser(app: App) {
             app.launchRtm(
                 userId = app.userId,

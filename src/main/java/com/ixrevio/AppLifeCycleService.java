@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import notify.NotificationBuilder;
-
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,16 +45,15 @@ public final class AppLifeCycleService extends Service {
     @Override // android.app.Service
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "app_lifecycle");
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name));
-        Notification notification = notificationBuilder.notification;
-        notification.icon = R.drawable.ixrevio_status_icon;
-        notificationBuilder.color = ContextCompat.getColor(this, R.color.app_primary_color);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.service_message));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "app_lifecycle");
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setSmallIcon(R.drawable.ixrevio_status_icon);
+        notificationBuilder.setColor(ContextCompat.getColor(this, R.color.app_primary_color));
+        notificationBuilder.setContentText(getString(R.string.service_message));
         // -1 is the low priority level, which keeps this status notification unobtrusive.
-        notificationBuilder.priority = -1;
+        notificationBuilder.setPriority(-1);
         // Clears flag 16 (auto-cancel), so tapping the notification does not dismiss it.
-        notificationBuilder.setFlag(16, false);
+        notificationBuilder.setAutoCancel(false);
         Notification builtNotification = notificationBuilder.build();
         Intrinsics.checkNotNullExpressionValue(builtNotification, "build(...)");
         // Must run on every start; a started foreground service that never calls startForeground
@@ -73,7 +71,7 @@ public final class AppLifeCycleService extends Service {
         App app = application instanceof App ? (App) application : null;
         if (app != null) {
             // Drops the switched profile so a later launch starts without it.
-            app.switchedHeader = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
+            app.switchedHeader = new SwitchProfileResponse.HeaderData();
         }
         BaseActivity baseActivity = app != null ? app.currentActivity : null;
         if (baseActivity instanceof AudioCallActivity) {
@@ -97,9 +95,9 @@ public final class AppLifeCycleService extends Service {
                         return Unit.INSTANCE;
                     }
                 }
-                // The service stops only after the login progress has been hidden. If the
-                // application is not an App, the service keeps running.
-                app.hideLoginProgress(new StopSelfAction());
+                // The service stops only after the RTM logout has answered. If the application is
+                // not an App, the service keeps running.
+                app.logout2(new StopSelfAction());
             }
         }
         super.onTaskRemoved(rootIntent);

@@ -1,9 +1,8 @@
 package app.faq.binding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.realtime.ChannelEvent;
-import app.realtime.ChannelEventListener;
-import app.sdk.SdkCallback;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
 import logging.Logger2;
 import com.ixrevio.App;
 
@@ -11,7 +10,7 @@ import com.ixrevio.App;
  * Every event that reaches this listener ends in a session wipe and app restart, whatever the
  * channel, event name or payload; logging only happens first.
  */
-public final class PusherLogListener implements ChannelEventListener {
+public final class PusherLogListener implements SubscriptionEventListener {
     public final App app;
 
     public PusherLogListener(App app) {
@@ -19,13 +18,13 @@ public final class PusherLogListener implements ChannelEventListener {
     }
 
     @Override
-    public final void onEvent(ChannelEvent event) {
+    public final void onEvent(PusherEvent event) {
         int i = App.INITIAL_ATTEMPT;
         Intrinsics.checkNotNullParameter(this.app, "this$0");
         Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Pusher Event: " + event);
-        String channel = (String) event.properties.get("channel");
-        String eventName = (String) event.properties.get("event");
+        String channel = event.getChannelName();
+        String eventName = event.getEventName();
         String data = event.getData();
         // The payload must be non-null: length() on null throws here, before
         // clearSessionAndRestart is reached.
@@ -35,7 +34,7 @@ public final class PusherLogListener implements ChannelEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
+        logTree.info("Pusher Event: " + event.getData());
         this.app.clearSessionAndRestart();
     }
 }

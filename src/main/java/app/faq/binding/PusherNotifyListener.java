@@ -1,23 +1,16 @@
 package app.faq.binding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.CoroutineScopeFactory;
-import app.coroutines.DispatcherRegistry;
-import app.dispatching.MainDispatcherHolder;
-import app.launching.CoroutineLauncher;
-import app.realtime.ChannelEvent;
-import app.realtime.ChannelEventListener;
-import app.scheduling.SharedScheduler;
-import app.sdk.SdkCallback;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
 import logging.Logger2;
 import com.ixrevio.App;
-import com.ixrevio.App.RefreshCoroutine;
 
 /**
  * Logs the event and then starts a refresh coroutine; unlike the log and logout listeners, this
  * one keeps the session.
  */
-public final class PusherNotifyListener implements ChannelEventListener {
+public final class PusherNotifyListener implements SubscriptionEventListener {
     public final App app;
 
     public PusherNotifyListener(App app) {
@@ -29,14 +22,14 @@ public final class PusherNotifyListener implements ChannelEventListener {
      * dispatcher. It must not rely on anything still being in scope from this callback.
      */
     @Override
-    public final void onEvent(ChannelEvent event) {
+    public final void onEvent(PusherEvent event) {
         int i = App.INITIAL_ATTEMPT;
         App app = this.app;
         Intrinsics.checkNotNullParameter(app, "this$0");
         Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Pusher Event: " + event);
-        String channel = (String) event.properties.get("channel");
-        String eventName = (String) event.properties.get("event");
+        String channel = event.getChannelName();
+        String eventName = event.getEventName();
         String data = event.getData();
         // A null payload throws on length() here, so no refresh is launched for it.
         int length = event.getData().length();
@@ -45,9 +38,8 @@ public final class PusherNotifyListener implements ChannelEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
-        SharedScheduler coroutineContext = DispatcherRegistry.defaultScheduler;
+        logTree.info("Pusher Event: " + event.getData());
         // Run the refresh on the main dispatcher
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new RefreshCoroutine(app, null), 3);
+        app.refreshProfile();
     }
 }

@@ -9,7 +9,7 @@ import com.ixrevio.App;
  * Handles one FCM token fetch and asks App to fetch again with attempt + 1 after a failure or a
  * null token.
  */
-public final class TokenFetchCompleteListener implements OnCompleteListener {
+public final class TokenFetchCompleteListener implements OnCompleteListener<String> {
     public final App app;
     public final int retryCount;
 
@@ -19,14 +19,14 @@ public final class TokenFetchCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task it) {
+    public final void onComplete(Task<String> it) {
         App app = this.app;
         int attempt = this.retryCount;
         int initialAttempt = App.INITIAL_ATTEMPT;
         Intrinsics.checkNotNullParameter(app, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         if (it.isSuccessful()) {
-            String token = (String) it.getResult();
+            String token = it.getResult();
             if (token != null) {
                 app.onNewFcmToken(token);
                 // tokenRefreshing is reset only here, on success. Failed attempts leave it set
