@@ -27,6 +27,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.widget.LinearLayout
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -115,9 +116,11 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.serialization.json.JsonBuilder
 
 abstract class BaseActivity : AppCompatActivity() {
-    private val ioScope = CoroutineScope(Dispatchers.IO)
-    private val searchJob: Job = Job()
-    private var searchingJob: Job = Job()
+    /** The scope a screen's search runs in, off the main thread. */
+    val searchScope = CoroutineScope(Dispatchers.IO)
+
+    /** The running search; a new one cancels it first. */
+    var searchingJob: Job = Job()
 
     companion object {
         // Request code used when opening the app store for an update.
@@ -154,6 +157,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
         @JvmStatic
         fun onUriPicked(activity: BaseActivity, uri: Uri?) = activity.onPickedImageUri(uri)
+
+        @JvmStatic
+        fun handleUcropResult(activity: BaseActivity, result: ActivityResult) = activity.onCropResult(result)
+
+        @JvmStatic
+        fun handleActivityResult(activity: BaseActivity, result: ActivityResult) = activity.onDocumentPickResult(result)
 
         @JvmStatic
         fun onDocumentPicked(activity: BaseActivity, fileName: String, file: File?) {
@@ -194,13 +203,6 @@ abstract class BaseActivity : AppCompatActivity() {
         ) = activity.onProfileResponse(updateFcm, callback, response as Response<ProfileResponse>?)
     }
 
-    fun getSearchScope(): CoroutineScope = ioScope
-
-    fun getSearchingJob(): Job = searchJob
-
-    fun setSearchingJob(value: Job) {
-        searchingJob = value
-    }
 
     private var pvtApp: App? = null
     private var pvtGlideRequests: GlideRequestManager? = null
@@ -441,6 +443,98 @@ abstract class BaseActivity : AppCompatActivity() {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         getCroppedImage?.launch(intent)
+    }
+
+    /** uCrop's answer: the cropped picture goes to onImageResult. */
+    private fun onCropResult(result: ActivityResult) {
+        val data = result.data
+        // A missing data intent ends handling before the result code is read, so a
+        // cancelled crop without data is only logged.
+        if (data == null) {
+            Timber.e("onActivityResult: intent uCrop data is null")
+            return
+        }
+        when (result.resultCode) {
+            RESULT_OK -> {
+                val cropUri = UCrop.getOutput(data)
+                if (cropUri == null || cropUri == Uri.EMPTY) {
+                    Timber.e("onActivityResult: uCrop uri is null or Uri.EMPTY")
+                    return
+                }
+                Timber.d("onActivityResult: Crop uri is $cropUri")
+                onImageResult(cropUri)
+            }
+
+            // Only result code 96 reads a crop error from the data. Any other code besides
+            // RESULT_OK is just logged.
+            96 -> {
+                val cropError = UCrop.getError(data)
+                cropError?.printStackTrace()
+            }
+
+            else -> Timber.e("onActivityResult: uCrop weird resultCode found: ${result.resultCode}")
+        }
+    }
+
+    /** The picked document is copied into the cache and handed to onDocumentResult. */
+    private fun onDocumentPickResult(result: ActivityResult) {
+        if (result.resultCode != RESULT_OK) {
+            Timber.e("onActivityResult: Failed to get Gallery picture")
+            return
+        }
+        val data = result.data
+        if (data == null) {
+            Timber.e("onActivityResult: intent Gallery data is null")
+            return
+        }
+        val uri = data.data
+        if (uri == null || uri == Uri.EMPTY) {
+            Timber.e("onActivityResult: uri is null or Uri.EMPTY")
+            return
+        }
+        Timber.d("onActivityResult: Gallery picture Uri $uri")
+        authViewModel.toFileName(uri, contentResolver).observe(
+            this
+        ) { fileName ->
+            Timber.d("fileName is %s", fileName)
+            if (fileName == null) {
+                Timber.e("onActivityResult: uri toFileName() returns null")
+                return@observe
+            }
+            // Documents are copied into <cacheDir>/Documents/<fileName>. The same name
+            // overwrites the earlier copy.
+            val directoryOutputPath =
+                "${this.cacheDir?.absolutePath}${File.separator}${Environment.DIRECTORY_DOCUMENTS}"
+            val documentOutputPath =
+                "$directoryOutputPath${File.separator}$fileName"
+            val directory = File(directoryOutputPath)
+            val documentFile = File(documentOutputPath)
+            // The file name comes from the content provider, so it can contain separators
+            // or "..". Comparing canonical paths against the directory plus a trailing
+            // separator rejects any name that resolves elsewhere. For example, "../x.pdf"
+            // resolves to <cacheDir>/x.pdf and is dropped. The separator also keeps a
+            // sibling such as "Documents2" from passing the prefix test.
+            if (!documentFile.canonicalPath.startsWith(directory.canonicalPath + File.separator)) {
+                Timber.e("onActivityResult: document file name resolves outside the documents directory")
+                return@observe
+            }
+            if (!directory.exists()) {
+                directory.mkdirs()
+            }
+            documentFile.createNewFile()
+            Timber.i("DirectoryOutputPath: $directoryOutputPath, DocumentOutputPath: $documentOutputPath")
+            // onDocumentResult receives the cache copy's path together with the provider's
+            // display name, not the source URI.
+            authViewModel.toFile(contentResolver, uri, documentOutputPath)
+                .observe(this) {
+                    if (it == null) {
+                        Timber.e("onActivityResult: uri toFile() returns null")
+                    } else {
+                        Timber.d("onActivityResult: uri toFile() path ${it.absolutePath}")
+                        onDocumentResult(it.absolutePath, fileName)
+                    }
+                }
+        }
     }
 
     private fun onPickedImageUri(uri: Uri?) {
@@ -729,95 +823,9 @@ abstract class BaseActivity : AppCompatActivity() {
                 if (isSuccess) onImageResult(app.emptyUri)
             }
         getCroppedImage =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                val data = result.data
-                // A missing data intent ends handling before the result code is read, so a
-                // cancelled crop without data is only logged.
-                if (data == null) {
-                    Timber.e("onActivityResult: intent uCrop data is null")
-                    return@registerForActivityResult
-                }
-                when (result.resultCode) {
-                    RESULT_OK -> {
-                        val cropUri = UCrop.getOutput(data)
-                        if (cropUri == null || cropUri == Uri.EMPTY) {
-                            Timber.e("onActivityResult: uCrop uri is null or Uri.EMPTY")
-                            return@registerForActivityResult
-                        }
-                        Timber.d("onActivityResult: Crop uri is $cropUri")
-                        onImageResult(cropUri)
-                    }
-
-                    // Only result code 96 reads a crop error from the data. Any other code besides
-                    // RESULT_OK is just logged.
-                    96 -> {
-                        val cropError = UCrop.getError(data)
-                        cropError?.printStackTrace()
-                    }
-
-                    else -> Timber.e("onActivityResult: uCrop weird resultCode found: ${result.resultCode}")
-                }
-            }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onCropResult(result) }
         getDocumentFromDevice =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode != RESULT_OK) {
-                    Timber.e("onActivityResult: Failed to get Gallery picture")
-                    return@registerForActivityResult
-                }
-                val data = result.data
-                if (data == null) {
-                    Timber.e("onActivityResult: intent Gallery data is null")
-                    return@registerForActivityResult
-                }
-                val uri = data.data
-                if (uri == null || uri == Uri.EMPTY) {
-                    Timber.e("onActivityResult: uri is null or Uri.EMPTY")
-                    return@registerForActivityResult
-                }
-                Timber.d("onActivityResult: Gallery picture Uri $uri")
-                authViewModel.toFileName(uri, contentResolver).observe(
-                    this
-                ) { fileName ->
-                    Timber.d("fileName is %s", fileName)
-                    if (fileName == null) {
-                        Timber.e("onActivityResult: uri toFileName() returns null")
-                        return@observe
-                    }
-                    // Documents are copied into <cacheDir>/Documents/<fileName>. The same name
-                    // overwrites the earlier copy.
-                    val directoryOutputPath =
-                        "${this.cacheDir?.absolutePath}${File.separator}${Environment.DIRECTORY_DOCUMENTS}"
-                    val documentOutputPath =
-                        "$directoryOutputPath${File.separator}$fileName"
-                    val directory = File(directoryOutputPath)
-                    val documentFile = File(documentOutputPath)
-                    // The file name comes from the content provider, so it can contain separators
-                    // or "..". Comparing canonical paths against the directory plus a trailing
-                    // separator rejects any name that resolves elsewhere. For example, "../x.pdf"
-                    // resolves to <cacheDir>/x.pdf and is dropped. The separator also keeps a
-                    // sibling such as "Documents2" from passing the prefix test.
-                    if (!documentFile.canonicalPath.startsWith(directory.canonicalPath + File.separator)) {
-                        Timber.e("onActivityResult: document file name resolves outside the documents directory")
-                        return@observe
-                    }
-                    if (!directory.exists()) {
-                        directory.mkdirs()
-                    }
-                    documentFile.createNewFile()
-                    Timber.i("DirectoryOutputPath: $directoryOutputPath, DocumentOutputPath: $documentOutputPath")
-                    // onDocumentResult receives the cache copy's path together with the provider's
-                    // display name, not the source URI.
-                    authViewModel.toFile(contentResolver, uri, documentOutputPath)
-                        .observe(this) {
-                            if (it == null) {
-                                Timber.e("onActivityResult: uri toFile() returns null")
-                            } else {
-                                Timber.d("onActivityResult: uri toFile() path ${it.absolutePath}")
-                                onDocumentResult(it.absolutePath, fileName)
-                            }
-                        }
-                }
-            }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onDocumentPickResult(result) }
 
         /**
          * Mic permission request; the result goes to the pending [micPermission] callback.
