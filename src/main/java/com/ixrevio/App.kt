@@ -133,6 +133,9 @@ class App : Application(), DefaultLifecycleObserver {
 
     var unreadCounter: MutableLiveData<Int> = MutableLiveData(0)
 
+    /** The forum's unread badge count that the home screen shows. */
+    val forumCount: MutableLiveData<Int> = MutableLiveData(0)
+
     init {
         profile.unReadNotificationCount
     }
@@ -238,6 +241,9 @@ class App : Application(), DefaultLifecycleObserver {
 
     /** The own profile's picture (getProfileImage2 follows a switched member). */
     fun getUserImage(): String = profile.profileImage
+
+    /** The own profile's phone number (the payment screens' default mobile money number). */
+    fun getPhoneNumber(): String = profile.phoneNumber
 
     /** The stored access token; empty while signed out. */
     fun getAuthToken(): String =
