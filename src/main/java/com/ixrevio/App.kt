@@ -320,9 +320,9 @@ class App : Application(), DefaultLifecycleObserver {
         // A switched profile needs only gender and birth date. The own profile also needs city and
         // street.
         return if (isSwitchedProfile) {
-            !getGender2().isBlank() && !birthDate2.isBlank()
+            !gender2.isBlank() && !birthDate2.isBlank()
         } else {
-            !getGender2().isBlank() && !birthDate2.isBlank() && !profile.city.isBlank() && !profile.street.isBlank()
+            !gender2.isBlank() && !birthDate2.isBlank() && !profile.city.isBlank() && !profile.street.isBlank()
         }
     }
 
@@ -338,27 +338,17 @@ class App : Application(), DefaultLifecycleObserver {
         get() = switchedHeader.data.id > 0
 
 
-    fun setGender2(g: String) {
-        if (isSwitchedProfile) {
-            switchedHeader.data.gender = g
-        } else {
-            profile.gender = g
-        }
-    }
-
-    fun getGender2(): String {
+    var gender2: String
         // The elvis belongs to the else branch only, so only the own gender falls back to "". The
         // switched gender is returned as stored.
-        return if (isSwitchedProfile) switchedHeader.data.gender else profile.gender ?: ""
-    }
-
-    fun setBirthDate2(birthDate: String) {
-        if (isSwitchedProfile) {
-            switchedHeader.data.birthDate = birthDate
-        } else {
-            profile.birthDate = birthDate
+        get() = if (isSwitchedProfile) switchedHeader.data.gender else profile.gender ?: ""
+        set(g) {
+            if (isSwitchedProfile) {
+                switchedHeader.data.gender = g
+            } else {
+                profile.gender = g
+            }
         }
-    }
 
     fun setStreet(street: String) {
         profile.street = street
@@ -368,20 +358,25 @@ class App : Application(), DefaultLifecycleObserver {
         profile.city = city
     }
 
-    fun setExtraNotes2(extraNotes: String) {
-        if (isSwitchedProfile) switchedHeader.data.extraNotes = extraNotes
-        else profile.extraNotes = extraNotes
-    }
-
-    fun getExtraNotes2(): String? {
+    var extraNotes2: String?
         // Here the elvis sits in the then branch, so switched notes fall back to "" while the own
         // profile's notes may come back null.
-        return if (isSwitchedProfile) switchedHeader.data.extraNotes ?: "" else profile.extraNotes
-    }
+        get() = if (isSwitchedProfile) switchedHeader.data.extraNotes ?: "" else profile.extraNotes
+        set(extraNotes) {
+            if (isSwitchedProfile) switchedHeader.data.extraNotes = extraNotes
+            else profile.extraNotes = extraNotes
+        }
 
-    val birthDate2: String
+    var birthDate2: String
         get() {
             return if (isSwitchedProfile) switchedHeader.data.birthDate else profile.birthDate
+        }
+        set(birthDate) {
+            if (isSwitchedProfile) {
+                switchedHeader.data.birthDate = birthDate
+            } else {
+                profile.birthDate = birthDate
+            }
         }
 
     val name2: String
