@@ -32,7 +32,7 @@ public final class AnonymousProfileUpdateHandler extends Lambda implements Funct
             // While a profile is switched, only the image and name on the switched header are
             // updated. Otherwise the whole anonymous data object replaces the one on the main
             // profile. Only one of the two copies changes.
-            if (activity.getApp().isProfileSwitched()) {
+            if (activity.getApp().isSwitchedProfile()) {
                activity.getApp().switchedHeader.getData().setAnonymousProfileImage(response.getAnonymousData().getProfileImage());
                activity.getApp().switchedHeader.getData().setAnonymousName(response.getAnonymousData().getName());
             } else {

@@ -170,7 +170,7 @@ public final class TaskRunner implements Runnable {
                 int contactDefault = ContactUsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(imagePreviewBinding, "$screen");
                 Intrinsics.checkNotNullParameter(contactActivity, "this$0");
-                ((TextInputEditText) imagePreviewBinding.secondaryView).setText(contactActivity.getApp().user.getPhoneNumber());
+                ((TextInputEditText) imagePreviewBinding.secondaryView).setText(contactActivity.getApp().profile.getPhoneNumber());
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class ClaimInsuranceMtnPaymentListener implements View.OnClickListe
     public void onClick(View view) {
         ClaimInsurancePayViaActivity activity = this.activity;
         // An empty access token stops here with a toast.
-        if (activity.getApp().getAccessToken().length() == 0) {
+        if (activity.getApp().getAuthToken().length() == 0) {
             String string = activity.getString(2131953240);
             CommonUtilsKt.showToast(activity, string, 2);
             return;

@@ -30,7 +30,7 @@ public final class ClaimInsurancePaymentOptionListener implements View.OnClickLi
     public void onClick(View view) {
         ClaimInsurancePayViaActivity activity = this.activity;
         // An empty access token stops here with a toast before the adapter is read.
-        if (activity.getApp().getAccessToken().length() == 0) {
+        if (activity.getApp().getAuthToken().length() == 0) {
             String string = activity.getString(2131953240);
             CommonUtilsKt.showToast(activity, string, 2);
             return;

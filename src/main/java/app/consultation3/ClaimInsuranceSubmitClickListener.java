@@ -54,7 +54,7 @@ public final class ClaimInsuranceSubmitClickListener implements View.OnClickList
                 }
                 // Submit directly when the insurance number differs from the user's own phone number.
                 if (claimInsurancePayViaActivity.isSpecialistReady && !TextUtils.isEmpty(claimInsurancePayViaActivity.binding.insuranceNumberInput.getText())) {
-                    String userPhone = claimInsurancePayViaActivity.getApp().getUserPhone();
+                    String userPhone = claimInsurancePayViaActivity.getApp().getPhoneNumber();
                     if (!StringsKt.equals(userPhone, String.valueOf(claimInsurancePayViaActivity.binding.insuranceNumberInput.getText()), true)) {
                         claimInsurancePayViaActivity.submitInsuranceClaim(str2);
                         return;

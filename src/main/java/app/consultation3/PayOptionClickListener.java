@@ -39,7 +39,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
         PaymentOptionAdapter adapter = activity.paymentOptionAdapter;
         PaymentOption option = adapter.getSelectedOption();
         // With an empty app access token, nothing is dispatched; only a toast is shown.
-        if (activity.getApp().getAccessToken().length() == 0) {
+        if (activity.getApp().getAuthToken().length() == 0) {
             String string = activity.getString(2131953240);
             CommonUtilsKt.showToast(activity, string, 2);
         } else if (option.getId() < 1) {

@@ -128,8 +128,8 @@ public final class CallbackDispatcher
 				// nurse home.
 				HomeActivity.switchFragment(
 						target,
-						target.getApp().user.isNurse() ? target.getNurseHomeFragment() :
-								target.getApp().user.isActiva() ? target.getPartnerHomeFragment() : target.getDefaultHomeFragment(), n);
+						target.getApp().profile.isNurse() ? target.getNurseHomeFragment() :
+								target.getApp().profile.isActiva() ? target.getPartnerHomeFragment() : target.getDefaultHomeFragment(), n);
 				break;
 
 			}

@@ -58,7 +58,7 @@ public final class PayViaClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
                 // An empty stored mobile number stops here with a toast, and no payment path
                 // starts.
-                if (activity.getApp().getMobileNumber().length() == 0) {
+                if (activity.getApp().getPhoneNumber().length() == 0) {
                     String string = activity.getString(R.string.mobile_number_is_not_correct);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CommonUtilsKt.showToast(activity, string, 2);

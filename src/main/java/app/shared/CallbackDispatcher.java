@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
                 }
                 // Argument order is id then token here, but token then id for the prescriptions
                 // call below.
-                LiveData labsData = ConsultationFlowsKt.consultationLiveData(1, String.valueOf(consultationData.getId()), activity.getApp().getToken());
+                LiveData labsData = ConsultationFlowsKt.consultationLiveData(1, String.valueOf(consultationData.getId()), activity.getApp().getAuthToken());
                 LabOrderCallbackHandler labOrderCallbackHandler = new LabOrderCallbackHandler(activity, labResult);
                 labsData.observe(activity, new ConsultationChatActivity.LiveDataObserver(labOrderCallbackHandler));
                 break;
@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements ResultCallbacks.ErrorCallback, 
                 ConsultationChatActivity.PrescriptionsHandler prescriptionsHandler = new ConsultationChatActivity.PrescriptionsHandler(activity, group);
                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                 ConsultationFlowsKt value2 = (ConsultationFlowsKt) viewModelDelegate.getValue();
-                String token = activity.getApp().getToken();
+                String token = activity.getApp().getAuthToken();
                 OpenConsultationResponse.Paging.ConsultationData consultationData3 = activity.consultationDetail;
                 if (consultationData3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");

@@ -41,11 +41,11 @@ public final class CallRequestHandler extends Lambda implements Function2 {
             VideoEncoderConfiguration.VideoDimensions[] videoDimensionsArr = IosParametersBlock.videoDimensions;
             // Call parameters come from the current user's data plus the session id. The same id
             // and profile are also passed directly.
-            UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().getUserData(), str), "2", str, patientMiniProfile);
+            UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().profile, str), "2", str, patientMiniProfile);
         } else if (patientPickerAction2.equals(PatientPickerAction.DismissAction.INSTANCE)) {
             VideoEncoderConfiguration.VideoDimensions[] videoDimensionsArr2 = IosParametersBlock.videoDimensions;
             // Identical to the select branch except for the "1" argument.
-            UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().getUserData(), str), "1", str, patientMiniProfile);
+            UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().profile, str), "1", str, patientMiniProfile);
         }
         return Unit.INSTANCE;
     }

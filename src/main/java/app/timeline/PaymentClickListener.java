@@ -58,7 +58,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // nothing selected) clears it.
                 activity.resetState();
                 // An empty access token stops here with a toast, and no payment path runs.
-                if (activity.getApp().getAccessToken().length() == 0) {
+                if (activity.getApp().getAuthToken().length() == 0) {
                     String message = activity.getString(R.string.pleaseLoginToContinue);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     CommonUtilsKt.showToast(activity, message, 2);

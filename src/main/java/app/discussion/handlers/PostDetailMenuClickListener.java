@@ -79,7 +79,7 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                                     anonymousFlag = integer;
                                 }
                             } else {
-                                Integer integer = NumberUtils.toIntOrNull(activity.getApp().patientProfile.isAnonymous());
+                                Integer integer = NumberUtils.toIntOrNull(activity.getApp().profile.isAnonymous());
                                 if (integer != null) {
                                     anonymousFlag = integer;
                                 }

@@ -48,7 +48,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 // Static read that only ensures the activity class is initialized
                 int i2 = ClaimInstitutionPayActivity.initMarker;
                 // An empty app token stops the click with a toast before any option is read.
-                if (institutionActivity.getApp().getToken().length() == 0) {
+                if (institutionActivity.getApp().getAuthToken().length() == 0) {
                     String string = institutionActivity.getString(R.string.token_expired);
                     CommonUtilsKt.showToast(institutionActivity, string, 2);
                 } else {
@@ -134,7 +134,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 // Payment state is reset on every click, even when the token check below stops the
                 // click.
                 payViaActivity.resetPaymentState();
-                if (payViaActivity.getApp().getToken().length() == 0) {
+                if (payViaActivity.getApp().getAuthToken().length() == 0) {
                     String string3 = payViaActivity.getString(R.string.token_expired);
                     CommonUtilsKt.showToast(payViaActivity, string3, 2);
                 } else if (i == 0) {

@@ -69,7 +69,7 @@ public final class TopicJoinClickListener implements View.OnClickListener {
                 // window.
                 if (!activity.getApp().isProfileComplete()) {
                     String string = activity.getString(2131952470);
-                    new PersonDetailsDialog(activity, string, activity.getApp().isCompact(), activity.getApp().getStateName(), activity.getApp().getCityName(), activity.getApp().getAreaName(), activity.getApp().userInfo.getCity(), activity.getApp().userInfo.getStreet(), activity.getApp().getLandmark(),
+                    new PersonDetailsDialog(activity, string, activity.getApp().isCompact(), activity.getApp().getStateName(), activity.getApp().getCityName(), activity.getApp().getAreaName(), activity.getApp().profile.getCity(), activity.getApp().profile.getStreet(), activity.getApp().getLandmark(),
                             new CreateTopicHandler(activity, joinTopicAction),
                             joinTopicAction
                     ).show();

@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             break;
                         }
                         // The relationship is required only for users who are not nurses.
-                        if (!activity.getApp().user.isNurse()) {
+                        if (!activity.getApp().profile.isNurse()) {
                             ProfileFormBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // For nurses the picker must hold a valid number even when the phone field
                         // is empty. For everyone else the number is checked only when a phone was
                         // typed.
-                        if (activity.getApp().user.isNurse()) {
+                        if (activity.getApp().profile.isNurse()) {
                             ProfileFormBinding binding6 = activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -706,7 +706,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     address = KindDispatcher.getTrimmedText(screen.addressInput);
                 } else {
-                    address = activity.getApp().user.getAddress();
+                    address = activity.getApp().profile.getAddress();
                 }
                 if (activity.showPreview) {
                     if (StringsKt.isBlank(name)) {

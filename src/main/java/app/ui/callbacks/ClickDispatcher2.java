@@ -538,12 +538,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // profile takes precedence over the cached user object.
                         int anonymousFlag = 0;
                         if (articleReplyActivity.getApp().isProfileLoaded()) {
-                            Integer parsedAnonymous = NumberUtils.booleanToInt(articleReplyActivity.getApp().profileResponse.getData().isAnonymous());
+                            Integer parsedAnonymous = NumberUtils.booleanToInt(articleReplyActivity.getApp().profile.isAnonymous());
                             if (parsedAnonymous != null) {
                                 anonymousFlag = parsedAnonymous;
                             }
                         } else {
-                            Integer parsedAnonymous2 = NumberUtils.booleanToInt(articleReplyActivity.getApp().user.isAnonymous());
+                            Integer parsedAnonymous2 = NumberUtils.booleanToInt(articleReplyActivity.getApp().profile.isAnonymous());
                             if (parsedAnonymous2 != null) {
                                 anonymousFlag = parsedAnonymous2;
                             }

@@ -387,7 +387,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     isAnonymous = value;
                                 }
                             } else {
-                                Integer value = StringsKt.toIntOrNull(activity.getApp().userProfile.isAnonymous());
+                                Integer value = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
                                 if (value != null) {
                                     isAnonymous = value;
                                 }

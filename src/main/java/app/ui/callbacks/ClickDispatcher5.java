@@ -327,9 +327,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     CommonUtilsKt.showActivityLoading(this$06,null, 0.0f, 3);
                     AuthViewModel authViewModel = this$06.getAuthViewModel();
                     String name = this$06.getApp().getUserName();
-                    String dialCode = this$06.getApp().user.getDialCode();
-                    String countryCode = this$06.getApp().user.getCountryCode();
-                    String userPhone = this$06.getApp().user.getPhoneNumber();
+                    String dialCode = this$06.getApp().profile.getDialCode();
+                    String countryCode = this$06.getApp().profile.getCountryCode();
+                    String userPhone = this$06.getApp().profile.getPhoneNumber();
                     // The user's name, dial code, country code and phone number all go through the
                     // same check as the message, so a missing profile field stops the send before
                     // any request is made.

@@ -668,7 +668,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         // Nurse users open SwitchFamilyMemberActivity through profileLauncher, and a null launcher
         // means nothing happens. All other users get a FamilySwitchDialog stored in
         // familyMemberFragment.
-        if (activity.getApp().user.isNurse()) {
+        if (activity.getApp().profile.isNurse()) {
           ActivityResultLauncher<Intent> launcher = activity.profileLauncher;
           if (launcher != null) {
             launcher.launch(new Intent(activity, SwitchFamilyMemberActivity.class), null);

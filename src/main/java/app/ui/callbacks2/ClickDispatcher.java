@@ -387,10 +387,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int anonymousFlag;
                     // When a cached profile exists, its flag is used instead of the user object's.
                     if (activity.getApp().hasCachedProfile()) {
-                        Integer res = StringsKt.toIntOrNull(activity.getApp().profileResponse.getData().isAnonymous());
+                        Integer res = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
                         anonymousFlag = res != null ? res : 0;
                     } else {
-                        Integer res = StringsKt.toIntOrNull(activity.getApp().user.isAnonymous());
+                        Integer res = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
                         anonymousFlag = res != null ? res : 0;
                     }
                     // Only setting 1 combined with flag 0 goes through ImagePickerDialog, which

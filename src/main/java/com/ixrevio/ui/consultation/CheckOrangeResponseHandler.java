@@ -70,7 +70,7 @@ public final class CheckOrangeResponseHandler extends Lambda implements Function
                     if (Intrinsics.areEqual(checkOrangeSettingResponseData2.getDescription(), "1")) {
                         // Credits must be strictly positive; a zero or negative balance gets the
                         // payment options instead.
-                        if (this.$activity.getApp().userSession.getOrangeCredits() > 0) {
+                        if (this.$activity.getApp().profile.getOrangeCredits() > 0) {
                             this.$callback.invoke(PayViaActivity.PayMode.FREE, 0.0);
                         } else {
                             PayViaActivity payViaActivity2 = this.$activity;

@@ -360,7 +360,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         consultationViewModel
                 .searchDoctors(
                         page,
-                        getApp().getToken(),
+                        getApp().getAuthToken(),
                         this.lastQuery,
                         category.getIdStr(),
                         specialist.getId(),

@@ -42,8 +42,8 @@ public final class EditablePhoneVerificationActivity$VerifyResultHandler extends
                 if (loginData != null) {
                     AuthStorage.saveLogin(activity, loginData, "", "");
                     AuthStorage.saveProfile(activity, loginData.getUser());
-                    activity.getApp().setUser(loginData.getUser());
-                    activity.getApp().userData.setPhoneVerified(1);
+                    activity.getApp().setProfile(loginData.getUser());
+                    activity.getApp().profile.setPhoneVerified(1);
                 }
                 Intent intent = new Intent(activity, HomeActivity.class).addFlags(335544320);
                 intent.putExtra("from_login", true);

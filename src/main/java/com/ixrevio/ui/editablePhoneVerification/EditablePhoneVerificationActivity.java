@@ -414,7 +414,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         // The country falls back to the app's stored user data when the login extra has no user or
         // country code.
         if (value == null || (loginUser = value.getUser()) == null || (text = loginUser.getCountryCode()) == null) {
-            text = getApp().userData.getCountryCode();
+            text = getApp().profile.getCountryCode();
         }
         binding.countryCodePicker.setOnCountryChangeListener(new CallbackDispatcher(this, 9));
         binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.etPhoneNumber);
@@ -505,7 +505,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     String phoneNumber;
                     // Falls back to the app's stored phone number when the login extra has none.
                     if (loginData2 == null || (user1 = loginData2.getUser()) == null || (phoneNumber = user1.getPhoneNumber()) == null) {
-                        phoneNumber = getApp().userData.getPhoneNumber();
+                        phoneNumber = getApp().profile.getPhoneNumber();
                     }
                     this.binding.countryCodePicker.setCountryForNameCode(text);
                     // This fires the text watcher, which runs resetVerification and clears the

@@ -185,18 +185,18 @@ public final class AddFamilyMemberActivity extends BaseActivity {
         isEdit = intent != null && intent.getBooleanExtra("edit", false);
 
         // Hide this section for nurses
-        if (getApp().currentUser.isNurse()) {
+        if (getApp().profile.isNurse()) {
             binding.addressLayout.setVisibility(View.GONE);
         }
 
         // Set title and error text
         if (!isEdit) {
-            binding.titleText.setText(getString(getApp().currentUser.isNurse() ? 2131951696 : 2131952712));
+            binding.titleText.setText(getString(getApp().profile.isNurse() ? 2131951696 : 2131952712));
         } else {
-            binding.titleText.setText(getString(getApp().currentUser.isNurse() ? 2131952116 : 2131952115));
+            binding.titleText.setText(getString(getApp().profile.isNurse() ? 2131952116 : 2131952115));
         }
         if (isEdit) {
-            binding.errorText.setText(getString(getApp().currentUser.isNurse() ? 2131952117 : 2131952114));
+            binding.errorText.setText(getString(getApp().profile.isNurse() ? 2131952117 : 2131952114));
 
             // Set id of family member
             Intent previousIntent = getIntent();
@@ -223,7 +223,7 @@ public final class AddFamilyMemberActivity extends BaseActivity {
             memberId = String.valueOf(member.getMember().getId());
             memberName = member.getMember().getName();
         } else {
-            if (getApp().currentUser.isNurse()) {
+            if (getApp().profile.isNurse()) {
                 binding.errorText.setText(getString(2131951700));
             }
 

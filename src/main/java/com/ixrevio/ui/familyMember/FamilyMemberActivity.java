@@ -107,12 +107,12 @@ public final class FamilyMemberActivity extends BaseActivity {
     public final FamilyListResponse.Paging.FamilyMember createSelfMember() {
         // A user id that does not parse as an int becomes 0. OnFamilyMemberClick uses the same
         // fallback when deciding whether a card is the user's own.
-        Integer userId = StringsKt.toIntOrNull(getApp().user.getId());
+        Integer userId = StringsKt.toIntOrNull(getApp().profile.getId());
         FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = new FamilyListResponse.Paging.FamilyMember.MemberUser(
                 userId != null ? userId : 0,
-                getApp().user.getName(),
-                getApp().user.getProfileImage(),
-                getApp().user.getPatientId(),
+                getApp().profile.getName(),
+                getApp().profile.getProfileImage(),
+                getApp().profile.getPatientId(),
                 null, null, 48, null);
         return new FamilyListResponse.Paging.FamilyMember(null, 0, memberUser, 0, null, 0, 59, null);
     }
@@ -211,7 +211,7 @@ public final class FamilyMemberActivity extends BaseActivity {
         });
 
         // Nurses see patient wording in the empty and error texts instead of family wording.
-        if (getApp().user.isNurse()) {
+        if (getApp().profile.isNurse()) {
             binding.errorText.setText(R.string.there_is_no_patient_registered_by_you_yet);
             binding.emptyText.setText(R.string.there_are_no_patient_to_show);
         }
@@ -273,7 +273,7 @@ public final class FamilyMemberActivity extends BaseActivity {
 
             } else {
                 this.glideRequests.loadResourceId(R.drawable.add_new_member_user_icon).into(viewHolder.binding.profileImage);
-                String statusText = FamilyMemberActivity.this.getString(FamilyMemberActivity.this.getApp().user.isNurse() ? R.string.add_new_patient_plus : R.string.add_new_member_plus);
+                String statusText = FamilyMemberActivity.this.getString(FamilyMemberActivity.this.getApp().profile.isNurse() ? R.string.add_new_patient_plus : R.string.add_new_member_plus);
                 viewHolder.binding.nameText.setText(statusText);
                 // Clears the patient id text and badge left behind by a recycled member card.
                 viewHolder.binding.patientIdText.setText("");

@@ -26,7 +26,7 @@ public final class OnFamilyMemberClick extends FunctionReferenceImpl implements 
         Logger2.tree.debug("onFamilyMember: position " + index + ", item " + member);
         if (member.getHasData()) {
             int id = member.getMember().getId();
-            Integer userId = StringsKt.toIntOrNull(activity.getApp().user.getId());
+            Integer userId = StringsKt.toIntOrNull(activity.getApp().profile.getId());
             // Tapping one's own card opens the profile, any other member opens the edit screen
             if (id == (userId != null ? userId : 0)) {
                 // 1250 and 1586 must match RcEditProfile and RcAddFamily in FamilyMemberActivity.

@@ -144,14 +144,14 @@ public final class ArticleReplyActivity extends BaseActivity{
         String anonymousId;
         // A logged in user (id above 0) takes precedence; the guest profile is looked at only when
         // there is no user id.
-        if(getApp().userResponse.getData().getId() > 0) {
-            if(getApp().userResponse.getData().getAnonymous() == 1) {
-                anonymousId = getApp().userResponse.getData().isAnonymous();
+        if(getApp().profile.getId() > 0) {
+            if(getApp().profile.getAnonymous() == 1) {
+                anonymousId = getApp().profile.isAnonymous();
             } else {
                 anonymousId = "NULL";
             }
-        } else if(getApp().anonymousUser.getAnonymous() == 1) {
-            anonymousId = getApp().anonymousUser.isAnonymous();
+        } else if(getApp().profile.getAnonymous() == 1) {
+            anonymousId = getApp().profile.isAnonymous();
         } else {
             anonymousId = "NULL";
         }
@@ -465,7 +465,7 @@ public final class ArticleReplyActivity extends BaseActivity{
         screen.rvTags.setAdapter(mentionAdapter);
 
         screen.edText.setHint(getString(R.string.commenting_as_name,getApp().getUserName()));
-        getGlideRequests().load(getApp().getProfileImage())
+        getGlideRequests().load(getApp().getUserImage())
                 .u(R.drawable.ic_person_placeholder)
                 .into(screen.ivAnonymousImage);
 

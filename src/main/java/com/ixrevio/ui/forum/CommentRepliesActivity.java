@@ -370,7 +370,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         extra = intent == null ? null : intent.getStringExtra("userId");
         // With no userId extra, the signed-in user's id is used, so the id check in the fallback
         // branch sees a non-empty user id.
-        this.userId = extra == null ? getApp().user.getId() : extra;
+        this.userId = extra == null ? getApp().profile.getId() : extra;
         intent = getIntent();
         String postParentImage;
         if (intent == null || (postParentImage = intent.getStringExtra("postParentImage")) == null) {
@@ -515,7 +515,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
         // The avatar next to the input always shows the signed-in user's profile image, whatever
         // is loaded for the comment.
-        RequestBuilder loadUserImage = getGlideRequests().load(getApp().getProfileImage()).u(R.drawable.ic_person_placeholder);
+        RequestBuilder loadUserImage = getGlideRequests().load(getApp().getUserImage()).u(R.drawable.ic_person_placeholder);
         loadUserImage.into(this.screen.ivAnonymousImage);
         this.screen.ivBackArrow.setOnClickListener(new ClickListener(this, 2));
         this.screen.ivSend.setOnClickListener(new ClickListener(this, 3));
@@ -576,16 +576,16 @@ public final class CommentRepliesActivity extends BaseActivity {
         // The anonymous id comes from the profile when it is loaded, otherwise from the user
         String anonymous;
         // A profile id above 0 is treated as a loaded profile; otherwise the user object decides.
-        if (getApp().profileResponse.getData().getId() > 0) {
-            if (getApp().profileResponse.getData().getAnonymous() == 1) {
-                anonymous = getApp().profileResponse.getData().isAnonymous();
+        if (getApp().profile.getId() > 0) {
+            if (getApp().profile.getAnonymous() == 1) {
+                anonymous = getApp().profile.isAnonymous();
             } else {
                 // The four-letter string "NULL", not a null reference, is sent when anonymity is
                 // off.
                 anonymous = "NULL";
             }
-        } else if (getApp().user.getAnonymous() == 1) {
-            anonymous = getApp().user.isAnonymous();
+        } else if (getApp().profile.getAnonymous() == 1) {
+            anonymous = getApp().profile.isAnonymous();
         } else {
             anonymous = "NULL";
         }

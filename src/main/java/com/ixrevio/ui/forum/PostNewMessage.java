@@ -140,7 +140,7 @@ public final class PostNewMessage extends BaseActivity {
                                         ((FrameLayout) activityPostNewMessageBinding.addImageButton).setOnClickListener(new PostClickListener(this, 0));
                                         // The author avatar and name come from the app's current
                                         // user, not from the intent.
-                                        getGlideRequests().load(getApp().getProfileImage()).u(R.drawable.ic_person_placeholder).into((CircleImageView) activityPostNewMessageBinding.avatarView);
+                                        getGlideRequests().load(getApp().getUserImage()).u(R.drawable.ic_person_placeholder).into((CircleImageView) activityPostNewMessageBinding.avatarView);
                                         ((MaterialTextView) activityPostNewMessageBinding.nameView).setText(getApp().getUserName());
                                         // Only the two labels change for editing; both click
                                         // listeners are the same in either mode.

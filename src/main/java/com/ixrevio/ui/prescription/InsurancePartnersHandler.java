@@ -147,7 +147,7 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
 
             dialogBinding.clearIcon.setOnClickListener(new ClickDispatcher6(dialogBinding, 26));
             // The phone field is prefilled with the phone number the app holds for the user.
-            dialogBinding.phoneNumber.setText(activity.getApp().getPhone());
+            dialogBinding.phoneNumber.setText(activity.getApp().getPhoneNumber());
 
             // Presizes the list to the partner count; 10 is the fallback size used only when the
             // argument is not a Collection.

@@ -25,7 +25,7 @@ public final class ContactUsWhatsAppSupport extends Lambda<Unit> implements Func
         // "0102030405" give "+2250102030405", placed after the user name and ", Mo ".
         activity.launchWaSupport(supportData1.supportNumber(), "&text=Carevia "
                 + "Support : " + activity.getApp().getUserName() + ", Mo "
-                + activity.getApp().user.getDialCode() + activity.getApp()
+                + activity.getApp().profile.getDialCode() + activity.getApp()
                 .user.getPhoneNumber());
         return Unit.INSTANCE;
     }

@@ -31,8 +31,8 @@ public final class WaSupportLauncher extends Lambda implements Function1 {
         // code and the phone number with no separator. With dial code "+1" and phone "5550100" it
         // ends in "Mo +15550100".
         activity.launchWaSupport(supportNumber,
-                StringConcat.concat("&text=Carelink Support : ", activity.getApp().getUserName(), ", Mo ", activity.getApp().user.getDialCode(),
-                activity.getApp().user.getPhoneNumber()));
+                StringConcat.concat("&text=Carelink Support : ", activity.getApp().getUserName(), ", Mo ", activity.getApp().profile.getDialCode(),
+                activity.getApp().profile.getPhoneNumber()));
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
         ConsultationViewModel vm = (ConsultationViewModel) viewModel.getValue();
         LiveData liveData = ConsultationViewModel.fetchDoctors(
                 p,
-                getApp().getAccessToken(),
+                getApp().getAuthToken(),
                 "",
                 category.getIdStr(),
                 specialist.getId(),

@@ -534,16 +534,16 @@ public final class CommentRepliesActivity extends BaseActivity {
         // If the profile response has an id above 0, the anonymous flag comes from the profile.
         // Otherwise it comes from userData.
         String anonymousId;
-        if (this.getApp().profileResponse.getData().getId() > 0) {
-            if (this.getApp().profileResponse.getData().getAnonymous() == 1) {
-                anonymousId = this.getApp().profileResponse.getData().isAnonymous();
+        if (this.getApp().profile.getId() > 0) {
+            if (this.getApp().profile.getAnonymous() == 1) {
+                anonymousId = this.getApp().profile.isAnonymous();
             } else {
                 // The literal text "NULL" is sent, not a Java null, when the user is not posting
                 // anonymously.
                 anonymousId = "NULL";
             }
-        } else if (this.getApp().userData.getAnonymous() == 1) {
-            anonymousId = this.getApp().userData.isAnonymous();
+        } else if (this.getApp().profile.getAnonymous() == 1) {
+            anonymousId = this.getApp().profile.isAnonymous();
         } else {
             anonymousId = "NULL";
         }
@@ -1226,7 +1226,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         String userId = intent23 != null ? intent23.getStringExtra("userId") : null;
 
         if (userId == null) {
-            userId = this.getApp().userData.getId();
+            userId = this.getApp().profile.getId();
         }
 
         this.userId = userId;

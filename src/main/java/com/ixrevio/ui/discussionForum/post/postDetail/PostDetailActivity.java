@@ -343,7 +343,7 @@ public final class PostDetailActivity extends BaseActivity {
         intent.putExtra("postPostedOn", activity.binding.postedOnText.getText().toString());
         intent.putExtra("postParentAuthorImage", activity.parentAuthorImage);
         intent.putExtra("postId", activity.postId);
-        intent.putExtra("userId", activity.getApp().user.getId());
+        intent.putExtra("userId", activity.getApp().profile.getId());
         intent.putExtra("reaction", comment.getReaction());
         intent.putExtra("groupTitle", activity.groupTitle);
         // The replies screen echoes this position back, and onActivityResult removes a deleted
@@ -368,14 +368,14 @@ public final class PostDetailActivity extends BaseActivity {
         int userIdInt = userIdValue != null ? userIdValue.intValue() : 0;
         // The anonymous id of the profile wins over the user's; "NULL" when posting under the real name.
         String anonymous;
-        if (getApp().profile.getData().getId() > 0) {
-            if (getApp().profile.getData().getAnonymous() == 1) {
-                anonymous = getApp().profile.getData().isAnonymous();
+        if (getApp().profile.getId() > 0) {
+            if (getApp().profile.getAnonymous() == 1) {
+                anonymous = getApp().profile.isAnonymous();
             } else {
                 anonymous = "NULL";
             }
-        } else if (getApp().user.getAnonymous() == 1) {
-            anonymous = getApp().user.isAnonymous();
+        } else if (getApp().profile.getAnonymous() == 1) {
+            anonymous = getApp().profile.isAnonymous();
         } else {
             anonymous = "NULL";
         }

@@ -442,7 +442,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
             boolean isMale = getApp().isMale();
             String userName = getApp().getUserName();
             String userEmail = getApp().getUserEmail();
-            String userPhone = getApp().getUserPhone();
+            String userPhone = getApp().getPhoneNumber();
             String city = getApp().profile.getCity();
             String street = getApp().profile.getStreet();
             String userBirthDate = getApp().getUserBirthDate();
