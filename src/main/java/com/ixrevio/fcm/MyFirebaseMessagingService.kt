@@ -303,7 +303,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Valid call pushes are recorded as non-fatal errors too, so each call attempt
                 // shows up with its payload.
                 Firebase.crashlytics.apply {
-                    setUserId(app.patientId)
+                    setUserId(app.getPatientId())
 
                     data.entries.forEach {
                         setCustomKey(it.key, it.value)
