@@ -195,7 +195,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                 activity.postViewModel
                                 val topicId = activity.topicId
                                 // A user id that is not numeric is sent as 0.
-                                val userId = activity.app.userId().toIntOrNull() ?: 0
+                                val userId = activity.app.userId.toIntOrNull() ?: 0
                                 launchAsLiveData(
                                     CreatePostTask(
                                         image,
@@ -429,7 +429,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     controller.resetSearch()
                 }
             }
-            18 -> (target as BaseActivity).openCallActivity(view)
+            18 -> BaseActivity.openOngoingCall(target as BaseActivity, view)
             19 -> (target as AddFamilyMemberToPackageActivity).let { activity ->
                 val intent = Intent()
                 // Returns only the patients marked added, with RESULT_OK.
@@ -458,7 +458,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 )
             }
             23 -> (target as ConsultationChatActivity).let { activity ->
-                val userId = activity.app.userId()
+                val userId = activity.app.userId
                 when {
                     // Nothing is sent when either this user or the receiver is blocked.
                     activity.blockedUserIds.contains(userId) || activity.blockedUserIds.contains(
@@ -504,10 +504,10 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     val messageString = encryptText(
                                         body, activity.consultationDetail.chatKey
                                     )
-                                    val from = activity.app.userId().toInt()
+                                    val from = activity.app.userId.toInt()
                                     val to = activity.receiverId.toInt()
                                     val timestamp = currentTimestamp()
-                                    val senderId = activity.app.userId().toInt()
+                                    val senderId = activity.app.userId.toInt()
                                     val receiverId = activity.receiverId.toInt()
                                     val consultationId = activity.consultationDetail.consultationId
                                     val deviceToken = activity.app.deviceToken()
