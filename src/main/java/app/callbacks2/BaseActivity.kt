@@ -98,7 +98,7 @@ import timber.log.Timber
 import app.auth.AuthViewModel
 import app.contenttranslation.ContentTranslationViewModel
 import app.contenttranslation.translate
-import app.faq.binding.GlideRequestManager
+import app.faq.binding.GlideRequests
 import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.LocaleHelper
@@ -205,7 +205,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
 
     private var pvtApp: App? = null
-    private var pvtGlideRequests: GlideRequestManager? = null
+    private var pvtGlideRequests: GlideRequests? = null
     private var pvtJson: Json? = null
     private var pvtRtmClient: RtmClient? = null
 
@@ -220,10 +220,10 @@ abstract class BaseActivity : AppCompatActivity() {
             return pvtApp!!
         }
 
-    val glideRequests: GlideRequestManager
+    val glideRequests: GlideRequests
         get() {
             if (pvtGlideRequests == null) {
-                pvtGlideRequests = Glide.with(this) as GlideRequestManager
+                pvtGlideRequests = Glide.with(this) as GlideRequests
             }
             return pvtGlideRequests!!
         }

@@ -431,7 +431,7 @@ class App : Application(), DefaultLifecycleObserver {
             }
         }
 
-    fun launchRtm(userId: String, loginCallback: (Int, String) -> Unit) {
+    fun launchRtm(userId: String, loginCallback: (Int?, String?) -> Unit) {
         Logger2.tree.debug("launchRtm:")
         // Login only runs from the logout callback. logout2 invokes it on failure as well as
         // success, so a failed logout never blocks the new login.

@@ -34,7 +34,7 @@ public final class PusherLogListener implements SubscriptionEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info("Pusher Event: " + event.getData());
+        logTree.info("Pusher Event: " + event.getData().toString());
         this.app.clearSessionAndRestart();
     }
 }

@@ -34,7 +34,7 @@ public final class PusherLogoutListener implements SubscriptionEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info("Pusher Event PusherEvent.LOGOUT: " + event.getData());
+        logTree.info("Pusher Event PusherEvent.LOGOUT: " + event.getData().toString());
         this.app.clearSessionAndRestart();
     }
 }

@@ -38,7 +38,7 @@ public final class PusherNotifyListener implements SubscriptionEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info("Pusher Event: " + event.getData());
+        logTree.info("Pusher Event: " + event.getData().toString());
         // Run the refresh on the main dispatcher
         app.refreshProfile();
     }

@@ -573,11 +573,11 @@ class AgoraCallManager : Service() {
                 getApp().launchRtm(extraData.toUserId) { i: Int, _: String ->
                     if (i == -1) {
                         // the call was already dismissed from its notification
-                        val dismissed = getApp().pendingCallExtras.filter {
+                        val dismissed = getApp().callNotificationExtraDataList.filter {
                             it.sessionId == sessionId
                         }
                         if (dismissed.isNotEmpty()) {
-                            getApp().pendingCallExtras.removeAll(dismissed.toSet())
+                            getApp().callNotificationExtraDataList.removeAll(dismissed.toSet())
                             stopSelf()
                             return@launchRtm
                         }
