@@ -2,7 +2,7 @@ package app.consultation.list;
 
 import kotlin.Unit;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.ui.binding.FeedItemBinding;
 import app.ui.binding.ProfileContentBinding;
@@ -38,7 +38,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
     public final ArrayList<OpenConsultationResponse.Paging.ConsultationData> items;
     public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemAction;
     public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemSecondaryAction;
-    public final GlideRequestManager requestManager;
+    public final GlideRequests requestManager;
     /**
      * 0 selects the feed row and any other value the badge row. Existing rows change view type
      * when it changes, so they all need rebinding.
@@ -63,7 +63,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
         }
     }
 
-    public ConsultationListAdapter(GlideRequestManager glideRequestManager, ConsultationListHost.OnItemAction onItemAction, ConsultationListHost.OnItemSecondaryAction onItemSecondaryAction) {
+    public ConsultationListAdapter(GlideRequests glideRequestManager, ConsultationListHost.OnItemAction onItemAction, ConsultationListHost.OnItemSecondaryAction onItemSecondaryAction) {
         this.requestManager = glideRequestManager;
         this.items = new ArrayList<>();
         // hideFooter is final and set only here, so the footer area is always shown.
@@ -97,7 +97,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             // image loads or fails.
             binding.progressBar.setVisibility(0);
             binding.lyBottom.setVisibility(this.hideFooter ? 8 : 0);
-            this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(2131231709).a0(new ImageHideListener(consultationViewHolder)).R(binding.imageA);
+            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageHideListener(consultationViewHolder)).into(binding.imageA);
             binding.detailC.setText(consultationData2.getDoctorData().getName());
             binding.captionA.setText("CID: #" + consultationData2.getConsultationId());
             TextView textView = binding.captionB;
@@ -136,7 +136,7 @@ public final class ConsultationListAdapter extends RecyclerView.Adapter<Recycler
             ConsultationBadgeViewHolder consultationBadgeViewHolder = (ConsultationBadgeViewHolder) holder;
             ProfileContentBinding binding2 = consultationBadgeViewHolder.binding;
             binding2.progress.setVisibility(0);
-            this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(2131231709).a0(new ImageLoadListener(consultationBadgeViewHolder)).R(binding2.avatar);
+            this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(2131231709).addListener(new ImageLoadListener(consultationBadgeViewHolder)).into(binding2.avatar);
             binding2.amountText.setText(consultationData2.getDoctorData().getName());
             binding2.statusText.setText("CID: #" + consultationData2.getConsultationId());
             binding2.noteText.setText("SID: #" + consultationData2.getSessionId());
