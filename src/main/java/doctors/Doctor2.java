@@ -1,8 +1,6 @@
 package doctors;
 
-import collections.CollectionUtils;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +17,10 @@ import app.text.StringUtils;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -33,7 +31,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable(with = Doctor2.DoctorSerializer.class)
 public final class Doctor2 {
     public static final DoctorCompanion Companion = new DoctorCompanion();
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
@@ -130,17 +128,17 @@ public final class Doctor2 {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.addHash(HashUtils.addHash(this.id * 31, 31, this.name), 31, this.profileImage);
+        int hash = (((this.id * 31) + this.name.hashCode()) * 31 + this.profileImage.hashCode()) * 31;
         String updatedAt = this.updatedAt;
         int hash1 = (hash + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         String createdAt = this.createdAt;
         int hash2 = (hash1 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         String deletedAt = this.deletedAt;
-        int hash3 = HashUtils.addHash((hash2 + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31, 31, this.specialization);
+        int hash3 = (((hash2 + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31) + this.specialization.hashCode()) * 31;
         return this.specialityList.hashCode() + hash3;
     }
 
-    public static final class DoctorSerializer implements GeneratedSerializer {
+    public static final class DoctorSerializer implements GeneratedSerializer<Doctor2> {
         public static final DoctorSerializer instance;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -148,7 +146,7 @@ public final class Doctor2 {
             DoctorSerializer x = new DoctorSerializer();
             instance = x;
             PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.ixrevio.localDb.table.Doctor", x, 8);
-            descriptor2.addElement("", true);
+            descriptor2.addElement("id", true);
             descriptor2.addElement("name", true);
             descriptor2.addElement("profile_image", true);
             descriptor2.addElement("updated_at", true);
@@ -172,16 +170,16 @@ public final class Doctor2 {
                     {IntSerializer.INSTANCE,
                             stringSerializer,
                             stringSerializer,
-                            BuiltinSerializers.nullable(stringSerializer),
-                            BuiltinSerializers.nullable(stringSerializer),
-                            BuiltinSerializers.nullable(stringSerializer),
+                            BuiltinSerializersKt.getNullable(stringSerializer),
+                            BuiltinSerializersKt.getNullable(stringSerializer),
+                            BuiltinSerializersKt.getNullable(stringSerializer),
                             stringSerializer,
                             serializers[7]};
             return serializerArr;
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final Doctor2 deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] serializers = Doctor2.serializers;
@@ -288,8 +286,8 @@ public final class Doctor2 {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
-            Doctor2 doctor = (Doctor2) value;
+        public final void serialize(Encoder encoder, Doctor2 value) {
+            Doctor2 doctor = value;
             Intrinsics.checkNotNullParameter(doctor, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
@@ -314,7 +312,7 @@ public final class Doctor2 {
             if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(doctor.specialization, "")) {
                 composite.encodeStringElement(desc, 6, doctor.specialization);
             }
-            if (composite.shouldEncodeElementDefault(desc, 7) || !CollectionUtils.isEmptyList(doctor.specialityList)) {
+            if (composite.shouldEncodeElementDefault(desc, 7) || !doctor.specialityList.isEmpty()) {
                 composite.encodeSerializableElement(desc, 7, Doctor2.serializers[7], doctor.specialityList);
             }
             composite.endStructure(desc);

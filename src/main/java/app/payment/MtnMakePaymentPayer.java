@@ -11,15 +11,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import text.StringConcat;
 
 /**
  * Payer body for a payment request. Both fields are optional when decoding and fall back to the
  * same defaults the constructors use.
  */
-@Serializable2
+@Serializable(with = MtnMakePaymentPayer.Serializer.class)
 public final class MtnMakePaymentPayer {
     public static final Companion Companion = new Companion();
 
@@ -57,7 +56,7 @@ public final class MtnMakePaymentPayer {
 
     public final String toString() {
         // The printed name is the last segment of the serial name, not the class name.
-        return StringConcat.concat("MTNMakePaymentRequestPayer(partyId=", this.partyId, ", partyIdType=", this.partyIdType, ")");
+        return "MTNMakePaymentRequestPayer(partyId=" + this.partyId + ", partyIdType=" + this.partyIdType + ")";
     }
 
     /**
@@ -105,7 +104,7 @@ public final class MtnMakePaymentPayer {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final MtnMakePaymentPayer deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -153,8 +152,8 @@ public final class MtnMakePaymentPayer {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            MtnMakePaymentPayer mtnMakePaymentPayer = (MtnMakePaymentPayer) obj;
+        public final void serialize(Encoder encoder, MtnMakePaymentPayer obj) {
+            MtnMakePaymentPayer mtnMakePaymentPayer = obj;
             Intrinsics.checkNotNullParameter(mtnMakePaymentPayer, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);

@@ -11,13 +11,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Payer with two optional string fields. Both default to "" when constructed and when decoded.
  */
-@Serializable2
+@Serializable(with = PaymentPayer.Serializer.class)
 public final class PaymentPayer {
     public static final Companion Companion = new Companion();
 
@@ -99,7 +99,7 @@ public final class PaymentPayer {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PaymentPayer deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -146,8 +146,8 @@ public final class PaymentPayer {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            PaymentPayer paymentPayer = (PaymentPayer) obj;
+        public final void serialize(Encoder encoder, PaymentPayer obj) {
+            PaymentPayer paymentPayer = obj;
             Intrinsics.checkNotNullParameter(paymentPayer, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);

@@ -89,7 +89,7 @@ val headerClickCallback: ItemClickHandler)
      * 0 and 1 must match the cases in onCreateViewHolder, which throws for any other value.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].isHeader) {
+        return if (items[position].isHeading) {
             0
         } else {
             1
@@ -102,7 +102,7 @@ val headerClickCallback: ItemClickHandler)
             val headerBinding = holder.binding
             // Header names are plural (doctors, articles) while item types are singular; unknown
             // names give an empty title.
-            headerBinding.title.text = when (items[position].headerName) {
+            headerBinding.title.text = when (items[position].headingText) {
                 "pharmacy" -> headerBinding.root.context.getString(R.string.pharmacy)
                 "laboratory" -> headerBinding.root.context.getString(R.string.laboratory)
                 "doctors" -> headerBinding.root.context.getString(R.string.doctors)
@@ -114,10 +114,10 @@ val headerClickCallback: ItemClickHandler)
 
             // Passes this row's header name and position to the header callback.
             headerBinding.showMore.setOnClickListener {
-                headerClickCallback.onItemClick(items[position].headerName, position)
+                headerClickCallback.onItemClick(items[position].headingText, position)
             }
 
-            headerBinding.showMore.visibility = if (items[position].showShowMore) View.VISIBLE else View.GONE
+            headerBinding.showMore.visibility = if (items[position].isMoreItems) View.VISIBLE else View.GONE
 
         } else if (holder is ItemViewHolder) {
             val currentItem = items[position]

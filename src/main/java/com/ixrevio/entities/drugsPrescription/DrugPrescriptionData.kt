@@ -4,6 +4,7 @@ import app.support.formatDateInLocalZone
 import app.support.parseUtcDate
 import android.os.Parcelable
 import com.ixrevio.entities.City
+import com.ixrevio.entities.allLabs.Insurance
 import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Transaction
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
@@ -100,11 +101,11 @@ data class DrugPrescriptionData(
         // deliveryAddress alone may be null.
         if (deliveryCityName != null && deliveryZoneName != null && deliveryCityId != null && deliveryZoneId != null) {
             return Address(
-                id = deliveryCityId,
-                areaId = deliveryZoneId,
-                city = deliveryCityName,
-                zone = deliveryZoneName,
-                address = deliveryAddress
+                cityId = deliveryCityId,
+                zoneId = deliveryZoneId,
+                cityName = deliveryCityName,
+                zoneName = deliveryZoneName,
+                specificAddress = deliveryAddress
             )
         }
         return null
@@ -113,7 +114,7 @@ data class DrugPrescriptionData(
     fun itemList(): ArrayList<PrescriptionSummary> {
         return ArrayList(items.map {
             PrescriptionSummary(
-                medicineID = it.medication?.id ?: 0,
+                id = it.medication?.id ?: 0,
                 quantity = it.quantity
             )
         })

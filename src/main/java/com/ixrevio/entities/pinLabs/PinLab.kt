@@ -7,7 +7,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
-import util.NumberUtils
 import kotlin.math.ceil
 
 @OptIn(ExperimentalSerializationApi::class)
@@ -89,7 +88,7 @@ data class PinLab(
     }
 
     // Price rounded up to a whole amount; 0 when the price cannot be parsed
-    private fun priceInt(): Int { return Math.ceil((NumberUtils.parseDoubleOrNull(price) ?: 0.0)).toInt() }
+    private fun priceInt(): Int { return Math.ceil((price.toDoubleOrNull() ?: 0.0)).toInt() }
 
     fun fullInsuranceCover(insuranceNo: String, insurancePartnerId: String) {
         isInsured = 1

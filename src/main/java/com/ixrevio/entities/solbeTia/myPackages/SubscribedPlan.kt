@@ -64,8 +64,8 @@ data class SubscribedPlan(
     fun formatActivatedAt(): String {
         return activatedAt?.let {
             parseUtcDate(
-                inputString = it,
-                inputFormat = "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"
+                dateString = it,
+                dateFormat = "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"
             ).let {
                 SimpleDateFormat("yyyy.MM.dd HH'h'mm", Locale.ENGLISH).format(it)
             }
@@ -77,8 +77,8 @@ data class SubscribedPlan(
     fun formatExpirationDate(): String {
         return expiryDate?.let {
             parseUtcDate(
-                inputString = it,
-                inputFormat = "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"
+                dateString = it,
+                dateFormat = "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"
             ).let {
                 SimpleDateFormat("yyyy.MM.dd HH'h'mm", Locale.ENGLISH).format(it)
             }
