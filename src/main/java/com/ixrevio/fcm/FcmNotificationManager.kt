@@ -14,7 +14,7 @@ import com.ixrevio.R
 import com.ixrevio.entities.profileResponse.ProfileResponse
 import com.ixrevio.ui.consultationDetail.ConsultationOverviewActivity
 import com.ixrevio.ui.home.HomeActivity
-import network.ApiClient
+import app.network.ApiClient
 import notifications.ServiceStopListener
 import notifications.ArticleNotification
 import notifications.CommentNotification
