@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.countries.MultiClickListener;
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.sdk.SdkCallback;
 import app.ui.binding.GridItemBinding;
 import app.ui.binding.ItemViewHolder;
@@ -42,7 +42,7 @@ import timber.log.Timber;
  */
 public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> categories;
     public final ChooseDocActivity.ItemClickLogger listener;
 
@@ -53,7 +53,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public String layoutType;
 
-    public CategoriesAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
+    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;
@@ -261,7 +261,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
             CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
             // If the remote icon fails to load, the listener swaps in a bundled icon chosen from
             // the name, and it hides the progress bar in either case.
-            adapter.glideRequests.loadString(mainIconUrl).e0(DiskCacheStrategy.d).a0(categoryIconListener).R((ImageView) binding.cardView);
+            adapter.glideRequests.load(mainIconUrl).diskCacheStrategy(DiskCacheStrategy.NONE).addListener(categoryIconListener).into((ImageView) binding.cardView);
             ((AppCompatImageView) binding.footerView).setBackgroundResource(2131231501);
             String name = category.getName();
             TextView titleText = (AppCompatTextView) binding.recyclerView;
@@ -301,7 +301,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
             iconUrl = category.getIcon();
-            glideRequests.loadString(iconUrl).e0(DiskCacheStrategy.d).a0(new SpecialityIconListener(gridViewHolder, category)).R(gridViewHolder.binding.iconImage);
+            glideRequests.load(iconUrl).diskCacheStrategy(DiskCacheStrategy.NONE).addListener(new SpecialityIconListener(gridViewHolder, category)).into(gridViewHolder.binding.iconImage);
 
             iconUrl = category.getName();
             textView = gridViewHolder.binding.titleText;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.consultation.list.ItemClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.FrameSlotsBinding;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdapter.SpecialityViewHolder> {
     public final ChooseSpecialistActivity$SpecialistClickHandler listener;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> specialities;
     public int selectedPosition;
 
@@ -40,7 +40,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
         }
     }
 
-    public SpecialityAdapter(GlideRequestManager glideRequestManager, ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> arrayList, ChooseSpecialistActivity$SpecialistClickHandler chooseSpecialistActivity$SpecialistClickHandler) {
+    public SpecialityAdapter(GlideRequests glideRequestManager, ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> arrayList, ChooseSpecialistActivity$SpecialistClickHandler chooseSpecialistActivity$SpecialistClickHandler) {
         this.glideRequests = glideRequestManager;
         this.specialities = arrayList;
         this.listener = chooseSpecialistActivity$SpecialistClickHandler;
@@ -68,7 +68,7 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
             frameSlotsBinding.iconView.setVisibility(8);
         }
         // The same icon resource loads on every bind. Only its visibility depends on selection.
-        this.glideRequests.loadResourceId(Integer.valueOf(2131231501)).R(frameSlotsBinding.iconView);
+        this.glideRequests.load(Integer.valueOf(2131231501)).into(frameSlotsBinding.iconView);
         if (i == this.selectedPosition) {
             frameSlotsBinding.labelView.setTextColor(ContextCompat.getColor(specialityViewHolder.itemView.getContext(), 2131099682));
         } else {
