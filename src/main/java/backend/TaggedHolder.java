@@ -21,7 +21,7 @@ import app.measurement.MeasurementRecorder;
 
 import timing.TimelineClickEvent;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.PostDetailCommentCallback;
 
 import clock.TimeSource;

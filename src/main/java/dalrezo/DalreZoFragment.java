@@ -3,7 +3,7 @@ package dalrezo;
 import app.callbacks2.BaseFragment;
 import app.consultation.detail.DalreZoCoroutine;
 import app.consultation.detail.DalreZoViewModel;
-import app.logging.Logger;
+import logging.Logger2;
 import app.support.CommonUtilsKt;
 import app.ui.actions.ClickAction;
 import app.ui.binding.DalreZoBinding;
@@ -310,7 +310,7 @@ public final class DalreZoFragment extends BaseFragment {
         }
         ((AppCompatImageView) current.bannerImage).setOnClickListener(new ClickHandler(this, 12));
 
-        Logger.DEFAULT.debug(String.valueOf(pharmacyData.getBannerImages()));
+        Logger2.tree.debug(String.valueOf(pharmacyData.getBannerImages()));
         // Needs at least one banner image. get(0) throws on an empty list before any banner load
         // starts.
         RequestBuilder<Drawable> bannerRequest = getImageRequestManager()

@@ -1,6 +1,6 @@
 package login;
 
-import app.callbacks.AccessToken;
+import com.facebook.AccessToken;
 import app.callbacks.FacebookCallback;
 import app.callbacks.FacebookException;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.facebook.login.LoginResult;
 import com.ixrevio.ui.auth.login.LoginActivity;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Receives the Facebook login outcome. Only success moves on; cancel and error are just logged, so
@@ -24,7 +24,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onSuccess(LoginResult loginResult) {
-        Logger.INSTANCE.log("FBLoginManager::onSuccess: loginResult is " + loginResult);
+        Logger2.tree.info("FBLoginManager::onSuccess: loginResult is " + loginResult);
 
         AccessToken accessToken = loginResult.getAccessToken();
         int registrationStep = LoginActivity.REGISTRATION_STEP_DEFAULT_INT;
@@ -34,12 +34,12 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onCancel() {
-        Logger.INSTANCE.log("FBLoginManager::onCancel");
+        Logger2.tree.info("FBLoginManager::onCancel");
     }
 
     @Override
     public void onError(FacebookException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Logger.INSTANCE.logError(error);
+        Logger2.tree.error(error);
     }
 }

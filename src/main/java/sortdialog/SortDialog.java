@@ -2,7 +2,6 @@ package sortdialog;
 
 import app.support.BaseBottomSheetFragment;
 
-import app.views.ViewBindings;
 
 import app.ui.binding.PanelBinding;
 import app.ui.handlers.ScreenClickListener;

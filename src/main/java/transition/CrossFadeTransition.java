@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import image.AndroidParametersBlock;
 import image.ProductsFragment;
-import image.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import size.Scale;
 

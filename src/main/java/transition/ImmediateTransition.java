@@ -2,7 +2,7 @@ package transition;
 
 import image.AndroidParametersBlock;
 import image.ProductsFragment;
-import image.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link Transition} that immediately sets the target {@link android.graphics.drawable.Drawable}.

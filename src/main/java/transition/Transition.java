@@ -1,6 +1,6 @@
 package transition;
 
-import image.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An interface for transitioning a {@link ConversationsListScreenState} to a new

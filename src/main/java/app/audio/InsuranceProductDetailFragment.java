@@ -2,7 +2,7 @@ package app.audio;
 
 import app.support.CommonUtilsKt;
 
-import app.base.Function;
+import kotlin.Function;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.views.ViewBindings;
 
 import app.accident.ui.DispatchingClickListener;
 import app.article.detail.ActionClickListener;

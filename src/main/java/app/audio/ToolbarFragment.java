@@ -5,7 +5,6 @@ import app.eventstore.TimelineAdapter;
 import app.audio.player.AudioPlayer;
 import app.ui.callbacks.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

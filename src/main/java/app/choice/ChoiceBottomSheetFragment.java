@@ -8,7 +8,6 @@ import app.labs.ClickRouter;
 
 import kotlin.Unit;
 
-import app.views.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

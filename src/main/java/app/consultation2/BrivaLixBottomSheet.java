@@ -29,7 +29,6 @@ import app.ui.callbacks3.MultiActivityLambda;
 import app.ui.callbacks3.MultiCallLambda;
 import app.ui.callbacks3.MultiScreenLambda;
 
-import bindings.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;

@@ -7,7 +7,7 @@ import app.json.ElementSerializer;
 import app.json.JsonMap;
 import app.json.JsonParser;
 import app.json.JsonValue;
-import app.logging.Logger;
+import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
@@ -47,7 +47,7 @@ public final class MpPushResponseObserver implements Observer {
             case 0:
                 {
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
-                    Logger.TREE.debug("mpPush::Observer response is " + result);
+                    Logger2.tree.debug("mpPush::Observer response is " + result);
                     // A null result only hides the loader and shows a toast. Neither the callback
                     // nor onMpPushFailed runs.
                     if (result == null) {
@@ -87,7 +87,7 @@ public final class MpPushResponseObserver implements Observer {
             default:
                 {
                     PayViaActivity activity = (PayViaActivity) baseActivity;
-                    Logger.TREE.debug("mpPush::Observer response is " + result);
+                    Logger2.tree.debug("mpPush::Observer response is " + result);
                     if (result == null) {
                         CommonUtilsKt.hideLoader(activity);
                         String string = activity.getString(2131953103);
@@ -103,7 +103,7 @@ public final class MpPushResponseObserver implements Observer {
                                 String s = body.string();
                                 response = (OrangePayResponse) json.decode(s, OrangePayResponse.Companion.serializer());
                             } catch (Exception e) {
-                                Logger.TREE.error(e);
+                                Logger2.tree.error(e);
                                 response = null;
                             }
                             if (response != null) {

@@ -3,7 +3,7 @@ package app.consultation3;
 import androidx.lifecycle.Observer;
 
 import app.json.JsonParser;
-import app.logging.Logger;
+import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
@@ -34,7 +34,7 @@ public final class OrangeInitObserver implements Observer {
         ClaimInsurancePayViaActivity activity = this.activity;
         Lambda callback = this.callback;
         String paymentReference = this.paymentReference;
-        Logger.TREE.debug("orangeInit::Observer response is " + result);
+        Logger2.tree.debug("orangeInit::Observer response is " + result);
         // A null result hides the loader and shows a toast. onOrangeInitFailed is not called.
         if (result == null) {
             CommonUtilsKt.hideLoader(activity);
@@ -51,7 +51,7 @@ public final class OrangeInitObserver implements Observer {
                     String s = body.string();
                     response = (OrangeMpInitResponse) json.decode(s, OrangeMpInitResponse.Companion.serializer());
                 } catch (Exception e) {
-                    Logger.TREE.error(e);
+                    Logger2.tree.error(e);
                     response = null;
                 }
                 // A decoded response with a blank pay token is a failure too, because the callback

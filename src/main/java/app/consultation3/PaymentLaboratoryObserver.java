@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
 import app.json.JsonParser;
-import app.logging.Logger;
+import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
@@ -92,7 +92,7 @@ public final class PaymentLaboratoryObserver implements Observer {
                                 String s = body.string();
                                 response = (OrangeTokenResponse) json.decode(s, OrangeTokenResponse.Companion.serializer());
                             } catch (Exception e) {
-                                Logger.TREE.error(e);
+                                Logger2.tree.error(e);
                             }
                             // A blank access token is treated the same as a failed request.
                             if (response != null && !StringUtils.isBlank(response.getAccessToken())) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
 import app.json.JsonParser;
-import app.logging.Logger;
+import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import app.support.CommonUtilsKt;
@@ -48,7 +48,7 @@ public final class PaymentStatusObserver implements Observer {
                     Response result = (Response) o;
                     ClaimInsurancePayViaActivity activity = (ClaimInsurancePayViaActivity) baseActivity;
                     ClaimStatusCallback statusCallback = (ClaimStatusCallback) callback;
-                    Logger.TREE.debug("paymentStatus::Observer response is " + result);
+                    Logger2.tree.debug("paymentStatus::Observer response is " + result);
                     // A null result hides the loader and shows a toast. No callback or alert
                     // follows.
                     if (result == null) {
@@ -93,7 +93,7 @@ public final class PaymentStatusObserver implements Observer {
                     Response result = (Response) o;
                     PayViaActivity activity = (PayViaActivity) baseActivity;
                     PayStatusCallback statusCallback = (PayStatusCallback) callback;
-                    Logger.TREE.debug("paymentStatus::Observer response is " + result);
+                    Logger2.tree.debug("paymentStatus::Observer response is " + result);
                     if (result == null) {
                         CommonUtilsKt.hideLoader(activity);
                         String string = activity.getString(2131953103);

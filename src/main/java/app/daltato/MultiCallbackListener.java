@@ -6,7 +6,7 @@ import app.home.NavigationAdapter;
 
 import app.support.CommonUtilsKt;
 
-import logging.AppLog;
+import logging.Logger2;
 
 import toggle.OnSwitchedListener;
 
@@ -94,18 +94,18 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
                     activity.handleLink(link, profile);
                 } else {
                     CommonUtilsKt.showMessage(activity, "Failed to retrieve shared link", true, true);
-                    AppLog.dispatcher.log("dynamic link uri is null or blank: Failed to retrieve shared link");
+                    Logger2.tree.info("dynamic link uri is null or blank: Failed to retrieve shared link");
                     activity.navigateNext(profile);
                 }
             } else {
-                AppLog.Dispatcher logger = AppLog.dispatcher;
-                logger.log("dynamic link result null");
+                Logger2.LogTree logger = Logger2.tree;
+                logger.info("dynamic link result null");
                 String dataString = activity.getIntent().getDataString();
                 // A null data string is treated as empty, which leads to navigateNext.
                 if (dataString == null) {
                     dataString = "";
                 }
-                logger.log("dataString: ".concat(dataString));
+                logger.info("dataString: ".concat(dataString));
                 if (dataString.length() > 0) {
                     Uri uri = Uri.parse(dataString);
                     Intrinsics.checkNotNull(uri);
@@ -119,7 +119,7 @@ public final class MultiCallbackListener implements SwipeRefreshLayout.OnRefresh
             if (exception != null) {
                 exception.printStackTrace();
             }
-            AppLog.dispatcher.log("dynamic link failed");
+            Logger2.tree.info("dynamic link failed");
             String message;
             // Shows the exception's message when there is one, otherwise the string resource.
             if (exception == null || (message = exception.getMessage()) == null) {

@@ -13,7 +13,7 @@ import com.flutterwave.raveandroid.RaveUiManager;
 
 import extensions.STGlobalExtensionsKt;
 
-import logging.Logger;
+import logging.Logger2;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -35,7 +35,7 @@ public final class FlutterWavePayment {
         Json json = JsonKt.Json(Json.Default, FlutterWaveRequestJsonConfig.INSTANCE);
         // The JSON form of the model only goes to the debug log. The checkout receives the values
         // through the setters below.
-        Logger.INSTANCE.debug(TAG, json.encodeToString(BuiltinSerializersKt.getNullable(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
+        Logger2.tree.debug(TAG, json.encodeToString(BuiltinSerializersKt.getNullable(FlutterWaveModel.Companion.serializer()), flutterWaveModel));
         String country = flutterWaveModel.country;
         // Null model fields become 0 or "" before they reach RaveUiManager. country feeds both
         // setCountry and the franc mobile money option. initialize() is called last, after every
@@ -53,7 +53,7 @@ public final class FlutterWavePayment {
         // Results with another request code, or without an Intent, return without calling either
         // callback.
         if (requestCode == 4199 && intent != null) {
-            Logger.INSTANCE.debug(TAG, intent.getStringExtra("response"));
+            Logger2.tree.debug(TAG, intent.getStringExtra("response"));
             Json json = JsonKt.Json(Json.Default, FlutterWaveResponseJsonConfig.INSTANCE);
             if (resultCode == RavePayActivity.RESULT_SUCCESS) {
                 try {

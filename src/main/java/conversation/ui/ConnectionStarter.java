@@ -3,7 +3,7 @@ package conversation.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import logging.Log2;
 import logging.Log2.LogLevel;
 import shared.CoroutineBuilders;

@@ -8,7 +8,6 @@ import app.ui.binding.InsurancePartnerBinding2;
 import app.ui.callbacks.ConversationEvent;
 import app.ui.callbacks.TimelineClickEvent;
 
-import app.views.ViewBindings;
 
 import android.os.Build;
 import android.os.Bundle;

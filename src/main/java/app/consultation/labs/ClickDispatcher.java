@@ -25,7 +25,7 @@ import androidx.lifecycle.LiveData;
 
 import numbers.NumberUtils;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Function3 standing for a bound function reference. kind selects the body, and it also fixes what
@@ -52,7 +52,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(labOrderInfoData, "p1");
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.receiver;
                 brivaLixFragment.getClass();
-                Logger.tree.debug("onLab: position " + position + ", item " + labOrderInfoData);
+                Logger2.tree.debug("onLab: position " + position + ", item " + labOrderInfoData);
                 Intent intent = new Intent(brivaLixFragment.requireContext(), (Class<?>) LabOrderDetailActivity.class);
                 intent.putExtra("data", labOrderInfoData);
                 intent.putExtra("consultation", brivaLixFragment.consultation);
@@ -73,7 +73,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 PostDetailActivity postDetailActivity = (PostDetailActivity) this.receiver;
                 int defaultInt = PostDetailActivity.DEFAULT_INT;
                 postDetailActivity.getClass();
-                Logger.tree.debug("position: " + commentPosition + ", item: " + postComment);
+                Logger2.tree.debug("position: " + commentPosition + ", item: " + postComment);
                 // A reaction is sent only when isJoin is 1. Otherwise the click does nothing
                 // beyond logging.
                 if (postDetailActivity.postDetail.getData().isJoin() == 1) {

@@ -2,7 +2,6 @@ package app.consultation.labs;
 
 import kotlin.Unit;
 
-import viewutils.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 

@@ -9,7 +9,6 @@ import app.callback.CallbackDispatcher;
 import app.callbacks2.BaseFragment;
 
 import app.collections.ArrayHelper;
-import app.collections.ViewBindings;
 
 import app.consultation.detail.ClosedConsultationCoroutine;
 import app.consultation.detail.ConsultationFlowsKt;

@@ -1,6 +1,6 @@
 package app.consultation.list;
 
-import app.core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 

@@ -3,7 +3,7 @@ package app.discussion.handlers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.logging.Logger;
+import logging.Logger2;
 import app.ssl.ApiResult;
 import com.ixrevio.ui.discussionForum.models.LikePostResponse;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
@@ -27,7 +27,7 @@ public final class LikeResponseHandler extends Lambda implements Function1 {
             CommentRepliesActivity.toggleLike(commentRepliesActivity2);
         } else if (result instanceof ApiResult.Success) {
             if (((LikePostResponse) ((ApiResult.Success) result).value).getStatus() == 200) {
-                Logger.INSTANCE.log("liked success");
+                Logger2.tree.info("liked success");
             } else {
                 CommentRepliesActivity.toggleLike(commentRepliesActivity2);
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import app.logging.Logger;
+import logging.Logger2;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
@@ -19,7 +19,7 @@ public final class ReplyItemClickListener extends FunctionReferenceImpl implemen
         CommentRepliesActivity commentRepliesActivity = (CommentRepliesActivity) this.receiver;
         int i = CommentRepliesActivity.NO_VALUE;
         commentRepliesActivity.getClass();
-        Logger.INSTANCE.log("position: " + intValue + ", item: " + reply2);
+        Logger2.tree.info("position: " + intValue + ", item: " + reply2);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,6 @@ import app.callbacks2.BaseBottomSheetFragment;
 import app.ui.binding.HomeSearchBinding;
 import app.ui.callbacks.ActionClickListener;
 
-import bindings.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.ixrevio.R;

@@ -14,7 +14,6 @@ import app.eventstore.MultiCallback;
 import app.ui.binding.CallLogItemBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
-import bindings.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

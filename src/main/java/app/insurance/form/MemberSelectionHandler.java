@@ -1,7 +1,7 @@
 package app.insurance.form;
 
 import app.eventstore.DelegatingAdapter;
-import app.logging.Logger;
+import logging.Logger2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class MemberSelectionHandler extends Lambda implements Function2 {
             adapterMembers.add(memberUser);
             // The member is appended, so only the last position is reported as inserted.
             membersAdapter.notifyItemInserted(adapterMembers.size() - 1);
-            Logger.instance.log("added: " + memberUser);
+            Logger2.tree.info("added: " + memberUser);
         } else {
             ((TextView) this.countBinding.delegate).setText(this.activity.getString(2131953095, Integer.valueOf(this.members.size() - 1)));
             FamilyMembersAdapter membersAdapter = this.activity.membersAdapter;
@@ -61,7 +61,7 @@ public final class MemberSelectionHandler extends Lambda implements Function2 {
             // is still redrawn because the removed position isn't known.
             membersAdapter.members.remove(memberUser);
             membersAdapter.notifyDataSetChanged();
-            Logger.instance.log("add removed: " + memberUser);
+            Logger2.tree.info("add removed: " + memberUser);
         }
         return Unit.INSTANCE;
     }

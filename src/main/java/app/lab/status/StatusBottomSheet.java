@@ -5,7 +5,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.collections.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -14,7 +14,6 @@ import app.support.MixedClickListener;
 import app.ui.binding.ItemDoctorCardBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
-import collections.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

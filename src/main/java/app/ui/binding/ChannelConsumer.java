@@ -20,7 +20,7 @@ import channels.Channels;
 import channels.ClosedSendException;
 import channels.SendChannel;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import extras.MultiHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

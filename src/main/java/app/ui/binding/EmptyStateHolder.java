@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBindings;
 
 /**

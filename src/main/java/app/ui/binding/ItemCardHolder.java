@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewBindings;
 import androidx.viewbinding.ViewBindings;
 
 /**

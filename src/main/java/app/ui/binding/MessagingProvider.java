@@ -15,7 +15,7 @@ import component.Owner;
 import factory.Factory;
 import messaging.model.MessagingTheme;
 import provider.ConfigProvider;
-import screens.Activity;
+import android.app.Activity;
 import settings.MessagingSettings;
 
 /**

@@ -2,7 +2,6 @@ package app.ui.videocall;
 
 import app.chat.WorkerHolder;
 import app.support.FullWidthDialog;
-import app.views.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;

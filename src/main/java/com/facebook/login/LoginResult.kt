@@ -1,6 +1,6 @@
 package com.facebook.login
 
-import app.callbacks.AccessToken
+import com.facebook.AccessToken
 import app.callbacks.AuthenticationToken
 
 /**

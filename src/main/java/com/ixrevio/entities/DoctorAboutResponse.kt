@@ -9,7 +9,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.serialization.SerialName
-import logging.Logger
+import logging.Logger2
 
 /**
  * Every property has a default, so a key missing from the JSON decodes to that default.
@@ -295,7 +295,7 @@ data class DoctorAboutResponse(
                 val payableAmount = DecimalFormat("0.##").format(
                     Math.ceil(originalAmount.toDouble() - discount)
                 )
-                Logger.log("Orange Discount: $percentage Discount available. | Original amount is ${DecimalFormat("0.##").format(originalAmount.toDouble())} | Payable amount is $payableAmount")
+                Logger2.tree.info("Orange Discount: $percentage Discount available. | Original amount is ${DecimalFormat("0.##").format(originalAmount.toDouble())} | Payable amount is $payableAmount")
                 payableAmount
             } else {
                 originalAmount.toString()

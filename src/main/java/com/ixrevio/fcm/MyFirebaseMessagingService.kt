@@ -38,13 +38,12 @@ import com.ixrevio.ui.SplashActivity
 import com.ixrevio.ui.notificationHistory.NotificationActivity
 import com.ixrevio.ui.quickActions.QuickActionActivity
 import holders.NotificationHelperHolder
-import logging.Logger
+import logging.Logger2
 import app.notifications.GenericNotificationChannel
 import notify.NotificationHelper
 import app.push.DisplayDecision
 import push.MessagingChannelFactory
 import app.push.MessagingNotificationFilter
-import support.decodeFromString
 import app.support.logException
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -294,7 +293,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         recordException(Exception("Establishing Call | Invalid FAQItem found"))
                     }
 
-                    Logger.log(
+                    Logger2.tree.info(
                         "Notification data missing | UserId: $userId | " + "sessionId: $sessionId | " + "type: $type"
                     )
                     return
@@ -321,11 +320,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val pendingCallExtras = app.pendingCallExtras
                     // check if receiving an reject call push
                     if (isCancelled) {
-                        Logger.log("New cancelled call $obj")
+                        Logger2.tree.info("New cancelled call $obj")
                         // A cancellation for the session the call service already holds stops that
                         // service.
                         if (AgoraCallManager.sessionId == obj.sessionId) {
-                            Logger.log("New cancelled call with session id ${obj.sessionId}")
+                            Logger2.tree.info("New cancelled call with session id ${obj.sessionId}")
                             // disconnect the call now
                             GlobalScope.launch(Dispatchers.Default) {
                                 app.stopService(
@@ -347,7 +346,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                         // remove the item from the list if present
                         if (findIndex.isNotEmpty()) {
-                            Logger.log("Cancel call found $findIndex")
+                            Logger2.tree.info("Cancel call found $findIndex")
                             // The matching cancellations are consumed, so a later invite with the
                             // same session is not blocked by them.
                             pendingCallExtras.removeAll(findIndex.toList())
@@ -369,7 +368,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             obj.followUpCallType,
                         )
 
-                        Logger.log(invitationParams.toString())
+                        Logger2.tree.info(invitationParams.toString())
                         // The session id is set before the service starts, so a cancellation
                         // arriving after this point matches the check above and stops the service.
                         AgoraCallManager.sessionId = sessionId
@@ -620,7 +619,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // A missing extra throws IllegalArgumentException out of this method.
                 val jsonExtra =
                     requireNotNull(data["extra"]) { "JSON extra key missing" }
-                Logger.log("found: $data")
+                Logger2.tree.info("found: $data")
                 val message = data["message"].orEmpty()
                 val title = data["title"].orEmpty()
 
@@ -685,7 +684,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             else -> {
                 // Covers unknown types and pushes with no type.
-                Logger.log("onMessageReceived: NoData")
+                Logger2.tree.info("onMessageReceived: NoData")
                 // If the message contains a notification, show it in the notification tray
                 val title = remoteMessage.notification?.title
                 val body = remoteMessage.notification?.body

@@ -33,7 +33,7 @@ import handlers.FileClickListener;
 import download.DownloadRequest;
 import download.Downloader;
 
-import pdf.FitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 /**
  * Shows one prescription's PDF. A copy already in the download directory is opened directly.

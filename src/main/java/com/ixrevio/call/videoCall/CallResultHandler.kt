@@ -7,7 +7,6 @@ import app.insurance2.InsuranceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ssl.ApiResult
-import vd.a_2
 import timber.log.Timber
 
 internal class CallResultHandler(

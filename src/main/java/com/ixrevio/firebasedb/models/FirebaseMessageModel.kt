@@ -5,10 +5,10 @@ import android.util.Base64
 import bi.UrlUtils
 import com.ixrevio.firebasedb.FirebaseHelper
 import com.ixrevio.firebasedb.FirebaseUtils
-import xa.DataSnapshot
-import xa.Exclude
-import xa.JsonProperty
-import xa.MutableData
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
+import com.google.firebase.database.MutableData
 import yf.FileUtils
 import z4.CryptoUtils
 import zf.EncryptedPayload
@@ -21,22 +21,22 @@ import com.google.gson.Gson
 data class FirebaseMessageModel(
     @field:Exclude @get:Exclude @set:Exclude
     var messageId: String? = "",
-    @get:JsonProperty("message") @set:JsonProperty("message") var message: String = "",
-    @get:JsonProperty("type") @set:JsonProperty("type") var type: Int = 1,
-    @get:JsonProperty("senderId") @set:JsonProperty("senderId") var senderId: Int = 1,
-    @get:JsonProperty("receiverId") @set:JsonProperty("receiverId") var receiverId: Int = 1,
-    @get:JsonProperty("url") @set:JsonProperty("url") var url: String = "",
-    @get:JsonProperty("timestamp") @set:JsonProperty("timestamp") var timestamp: Long = System.currentTimeMillis(),
-    @get:JsonProperty("doctorId") @set:JsonProperty("doctorId") var doctorId: Int = 0,
-    @get:JsonProperty("paitentId") @set:JsonProperty("paitentId") var paitentId: Int = 0,
-    @get:JsonProperty("consultationId") @set:JsonProperty("consultationId") var consultationId: String = "",
-    @get:JsonProperty("audio_time") @set:JsonProperty("audio_time") var audioTime: String = "00:00",
-    @get:JsonProperty("isDeleted") @set:JsonProperty("isDeleted") var isDeleted: Int = 0,
-    @get:JsonProperty("receiver_device_id") @set:JsonProperty("receiver_device_id") var receiver_device_id: String = "",
-    @get:JsonProperty("sender_name") @set:JsonProperty("sender_name") var sender_name: String = "",
-    @get:JsonProperty("receiver_locale") @set:JsonProperty("receiver_locale") var receiver_locale: String = "",
-    @get:JsonProperty("consultationPrimaryID") @set:JsonProperty("consultationPrimaryID") var consultationPrimaryID: String = "",
-    @get:JsonProperty("family") @set:JsonProperty("family") var family: Boolean = false
+    @get:PropertyName("message") @set:PropertyName("message") var message: String = "",
+    @get:PropertyName("type") @set:PropertyName("type") var type: Int = 1,
+    @get:PropertyName("senderId") @set:PropertyName("senderId") var senderId: Int = 1,
+    @get:PropertyName("receiverId") @set:PropertyName("receiverId") var receiverId: Int = 1,
+    @get:PropertyName("url") @set:PropertyName("url") var url: String = "",
+    @get:PropertyName("timestamp") @set:PropertyName("timestamp") var timestamp: Long = System.currentTimeMillis(),
+    @get:PropertyName("doctorId") @set:PropertyName("doctorId") var doctorId: Int = 0,
+    @get:PropertyName("paitentId") @set:PropertyName("paitentId") var paitentId: Int = 0,
+    @get:PropertyName("consultationId") @set:PropertyName("consultationId") var consultationId: String = "",
+    @get:PropertyName("audio_time") @set:PropertyName("audio_time") var audioTime: String = "00:00",
+    @get:PropertyName("isDeleted") @set:PropertyName("isDeleted") var isDeleted: Int = 0,
+    @get:PropertyName("receiver_device_id") @set:PropertyName("receiver_device_id") var receiver_device_id: String = "",
+    @get:PropertyName("sender_name") @set:PropertyName("sender_name") var sender_name: String = "",
+    @get:PropertyName("receiver_locale") @set:PropertyName("receiver_locale") var receiver_locale: String = "",
+    @get:PropertyName("consultationPrimaryID") @set:PropertyName("consultationPrimaryID") var consultationPrimaryID: String = "",
+    @get:PropertyName("family") @set:PropertyName("family") var family: Boolean = false
 ) {
 
     private var decryptedMessage: String = ""

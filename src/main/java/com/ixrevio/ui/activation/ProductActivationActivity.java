@@ -4,7 +4,6 @@ import resources.ResourceUtils;
 
 import kotlin.Unit;
 
-import bindings.ViewBindings;
 
 import views.ConversationStore;
 import views.ViewAnimation;

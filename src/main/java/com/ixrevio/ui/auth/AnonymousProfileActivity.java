@@ -31,7 +31,7 @@ import app.ui.callbacks2.ClickDispatcher;
 import app.ui.listeners.ViewClickDispatcher;
 import app.ui.actions.ClickAction;
 import text.StringBuilderUtils;
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Screen for editing the anonymous profile: its image, its name and the opt-in switch.
@@ -122,7 +122,7 @@ public final class AnonymousProfileActivity extends BaseActivity {
     public final void onImageResult$app_release(@NonNull Uri uri) {
         super.onImageResult$app_release(uri);
         File file = FileUtils.toFile(uri);
-        Logger.logger.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // imageUri stays Uri.EMPTY until an image is picked here.
         imageUri = uri;
         getGlideRequests().load(imageUri).circleCrop().into(binding.iconImage);

@@ -29,7 +29,7 @@ import com.ixrevio.entities.BaseResponse
 import com.ixrevio.entities.RelationShipResponse
 import com.ixrevio.entities.loginResponse.LoginResponse
 import res.ResourceUtils
-import logging.Logger
+import logging.Logger2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -224,7 +224,7 @@ class VerificationActivity : BaseActivity() {
 
 
             app.forceResendingToken?.let {
-                Logger.log("attaching resend token")
+                Logger2.tree.info("attaching resend token")
                 optionsBuilder.setForceResendingToken(it)
             }
 
@@ -238,7 +238,7 @@ class VerificationActivity : BaseActivity() {
                     // 2 - Auto-retrieval. On some devices Google Play services can automatically
                     //     detect the incoming verification SMS and perform verification without
                     //     user action.
-                    Logger.log("onVerificationCompleted: $credential")
+                    Logger2.tree.info("onVerificationCompleted: $credential")
                     binding.pinEntry.post {
                         binding.pinEntry.value = credential.smsCode ?: ""
                     }
@@ -246,7 +246,7 @@ class VerificationActivity : BaseActivity() {
                 }
 
                 override fun onVerificationFailed(e: FirebaseException) {
-                    Logger.log("onVerificationFailed: ${e.message}")
+                    Logger2.tree.info("onVerificationFailed: ${e.message}")
                     val message =
                         e.message ?: getString(R.string.error)
                     showSimpleAlertDialog(message = message)
@@ -261,7 +261,7 @@ class VerificationActivity : BaseActivity() {
                     // now need to ask the user to enter the code and then construct a credential
                     // by combining the code with a verification ID.
                     super.onCodeSent(verificationId, token)
-                    Logger.log(
+                    Logger2.tree.info(
                         "onCodeSent: verificationId $verificationId, token " +
                                 "$token"
                     )
@@ -382,15 +382,15 @@ class VerificationActivity : BaseActivity() {
 
     // Signs in user with phone credential & starts registration
     fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
-        Logger.log("signInWithPhoneAuthCredential: credential $credential")
+        Logger2.tree.info("signInWithPhoneAuthCredential: credential $credential")
         auth
             .signInWithCredential(credential).addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    Logger.log("signInWithCredential: success")
+                    Logger2.tree.info("signInWithCredential: success")
                     registerUser()
                 } else {
                     // Sign in failed, display a message and update the UI
-                    Logger.log(
+                    Logger2.tree.info(
                         "signInWithCredential: failure ${task.exception}"
                     )
                     task.exception?.let { showMessage(it.message.toString(), true, true) }

@@ -47,7 +47,7 @@ import databinding.ItemViewScheduleBinding
 import databinding.ItemViewScheduleHeaderBinding
 import dialogs.MissingInfoDialog
 import io.agora.rtm.LocalInvitation
-import logging.Logger
+import logging.Logger2
 import app.support.showMessageDialog
 import utils.showProgressDialog
 import app.support.toast
@@ -104,7 +104,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.d("Unknown when condition found: ${category.idStr}")
+                Logger2.tree.debug("Unknown when condition found: ${category.idStr}")
                 return
             }
         }
@@ -317,7 +317,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.d("Unknown when condition found: ${data.specialistType}")
+                Logger2.tree.debug("Unknown when condition found: ${data.specialistType}")
                 return
             }
         }
@@ -339,7 +339,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun ensureProfileComplete() {
 
         val launchRtm = {
-            Logger.d("launchRtm:")
+            Logger2.tree.debug("launchRtm:")
             isMicrophoneAvailable {
                 startCall()
             }
@@ -425,7 +425,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.d("Unknown when condition found: $callType")
+                Logger2.tree.debug("Unknown when condition found: $callType")
                 return
             }
         }
@@ -828,7 +828,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.d("Unknown when condition found: $requestCode")
+                Logger2.tree.debug("Unknown when condition found: $requestCode")
                 return
             }
         }
@@ -846,7 +846,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Built but never invoked
         val logAccepted = {
-            Logger.d(
+            Logger2.tree.debug(
                 "onLocalInvitationAccepted: localInvitation %s, s %s",
                 gson.toJson(localInvitation),
                 s
@@ -869,7 +869,7 @@ class DoctorDetailActivity : BaseActivity() {
             contentInviter = "{}"
         }
 
-        Logger.e("content is $contentInviter")
+        Logger2.tree.error("content is $contentInviter")
 
         // The dialog and the call screen are touched on the main thread because this callback may
         // arrive on another thread.
@@ -885,7 +885,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Built but never invoked
         val logCanceled = {
-            Logger.d("onLocalInvitationCanceled: localInvitation %s", gson.toJson(localInvitation))
+            Logger2.tree.debug("onLocalInvitationCanceled: localInvitation %s", gson.toJson(localInvitation))
         }
 
         if (isFinishing || isDestroyed) return
@@ -901,7 +901,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Built but never invoked
         val logFailure = {
-            Logger.d(
+            Logger2.tree.debug(
                 "onLocalInvitationFailure: localInvitation %s, i %s",
                 gson.toJson(localInvitation),
                 i
@@ -921,7 +921,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Built but never invoked
         val logReceived = {
-            Logger.d(
+            Logger2.tree.debug(
                 "onLocalInvitationReceivedByPeer: localInvitation %s",
                 gson.toJson(localInvitation)
             )
@@ -934,7 +934,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Built but never invoked
         val logRefused = {
-            Logger.d(
+            Logger2.tree.debug(
                 "onLocalInvitationRefused: localInvitation %s, s %s",
                 gson.toJson(localInvitation),
                 s

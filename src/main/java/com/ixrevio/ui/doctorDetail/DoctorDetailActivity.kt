@@ -68,7 +68,7 @@ import app.support.showActivityLoading
 import app.support.showMessage
 import app.family.data.FamilyMemberViewModel
 import labels.HeaderLabelBinding
-import logging.Logger
+import logging.Logger2
 import app.dialog.PersonDetailsDialog
 import specialty.ItemSpecialityPricesBinding
 import timeline.TimelineAdapter
@@ -213,7 +213,7 @@ class DoctorDetailActivity : BaseActivity() {
             // pending-consultation flow from it.
             fromPendingConsultation = intent.getBooleanExtra("fromPendingConsultation", false)
             bindDoctorInfo()
-            Logger.instance.debug(specialist.toString())
+            Logger2.tree.debug(specialist.toString())
 
         }
 
@@ -274,7 +274,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun startRtmCall() {
 
         val launchRtm = {
-            Logger.instance.debug("launchRtm:")
+            Logger2.tree.debug("launchRtm:")
             isMicrophoneAvailable { startVideoCall() }
         }
 
@@ -475,7 +475,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.instance.debug("Unknown when condition found: $requestCode")
+                Logger2.tree.debug("Unknown when condition found: $requestCode")
             }
         }
     }
@@ -487,7 +487,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun DoctorAboutResponse.DoctorAboutData.routeConsultation(
         paymentType: Int,
     ) {
-        Logger.instance.debug(this.toString())
+        Logger2.tree.debug(this.toString())
 
         // A doctor of type "0" takes its type and price from the chosen category. Ids are synced
         // again because the type has just changed.
@@ -497,7 +497,7 @@ class DoctorDetailActivity : BaseActivity() {
             syncSessionIds()
         }
 
-        Logger.instance.debug("data_dda: $specialityPrices")
+        Logger2.tree.debug("data_dda: $specialityPrices")
 
         // "2" reads the generalist pending session and "1" the specialist one. For the payment
         // type, 1084 maps to sourceType 2 and 1085 to sourceType 1; any other value does nothing.
@@ -636,7 +636,7 @@ class DoctorDetailActivity : BaseActivity() {
             else -> {
                 // With an unknown type and more than one speciality, the user picks one first.
                 // With one or none, nothing is started.
-                Logger.instance.debug("Unknown when condition found: $specialistType")
+                Logger2.tree.debug("Unknown when condition found: $specialistType")
 
                 if (this.specialities.isNotEmpty() && this.specialities.size > 1) {
                     // The doctor has several specialities, so the user picks one first
@@ -877,7 +877,7 @@ class DoctorDetailActivity : BaseActivity() {
 
             binding.swipeRefresh.isRefreshing = false
 
-            Logger.instance.debug("lang: ${data1.languages}")
+            Logger2.tree.debug("lang: ${data1.languages}")
 
             val languages = data1.languages
             if (languages.isEmpty()) {
@@ -1173,7 +1173,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.instance.debug("Unknown when condition found: ${category2.idStr}")
+                Logger2.tree.debug("Unknown when condition found: ${category2.idStr}")
             }
         }
     }
@@ -1255,8 +1255,8 @@ class DoctorDetailActivity : BaseActivity() {
     }
 
     private fun startPendingPayment() {
-        Logger.instance.debug("doctorAbout: $doctorAbout")
-        Logger.instance.debug("doctor: $doctor")
+        Logger2.tree.debug("doctorAbout: $doctorAbout")
+        Logger2.tree.debug("doctor: $doctor")
 
         val payableAmount = pendingConsultation.extraData.payableAmount
         val categoryId = pendingConsultation.extraData.categoryId

@@ -50,7 +50,7 @@ import tasks.CompleteListenerDispatcher;
 
 import text.StringUtilsKt;
 
-import logging.Logger;
+import logging.Logger2;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -231,7 +231,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         // it, so a changed number starts a fresh request instead of a resend.
         PhoneAuthProvider.ForceResendingToken obj = getApp().forceResendingToken;
         if (obj != null) {
-            Logger.tree.debug("attaching resend token");
+            Logger2.tree.debug("attaching resend token");
             builder.setForceResendingToken(obj);
         }
         PhoneAuthProvider.verifyPhoneNumber(builder.setCallbacks(new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -242,7 +242,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
                 super.onCodeSent(verificationId, token);
-                Logger.tree.debug("onCodeSent: verificationId " + verificationId + ", token " + token);
+                Logger2.tree.debug("onCodeSent: verificationId " + verificationId + ", token " + token);
                 activity.verificationId = verificationId;
                 // Storing the new token lets the next tap on resend attach it.
                 activity.getApp().forceResendingToken = token;
@@ -254,7 +254,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(credential, "credential");
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
-                Logger.tree.debug("onVerificationCompleted: " + credential);
+                Logger2.tree.debug("onVerificationCompleted: " + credential);
                 PhoneLoginBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     // Automatic verification signs in straight away; the user doesn't need to
@@ -272,7 +272,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(e, "e");
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
-                Logger.tree.debug(SdkCallback.concat("onVerificationFailed: ", e.getMessage()));
+                Logger2.tree.debug(SdkCallback.concat("onVerificationFailed: ", e.getMessage()));
                 String message = e.getMessage();
                 // The exception message can be null, and the generic string is used then.
                 if (message == null) {
@@ -371,7 +371,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
     }
 
     public final void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
-        Logger.tree.debug("signInWithPhoneAuthCredential: credential " + credential);
+        Logger2.tree.debug("signInWithPhoneAuthCredential: credential " + credential);
         FirebaseAuth firebaseAuth = this.auth;
         if (firebaseAuth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");

@@ -43,12 +43,12 @@ import app.callbacks2.BaseActivity
 import databinding.ActivityDetailScreenBinding
 import databinding.ItemDoctorBinding
 import databinding.PopupMentionBinding
-import files.toFile
+import androidx.core.net.toFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import reactions.ReactionIcons
 import tags.HashtagAdapter
 import utils.MentionTextWatcher
@@ -116,7 +116,7 @@ class DetailScreenActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger.log("onCreate: ")
+        Logger2.tree.info("onCreate: ")
         feedViewModel = ViewModelProvider(this)[FeedViewModel::class.java]
         videoPlaying = savedInstanceState?.getBoolean("videoPlaying", false) ?: false
         // Inflated only once, so a second onCreate on the same instance keeps the existing
@@ -275,7 +275,7 @@ class DetailScreenActivity : BaseActivity() {
             // The tabs only act as page indicators, so no tab setup is needed.
             val mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }
             mediator.attach()
-            Logger.debug("currentTabPosition: ${item.currentImagePosition}")
+            Logger2.tree.debug("currentTabPosition: ${item.currentImagePosition}")
             // getTabAt returns null for an out-of-range position, so nothing is selected then.
             binding.tabLayout.getTabAt(item.currentImagePosition)?.select()
         }
@@ -537,7 +537,7 @@ class DetailScreenActivity : BaseActivity() {
     }
 
     private fun onDoctor(pos: Int, item: ArticleComments) {
-        Logger.log("onDoctor: position is $pos, item is $item")
+        Logger2.tree.info("onDoctor: position is $pos, item is $item")
         // Only doctor authors open a profile; taps on other authors do nothing.
         if (item.author.isDoctor == 1) {
             val intent = Intent(this, DoctorDetailActivity::class.java)
@@ -554,7 +554,7 @@ class DetailScreenActivity : BaseActivity() {
     }
 
     private fun onReply(pos: Int, item: ArticleComments) {
-        Logger.log("onReply: position is $pos, item is $item")
+        Logger2.tree.info("onReply: position is $pos, item is $item")
         val intent = Intent(this, ArticleReplyActivity::class.java)
         intent.putExtra("articleComments", item)
         intent.putExtra("position", pos)
@@ -563,7 +563,7 @@ class DetailScreenActivity : BaseActivity() {
     }
 
     private fun onImage(pos: Int, it: String) {
-        Logger.log("onImage: position: $pos, item: $it")
+        Logger2.tree.info("onImage: position: $pos, item: $it")
         val intent = Intent(this, ImageZoomActivity::class.java)
         intent.putExtra("url", it)
         startActivity(intent)
@@ -690,7 +690,7 @@ class DetailScreenActivity : BaseActivity() {
     override fun onImageResult(uri: Uri) {
         super.onImageResult(uri)
         val file = uri.toFile()
-        Logger.info("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
+        Logger2.tree.info("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
         // The callback is used once and cleared, so a later image result without a new callback
         // does nothing.
         imageResultCallback?.invoke(uri)

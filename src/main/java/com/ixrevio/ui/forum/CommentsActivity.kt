@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.Logger
+import logging.Logger2
 
 import post.PostDetailResponse
 import post.ReplyItem
@@ -445,7 +445,7 @@ class CommentsActivity : BaseActivity() {
         super.loadFile(uri)
         // toFile accepts only a file-scheme Uri and throws for others, such as content Uris.
         val file = uri.toFile()
-        Logger.info("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
+        Logger2.tree.info("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
         imageCallback?.invoke(uri)
         // Each callback is used once, so a later file never reaches an old requester.
         imageCallback = null
@@ -586,7 +586,7 @@ class CommentsActivity : BaseActivity() {
                 binding.tvUserWhenR.text = lastReply.getTimeAgo(resources.getStringArray(R.array.comment_ago))
 
                 binding.tvCommentContentReply.text = if (lastReply.tags.size > 0) {
-                    Logger.debug("Comment Tags: $i, Comment Reply Tags found: ${lastReply.tags}")
+                    Logger2.tree.debug("Comment Tags: $i, Comment Reply Tags found: ${lastReply.tags}")
                     getMentionText(lastReply.comment, lastReply.tags, onTagClick)
                 } else {
                     lastReply.comment
@@ -665,7 +665,7 @@ class CommentsActivity : BaseActivity() {
 
             // Comment text with mention linking
             binding.tvCommentContentComment.text = if (item.tags.size > 0) {
-                Logger.debug("Comment Tags: $i, Comment Tags found: ${item.tags}")
+                Logger2.tree.debug("Comment Tags: $i, Comment Tags found: ${item.tags}")
                 getMentionText(item.comment, item.tags, onTagClick)
             } else {
                 item.comment

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Shared, stateless callback that writes an ApiError to the debug log; any other argument type
@@ -22,7 +22,7 @@ public final class DebugLogThree extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ApiError it = (ApiError) obj;
-        Logger.INSTANCE.debug(it.toString());
+        Logger2.tree.debug(it.toString());
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 
-import logging.Logger;
+import logging.Logger2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -200,7 +200,7 @@ public final class ForumHomeActivity extends BaseActivity {
         super.onImageResult$app_release(uri);
         // The file is used only for the log line below.
         File fileFromUri = FileUtils.getFileFromUri(uri);
-        Logger.INSTANCE.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         // A result with no pending callback is logged and otherwise dropped.
         Function1<? super Uri, Unit> function1 = this.pendingImageCallback;
         if (function1 != null) {

@@ -273,14 +273,14 @@ public final class GroupActivity extends BaseActivity {
                     MaterialButton materialButton = (MaterialButton) joinButton;
                     materialButton.setText(groupActivity.getString(R.string.leave));
                     materialButton.setIcon(null);
-                    materialButton.setTextColor(compat.ContextCompat.getColor(groupActivity, R.color.grey_8e8e8e));
-                    materialButton.setBackgroundColor(compat.ContextCompat.getColor(groupActivity, R.color.grey_eaeaea));
+                    materialButton.setTextColor(androidx.core.content.ContextCompat.getColor(groupActivity, R.color.grey_8e8e8e));
+                    materialButton.setBackgroundColor(androidx.core.content.ContextCompat.getColor(groupActivity, R.color.grey_eaeaea));
                 } else {
                     MaterialButton materialButton2 = (MaterialButton) joinButton;
-                    materialButton2.setBackgroundColor(compat.ContextCompat.getColor(groupActivity, R.color.appColorAccent));
+                    materialButton2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(groupActivity, R.color.appColorAccent));
                     materialButton2.setText(groupActivity.getString(R.string.forum_sub_group_join));
-                    materialButton2.setIcon(compat.ContextCompat.getDrawable(groupActivity, R.drawable.ic_add));
-                    materialButton2.setTextColor(compat.ContextCompat.getColor(groupActivity, R.color.white));
+                    materialButton2.setIcon(androidx.core.content.ContextCompat.getDrawable(groupActivity, R.drawable.ic_add));
+                    materialButton2.setTextColor(androidx.core.content.ContextCompat.getColor(groupActivity, R.color.white));
                 }
                 // Listeners are replaced on every bind so they refer to this holder and this item,
                 // not whatever the view showed last.

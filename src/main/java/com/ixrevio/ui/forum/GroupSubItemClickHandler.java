@@ -25,7 +25,7 @@ public final class GroupSubItemClickHandler extends FunctionReferenceImpl implem
         GroupActivity groupActivity = (GroupActivity) this.receiver;
         int defaultValue = GroupActivity.DEFAULT_VALUE;
         groupActivity.getClass();
-        logging.AppLogger.DEFAULT.log("position: " + intValue + ", item: " + groupTopicListData);
+        Logger2.tree.info("position: " + intValue + ", item: " + groupTopicListData);
         Intent intent = new Intent(groupActivity, TopicActivity.class);
         intent.putExtra("TopicId", groupTopicListData.getId());
         intent.putExtra("groupTitle", groupActivity.group.getName());

@@ -28,7 +28,7 @@ import forum.PostClickListener;
 
 import java.io.File;
 
-import logging.Logger;
+import logging.Logger2;
 
 import screenbindings.ActivityPostNewMessageBinding;
 
@@ -168,7 +168,7 @@ public final class PostNewMessage extends BaseActivity {
     public final void onImageResult$app_release(Uri uri) {
         super.onImageResult$app_release(uri);
         File fileFromUri = FileUtils.getFileFromUri(uri);
-        Logger.INSTANCE.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         // The picked image replaces both imageUri and the image shown, so any image loaded from
         // postImage is overwritten.
         this.imageUri = uri;

@@ -5,7 +5,7 @@ import app.connection.PusherConnection;
 
 import app.home.PusherEventListener;
 
-import app.logging.Logger;
+import logging.Logger2;
 
 import app.measurement.tasks.SortAdapter;
 
@@ -32,7 +32,7 @@ public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserve
         // already reached at once, and onResume needs pusher and channel, which are only assigned
         // below.
         lifecycle.addObserver(this);
-        Logger.LogTree logTree = Logger.tree;
+        Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Creating Pusher Option: ixrevio-updates | update");
         PusherConfig pusherOptions = new PusherConfig();
         logTree.info("Pusher Option Created: ixrevio-updates | update");
@@ -56,7 +56,7 @@ public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserve
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        Logger.LogTree logTree = Logger.tree;
+        Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Connecting Pusher: ixrevio-updates | update");
         PusherConnection connection = (PusherConnection) this.pusher.connection;
         // the connect itself runs on the connection's own queue
@@ -76,7 +76,7 @@ public final class IxrevioPusherWithLifecycle implements DefaultLifecycleObserve
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Logger.LogTree logTree = Logger.tree;
+        Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Event unbinding: ixrevio-updates | update");
         // Teardown runs in reverse of setup: unbind, then unsubscribe, then disconnect.
         this.channel.unbind("update", this.listener);

@@ -37,7 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
+import logging.Logger2;
 
 import util.StorageUtils;
 
@@ -201,7 +201,7 @@ public final class LabActivity extends BaseActivity {
     }
 
     NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-    Logger.INSTANCE.log(String.valueOf(this.labOrder));
+    Logger2.tree.info(String.valueOf(this.labOrder));
 
     // Dismiss this lab order's notification.
     int notificationId = this.labOrder.getId();

@@ -51,7 +51,7 @@ import clicks.ActivityClickListener;
 
 import livedata.LiveDataBuilder;
 
-import logging.Logger;
+import logging.Logger2;
 
 import refresh.RefreshListener;
 
@@ -158,7 +158,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.INSTANCE.log("onCreate: ");
+        Logger2.tree.info("onCreate: ");
         // The view model must exist before loadPayments runs at the end of this method.
         viewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         // The adapter is created before the layout so that setAdapter can use it below. The load

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Row click handler, wrapping PaymentHistoryActivity.onPaymentHistory as a two-argument function
@@ -40,7 +40,7 @@ public final class PaymentHistoryClickListener extends FunctionReference impleme
     public final void invoke(int p1, PaymentHistoryResponse.Paging.PaymentHistoryData p2) {
         Intrinsics.checkNotNullParameter(p2, "p1");
         PaymentHistoryActivity b1 = (PaymentHistoryActivity) this.receiver;
-        Logger.INSTANCE.log("onPaymentHistory: position is " + p1 + ", item is " + p2);
+        Logger2.tree.info("onPaymentHistory: position is " + p1 + ", item is " + p2);
        // Lab rows open the lab order detail, family-package and insurance-product rows do nothing,
        // and everything else is treated as a consultation. The lab branch needs non-null lab data.
        if(Intrinsics.areEqual(p2.getType(), "lab"))

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.Logger2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ public final class OnPharmacyFunction extends FunctionReferenceImpl implements F
         PharmacyResponse.Paging.PharmacyData pharmacyData = (PharmacyResponse.Paging.PharmacyData) object2;
         Intrinsics.checkNotNullParameter(pharmacyData, "p1");
         Context context = (PharmacyMap) this.receiver;
-        Logger.tree.info("onPharmacy: position is " + position + ", item is " + pharmacyData);
+        Logger2.tree.info("onPharmacy: position is " + position + ", item is " + pharmacyData);
         Intent intent = new Intent(context, PharmacyDetailActivity.class);
         // The key "data" must match the one PharmacyDetailActivity reads the pharmacy from.
         intent.putExtra("data", pharmacyData);

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
+import logging.Logger2;
 
 import strings.StringFormatter;
 
@@ -137,7 +137,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     public final void onCardCanceled() {
-        Logger.Tree logger = Logger.tree;
+        Logger2.LogTree logger = Logger2.tree;
         CardStackLayoutManager manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -148,12 +148,12 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     public final void onCardDragging(Direction direction, float ratio) {
-        Logger.tree.debug("onCardDragging: direction " + direction + ", ratio: " + ratio);
+        Logger2.tree.debug("onCardDragging: direction " + direction + ", ratio: " + ratio);
     }
 
     @Override
     public final void onMapReady(GoogleMap map) {
-        Logger.tree.info("onMapReady: ");
+        Logger2.tree.info("onMapReady: ");
         // Stored before the request starts, because both page observers read googleMap to add
         // markers and move the camera.
         googleMap = map;
@@ -200,7 +200,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                 // The camera uses moveCamera (no animation) here, so the map opens directly on the
                 // first pharmacy.
                 if (!collection.isEmpty()) {
-                    Logger.tree.debug(ObjectFormatter.appendObject(list.get(0), "onMapReady: item: "));
+                    Logger2.tree.debug(ObjectFormatter.appendObject(list.get(0), "onMapReady: item: "));
                     GoogleMap currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -237,7 +237,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     public final void onCardDisappeared(View view, int position) {
-        Logger.tree.debug("onCardDisappeared: view " + view + ", position: " + position);
+        Logger2.tree.debug("onCardDisappeared: view " + view + ", position: " + position);
     }
 
     /**
@@ -245,7 +245,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
      */
     @Override
     public final void onCardAppeared(View view, int position) {
-        Logger.tree.debug("onCardAppeared: view " + view + ", position: " + position);
+        Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position);
         GoogleMap map = googleMap;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -263,7 +263,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     public final void onCardSwiped(Direction direction) {
-        Logger.Tree logger = Logger.tree;
+        Logger2.LogTree logger = Logger2.tree;
         logger.debug("onCardDragging: direction " + direction);
         CardStackLayoutManager manager = layoutManager;
         if (manager == null) {
@@ -363,7 +363,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                             }
                             // An empty page adds nothing and leaves the camera where it is.
                             if (!((Collection) list).isEmpty()) {
-                                Logger.tree.debug(ObjectFormatter.appendObject(list.get(0), "loadMore: item: "));
+                                Logger2.tree.debug(ObjectFormatter.appendObject(list.get(0), "loadMore: item: "));
                                 GoogleMap currentMap = activity.googleMap;
                                 if (currentMap == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -437,7 +437,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     public final void onCardRewound() {
-        Logger.Tree logger = Logger.tree;
+        Logger2.LogTree logger = Logger2.tree;
         CardStackLayoutManager manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");

@@ -5,7 +5,6 @@ import app.ui.callbacks.ClickDispatcher;
 
 import binding.CreateSignatureBinding;
 
-import bindings.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,6 @@ package com.ixrevio.ui.signature;
 
 import app.support.CommonUtilsKt;
 
-import bindings.ViewBindings;
 
 import layouts.UploadSignatureBinding;
 

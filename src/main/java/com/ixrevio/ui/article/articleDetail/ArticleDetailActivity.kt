@@ -74,7 +74,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.IconClickListener
-import logging.Logger
+import logging.Logger2
 import app.comment.doctorTagging.MentionController
 import app.comment.doctorTagging.MentionViewModel
 import navigation.NavigationClickListener
@@ -226,12 +226,12 @@ class ArticleDetailActivity : BaseActivity() {
                     actualString += title[i]
                 }
             }
-            Logger.tag("TAG")
+            Logger2.tree.tag("TAG")
             // This logs the full text before it is cut; the next log shows the cut text.
-            Logger.d("DETAIL____actualString: %s", title)
+            Logger2.tree.debug("DETAIL____actualString: %s", title)
             title = actualString
-            Logger.tag("TAG")
-            Logger.d("DETAIL____shareLink: %s", title)
+            Logger2.tree.tag("TAG")
+            Logger2.tree.debug("DETAIL____shareLink: %s", title)
         }
 
         // An empty id falls back to the current article's id.
@@ -351,7 +351,7 @@ class ArticleDetailActivity : BaseActivity() {
     }
 
     private fun openReplyScreen(position: Int, item: ArticleComment, activity: ArticleDetailActivity) {
-        Logger.i("onReply: position is $position, item is $item")
+        Logger2.tree.info("onReply: position is $position, item is $item")
 
         val intent = Intent(activity, ArticleReplyActivity::class.java)
         intent.putExtra("articleComments", item)
@@ -383,7 +383,7 @@ class ArticleDetailActivity : BaseActivity() {
             binding.pager.adapter = adapter
 
             TabLayoutMediator(binding.tabs, binding.pager, TabConfigurator(this, 15)).attach()
-            Logger.d("currentTabPosition: ${item.currentImagePosition}")
+            Logger2.tree.debug("currentTabPosition: ${item.currentImagePosition}")
 
             // onImage stores the last viewed image, so a re-bind returns to it. getTabAt gives
             // null for an out-of-range index, and then nothing is selected.
@@ -796,7 +796,7 @@ class ArticleDetailActivity : BaseActivity() {
         super.onImageResult(uri)
         // toFile accepts only file scheme URIs and throws on any other scheme.
         val file = uri.toFile()
-        Logger.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.name)
+        Logger2.tree.verbose("onActivityResult: Crop file size is: " + file.length() + ", " + file.name)
         imageResultCallback?.invoke(uri)
         // The callback is cleared after one use, so each pick is delivered once.
         imageResultCallback = null

@@ -1,6 +1,5 @@
 package com.ixrevio.ui.auth.resetPassword;
 
-import util.ViewBindings;
 import util.ArrayChecks;
 import views.ItemConsultationBookedBinding;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import resources.Drawables;
 
-import logging.Logger;
+import logging.Logger2;
 
 import files.FileUtils;
 
@@ -96,7 +96,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.tree.debug(TextJoin.join(requestCode, resultCode, "onActivityResult: requestCode ", ", resultCode "));
+        Logger2.tree.debug(TextJoin.join(requestCode, resultCode, "onActivityResult: requestCode ", ", resultCode "));
         // The helper gets only the request and result codes; the data intent is not passed on.
         this.locationHelper.onActivityResult(requestCode, resultCode);
     }
@@ -526,7 +526,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult$app_release(uri);
         File cropFile = FileUtils.fileFromUri(uri);
-        Logger.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
         getAuthViewModel().imageFile.k(cropFile);
     }
 

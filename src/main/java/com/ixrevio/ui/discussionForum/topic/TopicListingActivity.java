@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.callbacks2.ClickDispatcher;
 
-import logging.Logger;
+import logging.Logger2;
 
 import numbers.NumberUtils;
 
@@ -364,7 +364,7 @@ public final class TopicListingActivity extends BaseActivity {
     }
 
     public void onGroupSubItem(final int itemPosition, final GroupTopicListData item) {
-        Logger.INSTANCE.debug("position: " + itemPosition + ", item: " + item);
+        Logger2.tree.debug("position: " + itemPosition + ", item: " + item);
         Context ctx = this;
         Intent intent = new Intent(ctx, PostListingActivity.class);
         intent.putExtra("TopicId", item.getId());
@@ -602,7 +602,7 @@ public final class TopicListingActivity extends BaseActivity {
                 // Null and empty descriptions both hide the view. The text is still set, to "" for
                 // null, so a recycled row does not keep another topic's text.
                 if (empty || topic.getDescription() == null) {
-                    Logger.INSTANCE.debug("description is null or empty");
+                    Logger2.tree.debug("description is null or empty");
                     descriptionView.setVisibility(View.GONE);
                 } else {
                     descriptionView.setVisibility(View.VISIBLE);

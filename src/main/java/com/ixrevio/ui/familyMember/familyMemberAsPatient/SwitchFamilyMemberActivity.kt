@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import app.ssl.ApiResult
 import app.support.launchAsLiveData
 import app.support.showConfirmDialog
@@ -160,7 +160,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
         screen.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                Logger.log("onScrolled: dx: $dx, dy: $dy")
+                Logger2.tree.info("onScrolled: dx: $dx, dy: $dy")
                 val layoutManager = recyclerView.layoutManager
 
                 // Only downward scrolls can trigger paging.

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ViewBindings;
 
 import app.accident.ui.AccidentMenuListener;
 import app.accident.ui.AccidentViewModel;

@@ -9,7 +9,6 @@ import D9.CallbackDispatcher;
 
 import app.support.CommonUtilsKt;
 
-import Kb.ViewBindings;
 
 import V7.CheckoutInsuranceProductBinding;
 

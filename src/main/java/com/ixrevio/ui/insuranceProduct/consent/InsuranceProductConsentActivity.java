@@ -25,7 +25,6 @@ import Fa.MixedClickListener;
 
 import kotlin.Unit;
 
-import Kb.ViewBindings;
 
 import V7.InsuranceConsentBinding;
 
@@ -49,7 +48,7 @@ import t8.LinkAction;
 import t9.DownloadCallback;
 import t9.ProgressListener;
 
-import w3.PdfFitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 
 import android.content.Intent;
@@ -136,7 +135,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
       configurator.c = false;
       configurator.d = new PdfCallback(this, 14);
       configurator.j = true;
-      configurator.i = PdfFitPolicy.HEIGHT;
+      configurator.i = FitPolicy.HEIGHT;
       configurator.load();
       screen = this.binding;
       if (screen == null) {

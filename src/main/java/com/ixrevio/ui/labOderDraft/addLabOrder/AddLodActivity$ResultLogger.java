@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Logs a Failure through Logger using its toString and returns Unit. A null argument throws before
@@ -24,7 +24,7 @@ public final class AddLodActivity$ResultLogger extends Lambda implements Functio
    public final Object invoke(Object value) {
       Failure it = (Failure) value;
       Intrinsics.checkNotNullParameter(it, "it");
-      Logger.INSTANCE.log(it.toString());
+      Logger2.tree.info(it.toString());
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AddLodClickListener;
 
-import logging.Logger;
+import logging.Logger2;
 
 import viewmodel.LabOrderDraftViewModel;
 
@@ -104,7 +104,7 @@ public final class AddLodActivity extends BaseActivity {
       // File.length() is 0 when the file does not exist, so the logged size cannot throw on a
       // missing file.
       File file = Extensions.toFile(uri);
-      Logger.INSTANCE.logDebug("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+      Logger2.tree.debug("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
       // The Uri is stored before the Glide request is built, so the request and later reads of
       // imageUri agree.
       this.imageUri = uri;

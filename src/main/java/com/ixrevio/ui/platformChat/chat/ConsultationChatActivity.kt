@@ -46,7 +46,7 @@ import delayed.DelayedRunnable
 import handlers.ActivityViewClickListener
 import listeners.ViewClickListener
 import loaders.MessagesLoadedListener
-import logging.Logger
+import logging.Logger2
 import pool.ChatPool
 import recording.RecordingController
 import app.callbacks.RunnableTask
@@ -199,7 +199,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                     )
                                 )
                             }
-                            Logger.debug("New Messages: $reversedChats")
+                            Logger2.tree.debug("New Messages: $reversedChats")
 
                             if (messages.isNotEmpty()) {
                                 binding.emptyStateBinding.root.visibility = View.GONE

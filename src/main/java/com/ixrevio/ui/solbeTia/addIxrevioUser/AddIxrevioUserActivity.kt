@@ -4,7 +4,7 @@ import app.patientlist.PatientAdapter
 import app.callbacks2.BaseActivity
 import databinding.AddWaspitoUserBinding
 import databinding.EmptyStateBinding
-import logging.Logger
+import logging.Logger2
 import app.ssl.ApiResult
 import app.support.showMessage
 import app.viewmodel.ChatViewModel
@@ -201,7 +201,7 @@ class AddIxrevioUserActivity : BaseActivity() {
         screen.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                Logger.debug("onScrolled: dx: $dx, dy: $dy")
+                Logger2.tree.debug("onScrolled: dx: $dx, dy: $dy")
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager && dy > 0) {
                     val visibleItemCount = layoutManager.childCount

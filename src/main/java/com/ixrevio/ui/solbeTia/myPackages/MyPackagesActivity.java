@@ -15,7 +15,6 @@ import callbacks.ClickDispatcher;
 
 import util.CollectionUtils;
 import kotlin.Unit;
-import views.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.solbeTia.packageDetails;
 
-import app.core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;

@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 
 import listeners.PostNewMessageClickListener;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 import utils.FileUtils;
 
@@ -214,7 +214,7 @@ public final class PostNewMessage extends BaseActivity {
 
         // The file is only used for the log line. The preview loads from the URI itself.
         File file = FileUtils.getFileFromUri(uri);
-        AppLogger.INSTANCE.debug("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Logger2.tree.debug("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
 
         // Replaces Uri.EMPTY or any earlier pick, so only the latest image is kept.
         imageUri = uri;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.TopicSelectListener;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 import topics.TopicPickerDialog;
 
@@ -322,7 +322,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
         // name, keeps the uri and previews it.
         super.onImageResult$app_release(uri);
         File file = q0_2.m(uri);
-        AppLogger.INSTANCE.log("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         imageUri = uri;
 
         // Loads into ivLodImage, the same view that onCreate filled from postImage, so the picked

@@ -2,7 +2,6 @@ package com.ixrevio.ui.discussionForum.post.createEditPost;
 
 import kotlin.Unit;
 
-import views.ViewBindings;
 
 import app.ui.binding.PostBinding;
 

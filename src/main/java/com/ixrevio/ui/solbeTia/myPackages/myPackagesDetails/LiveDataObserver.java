@@ -1,6 +1,6 @@
 package com.ixrevio.ui.solbeTia.myPackages.myPackagesDetails;
 
-import app.core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
