@@ -3,7 +3,6 @@ package eldadex;
 import android.net.Uri;
 
 import app.eventstore.MultiCallback;
-import app.sdk.SdkCallback;
 
 import kotlin.Unit;
 
@@ -58,7 +57,7 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
             // With no usable images and no video id, the site icon becomes the preview.
             previewUrl = "https://www.app.example/favicon.ico";
         }
-        Timber.d(SdkCallback.concat("previewUrl: ", previewUrl));
+        Timber.d("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import org.json.JSONObject;
 import app.eventstore.MultiCallback;
 import logging.Logger2;
 import app.misc.CallbackDispatcher;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +70,7 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             // valid even when name and email are empty.
             String concat3 = MultiCallback.concat3("https://graph.facebook.com/", str, "/picture?type=large&redirect=true&width=300&height=300");
             Logger2.LogTree logTree = Logger2.tree;
-            logTree.info(SdkCallback.concat("userImageUrl: ", concat3));
+            logTree.info("userImageUrl: " + concat3);
             logTree.info("userId: ".concat(str));
             logTree.info("name: ".concat(str2));
             logTree.info("userEmail ".concat(str3));

@@ -4,7 +4,6 @@ import adapters.DiffingAdapter;
 
 import app.eventstore.MultiCallback;
 import app.patientprofile.ClickDispatcher;
-import app.sdk.SdkCallback;
 import app.ui.binding.CallLogItemBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +65,7 @@ public final class CallLogAdapter extends DiffingAdapter {
             // The attempt count is only added when it is above 1. A single attempt gives the
             // doctor name an empty suffix.
             String title = "" + callLogItem.getDoctor().getName() + (callLogItem.getAttempts() > 1 ? (" (" + callLogItem.getAttempts() + ")") : "");
-            String sessionText = SdkCallback.concat("SID: #", callLogItem.getConsultation().getSessionId());
+            String sessionText = "SID: #" + callLogItem.getConsultation().getSessionId();
             String dateTime = callLogItem.getDate() + " \n " + callLogItem.getTime();
             CallLogItemBinding callLogItemBinding = callLogViewHolder.binding;
             ((MaterialTextView) callLogItemBinding.nameText).setText(title);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.countries.MultiClickListener;
 import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequestManager;
-import app.sdk.SdkCallback;
 import app.ui.binding.GridItemBinding;
 import app.ui.binding.ItemViewHolder;
 import app.ui.products.DispatchClickListener;
@@ -256,7 +255,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(0);
                 }
             }
-            Timber.d(SdkCallback.concat("item: ", category.getName()));
+            Timber.d("item: " + category.getName());
             String mainIconUrl = category.getIcon();
             CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
             // If the remote icon fails to load, the listener swaps in a bundled icon chosen from

@@ -62,7 +62,6 @@ import app.auth.FileNameCoroutine;
 
 import x3.g_2;
 
-import app.sdk.SdkCallback;
 import app.deeplink.DynamicLinkRouter;
 import app.support.CommonUtilsKt;
 import app.pdfpreview.PdfPreviewSheet;
@@ -180,7 +179,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
             this$0.countryNameCode = selectedCountryNameCode;
             PhoneFormBaseBinding phoneFormBaseBinding = this$0.binding;
             if (phoneFormBaseBinding != null) {
-                this$0.dialCode = SdkCallback.concat("+", phoneFormBaseBinding.countryPicker.getSelectedCountryCode());
+                this$0.dialCode = "+" + phoneFormBaseBinding.countryPicker.getSelectedCountryCode();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -7,7 +7,6 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 
 import app.eventstore.MultiCallback;
 import logging.Logger2;
-import app.sdk.SdkCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,7 @@ public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Funct
         } else {
             previewUrl = "https://www.health-app.example/favicon.ico";
         }
-        Logger2.tree.info(SdkCallback.concat("previewUrl: ", previewUrl));
+        Logger2.tree.info("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

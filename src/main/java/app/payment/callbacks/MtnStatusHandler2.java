@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.serialization.KindDispatcher;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ActivityTaskRunner;
 import com.ixrevio.R;
@@ -51,7 +50,7 @@ public final class MtnStatusHandler2 extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(R.string.oops), this.activity.getString(R.string.we_encountered_error), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(R.string.oops), this.activity.getString(R.string.status, SdkCallback.concat("STATUS ", mTNGetPaymentRequestResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(R.string.oops), this.activity.getString(R.string.status, "STATUS " + mTNGetPaymentRequestResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (status.equals("PENDING")) {

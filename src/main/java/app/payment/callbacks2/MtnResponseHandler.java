@@ -7,7 +7,6 @@ import app.serialization.KindDispatcher;
 import app.faq.binding.GlideRequestManager;
 import app.misc.DelayedShowRunnable;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -57,7 +56,7 @@ public final class MtnResponseHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(response.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_d_failed_int_processing), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", response.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_p_failed_plain, "STATUS " + response.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (status.equals("PENDING")) {

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.serialization.KindDispatcher;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks2.ViewActionRunnable;
 import com.ixrevio.R;
@@ -50,14 +49,14 @@ public final class OrangePayDataHandler extends Lambda implements Function1 {
                     // The three failure cases behave the same way: close the loading dialog, then
                     // show an alert carrying the raw status.
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 case -591252731:
                     if (!status.equals("EXPIRED")) {
                         break;
                     }
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 case 35394935:
                     if (!status.equals("PENDING")) {
@@ -86,7 +85,7 @@ public final class OrangePayDataHandler extends Lambda implements Function1 {
                         break;
                     }
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 default:
                     break;

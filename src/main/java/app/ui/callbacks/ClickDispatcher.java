@@ -39,7 +39,6 @@ import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import app.popup.PopupMenuBuilder;
-import app.sdk.SdkCallback;
 import app.serialization.KindDispatcher;
 import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
@@ -582,7 +581,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Prefixes the picker's numeric code with "+", so "33" becomes "+33".
-                    String countryCode = SdkCallback.concat("+", screen.countryCodePicker.getSelectedCountryCode());
+                    String countryCode = "+" + screen.countryCodePicker.getSelectedCountryCode();
                     ForgotPasswordBinding screen2 = activity.screen;
                     if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");

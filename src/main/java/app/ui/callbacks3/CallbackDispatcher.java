@@ -15,7 +15,6 @@ import app.playback.EventPayload;
 import app.reaction.ReactionTypes;
 import app.reactions.Reaction;
 import app.reactions.ReactionListener;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.text.StringFormatter;
 import app.ui.binding.ActivityTopicListingBinding;
@@ -326,10 +325,10 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addFamilyMemberActivity.dialCode = SdkCallback.concat("+", profileFormBinding2.countryPicker.getSelectedCountryCode());
+        addFamilyMemberActivity.dialCode = "+" + profileFormBinding2.countryPicker.getSelectedCountryCode();
         Logger2.LogTree logTree = Logger2.tree;
-        logTree.debug(SdkCallback.concat("countryCode: ", addFamilyMemberActivity.countryNameCode));
-        logTree.debug(SdkCallback.concat("dialCode: ", addFamilyMemberActivity.dialCode));
+        logTree.debug("countryCode: " + addFamilyMemberActivity.countryNameCode);
+        logTree.debug("dialCode: " + addFamilyMemberActivity.dialCode);
     }
 
     @Override
