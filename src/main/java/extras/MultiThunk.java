@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import messages.ChatMessage;
+import app.chat.ChatMessage;
 
 import app.support.CommonUtilsKt;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.network.ApiClient
-import app.network.UserAgentInterceptor
+import app.network.mtn.UserAgentInterceptor
 import app.ssl.ApiResult
 import app.support.toApiResult
 import app.support.launchAsLiveData

@@ -62,7 +62,7 @@ import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.ixrevio.ui.lab.LabListActivity;
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
 
 import app.callbacks2.BaseActivity;

@@ -75,7 +75,7 @@ import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 

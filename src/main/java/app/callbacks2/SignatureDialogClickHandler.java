@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import androidx.core.net.UriKt;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +58,7 @@ public final class SignatureDialogClickHandler implements DialogInterface.OnClic
                 // signatureUri must be set before this button is pressed; null throws
                 // NullPointerException here.
                 Intrinsics.checkNotNullExpressionValue(uri, "signatureUri");
-                File file = ic.F_2.s(uri);
+                File file = UriKt.toFile(uri);
                 authViewModel.getClass();
                 // patientId must also be non-null, or this throws before the upload is launched.
                 Intrinsics.checkNotNullParameter(patientId, "patientId");

@@ -1,5 +1,7 @@
 package app.consultation3;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -45,7 +47,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains) {
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231683));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231683));
                 return true;
             }
         }
@@ -56,7 +58,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231540));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231540));
                 return true;
             }
         }
@@ -67,7 +69,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231332));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231332));
                 return true;
             }
         }
@@ -78,7 +80,7 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contains = StringsKt.contains(charSequence, other, ignoreCase);
             if(contains){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231685));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231685));
                 return true;
             }
         }
@@ -92,11 +94,11 @@ public final class CategoryIconListener implements RequestListener<Drawable> {
             boolean ignoreCase = true;
             contain = StringsKt.contains(charSequence, other, ignoreCase);
             if(contain){
-                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231684));
+                ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231684));
                 return true;
             }
         }
-        ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(Xb.A_2.s(itemViewHolder.itemView.getContext(), 2131231684));
+        ((ImageView) itemViewHolder.binding.cardView).setImageDrawable(AppCompatResources.getDrawable(itemViewHolder.itemView.getContext(), 2131231684));
         return true;
     }
 

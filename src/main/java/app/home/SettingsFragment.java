@@ -75,7 +75,7 @@ import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivi
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
 import com.ixrevio.ui.lab.LabListActivity;
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;

@@ -40,7 +40,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 
 import java.io.File;
 import java.util.ArrayList;

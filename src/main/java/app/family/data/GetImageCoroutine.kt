@@ -1,7 +1,7 @@
 package app.family.data
 
 import androidx.lifecycle.LiveDataScope
-import app.network.UserAgentInterceptor
+import app.network.mtn.UserAgentInterceptor
 import app.support.logException
 import app.support.saveStreamToFile
 import okhttp3.OkHttpClient

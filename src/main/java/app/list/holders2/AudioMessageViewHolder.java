@@ -17,7 +17,7 @@ import app.ui.listeners.ActionClickListener2;
 
 import app.list.events.ItemLookupFunctionSix;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Binds an audio message row. It overrides showPlayButton and showPauseButton, so the icon can

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.list.events.ItemLookupFunctionFive;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Document message row. The whole card is clickable, and a spinner shows while the message is

@@ -17,7 +17,7 @@ import app.discussion.handlers.AuthorClickHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * Image message row. Here an AuthorClickHandler serves as the position-to-message lookup.

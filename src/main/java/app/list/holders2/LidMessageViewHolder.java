@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.list.events.ItemLookupFunctionTwo;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 /**
  * LID row with two click targets, the card and its action button, and each has its own dispatcher.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.labs.ClickRouter;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 import app.ui.callbacks3.LabSelectionHandler;
 

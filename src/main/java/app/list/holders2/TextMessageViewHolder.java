@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.list.events.ItemLookupFunction;
 
-import model.ChatMessage;
+import app.chat.ChatMessage;
 
 import tasks.TaskResultCallback;
 

@@ -68,7 +68,7 @@ import app.lab.status.TimelineSuspendLambda;
 
 import app.mention.MentionInputController;
 
-import messages.ChatMessage;
+import app.chat.ChatMessage;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;

@@ -40,7 +40,7 @@ import com.ixrevio.ui.solbeTia.addFamilyMembers.AddFamilyMemberToPackageActivity
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity
 import com.ixrevio.ui.lab.LabListActivity
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity
+import com.ixrevio.ui.payment.PaymentHistoryActivity
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +93,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
         throw null;
       }
 
-      map.b(Xb.A_2.v(
+      map.b(CameraUpdateFactory.newLatLng(
               ((DoctorsResponse.Paging.DoctorData) newList.get(0)).getLatLng()));
     } else {
       // No doctors: move the camera to a fixed default position
@@ -103,7 +105,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
         throw null;
       }
 
-      map.b(Xb.A_2.v(new LatLng(40.6511934D,
+      map.b(CameraUpdateFactory.newLatLng(new LatLng(40.6511934D,
               -74.0116199D)));
     }
 

@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.LiveData;
 
 import app.auth.AnonymousProfileUpdateHandler;
-import auth.AuthViewModel;
+import app.auth.AuthViewModel;
 import app.auth.EditAnonymousCoroutine;
 
 import app.callbacks2.BaseActivity;

@@ -50,7 +50,7 @@ import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.pharmacy.PharmacyMap;

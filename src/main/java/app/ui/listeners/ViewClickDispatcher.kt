@@ -1,5 +1,7 @@
 package app.ui.listeners
 
+import androidx.core.net.toFile
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -545,7 +547,7 @@ class ViewClickDispatcher(
                         // The photo argument is null when photoUri is still Uri.EMPTY. The other
                         // two arguments are always null on this path.
                         activity.uploadPrescription(
-                            if (activity.photoUri == Uri.EMPTY) null else ic.F_2.s(activity.photoUri),
+                            if (activity.photoUri == Uri.EMPTY) null else activity.photoUri.toFile(),
                             null,
                             null
                         )

@@ -21,7 +21,7 @@ import com.ixrevio.ui.discussionForum.topic.TopicListingActivity
 import com.ixrevio.ui.home.HomeActivity
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity
 import com.ixrevio.ui.notificationHistory.NotificationActivity
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity
+import com.ixrevio.ui.payment.PaymentHistoryActivity
 import logging.Logger2
 import util.orDefault
 

@@ -13,7 +13,7 @@ import verification.PhoneVerificationHandler;
 import app.profile.PhoneVerificationResultHandler;
 
 import app.auth.AddPaymentNumber;
-import auth.AuthViewModel;
+import app.auth.AuthViewModel;
 import app.auth.OtpVerification;
 import auth.PhoneAuthViewModel;
 

@@ -28,7 +28,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
-import com.ixrevio.ui.forum.models.GetAllGroupsResponse;
+import com.ixrevio.ui.discussionForum.models.GetAllGroupsResponse;
 import com.ixrevio.ui.forum.models.GroupTopicListResponse;
 
 import java.io.File;
@@ -45,7 +45,7 @@ import forum.AllGroupsViewModel;
 import forum.DeferredAction;
 import forum.ForumClickListener;
 import forum.GetAllGroupsRequest;
-import forum.ImagePickerDialog;
+import app.comment.ui.ImagePickerDialog;
 import glide.GlideRequests;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

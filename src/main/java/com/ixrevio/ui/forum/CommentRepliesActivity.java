@@ -64,7 +64,7 @@ import com.google.firebase.firestore.local.e0_2;
 import com.ixrevio.R;
 import com.ixrevio.ui.feed.FeedClick;
 import com.ixrevio.ui.forum.models.PostDetailResponse;
-import com.ixrevio.ui.forum.models.Reply;
+import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.util.MentionTagEditText;
 import com.ixrevio.util.ReadMoreTextView;
 import com.ixrevio.util.reaction.MyReactButton;

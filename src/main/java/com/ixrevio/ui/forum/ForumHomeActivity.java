@@ -31,7 +31,7 @@ import forum.FeaturedForumFragment;
 import forum.FollowingForumFragment;
 import forum.ForumClickListener;
 import forum.ForumPickerListener;
-import forum.ImagePickerDialog;
+import app.comment.ui.ImagePickerDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import com.ixrevio.ui.forum.models.GetAllGroupsResponse;
+import com.ixrevio.ui.discussionForum.models.GetAllGroupsResponse;
 import com.ixrevio.ui.forum.models.GroupTopicListResponse;
 
 import kotlin.Unit;

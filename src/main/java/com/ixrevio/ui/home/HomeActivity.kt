@@ -238,11 +238,11 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     @Deprecated("")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.b("onActivityResult")
+        Timber.d("onActivityResult")
         // Results are dropped unless familyMemberFragment is set, since both branches write into
         // its views and paging state.
         val dialog = familyMemberFragment ?: return
-        Timber.f("onActivityResult: requestCode $requestCode, resultCode $resultCode")
+        Timber.i("onActivityResult: requestCode $requestCode, resultCode $resultCode")
         if (requestCode == 1250) {
             if (resultCode == RESULT_OK) {
                 val hostActivity = dialog.hostActivity
@@ -254,7 +254,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                 dialog.tvHomeUserName.text = profile.name
                 dialog.onProfileUpdated.run()
             } else {
-                Timber.j("onActivityResult: RcEditProfile failed")
+                Timber.w("onActivityResult: RcEditProfile failed")
             }
         } else if (requestCode == 1586) {
             if (resultCode == RESULT_OK) {
@@ -278,7 +278,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                 adapter.notifyItemInserted(0)
                 dialog.loadFamilyMembers(dialog.page, FamilyListCallback(dialog))
             } else {
-                Timber.j("onActivityResult: HomeActivity.RcAddFamily failed")
+                Timber.w("onActivityResult: HomeActivity.RcAddFamily failed")
             }
         }
     }
@@ -700,9 +700,9 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         if (requestCode == 1002) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 if(shouldShowNotificationRationale(this)) {
-                    Timber.f("Post notification permission denied")
+                    Timber.i("Post notification permission denied")
                 }else{
-                    Timber.f("Post notification permission Never Ask Again")
+                    Timber.i("Post notification permission Never Ask Again")
                     val message = this.getString(2131952846, this.getString(2131952913))
 
                     showAlertDialog(

@@ -41,7 +41,7 @@ import logging.Logger2;
 
 import util.StorageUtils;
 
-import viewmodel.LabViewModel;
+import lab.LabViewModel;
 
 import views.FileViewClickListener;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import lab.LabListAdapter
 import app.ssl.ApiResult
 import app.support.showMessage
-import viewmodel.LabViewModel
+import lab.LabViewModel
 import timber.log.Timber
 
 class LabListActivity : BaseActivity() {

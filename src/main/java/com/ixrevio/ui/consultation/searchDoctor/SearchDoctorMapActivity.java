@@ -1,5 +1,7 @@
 package com.ixrevio.ui.consultation.searchDoctor;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher6;
@@ -11,7 +13,6 @@ import app.databinding.SearchDoctorMapBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 
-import Xb.A_2;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.IntentExtras;
@@ -185,7 +186,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
     public void h(int position, View view) {
         Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position + ", item: " + adapter.items.get(position));
 
-        map.d(A_2.v(adapter.items.get(position).getLatLng()));
+        map.d(CameraUpdateFactory.newLatLng(adapter.items.get(position).getLatLng()));
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
                         // empty list.
                         if (!((Collection) newList2).isEmpty()) {
                             Logger2.tree.debug("loadMore: item: " + newList2.get(0));
-                            map.d(A_2.v(((DoctorData) newList2.get(0)).getLatLng()));
+                            map.d(CameraUpdateFactory.newLatLng(((DoctorData) newList2.get(0)).getLatLng()));
                         }
 
                         return Unit.INSTANCE;
@@ -257,7 +258,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements OnMap
             // Guarded for the same reason: an empty list has no first item to centre on.
             if (!newList2.isEmpty()) {
                 Logger2.tree.debug("paginate: item: " + newList2.get(0));
-                map.d(A_2.v(((DoctorData) newList2.get(0)).getLatLng()));
+                map.d(CameraUpdateFactory.newLatLng(((DoctorData) newList2.get(0)).getLatLng()));
             }
         }
     }

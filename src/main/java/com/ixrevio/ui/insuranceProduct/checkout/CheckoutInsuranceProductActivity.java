@@ -1,6 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.checkout;
 
-import Aa.VerifiedProfileExtras;
+import app.verification.VerifiedProfileExtras;
 
 import B8.ClickDispatcher;
 

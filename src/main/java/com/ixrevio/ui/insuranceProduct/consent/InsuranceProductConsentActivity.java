@@ -1,6 +1,6 @@
 package com.ixrevio.ui.insuranceProduct.consent;
 
-import Aa.VerifiedProfileExtras;
+import app.verification.VerifiedProfileExtras;
 
 
 import B8.ActivityTaskRunner;

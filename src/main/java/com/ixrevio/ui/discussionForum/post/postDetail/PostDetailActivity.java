@@ -1,5 +1,7 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
+import androidx.core.net.UriKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1099,7 +1101,7 @@ public final class PostDetailActivity extends BaseActivity {
     @Override
     public final void onImageResult$app_release(Uri uri) {
         super.onImageResult$app_release(uri);
-        File file = ic.F_2.s(uri);
+        File file = UriKt.toFile(uri);
         Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         Function1<? super Uri, Unit> function1 = this.imageCallback;
         if (function1 != null) {

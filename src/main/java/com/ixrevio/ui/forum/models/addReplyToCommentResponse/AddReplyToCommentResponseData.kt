@@ -1,6 +1,6 @@
 package com.ixrevio.ui.forum.models.addReplyToCommentResponse
 
-import com.ixrevio.ui.forum.models.Tag
+import com.ixrevio.ui.discussionForum.models.Tag
 import com.google.gson.annotations.SerializedName
 
 /**

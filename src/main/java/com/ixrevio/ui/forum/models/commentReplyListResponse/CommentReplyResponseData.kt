@@ -1,6 +1,6 @@
 package com.ixrevio.ui.forum.models.commentReplyListResponse
 
-import com.ixrevio.ui.forum.models.Reply
+import com.ixrevio.ui.discussionForum.models.Reply
 import com.google.gson.annotations.SerializedName
 
 /**

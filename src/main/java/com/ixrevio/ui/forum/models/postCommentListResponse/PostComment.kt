@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import cf.NumberFormatUtils
 import com.ixrevio.ui.forum.models.Author
-import com.ixrevio.ui.forum.models.Reply
-import com.ixrevio.ui.forum.models.Tag
+import com.ixrevio.ui.discussionForum.models.Reply
+import com.ixrevio.ui.discussionForum.models.Tag
 import java.text.DateFormat
 import com.google.gson.annotations.SerializedName
 
