@@ -9,12 +9,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The receiver must be a ChatAdapter; the index must be within its item count, and a null index
  * throws on unboxing.
  */
-public final class ItemLookupFunctionSix extends FunctionReferenceImpl implements Function1<Integer, ChatMessage> {
+public final class ItemLookupFunctionSix extends FunctionReferenceImpl implements Function1 {
     public ItemLookupFunctionSix(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((Integer) p0);
+    }
+
     public final ChatMessage invoke(Integer index) {
         int position = index.intValue();
         return (ChatMessage) ((ChatAdapter) this.receiver).getItem(position);

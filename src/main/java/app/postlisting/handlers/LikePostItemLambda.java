@@ -19,12 +19,16 @@ import com.ixrevio.ui.discussionForum.post.LikePostResultLambda;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import timber.log.Timber;
 
-public final class LikePostItemLambda extends FunctionReferenceImpl implements Function3<Integer, PostListingItem, Function2<? super Integer, ? super String, ? extends Unit>, Unit> {
+public final class LikePostItemLambda extends FunctionReferenceImpl implements Function3 {
     public LikePostItemLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((Integer) p0, (PostListingItem) p1, (Function2) p2);
+    }
+
     public Unit invoke(Integer num, PostListingItem postListingItem, Function2<? super Integer, ? super String, ? extends Unit> function2) {
         invoke(num.intValue(), postListingItem, (Function2<? super Integer, ? super String, Unit>) function2);
         return Unit.INSTANCE;

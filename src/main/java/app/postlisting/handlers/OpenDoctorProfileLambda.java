@@ -14,12 +14,16 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import timber.log.Timber;
 
-public final class OpenDoctorProfileLambda extends FunctionReferenceImpl implements Function2<Integer, PostListingItem, Unit> {
+public final class OpenDoctorProfileLambda extends FunctionReferenceImpl implements Function2 {
     public OpenDoctorProfileLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
+    public Object invoke(Object p0, Object p1) {
+        return invoke((Integer) p0, (PostListingItem) p1);
+    }
+
     public Unit invoke(Integer num, PostListingItem postListingItem) {
         invoke(num.intValue(), postListingItem);
         return Unit.INSTANCE;

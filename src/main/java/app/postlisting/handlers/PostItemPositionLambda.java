@@ -12,12 +12,16 @@ import com.ixrevio.ui.discussionForum.post.PostListingActivity;
  * Function reference bound to a PostListingActivity. The receiver given to the constructor must be
  * that activity, because invoke casts it.
  */
-public final class PostItemPositionLambda extends FunctionReferenceImpl implements Function2<Integer, PostListingItem, Unit> {
+public final class PostItemPositionLambda extends FunctionReferenceImpl implements Function2 {
     public PostItemPositionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
+    public Object invoke(Object p0, Object p1) {
+        return invoke((Integer) p0, (PostListingItem) p1);
+    }
+
     public Unit invoke(Integer num, PostListingItem postListingItem) {
         invoke(num.intValue(), postListingItem);
         return Unit.INSTANCE;

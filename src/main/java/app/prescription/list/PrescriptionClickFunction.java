@@ -20,12 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the fragment's onPrescription, given to the adapter as its click callback.
  * It takes the item position and its data.
  */
-public final class PrescriptionClickFunction extends FunctionReferenceImpl implements Function2<Integer, PrescriptionData, Unit> {
+public final class PrescriptionClickFunction extends FunctionReferenceImpl implements Function2 {
     public PrescriptionClickFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
     @Override
+    public Object invoke(Object p0, Object p1) {
+        return invoke((Integer) p0, (PrescriptionData) p1);
+    }
+
     public final Unit invoke(Integer num, PrescriptionData prescriptionData) {
         int position = num.intValue();
         PrescriptionData prescriptionData2 = prescriptionData;

@@ -17,8 +17,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bridges the adapter's two-argument click callback to SearchDoctorActivity.onDoctor.
  * Click callback bound to the activity under the name onDoctor, taking a position and a doctor.
  */
-public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2<Integer, DoctorsResponse.Paging.DoctorData, Unit> {
+public final class DoctorClickHandler extends FunctionReferenceImpl implements Function2 {
     @Override
+    public Object invoke(Object p0, Object p1) {
+        return invoke((Integer) p0, (DoctorsResponse.Paging.DoctorData) p1);
+    }
+
     public Unit invoke(Integer num, DoctorsResponse.Paging.DoctorData doctorData) {
         // Unboxes the position; a null Integer throws a NullPointerException here.
         invoke(num.intValue(), doctorData);

@@ -12,7 +12,7 @@ import com.ixrevio.entities.PaymentOption;
 import logging.Logger2;
 
 /* Function reference that logs the chosen payment option. */
-public final class PaymentOptionHandler extends FunctionReferenceImpl implements Function2<Integer, PaymentOption, Unit> {
+public final class PaymentOptionHandler extends FunctionReferenceImpl implements Function2 {
     /**
      * Passes the reference metadata straight to the base class; this class adds no state of its
      * own.
@@ -21,7 +21,11 @@ public final class PaymentOptionHandler extends FunctionReferenceImpl implements
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // Function2
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        return invoke((Integer) p0, (PaymentOption) p1);
+    }
+
     public Unit invoke(Integer num, PaymentOption paymentOption) {
         // Unboxes the position, so a null position throws NullPointerException before anything is
         // logged.
