@@ -11,7 +11,7 @@ import app.lab.status.ClickListener;
 import app.patientprofile.ClickDispatcher;
 import app.ui.products.DispatchClickListener;
 import app.support.CommonUtilsKt;
-import support.ItemClickListener;
+import app.support.ItemClickListener;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -1,7 +1,7 @@
 package app.picker;
 
 import bindings.SelectionItemBinding;
-import consultation.ItemClickListener;
+import app.consultation.list.ItemClickListener;
 import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequestManager;
 import kotlin.jvm.internal.Intrinsics;

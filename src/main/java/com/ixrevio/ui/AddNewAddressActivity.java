@@ -10,7 +10,7 @@ import handlers.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ViewClickDispatcher;
+import app.ui.listeners.ViewClickDispatcher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -13,7 +13,7 @@ import app.ui.callbacks2.ViewActionRunnable;
 
 import app.support.CommonUtilsKt;
 
-import listeners.ViewClickDispatcher;
+import app.ui.listeners.ViewClickDispatcher;
 
 import app.ui.binding.ImagePreviewBinding;
 

@@ -13,7 +13,7 @@ import extras.ParcelableExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ViewClickDispatcher;
+import app.ui.listeners.ViewClickDispatcher;
 
 import logging.Logger2;
 

@@ -1,6 +1,6 @@
 package com.ixrevio.ui;
 
-import callbacks.ActionClickListener2;
+import app.ui.callbacks.ActionClickListener2;
 import callbacks.ScreenClickListener;
 import app.ui.callbacks.ViewActionRunnable;
 

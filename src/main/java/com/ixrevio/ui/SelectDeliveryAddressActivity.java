@@ -9,7 +9,7 @@ import app.ui.binding.ChatViewModelProvider;
 import actions.ButtonClickDispatcher;
 
 import app.ui.listeners.ActionClickListener2;
-import listeners.ViewClickDispatcher;
+import app.ui.listeners.ViewClickDispatcher;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.delivery;
 
-import clicks.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 
 import app.ui.binding.ImageButtonBaseBinding;
 

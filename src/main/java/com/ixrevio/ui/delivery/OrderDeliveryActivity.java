@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.callbacks2.BaseActivity;
 
-import dispatch.ViewClickDispatcher;
+import app.listeners.ViewClickDispatcher;
 
 import listeners.ClickHandler;
 

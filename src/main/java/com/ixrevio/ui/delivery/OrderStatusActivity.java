@@ -1,6 +1,6 @@
 package com.ixrevio.ui.delivery;
 
-import listeners.ActionClickListener2;
+import app.ui.listeners.ActionClickListener2;
 
 import app.ui.binding.CardActionsBinding;
 
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.callbacks2.BaseActivity;
 
-import callbacks.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher;
 
 import app.ui.listeners.ViewActionClickListener;
 

@@ -1,7 +1,7 @@
 package com.ixrevio.ui.delivery;
 
 import app.ui.callbacks.ActionClickListener;
-import callbacks.ActionClickListener2;
+import app.ui.callbacks.ActionClickListener2;
 
 import bindings.PickUpBinding;
 

@@ -2,7 +2,7 @@ package com.ixrevio.ui.delivery;
 
 import app.ui.callbacks.ClickDispatcher6;
 
-import clicks.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 
 import app.eventstore.DelegatingAdapter;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import dispatch.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.callback.DispatchRunnable;
 
 import app.callbacks2.BaseActivity;

@@ -1,6 +1,6 @@
 package com.ixrevio.ui.prescription;
 
-import actions.ActionClickListener;
+import app.article.detail.ActionClickListener;
 import app.callbacks2.BaseActivity;
 import app.ui.binding.ItemCardHolder;
 import app.ui.binding.PrescriptionDetailBinding;
@@ -8,7 +8,7 @@ import app.consultation.detail.DoctorExtras;
 import app.consultation.detail.ExtrasReader;
 import app.daltato.ParcelableExtras;
 import app.ui.callbacks.ClickDispatcher2;
-import listeners.DispatchClickListener;
+import app.ui.callbacks.DispatchClickListener;
 import logging.Logger2;
 import app.labs.ClickRouter;
 import app.labs.ListenerDispatcher;

@@ -45,7 +45,7 @@ import com.ixrevio.ui.homeSearch.HomeSearchActivity
 import app.ui.flowlayout.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import common.ClickAction
-import common.ViewActionRunnable
+import app.ui.callbacks2.ViewActionRunnable
 import config.ReactionConfig
 import app.ui.binding.ProfileFragmentBinding
 import app.article.detail.ArticleAdminClickListener

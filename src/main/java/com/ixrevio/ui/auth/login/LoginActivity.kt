@@ -5,7 +5,7 @@ import app.ui.callbacks.DispatchClickListener
 import actions.ViewClickHandler
 import app.auth.PhoneNumberDialog
 import app.callbacks2.BaseActivity
-import clicks.ClickDispatcher
+import app.solbetia.cost.ClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import graph.GraphResponseHandler
 import app.ui.listeners.ActionClickListener2

@@ -27,7 +27,7 @@ import app.ui.binding.CountryPhoneBinding;
 import app.ui.callbacks.ActionRunnable;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.TaskRunnable;
-import dispatch.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.handlers.MultiClickListener;
 import listeners.ActionClickListener;
 import avatar.AvatarClickListener;

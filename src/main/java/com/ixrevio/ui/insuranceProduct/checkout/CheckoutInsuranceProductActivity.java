@@ -2,7 +2,7 @@ package com.ixrevio.ui.insuranceProduct.checkout;
 
 import app.verification.VerifiedProfileExtras;
 
-import B8.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher;
 
 import D9.CallbackDispatcher;
 

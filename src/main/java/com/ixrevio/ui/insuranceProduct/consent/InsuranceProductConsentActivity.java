@@ -3,12 +3,12 @@ package com.ixrevio.ui.insuranceProduct.consent;
 import app.verification.VerifiedProfileExtras;
 
 
-import B8.ActivityTaskRunner;
-import B8.CallbackTaskRunner;
-import B8.DispatchRunnable;
-import B8.TaskRunnable;
-import B8.ViewActionRunnable;
-import B8.ViewUpdateTask;
+import app.ui.callbacks.ActivityTaskRunner;
+import app.ui.callbacks.CallbackTaskRunner;
+import app.ui.callbacks.DispatchRunnable;
+import app.ui.callbacks.TaskRunnable;
+import app.ui.callbacks.ViewActionRunnable;
+import app.ui.callbacks.ViewUpdateTask;
 
 import C2.NetworkConfig;
 
@@ -18,10 +18,10 @@ import D4.ViewStateRunnable;
 
 import E2.DownloadRequest;
 
-import E8.ActionClickListener2;
+import app.consultation.list.ActionClickListener2;
 
 import app.support.CommonUtilsKt;
-import Fa.MixedClickListener;
+import app.support.MixedClickListener;
 
 import kotlin.Unit;
 

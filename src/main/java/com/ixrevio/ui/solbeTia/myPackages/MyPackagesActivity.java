@@ -7,11 +7,11 @@ import app.family.packages.GetMyPackagesCoroutine;
 import app.family.packages.PlanDetailFragment;
 import app.family.packages.PlanViewModel;
 import app.family.packages.PlansAdapter;
-import shared.CallbackDispatcher;
+import app.shared.CallbackDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.LottieLoaderBinding;
-import callbacks.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher;
 
 import util.CollectionUtils;
 import kotlin.Unit;

@@ -47,7 +47,7 @@ import com.ixrevio.util.reaction.MyReactButton;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
-import clicks.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.ProfileItemBinding;
