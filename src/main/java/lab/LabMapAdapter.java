@@ -1,7 +1,7 @@
 package lab;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.ItemClickListener;
 import app.ui.binding.ItemCardBinding;
 
@@ -26,7 +26,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
 
     public final LabMapActivity.LabDetailLauncher listener;
     public ArrayList<LabData> labs;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
 
     public final class LabMapViewHolder extends RecyclerView.ViewHolder {
         public final ItemCardBinding binding;
@@ -37,7 +37,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public LabMapAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
+    public LabMapAdapter(GlideRequests glideRequestManager, ArrayList arrayList, LabMapActivity.LabDetailLauncher labDetailLauncher) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;
@@ -63,7 +63,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         String str = labData.getBannerImages().get(0);
         ItemCardBinding itemCardBinding = holder.binding;
         // Unlike the list adapter, no lab icon is loaded into leadingIcon.
-        this.glideRequests.loadString(str).j0(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
+        this.glideRequests.load(str).placeholder(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
         itemCardBinding.secondaryText.setText(labData.getName());
         itemCardBinding.primaryText.setText(labData.address());
         String timeFallback2 = context.getString(R.string.cp_time_lab_fallback);

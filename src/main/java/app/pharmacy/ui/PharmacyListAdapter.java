@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.MultiTypeHolder;
 import app.consultation.list.ItemClickListener;
 import app.eventstore.MultiCallback;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.ListRowBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
  * calls themselves.
  */
 public final class PharmacyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
     public final PharmacyClickHandler listener;
     /**
      * The list object passed in is kept as is. Callers' changes show up here directly.
      */
     public final ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies;
 
-    public PharmacyListAdapter(GlideRequestManager glideRequests, ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies, PharmacyClickHandler listener) {
+    public PharmacyListAdapter(GlideRequests glideRequests, ArrayList<PharmacyResponse.Paging.PharmacyData> pharmacies, PharmacyClickHandler listener) {
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
         this.pharmacies = pharmacies;
@@ -71,8 +71,8 @@ public final class PharmacyListAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof PharmacyViewHolder) {
             // Needs at least one banner image, because get(0) throws on an empty list. The
             // placeholder is shown until the image loads.
-            this.glideRequests.loadString((String) currentPharmacy.getBannerImages().get(0)).placeholder(R.drawable.banner_pharma_placeholder).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.badgeView);
-            this.glideRequests.loadResourceId(R.drawable.ic_logo_small).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.avatarView);
+            this.glideRequests.load((String) currentPharmacy.getBannerImages().get(0)).placeholder(R.drawable.banner_pharma_placeholder).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.badgeView);
+            this.glideRequests.load(R.drawable.ic_logo_small).into((AppCompatImageView) ((PharmacyViewHolder) holder).binding.avatarView);
             ((PharmacyViewHolder) holder).binding.subtitleText.setText(currentPharmacy.getName());
             ((PharmacyViewHolder) holder).binding.titleText.setText(currentPharmacy.address());
             MaterialTextView materialTextView = (MaterialTextView) ((PharmacyViewHolder) holder).binding.timestampText;

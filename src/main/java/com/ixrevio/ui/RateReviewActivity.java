@@ -14,7 +14,7 @@ import app.consultation.detail.RatingsCoroutine;
 
 import app.support.CommonUtilsKt;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -123,7 +123,7 @@ public final class RateReviewActivity extends BaseActivity {
         public final String noRatingsText;
         public final ArrayList<GetRatingsResponse.Paging.RatingData> items;
 
-        public RatingAdapter(GlideRequestManager glideRequests, ArrayList<GetRatingsResponse.Paging.RatingData> items, OnRatingReference onRatingCallback) {
+        public RatingAdapter(GlideRequests glideRequests, ArrayList<GetRatingsResponse.Paging.RatingData> items, OnRatingReference onRatingCallback) {
             Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
             this.items = items;
             this.onRatingCallback = onRatingCallback;
@@ -558,7 +558,7 @@ public final class RateReviewActivity extends BaseActivity {
             finish();
             return;
         }
-        RequestBuilder imageRequestBuilder = getGlideRequests().loadResourceId(2131231864);
+        RequestBuilder imageRequestBuilder = getGlideRequests().load(2131231864);
         ActivityRateReviewBinding activityRateReviewBinding5 = this.binding;
         if (activityRateReviewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
