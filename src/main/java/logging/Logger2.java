@@ -38,6 +38,10 @@ public final class Logger2 {
             Timber.e(t);
         }
 
+        public void error(Throwable t, String message, Object... args) {
+            Timber.e(t, message, args);
+        }
+
         /** Sets the tag of the next line logged on this thread. */
         public LogTree tag(String tag) {
             Timber.tag(tag);

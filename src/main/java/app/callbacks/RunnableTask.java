@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
+
 import com.ixrevio.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
@@ -136,7 +138,7 @@ public final class RunnableTask implements Runnable {
                 if (documentsActivityBinding != null) {
                     // The experience value is turned into a string and trimmed, then inserted into
                     // the years resource string.
-                    documentsActivityBinding.noteText.setText(doctorDetailActivity.getString(R.string.years, app.strings.StringTrimUtils.trim(String.valueOf(doctorAboutData.getExperience())).toString()));
+                    documentsActivityBinding.noteText.setText(doctorDetailActivity.getString(R.string.years, StringsKt.trim(String.valueOf(doctorAboutData.getExperience())).toString()));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import app.solbetia.payment.OrangePayStatusHandler;
 import app.solbetia.payment.PackagePaymentRequest;
 import kotlin.jvm.functions.Function0;
 import app.result.ResultLauncher;
-import app.text.NumberUtils;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 import app.ui.binding.PopularLabScreen;
 
@@ -80,7 +80,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("pinLab");
                         throw null;
                     }
-                    Integer parseInteger = NumberUtils.parseInteger(pinLab2.getPrice());
+                    Integer parseInteger = StringsKt.toIntOrNull(pinLab2.getPrice());
                     if (parseInteger != null) {
                         i2 = parseInteger.intValue();
                     }

@@ -17,7 +17,7 @@ import app.chat.BarcodeFormatSets;
 import app.calllog.CallLogAdapter;
 import app.comment.doctorTagging.MentionAdapter;
 import app.audio.ProductAdapter;
-import app.numbers.NumberUtils;
+import kotlin.text.StringsKt;
 
 
 import kotlin.jvm.functions.Function1;
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only a value of 1 takes the direct cost-calculation path. Every other value
                 // opens PackagePurchaseForActivity.
                 if (item.getDirectPurchase() == 1) {
-                    Integer userId = NumberUtils.parseIntOrNull(this_.getApp().getUserId());
+                    Integer userId = StringsKt.toIntOrNull(this_.getApp().getUserId());
                     // A user id that does not parse as an integer shows a message and sends no
                     // request.
                     if (userId == null) {

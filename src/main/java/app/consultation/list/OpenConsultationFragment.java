@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.support.CommonUtilsKt;
 
-import app.text.StringTrimUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PanelBinding;
@@ -357,7 +357,7 @@ public final class OpenConsultationFragment extends BaseFragment {
 
                 // Trimmed so that surrounding spaces neither count toward the three-character
                 // minimum nor reach the request.
-                String query = StringTrimUtils.trim(editable.toString()).toString();
+                String query = StringsKt.trim(editable.toString()).toString();
                 OpenConsultationFragment fragment = OpenConsultationFragment.this;
                 PanelBinding panel = fragment.binding;
                 if (panel == null) {

@@ -3,7 +3,7 @@ package app.discussion.handlers;
 import kotlin.jvm.internal.Intrinsics;
 import app.comment.ui.DeleteCommentRequest;
 import app.support.CommonUtilsKt;
-import app.text.NumberUtils;
+import kotlin.text.StringsKt;
 
 import android.content.DialogInterface;
 
@@ -36,7 +36,7 @@ public final class PostDetailDialogClickListener implements DialogInterface.OnCl
                 PostDetailActivity activity = (PostDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getPostViewModel();
-                Integer integer = NumberUtils.toIntOrNull(activity.postId);
+                Integer integer = StringsKt.toIntOrNull(activity.postId);
                 // A postId that does not parse as an int is sent as id 0 instead of stopping the
                 // request.
                 int id = integer != null ? integer.intValue() : 0;

@@ -13,7 +13,6 @@ import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
 import adapters.BindingAdapters;
 import app.box.ConversationStateHelper;
-import text.StringFormatter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
 
@@ -89,7 +88,7 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
             }
             // The quantity is formatted with an empty second argument, including the 0 of a null
             // patient.
-            qtyText = StringFormatter.format(qty, "");
+            qtyText = "" + qty;
             drawable = ConversationStateHelper.getDrawable(badgeView.getContext(), added ? 2131231816 : 2131230856);
         } else {
             qtyText = null;

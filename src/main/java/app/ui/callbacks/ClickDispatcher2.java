@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import app.support.CommonUtilsKt;
 
-import formatting.StringFormatter;
 
 import app.ui.binding.CallScreenBinding;
 import app.ui.binding.ArticleListScreenBinding;
@@ -41,8 +40,7 @@ import app.listeners2.PostAdapter;
 import authmode.AuthMethod;
 import requests.MentionRequest;
 import collections.ListUtils;
-import text.NumberUtils;
-import text.StringTrimUtils;
+import kotlin.text.StringsKt;
 import logging.Logger2;
 import login.FacebookLoginCallback;
 
@@ -505,7 +503,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                logTree.info(StringFormatter.format(articleReplyBinding.input.getDoctorMentions().size(), "init mentions: "));
+                logTree.info("init mentions: " + articleReplyBinding.input.getDoctorMentions().size());
                 ArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
                 if (articleReplyBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -517,7 +515,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (replyText != null) {
                     String rawReply = replyText.toString();
                     if (rawReply != null) {
-                        String trimmedReply = StringTrimUtils.trim(rawReply).toString();
+                        String trimmedReply = StringsKt.trim(rawReply).toString();
                         if (trimmedReply != null) {
                             str = trimmedReply;
                         }
@@ -538,12 +536,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // profile takes precedence over the cached user object.
                         int anonymousFlag = 0;
                         if (articleReplyActivity.getApp().isProfileLoaded()) {
-                            Integer parsedAnonymous = NumberUtils.booleanToInt(articleReplyActivity.getApp().profileResponse.getData().isAnonymous());
+                            Integer parsedAnonymous = StringsKt.toIntOrNull(articleReplyActivity.getApp().profileResponse.getData().isAnonymous());
                             if (parsedAnonymous != null) {
                                 anonymousFlag = parsedAnonymous;
                             }
                         } else {
-                            Integer parsedAnonymous2 = NumberUtils.booleanToInt(articleReplyActivity.getApp().user.isAnonymous());
+                            Integer parsedAnonymous2 = StringsKt.toIntOrNull(articleReplyActivity.getApp().user.isAnonymous());
                             if (parsedAnonymous2 != null) {
                                 anonymousFlag = parsedAnonymous2;
                             }

@@ -7,7 +7,6 @@ import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
 
-import format.StringFormatter;
 
 import viewsupport.ViewPropertyStore;
 import viewsupport.ViewPropertyValue;
@@ -492,7 +491,7 @@ public final class AdminProfileActivity extends BaseActivity {
                                                                                     int nextPage = adminProfileActivity3.page + 1;
                                                                                     adminProfileActivity3.page = nextPage;
                                                                                     adminProfileActivity3.isLoading = true;
-                                                                                    Logger2.tree.debug(StringFormatter.format(nextPage, "page is : "));
+                                                                                    Logger2.tree.debug("page is : " + nextPage);
                                                                                     // Placeholder row shown while the next page loads.
                                                                                     ArrayList arrayList = AdminProfileActivity.this.items;
                                                                                     // Appended at the end so TimelineLoadCallback can

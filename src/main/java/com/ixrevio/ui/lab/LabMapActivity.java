@@ -14,7 +14,6 @@ import app.faq.binding.GlideRequests;
 import androidx.viewbinding.ViewBindings;
 import utils.CollectionHelpers;
 
-import text.StringFormatter;
 
 import app.ui.binding.ApiCallAdapter;
 
@@ -409,7 +408,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardRewound: "));
+        log.debug("onCardRewound: " + manager.d.topPosition);
     }
     
     @Override
@@ -447,13 +446,13 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardSwiped: manager.topPosition "));
+        log.debug("onCardSwiped: manager.topPosition " + manager.d.topPosition);
         LabMapAdapter labAdapter = adapter;
         if (labAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(labAdapter.items.size(), "onCardSwiped: adapter.itemCount "));
+        log.debug("onCardSwiped: adapter.itemCount " + labAdapter.items.size());
         manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -616,6 +615,6 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardCanceled: "));
+        log.debug("onCardCanceled: " + manager.d.topPosition);
     }
 }

@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.Logger2;
 
-import strings.StringFormatter;
 
 
 import android.os.Bundle;
@@ -143,7 +142,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(manager.state.topPosition, "onCardCanceled: "));
+        logger.debug("onCardCanceled: " + manager.state.topPosition);
     }
 
     @Override
@@ -270,13 +269,13 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(manager.state.topPosition, "onCardSwiped: manager.topPosition "));
+        logger.debug("onCardSwiped: manager.topPosition " + manager.state.topPosition);
         PharmacyMapAdapter countAdapter = adapter;
         if (countAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(countAdapter.pharmacies.size(), "onCardSwiped: adapter.itemCount "));
+        logger.debug("onCardSwiped: adapter.itemCount " + countAdapter.pharmacies.size());
         CardStackLayoutManager logManager = layoutManager;
         if (logManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -443,7 +442,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(manager.state.topPosition, "onCardRewound: "));
+        logger.debug("onCardRewound: " + manager.state.topPosition);
     }
 
     @Override

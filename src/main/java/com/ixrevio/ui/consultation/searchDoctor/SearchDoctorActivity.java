@@ -80,7 +80,7 @@ import base.SpecialityMainCategoryCompat;
 import app.consultation3.ConsultationViewModel;
 import geo.LocationExtras;
 
-import strings.StringTrimUtils;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 import java.text.DecimalFormat;
@@ -345,7 +345,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             strFormat = decimalFormat.format(location.getLatitude());
             Intrinsics.checkNotNull(strFormat);
             // Locales with a decimal comma produce "5,300000", which becomes "5.300000".
-            if (StringTrimUtils.contains(strFormat, ',')) {
+            if (StringsKt.contains(strFormat, ',', false)) {
                 strFormat = StringUtils.replace(strFormat, ",", ".");
             }
         } else {
@@ -355,7 +355,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         if (location != null) {
             strFormat2 = decimalFormat.format(location.getLongitude());
             Intrinsics.checkNotNull(strFormat2);
-            if (StringTrimUtils.contains(strFormat2, ',')) {
+            if (StringsKt.contains(strFormat2, ',', false)) {
                 strFormat2 = StringUtils.replace(strFormat2, ",", ".");
             }
         } else {
@@ -674,7 +674,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                 if (editable != null) {
                     // Whitespace is trimmed first. For example, "  ab " becomes "ab", which is
                     // under three characters and clears the search.
-                    String string2 = StringTrimUtils.trim(editable.toString()).toString();
+                    String string2 = StringsKt.trim(editable.toString()).toString();
                     SearchDoctorActivity searchDoctorActivity = SearchDoctorActivity.this;
                     SearchDoctorBinding searchDoctorBinding9 = searchDoctorActivity.screen;
                     if (searchDoctorBinding9 == null) {

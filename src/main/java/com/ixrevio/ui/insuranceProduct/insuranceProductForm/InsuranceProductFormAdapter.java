@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringTrimUtils;
+import kotlin.text.StringsKt;
 
 import login.ClickHandler;
 
@@ -293,7 +293,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                 editText.addTextChangedListener(textWatcher);
                 // The phone keyboard is chosen from the hint text, not the question. No branch
                 // here switches the input type back.
-                if (StringTrimUtils.contains(item.getHint(), "phone", false) || StringTrimUtils.contains(item.getHint(), "telephone", false)) {
+                if (StringsKt.contains(item.getHint(), "phone", false) || StringsKt.contains(item.getHint(), "telephone", false)) {
                     editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 }
             }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.Option;
 
-import text.StringTrimUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -34,12 +34,12 @@ public final class OptionFilterWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // String.valueOf turns a null editable into the text "null". Surrounding whitespace is
         // trimmed, so "  car " searches for "car".
-        String obj = StringTrimUtils.trim(String.valueOf(editable)).toString();
+        String obj = StringsKt.trim(String.valueOf(editable)).toString();
         InsuranceProductFormActivity.OptionsAdapter optionsAdapter = this.$adapter;
         if (obj.length() > 0) {
             ArrayList<Option> arrayList = new ArrayList<>();
             for (Option option : this.$this_apply.options) {
-                if (StringTrimUtils.contains(option.getName(), obj, true)) {
+                if (StringsKt.contains(option.getName(), obj, true)) {
                     arrayList.add(option);
                 }
             }

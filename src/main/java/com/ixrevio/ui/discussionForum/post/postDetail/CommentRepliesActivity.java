@@ -93,9 +93,7 @@ import doctors.Doctor2;
 import events.CommentActionEvent;
 import logging.Logger2;
 import files.FileUtils;
-import text.NumberUtils;
 import kotlin.text.StringsKt;
-import text.StringTrimUtils;
 import androidx.viewbinding.ViewBindings;
 import common.CollectionHelpers;
 import androidx.core.content.ContextCompat;
@@ -297,7 +295,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         Editable editableText = commentRepliesBinding.commentInput.getText();
         // The text is trimmed before the loading overlay appears, so a read failure happens before
         // the overlay is shown.
-        String trimmed = StringTrimUtils.trimText(String.valueOf(editableText)).toString();
+        String trimmed = StringsKt.trim(String.valueOf(editableText)).toString();
 
         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
         activity.getPostViewModel();
@@ -528,7 +526,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         int commentId = this.commentId;
         String patientId = this.getApp().getPatientId();
         // A patient id that does not parse as an int is sent as 0.
-        Integer parsedId = NumberUtils.parseIntOrNull(patientId);
+        Integer parsedId = StringsKt.toIntOrNull(patientId);
         int safeId = (parsedId != null) ? parsedId : 0;
 
         // If the profile response has an id above 0, the anonymous flag comes from the profile.
@@ -591,7 +589,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // Bumps the comment's reply counter that is shown and returned on back.
                         activity.commentCount++;
                         // A patient id that does not parse gives an author id of 0.
-                        Integer authorIdValue = NumberUtils.parseIntOrNull(activity.getApp().getPatientId());
+                        Integer authorIdValue = StringsKt.toIntOrNull(activity.getApp().getPatientId());
                         author.setId(authorIdValue != null ? authorIdValue.intValue() : 0);
                         author.setName(activity.getApp().getUserName());
                         author.setProfileImage(activity.getApp().getUserImage());
@@ -903,7 +901,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             // does not parse as an int is sent as 0.
             String likeText = screen.reactButton.getText().toString();
 
-            Integer likeCount = NumberUtils.parseIntOrNull(likeText);
+            Integer likeCount = StringsKt.toIntOrNull(likeText);
 
             resultIntent.putExtra("likesCount", likeCount != null ? likeCount.intValue() : 0);
             resultIntent.putExtra("commentsCount", this.commentCount);
@@ -1267,11 +1265,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                 CommentSubmitKt viewModel = getPostViewModel();
                 String postIdString = this.postId;
                 // An id that does not parse is sent as 0.
-                Integer parsedPostId = NumberUtils.parseIntOrNull(postIdString);
+                Integer parsedPostId = StringsKt.toIntOrNull(postIdString);
                 int postIdInt = parsedPostId != null ? parsedPostId.intValue() : 0;
 
                 String userIdString = this.userId;
-                Integer parsedUserId = NumberUtils.parseIntOrNull(userIdString);
+                Integer parsedUserId = StringsKt.toIntOrNull(userIdString);
                 int userIdInt = parsedUserId != null ? parsedUserId.intValue() : 0;
 
                 LiveData taskLiveData = CommonUtilsKt.launchAsLiveData(
