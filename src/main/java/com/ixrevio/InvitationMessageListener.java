@@ -37,7 +37,7 @@ public final class InvitationMessageListener implements RtmClientListener {
             String trimmedText;
             // A null message or null text never matches, so nothing is torn down.
             if (rtmMessage != null && (text = rtmMessage.getText()) != null) {
-                trimmedText = StringsKt.trim(text).toString();
+                trimmedText = StringsKt.trim((CharSequence) text).toString();
             } else {
                 trimmedText = null;
             }
