@@ -23,9 +23,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
-import numbers.NumberUtils;
+import kotlin.text.StringsKt;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Function3 standing for a bound function reference. kind selects the body, and it also fixes what
@@ -52,7 +52,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(labOrderInfoData, "p1");
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.receiver;
                 brivaLixFragment.getClass();
-                Logger.tree.debug("onLab: position " + position + ", item " + labOrderInfoData);
+                Logger2.tree.debug("onLab: position " + position + ", item " + labOrderInfoData);
                 Intent intent = new Intent(brivaLixFragment.requireContext(), (Class<?>) LabOrderDetailActivity.class);
                 intent.putExtra("data", labOrderInfoData);
                 intent.putExtra("consultation", brivaLixFragment.consultation);
@@ -73,13 +73,13 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 PostDetailActivity postDetailActivity = (PostDetailActivity) this.receiver;
                 int defaultInt = PostDetailActivity.DEFAULT_INT;
                 postDetailActivity.getClass();
-                Logger.tree.debug("position: " + commentPosition + ", item: " + postComment);
+                Logger2.tree.debug("position: " + commentPosition + ", item: " + postComment);
                 // A reaction is sent only when isJoin is 1. Otherwise the click does nothing
                 // beyond logging.
                 if (postDetailActivity.postDetail.getData().isJoin() == 1) {
                     postDetailActivity.showProgress();
                     int commentId = postComment.getId();
-                    Integer parsedUserId = NumberUtils.toIntOrNull(postDetailActivity.getApp().getUserId());
+                    Integer parsedUserId = StringsKt.toIntOrNull(postDetailActivity.getApp().getUserId());
                     // A user ID that does not parse as an integer is sent as 0.
                     int userId = parsedUserId != null ? parsedUserId.intValue() : 0;
                     LiveData liveData = CommonUtilsKt.toLiveData(new LikeCommentTask(commentId, userId, postComment.getReaction(), null));

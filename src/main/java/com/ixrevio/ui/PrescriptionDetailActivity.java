@@ -32,7 +32,7 @@ import handlers.FileClickListener;
 
 import com.downloader.PRDownloader;
 
-import pdf.FitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 /**
  * Shows one prescription's PDF. A copy already in the download directory is opened directly.

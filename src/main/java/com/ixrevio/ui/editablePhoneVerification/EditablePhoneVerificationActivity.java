@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import dispatch.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.callback.DispatchRunnable;
 
 import app.callbacks2.BaseActivity;
@@ -13,7 +13,7 @@ import verification.PhoneVerificationHandler;
 import app.profile.PhoneVerificationResultHandler;
 
 import app.auth.AddPaymentNumber;
-import auth.AuthViewModel;
+import app.auth.AuthViewModel;
 import app.auth.OtpVerification;
 import auth.PhoneAuthViewModel;
 
@@ -30,7 +30,6 @@ import app.ui.listeners.ViewActionClickListener;
 
 import app.labs.ClickRouter;
 
-import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 import support.CustomTypefaceSpan;
@@ -50,7 +49,7 @@ import tasks.CompleteListenerDispatcher;
 
 import text.StringUtilsKt;
 
-import logging.Logger;
+import logging.Logger2;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -231,7 +230,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
         // it, so a changed number starts a fresh request instead of a resend.
         PhoneAuthProvider.ForceResendingToken obj = getApp().forceResendingToken;
         if (obj != null) {
-            Logger.tree.debug("attaching resend token");
+            Logger2.tree.debug("attaching resend token");
             builder.setForceResendingToken(obj);
         }
         PhoneAuthProvider.verifyPhoneNumber(builder.setCallbacks(new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -242,7 +241,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
                 super.onCodeSent(verificationId, token);
-                Logger.tree.debug("onCodeSent: verificationId " + verificationId + ", token " + token);
+                Logger2.tree.debug("onCodeSent: verificationId " + verificationId + ", token " + token);
                 activity.verificationId = verificationId;
                 // Storing the new token lets the next tap on resend attach it.
                 activity.getApp().forceResendingToken = token;
@@ -254,7 +253,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(credential, "credential");
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
-                Logger.tree.debug("onVerificationCompleted: " + credential);
+                Logger2.tree.debug("onVerificationCompleted: " + credential);
                 PhoneLoginBinding binding2 = activity.binding;
                 if (binding2 != null) {
                     // Automatic verification signs in straight away; the user doesn't need to
@@ -272,7 +271,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(e, "e");
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
-                Logger.tree.debug(SdkCallback.concat("onVerificationFailed: ", e.getMessage()));
+                Logger2.tree.debug("onVerificationFailed: " + e.getMessage());
                 String message = e.getMessage();
                 // The exception message can be null, and the generic string is used then.
                 if (message == null) {
@@ -291,7 +290,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
      * the field text as typed.
      */
     public final void submitPhoneNumber() {
-        String concat = SdkCallback.concat("+", binding.countryCodePicker.getSelectedCountryCode());
+        String concat = "+" + binding.countryCodePicker.getSelectedCountryCode();
         String valueOf = String.valueOf(binding.etPhoneNumber.getText());
         Intent intent = getIntent();
         String action = intent != null ? intent.getAction() : null;
@@ -371,7 +370,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
     }
 
     public final void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
-        Logger.tree.debug("signInWithPhoneAuthCredential: credential " + credential);
+        Logger2.tree.debug("signInWithPhoneAuthCredential: credential " + credential);
         FirebaseAuth firebaseAuth = this.auth;
         if (firebaseAuth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
@@ -532,7 +531,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     if (comingFromExtra) {
                         // Read after setCountryForNameCode above, so it reflects the user's
                         // country.
-                        String concat = SdkCallback.concat("+", this.binding.countryCodePicker.getSelectedCountryCode());
+                        String concat = "+" + this.binding.countryCodePicker.getSelectedCountryCode();
                         LoginResponseData loginData3 = this.loginData;
                         if (loginData3 != null) {
                             ProfileResponse.ProfileResponseData user = loginData3.getUser();
