@@ -1,6 +1,5 @@
 package login;
 
-import app.auth.CheckEmailAndPhoneExists;
 import app.consultation3.StatusDialog;
 import app.serialization.KindDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,8 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading indicator is shown before the request, and LoginCheckCallback
                     // dismisses it when the result arrives.
                     CommonUtilsKt.showActivityLoading(loginActivity, null, 0.0f, 3);
-                    loginActivity.getAuthViewModel().getClass();
-                    LiveData liveData = CommonUtilsKt.launchAsLiveData(new CheckEmailAndPhoneExists(email, phone, dialCode, null));
+                    LiveData liveData = loginActivity.getAuthViewModel().checkUser(email, phone, dialCode);
                     liveData.observe(loginActivity, new LoginActivity.ChangeObserver(new LoginCheckCallback(loginActivity, phone)));
                     return;
                 }
@@ -118,10 +116,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // Phone input passes the number last, together with the dial and country
                     // codes; e-mail input passes the address first, with empty codes.
                     if (TextUtils.isDigitsOnly(trimmedText)) {
-                        loginActivity.navigateToSignUp("", password, loginActivity.dialCode, loginActivity.countryCode, trimmedText);
+                        loginActivity.checkTwoFactor("", password, loginActivity.dialCode, loginActivity.countryNameCode, trimmedText);
                         return;
                     } else {
-                        loginActivity.navigateToSignUp(trimmedText, password, "", "", "");
+                        loginActivity.checkTwoFactor(trimmedText, password, "", "", "");
                         return;
                     }
                 }

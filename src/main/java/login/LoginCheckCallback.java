@@ -69,7 +69,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                     Intent intent2 = new Intent(this.activity, (Class<?>) CompleteProfileWithPasswordActivity.class);
                     LoginActivity loginActivity = this.activity;
                     intent2.putExtra("dial_code", loginActivity.dialCode);
-                    intent2.putExtra("country_code", loginActivity.countryCode);
+                    intent2.putExtra("country_code", loginActivity.countryNameCode);
                     // phone_number is null when the user entered an e-mail.
                     intent2.putExtra("phone_number", this.phoneNumber);
                     loginActivity.startActivity(intent2);
@@ -109,7 +109,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                 // input counts as digits.
                 intent3.putExtra(TextUtils.isDigitsOnly(trimmedText) ? "phone" : "email", trimmedText);
                 if (TextUtils.isDigitsOnly(trimmedText)) {
-                    intent3.putExtra("countryCode", this.activity.countryCode);
+                    intent3.putExtra("countryCode", this.activity.countryNameCode);
                     intent3.putExtra("dialCode", this.activity.dialCode);
                 }
                 this.activity.startActivity(intent3);

@@ -13,7 +13,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.network.ApiClient
-import app.network.UserAgentInterceptor
+import app.network.mtn.UserAgentInterceptor
+import com.ixrevio.entities.loginResponse.LoginResponse
+import okhttp3.RequestBody
 import app.ssl.ApiResult
 import app.support.toApiResult
 import app.support.launchAsLiveData
@@ -36,6 +38,7 @@ class AuthViewModel : ViewModel() {
     val selectedPlace = MutableLiveData<Place>()
     val imageFile = MutableLiveData<File>()
 
+    /** Signs in with a password (api/login); [ip] is the language sent with it. */
     fun register(
         email: String,
         password: String,
@@ -43,10 +46,63 @@ class AuthViewModel : ViewModel() {
         dialCode: String,
         countryCode: String,
         ip: String?
-    ) = launchAsLiveData {
+    ) = request {
         loginCoroutine(
             email, password, deviceToken,
             dialCode, countryCode, ip
+        )
+    }
+
+    /** Whether the e-mail or phone number has an account and a finished sign-up (api/check_user). */
+    fun checkUser(email: String?, phone: String?, dialCode: String?) = request {
+        ApiClient.apiService().checkUser(email, phone, dialCode)
+    }
+
+    /** Whether the account asks for a second factor before the password login (api/check_2fa). */
+    fun check2fa(email: String, password: String, dialCode: String, countryCode: String, phoneNumber: String) = request {
+        ApiClient.apiService().checkTwoFactorAuth(email, password, dialCode, countryCode, phoneNumber)
+    }
+
+    /** Signs in with a Google ("2") or Facebook ("1") account id (api/social_auth). */
+    fun socialLogin(socialId: String, socialType: String, deviceToken: String, language: String) = request {
+        ApiClient.apiService().socialAuth(
+            socialId.toRequestBody(MultipartBody.FORM), socialType.toRequestBody(MultipartBody.FORM),
+            deviceToken.toRequestBody(MultipartBody.FORM), "2".toRequestBody(MultipartBody.FORM),
+            language.toRequestBody(MultipartBody.FORM)
+        )
+    }
+
+    /** Saves the picture at [imageUrl] to [outputPath]. */
+    fun downloadImage(imageUrl: String, outputPath: String) = getImage(imageUrl, outputPath)
+
+    /**
+     * Creates the account (api/signup): with a password, or for a social account with its id and
+     * type. The answer carries the session, as login's does.
+     */
+    fun signUp(
+        name: String? = null,
+        email: String? = null,
+        password: String? = null,
+        dialCode: String? = null,
+        countryCode: String? = null,
+        phoneNumber: String? = null,
+        image: File? = null,
+        deviceToken: String? = null,
+        language: String? = null,
+        referralCode: String? = null,
+        socialId: String? = null,
+        socialType: String? = null,
+        birthDate: String? = null,
+        gender: String? = null,
+        address: String? = null,
+        city: String? = null,
+    ) = request<LoginResponse> {
+        fun part(value: String?): RequestBody? = value?.toRequestBody(MultipartBody.FORM)
+        ApiClient.apiService().signUp(
+            part(socialId), part(socialType), part(deviceToken), part("2"),
+            image?.let { MultipartBody.Part.createFormData("profile_image", it.name, it.asRequestBody("image/*".toMediaTypeOrNull())) },
+            part(name), part(email), part(dialCode), part(countryCode), part(phoneNumber), part(birthDate),
+            part(address), part(city), part(password), part(gender), part(language), part(referralCode)
         )
     }
 
@@ -59,12 +115,14 @@ class AuthViewModel : ViewModel() {
 
     fun startPolling() = pollEveryFiveSeconds()
 
-    fun sendOtp(dialCode: String, mobile: String) = launchAsLiveData {
+    /** Asks the backend to send a code to the phone number (api/send/otp-verification-code). */
+    fun sendOtp(dialCode: String, mobile: String) = request {
         sentMobileOtp(dialCode, mobile)
     }
 
-    fun verifyOtp(dialCode: String, mobile: String, otp: String) = launchAsLiveData {
-        MobileOtpVerifier(dialCode, mobile, otp).invoke()
+    /** Checks the code the phone number was sent (api/verify/otp-code). */
+    fun verifyOtp(dialCode: String, mobile: String, otp: String) = request {
+        ApiClient.apiService().verifyPhoneOtp(dialCode, mobile, otp, "phone")
     }
 
     fun updateProfile(
@@ -85,27 +143,28 @@ class AuthViewModel : ViewModel() {
         address: String? = null,
         zipCode: String? = null,
         note: String? = null,
-    ) = launchAsLiveData {
-        // Every field defaults to null, so a call names only the fields it supplies.
-        SignUpContinuation(
-            userName = userName,
+    ) = request {
+        // Every field defaults to null, so a call names only the fields it supplies; the sign-up
+        // form (app.auth.signUp) takes those it has a part for.
+        app.auth.signUp(
+            name = userName,
             email = email,
             password = password,
-            mobile = mobile,
+            phone = mobile,
             profileImage = image,
-            dob = dob,
+            dateOfBirth = dob,
             gender = gender,
-            nationality = nationality,
-            maritalStatus = maritalStatus,
-            religion = religion,
             country = country,
-            state = state,
-            city = city,
-            localCity = localCity,
+            city = city ?: localCity,
             address = address,
             zipCode = zipCode,
-            note = note
-        ).invoke()
+            role = null,
+            specialty = null,
+            clinic = null,
+            age = null,
+            referralCode = null,
+            deviceToken = null
+        )
     }
 
     fun contentToFile(
@@ -122,10 +181,10 @@ class AuthViewModel : ViewModel() {
             it?.statSize
         } ?: -1L
         val logger = Timber.Forest
-        logger.b("File size: $fileSize | Available space: $totalSize")
+        logger.d("File size: $fileSize | Available space: $totalSize")
         // A file exactly as large as the free space is also refused.
         if (fileSize >= totalSize) {
-            logger.b("Storage not available. | File size: $fileSize | Available space: $totalSize")
+            logger.d("Storage not available. | File size: $fileSize | Available space: $totalSize")
             emit(null)
             return@liveData
         }

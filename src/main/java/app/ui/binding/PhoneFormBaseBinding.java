@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.card.MaterialCardView;
@@ -15,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
+import com.ixrevio.R;
 
 /**
  * Base for a contact form: phone entry with a CountryCodePicker, email input, two cards, an opt-in
@@ -66,4 +69,9 @@ public abstract class PhoneFormBaseBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
 
+
+    /** Inflates the login form (R.layout.activity_sign_in) and binds its views. */
+    public static PhoneFormBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_sign_in, null, false);
+    }
 }

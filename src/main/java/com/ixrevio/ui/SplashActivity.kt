@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity() {
 private fun routeAfterLocaleCheck(data: ProfileResponse.ProfileResponseData) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val localeManager = getSystemService(LocaleManager::class.java)
-        val systemLocale = localeManager.applicationLocales
+        val systemLocale = localeManager!!.applicationLocales
 
         // Check if user has manually selected a locale
         if (systemLocale.isEmpty) {
@@ -156,7 +156,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         (Glide.with(this) as GlideRequestManager)
             .asGif()
             .errorDefault()
-            .into(binding.secondary)
+            .into(binding.secondary as android.widget.ImageView)
 
         // Check and fetch FCM token
         if (!app.tokenRefreshing) {
@@ -311,8 +311,8 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
                 val group = GroupTopicListResponse.Paging.GroupTopicListData(
                     id = groupId.toInt(),
                     name = groupName ?: "",
-                    memberCount = groupMemberCount?.toInt() ?: 0,
-                    totalPosts = groupPostCount ?: "",
+                    membersCount = groupMemberCount?.toInt() ?: 0,
+                    postsCount = groupPostCount ?: "",
                     bannerImage = groupBannerImage ?: "",
                     description = groupDescription ?: ""
                 )
@@ -362,7 +362,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
         }
             val doctorIntent = Intent(this, DoctorDetailActivity::class.java)
             val doctor = DoctorsResponse.Paging.DoctorData(
-            doctorId = doctorIdAsInt
+            id = doctorIdAsInt
             )
             doctorIntent.putExtra("doctor", doctor)
             openActivityAfterHomeActivity(doctorIntent)
@@ -478,11 +478,11 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
             val resourceName = root.resources.getResourceName(secondaryId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
-        val binding = MatrixDetector(root as androidx.constraintlayout.widget.ConstraintLayout, secondary)
+        val binding = MatrixDetector(root, secondary, 0)
         this.binding = binding
 
         installSplashScreen()
-        setContentView(binding.primary)
+        setContentView(binding.primary as android.view.View)
 
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in onCreate.

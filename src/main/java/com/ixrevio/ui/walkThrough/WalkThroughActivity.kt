@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.callbacks2.BaseActivity
 import app.countries.CountryPickerDialog
 import app.listeners.DelegatingListener
+import app.listeners.ViewClickDispatcher as CountryClickDispatcher
 import app.network.ApiClient
 import app.support.LocaleHelper
 import app.ui.listeners.ViewClickDispatcher
@@ -48,10 +49,11 @@ class WalkThroughActivity : BaseActivity() {
             )
         )
         countryView = ActivityCompat.requireViewById(this, R.id.tv_select_country)
-        countryView.setOnClickListener(app.listeners.ViewClickDispatcher(this, 0))
+        countryView.setOnClickListener(CountryClickDispatcher(this, 0))
         ActivityCompat.requireViewById<LabeledSwitch>(this, R.id.switch_language).apply {
             setOn(LocaleHelper.getLanguage(this@WalkThroughActivity) == "fr")
-            setOnToggledListener(DelegatingListener(this@WalkThroughActivity, 0))
+            // DelegatingListener's j is the toggle callback: it stores the language and restarts this screen.
+            setOnToggledListener { _, isOn -> DelegatingListener(this@WalkThroughActivity, 0).j(isOn) }
         }
         ActivityCompat.requireViewById<View>(this, R.id.btn_get_started).setOnClickListener(ViewClickDispatcher(this, 1))
         lifecycleScope.launch {

@@ -2,19 +2,17 @@ package com.ixrevio.ui.auth.login
 
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.DispatchClickListener
-import actions.ViewClickHandler
 import app.auth.PhoneNumberDialog
 import app.callbacks2.BaseActivity
-import clicks.ClickDispatcher
+import app.ui.callbacks.ClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
-import graph.GraphResponseHandler
 import app.ui.listeners.ActionClickListener2
 import app.ui.listeners.EventRouter
 import app.listeners.DelegatingListener
 import login.ClickHandler
-import login.LoginResultHandler
+import login.PhoneVerificationHandler
 import app.ssl.ApiResult
-import results.CallbackDispatcher
+import app.ui.callbacks3.CallbackDispatcher
 import app.lab.status.DispatchRunnable
 import app.support.AuthStorage
 import app.support.LocaleHelper
@@ -40,6 +38,8 @@ import com.ixrevio.ui.auth.VerificationActivity
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -54,12 +54,30 @@ class LoginActivity : BaseActivity() {
 
     var isPhoneValid: Boolean = false
 
+    /**
+     * False while the phone or e-mail field is empty: the login click then only shows
+     * R.string.phone_form_info (login.ClickHandler kind 0).
+     */
+    @JvmField
+    var isFormReady: Boolean = false
+
     companion object {
         const val DEFAULT_INT = 0
+        const val REGISTRATION_STEP_DEFAULT_INT = 0
+        const val CODE = 0
     }
 
+    @JvmField
     var countryNameCode = ""
+    @JvmField
     var dialCode = ""
+
+    /** Hands each value a LiveData emits to one of the login handlers (Function1 lambdas). */
+    class ChangeObserver(private val handler: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
 
 
     fun checkTwoFactor(email: String, password: String, dialingCode: String, countryNameCode: String, phoneNumber: String) {
@@ -73,9 +91,9 @@ class LoginActivity : BaseActivity() {
                 dismissActivityDialog()
 
                 when(it) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
 
-                        val response = it.data
+                        val response = it.data as com.ixrevio.entities.Check2faResponse
 
                         if (response.status == 400) {
                             showMessage(response.message, true, true)
@@ -118,15 +136,15 @@ class LoginActivity : BaseActivity() {
                                     LocaleHelper.getLanguageCode(app)
                                 ).observe(
                                     this@LoginActivity,
-                                    Observer(
-                                        LoginResultHandler(
+                                    ChangeObserver(
+                                        PhoneVerificationHandler(
                                             this@LoginActivity,
                                             email,
                                             password,
                                             dialingCode,
                                             countryNameCode,
                                             phoneNumber
-                                        )
+                                        ) as (Any?) -> Any?
                                     )
                                 )
                             }
@@ -137,16 +155,21 @@ class LoginActivity : BaseActivity() {
 
                     }
                     is ApiResult.Error -> showMessage(it.message, true, true)
+                    else -> {}
                 }
             }
     }
 
 
-    fun fetchFacebookProfile(token: AccessToken) {
+    /** Reads the Facebook profile of [token] and signs in with it (social type "1"). */
+    fun handleAccessToken(token: AccessToken) {
 
         Timber.i("fbResponse:")
 
-        val request = GraphRequest.newMeRequest(token, GraphResponseHandler(this, 13))
+        val request = GraphRequest.newMeRequest(token) { json, _ ->
+            val id = json?.optString("id").orEmpty()
+            if (id.isNotEmpty()) socialLogin(id, "1", json?.optString("name").orEmpty(), json?.optString("email").orEmpty(), "")
+        }
 
         request.parameters = Bundle().apply {
             putString("fields", "id,email,name")
@@ -160,13 +183,18 @@ class LoginActivity : BaseActivity() {
 
     fun setRememberMe(rememberMe: Boolean) {
         this@LoginActivity.rememberMe = rememberMe
-        glideRequests.B(
+        glideRequests.load(
             if (rememberMe) 2131230877 else 2131230903
-        ).R(binding.ivRememberMe)
+        ).into(binding.iconImage)
     }
 
 
-    fun onGoogleSuccess(account: GoogleSignInAccount) {
+    /** The Google sign-in result (app.ui.callbacks3.CallbackDispatcher's login branch). */
+    var signInLauncher: ActivityResultLauncher<Intent>? = null
+
+    fun signInWithGoogleAccount(account: GoogleSignInAccount) = onGoogleSignIn(account)
+
+    fun onGoogleSignIn(account: GoogleSignInAccount) {
         val id = account.id ?: ""
         val name = account.displayName ?: ""
         val email = account.email ?: ""
@@ -191,7 +219,7 @@ class LoginActivity : BaseActivity() {
             // Downloads the social profile picture and hands it to the view model
             authViewModel.downloadImage(profileUrl, imagePath).observe(this) { file ->
                 if (file != null) {
-                    authViewModel.profileImage.k(file)
+                    authViewModel.imageFile.value = file
                 }
             }
         }
@@ -219,11 +247,11 @@ class LoginActivity : BaseActivity() {
                     when (response.status) {
                         200 -> {
                             AuthStorage.saveLogin(this, response.data, id, type)
-                            me(onComplete = LoginCompletedCallback(this))
+                            me { profile -> LoginSuccessHandler(this).invoke(profile) }
                         }
 
                         // The account still needs a phone number before it can log in
-                        204 -> PhoneNumberDialog(this, name, email, SocialAuthContinuation(this, id, type)).show()
+                        204 -> PhoneNumberDialog(this, name, email, LoginAttemptHandler(this, id, type)).show()
 
                         400 -> {}
 
@@ -232,6 +260,7 @@ class LoginActivity : BaseActivity() {
                 }
 
                 is ApiResult.Error -> showMessage(it.message, true, true)
+                else -> {}
             }
         }
     }
@@ -239,7 +268,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        callbackManager.a(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -251,22 +280,23 @@ class LoginActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 16))
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 16) as ActivityResultCallback<ActivityResult>)
+        signInLauncher = pickImageLauncher
 
         callbackManager = CallbackManager.Factory.create()
 
         callbackManager = CallbackManager.Factory.create()
 
-        countryNameCode = binding.ccp.getSelectedCountryNameCode()
-        dialCode = "+${binding.ccp.getSelectedCountryCode()}"
+        countryNameCode = binding.countryPicker.getSelectedCountryNameCode()
+        dialCode = "+${binding.countryPicker.getSelectedCountryCode()}"
 
-        binding.ccp.setEditText_registeredCarrierNumber(binding.etEmail)
+        binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput)
 
         val countryChangeListener = DelegatingListener(this, 11)
 
-        binding.ccp.setOnCountryChangeListener(countryChangeListener)
+        binding.countryPicker.setOnCountryChangeListener(countryChangeListener)
 
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -275,27 +305,28 @@ class LoginActivity : BaseActivity() {
 
                 isPhoneValid = false
 
-                binding.tvError.setVisibility(View.GONE)
-                binding.btnErrorAction.setVisibility(View.INVISIBLE)
+                binding.cardLabel.setVisibility(View.GONE)
                 val loginLabel = getString(2131952719)
-                binding.btnLogin.setText(loginLabel)
+                binding.submitButton.setText(loginLabel)
 
                 s?.toString()?.let { text ->
 
+                    isFormReady = text.isNotBlank()
+
                     if(text.isBlank()) {
-                        binding.tilEmail.setEndIconDrawable(null)
+                        binding.inputLayout.setEndIconDrawable(null)
                     }
 
-                    if(binding.ccp.f()) {
+                    if(binding.countryPicker.isValidFullNumber()) {
 
                         isPhoneValid = true
                         val drawableRes = ContextCompat.getDrawable(this@LoginActivity, 2131231405)
-                        binding.tilEmail.setEndIconDrawable(drawableRes)
+                        binding.inputLayout.setEndIconDrawable(drawableRes)
                     }
 
                     else {
 
-                        binding.tilEmail.setEndIconDrawable(null)
+                        binding.inputLayout.setEndIconDrawable(null)
                     }
                 }
             }
@@ -313,18 +344,18 @@ class LoginActivity : BaseActivity() {
             sharedPreferences.getString("PhoneNumber", "").orEmpty().let { phoneNumber ->
 
                 if (phoneNumber.isNotEmpty()) {
-                    binding.etEmail.setText(phoneNumber)
+                    binding.phoneInput.setText(phoneNumber)
                     val savedCountrycode = sharedPreferences.getString("CountryCode", "").orEmpty()
-                    binding.ccp.setCountryForNameCode(savedCountrycode)
+                    binding.countryPicker.setCountryForNameCode(savedCountrycode)
                     val password = sharedPreferences.getString("Password", "").orEmpty()
-                    binding.etPassword.setText(password)
+                    binding.emailInput.setText(password)
                     this.rememberMe = true
                     setRememberMe(this.rememberMe)
                     return@let
                 }
 
                 if (countryCodeNotPresent.not()) {
-                    binding.ccp.setCountryForNameCode(countryCode)
+                    binding.countryPicker.setCountryForNameCode(countryCode)
                 }
                 setRememberMe(this.rememberMe)
 
@@ -335,7 +366,7 @@ class LoginActivity : BaseActivity() {
                 // Without a saved or passed country, detect it from the IP address
                 ipApi { response ->
                     if (response.countryCode.isNotEmpty()) {
-                        binding.ccp.post(
+                        binding.countryPicker.post(
                             DispatchRunnable(
                                 15,
                                 this,
@@ -349,30 +380,29 @@ class LoginActivity : BaseActivity() {
 
         val lang = LocaleHelper.getLanguage(this)
 
-        binding.switchLanguage.setOn(lang == "fr")
+        binding.optInSwitch.setOn(lang == "fr")
 
         val pickerLanguage = when(lang) {
             "fr" -> CountryCodePicker.Language.FRENCH
             else -> CountryCodePicker.Language.ENGLISH
         }
 
-        binding.ccp.c(pickerLanguage)
+        binding.countryPicker.changeDefaultLanguage(pickerLanguage)
 
-        binding.btnErrorAction.setOnClickListener(ClickDispatcher(this, 2))
+        // The error line opens the support chat; the line under the password opens forgot password.
+        binding.cardLabel.setOnClickListener(ActionClickListener2(this, 20))
 
-        binding.switchLanguage.setOnToggledListener(EventRouter(this, 10))
+        binding.optInSwitch.setOnToggledListener { _, isOn -> EventRouter(this, 10).onLanguageSelected(isOn) }
 
-        binding.tvForgotPassword.setOnClickListener(ActionClickListener2(this, 20))
+        binding.helperLabel.setOnClickListener(ClickDispatcher(this, 20))
 
-        binding.btnLogin.setOnClickListener(ClickHandler(this, 0))
+        binding.submitButton.setOnClickListener(ClickHandler(this, 0))
 
-        binding.btnGoogle.setOnClickListener(ViewClickHandler(this, 20))
+        binding.cardOne.setOnClickListener(DispatchClickListener(this, 29))
 
-        binding.btnFacebook.setOnClickListener(DispatchClickListener(this, 29))
+        binding.cardTwo.setOnClickListener(ClickDispatcher2(this, 27))
 
-        binding.tvSignUp.setOnClickListener(ClickDispatcher2(this, 27))
-
-        binding.tvVersion.setText("v1.84")
+        binding.helperText.setText("v1.84")
     }
 
 }
