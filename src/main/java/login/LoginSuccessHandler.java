@@ -74,7 +74,7 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
             }
 
             if (response.getStatus() == 200) {
-                String languageCode = LocaleHelper.getLanguage(loginActivity).getCode();
+                String languageCode = LocaleHelper.getLanguage(loginActivity);
                 int registrationStep = LoginActivity.REGISTRATION_STEP_DEFAULT_INT;
 
                 // the last argument is the default-argument mask
@@ -92,9 +92,10 @@ public final class LoginSuccessHandler extends Lambda implements Function1 {
                 String localeTag = LocaleHelper.getLocaleTag(loginActivity);
 
                 // the last argument is the default-argument mask
-                LiveData liveData = AuthViewModel.updateProfile(viewModel, email, countryCode, phoneNumber, fullName, 
-                    photoFile, deviceToken, fcmToken, userType, languageCode, 
-                    referralCode, "", localeTag, null, 89088);
+// The phone dialog hands over, in this order: the social id and type, the FCM token, the
+                // device type, the photo, the phone number, the name, the dial code and the e-mail.
+                LiveData liveData = viewModel.signUp(fcmToken, referralCode, null, userType, null, deviceToken,
+                    photoFile, phoneNumber, languageCode, null, email, countryCode, null, null, null, null);
 
                 ConsentHandler handler = new ConsentHandler(loginActivity, email, countryCode, 
                     fcmToken, userType, languageCode, referralCode);

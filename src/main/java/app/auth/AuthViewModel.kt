@@ -35,8 +35,10 @@ import retrofit2.Response
 import timber.log.Timber
 
 class AuthViewModel : ViewModel() {
-    val selectedPlace = MutableLiveData<Place>()
-    val imageFile = MutableLiveData<File>()
+    @JvmField
+    var selectedPlace = MutableLiveData<Place>()
+    @JvmField
+    var imageFile = MutableLiveData<File>()
 
     /** Signs in with a password (api/login); [ip] is the language sent with it. */
     fun register(

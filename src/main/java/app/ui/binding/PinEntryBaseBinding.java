@@ -1,14 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.ixrevio.R;
 
 import app.ui.listeners.ViewClickDispatcher;
 
@@ -43,4 +47,9 @@ public abstract class PinEntryBaseBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener v);
 
+
+    /** Inflates the code entry screen (R.layout.activity_verification) and binds its views. */
+    public static PinEntryBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_verification, parent, attachToParent);
+    }
 }

@@ -609,7 +609,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String otp = StringsKt.trim(String.valueOf(screen3.otpInput.getText())).toString();
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                             activity.getAuthViewModel().getClass();
-                            LiveData liveData = AuthViewModel.verifyOtp(countryCode, phone, otp);
+                            LiveData liveData = activity.getAuthViewModel().verifyOtp(countryCode, phone, otp);
                             ForgotPasswordXResultHandler2 resultHandler = new ForgotPasswordXResultHandler2(activity);
                             liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
                         }
@@ -626,7 +626,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (screen3.countryCodePicker.isValidNumber()) {
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel().getClass();
-                                LiveData liveData = AuthViewModel.sendOtp(countryCode, phone);
+                                LiveData liveData = activity.getAuthViewModel().sendOtp(countryCode, phone);
                                 ForgotPasswordWResultHandler2 resultHandler = new ForgotPasswordWResultHandler2(activity);
                                 liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
                                 return;

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.activity.viewModels
 import app.ssl.ApiResult
 import app.network.ApiClient
-import login.AuthViewModel
 import app.family.data.FamilyMemberViewModel
 import app.ui.binding.PinEntryBaseBinding
 import app.callbacks2.BaseActivity
 import app.support.AuthStorage
-import support.CustomTypefaceSpan
+import android.text.style.TypefaceSpan
+import androidx.core.content.res.ResourcesCompat
 import app.support.RememberMePrefs
 import app.support.dismissActivityDialog
 import app.support.getCurrentLanguage
@@ -28,8 +28,7 @@ import com.ixrevio.R
 import com.ixrevio.entities.BaseResponse
 import com.ixrevio.entities.RelationShipResponse
 import com.ixrevio.entities.loginResponse.LoginResponse
-import res.ResourceUtils
-import logging.Logger
+import logging.Logger2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -44,7 +43,6 @@ class VerificationActivity : BaseActivity() {
     private var otpSent: Boolean = false
     private val familyMemberViewModel by viewModels<FamilyMemberViewModel>()
 
-    private val authViewModel by viewModels<AuthViewModel>()
 
     private var verificationId: String = ""
     private var id: String = ""
@@ -65,22 +63,21 @@ class VerificationActivity : BaseActivity() {
     private var rememberMe: Boolean = false
     private var spare: String = ""
 
-    // Click listener to handle the back, resend and verify actions of the layout
-    private val clickListener = object : BaseResponse.ClickCallBackListener {
-        override fun onClickCallback(view: View) {
-            when (view) {
-                binding.backButton -> {
-                    finish()
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
-                }
-            }
+    // Click listener to handle the back, resend and verify actions of the layout: back closes the
+    // screen, the line under the code sends it again, the button verifies the code entered.
+    private val clickListener = View.OnClickListener { view ->
+        when (view) {
+            binding.backButton -> finish()
+            binding.hintText -> sendVerificationCode()
+            binding.confirmButton -> onVerifyClickCallback(binding.pinEntry.text?.toString())
         }
+    }
 
-        override fun onResendClickCallback(view: View) {
-            sendVerificationCode()
-        }
-
-        override fun onVerifyClickCallback(otp: String?) {
+    fun onVerifyClickCallback(otp: String?) {
 
             // Get OTP input as a string
             val code = otp?.toString()
@@ -97,14 +94,15 @@ class VerificationActivity : BaseActivity() {
                             when (response) {
                                 is ApiResult.Loading -> {}
                                 is ApiResult.Error -> showMessage(response.message, true, true)
-                                is ApiResult.Success -> {
-                                    val baseResponse = response.response as BaseResponse
+                                is ApiResult.Success<*> -> {
+                                    val baseResponse = response.data as BaseResponse
                                     if (baseResponse.status == 200) {
                                         registerUser()
                                     } else {
                                         showMessage(baseResponse.message, true, true)
                                     }
                                 }
+                                else -> {}
                             }
                         }
                 } else {
@@ -116,8 +114,6 @@ class VerificationActivity : BaseActivity() {
                 showMessage(getString(R.string.providedOtpIsNotCorrect), true, true)
             }
 
-        }
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,7 +124,9 @@ class VerificationActivity : BaseActivity() {
         }
 
         setContentView(binding.root)
-        binding.clickListener = clickListener
+        binding.setClickListener(clickListener)
+        binding.hintText.setOnClickListener(clickListener)
+        binding.confirmButton.setOnClickListener(clickListener)
 
         // Retrieve data from intent extras
         id = intent?.getStringExtra("id") ?: ""
@@ -170,26 +168,26 @@ class VerificationActivity : BaseActivity() {
         val tagPrefix = localizedText.indexOf(formattedNumber)
         if (tagPrefix > -1) {
             val spannable = SpannableStringBuilder(localizedText)
-            val tpBold = ResourceUtils.getFont(
+            val tpBold = ResourcesCompat.getFont(
                 this,
                 R.font.tp_bold
             )
-            val tpLight = ResourceUtils.getFont(
+            val tpLight = ResourcesCompat.getFont(
                 this,
                 R.font.tp_light
             )
             spannable.setSpan(
-                CustomTypefaceSpan(tpBold!!), 0,
+                TypefaceSpan(tpBold!!), 0,
                 tagPrefix, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             spannable.setSpan(
-                CustomTypefaceSpan(tpLight!!),
+                TypefaceSpan(tpLight!!),
                 tagPrefix,
                 tagPrefix.plus(formattedNumber.length),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             spannable.setSpan(
-                CustomTypefaceSpan(tpBold),
+                TypefaceSpan(tpBold),
                 tagPrefix.plus(formattedNumber.length),
                 localizedText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -224,7 +222,7 @@ class VerificationActivity : BaseActivity() {
 
 
             app.forceResendingToken?.let {
-                Logger.log("attaching resend token")
+                Logger2.tree.info("attaching resend token")
                 optionsBuilder.setForceResendingToken(it)
             }
 
@@ -238,15 +236,15 @@ class VerificationActivity : BaseActivity() {
                     // 2 - Auto-retrieval. On some devices Google Play services can automatically
                     //     detect the incoming verification SMS and perform verification without
                     //     user action.
-                    Logger.log("onVerificationCompleted: $credential")
+                    Logger2.tree.info("onVerificationCompleted: $credential")
                     binding.pinEntry.post {
-                        binding.pinEntry.value = credential.smsCode ?: ""
+                        binding.pinEntry.setText(credential.smsCode ?: "")
                     }
                     signInWithPhoneAuthCredential(credential)
                 }
 
                 override fun onVerificationFailed(e: FirebaseException) {
-                    Logger.log("onVerificationFailed: ${e.message}")
+                    Logger2.tree.info("onVerificationFailed: ${e.message}")
                     val message =
                         e.message ?: getString(R.string.error)
                     showSimpleAlertDialog(message = message)
@@ -261,7 +259,7 @@ class VerificationActivity : BaseActivity() {
                     // now need to ask the user to enter the code and then construct a credential
                     // by combining the code with a verification ID.
                     super.onCodeSent(verificationId, token)
-                    Logger.log(
+                    Logger2.tree.info(
                         "onCodeSent: verificationId $verificationId, token " +
                                 "$token"
                     )
@@ -285,7 +283,7 @@ class VerificationActivity : BaseActivity() {
                         is ApiResult.Loading -> {}
                         is ApiResult.Error -> showMessage(it.message, true, true)
                         is ApiResult.Success<*> -> {
-                            val baseResponse = it.response as BaseResponse
+                            val baseResponse = it.data as BaseResponse
                             if (baseResponse.status == 200) {
                                 val message = getString(R.string.otp_sent_successfully)
                                 showMessage(message, true, false)
@@ -297,6 +295,7 @@ class VerificationActivity : BaseActivity() {
                                     true
                                 )
                         }
+                        else -> {}
                     }
                 }
         }
@@ -327,8 +326,8 @@ class VerificationActivity : BaseActivity() {
                         showMessage(response.message, true, true)
                     }
 
-                    is ApiResult.Success -> {
-                        val loginResponse = response.response as LoginResponse
+                    is ApiResult.Success<*> -> {
+                        val loginResponse = response.data as LoginResponse
                         if (loginResponse.status == 200) {
                             if (socialId.isBlank() && rememberMe) {
                                 val remPrefs = RememberMePrefs(this)
@@ -370,27 +369,28 @@ class VerificationActivity : BaseActivity() {
                             )
 
                             // Load the profile
-                            me(onSuccess = VerificationProfileHandler(this@VerificationActivity))
+                            me { VerificationProfileHandler(this@VerificationActivity).invoke(it) }
                         } else {
                             dismissActivityDialog()
                             showMessage(loginResponse.message, true, true)
                         }
                     }
+                    else -> {}
                 }
             }
     }
 
     // Signs in user with phone credential & starts registration
     fun signInWithPhoneAuthCredential(credential: PhoneAuthCredential) {
-        Logger.log("signInWithPhoneAuthCredential: credential $credential")
+        Logger2.tree.info("signInWithPhoneAuthCredential: credential $credential")
         auth
             .signInWithCredential(credential).addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    Logger.log("signInWithCredential: success")
+                    Logger2.tree.info("signInWithCredential: success")
                     registerUser()
                 } else {
                     // Sign in failed, display a message and update the UI
-                    Logger.log(
+                    Logger2.tree.info(
                         "signInWithCredential: failure ${task.exception}"
                     )
                     task.exception?.let { showMessage(it.message.toString(), true, true) }
