@@ -1,0 +1,32 @@
+package app.consultation.list;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.binding.ScreenState;
+
+import com.ixrevio.ui.auth.ConsentActivity;
+
+/**
+ * A click listener that keeps the views of the screen it serves. Kind 9 is the consent row of
+ * ConsentActivity: each tap flips the consent and shows the ticked or the empty box.
+ */
+public final class BindingClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object binding;
+
+    public BindingClickHandler(int kind, Object target, Object binding) {
+        this.kind = kind;
+        this.target = target;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ConsentActivity activity = (ConsentActivity) target;
+        activity.consentGiven = !activity.consentGiven;
+        activity.getGlideRequests().load(activity.consentGiven ? 2131230877 : 2131230903)
+                .into((ImageView) ((ScreenState) binding).avatarView);
+    }
+}
