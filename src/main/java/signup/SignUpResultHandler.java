@@ -90,10 +90,10 @@ public final class SignUpResultHandler extends Lambda implements Function1 {
                 File photoFile = this.$photoFile;
                 String countryCode = this.$countryCode;
                 String password = this.$password;
-                // The sign-up click hands over, in this order: the social id and type, the FCM token, the
+// The sign-up click hands over, in this order: the social id and type, the FCM token, the
                 // device type, the photo, the name, the dial code, the phone number and the password.
-                String referral = String.valueOf(countryPhoneBinding.referralInput.getText());
-                LiveData signUpData = authViewModel.signUp(nameText, null, password, countryCode, code, deviceToken, photoFile,
+                String referral = signUpWithEmailActivity.getIntent().getStringExtra("referral_code");
+                LiveData signUpData = authViewModel.signUp(referralCode, null, password, countryCode, code, deviceToken, photoFile,
                         email, LocaleHelper.getLanguage(signUpWithEmailActivity), referral, firstName, lastName, null, null, null, null);
                 final SignUpConsentHandler signUpConsentHandler = new SignUpConsentHandler(signUpWithEmailActivity, firstName, lastName, password, countryCode, code, deviceToken);
                 signUpData.observe(signUpWithEmailActivity, new FunctionObserver(signUpConsentHandler));

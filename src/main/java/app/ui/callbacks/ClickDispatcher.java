@@ -537,7 +537,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AuthMethod authMethod = activity.mode;
+                AuthMethod authMethod = activity.authMethod;
                 if (authMethod instanceof AuthMethod.Email) {
                     ForgotPasswordBinding screen = activity.screen;
                     if (screen == null) {
@@ -547,7 +547,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String email = KindDispatcher.getTrimmedText(screen.emailInput);
                     // Once an OTP has been sent, a click verifies it instead of sending a new one.
                     // If isOtpValid() is false, this branch does nothing and shows no message.
-                    if (activity.mode.otpSent) {
+                    if (activity.authMethod.otpSent) {
                         if (activity.isOtpValid()) {
                             ForgotPasswordBinding screen2 = activity.screen;
                             if (screen2 == null) {
@@ -561,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(otp, "otp");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData(new EmailOtpVerifier(email, otp, null));
                             ForgotPasswordXResultHandler resultHandler = new ForgotPasswordXResultHandler(activity);
-                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String string = activity.getString(2131952601);
@@ -573,7 +573,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(email, "email");
                         LiveData liveData = CommonUtilsKt.launchAsLiveData(new SentEmailOtpContinuation(email, null));
                         ForgotPasswordWResultHandler resultHandler = new ForgotPasswordWResultHandler(activity);
-                        liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                        liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                     }
                 } else if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordBinding screen = activity.screen;
@@ -582,14 +582,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Prefixes the picker's numeric code with "+", so "33" becomes "+33".
-                    String countryCode = SdkCallback.concat("+", screen.countryCodePicker.getSelectedCountryCode());
+                    String countryCode = SdkCallback.concat("+", screen.countryPicker.getSelectedCountryCode());
                     ForgotPasswordBinding screen2 = activity.screen;
                     if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     String phone = "";
-                    Editable phoneText = screen2.phoneInput.getText();
+                    Editable phoneText = screen2.mobileInput.getText();
                     if (phoneText != null) {
                         String rawPhone = phoneText.toString();
                         if (rawPhone != null) {
@@ -599,7 +599,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     }
-                    if (activity.mode.otpSent) {
+                    if (activity.authMethod.otpSent) {
                         if (activity.isOtpValid()) {
                             ForgotPasswordBinding screen3 = activity.screen;
                             if (screen3 == null) {
@@ -611,7 +611,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             activity.getAuthViewModel().getClass();
                             LiveData liveData = activity.getAuthViewModel().verifyOtp(countryCode, phone, otp);
                             ForgotPasswordXResultHandler2 resultHandler = new ForgotPasswordXResultHandler2(activity);
-                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else {
                         // A send needs a non-empty phone that the picker reports as valid. The
@@ -623,12 +623,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            if (screen3.countryCodePicker.isValidNumber()) {
+                            if (screen3.countryPicker.isValidNumber()) {
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel().getClass();
                                 LiveData liveData = activity.getAuthViewModel().sendOtp(countryCode, phone);
                                 ForgotPasswordWResultHandler2 resultHandler = new ForgotPasswordWResultHandler2(activity);
-                                liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                                liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                                 return;
                             }
                         }

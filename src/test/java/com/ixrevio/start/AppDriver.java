@@ -1,0 +1,160 @@
+package com.ixrevio.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.network.ApiClient;
+
+import com.google.gson.JsonObject;
+import com.ixrevio.backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as a user would for the start-path tests: the backend stand-in with the app's base
+ * URL pointed at it, screens opened from the intents the app starts, waits for network answers.
+ */
+final class AppDriver {
+    final BackendServer server;
+    final Context context = RuntimeEnvironment.getApplication();
+
+    AppDriver() throws IOException {
+        server = BackendServer.start();
+        ApiClient.setBaseUrl(server.url());
+        ApiClient.token = null;
+    }
+
+    void stop() {
+        server.stop();
+    }
+
+    /** The walkthrough counts as seen, as after a first run. */
+    void firstRunDone() {
+        context.getSharedPreferences("FirstLaunchPrefs", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
+    }
+
+    /** A user the backend knows, with a password and a verified phone. */
+    JsonObject addUser(String dialCode, String phone, String password) {
+        JsonObject user = new JsonObject();
+        String id = String.valueOf(server.store().nextId());
+        user.addProperty("id", id);
+        user.addProperty("patient_id", id);
+        user.addProperty("name", "Awa Ndiaye");
+        user.addProperty("dial_code", dialCode);
+        user.addProperty("phone_number", phone);
+        user.addProperty("password", password);
+        user.addProperty("is_phone_verified", 1);
+        server.store().list("users").add(user);
+        return user;
+    }
+
+    /** What a finished login leaves on the device: the session and the profile it stored. */
+    void signedIn(JsonObject user) {
+        JsonObject profile = user.deepCopy();
+        profile.remove("password");
+        context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).edit()
+                .putString("access_token", server.store().signIn(user))
+                .putString("user_data", profile.toString())
+                .commit();
+    }
+
+    /** Starts the app from its launcher intent. */
+    Activity launch() {
+        return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the next screen that [from] starts, waiting up to ten seconds for it. */
+    Activity next(Activity from) {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            started = shadowOf(from).getNextStartedActivity();
+            if (started == null) pause();
+        }
+        if (started == null) fail(from.getClass().getSimpleName() + " opened no next screen; last message: " + toast());
+        return open(started);
+    }
+
+    /** Opens the next screen and checks that it is the one expected. */
+    <T extends Activity> T next(Activity from, Class<T> expected) {
+        Activity screen = next(from);
+        assertEquals(expected, screen.getClass());
+        return expected.cast(screen);
+    }
+
+    void waitUntil(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return;
+            pause();
+        }
+        fail("timed out waiting for " + what + "; last message: " + toast());
+    }
+
+    static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    static void type(TextView field, String text) {
+        field.setText(text);
+        settle();
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        settle();
+    }
+
+    /** The text of the last toast, plain or with its own view; null when none was shown. */
+    static String toast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,221 @@
+package com.ixrevio.start;
+
+import static com.ixrevio.start.AppDriver.click;
+import static com.ixrevio.start.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+import com.ixrevio.R;
+import com.ixrevio.ui.SplashActivity;
+import com.ixrevio.ui.auth.ConsentActivity;
+import com.ixrevio.ui.auth.ForgotPasswordActivity;
+import com.ixrevio.ui.auth.VerificationActivity;
+import com.ixrevio.ui.auth.login.LoginActivity;
+import com.ixrevio.ui.auth.resetPassword.ResetPasswordActivity;
+import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
+import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import com.ixrevio.ui.home.HomeActivity;
+import com.ixrevio.ui.walkThrough.WalkThroughActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The start path from the launcher (issue 6): first run, login, sign-up, phone OTP, consent,
+ * forgot password and a second start, each as a user goes through it against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartPathTest {
+    private static final String DIAL_CODE = "+237";
+    private static final String PHONE = "690000002";
+    private static final String PASSWORD = "Secret123";
+
+    private AppDriver app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stopBackend() {
+        app.stop();
+    }
+
+    /** Types the phone number on the login screen and asks the backend about it (check_user). */
+    private LoginActivity enterPhone(String phone) {
+        LoginActivity login = (LoginActivity) app.next(app.launch());
+        login.binding.countryPicker.setCountryForNameCode("CM");
+        type(login.binding.phoneInput, phone);
+        click(login.binding.submitButton);
+        return login;
+    }
+
+    @Test
+    public void firstRunShowsTheWalkthroughThenLogin() {
+        Activity splash = app.launch();
+        assertEquals(SplashActivity.class, splash.getClass());
+        WalkThroughActivity walk = app.next(splash, WalkThroughActivity.class);
+        app.waitUntil("the countries", () -> !walk.countries.isEmpty());
+        click(walk.findViewById(R.id.tv_select_country));
+        DialogFragment sheet = (DialogFragment) walk.getSupportFragmentManager().findFragmentByTag("select_country");
+        assertNotNull(sheet);
+        RecyclerView list = sheet.requireView().findViewById(R.id.country_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        click(list.getChildAt(0));
+        click(walk.findViewById(R.id.btn_get_started));
+
+        app.next(walk, LoginActivity.class);
+        assertFalse(app.context.getSharedPreferences("FirstLaunchPrefs", Context.MODE_PRIVATE).getBoolean("FirstLaunch", true));
+    }
+
+    @Test
+    public void aKnownUserSignsInWithThePasswordAndReachesHome() {
+        app.addUser(DIAL_CODE, PHONE, PASSWORD);
+        app.firstRunDone();
+        LoginActivity login = enterPhone(PHONE);
+        app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
+        type(login.binding.emailInput, PASSWORD);
+        click(login.binding.submitButton);
+
+        app.next(login, HomeActivity.class);
+        assertFalse(app.context.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE).getString("access_token", "").isEmpty());
+    }
+
+    @Test
+    public void aNewNumberSignsUpAndGoesOnToConsent() {
+        app.firstRunDone();
+        LoginActivity login = enterPhone(PHONE);
+        SignUpWithEmailActivity signUp = app.next(login, SignUpWithEmailActivity.class);
+        // The sign-up click reads the name, the phone number, the password and its confirmation.
+        type(signUp.binding.passwordInput, "Awa Ndiaye");
+        type(signUp.binding.referralInput, PHONE);
+        type(signUp.binding.confirmInput, PASSWORD);
+        type(signUp.binding.emailInput, PASSWORD);
+        click(signUp.binding.submitButton);
+
+        app.next(signUp, ConsentActivity.class);
+        JsonObject user = app.server.store().find("users", "phone_number", PHONE);
+        assertEquals("Awa Ndiaye", user.get("name").getAsString());
+    }
+
+    @Test
+    public void aUserWithoutPasswordCompletesTheProfile() {
+        app.firstRunDone();
+        // The seeded user 690000001 has no password yet.
+        LoginActivity login = enterPhone("690000001");
+        CompleteProfileWithPasswordActivity complete = app.next(login, CompleteProfileWithPasswordActivity.class);
+        type(complete.findViewById(R.id.etPassword), PASSWORD);
+        type(complete.findViewById(R.id.etCPassword), PASSWORD);
+        click(complete.findViewById(R.id.btnContinue));
+
+        app.next(complete, ConsentActivity.class);
+        assertEquals(PASSWORD, app.server.store().find("users", "phone_number", "690000001").get("password").getAsString());
+    }
+
+    @Test
+    public void theCodeSentByPhoneSignsInAUserWithTwoFactors() {
+        JsonObject user = app.addUser("+33", "612345678", PASSWORD);
+        user.addProperty("is_2fa_enable", 1);
+        app.firstRunDone();
+        LoginActivity login = (LoginActivity) app.next(app.launch());
+        login.binding.countryPicker.setCountryForNameCode("FR");
+        type(login.binding.phoneInput, "612345678");
+        click(login.binding.submitButton);
+        app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
+        type(login.binding.emailInput, PASSWORD);
+        click(login.binding.submitButton);
+
+        VerificationActivity verification = app.next(login, VerificationActivity.class);
+        String code = FirebaseAuth.getInstance().codeSentTo("+33612345678");
+        assertNotNull(code);
+        type(verification.binding.pinEntry, code);
+        click(verification.binding.confirmButton);
+        app.next(verification, HomeActivity.class);
+    }
+
+    @Test
+    public void pendingConsentIsAskedBeforeHome() {
+        app.firstRunDone();
+        app.signedIn(app.addUser(DIAL_CODE, PHONE, PASSWORD));
+        app.context.getSharedPreferences("ConsentPrefs", Context.MODE_PRIVATE).edit().putBoolean("consent", false).commit();
+        ConsentActivity consent = app.next(app.launch(), ConsentActivity.class);
+        click(consent.findViewById(R.id.submit_button));
+        assertOnlyAsksForConsent(app.context, consent);
+        click(consent.findViewById(R.id.consent_layout));
+        click(consent.findViewById(R.id.submit_button));
+
+        app.next(consent, HomeActivity.class);
+        assertTrue(app.context.getSharedPreferences("ConsentPrefs", Context.MODE_PRIVATE).getBoolean("consent", false));
+    }
+
+    /** Agreeing before ticking the consent only shows its message. */
+    private static void assertOnlyAsksForConsent(Context context, ConsentActivity consent) {
+        assertEquals(context.getString(R.string.please_give_consent_to_proceed), AppDriver.toast());
+        assertNull(org.robolectric.Shadows.shadowOf(consent).getNextStartedActivity());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheCodeSent() {
+        app.addUser(DIAL_CODE, PHONE, PASSWORD);
+        app.firstRunDone();
+        LoginActivity login = enterPhone(PHONE);
+        app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
+        click(login.binding.helperLabel);
+        ForgotPasswordActivity forgot = app.next(login, ForgotPasswordActivity.class);
+        forgot.screen.countryPicker.setCountryForNameCode("CM");
+        type(forgot.screen.mobileInput, PHONE);
+        click(forgot.screen.actionButton);
+        app.waitUntil("the code field", () -> forgot.screen.otpInput.getVisibility() == View.VISIBLE);
+        type(forgot.screen.otpInput, app.server.store().sentCode(DIAL_CODE + " " + PHONE, "phone"));
+        click(forgot.screen.actionButton);
+
+        ResetPasswordActivity reset = app.next(forgot, ResetPasswordActivity.class);
+        type(reset.findViewById(R.id.newPasswordInput), "Changed123");
+        type(reset.findViewById(R.id.confirmPasswordInput), "Changed123");
+        click(reset.findViewById(R.id.submitButton));
+        app.waitUntil("the new password", () -> "Changed123".equals(
+                app.server.store().find("users", "phone_number", PHONE).get("password").getAsString()));
+    }
+
+    @Test
+    public void aSecondStartWithAStoredProfileGoesStraightHome() {
+        app.firstRunDone();
+        app.signedIn(app.addUser(DIAL_CODE, PHONE, PASSWORD));
+        app.next(app.launch(), HomeActivity.class);
+    }
+
+    @Test
+    public void anEmptyPhoneOrPasswordShowsItsMessage() {
+        app.addUser(DIAL_CODE, PHONE, PASSWORD);
+        app.firstRunDone();
+        LoginActivity login = (LoginActivity) app.next(app.launch());
+        click(login.binding.submitButton);
+        assertEquals(login.getString(R.string.phone_form_info), AppDriver.toast());
+
+        login.binding.countryPicker.setCountryForNameCode("CM");
+        type(login.binding.phoneInput, PHONE);
+        click(login.binding.submitButton);
+        app.waitUntil("the password step", () -> login.binding.phoneLayout.getVisibility() == View.VISIBLE);
+        click(login.binding.submitButton);
+        assertEquals(login.getString(R.string.err_password), AppDriver.toast());
+    }
+}
