@@ -38,7 +38,8 @@ import java.util.List;
  * The start command (README): {@code mvn -B test -Dtest=StartProgram}. It starts the backend
  * stand-in, points the app's base URL setting at it, launches the app from its launcher intent under
  * Robolectric and goes through the screens the app opens as a user would: first run, walkthrough,
- * login, sign-up with a phone number, the OTP that the Firebase Auth stand-in "sends", consent, home.
+ * login, sign-up with a new phone number, consent, home (a VerificationActivity on the way is answered
+ * with the OTP that the Firebase Auth stand-in "sends").
  * Each screen reached is saved as target/screens/NN-Name.png. It fails naming the screen where the
  * walk stopped when home is not reached. Its name keeps it out of the default test run.
  */
@@ -105,18 +106,32 @@ public class StartProgram {
                 click(screen, "btn_get_started");
                 break;
             case "LoginActivity":
-                type(screen, "et_email", PHONE);
-                type(screen, "et_password", PASSWORD);
-                click(screen, "btn_login");
+                // A new number: check_user sends the walk to sign-up.
+                Object form = field(screen, "binding");
+                call(field(form, "countryPicker"), "setCountryForNameCode", "CM");
+                type((TextView) field(form, "phoneInput"), PHONE);
+                click((View) field(form, "submitButton"));
+                break;
+            case "SignUpWithEmailActivity":
+                // The sign-up click reads the name, the phone number, the password and its
+                // confirmation from these fields.
+                Object signUp = field(screen, "binding");
+                type((TextView) field(signUp, "passwordInput"), "Awa Ndiaye");
+                type((TextView) field(signUp, "referralInput"), PHONE);
+                type((TextView) field(signUp, "confirmInput"), PASSWORD);
+                type((TextView) field(signUp, "emailInput"), PASSWORD);
+                click((View) field(signUp, "submitButton"));
                 break;
             case "VerificationActivity":
                 // The code the Firebase Auth stand-in kept for the number, as read from the SMS.
                 String code = FirebaseAuth.getInstance().codeSentTo(dialCode(screen) + PHONE);
-                type(screen, "et_otp", code);
-                click(screen, "btn_verify");
+                Object pin = field(screen, "binding");
+                type((TextView) field(pin, "pinEntry"), code);
+                click((View) field(pin, "confirmButton"));
                 break;
             case "ConsentActivity":
-                click(screen, "btn_agree");
+                click(screen, "consent_layout");
+                click(screen, "submit_button");
                 break;
             default:
                 // Screens with nothing to do (splash) move on by themselves.
@@ -151,6 +166,34 @@ public class StartProgram {
             fail(screen.getClass().getSimpleName() + " has no view " + name);
         }
         return id;
+    }
+
+    /** A field of the app's object, read by name (the start path may be out of the build). */
+    private static Object field(Object owner, String name) {
+        try {
+            return owner.getClass().getField(name).get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(owner.getClass().getSimpleName() + " has no field " + name, e);
+        }
+    }
+
+    private static void call(Object owner, String method, String argument) {
+        try {
+            owner.getClass().getMethod(method, String.class).invoke(owner, argument);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    private static void type(TextView field, String text) {
+        field.setText(text);
+        settle();
     }
 
     private static void click(Activity screen, String name) {
