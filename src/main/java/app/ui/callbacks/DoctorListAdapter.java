@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.chat.MultiTypeHolder;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.serialization.KindDispatcher;
 import app.ui.binding.ProfileCardBinding;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public final GlideRequestManager glideRequests;
+	public final GlideRequests glideRequests;
 	/**
 	 * The caller's list is stored by reference. DoctorListUpdater appends to it directly and then
 	 * sends the insert notification.
@@ -55,7 +55,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 		}
 	}
 
-	public DoctorListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, SearchDoctorActivity.DoctorClickHandler doctorClickHandler) {
+	public DoctorListAdapter(GlideRequests glideRequestManager, ArrayList arrayList, SearchDoctorActivity.DoctorClickHandler doctorClickHandler) {
 		Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
 		this.glideRequests = glideRequestManager;
 		this.doctors = arrayList;
@@ -84,7 +84,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			DoctorViewHolder doctorViewHolder = (DoctorViewHolder) holder;
 			ProfileCardBinding profileCardBinding = doctorViewHolder.binding;
 			Context context = profileCardBinding.rootCard.getContext();
-			this.glideRequests.loadString(doctorData.getProfileImage()).f0().j0(2131231607).R(profileCardBinding.avatar);
+			this.glideRequests.load(doctorData.getProfileImage()).dontAnimate().placeholder(2131231607).into(profileCardBinding.avatar);
 			profileCardBinding.footerText.setText(doctorData.getName());
 			MaterialTextView materialTextView = profileCardBinding.valueTertiary;
 			String licenceNumber = doctorData.getLicenceNumber();
@@ -110,7 +110,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			} else {
 				profileCardBinding.rippleButton.stopAnimation();
 			}
-			this.glideRequests.loadResourceId(2131231325).f0().R(profileCardBinding.badge);
+			this.glideRequests.load(2131231325).dontAnimate().into(profileCardBinding.badge);
 			String string = context.getString(2131952337);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			String strCategories = doctorData.categories(string);
