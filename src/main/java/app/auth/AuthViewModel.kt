@@ -117,6 +117,19 @@ class AuthViewModel : ViewModel() {
 
     fun startPolling() = pollEveryFiveSeconds()
 
+    /** Sets a new password with the code sent to the e-mail or phone number (api/reset-password). */
+    fun resetPassword(
+        email: String?,
+        dialCode: String?,
+        phoneNumber: String?,
+        type: String?,
+        code: String?,
+        password: String,
+        passwordConfirmation: String
+    ) = request {
+        ApiClient.apiService().resetPassword(email, dialCode, phoneNumber, type, code, password, passwordConfirmation)
+    }
+
     /** Asks the backend to send a code to the phone number (api/send/otp-verification-code). */
     fun sendOtp(dialCode: String, mobile: String) = request {
         sentMobileOtp(dialCode, mobile)

@@ -59,34 +59,34 @@ public final class ActivityClickListener implements View.OnClickListener {
             ResetPasswordActivity activity = (ResetPasswordActivity) target;
             // The password text is checked before the confirmation text. Each failing check shows
             // its own message and stops, so one tap shows at most one message.
-            if (!StringsKt.startsWith(activity.getPasswordText(), " ", false) && !StringsKt.endsWith(activity.getPasswordText(), " ", false)) {
-               if (StringsKt.trim(activity.getPasswordText()).toString().length() == 0) {
+            if (!StringsKt.startsWith(activity.getNewPassword(), " ", false) && !StringsKt.endsWith(activity.getNewPassword(), " ", false)) {
+               if (StringsKt.trim(activity.getNewPassword()).toString().length() == 0) {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131952607), false, false);
-               } else if (StringsKt.trim(activity.getPasswordText()).toString().length() < 8) {
+               } else if (StringsKt.trim(activity.getNewPassword()).toString().length() < 8) {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131952714), false, false);
-               } else if (!StringsKt.startsWith(activity.getConfirmPasswordText(), " ", false)
-                     && !StringsKt.endsWith(activity.getConfirmPasswordText(), " ", false)) {
-                  if (StringsKt.trim(activity.getConfirmPasswordText()).toString().length() == 0) {
+               } else if (!StringsKt.startsWith(activity.getConfirmPassword(), " ", false)
+                     && !StringsKt.endsWith(activity.getConfirmPassword(), " ", false)) {
+                  if (StringsKt.trim(activity.getConfirmPassword()).toString().length() == 0) {
                      CommonUtilsKt.showMessage(activity, activity.getString(2131952588), false, false);
-                  } else if (!Intrinsics.areEqual(StringsKt.trim(activity.getPasswordText()).toString(),
-                        StringsKt.trim(activity.getConfirmPasswordText()).toString())) {
+                  } else if (!Intrinsics.areEqual(StringsKt.trim(activity.getNewPassword()).toString(),
+                        StringsKt.trim(activity.getConfirmPassword()).toString())) {
                      CommonUtilsKt.showMessage(activity, activity.getString(2131952606), false, false);
                   } else {
                      String type = activity.type;
                      String otp = activity.otp;
-                     String password = StringsKt.trim(activity.getPasswordText()).toString();
-                     String confirmPassword = StringsKt.trim(activity.getConfirmPasswordText()).toString();
+                     String password = StringsKt.trim(activity.getNewPassword()).toString();
+                     String confirmPassword = StringsKt.trim(activity.getConfirmPassword()).toString();
                      // ResetPasswordResultCallback hides this loading indicator on every result,
                      // so the two calls must stay paired.
                      CommonUtilsKt.showLoading(activity, null, 0.0F, 3);
                      // The returned value is discarded. The call only matters for whatever
                      // getValue initialises.
-                     activity.viewModelLazy.getValue();
-                     LiveData result = CommonUtilsKt.apiLiveData(new ResetPasswordRequest(activity.email, activity.phone,
-                           activity.countryCode, type, otp, password, confirmPassword, null));
+                     activity.viewModel.getValue();
+                     LiveData result = activity.getAuthViewModel().resetPassword(activity.email, activity.dialCode,
+                           activity.mobile, type, otp, password, confirmPassword);
                      // The activity is the lifecycle owner, so results are delivered only while it
                      // is active.
-                     result.observe(activity, new ResetPasswordActivity.ResultObserver(new ResetPasswordResultCallback(activity)));
+                     result.observe(activity, new com.ixrevio.ui.auth.resetPassword.ResetPasswordStateObserver(new ResetPasswordResultCallback(activity)));
                   }
                } else {
                   CommonUtilsKt.showMessage(activity, activity.getString(2131951845), false, false);
