@@ -84,7 +84,7 @@ public final class PhoneVerificationHandler extends Lambda implements Function1 
                     AuthStorage.saveLoginWithoutSocial(loginActivity, loginResponse.getData());
                     AuthStorage.saveProfile(loginActivity, loginResponse.getData().getUser());
 
-                    loginActivity.getApp().setUser(loginResponse.getData().getUser());
+                    loginActivity.getApp().setProfile(loginResponse.getData().getUser());
 
                     Intent intent = new Intent(loginActivity, HomeActivity.class);
                     intent.putExtra("from_login", true);

@@ -60,6 +60,11 @@ class AuthViewModel : ViewModel() {
         ApiClient.apiService().checkUser(email, phone, dialCode)
     }
 
+    /** Whether the e-mail and phone number are still free for a new account (api/is_available). */
+    fun isAvailable(email: String?, phone: String?, dialCode: String?) = request {
+        ApiClient.apiService().checkAvailability(email, phone, dialCode)
+    }
+
     /** Whether the account asks for a second factor before the password login (api/check_2fa). */
     fun check2fa(email: String, password: String, dialCode: String, countryCode: String, phoneNumber: String) = request {
         ApiClient.apiService().checkTwoFactorAuth(email, password, dialCode, countryCode, phoneNumber)

@@ -134,7 +134,7 @@ public class StartPathTest {
     @Test
     public void theCodeSentByPhoneSignsInAUserWithTwoFactors() {
         JsonObject user = app.addUser("+33", "612345678", PASSWORD);
-        user.addProperty("is_2fa_enable", 1);
+        user.addProperty("is2fa_enable", 1);
         app.firstRunDone();
         LoginActivity login = (LoginActivity) app.next(app.launch());
         login.binding.countryPicker.setCountryForNameCode("FR");
