@@ -31,6 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,7 +151,8 @@ public class StartProgram {
             Intent started = shadowOf(screen).getNextStartedActivity();
             if (started != null) return started;
             Thread.sleep(50);
-            settle();
+            // The main thread's delayed tasks come due as the time passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         fail("stopped at " + screen.getClass().getSimpleName() + ": it opened no next screen; screens reached: " + reached);
         return null;

@@ -21,43 +21,43 @@ import com.hbb20.CountryCodePicker;
  */
 public final class PhoneFormBinding extends PhoneFormBaseBinding {
 
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
 
     static {
         // Sixteen ids map to slots 1 to 16, each used once. Slot 0 gets no id in this table.
         int viewId = 2131363003;
-        VIEW_IDS.put(viewId, 1);
+        sViewsWithIds.put(viewId, 1);
         viewId = 2131363023;
-        VIEW_IDS.put(viewId, 2);
+        sViewsWithIds.put(viewId, 2);
         viewId = 2131362149;
-        VIEW_IDS.put(viewId, 3);
+        sViewsWithIds.put(viewId, 3);
         viewId = 2131363723;
-        VIEW_IDS.put(viewId, 4);
+        sViewsWithIds.put(viewId, 4);
         viewId = 2131362407;
-        VIEW_IDS.put(viewId, 5);
+        sViewsWithIds.put(viewId, 5);
         viewId = 2131362366;
-        VIEW_IDS.put(viewId, 6);
+        sViewsWithIds.put(viewId, 6);
         viewId = 2131362422;
-        VIEW_IDS.put(viewId, 7);
+        sViewsWithIds.put(viewId, 7);
         viewId = 2131362943;
-        VIEW_IDS.put(viewId, 8);
+        sViewsWithIds.put(viewId, 8);
         viewId = 2131363376;
-        VIEW_IDS.put(viewId, 9);
+        sViewsWithIds.put(viewId, 9);
         viewId = 2131363789;
-        VIEW_IDS.put(viewId, 10);
+        sViewsWithIds.put(viewId, 10);
         viewId = 2131363848;
-        VIEW_IDS.put(viewId, 11);
+        sViewsWithIds.put(viewId, 11);
         viewId = 2131362121;
-        VIEW_IDS.put(viewId, 12);
+        sViewsWithIds.put(viewId, 12);
         viewId = 2131362525;
-        VIEW_IDS.put(viewId, 13);
+        sViewsWithIds.put(viewId, 13);
         viewId = 2131362526;
-        VIEW_IDS.put(viewId, 14);
+        sViewsWithIds.put(viewId, 14);
         viewId = 2131362916;
-        VIEW_IDS.put(viewId, 15);
+        sViewsWithIds.put(viewId, 15);
         viewId = 2131363969;
-        VIEW_IDS.put(viewId, 16);
+        sViewsWithIds.put(viewId, 16);
     }
 
     /**
@@ -76,21 +76,21 @@ public final class PhoneFormBinding extends PhoneFormBaseBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
