@@ -155,7 +155,8 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
 
         (Glide.with(this) as GlideRequests)
             .asGif()
-            .errorDefault()
+            // The loading GIF (raw resource 2131886134).
+            .load(2131886134)
             .into(binding.secondary as android.widget.ImageView)
 
         // Check and fetch FCM token
