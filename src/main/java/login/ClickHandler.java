@@ -12,10 +12,9 @@ import app.validation.PasswordValidationError;
 import app.validation.SuccessResult;
 import app.validation.UsernameValidationError;
 
-import core.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import text.StringTrimUtils;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -97,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The password is read from emailInput after trimming; its errors are reported as
                 // UsernameValidationError values.
-                String password = StringTrimUtils.trim(String.valueOf(phoneFormBaseBinding.emailInput.getText())).toString();
+                String password = StringsKt.trim((CharSequence) String.valueOf(phoneFormBaseBinding.emailInput.getText())).toString();
                 Intrinsics.checkNotNullParameter(password, "password");
                 Object result;
                 // Checks run in order: blank, shorter than 8, then a leading or trailing space.
@@ -124,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 // Only UsernameValidationError values come from the checks above. An error with no
-                // message mapping throws NoWhenBranchError.
+                // message mapping throws NoWhenBranchMatchedException.
                 Enum error = (Enum) ((ErrorResult) result).error;
                 Intrinsics.checkNotNullParameter(error, "<this>");
                 if (error == UsernameValidationError.TOO_SHORT) {
@@ -141,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                     messageRes = R.string.err_full_name;
                 } else {
                     if (error != NameValidationError.FIRST_NAME_TOO_SHORT) {
-                        throw new NoWhenBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     messageRes = R.string.err_first_name;
                 }

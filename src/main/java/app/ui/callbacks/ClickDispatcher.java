@@ -537,7 +537,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AuthMethod authMethod = activity.authMethod;
+                AuthMethod authMethod = activity.mode;
                 if (authMethod instanceof AuthMethod.Email) {
                     ForgotPasswordBinding screen = activity.screen;
                     if (screen == null) {
@@ -547,7 +547,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String email = KindDispatcher.getTrimmedText(screen.emailInput);
                     // Once an OTP has been sent, a click verifies it instead of sending a new one.
                     // If isOtpValid() is false, this branch does nothing and shows no message.
-                    if (activity.authMethod.otpSent) {
+                    if (activity.mode.otpSent) {
                         if (activity.isOtpValid()) {
                             ForgotPasswordBinding screen2 = activity.screen;
                             if (screen2 == null) {
@@ -599,7 +599,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     }
-                    if (activity.authMethod.otpSent) {
+                    if (activity.mode.otpSent) {
                         if (activity.isOtpValid()) {
                             ForgotPasswordBinding screen3 = activity.screen;
                             if (screen3 == null) {

@@ -60,7 +60,7 @@ import com.ixrevio.ui.auth.resetPassword.ResetPasswordActivity;
 
 /**
  * Forgot-password screen: the user picks phone or email, requests an OTP, enters it, and is then
- * sent to the reset screen. authMethod holds both the chosen method and whether an OTP has already
+ * sent to the reset screen. mode holds both the chosen method and whether an OTP has already
  * been sent.
  */
 public final class ForgotPasswordActivity extends BaseActivity {
@@ -71,7 +71,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
     /**
      * Starts in phone mode with no OTP sent.
      */
-    public AuthMethod authMethod = new AuthMethod.Phone(false);
+    public AuthMethod mode = new AuthMethod.Phone(false);
 
     public ActivityResultLauncher<Intent> setNewPasswordWithResult;
 
@@ -81,7 +81,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
      */
     public static final void onOtpSent(ForgotPasswordActivity activity) {
         CommonUtilsKt.showMessage(activity, "OTP sent", false, false);
-        activity.authMethod.otpSent = true;
+        activity.mode.otpSent = true;
         ForgotPasswordBinding binding = activity.screen;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -115,7 +115,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             throw null;
         }
         // The reset screen gets the contact the OTP was sent to, its type and the OTP itself
-        AuthMethod method = activity.authMethod;
+        AuthMethod method = activity.mode;
         String type;
         // Email mode sends only "email"; phone mode sends "dialCode" and "mobile". Both send
         // "type" and "otp".
@@ -152,7 +152,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         binding.otpInput.setVisibility(View.GONE);
         binding.resendText.setVisibility(View.GONE);
         binding.otpInput.setText("");
-        activity.authMethod.otpSent = false;
+        activity.mode.otpSent = false;
         binding.actionButton.setText(activity.getString(2131953097));
     }
 
@@ -267,7 +267,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                     }
                     // The check mark appears only while the picker's f() returns true. Otherwise
                     // the end icon is removed.
-                    phoneLayout.setEndIconDrawable(binding.countryPicker.f() ? drawable : null);
+                    phoneLayout.setEndIconDrawable(binding.countryPicker.isValidFullNumber() ? drawable : null);
                 }
 
                 @Override // android.text.TextWatcher

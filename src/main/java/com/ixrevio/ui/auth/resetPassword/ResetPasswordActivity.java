@@ -1,7 +1,6 @@
 package com.ixrevio.ui.auth.resetPassword;
 
-import util.ViewBindings;
-import util.ArrayChecks;
+import androidx.viewbinding.ViewBindings;
 import views.ItemConsultationBookedBinding;
 import kotlin.jvm.functions.Function0;
 
@@ -183,7 +182,7 @@ public final class ResetPasswordActivity extends BaseActivity {
         String result = type;
         // type must be "email" or "phone", and otp must have at least 6 characters, so "12345" is
         // rejected. Absent extras become "" and fail this check.
-        if (result == null || otp == null || !ArrayChecks.isOneOf(result, new String[]{"email", "phone"}) || otp.length() < 6) {
+        if (result == null || otp == null || !java.util.Arrays.asList("email", "phone").contains(result) || otp.length() < 6) {
             String errorMessage = getString(R.string.something_went_wrong_dot);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             CommonUtilsKt.showMessage(this, errorMessage, false, false);

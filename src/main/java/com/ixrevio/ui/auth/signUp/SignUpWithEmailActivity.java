@@ -1,16 +1,15 @@
 package com.ixrevio.ui.auth.signUp;
 
-import format.TextJoin;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import resources.Drawables;
+import androidx.core.content.ContextCompat;
 
-import logging.Logger;
+import logging.Logger2;
 
-import files.FileUtils;
+import androidx.core.net.UriKt;
 
 import app.auth.AuthViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +27,10 @@ import app.ui.binding.CountryPhoneBinding;
 import app.ui.callbacks.ActionRunnable;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.TaskRunnable;
-import dispatch.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.handlers.MultiClickListener;
-import listeners.ActionClickListener;
-import avatar.AvatarClickListener;
-import pickers.CountryPostRunnable;
+import app.ui.listeners.ActionClickListener2;
+import app.lab.status.DispatchRunnable;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -96,7 +94,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.tree.debug(TextJoin.join(requestCode, resultCode, "onActivityResult: requestCode ", ", resultCode "));
+        Logger2.tree.debug("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
         // The helper gets only the request and result codes; the data intent is not passed on.
         this.locationHelper.onActivityResult(requestCode, resultCode);
     }
@@ -117,7 +115,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
             }
             ViewDataBinding countryPhoneBinding = this.binding;
             if (countryPhoneBinding != null) {
-                setContentView(countryPhoneBinding.d);
+                setContentView(countryPhoneBinding.getRoot());
                 AuthViewModel authViewModel = getAuthViewModel();
                 authViewModel.getClass();
                 // New holders replace the view model's previous ones each time this runs. Earlier
@@ -257,7 +255,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                     if (languageBinding != null) {
                                         // French only for the language "fr"; every other language
                                         // gets English.
-                                        languageBinding.countryCodePicker.c(language.equals("fr") ? CountryCodePicker.Language.FRENCH : CountryCodePicker.Language.ENGLISH);
+                                        languageBinding.countryCodePicker.changeDefaultLanguage(language.equals("fr") ? CountryCodePicker.Language.FRENCH : CountryCodePicker.Language.ENGLISH);
                                         // Each new file in imageFile is loaded into the avatar
                                         // view and hides the title. The observer is tied to this
                                         // activity's lifecycle.
@@ -319,7 +317,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                             // A null file is ignored, so imageFile keeps its
                                                             // current value.
                                                             if (file != null) {
-                                                                SignUpWithEmailActivity.this.getAuthViewModel().imageFile.k(file);
+                                                                SignUpWithEmailActivity.this.getAuthViewModel().imageFile.setValue(file);
                                                             }
                                                             return Unit.INSTANCE;
                                                         }
@@ -395,7 +393,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                         }
                                                         // Posting puts the picker change on the UI thread's
                                                         // queue.
-                                                        ipBinding.countryCodePicker.post(new CountryPostRunnable(16, activity, countryCode));
+                                                        ipBinding.countryCodePicker.post(new DispatchRunnable(16, activity, countryCode));
                                                     }
                                                     return Unit.INSTANCE;
                                                 }
@@ -415,7 +413,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                         if (carrierBinding != null) {
                                             // Links the phone field to the picker, so the number
                                             // typed there is read against the selected country.
-                                            carrierBinding.countryCodePicker.setEditText_registeredCarrierNumber(carrierBinding.phoneInput);
+                                            carrierBinding.countryCodePicker.registerCarrierNumberEditText(carrierBinding.phoneInput);
                                             CountryPhoneBinding phoneWatchBinding = this.binding;
                                             if (phoneWatchBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +438,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                         throw null;
                                                     }
                                                     // Shows the end icon only while the phone number is valid.
-                                                    Drawable icon = watchedBinding.countryCodePicker.f() ? Drawables.getDrawable(activity, 2131231405) : drawable;
+                                                    Drawable icon = watchedBinding.countryCodePicker.isValidFullNumber() ? ContextCompat.getDrawable(activity, 2131231405) : drawable;
                                                     // A null drawable removes the end icon.
                                                     watchedBinding.phoneInputLayout.setEndIconDrawable(icon);
                                                 }
@@ -461,10 +459,10 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                     submitBinding.submitButton.setOnClickListener(new MultiClickListener(this, 4));
                                                     CountryPhoneBinding avatarBinding = this.binding;
                                                     if (avatarBinding != null) {
-                                                        avatarBinding.avatarView.setOnClickListener(new AvatarClickListener(this, 6));
+                                                        avatarBinding.avatarView.setOnClickListener(new app.solbetia.cost.ClickDispatcher(this, 6));
                                                         CountryPhoneBinding titleBinding = this.binding;
                                                         if (titleBinding != null) {
-                                                            titleBinding.titleView.setOnClickListener(new ActionClickListener(this, 23));
+                                                            titleBinding.titleView.setOnClickListener(new ActionClickListener2(this, 23));
                                                             // Normal exit of onCreate. Every else branch below
                                                             // throws only because the binding was null.
                                                             return;
@@ -525,9 +523,9 @@ public final class SignUpWithEmailActivity extends BaseActivity {
     public final void onImageResult$app_release(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult$app_release(uri);
-        File cropFile = FileUtils.fileFromUri(uri);
-        Logger.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
-        getAuthViewModel().imageFile.k(cropFile);
+        File cropFile = UriKt.toFile(uri);
+        Logger2.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
+        getAuthViewModel().imageFile.setValue(cropFile);
     }
 
     @Override
