@@ -22,6 +22,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,7 +55,8 @@ class TimelineFragment : BaseFragment {
     private lateinit var binding: SearchResultsBinding
     private val profileViewModel: CommentSubmitKt by viewModels()
     private val feedViewModel: ConsultationViewModel by viewModels()
-    private val timelineViewModel: TimelineViewModel by viewModels()
+    // Shared with HomeActivity, whose follow receivers update the loaded cards.
+    private val timelineViewModel: TimelineViewModel by activityViewModels()
 
     private val patientViewModel : CommentViewModel by viewModels()
 

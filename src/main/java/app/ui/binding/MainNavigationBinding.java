@@ -51,6 +51,11 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
 
   public final com.google.android.material.textview.MaterialTextView titleText;
 
+  /** Inflates activity_home and binds it, as HomeActivity does for its content view. */
+  public static MainNavigationBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrevio.R.layout.activity_home, null, false);
+  }
+
   static {
     // DEFAULT_ID is fixed at 0 and nothing here changes it.
     DEFAULT_ID = 0;

@@ -50,6 +50,9 @@ import com.ixrevio.entities.SpecialityMainResponse
 import com.ixrevio.entities.SwitchProfileResponse
 import com.ixrevio.entities.profileResponse.ProfileResponse
 import com.ixrevio.ui.consultation.ChooseDocActivity
+import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity
+import com.ixrevio.ui.pharmacy.PharmacyListActivity
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity
 import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity
 import com.ixrevio.ui.homeSearch.HomeSearchActivity
@@ -60,21 +63,21 @@ import app.ui.handlers.HomeFragment
 import app.ui.binding.MainNavigationBinding
 import fab.FabBottomSheet
 import fab.FabMenuItem
-import family.FamilyListCallback
+import app.family.data.InitialMembersHandler
 import app.family.data.FamilySwitchDialog
-import family.FamilyViewModel
+import app.family.data.FamilyMemberViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.audio.player.VisibilityListener
-import main.MedicineFragment
+import app.home.PopularLabTestsHost
 import app.home.SettingsFragment
 import app.home.PusherEventListener
 import app.support.requestPermissionsCompat
 import app.support.shouldShowNotificationRationale
 import app.timeline.TimelineFragment
-import profile.SubscriptionViewModel
+import app.timeline.TimelineViewModel
 import showcase.ShowcaseBuilder
 import showcase.ShowcaseDialog
 import showcase.ShowcaseItem
@@ -87,8 +90,8 @@ import java.util.Calendar
 import java.util.Date
 
 class HomeActivity : BaseActivity(), VisibilityListener {
-    private val subscriptionViewModel: SubscriptionViewModel by viewModels()
-    private val familyViewModel: FamilyViewModel by viewModels()
+    private val subscriptionViewModel: TimelineViewModel by viewModels()
+    private val familyViewModel: FamilyMemberViewModel by viewModels()
 
     var pendingOpenAction: Runnable = Runnable { }
     var pendingCloseAction: Runnable = Runnable { }
@@ -171,7 +174,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
      * every switch to their tab.
      */
     private val profileFragment = SettingsFragment()
-    private val medicineFragment = MedicineFragment(this).apply {
+    private val medicineFragment = PopularLabTestsHost(this).apply {
         arguments = Bundle()
     }
 
@@ -238,32 +241,32 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     @Deprecated("")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.b("onActivityResult")
+        Timber.d("onActivityResult")
         // Results are dropped unless familyMemberFragment is set, since both branches write into
         // its views and paging state.
         val dialog = familyMemberFragment ?: return
-        Timber.f("onActivityResult: requestCode $requestCode, resultCode $resultCode")
+        Timber.i("onActivityResult: requestCode $requestCode, resultCode $resultCode")
         if (requestCode == 1250) {
             if (resultCode == RESULT_OK) {
-                val hostActivity = dialog.hostActivity
+                val hostActivity = dialog.activity
                 val glideRequests = hostActivity.glideRequests
                 val profile = hostActivity.app.profileData
                 // Avatar and name are read back from app.profileData, so it must already hold the
                 // edited profile when this result arrives.
                 glideRequests.load(profile.profileImage).d0().f0().into(dialog.ivHomeUserAvatar)
                 dialog.tvHomeUserName.text = profile.name
-                dialog.onProfileUpdated.run()
+                dialog.profileUpdateCallback.run()
             } else {
-                Timber.j("onActivityResult: RcEditProfile failed")
+                Timber.w("onActivityResult: RcEditProfile failed")
             }
         } else if (requestCode == 1586) {
             if (resultCode == RESULT_OK) {
                 // Paging goes back to the first page with nothing counted, so the reload starts as
                 // if the list were new.
-                dialog.page = 1
+                dialog.currentPage = 1
                 dialog.lastPage = 0
-                dialog.totalItems = 0
-                dialog.loadedItems = 0
+                dialog.totalItemCount = 0
+                dialog.visibleItemCount = 0
                 val adapter = dialog.adapter
                 adapter.items.clear()
                 adapter.notifyDataSetChanged()
@@ -276,9 +279,9 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                 // notifyItemInserted(0).
                 adapter.items.add(member)
                 adapter.notifyItemInserted(0)
-                dialog.loadFamilyMembers(dialog.page, FamilyListCallback(dialog))
+                dialog.loadFamilyMembers(dialog.currentPage) { InitialMembersHandler(dialog).invoke2(it) }
             } else {
-                Timber.j("onActivityResult: HomeActivity.RcAddFamily failed")
+                Timber.w("onActivityResult: HomeActivity.RcAddFamily failed")
             }
         }
     }
@@ -458,7 +461,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             items = listOf(item1, item2, item3, item4, item5, item6, item7),
         )
         bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        bottomSheet.behavior.K = false
+        bottomSheet.behavior.isDraggable = false
 
         // pendingOpenAction below hides the FAB, and this listener brings it back when the sheet
         // closes.
@@ -480,7 +483,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             binding.fab.performClick()
         }
 
-        binding.searchLayout.setOnClickListener {
+        binding.searchButton.setOnClickListener {
             val intent = Intent(this, HomeSearchActivity::class.java)
             startActivity(intent)
         }
@@ -532,7 +535,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             startActivity(
                 Intent(
                     this,
-                    InProgressConsultsActivity::class.java
+                    ConsultationHistoryActivity::class.java
                 )
             )
         }
@@ -555,7 +558,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         }
 
 
-        FirebaseAnalytics.getInstance(this).setUserId(app.getUserId())
+        FirebaseAnalytics.getInstance(this).setUserId(app.userId)
         // Anonymous sign-in is attempted only when no Firebase user exists. Nothing here reacts to
         // a failed attempt.
         if(FirebaseAuth.getInstance().currentUser == null){
@@ -673,7 +676,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
     override fun onGoingCallStatusChange(onGoingCall: App.OngoingCall) {
         super.onGoingCallStatusChange(onGoingCall)
-        setOnGoingCallInfo(onGoingCall, binding.llViewOngoingCall)
+        binding.headerBinding?.let { setOnGoingCallInfo(onGoingCall, it) }
     }
 
     override fun onPause() {
@@ -700,9 +703,9 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         if (requestCode == 1002) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 if(shouldShowNotificationRationale(this)) {
-                    Timber.f("Post notification permission denied")
+                    Timber.i("Post notification permission denied")
                 }else{
-                    Timber.f("Post notification permission Never Ask Again")
+                    Timber.i("Post notification permission Never Ask Again")
                     val message = this.getString(2131952846, this.getString(2131952913))
 
                     showAlertDialog(
@@ -776,7 +779,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageProgress.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     // Returning true tells Glide the event is handled, so Glide does not update
                     // the target itself. That is why onResourceReady sets the drawable by hand,
                     // and why a failed load leaves the target as it was.
@@ -790,7 +793,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageProgress.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     binding.notificationIcon.setImageDrawable(resource)
                     return true
                 }
@@ -1010,12 +1013,12 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
     // Setup badge listeners for message and forum counts
     private fun setupBadges() {
-        Firebase.database.reference.child("badge_count").child(app.getUserId()).apply {
+        Firebase.database.reference.child("badge_count").child(app.userId).apply {
             // This is a single-value read, not a live listener. The forum count changes only when
             // setupBadges runs again, from onCreate or onProfileSwitched.
             child("forum_count").addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
-                    Timber.i(databaseError.toException(), "badge_count->${app.getUserId()}->forum_count onCancelled: ${databaseError.toException().message}")
+                    Timber.i(databaseError.toException(), "badge_count->${app.userId}->forum_count onCancelled: ${databaseError.toException().message}")
                 }
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -1071,7 +1074,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageProgress.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     return true
                 }
 
@@ -1082,7 +1085,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageProgress.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                     binding.notificationIcon.setImageDrawable(resource)
                     return true
                 }
@@ -1100,11 +1103,11 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             if (!app.profileData.isNurse) {
                 getProfileFragmentHolder().refresh()
             } else {
-                getHomeFragment().refreshData()
+                getHomeFragment().updateTexts()
             }
             setupBadges()
             // The user id is read again after the switch and set again for analytics.
-            FirebaseAnalytics.getInstance(this).setUserId(app.getUserId())
+            FirebaseAnalytics.getInstance(this).setUserId(app.userId)
         }
     }
 
@@ -1126,12 +1129,12 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
     // Opens the lab request screen
     private fun openLabTests() {
-        this.startActivity(Intent(this, RequestLabRequisitonActivity::class.java))
+        this.startActivity(Intent(this, UploadNewPrescriptionActivity::class.java))
     }
 
     private fun startMedicineFlow() {
         startActivity(
-            Intent(this, MedicineActivity::class.java)
+            Intent(this, PharmacyListActivity::class.java)
                 .apply {
                     putExtra("subscriptionType", "")
                     putExtra("launch_from", "Home Product")
