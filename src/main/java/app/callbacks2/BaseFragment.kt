@@ -86,6 +86,9 @@ abstract class BaseFragment : Fragment() {
             return app!!
         }
 
+    /** The application, as the screens written in Java and the timeline read it. */
+    fun getApp2(): App = appInstance
+
     lateinit var pickImageLauncher: ActivityResultLauncher<Uri>
     lateinit var captureImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 

@@ -4,7 +4,6 @@ import app.callbacks2.BaseFragment
 import app.callbacks2.BaseActivity
 import app.consultation3.ConsultationViewModel
 import app.comment.ui.CommentSubmitKt
-import app.article.CommentViewModel
 import app.audio.player.VisibilityListener
 import app.ssl.ApiResult
 import app.support.showConfirmDialog
@@ -58,7 +57,6 @@ class TimelineFragment : BaseFragment {
     // Shared with HomeActivity, whose follow receivers update the loaded cards.
     private val timelineViewModel: TimelineViewModel by activityViewModels()
 
-    private val patientViewModel : CommentViewModel by viewModels()
 
     private var listener: VisibilityListener? = null
 
@@ -172,12 +170,12 @@ class TimelineFragment : BaseFragment {
                     // Scrolling down
                     fabVisible = false
                     listener?.onShow()
-                    binding.fab.n(null, true)
+                    binding.fab.hide()
                 } else if (dy < 0 && !fabVisible) {
                     // Scrolling up
                     fabVisible = true
                     listener?.onHide()
-                    binding.fab.h()
+                    binding.fab.show()
                 }
 
             }
@@ -201,7 +199,7 @@ class TimelineFragment : BaseFragment {
                             timelineViewModel.timelineItems.add(TimelineResponseDataModel(type = "loading"))
                             adapter.notifyItemInserted(timelineViewModel.timelineItems.size - 1)
 
-                            patientViewModel.list(
+                            timelineViewModel.list(
 
                                 page = currentPage,
                                 patientId = getApp2().token
@@ -247,12 +245,12 @@ class TimelineFragment : BaseFragment {
                                             // The error layout shows only when the list was empty
                                             // and the page brought nothing as well.
                                             if (currentSize + nextLimit == 0) {
-                                                binding.errorLayout.root.post {
-                                                    binding.errorLayout.root.visibility = View.VISIBLE
+                                                binding.errorLayout.post {
+                                                    binding.errorLayout.visibility = View.VISIBLE
                                                 }
                                             } else {
                                                 binding.recyclerView.post {
-                                                    binding.errorLayout.root.visibility = View.GONE
+                                                    binding.errorLayout.visibility = View.GONE
 
                                                 }
                                             }
@@ -303,9 +301,9 @@ class TimelineFragment : BaseFragment {
             currentPage += 1
             loading = true
             loadTimeline(currentPage)
-        } else if (timelineViewModel.shouldRefresh) {
-            // shouldRefresh is consumed once, so a later resume does not rebind again.
-            timelineViewModel.shouldRefresh = false
+        } else if (timelineViewModel.hasChanges) {
+            // hasChanges is consumed once, so a later resume does not rebind again.
+            timelineViewModel.hasChanges = false
             adapter.notifyDataSetChanged()
         } else if(currentPage == 1 && timelineViewModel.timelineItems.size == 0){
             loading = true
@@ -509,7 +507,7 @@ class TimelineFragment : BaseFragment {
             }
         }
 
-        patientViewModel.list(
+        timelineViewModel.list(
 
             page = currentPage,
             patientId = getApp2().token
@@ -543,13 +541,13 @@ class TimelineFragment : BaseFragment {
                         val nextLimit = pages.timelineResponseData.timelineResponseDataModels.size
 
                         if (currentSize + nextLimit == 0) {
-                            binding.errorLayout.root.post {
-                                binding.errorLayout.root.visibility = View.VISIBLE
+                            binding.errorLayout.post {
+                                binding.errorLayout.visibility = View.VISIBLE
                             }
                         } else {
                             binding.recyclerView.post {
                                 binding.recyclerView.visibility = View.VISIBLE
-                                binding.errorLayout.root.visibility = View.GONE
+                                binding.errorLayout.visibility = View.GONE
 
                             }
                         }
@@ -600,8 +598,8 @@ class TimelineFragment : BaseFragment {
         binding.confettiView.post{
             binding.confettiView.visibility = View.GONE
         }
-        binding.errorLayout.root.post {
-            binding.errorLayout.root.visibility = View.GONE
+        binding.errorLayout.post {
+            binding.errorLayout.visibility = View.GONE
         }
         binding.recyclerView.post {
             binding.recyclerView.visibility = View.GONE

@@ -3,6 +3,7 @@ package app.timeline
 import androidx.lifecycle.ViewModel
 import app.network.ApiClient
 import app.support.launchAsLiveData
+import app.support.toApiResult
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 
 class TimelineViewModel : ViewModel() {
@@ -42,9 +43,14 @@ class TimelineViewModel : ViewModel() {
         }
     }
 
+    /** One page of the home timeline (get-homescreen) for patientId, as an ApiResult. */
+    fun list(page: Int, patientId: String?) = launchAsLiveData {
+        ApiClient.getApiService().getHomeScreen(page, 0, patientId).toApiResult()
+    }
+
     fun getLabOrderDetail(labOrderId: String, patientId: String) = launchAsLiveData {
         ApiClient.getApiService().getLabOrderDetail(
-            lab_order_id = labOrderId, patient_id = patientId, null,
-        )
+            id = labOrderId, patientId = patientId, null,
+        ).toApiResult()
     }
 }

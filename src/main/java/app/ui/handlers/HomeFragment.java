@@ -13,8 +13,6 @@ import app.callbacks2.BaseFragment;
 import app.ui.callbacks2.ClickDispatcher;
 import app.listeners.ViewClickDispatcher;
 
-import clicks.ActionClickListener;
-
 import com.ixrevio.ui.home.SwitchFamilyMemberAction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -66,10 +64,10 @@ public final class HomeFragment extends BaseFragment {
         // created.
         updateTexts();
 
-        this.binding.subtitleView.setOnClickListener(new ViewBindings(this, 0));
+        this.binding.subtitleView.setOnClickListener(new MultiClickListener(this, 0));
         this.binding.cardTwo.setOnClickListener(new ScreenClickListener(this, 0));
         this.binding.cardThree.setOnClickListener(new ClickDispatcher(this, 26));
-        this.binding.cardOne.setOnClickListener(new ActionClickListener(this, 4));
+        this.binding.cardOne.setOnClickListener(new app.solbetia.cost.ClickDispatcher(this, 4));
         this.binding.cardFour.setOnClickListener(new ViewClickDispatcher(this, 29));
     }
 }

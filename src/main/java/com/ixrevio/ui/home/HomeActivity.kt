@@ -927,7 +927,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
     @Suppress("DEPRECATION")
     // Applies the active user theme and UI configurations
-    private fun applyActiveUserTheme() {
+    fun applyActiveUserTheme() {
         val sharedPref = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
         val isActiveUser = sharedPref.getBoolean("is_activa_user", false)
 
@@ -1109,6 +1109,30 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             // The user id is read again after the switch and set again for analytics.
             FirebaseAnalytics.getInstance(this).setUserId(app.userId)
         }
+    }
+
+    companion object {
+        /** Read by the screen's callbacks (written in Java) before they act; no tab depends on it. */
+        @JvmField
+        val DEFAULT_TAB = 0
+
+        @JvmField
+        val INITIAL_VALUE = 0
+
+        @JvmField
+        val initMarker = 0
+    }
+
+    companion object {
+        /** Read by the screen's callbacks (written in Java) before they act; no tab depends on it. */
+        @JvmField
+        val DEFAULT_TAB = 0
+
+        @JvmField
+        val INITIAL_VALUE = 0
+
+        @JvmField
+        val initMarker = 0
     }
 
 
