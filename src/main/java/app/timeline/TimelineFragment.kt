@@ -27,6 +27,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrevio.R
+import com.ixrevio.ui.auth.ProfileActivity
+import com.ixrevio.ui.settings.ContactUsActivity
 import com.ixrevio.entities.timelineResponse.TimelineResponse
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
@@ -147,11 +149,10 @@ class TimelineFragment : BaseFragment {
     public val adapter: TimelineAdapter by lazy {
         // Created once per fragment instance and kept across view re-creation. onViewCreated
         // rebinds it to the new RecyclerView.
+        val clickEventHandler = ClickEventHandler(this@TimelineFragment)
         TimelineAdapter(
             false,
-            clickEventHandler = ClickEventHandler(
-                this@TimelineFragment,
-            )
+            eventListener = { clickEventHandler.invoke(it) }
         )
     }
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -220,7 +221,7 @@ class TimelineFragment : BaseFragment {
 
 
                                 when (resultOfHomeScreen) {
-                                    is ApiResult.Error -> {
+                                    !is ApiResult.Success -> {
                                     }
 
                                     is ApiResult.Success -> {
@@ -524,7 +525,7 @@ class TimelineFragment : BaseFragment {
 
             when (resultOfHomeScreen) {
 
-                is ApiResult.Error -> {
+                !is ApiResult.Success -> {
 
                 }
 
@@ -578,9 +579,7 @@ class TimelineFragment : BaseFragment {
     }
 
     private fun openContactUsAction() {
-        val intent = Intent(context, SimpleContainerActivity::class.java)
-            .putExtra(SimpleContainerActivity.KEY_FRAGMENT, SimpleContainerActivity.FRAGMENT_CONTACT_US)
-        requireContext().startActivity(intent)
+        startActivity(Intent(requireContext(), ContactUsActivity::class.java))
     }
 
     private fun reloadAction() {
@@ -673,7 +672,7 @@ class TimelineFragment : BaseFragment {
 
                             // Find the specific topic
                             val topic = groupHolder?.topics?.firstOrNull { it.name == item.name }
-                            topic?.setFollowed(item.isJoin)
+                            topic?.isFollowed = item.isJoin
                             adapter.notifyDataSetChanged()  // This will rebind the updated items
                         }
                     }
@@ -698,11 +697,11 @@ class TimelineFragment : BaseFragment {
                     // Ids are compared in string form. The loop stops at the first matching
                     // article, so only one row is rebound.
                     if (item.type == "article" && item.id.toString() == articleId) {
-                        item.setLiked(isLiked)
-                        item.setLikesCount(likesCount)
-                        item.setCommentsCount(commentsCount)
-                        item.setReaction(reaction)
-                        item.setReactions(reactions)
+                        item.isLiked = isLiked
+                        item.likesCount = likesCount
+                        item.commentsCount = commentsCount
+                        item.reaction = reaction
+                        item.reactions = reactions
                         adapter.notifyItemChanged(i)
                         break
                     }
