@@ -1123,17 +1123,6 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         val initMarker = 0
     }
 
-    companion object {
-        /** Read by the screen's callbacks (written in Java) before they act; no tab depends on it. */
-        @JvmField
-        val DEFAULT_TAB = 0
-
-        @JvmField
-        val INITIAL_VALUE = 0
-
-        @JvmField
-        val initMarker = 0
-    }
 
 
 
