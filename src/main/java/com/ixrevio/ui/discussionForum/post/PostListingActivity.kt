@@ -1,0 +1,192 @@
+package com.ixrevio.ui.discussionForum.post
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.BaseActivity
+import app.network.ApiClient
+import app.ssl.ApiResult
+import app.support.performNetworkCall
+import app.support.showMessage
+import app.support.toApiResult
+import app.ui.binding.PostCardBinding
+import app.ui.binding.PostListingBinding
+import com.ixrevio.R
+import com.ixrevio.entities.postListingResponse.PostListingItem
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
+import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity
+
+/**
+ * The posts of one forum topic ("TopicId", with its name, group, banner, description, member and
+ * post counts and whether the user follows it), loaded page by page through get_topic_posts.
+ * Pull to refresh reloads the first page; the button writes a new post in the topic; a post
+ * opens its detail screen.
+ */
+class PostListingActivity : BaseActivity() {
+    lateinit var binding: PostListingBinding
+
+    @JvmField
+    var adapter = PostAdapter(ArrayList())
+
+    /** True while a page is being loaded, so scrolling asks for no other. */
+    @JvmField
+    var firstLoad = false
+
+    /** The number of posts in the topic, as the last page reported it. */
+    @JvmField
+    var currentPage = 0
+
+    @JvmField
+    var loadedPage = 1
+
+    /** Whether the new-post button is shown; scrolling down hides it, scrolling up shows it. */
+    @JvmField
+    var hasPendingRefresh = true
+
+    @JvmField
+    var topicId = 0
+
+    @JvmField
+    var topicName = ""
+
+    @JvmField
+    var groupTitle = ""
+
+    @JvmField
+    var memberCount = 0
+
+    @JvmField
+    var bannerImage = ""
+
+    @JvmField
+    var description = ""
+
+    @JvmField
+    var totalPosts = ""
+
+    @JvmField
+    var isFollowing = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PostListingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        topicId = intent.getIntExtra("TopicId", 0)
+        topicName = intent.getStringExtra("TopicName").orEmpty()
+        groupTitle = intent.getStringExtra("groupTitle").orEmpty()
+        memberCount = intent.getIntExtra("MemberCount", 0)
+        bannerImage = intent.getStringExtra("bannerImage").orEmpty()
+        description = intent.getStringExtra("description").orEmpty()
+        totalPosts = intent.getStringExtra("totalPosts").orEmpty()
+        isFollowing = intent.getIntExtra("ISFOLLOWING", 0)
+        binding.toolbar.title = topicName
+        binding.toolbar.subtitle = groupTitle
+        val layoutManager = LinearLayoutManager(this)
+        binding.rvPosts.layoutManager = layoutManager
+        binding.rvPosts.adapter = adapter
+        binding.rvPosts.addOnScrollListener(PostListingScrollListener(layoutManager, this))
+        binding.swipeRefresh.setOnRefreshListener { reload() }
+        binding.fabButton.setOnClickListener {
+            startActivityForResult(
+                Intent(this, WriteANewPostActivity::class.java).putExtra("TopicId", topicId).putExtra("ISFOLLOWING", isFollowing == 1),
+                REQUEST_NEW_POST
+            )
+        }
+        reload()
+    }
+
+    @Deprecated("")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_NEW_POST && resultCode == RESULT_OK) reload()
+    }
+
+    /** Drops the loaded posts and loads the first page again. */
+    private fun reload() {
+        val count = adapter.items.size
+        adapter.items.clear()
+        adapter.notifyItemRangeRemoved(0, count)
+        loadedPage = 1
+        firstLoad = true
+        binding.progressBar.visibility = View.VISIBLE
+        loadPostList(1) { posts ->
+            adapter.items.addAll(posts)
+            adapter.notifyItemRangeInserted(0, posts.size)
+        }
+    }
+
+    /** Loads one page of the topic's posts and hands them to onLoaded. */
+    fun loadPostList(page: Int, onLoaded: (List<PostListingItem>) -> Unit) {
+        performNetworkCall { ApiClient.getApiService().getTopicPosts(page, topicId).toApiResult() }.observe(this) { result ->
+            binding.swipeRefresh.isRefreshing = false
+            binding.progressBar.visibility = View.GONE
+            firstLoad = false
+            when (result) {
+                is ApiResult.Success -> if (result.data.status == 200) {
+                    currentPage = result.data.postListingData.total
+                    onLoaded(result.data.postListingData.postListingItems)
+                } else {
+                    showMessage(this, result.data.message, true, true)
+                }
+                is ApiResult.Error -> showMessage(this, result.message, true, true)
+                else -> {}
+            }
+            updateListVisibility()
+        }
+    }
+
+    /** Shows the empty state instead of the list when no post is loaded. */
+    fun updateListVisibility() {
+        val empty = adapter.items.isEmpty()
+        binding.layoutEmpty.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.rvPosts.visibility = if (empty) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** The topic's posts: title, text, author, likes and comments; a tap opens the post. */
+    inner class PostAdapter(@JvmField val items: ArrayList<PostListingItem>) : RecyclerView.Adapter<PostAdapter.PostViewHolder>() {
+        inner class PostViewHolder(@JvmField val binding: PostCardBinding) : RecyclerView.ViewHolder(binding.rootCard)
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            PostViewHolder(PostCardBinding.inflate(LayoutInflater.from(parent.context), parent))
+
+        override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
+            val item = items[position]
+            val row = holder.binding
+            row.postTitle.text = item.title
+            row.bodyText.text = item.description
+            row.authorName.text = item.author.name
+            row.likeCount.text = getString(if (item.likesCount == 1) R.string.like_count else R.string.likes_count, item.likesCount.toString())
+            row.commentCount.text = getString(if (item.commentsCount == 1) R.string.comment_count else R.string.comments_count, item.commentsCount.toString())
+            row.rootCard.setOnClickListener {
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) onPostItemClicked(at, items[at], this@PostListingActivity)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val ZERO_VALUE = 0
+
+        private const val REQUEST_NEW_POST = 1225
+
+        /** Opens the post's detail screen within this topic. */
+        @JvmStatic
+        fun onPostItemClicked(position: Int, item: PostListingItem, activity: PostListingActivity) {
+            activity.startActivity(
+                Intent(activity, PostDetailActivity::class.java)
+                    .putExtra("PostId", item.id.toString())
+                    .putExtra("TopicId", activity.topicId)
+                    .putExtra("TopicTitle", activity.topicName)
+                    .putExtra("groupTitle", activity.groupTitle)
+                    .putExtra("ISFOLLOWING", activity.isFollowing)
+            )
+        }
+    }
+}
