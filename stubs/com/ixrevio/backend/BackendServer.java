@@ -84,6 +84,8 @@ public final class BackendServer {
         BackendServer server = new BackendServer(Store.load(SEED));
         AccountEndpoints.register(server);
         HomeEndpoints.register(server);
+        ForumEndpoints.register(server);
+        PharmacyEndpoints.register(server);
         server.http.start();
         return server;
     }
