@@ -33,24 +33,24 @@ import app.auth.AuthViewModel;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.BaseFragment;
 import app.clicks.ClickDispatcher;
-import app.confirm.ConfirmCallback;
+import videocall.CallDialogClickListener;
 import app.consultation3.ConsultationViewModel;
-import app.dialogs.DialogResultCallback;
+import app.payment.callbacks2.DispatchingLambda;
 import app.faq.binding.GlideRequestManager;
-import app.files.FileUtils;
-import app.noop.NoOpCallback;
+import androidx.core.net.UriKt;
+import app.doctordetail.callbacks.NoOpCallback;
 import app.picker.ThemeAdapter;
 import app.prompts.PromptPositiveCallback;
 import app.rating.RateAppManager;
 import app.responses.PromptNegativeCallback;
-import app.selection.SelectionClickListener;
+import app.lab.status.ClickListener;
 import app.sharing.ClickHandler;
 import app.support.BiometricHelper;
 import app.support.BiometricStatus;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ItemViewHolder;
 import app.ui.binding.ResourceLoaderBinding;
-import app.widgets.DismissClickListener;
+import app.comment.ui.DismissClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
@@ -75,7 +75,7 @@ import com.ixrevio.ui.insurance.documentsAndContracts.DocumentAndContractsActivi
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.insurance.reportAnAccident.ReportAccidentActivity;
 import com.ixrevio.ui.lab.LabListActivity;
-import com.ixrevio.ui.payment.paymentHistory.PaymentHistoryActivity;
+import com.ixrevio.ui.payment.PaymentHistoryActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
@@ -178,7 +178,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void onImagePicked(Uri imageUri) {
         // The file is only measured for the log line. The callback receives the original Uri, not
         // the file.
-        File file = FileUtils.toFile(imageUri);
+        File file = UriKt.toFile(imageUri);
         Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // cropCallback is one-shot: it is read, invoked if set, then cleared, so a later pick
         // never reaches an earlier requester. When nothing is waiting, the pick is only logged.
@@ -560,7 +560,7 @@ public final class SettingsFragment extends BaseFragment {
                         String systemLanguage = locale.getLanguage();
                         String savedLanguage = sharedPreferences.getString("Language", systemLanguage);
                         String currentLanguage = savedLanguage != null ? savedLanguage : systemLanguage;
-                        DialogResultCallback callback = new DialogResultCallback(dialog, this, 2);
+                        DispatchingLambda callback = new DispatchingLambda(dialog, this, 2);
                         languageList.setAdapter(new LanguageAdapter(languages, currentLanguage, callback));
                         closeButton.setOnClickListener(new DismissClickListener(dialog, 27));
                         dialog.show();
@@ -640,7 +640,7 @@ public final class SettingsFragment extends BaseFragment {
                 BaseActivity baseActivity = getBaseActivity();
                 String title = getString(2131952603);
                 String message = getString(2131953368);
-                ConfirmCallback confirmCallback = new ConfirmCallback(this, 2);
+                CallDialogClickListener confirmCallback = new CallDialogClickListener(this, 2);
                 String positiveText = getString(2131952721);
                 CommonUtilsKt.showAlertDialog(baseActivity, null, title, false, null, message, confirmCallback, true,
                         positiveText, null, null, 3853);
@@ -883,14 +883,14 @@ public final class SettingsFragment extends BaseFragment {
 
     /**
      * Lists the languages offered in the language sheet and marks the current one. Row taps go
-     * through SelectionClickListener.
+     * through ClickListener (kind 8).
      */
     public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
         public final ArrayList<Language> languages;
-        public final DialogResultCallback listener;
+        public final DispatchingLambda listener;
         public int selectedIndex;
 
-        public LanguageAdapter(ArrayList<Language> arrayListLanguage, String currentLanguageKey, DialogResultCallback listener) {
+        public LanguageAdapter(ArrayList<Language> arrayListLanguage, String currentLanguageKey, DispatchingLambda listener) {
             languages = arrayListLanguage;
             this.listener = listener;
             // -1 means no row is selected, and it stays -1 when no key matches.
@@ -925,7 +925,7 @@ public final class SettingsFragment extends BaseFragment {
                 int color = ContextCompat.getColor(root.getContext(), 2131099854);
                 ((TextView) itemBinding.title).setTextColor(color);
             }
-            root.setOnClickListener(new SelectionClickListener(8, language, this));
+            root.setOnClickListener(new ClickListener(8, language, this));
         }
 
         @Override
