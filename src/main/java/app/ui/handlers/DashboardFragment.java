@@ -51,7 +51,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 
 /**
@@ -313,9 +312,9 @@ public final class DashboardFragment extends BaseFragment {
             DashboardMenu menu = (DashboardMenu) get;
             ListItemBinding binding = viewHolder.binding;
             binding.titleText.setText(menu.getLabel());
-            ((RequestBuilder) ((RequestBuilder) Glide.with(binding.card).n().j(DiskCacheStrategy.ALL))
-                    .Y(menu.getImage())
-                    .x(R.drawable.photo_placeholder_profile_img)).listener(new ImageLoadListener(viewHolder))
+            Glide.with(binding.card).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .load(menu.getImage())
+                    .placeholder(R.drawable.photo_placeholder_profile_img).listener(new ImageLoadListener(viewHolder))
                     .into((CircleImageView) binding.contentView);
             // Only rows with the consultations action show a count badge.
             boolean isConsultations = StringsKt.equals(menu.getAction(), "consultations", true);
