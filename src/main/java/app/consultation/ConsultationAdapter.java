@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.consultation.list.ActionClickListener;
 import app.consultation.list.ClickHandler;
 import app.consultation.list.ItemClickListener;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
 import app.sdk.SdkCallback;
 import app.text.StringWrapper;
@@ -33,7 +33,7 @@ import java.util.List;
  * All rows use one layout, picked by the viewType field.
  */
 public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final GlideRequestManager requestManager;
+    public final GlideRequests requestManager;
     public final Function3<Integer, OpenConsultationResponse.Paging.ConsultationData, Integer, Unit> onItemClick;
     public final ArrayList<OpenConsultationResponse.Paging.ConsultationData> items;
     public final boolean hideActions;
@@ -60,7 +60,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    public ConsultationAdapter(GlideRequestManager glideRequestManager, ConsultationListFragment.ItemClickHandler itemClickHandler) {
+    public ConsultationAdapter(GlideRequests glideRequestManager, ConsultationListFragment.ItemClickHandler itemClickHandler) {
         this.items = new ArrayList<>();
         this.requestManager = glideRequestManager;
         // Always false here, so the full card's action container is always shown.
@@ -131,7 +131,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
                 // Shown before each load; the listener hides it when the request fails or
                 // succeeds.
                 consultationCompactViewHolder.binding.progress.setVisibility(0);
-                this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(R.drawable.image_not_found).a0(new CompactCardImageListener(consultationCompactViewHolder)).R(consultationCompactViewHolder.binding.avatar);
+                this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.image_not_found).addListener(new CompactCardImageListener(consultationCompactViewHolder)).into(consultationCompactViewHolder.binding.avatar);
                 consultationCompactViewHolder.binding.amountText.setText(consultationData2.getDoctorData().getName());
                 consultationCompactViewHolder.binding.statusText.setText(SdkCallback.concat("CID: #", consultationData2.getConsultationId()));
                 consultationCompactViewHolder.binding.noteText.setText(SdkCallback.concat("SID: #", consultationData2.getSessionId()));
@@ -168,7 +168,7 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         // Visibility, listeners and icons are reset on every bind because holders are reused.
         consultationFullViewHolder.binding.container.setVisibility(this.hideActions ? 8 : 0);
         consultationFullViewHolder.binding.progressBar.setVisibility(0);
-        this.requestManager.loadString(consultationData2.getDoctorData().getProfileImage()).c0().j0(R.drawable.image_not_found).a0(new FullCardImageListener(consultationFullViewHolder)).R(consultationFullViewHolder.binding.imageTwo);
+        this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.image_not_found).addListener(new FullCardImageListener(consultationFullViewHolder)).into(consultationFullViewHolder.binding.imageTwo);
         consultationFullViewHolder.binding.valueThree.setText(consultationData2.getDoctorData().getName());
         consultationFullViewHolder.binding.valueFour.setText(consultationData2.getSessionStatus());
         consultationFullViewHolder.binding.labelText.setText(SdkCallback.concat("CID: #", consultationData2.getConsultationId()));
