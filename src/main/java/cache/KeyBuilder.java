@@ -2,7 +2,6 @@ package cache;
 
 import java.util.regex.Pattern;
 
-import app.sdk.SdkCallback;
 
 public final class KeyBuilder {
     public static final Pattern KEY_PATTERN = Pattern.compile("^[\\p{L}\\p{N}]+$");
@@ -21,6 +20,6 @@ public final class KeyBuilder {
         if (KeyBuilder.KEY_PATTERN.matcher(string).matches()) {
             return prefix + str;
         }
-        throw new IllegalArgumentException(SdkCallback.concat("Invalid key: ", string));
+        throw new IllegalArgumentException("Invalid key: " + string);
     }
 }

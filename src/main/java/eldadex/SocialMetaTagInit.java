@@ -2,8 +2,6 @@ package eldadex;
 
 import android.net.Uri;
 
-import app.eventstore.MultiCallback;
-import app.sdk.SdkCallback;
 
 import kotlin.Unit;
 
@@ -53,12 +51,12 @@ public final class SocialMetaTagInit extends Lambda implements Function1 {
                 previewUrl = (String) firstBanner;
             }
         } else if (this.$dataModel.getArticleModel().videoId().length() > 0) {
-            previewUrl = MultiCallback.concat3("https://img.youtube.com/vi/", this.$dataModel.getArticleModel().videoId(), "/0.jpg");
+            previewUrl = "https://img.youtube.com/vi/" + this.$dataModel.getArticleModel().videoId() + "/0.jpg";
         } else {
             // With no usable images and no video id, the site icon becomes the preview.
             previewUrl = "https://www.app.example/favicon.ico";
         }
-        Timber.d(SdkCallback.concat("previewUrl: ", previewUrl));
+        Timber.d("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package login;
 
 import app.auth.CheckEmailAndPhoneExists;
 import app.consultation3.StatusDialog;
-import app.serialization.KindDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 import databinding.LabListBinding;
@@ -72,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trimmedText = KindDispatcher.getTrimmedText(phoneFormBaseBinding.phoneInput);
+                String trimmedText = StringsKt.trim(String.valueOf(phoneFormBaseBinding.phoneInput.getText())).toString();
                 // Until the form is ready, only an info message is shown and no request is made.
                 if (!loginActivity.isFormReady) {
                     String string = loginActivity.getString(R.string.phone_form_info);

@@ -2,7 +2,6 @@ package login;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.serialization.KindDispatcher;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.PhoneFormBaseBinding;
@@ -21,6 +20,7 @@ import com.ixrevio.entities.checkUserResponse.CheckUserResponse;
 import com.ixrevio.ui.auth.login.LoginActivity;
 import com.ixrevio.ui.auth.signUp.CompleteProfileWithPasswordActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of the account check started by the login click. phoneNumber is null when the
@@ -104,7 +104,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 // The input is read again from the field, so it reflects the field's current text.
-                String trimmedText = KindDispatcher.getTrimmedText(phoneFormBaseBinding2.phoneInput);
+                String trimmedText = StringsKt.trim(String.valueOf(phoneFormBaseBinding2.phoneInput.getText())).toString();
                 // Digits-only input goes under "phone" and anything else under "email"; empty
                 // input counts as digits.
                 intent3.putExtra(TextUtils.isDigitsOnly(trimmedText) ? "phone" : "email", trimmedText);

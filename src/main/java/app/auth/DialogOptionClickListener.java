@@ -3,7 +3,6 @@ package app.auth;
 import app.callbacks2.BaseActivity;
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 import app.ui.binding.RegistrationFormBinding;
-import app.serialization.KindDispatcher;
 import app.insurance2.InsuranceType;
 import app.utils.FileUtils;
 
@@ -22,6 +21,7 @@ import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DialogOptionClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -68,7 +68,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                     String specialityId = doctorAboutData.getSpecialityId();
                     String specialistType = doctorAboutData.getSpecialistType();
                     ActivityClaimInsurancePayViaBinding activityClaimInsurancePayViaBinding = claimInsurancePayViaActivity.binding;
-                    String trimmedText = KindDispatcher.getTrimmedText(activityClaimInsurancePayViaBinding.insuranceNumberInput);
+                    String trimmedText = StringsKt.trim(String.valueOf(activityClaimInsurancePayViaBinding.insuranceNumberInput.getText())).toString();
                     String valueOf = String.valueOf(insurancePartnerListResponseData.getId());
                     DoctorAboutResponse.InsuranceCallData insuranceCallData = new DoctorAboutResponse.InsuranceCallData(valueOf, trimmedText, insurancePartnerListResponseData.getName());
                     DoctorAboutResponse.DoctorAboutData doctorAboutData2 = new DoctorAboutResponse.DoctorAboutData(null, null, null, null, null, null, null, null, 0, 0, id, null, null, name, null, profileImage, null, null, 0, null, 0, null, 0, null, specialistType, null, null, specialityId, null, null, null, null, null, null, false, null, null, false, 0.0d, null, false, 0, 0.0f, 0.0f, null, null, str, null, insuranceCallData, -151036929, 49151, null);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.binding.RegistrationFormBinding;
 import app.utils.NumberUtils;
@@ -18,6 +17,7 @@ import com.ixrevio.ui.auth.ProfileActivity;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ProfileSubmitClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
@@ -37,7 +37,7 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                 int i2 = ProfileActivity.DEFAULT_VALUE;
                 File file = profileActivity.getAuthViewModel().imageFile.getValue();
                 RegistrationFormBinding registrationFormBinding = profileActivity.binding;
-                final String trimmedText = KindDispatcher.getTrimmedText(registrationFormBinding.companyInput);
+                final String trimmedText = StringsKt.trim(String.valueOf(registrationFormBinding.companyInput.getText())).toString();
                 String str = null;
                 if (trimmedText.length() == 0) {
                     String string = profileActivity.getString(R.string.namev);
@@ -79,28 +79,28 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                         return;
                     } else {
                         RegistrationFormBinding registrationFormBinding3 = profileActivity.binding;
-                        final String trimmedText2 = KindDispatcher.getTrimmedText(registrationFormBinding3.emailInput);
+                        final String trimmedText2 = StringsKt.trim(String.valueOf(registrationFormBinding3.emailInput.getText())).toString();
                         RegistrationFormBinding registrationFormBinding4 = profileActivity.binding;
-                        final String trimmedText3 = KindDispatcher.getTrimmedText(registrationFormBinding4.insuranceInput);
+                        final String trimmedText3 = StringsKt.trim(String.valueOf(registrationFormBinding4.insuranceInput.getText())).toString();
                         RegistrationFormBinding registrationFormBinding5 = profileActivity.binding;
-                        final String trimmedText4 = KindDispatcher.getTrimmedText(registrationFormBinding5.addressInput);
+                        final String trimmedText4 = StringsKt.trim(String.valueOf(registrationFormBinding5.addressInput.getText())).toString();
                         RegistrationFormBinding registrationFormBinding6 = profileActivity.binding;
-                        final String trimmedText5 = KindDispatcher.getTrimmedText(registrationFormBinding6.titleInput);
+                        final String trimmedText5 = StringsKt.trim(String.valueOf(registrationFormBinding6.titleInput.getText())).toString();
                         RegistrationFormBinding registrationFormBinding7 = profileActivity.binding;
-                        String trimmedText6 = KindDispatcher.getTrimmedText(registrationFormBinding7.phoneInput);
+                        String trimmedText6 = StringsKt.trim(String.valueOf(registrationFormBinding7.phoneInput.getText())).toString();
                         if (!StringUtils.isBlank(trimmedText6) && !Patterns.EMAIL_ADDRESS.matcher(trimmedText6).matches()) {
                             String string7 = profileActivity.getString(R.string.fnamev);
                             CommonUtilsKt.showMessage(profileActivity, string7, true, true);
                             return;
                         }
                         RegistrationFormBinding registrationFormBinding8 = profileActivity.binding;
-                        String trimmedText7 = KindDispatcher.getTrimmedText(registrationFormBinding8.zipInput);
+                        String trimmedText7 = StringsKt.trim(String.valueOf(registrationFormBinding8.zipInput.getText())).toString();
                         RegistrationFormBinding registrationFormBinding9 = profileActivity.binding;
                         final Double weight = NumberUtils.parseDouble(StringTrimUtils.trim(String.valueOf(registrationFormBinding9.idInput.getText())).toString());
                         RegistrationFormBinding registrationFormBinding10 = profileActivity.binding;
                         final Double height = NumberUtils.parseDouble(StringTrimUtils.trim(String.valueOf(registrationFormBinding10.stateInput.getText())).toString());
                         RegistrationFormBinding registrationFormBinding11 = profileActivity.binding;
-                        String trimmedText8 = KindDispatcher.getTrimmedText(registrationFormBinding11.nameInput);
+                        String trimmedText8 = StringsKt.trim(String.valueOf(registrationFormBinding11.nameInput.getText())).toString();
                         if (height != null && (height.doubleValue() < 0.0d || height.doubleValue() > 299.0d)) {
                             String string8 = profileActivity.getString(R.string.description_maxlength);
                             CommonUtilsKt.showMessage(profileActivity, string8, true, true);

@@ -88,7 +88,6 @@ import app.auth.GrantAccessCoroutine;
 import app.chat.BarcodeFormatSets;
 import app.chat.ValueStore;
 import app.reaction.ReactionTypes;
-import app.sdk.SdkCallback;
 import app.payment2.PaymentNumberSheet;
 import app.consultation.list.OpenConsultationFragment;
 import app.consultation.detail.DialogClickListener;
@@ -304,10 +303,10 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                signUpWithEmailActivity.dialCode = SdkCallback.concat("+", countryPhoneBinding2.countryCodePicker.getSelectedCountryCode());
+                signUpWithEmailActivity.dialCode = "+" + countryPhoneBinding2.countryCodePicker.getSelectedCountryCode();
                 Logger2.LogTree logger = Logger2.tree;
-                logger.info(SdkCallback.concat("countryCode: ", signUpWithEmailActivity.countryCode));
-                logger.info(SdkCallback.concat("dialCode: ", signUpWithEmailActivity.dialCode));
+                logger.info("countryCode: " + signUpWithEmailActivity.countryCode);
+                logger.info("dialCode: " + signUpWithEmailActivity.dialCode);
                 return;
             }
         }

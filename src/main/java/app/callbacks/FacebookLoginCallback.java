@@ -4,10 +4,8 @@ import com.ixrevio.ui.auth.login.LoginActivity;
 
 import org.json.JSONObject;
 
-import app.eventstore.MultiCallback;
 import logging.Logger2;
 import app.misc.CallbackDispatcher;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,9 +67,9 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             }
             // The profile picture address on the Graph API is built from the id alone, so it is
             // valid even when name and email are empty.
-            String concat3 = MultiCallback.concat3("https://graph.facebook.com/", str, "/picture?type=large&redirect=true&width=300&height=300");
+            String concat3 = "https://graph.facebook.com/" + str + "/picture?type=large&redirect=true&width=300&height=300";
             Logger2.LogTree logTree = Logger2.tree;
-            logTree.info(SdkCallback.concat("userImageUrl: ", concat3));
+            logTree.info("userImageUrl: " + concat3);
             logTree.info("userId: ".concat(str));
             logTree.info("name: ".concat(str2));
             logTree.info("userEmail ".concat(str3));

@@ -2,9 +2,7 @@ package app.calllog;
 
 import adapters.DiffingAdapter;
 
-import app.eventstore.MultiCallback;
 import app.patientprofile.ClickDispatcher;
-import app.sdk.SdkCallback;
 import app.ui.binding.CallLogItemBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -27,6 +25,7 @@ import com.ixrevio.entities.callLog.CallLogItem;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Objects;
+import android.view.LayoutInflater;
 
 /**
  * Lists call log entries diffed with CallLogItem's DiffUtil. userId decides which caller icon a
@@ -66,7 +65,7 @@ public final class CallLogAdapter extends DiffingAdapter {
             // The attempt count is only added when it is above 1. A single attempt gives the
             // doctor name an empty suffix.
             String title = "" + callLogItem.getDoctor().getName() + (callLogItem.getAttempts() > 1 ? (" (" + callLogItem.getAttempts() + ")") : "");
-            String sessionText = SdkCallback.concat("SID: #", callLogItem.getConsultation().getSessionId());
+            String sessionText = "SID: #" + callLogItem.getConsultation().getSessionId();
             String dateTime = callLogItem.getDate() + " \n " + callLogItem.getTime();
             CallLogItemBinding callLogItemBinding = callLogViewHolder.binding;
             ((MaterialTextView) callLogItemBinding.nameText).setText(title);
@@ -102,7 +101,7 @@ public final class CallLogAdapter extends DiffingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = MultiCallback.inflateView(viewGroup, 2131558834, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558834, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view not found.
         // Each id is only tried after the one before it was found.
         int missingId = 2131362682;

@@ -8,7 +8,6 @@ import app.consultation.list.ClickHandler;
 import app.consultation.list.ItemClickListener;
 import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
-import app.sdk.SdkCallback;
 import app.text.StringWrapper;
 import app.ui.binding.ProfileContentBinding;
 import app.ui.binding.ProfileDetailBinding;
@@ -133,8 +132,8 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
                 consultationCompactViewHolder.binding.progress.setVisibility(0);
                 this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.image_not_found).addListener(new CompactCardImageListener(consultationCompactViewHolder)).into(consultationCompactViewHolder.binding.avatar);
                 consultationCompactViewHolder.binding.amountText.setText(consultationData2.getDoctorData().getName());
-                consultationCompactViewHolder.binding.statusText.setText(SdkCallback.concat("CID: #", consultationData2.getConsultationId()));
-                consultationCompactViewHolder.binding.noteText.setText(SdkCallback.concat("SID: #", consultationData2.getSessionId()));
+                consultationCompactViewHolder.binding.statusText.setText("CID: #" + consultationData2.getConsultationId());
+                consultationCompactViewHolder.binding.noteText.setText("SID: #" + consultationData2.getSessionId());
                 // Uses timeAgo when it is non-empty, else consultationStart, else " - ". timeAgo
                 // must not be null, or length() throws.
                 if (consultationData2.getTimeAgo().length() == 0) {
@@ -171,8 +170,8 @@ public final class ConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         this.requestManager.load(consultationData2.getDoctorData().getProfileImage()).centerCrop().placeholder(R.drawable.image_not_found).addListener(new FullCardImageListener(consultationFullViewHolder)).into(consultationFullViewHolder.binding.imageTwo);
         consultationFullViewHolder.binding.valueThree.setText(consultationData2.getDoctorData().getName());
         consultationFullViewHolder.binding.valueFour.setText(consultationData2.getSessionStatus());
-        consultationFullViewHolder.binding.labelText.setText(SdkCallback.concat("CID: #", consultationData2.getConsultationId()));
-        consultationFullViewHolder.binding.labelTwo.setText(SdkCallback.concat("SID: #", consultationData2.getSessionId()));
+        consultationFullViewHolder.binding.labelText.setText("CID: #" + consultationData2.getConsultationId());
+        consultationFullViewHolder.binding.labelTwo.setText("SID: #" + consultationData2.getSessionId());
         // valueTwo falls back to consultationStartTime but valueOne to consultationStart. Both
         // show timeAgo when it is non-empty.
         if (consultationData2.getTimeAgo().length() == 0) {

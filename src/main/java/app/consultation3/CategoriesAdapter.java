@@ -15,9 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.countries.MultiClickListener;
-import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequests;
-import app.sdk.SdkCallback;
 import app.ui.binding.GridItemBinding;
 import app.ui.binding.ItemViewHolder;
 import app.ui.products.DispatchClickListener;
@@ -148,7 +146,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Each required child is looked up by id. The id of the first missing one is stored in the
         // reused type parameter and reported by name in the exception.
-        LayoutInflater from = MultiCallback.inflaterFor(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // This branch always returns or throws, so overwriting type inside it can never fall
         // through into the type 1 check.
         if(type == 0){
@@ -256,7 +254,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.iconView.setVisibility(0);
                 }
             }
-            Timber.d(SdkCallback.concat("item: ", category.getName()));
+            Timber.d("item: " + category.getName());
             String mainIconUrl = category.getIcon();
             CategoryIconListener categoryIconListener = new CategoryIconListener(linearViweHolder, category);
             // If the remote icon fails to load, the listener swaps in a bundled icon chosen from

@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.support.CommonUtilsKt;
-import app.sdk.SdkCallback;
 import app.chat.CompositeHandler;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -63,7 +62,7 @@ public final class ClaimInsuranceOrangePayCallback extends Lambda implements Fun
                             ),
                             claimInsurancePayViaActivity.getString(
                                     2131952829,
-                                    SdkCallback.concat("STATUS ", orangePayData.getStatus())
+                                    "STATUS " + orangePayData.getStatus()
                             ),
                             false,
                             null,
@@ -81,7 +80,7 @@ public final class ClaimInsuranceOrangePayCallback extends Lambda implements Fun
                             ),
                             claimInsurancePayViaActivity.getString(
                                     2131952829,
-                                    SdkCallback.concat("STATUS ", orangePayData.getStatus())
+                                    "STATUS " + orangePayData.getStatus()
                             ),
                             false,
                             null,
@@ -131,7 +130,7 @@ public final class ClaimInsuranceOrangePayCallback extends Lambda implements Fun
                             ),
                             claimInsurancePayViaActivity.getString(
                                     2131952829,
-                                    SdkCallback.concat("STATUS ", orangePayData.getStatus())
+                                    "STATUS " + orangePayData.getStatus()
                             ),
                             false,
                             null,

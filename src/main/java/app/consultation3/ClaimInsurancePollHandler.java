@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -54,7 +52,7 @@ public final class ClaimInsurancePollHandler extends Lambda implements Function1
                 case 35394935:
                     if (status.equals("PENDING")) {
                         // Show the waiting dialog and check again in five seconds.
-                        claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), this.phoneNumber, KindDispatcher.concat(this.fee, " XAF"));
+                        claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), this.phoneNumber, this.fee + " XAF");
                         Handler handler = claimInsurancePayViaActivity.mainHandler;
                         // With no mainHandler, no re-check is scheduled and polling ends.
                         if (handler != null) {
@@ -71,7 +69,7 @@ public final class ClaimInsurancePollHandler extends Lambda implements Function1
                         if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.title_failed_text), claimInsurancePayViaActivity.getString(R.string.mtn_payment_failed_error_description), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.title_failed_text), claimInsurancePayViaActivity.getString(R.string.reason_text, SdkCallback.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.title_failed_text), claimInsurancePayViaActivity.getString(R.string.reason_text, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         }
                         break;
                     }

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ScreenActionRunnable;
 import com.ixrevio.R;
@@ -72,7 +71,7 @@ public final class MtnPollHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.title_failed_text), payViaActivity.getString(R.string.mtn_payment_failed_error_description), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.title_failed_text), payViaActivity.getString(R.string.reason_text, SdkCallback.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.title_failed_text), payViaActivity.getString(R.string.reason_text, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         }
                         break;
                     }

@@ -2,7 +2,6 @@ package app.consultation3;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.R;
@@ -79,7 +78,7 @@ public final class MtnResponseHandler extends Lambda implements Function1 {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.title_failed_text), payViaActivity.getString(R.string.reason_text, SdkCallback.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.title_failed_text), payViaActivity.getString(R.string.reason_text, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         break;
                     }
                     break;

@@ -2,7 +2,6 @@ package app.consultation3;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.R;
@@ -83,7 +82,7 @@ public final class MtnResponseHandler2 extends Lambda implements Function1 {
                         }
                         // The dialog and timer are cleared before the alert. The reason text is
                         // appended after "STATUS ".
-                        CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.alert), claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed_mtn, SdkCallback.concat("STATUS ", mTNGetPaymentRequestResponse.getReasonText())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.alert), claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed_mtn, "STATUS " + mTNGetPaymentRequestResponse.getReasonText()), false, null, null, 60);
                         break;
                     }
                     break;

@@ -1,7 +1,6 @@
 package app.consultation3;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.R;
@@ -97,7 +96,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
             }
             // The title is filled with an empty argument, and the body shows "STATUS " followed by
             // the raw status.
-            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.reason_text_failed_text, ""), payViaActivity.getString(R.string.reason_text, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.reason_text_failed_text, ""), payViaActivity.getString(R.string.reason_text, "STATUS " + payData.getStatus()), false, null, null, 60);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -69,7 +68,7 @@ public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
                   this.activity
                      .getString(
                         2131952829,
-                        SdkCallback.concat("STATUS ", payData.getStatus())
+                        "STATUS " + payData.getStatus()
                      ),
                   false,
                   null,
@@ -85,7 +84,7 @@ public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
                   this.activity
                      .getString(
                         2131952829,
-                        SdkCallback.concat("STATUS ", payData.getStatus())
+                        "STATUS " + payData.getStatus()
                      ),
                   false,
                   null,
@@ -101,7 +100,7 @@ public final class OrangePayStatusHandler3 extends Lambda implements Function1 {
                   this.activity
                      .getString(
                         2131952829,
-                        SdkCallback.concat("STATUS ", payData.getStatus())
+                        "STATUS " + payData.getStatus()
                      ),
                   false,
                   null,

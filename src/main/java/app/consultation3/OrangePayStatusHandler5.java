@@ -1,7 +1,6 @@
 package app.consultation3;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.R;
@@ -93,7 +92,7 @@ public final class OrangePayStatusHandler5 extends Lambda implements Function1 {
                 } catch (Exception e11) {
                     e11.printStackTrace();
                 }
-                CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed, ""), claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed_mtn, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed, ""), claimInsurancePayViaActivity.getString(R.string.renewal_payment_failed_mtn, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.faq.binding.GlideRequests;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class PayViaMtnResponseHandler extends Lambda implements Function1 
                         if (Intrinsics.areEqual(mTNGetPaymentRequestResponse2.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952631), payViaActivity.getString(2131952830), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952631), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", mTNGetPaymentRequestResponse2.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952631), payViaActivity.getString(2131952829, "STATUS " + mTNGetPaymentRequestResponse2.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (str.equals("PENDING")) {

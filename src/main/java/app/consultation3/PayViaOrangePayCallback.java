@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.insurance.form.DelayedAction;
 import app.support.CommonUtilsKt;
-import app.sdk.SdkCallback;
 import app.chat.CompositeHandler;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -47,11 +46,11 @@ public final class PayViaOrangePayCallback extends Lambda implements Function1 {
             switch (status) {
                 case "CANCELLED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 case "EXPIRED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 case "PENDING":
                     // Pending shows the waiting banner for the payer's number and the amount, then
@@ -74,7 +73,7 @@ public final class PayViaOrangePayCallback extends Lambda implements Function1 {
                     break;
                 case "FAILED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 default:
                     break;

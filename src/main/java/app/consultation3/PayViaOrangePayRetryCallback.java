@@ -3,7 +3,6 @@ package app.consultation3;
 import android.os.Handler;
 
 import app.support.CommonUtilsKt;
-import app.sdk.SdkCallback;
 import app.chat.CompositeHandler;
 import app.ui.callbacks.DispatchRunnable;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -39,11 +38,11 @@ public final class PayViaOrangePayRetryCallback extends Lambda implements Functi
             switch (status) {
                 case "CANCELLED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 case "EXPIRED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 case "PENDING":
                     payViaActivity.compositeHandler = new CompositeHandler(payViaActivity, payViaActivity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), new StringBuilder().append(this.amount).append(" XAF").toString());
@@ -58,7 +57,7 @@ public final class PayViaOrangePayRetryCallback extends Lambda implements Functi
                     break;
                 case "FAILED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, SdkCallback.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(2131952788, ""), payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 default:
                     break;

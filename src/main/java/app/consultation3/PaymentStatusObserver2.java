@@ -3,7 +3,6 @@ package app.consultation3;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import app.sdk.SdkCallback;
 import app.sorting.SortAdapter;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
@@ -119,7 +118,7 @@ public final class PaymentStatusObserver2 implements Observer {
                         mtnErrorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), h5);
                     } catch (Exception e6) {
                     }
-                    Timber.i(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse.text()));
+                    Timber.i("mtnRequestToPay: Conflict: " + mtnErrorResponse.text());
                     claimInsurancePayViaActivity.payWithMtn(str3, str4, str5, str6, this.attempt, str2, function2);
                 } else if (apiResult.code() == 500) {
                     CommonUtilsKt.dismissActivityDialog(claimInsurancePayViaActivity);
@@ -190,7 +189,7 @@ public final class PaymentStatusObserver2 implements Observer {
                         mtnErrorResponse3 = (MtnErrorResponse) json3.decodeFromString(MtnErrorResponse.Companion.serializer(), h11);
                     } catch (Exception e12) {
                     }
-                    Timber.i(SdkCallback.concat("mtnRequestToPay: Conflict: ", mtnErrorResponse3.text()));
+                    Timber.i("mtnRequestToPay: Conflict: " + mtnErrorResponse3.text());
                     // As in the other branch, the loading dialog stays open while payWithMtn sends
                     // a repeat request with the same attempt value.
                     payViaActivity.payWithMtn(str8, str9, str10, str11, this.attempt, str7, function22);

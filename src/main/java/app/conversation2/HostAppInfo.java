@@ -1,7 +1,6 @@
 package app.conversation2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.AppCallbacks;
 
 /**
  * Holds device and host app details. The operating system is not stored; hashCode and toString
@@ -56,12 +55,12 @@ public final class HostAppInfo {
     public final int hashCode() {
         // Fields are mixed in declaration order with multiplier 31. These are the fields equals
         // compares, so equal objects hash alike.
-        int b = AppCallbacks.b(this.appPackage.hashCode() * 31, 31, this.appInstallerPackage);
+        int b = (this.appPackage.hashCode() * 31 + this.appInstallerPackage.hashCode()) * 31;
         // A null appName contributes 0 instead of throwing.
         String str = this.appName;
-        int b1 = AppCallbacks.b(AppCallbacks.b((b + (str == null ? 0 : str.hashCode())) * 31, 31, this.appVersion), 31, this.deviceManufacturer);
+        int b1 = (((b + (str == null ? 0 : str.hashCode())) * 31 + this.appVersion.hashCode()) * 31 + this.deviceManufacturer.hashCode()) * 31;
         // 803262031 is "Android".hashCode(), the fixed operating system name
-        int b2 = AppCallbacks.b(((this.deviceModel.hashCode() + b1) * 31 + 803262031) * 31, 31, this.deviceOsVersion);
+        int b2 = (((this.deviceModel.hashCode() + b1) * 31 + 803262031) * 31 + this.deviceOsVersion.hashCode()) * 31;
         return this.deviceCarrierName.hashCode() + b2;
     }
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.AppCallbacks;
 
 import app.hashing.HashCombiner;
 
@@ -138,7 +137,7 @@ public final class ConversationsListScreenState {
     public final int hashCode() {
         MessagingTheme themeColors = this.colorTheme;
         int result = (themeColors == null ? 0 : themeColors.hashCode()) * 31;
-        result = AppCallbacks.combineStringHash(AppCallbacks.combineStringHash(AppCallbacks.combineStringHash(result,31, this.title),31, this.description),31, this.logoUrl);
+        result = (((result + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.logoUrl.hashCode()) * 31;
         result = (result + (this.isMultiConvoEnabled ? 1 : 0)) * 31;
         result = (result + (this.canUserCreateMoreConversations ? 1 : 0)) * 31;
         result = HashCombiner.combineListHash(this.conversations, result, 31);

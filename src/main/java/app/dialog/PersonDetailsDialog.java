@@ -36,8 +36,8 @@ import app.text.StringUtils;
 import app.article.detail.ActionClickListener;
 
 import app.listeners2.ClickDispatcher;
+import kotlin.text.StringsKt;
 
-import app.serialization.KindDispatcher;
 
 /**
  * Dialog that shows a person's details in editable fields, prefilled from the constructor values.
@@ -114,7 +114,7 @@ public final class PersonDetailsDialog extends Dialog {
     DialogPersonBinding current = this.binding;
     // This call always throws, so past it current is non-null.
     if (current == null) Intrinsics.throwUninitializedPropertyAccessException("dialog"); 
-    return KindDispatcher.getTrimmedText(current.birthDateInput);
+    return StringsKt.trim(String.valueOf(current.birthDateInput.getText())).toString();
   }
   
   @Override

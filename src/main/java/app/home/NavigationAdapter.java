@@ -1,6 +1,5 @@
 package app.home;
 
-import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequests;
 import app.fields.FieldsStore;
 import app.lab.status.ClickListener;
@@ -241,7 +240,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = MultiCallback.inflaterFor(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Types 2 to 5 are bound by hand. Each required child is looked up, and the first one
         // missing is named in the exception.
         if (i == 2) {

@@ -3,7 +3,6 @@ package app.home;
 import logging.Logger2;
 import app.pusher.ChannelEvent;
 import app.pusher.EventCallback;
-import app.sdk.SdkCallback;
 import app.text.HashCombiner;
 
 import com.ixrevio.ui.home.HomeActivity;
@@ -26,6 +25,6 @@ public final class PusherEventListener implements EventCallback {
         int length = event.getData().length();
         log.debug(HashCombiner.join("Pusher Event: Channel: ", channel, " | Event Name: ", eventName, " | Data: ").append(data)
                 .append(" | Data Length: ").append(length).toString());
-        log.debug(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
+        log.debug("Pusher Event: " + event.getData().toString());
     }
 }

@@ -51,7 +51,6 @@ import app.list.events.ViewState;
 import app.prescription.ui.FileDownloadListener;
 import app.solbetia.payment.PromoCodeResultHandler;
 import app.home.SettingsFragment;
-import app.serialization.KindDispatcher;
 import app.mention.MentionInputController;
 import extras.InsurancePartnerDialog;
 import app.device.DeviceChecks;
@@ -127,6 +126,7 @@ import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import java.io.File;
 
 import zendesk.ui.android.conversation.carousel.CarouselLayoutManager;
+import kotlin.text.StringsKt;
 
 /**
  * Routes clicks from many unrelated screens through one listener. The action picks the branch, and
@@ -669,7 +669,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String text = KindDispatcher.getTrimmedText(binding.promoCodeInput);
+                String text = StringsKt.trim(String.valueOf(binding.promoCodeInput.getText())).toString();
                 // A blank code is rejected with a message before any length check or network call.
                 if (StringUtils.isBlank(text)) {
                     String message = activity.getString(2131952150);

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.sdk.SdkCallback;
 
 import app.ssl.ApiResult;
 
@@ -32,8 +31,8 @@ public final class CountryResponseHandler extends Lambda implements Function1 {
         // An error is only logged and onCountries is not called, so the caller gets no signal of
         // the failure.
         if (result instanceof ApiResult.Error) {
-            Logger2.tree.info(SdkCallback.concat("Response: ", ((ApiResult.Error)
-                    result).error));
+            Logger2.tree.info("Response: " + ((ApiResult.Error)
+                    result).error);
         } else if (result instanceof ApiResult.Success) {
             // Any other result type is ignored. The method always returns Unit.
             CountryResponse response = (CountryResponse)

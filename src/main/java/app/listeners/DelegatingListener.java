@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.dispatch.AppCallbacks;
 
 import app.consultation.fragments.LabDetailFragment2;
 
@@ -62,7 +61,6 @@ import app.auth.FileNameCoroutine;
 
 import x3.g_2;
 
-import app.sdk.SdkCallback;
 import app.deeplink.DynamicLinkRouter;
 import app.support.CommonUtilsKt;
 import app.pdfpreview.PdfPreviewSheet;
@@ -147,7 +145,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
             Timber.w("onActivityResult: uri is null or Uri.EMPTY");
             return;
         }
-        Timber.i(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
+        Timber.i("onActivityResult: Gallery picture Uri " + data);
         AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
         ContentResolver contentResolver = this$0.requireContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
@@ -180,7 +178,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
             this$0.countryNameCode = selectedCountryNameCode;
             PhoneFormBaseBinding phoneFormBaseBinding = this$0.binding;
             if (phoneFormBaseBinding != null) {
-                this$0.dialCode = SdkCallback.concat("+", phoneFormBaseBinding.countryPicker.getSelectedCountryCode());
+                this$0.dialCode = "+" + phoneFormBaseBinding.countryPicker.getSelectedCountryCode();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

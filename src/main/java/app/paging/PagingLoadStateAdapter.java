@@ -3,7 +3,6 @@ package app.paging;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.eventstore.MultiCallback;
 import app.ui.binding.LoadStateBinding;
 import app.ui.callbacks.ActionClickListener2;
 
@@ -23,6 +22,7 @@ import com.ixrevio.R;
 import x0.K_2;
 import x0.L_2;
 import kotlin.jvm.functions.Function0;
+import android.view.LayoutInflater;
 
 /**
  * Renders the paging load state as a row with a spinner, an error message and a retry button.
@@ -59,7 +59,7 @@ public final class PagingLoadStateAdapter extends L_2 {
     public final LoadStateViewHolder f(ViewGroup parent, K_2 loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
-        View inflateView = MultiCallback.inflateView(parent, R.layout.load_state, parent, false);
+        View inflateView = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_state, parent, false);
         // missingId always holds the id being looked up, so the exception names the first absent
         // view. If error_layout is missing, its name is reported.
         int missingId = R.id.btn_retry;

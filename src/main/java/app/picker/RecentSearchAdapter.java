@@ -1,7 +1,6 @@
 package app.picker;
 
 import app.countries.MultiClickListener;
-import app.eventstore.MultiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.RowBinding;
 
@@ -21,6 +20,7 @@ import com.ixrevio.entities.RecentSearch;
 
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapter.RecentSearchViewHolder> {
 
@@ -40,7 +40,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
     @Override
     public RecentSearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = MultiCallback.inflateView(parent, R.layout.recent_search_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recent_search_list_item, parent, false);
         // missingId is moved to each id just before that id's lookup, so the exception names the
         // first view that came back null.
         int missingId = R.id.close_icon;

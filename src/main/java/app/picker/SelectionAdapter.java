@@ -2,7 +2,6 @@ package app.picker;
 
 import bindings.SelectionItemBinding;
 import consultation.ItemClickListener;
-import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevio.R;
 
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Always shows exactly two rows. The check state of each row's selection button changes only
@@ -57,7 +57,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
     public final SelectionAdapter.SelectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewGroup parent = viewGroup;
         SelectionItemBinding binding = (SelectionItemBinding) DataBindingUtil.inflate(
-                MultiCallback.inflaterFor(parent, "parent"), 2131558991, parent, false, null);
+                LayoutInflater.from(parent.getContext()), 2131558991, parent, false, null);
         // Throws if inflation returned no binding.
         Intrinsics.checkNotNull(binding);
         return new SelectionViewHolder(binding);

@@ -17,9 +17,9 @@ import com.ixrevio.entities.timelineResponse.Announcement;
 
 import app.ui.callbacks.ClickDispatcher4;
 import app.ui.binding.AnnouncementItemBinding;
-import app.eventstore.MultiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Shows announcements whose colours, text, icon and dismiss button all come from the Announcement
@@ -36,7 +36,7 @@ public final class AnnouncementAdapter extends ListAdapter<Announcement, Announc
     @Override
     public AnnouncementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = MultiCallback.inflateView(parent, R.layout.announcement_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.announcement_item, parent, false);
         // missingId is always set to the view about to be looked up. When a lookup returns null,
         // the error below names that id.
         int missingId = R.id.icon;

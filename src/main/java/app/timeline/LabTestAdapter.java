@@ -10,10 +10,10 @@ import com.google.android.material.chip.Chip;
 import com.ixrevio.R;
 import com.ixrevio.entities.timelineResponse.LabTest;
 
-import app.eventstore.MultiCallback;
 import app.text.TextFormatter;
 import app.ui.binding.AuthCallbackHandler;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Shows each lab test as a chip. When getMoreThen3 is true, the chip shows an item count instead
@@ -27,7 +27,7 @@ public final class LabTestAdapter extends ListAdapter<LabTest, LabTestAdapter.La
     @Override
     public LabTestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = MultiCallback.inflateView(parent, R.layout.lab_test_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_test_item, parent, false);
         // A null root is reported as a NullPointerException naming rootView.
         if (view == null) {
             throw new NullPointerException("rootView");

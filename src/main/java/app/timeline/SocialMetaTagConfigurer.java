@@ -5,9 +5,7 @@ import android.net.Uri;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 
-import app.eventstore.MultiCallback;
 import logging.Logger2;
-import app.sdk.SdkCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,11 +52,11 @@ public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Funct
                 previewUrl = firstBanner;
             }
         } else if ($model.getArticleModel().videoId().length() > 0) {
-            previewUrl = MultiCallback.concat("https://img.youtube.com/vi/", $model.getArticleModel().videoId(), "/0.jpg");
+            previewUrl = "https://img.youtube.com/vi/" + $model.getArticleModel().videoId() + "/0.jpg";
         } else {
             previewUrl = "https://www.health-app.example/favicon.ico";
         }
-        Logger2.tree.info(SdkCallback.concat("previewUrl: ", previewUrl));
+        Logger2.tree.info("previewUrl: " + previewUrl);
         builder.setImageUrl(Uri.parse(previewUrl));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.topics;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.eventstore.MultiCallback;
 import app.patientprofile.ClickDispatcher;
 
 import app.databinding.PdfSheetBinding;
@@ -23,6 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * Shows each topic as a row with a banner image and a title. A row click goes to a ClickDispatcher
@@ -70,7 +70,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without being attached, because RecyclerView adds it itself.
-        View inflateView = MultiCallback.inflateView(viewGroup, 2131559019, viewGroup, false);
+        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(2131559019, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required child
         // that is absent.
         int missingId = 2131363764;

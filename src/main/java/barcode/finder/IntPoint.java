@@ -1,6 +1,5 @@
 package barcode.finder;
 
-import app.sdk.SdkCallback;
 
 public class IntPoint {
     public final int column;
@@ -30,6 +29,6 @@ public class IntPoint {
 
     @Override
     public final String toString() {
-        return SdkCallback.appendIntAndChar(new StringBuilder().append(this.column).append("("), this.row, ')');
+        return new StringBuilder().append(this.column).append("(").append(this.row).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package chat.attachment;
 
 import kotlin.jvm.internal.Lambda;
-import app.dispatch.AppCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +58,7 @@ public final class AttachmentMenuItem {
      */
     @Override
     public final int hashCode() {
-        return AppCallbacks.combineStringHash(this.iconRes * 31, 31, this.label)
+        return ((this.iconRes * 31 + this.label.hashCode()) * 31)
                 + this.onClick.hashCode();
     }
 

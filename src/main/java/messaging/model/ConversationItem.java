@@ -1,6 +1,5 @@
 package messaging.model;
 
-import app.dispatch.AppCallbacks;
 
 
 
@@ -181,7 +180,7 @@ public abstract class ConversationItem {
             LocalDateTime stamp = this.dateTimeStamp;
             // Folds the fields in the same order as equals, multiplying by 31 at each step; a null
             // timestamp or null color contributes 0.
-            int combineStringHash = (AppCallbacks.combineStringHash(AppCallbacks.combineStringHash(AppCallbacks.combineStringHash(AppCallbacks.combineStringHash((idHash + (stamp == null ? 0 : stamp.hashCode())) * 31, 31, this.formattedDateTimeStamp), 31, this.participantName), 31, this.avatarUrl), 31, this.latestMessage) + this.unreadMessages) * 31;
+            int combineStringHash = (((((((idHash + (stamp == null ? 0 : stamp.hashCode())) * 31 + this.formattedDateTimeStamp.hashCode()) * 31 + this.participantName.hashCode()) * 31 + this.avatarUrl.hashCode()) * 31 + this.latestMessage.hashCode()) * 31) + this.unreadMessages) * 31;
             Integer num = this.unreadMessagesColor;
             return combineStringHash + (num != null ? num.hashCode() : 0);
         }

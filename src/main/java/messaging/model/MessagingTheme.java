@@ -9,7 +9,6 @@ import branding.ColorScheme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.SdkCallback;
 
 /**
  * Ten resolved color ints; equals and hashCode cover all ten in declaration order.
@@ -120,7 +119,7 @@ public final class MessagingTheme {
         sb.append(", iconColor=");
         sb.append(this.iconColor);
         sb.append(", onBackgroundColor=");
-        return SdkCallback.appendIntAndChar(sb, this.onBackgroundColor, ')');
+        return sb.append(this.onBackgroundColor).append(')').toString();
     }
 
     public static final class MessagingThemeFactory {

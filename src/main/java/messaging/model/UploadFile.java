@@ -1,6 +1,5 @@
 package messaging.model;
 
-import app.dispatch.AppCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class UploadFile {
 
     @Override
     public final int hashCode() {
-        int combinedHash = AppCallbacks.combineStringHash(this.uri.hashCode() * 31, 31, this.name);
+        int combinedHash = (this.uri.hashCode() * 31 + this.name.hashCode()) * 31;
         long sizeValue = this.size;
         // Folds the long the same way as Long.hashCode; e.g. size 5 gives 5, and the result is
         // mimeType.hashCode() + (5 + combinedHash) * 31.

@@ -14,9 +14,9 @@ import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 
 import kotlin.jvm.internal.Ref;
 
-import app.serialization.KindDispatcher;
 
 import app.support.CommonUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Submit listener for a dialog. It sends the trimmed text with the comment id, patient id and
@@ -39,7 +39,7 @@ public final class ReplySubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        String msg = KindDispatcher.getTrimmedText(this.replyInput);
+        String msg = StringsKt.trim(String.valueOf(this.replyInput.getText())).toString();
         // Text that is empty after trimming only shows a message. Nothing is sent and the dialog
         // stays open.
         if (msg.length() > 0) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 
 import app.article.ReportCommentReplyCoroutine;
 import app.callbacks2.BaseActivity;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,6 +18,7 @@ import com.ixrevio.ui.article.articleDetail.LambdaObserver;
 import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler of the report-reply dialog. variant picks the host activity and adapterRef is
@@ -60,7 +60,7 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(articleReply, "$item");
                 // Input is trimmed first, so whitespace alone counts as empty. In that case a
                 // message is shown, nothing is sent and the method returns.
-                String trimmedText = KindDispatcher.getTrimmedText(textInputEditText);
+                String trimmedText = StringsKt.trim(String.valueOf(textInputEditText.getText())).toString();
                 if (trimmedText.length() <= 0) {
                     String string = detailActivity.getString(R.string.please_enter_the_reason_for_reporting_this_comment);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -84,7 +84,7 @@ public final class ReplySubmitListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(articleReply, "$item");
                 // Same flow as the first branch, with different showMessage flags and a different
                 // result callback.
-                String trimmedText2 = KindDispatcher.getTrimmedText(textInputEditText);
+                String trimmedText2 = StringsKt.trim(String.valueOf(textInputEditText.getText())).toString();
                 if (!(trimmedText2.length() > 0)) {
                     String string2 = replyActivity.getString(R.string.please_enter_the_reason_for_reporting_this_comment);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -2,7 +2,6 @@ package app.comments.options;
 
 import app.lab.status.ClickListener;
 
-import app.eventstore.MultiCallback;
 
 import app.ui.binding.NeighborhoodSampler;
 
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import android.view.LayoutInflater;
 
 /**
  * Shows the option list, diffed with CommentOption.DIFF_CALLBACK. Row clicks reach
@@ -40,7 +40,7 @@ public final class CommentOptionsAdapter extends ListAdapter<CommentOption, Comm
     public CommentOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent, because RecyclerView adds each row itself.
-        View view = MultiCallback.inflateView(parent, 2131558733, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558733, parent, false);
         // Each required child is looked up in turn; the first missing one is reported
         int missingId = 2131362806;
         AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362806);

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.consultation.list.ClickHandler;
 
-import app.eventstore.MultiCallback;
 
 import app.support.ItemClickListener;
 import app.support.MixedClickListener;
@@ -36,6 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for lab order rows, using the item type's DiffUtil callback to compare list updates. Row
@@ -80,7 +80,7 @@ public final class LabOrderAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflatedView = MultiCallback.inflateView(viewGroup, R.layout.lab_order_item, viewGroup, false);
+        View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lab_order_item, viewGroup, false);
         // missingId always holds the ID being looked up, so the exception below names the first
         // required child that was not found.
         int missingId = R.id.btnPayment;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.comment.ui.UpdateCommentRequest;
 import comments.CommentModel;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 
 import android.app.Dialog;
@@ -22,6 +21,7 @@ import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.ReportCommentCallback;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for the edit-comment dialog, shared by two screens. For kind 0, host must be a
@@ -62,7 +62,7 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PostComment comment = (PostComment) item;
                 Intrinsics.checkNotNullParameter(comment, "$item");
-                String body = KindDispatcher.getTrimmedText(commentInput);
+                String body = StringsKt.trim(String.valueOf(commentInput.getText())).toString();
                 // Only non-empty trimmed text is sent. Blank input shows a message and leaves the
                 // dialog open.
                 if (body.length() > 0) {
@@ -96,7 +96,7 @@ public final class CommentEditSubmitListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArticleComment comment = (ArticleComment) item;
                 Intrinsics.checkNotNullParameter(comment, "$item");
-                String body = KindDispatcher.getTrimmedText(commentInput);
+                String body = StringsKt.trim(String.valueOf(commentInput.getText())).toString();
                 if (body.length() > 0) {
                     CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
                     activity.getCommentViewModel();

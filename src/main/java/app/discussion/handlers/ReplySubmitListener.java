@@ -3,7 +3,6 @@ package app.discussion.handlers;
 import app.box.BooleanBox;
 import kotlin.jvm.internal.Intrinsics;
 import app.comment.ui.CommentReplyRequest;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 
 import android.app.Dialog;
@@ -16,6 +15,7 @@ import com.ixrevio.R;
 import com.ixrevio.ui.discussionForum.models.Reply;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.ReportReplyCallback;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for the reply dialog. It sends the trimmed text as a CommentReplyRequest against
@@ -48,7 +48,7 @@ public final class ReplySubmitListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(reply, "$item");
         BooleanBox anonymousRef = this.anonymousRef;
         Dialog dialog = this.dialog;
-        String body = KindDispatcher.getTrimmedText(replyInput);
+        String body = StringsKt.trim(String.valueOf(replyInput.getText())).toString();
         // Empty trimmed text shows enter_a_comment and sends nothing.
         if (body.length() > 0) {
             // The loading indicator is shown before the request is launched.

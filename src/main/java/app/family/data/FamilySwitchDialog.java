@@ -5,7 +5,6 @@ import app.support.CommonUtilsKt;
 import app.callbacks2.BaseActivity;
 import app.chat.ResourceHolder;
 import app.consultation.list.ActionClickListener;
-import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequests;
 import app.ssl.ApiResult;
 import app.ui.callbacks.ClickDispatcher2;
@@ -320,7 +319,7 @@ public final class FamilySwitchDialog {
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            final LayoutInflater from = MultiCallback.inflaterFor(viewGroup, "parent");
+            final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // Each required child view is looked up explicitly. A missing one throws a
             // NullPointerException that names the resource, so a broken layout fails when the row
             // is created.

@@ -6,7 +6,6 @@ import app.chat.MultiTypeHolder;
 import app.chat.WorkerHolder;
 import app.consultation.list.ActionClickListener;
 import app.consultation.list.ActionClickListener2;
-import app.eventstore.MultiCallback;
 import app.ui.callbacks.ClickDispatcher;
 
 import android.net.Uri;
@@ -86,7 +85,7 @@ public final class ImageAdapter extends ListAdapter<ImageData, RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        LayoutInflater layoutInflater = MultiCallback.inflaterFor(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // n2 is the id reported if a required view is missing. It starts as the image view's id.
         int n2 = 2131362668;
         if (n != 1) {

@@ -2,7 +2,6 @@ package app.family.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.eventstore.MultiCallback;
 
 import android.net.Uri;
 
@@ -83,6 +82,6 @@ public final class ImageData {
         sb2.append(", imageUri=");
         sb2.append(this.imageUri);
         sb2.append(", isSelectNewImage=");
-        return MultiCallback.appendAndGet(sb2, this.isSelectNewImage, ")");
+        return sb2.append(this.isSelectNewImage).append(")").toString();
     }
 }

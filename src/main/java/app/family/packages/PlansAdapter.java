@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.eventstore.MultiCallback;
 import app.ui.binding.CallLogItemBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
@@ -30,6 +29,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Shows subscribed plans straight from the plans list. Anyone who mutates or replaces plans must
@@ -57,7 +57,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false leaves the row unattached; RecyclerView attaches it itself.
-        View view = MultiCallback.inflateView(viewGroup, 2131559013, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131559013, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below can name the first view
         // that is missing.
         int i2 = R.id.containerActions;

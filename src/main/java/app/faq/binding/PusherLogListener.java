@@ -3,7 +3,6 @@ package app.faq.binding;
 import kotlin.jvm.internal.Intrinsics;
 import app.realtime.ChannelEvent;
 import app.realtime.ChannelEventListener;
-import app.sdk.SdkCallback;
 import logging.Logger2;
 import com.ixrevio.App;
 
@@ -35,7 +34,7 @@ public final class PusherLogListener implements ChannelEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
+        logTree.info("Pusher Event: " + event.getData().toString());
         this.app.clearSessionAndRestart();
     }
 }

@@ -8,7 +8,6 @@ import app.launching.CoroutineLauncher;
 import app.realtime.ChannelEvent;
 import app.realtime.ChannelEventListener;
 import app.scheduling.SharedScheduler;
-import app.sdk.SdkCallback;
 import logging.Logger2;
 import com.ixrevio.App;
 import com.ixrevio.App.RefreshCoroutine;
@@ -45,7 +44,7 @@ public final class PusherNotifyListener implements ChannelEventListener {
         builder.append(" | Data Length: ");
         builder.append(length);
         logTree.info(builder.toString());
-        logTree.info(SdkCallback.concat("Pusher Event: ", event.getData().toString()));
+        logTree.info("Pusher Event: " + event.getData().toString());
         SharedScheduler coroutineContext = DispatcherRegistry.defaultScheduler;
         // Run the refresh on the main dispatcher
         CoroutineLauncher.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new RefreshCoroutine(app, null), 3);

@@ -1,7 +1,6 @@
 package app.insurance.form;
 
 import app.binding.ViewBindingHolder;
-import app.eventstore.MultiCallback;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +16,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.FamilyListResponse.Paging.FamilyMember.MemberUser;
 
 import java.util.ArrayList;
+import android.view.LayoutInflater;
 
 /**
  * Shows one initials bubble per member. The list is stored without copying, so callers change it
@@ -65,7 +65,7 @@ public final class FamilyMembersAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here; RecyclerView attaches the item view itself.
-        View inflateView = MultiCallback.inflateView(viewGroup, 2131558987, viewGroup, false);
+        View inflateView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558987, viewGroup, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, R.id.memberInitials_iflfm);
         // If the layout lacks the initials view, creation fails at once with its resource name
         // instead of failing later at bind.

@@ -19,10 +19,10 @@ import com.ixrevio.util.RippleView;
 
 import java.util.List;
 
-import app.eventstore.MultiCallback;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import android.view.LayoutInflater;
 
 /**
  * Shows the list of progress steps. The given list is kept by reference, so later changes to it
@@ -51,11 +51,7 @@ public final class StatusAdapter
         String message = null;
 
         View inflaterView =
-                MultiCallback.inflateView(
-                                parent,
-                                layoutId,
-                                parent,
-                                false);
+                LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
 
         View resolveView;
         resolveView = inflaterView;

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accident.ui.DispatchingClickListener;
-import app.eventstore.MultiCallback;
 import app.solbetia.cost.ClickDispatcher;
 import logging.Logger2;
 import app.prescription.ui.ViewTouchListener;
@@ -35,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.view.LayoutInflater;
 
 /**
  * Patient selection dialog: shows the list or an empty view, and wires the header and footer
@@ -154,7 +154,7 @@ public final class PatientPickerDialog extends Dialog {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            View view = MultiCallback.inflateView(viewGroup, 2131558905, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558905, viewGroup, false);
             int missingId = 2131362310;
             View divider = ViewBindings.findChildViewById(view, 2131362310);
             if (divider != null) {

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import listeners.ConfirmClickListener;
 import retrofit2.Response;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import logging.Logger2;
 
@@ -86,7 +85,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                 } catch (Exception e) {
                     response = new MtnErrorResponse(0, null, 3, null);
                 }
-                Logger2.tree.info(SdkCallback.concat("mtnRequestToPay: Conflict: ", response.text()));
+                Logger2.tree.info("mtnRequestToPay: Conflict: " + response.text());
                 ClaimInstitutionPayActivity.mtnRequestToPay(activity, this.labOrderId, this.paymentFor, this.docId, this.consultationId, this.amount, this.phone, (Function2) callback);
             } else if (apiResult.code() == 500) {
                 CommonUtilsKt.hideLoader(activity);

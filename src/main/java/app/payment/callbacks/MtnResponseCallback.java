@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.text.ConcatUtils;
 import app.ui.callbacks.CallbackTaskRunner;
@@ -76,7 +75,7 @@ public final class MtnResponseCallback extends Lambda implements Function1 {
                         } else {
                             ClaimInstitutionPayActivity claimInstitutionPayActivity = this.$activity;
                             String string = claimInstitutionPayActivity.getString(2131952631);
-                            String message = claimInstitutionPayActivity.getString(2131952829, SdkCallback.concat("STATUS ", mtnResponse.getReasonText()));
+                            String message = claimInstitutionPayActivity.getString(2131952829, "STATUS " + mtnResponse.getReasonText());
                             CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, string, message, false, null, null, 60);
                             break;
                         }

@@ -2,7 +2,6 @@ package app.payment.callbacks;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
@@ -79,7 +78,7 @@ public final class MtnResponseHandler extends Lambda<Unit> implements Function1<
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        CommonUtilsKt.showAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952829, SdkCallback.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                        CommonUtilsKt.showAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952829, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         break;
                     }
                     break;

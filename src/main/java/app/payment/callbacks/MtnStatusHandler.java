@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks2.ViewActionRunnable;
 
@@ -54,13 +52,13 @@ public final class MtnStatusHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952830), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952829, SdkCallback.concat("STATUS ", mTNGetPaymentRequestResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952631), claimInstitutionPayActivity.getString(2131952829, "STATUS " + mTNGetPaymentRequestResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (str.equals("PENDING")) {
                     // The pending dialog shows the account holder id and the amount with an XAF
                     // suffix.
-                    claimInstitutionPayActivity.pendingDialog = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.accountHolderId, KindDispatcher.concat(amount, " XAF"));
+                    claimInstitutionPayActivity.pendingDialog = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.accountHolderId, amount + " XAF");
                     Handler handler = claimInstitutionPayActivity.statusHandler;
                     // Polls again after 5000 ms, but only if a handler exists. Without one the
                     // pending dialog stays and no re-check is scheduled.

@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.serialization.KindDispatcher;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ActivityTaskRunner;
 import com.ixrevio.R;
@@ -51,13 +49,13 @@ public final class MtnStatusHandler2 extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(mTNGetPaymentRequestResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(R.string.oops), this.activity.getString(R.string.we_encountered_error), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(R.string.oops), this.activity.getString(R.string.status, SdkCallback.concat("STATUS ", mTNGetPaymentRequestResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(R.string.oops), this.activity.getString(R.string.status, "STATUS " + mTNGetPaymentRequestResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (status.equals("PENDING")) {
                     // The pending handler is rebuilt on every PENDING reply. The amount is shown
                     // with an " XAF" suffix, e.g. 5000 becomes "5000 XAF".
-                    this.activity.pendingPaymentHandler = new CompositeHandler(this.activity, this.activity.getGlideRequests(), this.payerId, KindDispatcher.concat(this.amount, " XAF"));
+                    this.activity.pendingPaymentHandler = new CompositeHandler(this.activity, this.activity.getGlideRequests(), this.payerId, this.amount + " XAF");
                     Handler handler = this.activity.statusHandler;
                     // With no statusHandler, polling stops after this reply. Otherwise the status
                     // is checked again 5000 ms later.

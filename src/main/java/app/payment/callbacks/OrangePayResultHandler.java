@@ -1,7 +1,6 @@
 package app.payment.callbacks;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -88,7 +87,7 @@ public final class OrangePayResultHandler extends Lambda<Unit> implements Functi
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                CommonUtilsKt.showAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952788, ""), claimInstitutionPayActivity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                CommonUtilsKt.showAlertDialog(claimInstitutionPayActivity, claimInstitutionPayActivity.getString(2131952788, ""), claimInstitutionPayActivity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
             }
         }
         return Unit.INSTANCE;

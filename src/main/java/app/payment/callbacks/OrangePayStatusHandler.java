@@ -3,7 +3,6 @@ package app.payment.callbacks;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.DispatchRunnable2;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
@@ -42,12 +41,12 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
             switch (status) {
                 case "CANCELLED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 }
                 case "EXPIRED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 }
                 case "PENDING": {
@@ -74,7 +73,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                 }
                 case "FAILED": {
                     CommonUtilsKt.dismissActivityDialog(this.activity);
-                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(this.activity, this.activity.getString(2131952788, ""), this.activity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 }
                 default:

@@ -3,7 +3,6 @@ package app.payment.callbacks;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.text.ConcatUtils;
 import app.ui.callbacks.DispatchRunnable3;
@@ -47,14 +46,14 @@ public final class OrangePayStatusListener extends Lambda implements Function1 {
                 case -1031784143:
                     if (it.equals("CANCELLED")) {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
-                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
                         break;
                     }
                     break;
                 case -591252731:
                     if (it.equals("EXPIRED")) {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
-                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
                         break;
                     }
                     break;
@@ -83,7 +82,7 @@ public final class OrangePayStatusListener extends Lambda implements Function1 {
                 case 2066319421:
                     if (it.equals("FAILED")) {
                         CommonUtilsKt.dismissActivityDialog(this.$activity);
-                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(this.$activity, this.$activity.getString(2131952788, ""), this.$activity.getString(2131952829, "STATUS " + payData.getStatus()), false, null, null, 60);
                         break;
                     }
                     break;

@@ -2,7 +2,6 @@ package app.payment.callbacks2;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.R;
@@ -55,7 +54,7 @@ public final class MtnPaymentResultCallback extends Lambda implements Function1 
                         }
 
                         CommonUtilsKt.dismissActivityDialog(activity);
-                        CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", response.getReasonText())), false, null, null, 60);
+                        CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_p_failed_plain, "STATUS " + response.getReasonText()), false, null, null, 60);
                     }
                 } else {
                     status.equals("PENDING");

@@ -2,7 +2,6 @@ package app.payment.callbacks2;
 
 import app.consultation3.WaitingDialog;
 import app.dialog.ConfirmClickListener;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.MtnErrorResponse;
@@ -88,7 +87,7 @@ public final class MtnRequestToPayCallback extends Lambda implements Function1 {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }
 
-                Timber.i(SdkCallback.concat("mtnRequestToPay: Conflict: ", errorResponse.text()));
+                Timber.i("mtnRequestToPay: Conflict: " + errorResponse.text());
                 ClaimPromoCodePayActivity.submitMtnPayment(activity, accountHolderId, 
                     accountHolderIdType, currency, note, amount, reference, callback);
             } else if (apiResult.code() == 500) {

@@ -3,11 +3,9 @@ package app.payment.callbacks2;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.serialization.KindDispatcher;
 import app.faq.binding.GlideRequests;
 import app.misc.DelayedShowRunnable;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -57,12 +55,12 @@ public final class MtnResponseHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(response.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_d_failed_int_processing), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", response.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.attension), activity.getString(R.string.payment_p_failed_plain, "STATUS " + response.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (status.equals("PENDING")) {
                     GlideRequests glideRequests = activity.getGlideRequests();
-                    String amountText = KindDispatcher.concat(amount, " XAF");
+                    String amountText = amount + " XAF";
                     // The new pollingJob replaces any previous one on the activity. The runnable
                     // is posted 5000 ms later and is skipped entirely when handler is null.
                     activity.pollingJob = new CompositeHandler(activity, glideRequests, phoneNumber, amountText);

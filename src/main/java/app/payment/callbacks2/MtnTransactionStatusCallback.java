@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.text.NumberText;
 import app.ui.callbacks.ActivityTaskRunner;
@@ -85,7 +84,7 @@ public final class MtnTransactionStatusCallback extends Lambda implements Functi
                         CommonUtilsKt.showSimpleAlertDialog(activity, 
                             activity.getString(R.string.tag_payment_error),
                             activity.getString(R.string.locale_pending_error, 
-                                SdkCallback.concat("STATUS ", mtnResponse.getReasonText())),
+                                "STATUS " + mtnResponse.getReasonText()),
                             false, null, null, 60);
                     }
                     break;

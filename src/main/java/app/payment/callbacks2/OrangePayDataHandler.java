@@ -3,8 +3,6 @@ package app.payment.callbacks2;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.serialization.KindDispatcher;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks2.ViewActionRunnable;
 import com.ixrevio.R;
@@ -50,14 +48,14 @@ public final class OrangePayDataHandler extends Lambda implements Function1 {
                     // The three failure cases behave the same way: close the loading dialog, then
                     // show an alert carrying the raw status.
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 case -591252731:
                     if (!status.equals("EXPIRED")) {
                         break;
                     }
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 case 35394935:
                     if (!status.equals("PENDING")) {
@@ -66,7 +64,7 @@ public final class OrangePayDataHandler extends Lambda implements Function1 {
                     // A new polling job replaces any previous one. It is built from the number's
                     // phone and the amount with a currency suffix. The runnable is posted 5000 ms
                     // later and is skipped when handler is null.
-                    activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), KindDispatcher.concat(amount, " XAF"));
+                    activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), amount + " XAF");
                     Handler handler = activity.handler;
                     if (handler != null) {
                         handler.postDelayed(new ViewActionRunnable(activity, 12), 5000L);
@@ -86,7 +84,7 @@ public final class OrangePayDataHandler extends Lambda implements Function1 {
                         break;
                     }
                     CommonUtilsKt.dismissActivityDialog(activity);
-                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 default:
                     break;

@@ -1,7 +1,6 @@
 package app.payment.callbacks2;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.timer.CountdownTimer;
 import com.ixrevio.R;
@@ -106,7 +105,7 @@ public final class OrangePayResultCallback extends Lambda implements Function1 {
                     e.printStackTrace();
                 }
 
-                CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, SdkCallback.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                CommonUtilsKt.showSimpleAlertDialog(activity, activity.getString(R.string.payment_title, ""), activity.getString(R.string.payment_p_failed_plain, "STATUS " + payData.getStatus()), false, null, null, 60);
             }
         }
 

@@ -3,7 +3,6 @@ package app.payment.callbacks2;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ViewUpdateTask;
 import com.ixrevio.R;
@@ -65,7 +64,7 @@ public final class OrangePayStatusCallback extends Lambda implements Function1 {
                     CommonUtilsKt.showSimpleAlertDialog(
                         activity, 
                         activity.getString(2131952788, ""),
-                        activity.getString(R.string.locale_pending_error, SdkCallback.concat("STATUS ", payData.getStatus())),
+                        activity.getString(R.string.locale_pending_error, "STATUS " + payData.getStatus()),
                         false,
                         null, null, 60
                     );
@@ -85,7 +84,7 @@ public final class OrangePayStatusCallback extends Lambda implements Function1 {
                     CommonUtilsKt.showSimpleAlertDialog(
                         activity,
                         activity.getString(2131952788, ""),
-                        activity.getString(R.string.locale_pending_error, SdkCallback.concat("STATUS ", payData.getStatus())),
+                        activity.getString(R.string.locale_pending_error, "STATUS " + payData.getStatus()),
                         false,
                         null, null, 60
                     );
@@ -95,7 +94,7 @@ public final class OrangePayStatusCallback extends Lambda implements Function1 {
                     CommonUtilsKt.showSimpleAlertDialog(
                         activity,
                         activity.getString(2131952788, ""),
-                        activity.getString(R.string.locale_pending_error, SdkCallback.concat("STATUS ", payData.getStatus())),
+                        activity.getString(R.string.locale_pending_error, "STATUS " + payData.getStatus()),
                         false,
                         null, null, 60
                     );

@@ -2,7 +2,6 @@ package app.postlisting.handlers;
 
 import app.support.CommonUtilsKt;
 
-import app.serialization.KindDispatcher;
 import app.comment.ui.CreateReportRequest;
 import comment.PostViewModel;
 
@@ -19,6 +18,7 @@ import com.ixrevio.ui.discussionForum.post.ReportPostResultLambda;
 
 import app.box.BooleanBox;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends a report for a post from the report dialog. It carries the anonymity choice, the dialog
@@ -53,7 +53,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Trimming makes whitespace-only input count as empty, which shows the message instead of
         // sending a report.
-        String trimmedText = KindDispatcher.getTrimmedText(edtReportItem);
+        String trimmedText = StringsKt.trim(String.valueOf(edtReportItem.getText())).toString();
         if (trimmedText.length() > 0) {
             // The loading overlay goes up before the request. ReportPostResultLambda receives the
             // dialog, item and position to finish the flow.

@@ -3,7 +3,6 @@ package app.prescription.list;
 import androidx.viewbinding.ViewBindings;
 
 
-import app.sdk.SdkCallback;
 
 import app.support.ItemClickListener;
 
@@ -100,7 +99,7 @@ public final class PrescriptionAdapter extends RecyclerView.Adapter {
         PrescriptionItemBinding binding = prescriptionViewHolder.binding;
         Context context = binding.root.getContext();
 
-        binding.tvUniqueId.setText(SdkCallback.concat("PID: ", prescriptionData2.getUniqueId()));
+        binding.tvUniqueId.setText("PID: " + prescriptionData2.getUniqueId());
         binding.tvDate.setText(prescriptionData2.formattedCreateDate());
         // Glide ties the load to the context's lifecycle and replaces any earlier request on this
         // image view when the holder is rebound.

@@ -4,7 +4,6 @@ import app.chat.CompositeHandler;
 
 import app.payment.MTNGetPaymentRequestResponse;
 
-import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
@@ -114,7 +113,7 @@ public final class MtnPaymentResultHandler extends Lambda implements Function1 {
                     }
                     String string = solbeTiaPaymentActivity.getString(R.string.lbl_payment_failed);
                     // The reason text is shown after the prefix "STATUS ".
-                    String string2 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, SdkCallback.concat("STATUS ", mtnResponse.getReasonText()));
+                    String string2 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, "STATUS " + mtnResponse.getReasonText());
                     CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string, string2, false, null, null, 60);
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,6 @@ import app.faq.binding.GlideRequests;
 
 import app.payment.MTNGetPaymentRequestResponse;
 
-import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
@@ -99,7 +98,7 @@ public final class MtnPaymentStatusHandler extends Lambda implements Function1 {
                         CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string, string2, false, null, null, 60);
                     } else {
                         String string3 = solbeTiaPaymentActivity.getString(R.string.lbl_payment_failed);
-                        String string4 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, SdkCallback.concat("STATUS ", mtnResponse.getReasonText()));
+                        String string4 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, "STATUS " + mtnResponse.getReasonText());
                         CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string3, string4, false, null, null, 60);
                     }
                 }

@@ -2,7 +2,6 @@ package app.solbetia.payment;
 
 import app.chat.CompositeHandler;
 
-import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
@@ -134,7 +133,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
             }
             String string = solbeTiaPaymentActivity.getString(R.string.lbl_payment_failed_new, "");
             // The raw status is shown after the prefix "STATUS ".
-            String string2 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, SdkCallback.concat("STATUS ", payData.getStatus()));
+            String string2 = solbeTiaPaymentActivity.getString(R.string.error_ur_payment, "STATUS " + payData.getStatus());
             CommonUtilsKt.showMessageDialog(solbeTiaPaymentActivity, string, string2, false, null, null, 60);
             return Unit.INSTANCE;
         }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 
 import utils.ComparisonUtils;
 
-import app.sdk.SdkCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -502,7 +501,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The country code gets a leading plus. For example, a selected code of "225"
                 // becomes "+225".
-                String countryCode = SdkCallback.concat("+", phoneLoginBinding.countryCodePicker.getSelectedCountryCode());
+                String countryCode = "+" + phoneLoginBinding.countryCodePicker.getSelectedCountryCode();
                 PhoneLoginBinding binding = editablePhoneVerificationActivity.binding;
                 if (binding != null) {
                     Editable text = binding.phoneEditText.getText();

@@ -39,8 +39,6 @@ import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import app.popup.PopupMenuBuilder;
-import app.sdk.SdkCallback;
-import app.serialization.KindDispatcher;
 import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
@@ -231,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // relationship, email, birth date, phone, request count. Each failure
                         // shows its own message and breaks, so only the first problem is reported
                         // and nothing is saved.
-                        String name = KindDispatcher.getTrimmedText(binding.nameInput);
+                        String name = StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString();
                         // A photo is required; without one the member is never saved.
                         if (imageFile == null) {
                             String string = activity.getString(2131952896);
@@ -544,7 +542,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String email = KindDispatcher.getTrimmedText(screen.emailInput);
+                    String email = StringsKt.trim(String.valueOf(screen.emailInput.getText())).toString();
                     // Once an OTP has been sent, a click verifies it instead of sending a new one.
                     // If isOtpValid() is false, this branch does nothing and shows no message.
                     if (activity.mode.otpSent) {
@@ -582,7 +580,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Prefixes the picker's numeric code with "+", so "33" becomes "+33".
-                    String countryCode = SdkCallback.concat("+", screen.countryCodePicker.getSelectedCountryCode());
+                    String countryCode = "+" + screen.countryCodePicker.getSelectedCountryCode();
                     ForgotPasswordBinding screen2 = activity.screen;
                     if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -682,7 +680,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    name = KindDispatcher.getTrimmedText(screen.nameInput);
+                    name = StringsKt.trim(String.valueOf(screen.nameInput.getText())).toString();
                 } else {
                     name = activity.getApp().getUserName();
                 }
@@ -704,7 +702,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    address = KindDispatcher.getTrimmedText(screen.addressInput);
+                    address = StringsKt.trim(String.valueOf(screen.addressInput.getText())).toString();
                 } else {
                     address = activity.getApp().user.getAddress();
                 }
@@ -826,7 +824,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String notes = KindDispatcher.getTrimmedText(screen5.notesInput);
+                String notes = StringsKt.trim(String.valueOf(screen5.notesInput.getText())).toString();
                 Iterator<Contract> contractIterator = activity.contracts.iterator();
                 Contract contract;
                 while (true) {

@@ -13,7 +13,6 @@ import app.notification.handlers.NotificationBottomSheetData;
 import app.notification.handlers.NotificationBottomSheetFragment;
 import app.profile2.ProfileDialog;
 import app.push.NotificationHelper;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ActivityRateReviewBinding;
 import app.ui.binding.AllGroupsBinding;
@@ -535,7 +534,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("dialog");
           throw null;
         }
-        String phoneNumber = KindDispatcher.getTrimmedText(dialogBinding.phoneInput);
+        String phoneNumber = StringsKt.trim(String.valueOf(dialogBinding.phoneInput.getText())).toString();
         int phoneLength = phoneNumber.length();
         BaseActivity hostActivity = phoneDialog.activity;
         // Checks run in order. An empty phone number gets one message, and a bad first part gets

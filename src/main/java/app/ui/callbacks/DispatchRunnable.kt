@@ -24,7 +24,6 @@ import app.consultation.list.OpenConsultationFragment
 import app.sharing.TimelineFragment
 import app.ui.binding.DrawableTransformer
 import app.ui.binding.ScreenState
-import app.eventstore.MultiCallback
 import app.chat.BarcodeFormatSets
 import app.work.WorkLogger
 import worklog.WorkLogTags
@@ -303,11 +302,7 @@ class DispatchRunnable(
                                         )
                                 } catch (e: Throwable) {
                                     val tag = WorkLogTags.TAG
-                                    val message = MultiCallback.concat3(
-                                        "Delegated worker ",
-                                        className,
-                                        " threw exception in startWork."
-                                    )
+                                    val message = "Delegated worker " + className + " threw exception in startWork."
                                     // Level 3 is Log.DEBUG, so the stack trace is logged only when
                                     // debug logging is enabled.
                                     if ((logger as WorkLogger.LogcatLogger).minimumLevel <= 3) {

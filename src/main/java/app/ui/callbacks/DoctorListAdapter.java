@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import app.chat.MultiTypeHolder;
 import app.faq.binding.GlideRequests;
-import app.serialization.KindDispatcher;
 import app.ui.binding.ProfileCardBinding;
 
 
@@ -171,7 +170,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 				view5.setVisibility(0);
 			}
 			// 0 shows "No". Any other count is joined with "+", so 12 passes (12, "+").
-			String consultedCount2 = consultedCount != 0 ? KindDispatcher.concat(consultedCount, "+") : "No";
+			String consultedCount2 = consultedCount != 0 ? consultedCount + "+" : "No";
 			profileCardBinding.labelPrimary.setText(consultedCount2);
 			// The first resource is used only for exactly one consultation, including the "No"
 			// case's opposite.

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.consultation3.DoctorListAdapter;
-import app.dispatch.AppCallbacks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +83,7 @@ public final class DoctorsLoadedCallback extends Lambda implements Function1 {
     // With doctors, the camera moves to the first doctor's position, whatever the order of the
     // rest.
     if (!newItems.isEmpty()) {
-      Timber.d(AppCallbacks.appendObject(newList.get(0), "onMapReady: item: "));
+      Timber.d("onMapReady: item: " + newList.get(0));
       H3.f_2 map = this.activity.map;
       if (map == null) {
         Intrinsics.throwUninitializedPropertyAccessException("map");

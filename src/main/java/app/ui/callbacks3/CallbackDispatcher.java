@@ -5,7 +5,6 @@ import app.callbacks2.BaseFragment;
 import app.chat.ApiExceptions;
 import app.comment.ui.LikeCommentTask;
 import app.discussion.handlers.LikeResponseHandler;
-import app.dispatch.AppCallbacks;
 import app.events.ListenerDispatcher;
 import app.lab.pin.PopularLabTestsFragment;
 import logging.Logger2;
@@ -15,7 +14,6 @@ import app.playback.EventPayload;
 import app.reaction.ReactionTypes;
 import app.reactions.Reaction;
 import app.reactions.ReactionListener;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.text.StringFormatter;
 import app.ui.binding.ActivityTopicListingBinding;
@@ -160,7 +158,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         Logger2.tree.warn("onActivityResult: uCrop uri is null or Uri.EMPTY");
                         return;
                     } else {
-                        Logger2.tree.info(AppCallbacks.appendUri(output, "onActivityResult: Crop uri is "));
+                        Logger2.tree.info("onActivityResult: Crop uri is " + output);
                         baseFragment.onImagePicked(output);
                         return;
                     }
@@ -326,10 +324,10 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addFamilyMemberActivity.dialCode = SdkCallback.concat("+", profileFormBinding2.countryPicker.getSelectedCountryCode());
+        addFamilyMemberActivity.dialCode = "+" + profileFormBinding2.countryPicker.getSelectedCountryCode();
         Logger2.LogTree logTree = Logger2.tree;
-        logTree.debug(SdkCallback.concat("countryCode: ", addFamilyMemberActivity.countryNameCode));
-        logTree.debug(SdkCallback.concat("dialCode: ", addFamilyMemberActivity.dialCode));
+        logTree.debug("countryCode: " + addFamilyMemberActivity.countryNameCode);
+        logTree.debug("dialCode: " + addFamilyMemberActivity.dialCode);
     }
 
     @Override

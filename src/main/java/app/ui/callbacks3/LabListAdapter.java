@@ -3,7 +3,6 @@ package app.ui.callbacks3;
 import app.chat.MultiTypeHolder;
 import app.consultation.list.ActionClickListener2;
 import logging.Logger2;
-import app.sdk.SdkCallback;
 import app.support.AdapterItemClickListener;
 import app.support.MixedClickListener;
 import app.ui.binding.DialogBinding;
@@ -155,7 +154,7 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
             dialogBinding.payButton.setOnClickListener(new ClickDispatcher5(3, labViewHolder, this));
             dialogBinding.resultsButton.setVisibility(item.getHasResults() ? 0 : 8);
             dialogBinding.resultsButton.setOnClickListener(new MixedClickListener(1, this, labViewHolder));
-            Logger2.tree.debug(SdkCallback.concat("item type: ", item.getType()));
+            Logger2.tree.debug("item type: " + item.getType());
             // Only the type "lab-draft" hides the secondary button. A null or any other type shows
             // it.
             if (!Intrinsics.areEqual(item.getType(), "lab-draft")) {

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import app.auth.AuthViewModel;
 import app.callbacks2.BaseFragment;
 import app.callbacks2.ProfileObserver;
-import app.eventstore.MultiCallback;
 import app.listeners2.ClickDispatcher;
 import app.support.CommonUtilsKt;
 import app.support.MixedClickListener;
@@ -277,7 +276,7 @@ public final class DashboardFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = MultiCallback.inflateView(parent, R.layout.list_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
             MaterialCardView card = (MaterialCardView) view;
             // i works as in onCreateView: a missing view fails with its resource name.
             int i = R.id.badgeView;

@@ -17,7 +17,6 @@ import app.callbacks2.SignatureDialogClickHandler;
 import app.consultation3.ClaimInsuranceCancelAction;
 import app.consultation3.ConsultationDetailDialog;
 
-import app.eventstore.MultiCallback;
 
 import app.signature.SignatureDialogClickListener;
 
@@ -323,7 +322,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The confirmation dialog appears only when a signature Uri is set. While
                 // signatureUri equals Uri.EMPTY, the click does nothing.
                 if (!Intrinsics.areEqual(this$06.signatureUri, Uri.EMPTY)) {
-                    String strConcat3 = MultiCallback.concat3("Signing as ", this$06.getApp().getUserName(), ".\nAre you sure?");
+                    String strConcat3 = "Signing as " + this$06.getApp().getUserName() + ".\nAre you sure?";
                     String string2 = this$06.getString(R.string.btn_yes);
                     SignatureDialogClickHandler signatureDialogClickHandler = new SignatureDialogClickHandler(this$06, 1);
                     String string3 = this$06.getString(R.string.btn_cancel);

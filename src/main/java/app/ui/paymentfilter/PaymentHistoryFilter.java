@@ -1,6 +1,5 @@
 package app.ui.paymentfilter;
 
-import app.dispatch.AppCallbacks;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -200,7 +199,7 @@ public final class PaymentHistoryFilter {
     public int hashCode() {
         // This uses the same fields as equals, so equal objects hash alike. filterKey must be
         // non-null here.
-        return this.filterKey.hashCode() + AppCallbacks.combineStringHash(this.id * 0x1F, 0x1F, this.filterText);
+        return this.filterKey.hashCode() + ((this.id * 0x1F + this.filterText.hashCode()) * 0x1F);
     }
 
     @Override

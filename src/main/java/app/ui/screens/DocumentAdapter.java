@@ -1,7 +1,6 @@
 package app.ui.screens;
 
 import app.consultation.list.ClickHandler;
-import app.eventstore.MultiCallback;
 import app.support.CommonUtilsKt;
 import app.support.FileStorage;
 import app.ui.binding.LabReportItemBinding;
@@ -28,6 +27,7 @@ import com.ixrevio.entities.insuranceDocumentsAndContracts.InsuranceDocumentAndC
 import java.io.File;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
+import android.view.LayoutInflater;
 
 /**
  * Lists insurance documents using the lab_report_item layout. Items are diffed with
@@ -78,7 +78,7 @@ public final class DocumentAdapter extends A0_2 {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = MultiCallback.inflateView(parent, R.layout.lab_report_item, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lab_report_item, parent, false);
       // missingId is updated before each lookup, so the exception names the first required view
       // that is absent.
       int missingId = R.id.iconImage;

@@ -1,11 +1,11 @@
 package com.ixrevio.entities
 
 import android.os.Parcelable
-import app.serialization.KindDispatcher
 import app.support.formatDateInLocalZone
 import app.support.parseUtcDate
 import java.text.DecimalFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.TimeZone
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
@@ -75,7 +75,7 @@ data class GetRatingsResponse(
                         createdAt.parseUtcDate("yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
                     // The elapsed milliseconds are read as a date counted from the 1970 epoch, so
                     // each calendar field gives the size of the gap in that unit.
-                    val differenceTime = KindDispatcher.currentTimeMillis() - createDateTime.time
+                    val differenceTime = Date().time - createDateTime.time
                     val calendar = Calendar.getInstance().apply {
                         timeInMillis = differenceTime
                         // UTC keeps the local offset from shifting the fields read below.

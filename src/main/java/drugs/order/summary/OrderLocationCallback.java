@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.conversation2.AddressDialogBinding;
 
-import app.sdk.SdkCallback;
 
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
@@ -55,7 +54,7 @@ public final class OrderLocationCallback implements AppSettingsOpener.Callback {
 
     @Override
     public final void onError(Throwable th) {
-        Timber.w(SdkCallback.concat("LocationActivityHelper.Callback::onError ", th.getMessage()));
+        Timber.w("LocationActivityHelper.Callback::onError " + th.getMessage());
         th.printStackTrace();
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;
         // Errors also stop updates, and nothing here retries.

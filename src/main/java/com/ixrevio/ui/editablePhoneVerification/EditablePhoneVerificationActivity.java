@@ -30,7 +30,6 @@ import app.ui.listeners.ViewActionClickListener;
 
 import app.labs.ClickRouter;
 
-import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 import support.CustomTypefaceSpan;
@@ -272,7 +271,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(e, "e");
                 EditablePhoneVerificationActivity activity = EditablePhoneVerificationActivity.this;
                 CommonUtilsKt.hideLoading(activity);
-                Logger.tree.debug(SdkCallback.concat("onVerificationFailed: ", e.getMessage()));
+                Logger.tree.debug("onVerificationFailed: " + e.getMessage());
                 String message = e.getMessage();
                 // The exception message can be null, and the generic string is used then.
                 if (message == null) {
@@ -291,7 +290,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
      * the field text as typed.
      */
     public final void submitPhoneNumber() {
-        String concat = SdkCallback.concat("+", binding.countryCodePicker.getSelectedCountryCode());
+        String concat = "+" + binding.countryCodePicker.getSelectedCountryCode();
         String valueOf = String.valueOf(binding.etPhoneNumber.getText());
         Intent intent = getIntent();
         String action = intent != null ? intent.getAction() : null;
@@ -532,7 +531,7 @@ public final class EditablePhoneVerificationActivity extends BaseActivity {
                     if (comingFromExtra) {
                         // Read after setCountryForNameCode above, so it reflects the user's
                         // country.
-                        String concat = SdkCallback.concat("+", this.binding.countryCodePicker.getSelectedCountryCode());
+                        String concat = "+" + this.binding.countryCodePicker.getSelectedCountryCode();
                         LoginResponseData loginData3 = this.loginData;
                         if (loginData3 != null) {
                             ProfileResponse.ProfileResponseData user = loginData3.getUser();

@@ -12,7 +12,6 @@ import logging.Logger2;
 
 import app.patientprofile.ClickDispatcher;
 
-import app.sdk.SdkCallback;
 
 import app.support.CommonUtilsKt;
 
@@ -254,7 +253,7 @@ public final class FamilyMemberActivity extends BaseActivity {
                 viewHolder.binding.nameText.setText(name);
 
                 // Prefixes the patient id with "#", so an id "1024" shows as "#1024".
-                String patientId = SdkCallback.concat("#", familyMember.getMember().getPatientId());
+                String patientId = "#" + familyMember.getMember().getPatientId();
                 viewHolder.binding.patientIdText.setText(patientId);
 
                 AppCompatImageView profileIcon = viewHolder.binding.verifiedIcon;

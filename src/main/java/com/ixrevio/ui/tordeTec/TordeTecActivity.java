@@ -17,7 +17,6 @@ import app.auth.EmailOtpSender;
 import app.auth.EmailOtpVerifier;
 import app.callbacks2.BaseActivity;
 import app.labs.ClickRouter;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.binding.PinFormBinding;
 import app.ui.callbacks.ActionClickListener;
@@ -59,7 +58,7 @@ public final class TordeTecActivity
       throw null;
     }
     // The email is read in both modes, but its format is checked only when sending.
-    String email = KindDispatcher.getTrimmedText(screen.inputField);
+    String email = StringsKt.trim(String.valueOf(screen.inputField.getText())).toString();
     if (otpMode)
     {
       screen = binding;

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
 import app.callbacks2.BaseActivity;
 import app.lab.status.DispatchRunnable;
-import app.sdk.SdkCallback;
 import app.sharing.ClickHandler;
 import app.shared.DispatchTask;
 import app.support.AppSettingsOpener;
@@ -248,7 +247,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                             this.countryCode = selectedCountryNameCode;
                             CountryPhoneBinding dialCodeBinding = this.binding;
                             if (dialCodeBinding != null) {
-                                this.dialCode = SdkCallback.concat("+", dialCodeBinding.countryCodePicker.getSelectedCountryCode());
+                                this.dialCode = "+" + dialCodeBinding.countryCodePicker.getSelectedCountryCode();
                                 CountryPhoneBinding countryListenerBinding = this.binding;
                                 if (countryListenerBinding != null) {
                                     countryListenerBinding.countryCodePicker.setOnCountryChangeListener(new CallbackDispatcher(this, 23));

@@ -3,7 +3,6 @@ package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.eventstore.MultiCallback;
 
 import app.solbetia.cost.ClickDispatcher;
 
@@ -219,7 +218,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflaterFor = MultiCallback.inflaterFor(viewGroup, "parent");
+        LayoutInflater inflaterFor = LayoutInflater.from(viewGroup.getContext());
         if (i == 1) {
             TextInputBaseBinding textInputBaseBinding = (TextInputBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.layout_text_input_base, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(textInputBaseBinding, "inflate(...)");

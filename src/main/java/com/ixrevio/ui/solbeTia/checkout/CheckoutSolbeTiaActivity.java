@@ -3,7 +3,6 @@ package com.ixrevio.ui.solbeTia.checkout;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
 import app.consultation.detail.ProfileExtras;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SolbeTiaBinding;
 import dispatch.ClickHandler;
@@ -146,7 +145,7 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
                                         Calculation calculation_5 = calculation_4;
                                         Logger2.LogTree treeLogger = Logger2.tree;
                                         
-                                        treeLogger.debug(SdkCallback.concat("Converted Int Not : ", calculation_5.getAmount()));
+                                        treeLogger.debug("Converted Int Not : " + calculation_5.getAmount());
                                         treeLogger
                                                 .debug("Converted Int : " + NumberUtils.formatNumber(calculation_5.getAmount()));
                                     }

@@ -82,7 +82,6 @@ import app.contenttranslation.ContentTranslation;
 import app.support.CommonUtilsKt;
 import utils.IndexedClickListener;
 import app.support.MentionRange;
-import app.eventstore.MultiCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -1261,7 +1260,7 @@ public final class PostDetailActivity extends BaseActivity {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflate the item layout
-            LayoutInflater inflater = MultiCallback.inflaterFor(parent, "parent");
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
             View view = inflater.inflate(R.layout.comment_item_binding, parent, false);
 
