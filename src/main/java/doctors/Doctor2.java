@@ -2,7 +2,6 @@ package doctors;
 
 import collections.CollectionUtils;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,13 +129,13 @@ public final class Doctor2 {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.addHash(HashUtils.addHash(this.id * 31, 31, this.name), 31, this.profileImage);
+        int hash = ((this.id * 31 + this.name.hashCode()) * 31 + this.profileImage.hashCode()) * 31;
         String updatedAt = this.updatedAt;
         int hash1 = (hash + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         String createdAt = this.createdAt;
         int hash2 = (hash1 + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         String deletedAt = this.deletedAt;
-        int hash3 = HashUtils.addHash((hash2 + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31, 31, this.specialization);
+        int hash3 = ((hash2 + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31 + this.specialization.hashCode()) * 31;
         return this.specialityList.hashCode() + hash3;
     }
 

@@ -15,7 +15,6 @@ import app.validation.UsernameValidationError;
 import core.NoWhenBranchError;
 import kotlin.Unit;
 
-import text.StringTrimUtils;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -98,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The password is read from emailInput after trimming; its errors are reported as
                 // UsernameValidationError values.
-                String password = StringTrimUtils.trim(String.valueOf(phoneFormBaseBinding.emailInput.getText())).toString();
+                String password = StringsKt.trim(String.valueOf(phoneFormBaseBinding.emailInput.getText())).toString();
                 Intrinsics.checkNotNullParameter(password, "password");
                 Object result;
                 // Checks run in order: blank, shorter than 8, then a leading or trailing space.

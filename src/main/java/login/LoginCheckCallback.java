@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringTrimUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -89,7 +88,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                 if (intent5 != null) {
                     String stringExtra2 = intent5.getStringExtra("countryCode");
                     if (stringExtra2 != null) {
-                        String strTrim = StringTrimUtils.trim(stringExtra2).toString();
+                        String strTrim = StringsKt.trim(stringExtra2).toString();
                         if (strTrim != null) {
                             countryCode = strTrim;
                         }

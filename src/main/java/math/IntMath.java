@@ -1,6 +1,5 @@
 package math;
 
-import formatting.TextJoiner;
 
 import java.math.RoundingMode;
 
@@ -76,7 +75,7 @@ public final class IntMath {
      */
     public static int log2(int x, RoundingMode roundingMode) {
         if (x <= 0) {
-            throw new IllegalArgumentException(TextJoiner.join(x, "x (", ") must be > 0"));
+            throw new IllegalArgumentException("x (" + x + ") must be > 0");
         }
         switch (roundingMode) {
             case UNNECESSARY:

@@ -7,8 +7,6 @@ import androidx.lifecycle.LiveData;
 
 import app.support.CommonUtilsKt;
 import app.ui.binding.RegistrationFormBinding;
-import app.utils.NumberUtils;
-import app.utils.StringTrimUtils;
 import app.text.StringUtils;
 
 import com.ixrevio.R;
@@ -44,7 +42,7 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                     CommonUtilsKt.showMessage(profileActivity, string, false, false);
                     return;
                 }
-                List parts = StringTrimUtils.split(trimmedText, new char[]{});
+                List parts = StringsKt.split(trimmedText, new char[]{}, false, 0);
                 if (parts.isEmpty()) {
                     String string2 = profileActivity.getString(R.string.fname);
                     CommonUtilsKt.showMessage(profileActivity, string2, true, true);
@@ -55,7 +53,7 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                     return;
                 } else {
                     RegistrationFormBinding registrationFormBinding2 = profileActivity.binding;
-                    final String trim = StringTrimUtils.trim(String.valueOf(registrationFormBinding2.dobInput.getText())).toString();
+                    final String trim = StringsKt.trim(String.valueOf(registrationFormBinding2.dobInput.getText())).toString();
                     if (trim.length() == 0) {
                         String string4 = profileActivity.getString(R.string.dateOfBirthValidation);
                         CommonUtilsKt.showMessage(profileActivity, string4, true, true);
@@ -96,9 +94,9 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
                         RegistrationFormBinding registrationFormBinding8 = profileActivity.binding;
                         String trimmedText7 = StringsKt.trim(String.valueOf(registrationFormBinding8.zipInput.getText())).toString();
                         RegistrationFormBinding registrationFormBinding9 = profileActivity.binding;
-                        final Double weight = NumberUtils.parseDouble(StringTrimUtils.trim(String.valueOf(registrationFormBinding9.idInput.getText())).toString());
+                        final Double weight = StringsKt.toDoubleOrNull(StringsKt.trim(String.valueOf(registrationFormBinding9.idInput.getText())).toString());
                         RegistrationFormBinding registrationFormBinding10 = profileActivity.binding;
-                        final Double height = NumberUtils.parseDouble(StringTrimUtils.trim(String.valueOf(registrationFormBinding10.stateInput.getText())).toString());
+                        final Double height = StringsKt.toDoubleOrNull(StringsKt.trim(String.valueOf(registrationFormBinding10.stateInput.getText())).toString());
                         RegistrationFormBinding registrationFormBinding11 = profileActivity.binding;
                         String trimmedText8 = StringsKt.trim(String.valueOf(registrationFormBinding11.nameInput.getText())).toString();
                         if (height != null && (height.doubleValue() < 0.0d || height.doubleValue() > 299.0d)) {

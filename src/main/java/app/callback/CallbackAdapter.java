@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.box.LiveDataBuilder;
 
 import app.callbacks2.BaseFragment;
 import app.callbacks2.BaseFragment.GalleryImageCallback;
@@ -107,6 +106,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * One object serves many callback interfaces. Which methods make sense depends on the runtime type
@@ -355,7 +355,7 @@ public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLay
                         ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                         Intrinsics.checkNotNullParameter(filePath, "filePath");
-                        LiveData data = LiveDataBuilder.build(Dispatchers.getIO(), 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
+                        LiveData data = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ContentToFileCollector(null, contentResolver, uri, filePath));
                         GalleryImageCallback galleryImageCallback = new GalleryImageCallback(fragment);
                         // Observing with the fragment as lifecycle owner delivers results only
                         // while the fragment is active and drops the observer when it is

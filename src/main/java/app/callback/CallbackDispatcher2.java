@@ -99,7 +99,6 @@ import result.ActionListener;
 import androidx.activity.result.ActivityResult;
 
 import checks.NullChecks;
-import collections.CollectionUtils;
 import collections.IterableUtils;
 import functions.UnaryCallback;
 import logging.Logger2;
@@ -115,6 +114,7 @@ import integrity.IntegrityTokenResult;
 import activity.HostActivity;
 import toggle.VisibilityChangeListener;
 import mapping.ValueMapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback object; {@code kind} selects which callback behaviour is used for {@code target}.
@@ -514,7 +514,7 @@ public final class CallbackDispatcher2
             if(pendingUri != null) {
                 // The pending URI is delivered as a one-item list. The listener is then replaced,
                 // so the same pick is not delivered twice.
-                ArrayList pickedList = CollectionUtils.newArrayList(new PickedMedia[]{ItemDoctorCardBinding.createPickedMedia(((HostActivity)cardBinding.activity), pendingUri)});
+                ArrayList pickedList = CollectionsKt.arrayListOf(new PickedMedia[]{ItemDoctorCardBinding.createPickedMedia(((HostActivity)cardBinding.activity), pendingUri)});
                 ((ActivityResultDispatcher)cardBinding.resultListener).onMediaPicked(pickedList);
                 cardBinding.resultListener = BarcodeFormatSets.create();
             }
@@ -533,7 +533,7 @@ public final class CallbackDispatcher2
         }
         allGroupsBinding.refreshLayout.post(new ScreenUpdateRunnable(allGroupsActivity, 0));
         // The query list is reset to a single empty string before any reload.
-        allGroupsActivity.searchQueries = CollectionUtils.newArrayList(new String[]{""});
+        allGroupsActivity.searchQueries = CollectionsKt.arrayListOf(new String[]{""});
         // While a load is already running the list is not reset, so only the posted screen update
         // takes effect.
         if(!allGroupsActivity.isLoading) {

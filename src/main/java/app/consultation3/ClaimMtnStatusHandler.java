@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
-import app.text.WsResponseUtil;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class ClaimMtnStatusHandler extends Lambda<Object> implements Funct
                         if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.internal_processing_error), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getString(R.string.payment_failed_title), claimInsurancePayViaActivity.getString(R.string.msg_onsite_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (str.equals("PENDING")) {

@@ -25,11 +25,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 import app.faq.binding.GlideRequests;
-import strings.NumberUtils;
 import app.support.MixedClickListener;
 import androidx.viewbinding.ViewBindings;
 import views.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds doctor cards. The list is stored as passed, so item count and binding read whatever list
@@ -94,7 +94,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter {
         int experience = doctorData.getExperience();
         // A rating that is missing or does not parse counts as 0.0. For example, "4.5" with 12
         // reviews shows the row, while "4.5" with 0 reviews or "abc" with 12 reviews hides it.
-        Double doubleOrNull = NumberUtils.toDoubleOrNull(ratingsStr);
+        Double doubleOrNull = StringsKt.toDoubleOrNull(ratingsStr);
         double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
         View view = binding.ratingLayout;
         AppCompatTextView view2 = binding.reviewsText;

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.support.CommonUtilsKt;
-import app.text.WsResponseUtil;
 import com.ixrevio.R;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -40,11 +39,11 @@ public final class OrangePayStatusHandler2 extends Lambda<Object> implements Fun
                 // another poll.
                 case "CANCELLED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 case "EXPIRED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 case "PENDING": {
                     // On a pending status, the waiting view shows the payer number and the amount
@@ -65,7 +64,7 @@ public final class OrangePayStatusHandler2 extends Lambda<Object> implements Fun
                     break;
                 case "FAILED":
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", payData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.order_failed_title, ""), payViaActivity.getString(R.string.msg_onsite_payment_failed, "STATUS " + payData.getStatus()), false, null, null, 60);
                     break;
                 // Any unlisted status does nothing and schedules no poll, so polling ends there.
                 default:

@@ -7,7 +7,6 @@ import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.consultation.PayViaActivity;
 
 import app.chat.CompositeHandler;
-import app.common.StringConcat;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,13 +43,13 @@ public final class OrangePayStatusHandler4 extends Lambda implements Function1 {
                 case "CANCELLED": {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string3 = payViaActivity.getString(2131952788, "");
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string3, payViaActivity.getString(2131952829, StringConcat.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string3, payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 }
                 case "EXPIRED": {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string = payViaActivity.getString(2131952788, "");
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string, payViaActivity.getString(2131952829, StringConcat.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string, payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 }
                 case "PENDING": {
@@ -74,7 +73,7 @@ public final class OrangePayStatusHandler4 extends Lambda implements Function1 {
                 case "FAILED": {
                     CommonUtilsKt.dismissActivityDialog(payViaActivity);
                     String string2 = payViaActivity.getString(2131952788, "");
-                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string2, payViaActivity.getString(2131952829, StringConcat.concat("STATUS ", orangePayData.getStatus())), false, null, null, 60);
+                    CommonUtilsKt.showSimpleAlertDialog(payViaActivity, string2, payViaActivity.getString(2131952829, "STATUS " + orangePayData.getStatus()), false, null, null, 60);
                     break;
                 }
                 default:

@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
-import app.text.WsResponseUtil;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class PayViaMtnStatusHandler extends Lambda<Object> implements Func
                         if (Intrinsics.areEqual(mtnResponse.getReasonText(), "INTERNAL_PROCESSING_ERROR")) {
                             CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.payment_failed_title), payViaActivity.getString(R.string.internal_processing_error), false, null, null, 60);
                         } else {
-                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.payment_failed_title), payViaActivity.getString(R.string.msg_onsite_payment_failed, WsResponseUtil.concat("STATUS ", mtnResponse.getReasonText())), false, null, null, 60);
+                            CommonUtilsKt.showSimpleAlertDialog(payViaActivity, payViaActivity.getString(R.string.payment_failed_title), payViaActivity.getString(R.string.msg_onsite_payment_failed, "STATUS " + mtnResponse.getReasonText()), false, null, null, 60);
                         }
                     }
                 } else if (str.equals("PENDING")) {

@@ -6,12 +6,12 @@ import com.ixrevio.entities.SpecialityMainResponse;
 
 import java.util.regex.Pattern;
 
-import app.box.ConversationStateHelper;
 import kotlin.text.RegexOption;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Image-load listener for one category cell. Both callbacks hide the progress bar and set the icon
@@ -40,18 +40,18 @@ public final class SpecialityIconListener implements RequestListener<Drawable> {
         // "Specialist" gets the family icon. find() matches anywhere in the name, not just the
         // whole name.
         if (Pattern.compile("Family|Medecins de Famille", flags).matcher(category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(ConversationStateHelper.getDrawable(gridViewHolder.itemView.getContext(), 2131231683));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231683));
         } else if (Pattern.compile("International|Medecins Internationaux", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(ConversationStateHelper.getDrawable(gridViewHolder.itemView.getContext(), 2131231540));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231540));
         } else if (Pattern.compile("Company|Medecins de Travail", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(ConversationStateHelper.getDrawable(gridViewHolder.itemView.getContext(), 2131231332));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231332));
         } else if (Pattern.compile("Specialist|Spécialiste", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(ConversationStateHelper.getDrawable(gridViewHolder.itemView.getContext(), 2131231685));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231685));
         } else if (Pattern.compile("Generalist|Généraliste", flags).matcher(this.category.getName()).find()) {
-            gridViewHolder.binding.icon.setImageDrawable(ConversationStateHelper.getDrawable(gridViewHolder.itemView.getContext(), 2131231684));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231684));
         } else {
             // Any name that matches none of the patterns gets this fallback icon.
-            gridViewHolder.binding.icon.setImageDrawable(ConversationStateHelper.getDrawable(gridViewHolder.itemView.getContext(), 2131231799));
+            gridViewHolder.binding.icon.setImageDrawable(AppCompatResources.getDrawable(gridViewHolder.itemView.getContext(), 2131231799));
         }
         return true;
     }

@@ -2,7 +2,6 @@ package app.conversation2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import app.hashing.HashCombiner;
 import app.parcel.ParcelSerializer;
 import chat.impl.ConversationEvent;
 import chat.impl.ConversationKitResult;
@@ -128,10 +127,7 @@ public abstract class AccessAction {
             // followingAction. These are the fields equals compares, so equal actions hash alike.
             return this.followingAction
                     .hashCode()
-                    + HashCombiner.g(
-                    this.supplementaryActions,
-                    HashCombiner.g(this.events, (parcelSerializer == null ? 0 : parcelSerializer.hashCode()) * 31, 31),
-                    31);
+                    + ((((parcelSerializer == null ? 0 : parcelSerializer.hashCode()) * 31 + this.events.hashCode()) * 31 + this.supplementaryActions.hashCode()) * 31);
         }
 
         @Override
@@ -213,10 +209,7 @@ public abstract class AccessAction {
             ParcelSerializer parcelSerializer = this.newAccessLevel;
             return this.result
                     .hashCode()
-                    + HashCombiner.g(
-                    this.supplementaryActions,
-                    HashCombiner.g(this.events, (parcelSerializer == null ? 0 : parcelSerializer.hashCode()) * 31, 31),
-                    31);
+                    + ((((parcelSerializer == null ? 0 : parcelSerializer.hashCode()) * 31 + this.events.hashCode()) * 31 + this.supplementaryActions.hashCode()) * 31);
         }
 
         @Override

@@ -2,7 +2,6 @@ package app.conversations;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.AppUtils;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -12,6 +11,7 @@ import chat.impl.ConversationListener;
 import app.logging.Log2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Forwards the conversation events that affect this screen into a state update launched on the
@@ -42,7 +42,7 @@ public final class ConnectionStatusListener implements ConversationListener {
             ConversationsListScreenState conversationsState = (ConversationsListScreenState)viewModel.uiState.getValue();
 
             // Nulls with flag 3 leave the context and start mode at their defaults.
-            BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateFromEventSuspend(event, viewModel, conversationsState, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStateFromEventSuspend(event, viewModel, conversationsState, null));
         }
 
     }

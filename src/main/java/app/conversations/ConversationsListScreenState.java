@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.hashing.HashCombiner;
 
 import chat.impl.ConnectionStatus;
 
@@ -140,7 +139,7 @@ public final class ConversationsListScreenState {
         result = (((result + this.title.hashCode()) * 31 + this.description.hashCode()) * 31 + this.logoUrl.hashCode()) * 31;
         result = (result + (this.isMultiConvoEnabled ? 1 : 0)) * 31;
         result = (result + (this.canUserCreateMoreConversations ? 1 : 0)) * 31;
-        result = HashCombiner.combineListHash(this.conversations, result, 31);
+        result = (result + this.conversations.hashCode()) * 31;
         ConnectionStatus connectionStatus = this.connectionStatus;
         result = (result + (connectionStatus == null ? 0 : connectionStatus.hashCode())) * 31;
         int deniedPermission = this.showDeniedPermission ? 1 : 0;

@@ -1,6 +1,5 @@
 package app.conversations;
 
-import app.common.AppUtils;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineState;
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.flow.FlowScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenViewModel$conversationsListScreenState$1", f = "ConversationsListScreenViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConversationsStateSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class ConversationsStateSubscription extends SuspendLambda implemen
 
         // The refresh runs as its own coroutine; this lambda does not wait for it or see its
         // errors.
-        BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEntryPointStateSuspend(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEntryPointStateSuspend(viewModel, null));
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.daltato;
 
 import app.picker.CityAdapter;
-import app.text.StringTrimUtils;
 import app.ui.binding.ResourceLoaderBinding;
 
 import android.text.Editable;
@@ -11,6 +10,7 @@ import com.ixrevio.entities.City;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the city picker as the user types, always starting from the activity's full city list
@@ -31,7 +31,7 @@ public final class CityFilterWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // The text is trimmed first, so whitespace-only input counts as empty and brings back the
         // full list.
-        String obj = StringTrimUtils.trim(String.valueOf(editable)).toString();
+        String obj = StringsKt.trim(String.valueOf(editable)).toString();
         int length = obj.length();
         CityAdapter cityAdapter = this.cityAdapter;
         ResourceLoaderBinding resourceLoaderBinding = this.binding;
@@ -42,7 +42,7 @@ public final class CityFilterWatcher implements TextWatcher {
             for (Object obj2 : iterable) {
                 Object obj3 = obj2;
                 // Case-insensitive substring match. Matching cities keep their original order.
-                if (StringTrimUtils.containsIgnoreCase(((City) obj2).getName(), obj, true)) {
+                if (StringsKt.contains(((City) obj2).getName(), obj, true)) {
                     arrayList.add(obj3);
                 }
             }

@@ -13,7 +13,6 @@ import app.solbetia.payment.OrangePayStatusHandler;
 import app.solbetia.payment.PackagePaymentRequest;
 import kotlin.jvm.functions.Function0;
 import app.result.ResultLauncher;
-import app.text.NumberUtils;
 import app.text.StringUtils;
 import app.ui.binding.PopularLabScreen;
 
@@ -32,6 +31,7 @@ import com.ixrevio.ui.solbeTia.payment.ObserverAdapter;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 
 import java.io.Serializable;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of two actions, chosen by id. Id 0 is lab checkout: extraA and extraB hold ValueBoxes
@@ -80,7 +80,7 @@ public final class PaymentAction extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("pinLab");
                         throw null;
                     }
-                    Integer parseInteger = NumberUtils.parseInteger(pinLab2.getPrice());
+                    Integer parseInteger = StringsKt.toIntOrNull(pinLab2.getPrice());
                     if (parseInteger != null) {
                         i2 = parseInteger.intValue();
                     }

@@ -21,7 +21,6 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import app.callbacks2.AudioCallRejectedCoroutine;
 import app.callbacks2.AudioCallEndedCoroutine2;
 
-import app.text.StringTrimUtils;
 
 import io.agora.rtm.RtmMessage;
 
@@ -45,9 +44,9 @@ import app.ui.binding.AudioCallBinding;
 
 import logging.Logger2;
 
-import app.strings.StringConcat;
 
 import app.lab.status.CaseDispatchAction;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable shared by several unrelated jobs. The kind value picks the job and decides how
@@ -127,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 String text = rtmMessage.getText();
                 // Missing text becomes the empty string. It matches no case and goes to the
                 // unknown-status handling below.
-                if (text == null || (status = StringTrimUtils.trim(text).toString()) == null) {
+                if (text == null || (status = StringsKt.trim(text).toString()) == null) {
                     status = "";
                 }
                 // String switch: hashCode chooses the branch and equals confirms it. A string that
@@ -194,9 +193,9 @@ public final class DispatchRunnable implements Runnable {
                 Logger2.LogTree logTree = Logger2.tree;
                 String text2 = rtmMessage.getText();
                 if (text2 != null) {
-                    trimmedText = StringTrimUtils.trim(text2).toString();
+                    trimmedText = StringsKt.trim(text2).toString();
                 }
-                logTree.info(StringConcat.join("Unknown when condition found: ", trimmedText));
+                logTree.info("Unknown when condition found: " + trimmedText);
                 return;
             default:
                 SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) target;

@@ -14,7 +14,6 @@ import app.ui.binding.ResourceLoaderBinding;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher4;
 import app.ui.rows.ToggleRowBinding;
-import app.util.NumberUtils;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrevio.App;
@@ -41,6 +40,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the navigation list. Each item's flags select one of five row layouts, and bound
@@ -171,7 +171,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // ApiClient.appContext must be assigned before this row binds, or this throws for the
                     // uninitialized "appContext" property.
                     if (app != null) {
-                        Integer anonymous = NumberUtils.parseIntOrNull(app.profile.isAnonymous());
+                        Integer anonymous = StringsKt.toIntOrNull(app.profile.isAnonymous());
                         // A null parse result counts as 0. So a missing or non-numeric value hides
                         // the row, the same as 0.
                         if ((anonymous != null ? anonymous.intValue() : 0) == 0) {

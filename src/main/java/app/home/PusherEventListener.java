@@ -3,7 +3,6 @@ package app.home;
 import logging.Logger2;
 import app.pusher.ChannelEvent;
 import app.pusher.EventCallback;
-import app.text.HashCombiner;
 
 import com.ixrevio.ui.home.HomeActivity;
 
@@ -23,7 +22,7 @@ public final class PusherEventListener implements EventCallback {
         String data = event.getData();
         // The data must be non-null, because length() is called on it.
         int length = event.getData().length();
-        log.debug(HashCombiner.join("Pusher Event: Channel: ", channel, " | Event Name: ", eventName, " | Data: ").append(data)
+        log.debug(new StringBuilder("Pusher Event: Channel: ").append(channel).append(" | Event Name: ").append(eventName).append(" | Data: ").append(data)
                 .append(" | Data Length: ").append(length).toString());
         log.debug("Pusher Event: " + event.getData().toString());
     }

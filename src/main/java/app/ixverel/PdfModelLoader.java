@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import app.support.CommonUtilsKt;
-import app.utils.JoinUtils;
-import app.utils.ListUtils;
 
 import com.bumptech.glide.Priority;
 import com.downloader.PRDownloader;
@@ -27,6 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Glide loader that turns a PDF path or URL into a bitmap of its first page and caches the result
@@ -105,8 +104,8 @@ public final class PdfModelLoader implements ModelLoader {
             try {
                 Uri uriParse = Uri.parse(this.input);
                 ArrayList<String> segments = new ArrayList<>(uriParse.getPathSegments());
-                ListUtils.adjustSegments(segments);
-                String path = JoinUtils.joinToString(segments, null, null, null, FileSeparatorSelector.INSTANCE, 31);
+                CollectionsKt.removeLast(segments);
+                String path = CollectionsKt.joinToString(segments, ", ", "", "", -1, "...", FileSeparatorSelector.INSTANCE);
                 File cacheDir = this.context.getCacheDir();
                 // For example, a last segment "report.pdf" gives the cached file "report.pdf.png",
                 // inside a folder built from the URI's path segments.

@@ -61,7 +61,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import app.text.StringUtils;
-import app.text.NumberUtils;
 import sdk.CallManager;
 import androidx.appcompat.app.AlertDialog;
 
@@ -715,7 +714,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FamilyListResponse.Paging.FamilyMember member = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
                     FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = member.getMember();
                     String id = fragment.getUserPrefs().getUserId();
-                    Integer integer = NumberUtils.toIntOrNull(id);
+                    Integer integer = StringsKt.toIntOrNull(id);
                     // A stored user id that is not a valid integer becomes 0, for example "12"
                     // gives 12 and "abc" gives 0.
                     memberUser.setId(integer != null ? integer.intValue() : fallbackId);

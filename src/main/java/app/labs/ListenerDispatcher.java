@@ -40,7 +40,6 @@ import app.pdf.ActionListener;
 
 import app.lifecycle.LifecycleListener;
 
-import app.text.Strings;
 
 import app.support.CommonUtilsKt;
 
@@ -482,10 +481,10 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
             CountryPickerDialogBinding countryPickerDialogBinding2 = phoneNumberDialog.binding;
             if (countryPickerDialogBinding2 != null) {
                 // A "+" is prefixed to the picker's numeric code, so 44 becomes "+44".
-                phoneNumberDialog.countryDialCode = Strings.concat("+", countryPickerDialogBinding2.countryCodePicker.getSelectedCountryCode());
+                phoneNumberDialog.countryDialCode = "+" + countryPickerDialogBinding2.countryCodePicker.getSelectedCountryCode();
                 Logger2.LogTree logTree = Logger2.tree;
-                logTree.debug(Strings.concat("countryCode: ", phoneNumberDialog.countryNameCode));
-                logTree.debug(Strings.concat("dialCode: ", phoneNumberDialog.countryDialCode));
+                logTree.debug("countryCode: " + phoneNumberDialog.countryNameCode);
+                logTree.debug("dialCode: " + phoneNumberDialog.countryDialCode);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("dialog");

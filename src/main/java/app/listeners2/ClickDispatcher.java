@@ -17,7 +17,6 @@ import app.dialog.PersonDetailsDialog;
 import app.serialization.KindDispatcher;
 import app.sheets.InfoBottomSheet;
 import app.support.CommonUtilsKt;
-import app.text.StringTrimUtils;
 import app.text.StringUtils;
 import app.ui.binding.DialogPersonBinding;
 import app.ui.binding.InsuranceProductBinding;
@@ -69,6 +68,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many screens. The action picks the branch, and the target is the
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                     // The text is trimmed first, so input made only of spaces
                                     // counts as empty.
-                                    if (StringUtils.isBlank(StringTrimUtils.trim(String.valueOf(binding.optionInput.getText())).toString())) {
+                                    if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.optionInput.getText())).toString())) {
                                         Context context = personDialog.getContext();
                                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                         String string = personDialog.getContext().getString(2131952580);
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        if (StringUtils.isBlank(StringTrimUtils.trim(String.valueOf(binding.firstFieldInput.getText())).toString())) {
+                                        if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.firstFieldInput.getText())).toString())) {
                                             Context context = personDialog.getContext();
                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                             String string = personDialog.getContext().getString(2131952587);
@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        if (StringUtils.isBlank(StringTrimUtils.trim(String.valueOf(binding.secondFieldInput.getText())).toString())) {
+                                        if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.secondFieldInput.getText())).toString())) {
                                             Context context = personDialog.getContext();
                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                             String string = personDialog.getContext().getString(2131952622);

@@ -13,7 +13,6 @@ import app.support.CommonUtilsKt;
 import app.solbetia.PackagePaymentHandler;
 import app.solbetia.cost.CalculateFamilyCostCoroutine;
 import app.solbetia.cost.PurchaseForViewModel;
-import app.chat.BarcodeFormatSets;
 import app.calllog.CallLogAdapter;
 import app.comment.doctorTagging.MentionAdapter;
 import app.audio.ProductAdapter;
@@ -64,6 +63,7 @@ import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by many screens. How owner and payload are read depends on kind.
@@ -175,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         int id = item.getId();
                         int patientId = userId;
                         // The request lists only the current user as a patient.
-                        Collection patientList = (Collection)BarcodeFormatSets.asList((Object)new Patient(patientId,1,0));
+                        Collection patientList = (Collection)CollectionsKt.listOf((Object)new Patient(patientId,1,0));
                         ArrayList patients = new ArrayList(patientList);
                         NewPackageDetailBinding newPackageDetailBinding = this_.binding;
                         // binding must be set before a click can arrive here; otherwise this

@@ -13,7 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import text.StringConcat;
 
 /**
  * Payer body for a payment request. Both fields are optional when decoding and fall back to the
@@ -57,7 +56,7 @@ public final class MtnMakePaymentPayer {
 
     public final String toString() {
         // The printed name is the last segment of the serial name, not the class name.
-        return StringConcat.concat("MTNMakePaymentRequestPayer(partyId=", this.partyId, ", partyIdType=", this.partyIdType, ")");
+        return "MTNMakePaymentRequestPayer(partyId=" + this.partyId + ", partyIdType=" + this.partyIdType + ")";
     }
 
     /**

@@ -5,7 +5,6 @@ import app.support.CommonUtilsKt;
 import app.payment.DeletePaymentNumberCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.box.LiveDataBuilder;
 
 import app.daltato.DispatchLambda;
 
@@ -16,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Handles a click in the delete confirmation dialog. The which argument is not read.
@@ -45,7 +45,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The numeric id is sent as its string form.
         String paymentNumberId = String.valueOf(selected.paymentNumber.getId());
         Intrinsics.checkNotNullParameter(paymentNumberId, "paymentNumberId");
-        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.getIO(), 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DeletePaymentNumberCoroutine(paymentNumberId, null));
         DispatchLambda dispatchLambda = new DispatchLambda(paymentNumberSheet, 2);
         liveData.observe(paymentNumberSheet, new CallbackObserver(dispatchLambda));
     }

@@ -7,7 +7,6 @@ import app.support.CommonUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.box.LiveDataBuilder;
 import kotlin.jvm.internal.Reflection;
 
 import app.payment.GetAllPaymentNumbersCoroutine;
@@ -75,6 +74,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import retrofit2.Response;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Bottom sheet listing the payment numbers of args.userId. A selected row can be deleted after
@@ -133,7 +133,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         // Emptying the list first keeps old rows from showing while the request runs.
         paymentNumberAdapter.submitList(new ArrayList());
         this.viewModel.getValue();
-        LiveData liveData = LiveDataBuilder.liveData(Dispatchers.getIO(), 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
         // Handles one ApiResult. As a LiveData observer it runs on the main thread.
         final class PaymentNumbersObserver extends Lambda implements Function1 {
             public PaymentNumbersObserver() {

@@ -1,6 +1,5 @@
 package app.physics;
 
-import A.StringBuilderHelper;
 
 public final class Size {
     /**
@@ -47,7 +46,7 @@ public final class Size {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return Float.floatToIntBits(this.massVariance) + StringBuilderHelper.combineFloatHash(this.mass, this.sizeInDp * 31, 31);
+        return Float.floatToIntBits(this.massVariance) + ((this.sizeInDp * 31 + Float.floatToIntBits(this.mass)) * 31);
     }
 
     @Override // java.lang.Object

@@ -1,12 +1,12 @@
 package app.reaction;
 
-import collections.Lists;
 
 import com.ixrevio.R;
 
 import reactions.Reaction;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ReactionTypes {
     /**
@@ -24,10 +24,10 @@ public final class ReactionTypes {
     /**
      * Reactions appear in this order; NONE is left out.
      */
-    public static final List<Reaction> REACTIONS = Lists.listOf(new Reaction[]{LIKE, LOVE, SAD, CLAP, CARE, WOW});
+    public static final List<Reaction> REACTIONS = CollectionsKt.listOf(new Reaction[]{LIKE, LOVE, SAD, CLAP, CARE, WOW});
 
     /**
      * NONE's null name is one of these values.
      */
-    public final static List<String> excludedTypes = Lists.listOf(new String[]{null, "", "unlike"});
+    public final static List<String> excludedTypes = CollectionsKt.listOf(new String[]{null, "", "unlike"});
 }

@@ -10,7 +10,6 @@ import com.google.android.material.chip.Chip;
 import com.ixrevio.R;
 import com.ixrevio.entities.timelineResponse.LabTest;
 
-import app.text.TextFormatter;
 import app.ui.binding.AuthCallbackHandler;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -43,7 +42,7 @@ public final class LabTestAdapter extends ListAdapter<LabTest, LabTestAdapter.La
         Intrinsics.checkNotNullParameter(holder, "holder");
         LabTest labTest = (LabTest) this.getItem(position);
         AuthCallbackHandler binding = holder.binding;
-        ((Chip) binding.source).setText(labTest.getMoreThen3() ? TextFormatter.formatWithSuffix(labTest.getMoreItemCount(), "+", " items") : labTest.getName());
+        ((Chip) binding.source).setText(labTest.getMoreThen3() ? labTest.getMoreItemCount() + "+" + " items" : labTest.getName());
     }
 
     public final class LabTestViewHolder extends RecyclerView.ViewHolder {

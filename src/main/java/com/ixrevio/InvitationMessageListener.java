@@ -10,12 +10,12 @@ import com.ixrevio.agora.AgoraCallManager;
 import com.ixrevio.entities.InvitationParams;
 import com.ixrevio.ui.InComingCallActivity;
 
-import text.StringTrimUtils;
 
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Ends the incoming call when the inviting peer sends a cancel or timeout text.
@@ -37,7 +37,7 @@ public final class InvitationMessageListener implements RtmClientListener {
             String trimmedText;
             // A null message or null text never matches, so nothing is torn down.
             if (rtmMessage != null && (text = rtmMessage.getText()) != null) {
-                trimmedText = StringTrimUtils.trim(text).toString();
+                trimmedText = StringsKt.trim(text).toString();
             } else {
                 trimmedText = null;
             }

@@ -1,7 +1,6 @@
 package conversation.ui;
 
 import actions.ActionType;
-import app.common.AppUtils;
 import app.messaging.DefaultMessaging;
 import app.messaging.ProactiveMessageHandler;
 import chat.impl.ConnectionStatus;
@@ -22,6 +21,7 @@ import java.util.Objects;
 
 import zendesk.conversationkit.android.model.Conversation;
 import zendesk.conversationkit.android.model.Message;
+import androidx.lifecycle.ViewModelKt;
 
 /* Handles events from the ConversationKit SDK  */
 public final class EventHandler implements ConversationListener {
@@ -119,7 +119,7 @@ public final class EventHandler implements ConversationListener {
             if (status == ConnectionStatus.CONNECTED_REALTIME) {
                 Job job = viewModel.proactiveJob;
                 if (job == null || job.P()) {
-                    viewModel.proactiveJob = Launchers.launch(AppUtils.viewModelScope(viewModel), null, null, new ProactiveReferralAction(viewModel, null), 3);
+                    viewModel.proactiveJob = Launchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProactiveReferralAction(viewModel, null), 3);
                 }
             }
         } else if (conversationKitEvent instanceof ConversationEvent.MarkAsRead) {

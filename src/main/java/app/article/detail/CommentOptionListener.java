@@ -33,7 +33,6 @@ import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.ui.binding.ProfileFragmentBinding;
 import app.article.CommentViewModel;
-import collections.CollectionUtils;
 import kotlin.Unit;
 import doctors.Doctor2;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +40,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves two unrelated callbacks, chosen by $r8$classId. Value 0 handles a comment option picked
@@ -176,7 +176,7 @@ public final class CommentOptionListener extends Lambda implements Function1 {
           Intrinsics.checkNotNullExpressionValue(ivCancelEdit2, "ivCancelEdit");
           ArrayList<Tags> tags = item3.getTags();
           // Sized from the tag count, or 10 when the size is not known, with one TempDoc per tag.
-          final ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(tags, 10));
+          final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
           Iterator<Tags> it = tags.iterator();
           while (it.hasNext()) {
             Tags next = it.next();

@@ -23,9 +23,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
-import numbers.NumberUtils;
 
 import logging.Logger;
+import kotlin.text.StringsKt;
 
 /**
  * Function3 standing for a bound function reference. kind selects the body, and it also fixes what
@@ -79,7 +79,7 @@ public final class ClickDispatcher extends FunctionReferenceImpl implements Func
                 if (postDetailActivity.postDetail.getData().isJoin() == 1) {
                     postDetailActivity.showProgress();
                     int commentId = postComment.getId();
-                    Integer parsedUserId = NumberUtils.toIntOrNull(postDetailActivity.getApp().getUserId());
+                    Integer parsedUserId = StringsKt.toIntOrNull(postDetailActivity.getApp().getUserId());
                     // A user ID that does not parse as an integer is sent as 0.
                     int userId = parsedUserId != null ? parsedUserId.intValue() : 0;
                     LiveData liveData = CommonUtilsKt.toLiveData(new LikeCommentTask(commentId, userId, postComment.getReaction(), null));

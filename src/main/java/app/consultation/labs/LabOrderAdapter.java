@@ -19,7 +19,6 @@ import databinding.LabOrderItemBinding;
 
 import callbacks.HolderClickListener;
 
-import text.Strings;
 
 import android.content.Context;
 import android.view.View;
@@ -58,7 +57,7 @@ public final class LabOrderAdapter extends ListAdapter {
         LabOrderInfoData labOrderInfoData = (LabOrderInfoData) getItem(position);
         LabOrderItemBinding labOrderItemBinding = labOrderViewHolder.binding;
         Context context = labOrderItemBinding.root.getContext();
-        labOrderItemBinding.labIdText.setText(Strings.concat("LID : ", labOrderInfoData.getUniqueId()));
+        labOrderItemBinding.labIdText.setText("LID : " + labOrderInfoData.getUniqueId());
         labOrderItemBinding.labCreatedDateText.setText(labOrderInfoData.formattedCreateDate());
         // The view-result and add-result buttons exclude each other. 0 is View.VISIBLE and 8 is
         // View.GONE, so exactly one of the pair shows, depending on hasResults.

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.support.CommonUtilsKt;
 
-import app.text.StringTrimUtils;
 
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PanelBinding;
@@ -69,6 +68,7 @@ import com.ixrevio.entities.OpenConsultationResponse;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * Paged, searchable list of the patient's consultations. Page 1 loads in onViewCreated. Further
@@ -358,7 +358,7 @@ public final class OpenConsultationFragment extends BaseFragment {
 
                 // Trimmed so that surrounding spaces neither count toward the three-character
                 // minimum nor reach the request.
-                String query = StringTrimUtils.trim(editable.toString()).toString();
+                String query = StringsKt.trim(editable.toString()).toString();
                 OpenConsultationFragment fragment = OpenConsultationFragment.this;
                 PanelBinding panel = fragment.binding;
                 if (panel == null) {

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import app.box.BooleanBox;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.collections.CollectionUtils;
 import app.comment.ui.ReplyFetchRequest;
 import app.comments.options.CommentOption;
 import doctors.Doctor2;
@@ -37,6 +36,7 @@ import com.ixrevio.ui.discussionForum.post.postDetail.RemoveReplyItemAction;
 import com.ixrevio.ui.discussionForum.post.postDetail.TranslationResultHandler;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the option picked in the bottom sheet for one reply. position is the adapter row used
@@ -128,7 +128,7 @@ public final class CommentOptionHandler3 extends Lambda implements Function1 {
                                         if (commentRepliesBinding4 != null) {
                                             AppCompatImageView appCompatImageView3 = commentRepliesBinding4.sendButton;
                                             Iterable<Tag> tags = reply2.getTags();
-                                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(tags, 10));
+                                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                                             for (Tag tag : tags) {
                                                 // A tag's end index becomes range end plus one. For
                                                 // example, tag 4..9 becomes MentionRange(4, 10).

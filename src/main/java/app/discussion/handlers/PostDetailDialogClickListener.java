@@ -3,7 +3,6 @@ package app.discussion.handlers;
 import kotlin.jvm.internal.Intrinsics;
 import app.comment.ui.DeleteCommentRequest;
 import app.support.CommonUtilsKt;
-import app.text.NumberUtils;
 
 import android.content.DialogInterface;
 
@@ -12,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.facebook.login.LoginManager;
 import com.facebook.login.widget.LoginButton;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog button listener. Kind 0 deletes using the post id, and target must be a
@@ -36,7 +36,7 @@ public final class PostDetailDialogClickListener implements DialogInterface.OnCl
                 PostDetailActivity activity = (PostDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getPostViewModel();
-                Integer integer = NumberUtils.toIntOrNull(activity.postId);
+                Integer integer = StringsKt.toIntOrNull(activity.postId);
                 // A postId that does not parse as an int is sent as id 0 instead of stopping the
                 // request.
                 int id = integer != null ? integer.intValue() : 0;

@@ -9,8 +9,6 @@ import app.lambdas.DismissLambda;
 import app.lambdas.SubmitLambda;
 import app.mention.MentionInputController;
 import app.support.CommonUtilsKt;
-import app.text.NumberUtils;
-import app.text.StringTrimUtils;
 import app.ui.binding.PostCommentBinding;
 
 import android.app.Dialog;
@@ -24,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.R;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 submits the comment box. Any other kind opens the dialog for reporting the post.
@@ -57,7 +56,7 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                     String trimmedText;
                     // A null at any step becomes the empty string, so the emptiness check below
                     // covers every case.
-                    if (mentionText == null || (rawText = mentionText.toString()) == null || (trimmedText = StringTrimUtils.trim(rawText).toString()) == null) {
+                    if (mentionText == null || (rawText = mentionText.toString()) == null || (trimmedText = StringsKt.trim(rawText).toString()) == null) {
                         trimmedText = "";
                     }
                     if (trimmedText.length() == 0) {
@@ -74,12 +73,12 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                             // anonymousFlag stays 0 when the profile value does not parse as a
                             // number.
                             if (activity.getApp().isDoctorLoggedIn()) {
-                                Integer integer = NumberUtils.toIntOrNull(activity.getApp().doctorProfile.getData().isAnonymous());
+                                Integer integer = StringsKt.toIntOrNull(activity.getApp().doctorProfile.getData().isAnonymous());
                                 if (integer != null) {
                                     anonymousFlag = integer;
                                 }
                             } else {
-                                Integer integer = NumberUtils.toIntOrNull(activity.getApp().patientProfile.isAnonymous());
+                                Integer integer = StringsKt.toIntOrNull(activity.getApp().patientProfile.isAnonymous());
                                 if (integer != null) {
                                     anonymousFlag = integer;
                                 }

@@ -1,7 +1,6 @@
 package app.discussion.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.format.StringFormatter;
 import logging.Logger2;
 import app.ui.binding.PostCommentBinding;
 
@@ -46,7 +45,7 @@ public final class PostDetailScrollListener implements ViewTreeObserver.OnScroll
         // Gap between the list's bottom and the visible bottom edge. For example, bottom 2000,
         // scrollY 1200 and height 800 give 0, which is ready to load.
         int diff = bottom - (binding3.scrollView.getScrollY() + height);
-        Logger2.tree.info(StringFormatter.format(diff, "nsv2: diff: "));
+        Logger2.tree.info("nsv2: diff: " + diff);
         // isLoading stops repeated scroll events from starting duplicate fetches while a page is
         // in flight.
         if (diff <= 0 && !activity.isLoading) {

@@ -24,12 +24,12 @@ public final class ComparatorByKind implements Comparator {
         switch (kind) {
             case 0:
                 // Descending order.
-                return C1.b_2.w(((FollowingTopicsActivity.BadgeCount) second).badgeCount, ((FollowingTopicsActivity.BadgeCount) first).badgeCount);
+                return Integer.compare(((FollowingTopicsActivity.BadgeCount) second).badgeCount, ((FollowingTopicsActivity.BadgeCount) first).badgeCount);
             case 1:
-                return C1.b_2.w(((h_2) first).a, ((h_2) second).a);
+                return Integer.compare(((h_2) first).a, ((h_2) second).a);
             default:
                 // Any kind other than 0 or 1 compares Message values.
-                return C1.b_2.w(((Message) first).b(), ((Message) second).b());
+                return Integer.compare(((Message) first).b(), ((Message) second).b());
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.insurance.form;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
 import app.collections.IndexUtils;
 
 import app.support.CommonUtilsKt;
@@ -13,7 +12,6 @@ import logging.Logger2;
 import app.http.FormParts;
 import app.http.MediaType;
 
-import app.keys.KeyFormat;
 
 import app.faq.binding.GlideRequests;
 
@@ -40,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import okhttp3.MultipartBody;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for two buttons of the insurance form screen. Action 0 validates and submits; any
@@ -217,7 +216,7 @@ public final class FormActionListener implements View.OnClickListener {
                         throw null;
                     }
                     ArrayList<FamilyListResponse.Paging.FamilyMember.MemberUser> memberUsers = membersAdapter2.memberUsers;
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(memberUsers, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberUsers, 10));
                     Iterator<FamilyListResponse.Paging.FamilyMember.MemberUser> it3 = memberUsers.iterator();
                     while (it3.hasNext()) {
                         arrayList3.add(Integer.valueOf(it3.next().getId()));
@@ -241,7 +240,7 @@ public final class FormActionListener implements View.OnClickListener {
                         // Every field sends its code and input type whatever its kind. Only the
                         // value part depends on the type, and types not listed below send no
                         // value.
-                        hashMap.put(KeyFormat.indexed(i2, "answers[", "][key]"), FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getCode(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                        hashMap.put("answers[" + i2 + "][key]", FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getCode(), MediaType.MediaTypeFactory.fromString("text/plain")));
                         hashMap.put(new StringBuilder("answers[").append(i2).append("][input_type]").toString(), FormParts.RequestBodyFactory.ofString(String.valueOf(insuranceProductFormField.getInputType()), MediaType.MediaTypeFactory.fromString("text/plain")));
                         switch (insuranceProductFormField.getInputType()) {
                             // Types 1, 3, 4 and 5 send the stored text as it is.
@@ -249,7 +248,7 @@ public final class FormActionListener implements View.OnClickListener {
                             case 3:
                             case 4:
                             case 5:
-                                hashMap.put(KeyFormat.indexed(i2, "answers[", "][value]"), FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getStoredInput(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                                hashMap.put("answers[" + i2 + "][value]", FormParts.RequestBodyFactory.ofString(insuranceProductFormField.getStoredInput(), MediaType.MediaTypeFactory.fromString("text/plain")));
                                 break;
                             // Type 2 stores the chosen option's name but sends that option's id.
                             // If no option name matches, no value key is sent for this index.
@@ -270,7 +269,7 @@ public final class FormActionListener implements View.OnClickListener {
                                 }
                                 Option option = (Option) obj;
                                 if (option != null) {
-                                    hashMap.put(KeyFormat.indexed(i2, "answers[", "][value]"), FormParts.RequestBodyFactory.ofString(option.getId().toString(), MediaType.MediaTypeFactory.fromString("text/plain")));
+                                    hashMap.put("answers[" + i2 + "][value]", FormParts.RequestBodyFactory.ofString(option.getId().toString(), MediaType.MediaTypeFactory.fromString("text/plain")));
                                     break;
                                 } else {
                                     break;
@@ -284,7 +283,7 @@ public final class FormActionListener implements View.OnClickListener {
                                     String path = insuranceProductFormField.getFilePath().getPath();
                                     File file = path != null ? new File(path) : null;
                                     if (file != null && file.exists()) {
-                                        arrayList2.add(MultipartBody.MultipartPart.MultipartPartFactory.formData(KeyFormat.indexed(i2, "answers[", "][value]"), file.getName(), FormParts.RequestBodyFactory.ofFile(MediaType.MediaTypeFactory.fromString("multipart/form-data"), file)));
+                                        arrayList2.add(MultipartBody.MultipartPart.MultipartPartFactory.formData("answers[" + i2 + "][value]", file.getName(), FormParts.RequestBodyFactory.ofFile(MediaType.MediaTypeFactory.fromString("multipart/form-data"), file)));
                                         break;
                                     }
                                 }

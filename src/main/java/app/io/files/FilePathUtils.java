@@ -3,9 +3,9 @@ package app.io.files;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringUtils;
-import app.text.StringTrimUtils;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public final class FilePathUtils extends StringUtils {
     /**
@@ -19,14 +19,14 @@ public final class FilePathUtils extends StringUtils {
         char separatorChar = File.separatorChar;
         // Length of the path's root prefix; zero for a relative path
         int rootLength;
-        int firstSeparator = StringTrimUtils.indexOf(path, separatorChar, 0, false, 4);
+        int firstSeparator = StringsKt.indexOf(path, separatorChar, 0, false);
         if (firstSeparator == 0) {
             // Two leading separators give a UNC-style root through host and share, e.g.
             // `\\host\share\x` has root length 13.
             if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                int hostEnd = StringTrimUtils.indexOf(path, separatorChar, 2, false, 4);
+                int hostEnd = StringsKt.indexOf(path, separatorChar, 2, false);
                 if (hostEnd >= 0) {
-                    int shareEnd = StringTrimUtils.indexOf(path, separatorChar, hostEnd + 1, false, 4);
+                    int shareEnd = StringsKt.indexOf(path, separatorChar, hostEnd + 1, false);
                     rootLength = shareEnd >= 0 ? shareEnd + 1 : path.length();
                 } else {
                     rootLength = 1;
@@ -38,7 +38,7 @@ public final class FilePathUtils extends StringUtils {
             rootLength = firstSeparator + 1;
         } else {
             // A bare drive such as "C:" is rooted too. Anything else is relative (0).
-            rootLength = (firstSeparator == -1 && StringTrimUtils.endsWith(path, ':')) ? path.length() : 0;
+            rootLength = (firstSeparator == -1 && StringsKt.endsWith(path, ':', false)) ? path.length() : 0;
         }
         if (rootLength > 0) {
             return relativeFile;
@@ -46,7 +46,7 @@ public final class FilePathUtils extends StringUtils {
         String base = file.toString();
         Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
         // Avoids a doubled separator when base is empty or already ends with one.
-        if (base.length() == 0 || StringTrimUtils.endsWith(base, separatorChar)) {
+        if (base.length() == 0 || StringsKt.endsWith(base, separatorChar, false)) {
             return new File(base + relativeFile);
         }
         return new File(base + separatorChar + relativeFile);

@@ -3,7 +3,6 @@ package app.lab.results;
 import app.ui.binding.LottieLoaderBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
-import H3.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.labResult.LabResult;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Rows are compared with LabResult's diff callback, so submitList redraws only the entries that
@@ -75,7 +75,7 @@ public final class LabResultsAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = i_2.i(parent, 2131558757, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558757, parent, false);
         // missingId is set before each lookup, so the error names the first view the layout lacks.
         // The lookups after it are never tried.
         int missingId = 2131362852;

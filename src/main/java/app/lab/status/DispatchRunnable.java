@@ -6,7 +6,6 @@ import app.support.CommonUtilsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import app.collections.CollectionUtils;
 
 import app.request.RequestHost;
 
@@ -164,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 Iterable relationships = addFamilyMemberActivity.relationships;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(relationships, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(relationships, 10));
                 for (RelationShipResponse.RelationShipResponseData relationShipResponseData : (Iterable<RelationShipResponse.RelationShipResponseData>) relationships) {
                     arrayList2.add(relationShipResponseData.getName());
                 }

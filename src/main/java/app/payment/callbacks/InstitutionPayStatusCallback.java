@@ -10,8 +10,6 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import text.StringConcat;
-import util.SkinUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +50,7 @@ public final class InstitutionPayStatusCallback extends Lambda implements Functi
                 }
                 CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                 String string = claimInstitutionPayActivity.getString(R.string.no_transaction_id, "");
-                String string2 = claimInstitutionPayActivity.getString(R.string.status_message_dynamic, StringConcat.concat("STATUS ", payData.getStatus()));
+                String string2 = claimInstitutionPayActivity.getString(R.string.status_message_dynamic, "STATUS " + payData.getStatus());
                 CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, string, string2, false, null, null, 60);
                 break;
             }
@@ -62,7 +60,7 @@ public final class InstitutionPayStatusCallback extends Lambda implements Functi
                 }
                 CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                 String string3 = claimInstitutionPayActivity.getString(R.string.no_transaction_id, "");
-                String string4 = claimInstitutionPayActivity.getString(R.string.status_message_dynamic, StringConcat.concat("STATUS ", payData.getStatus()));
+                String string4 = claimInstitutionPayActivity.getString(R.string.status_message_dynamic, "STATUS " + payData.getStatus());
                 CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, string3, string4, false, null, null, 60);
                 break;
             }
@@ -72,7 +70,7 @@ public final class InstitutionPayStatusCallback extends Lambda implements Functi
                 }
                 // Replaces the current poller with one holding this phone number and the amount
                 // with " XAF" appended.
-                claimInstitutionPayActivity.statusPoller = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.$paymentNumber.getPhoneNumber(), SkinUtility.concat(this.$amount, " XAF"));
+                claimInstitutionPayActivity.statusPoller = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.$paymentNumber.getPhoneNumber(), this.$amount + " XAF");
                 Handler handler = claimInstitutionPayActivity.handler;
                 // With no handler, no further poll is scheduled and polling stops on this result.
                 if (handler != null) {
@@ -97,7 +95,7 @@ public final class InstitutionPayStatusCallback extends Lambda implements Functi
                 }
                 CommonUtilsKt.dismissActivityDialog(claimInstitutionPayActivity);
                 String string5 = claimInstitutionPayActivity.getString(R.string.no_transaction_id, "");
-                String string6 = claimInstitutionPayActivity.getString(R.string.status_message_dynamic, StringConcat.concat("STATUS ", payData.getStatus()));
+                String string6 = claimInstitutionPayActivity.getString(R.string.status_message_dynamic, "STATUS " + payData.getStatus());
                 CommonUtilsKt.showSimpleAlertDialog(claimInstitutionPayActivity, string5, string6, false, null, null, 60);
                 break;
             }

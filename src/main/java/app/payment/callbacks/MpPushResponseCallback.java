@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
 import retrofit2.Response;
 import app.support.CommonUtilsKt;
-import text.TextConcat;
 import logging.Logger2;
 
 /**
@@ -32,7 +31,7 @@ public final class MpPushResponseCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Response apiResult = (Response) obj;
-        Logger2.tree.debug(TextConcat.concat("mpPush::Observer response is ", apiResult));
+        Logger2.tree.debug("mpPush::Observer response is " + apiResult);
         ClaimInstitutionPayActivity claimInstitutionPayActivity = activity;
         // A null result hides the loader and shows a generic toast. The callback is not invoked.
         if (apiResult == null) {

@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
-import app.text.ConcatUtils;
 import app.ui.callbacks.CallbackTaskRunner;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import kotlin.Unit;
@@ -56,7 +55,7 @@ public final class MtnResponseCallback extends Lambda implements Function1 {
                         // The waiting view gets the phone number and the amount with " XAF"
                         // appended. A re-check is scheduled 5000 ms later; with no handler on the
                         // activity, polling stops.
-                        this.$activity.pollingHandler = new CompositeHandler(this.$activity, this.$activity.getGlideRequests(), this.$phoneNumber, ConcatUtils.concat(this.$amount, " XAF"));
+                        this.$activity.pollingHandler = new CompositeHandler(this.$activity, this.$activity.getGlideRequests(), this.$phoneNumber, this.$amount + " XAF");
                         Handler handler = this.$activity.handler;
                         if (handler != null) {
                             handler.postDelayed(new CallbackTaskRunner(this.$activity, 10), 5000);

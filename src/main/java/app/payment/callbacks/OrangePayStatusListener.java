@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.support.CommonUtilsKt;
-import app.text.ConcatUtils;
 import app.ui.callbacks.DispatchRunnable3;
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
@@ -62,7 +61,7 @@ public final class OrangePayStatusListener extends Lambda implements Function1 {
                         // The waiting view gets the phone number and the amount with " XAF"
                         // appended. Another status check is scheduled 5000 ms later. If the
                         // activity has no handler, nothing is scheduled and polling stops.
-                        this.$activity.pollingHandler = new CompositeHandler(this.$activity, this.$activity.getGlideRequests(), this.$paymentNumber.getPhoneNumber(), ConcatUtils.concat(this.$amount, " XAF"));
+                        this.$activity.pollingHandler = new CompositeHandler(this.$activity, this.$activity.getGlideRequests(), this.$paymentNumber.getPhoneNumber(), this.$amount + " XAF");
                         Handler handler = this.$activity.handler;
                         if (handler != null) {
                             handler.postDelayed(new DispatchRunnable3(this.$activity, 8), 5000);

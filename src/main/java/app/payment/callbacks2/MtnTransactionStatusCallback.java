@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
 import app.support.CommonUtilsKt;
-import app.text.NumberText;
 import app.ui.callbacks.ActivityTaskRunner;
 import com.ixrevio.R;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
@@ -62,7 +61,7 @@ public final class MtnTransactionStatusCallback extends Lambda implements Functi
                     break;
                 case "PENDING":
                     activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(),
-                        phoneNumber, NumberText.withSuffix(amount, " XAF"));
+                        phoneNumber, amount + " XAF");
                     handler = activity.handler;
                     if (handler != null) {
                         // The next status check runs 5000 ms later. If the activity has no

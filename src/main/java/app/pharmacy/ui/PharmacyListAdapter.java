@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.MultiTypeHolder;
 import app.consultation.list.ItemClickListener;
-import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequests;
 import app.ui.binding.ListRowBinding;
 
@@ -89,7 +88,7 @@ public final class PharmacyListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = MultiCallback.MainHandler(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 1:
                 return new PharmacyViewHolder(ListRowBinding.inflate(layoutInflater, parent));

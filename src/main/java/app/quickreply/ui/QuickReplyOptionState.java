@@ -1,7 +1,6 @@
 package app.quickreply.ui;
 
 
-import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class QuickReplyOptionState {
     public final int hashCode() {
         // Folds id, text and color in that order; a null color adds 0, so null and color 0 hash
         // alike while still being unequal.
-        int iCombineStringHash = HashHelper.combineStringHash(this.optionId.hashCode() * 31, 31, this.optionText);
+        int iCombineStringHash = (this.optionId.hashCode() * 31 + this.optionText.hashCode()) * 31;
         Integer num = this.color;
         return iCombineStringHash + (num == null ? 0 : num.hashCode());
     }

@@ -14,9 +14,9 @@ import com.google.firebase.dynamiclinks.DynamicLink;
 import com.ixrevio.R;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 
-import app.text.NumberUtils;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the link preview from the activity's group item: its name as title, a member and post
@@ -41,7 +41,7 @@ public final class SocialMetaTagInitializer extends Lambda<Unit> implements Func
         // the plural.
         String string = topicListingActivity.getString(topicListingActivity.groupItem.getMembersCount() == 1 ? R.string.label_member : R.string.label_members);
         String formatCompactNumber2 = CommonUtilsKt.formatCompactNumber(Integer.parseInt(topicListingActivity.groupItem.getPostsCount()));
-        Integer postsCount = NumberUtils.toIntOrNull(topicListingActivity.groupItem.getPostsCount());
+        Integer postsCount = StringsKt.toIntOrNull(topicListingActivity.groupItem.getPostsCount());
         // The singular label is used only when the posts count parses to exactly 1. A non-numeric
         // count falls back to 0 here and so takes the plural.
         String string2 = topicListingActivity.getString((postsCount != null ? postsCount.intValue() : 0) == 1 ? R.string.label_post : R.string.label_posts);

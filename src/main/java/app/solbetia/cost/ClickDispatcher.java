@@ -26,7 +26,6 @@ import sortdialog.SortDialog;
 
 import app.menu.MenuItemClickDispatcher;
 
-import app.text.NumberUtils;
 import app.text.StringUtils;
 
 import app.popup.PopupMenuBuilder;
@@ -57,6 +56,7 @@ import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.homeSearch.HomeSearchActivity;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormAdapter;
+import kotlin.text.StringsKt;
 
 // Click listener shared by several screens; the kind selects the action for the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -263,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember(null,
                         0, null, 0, null, 0, 63, null);
                 FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = familyMember.getMember();
-                Integer userId = NumberUtils.toIntOrNull(timelineFragment.getUserSession().getUserId());
+                Integer userId = StringsKt.toIntOrNull(timelineFragment.getUserSession().getUserId());
                 // A user id that does not parse as an integer becomes 0.
                 memberUser.setId(userId != null ? userId.intValue() : 0);
                 familyMember.getMember().setName(timelineFragment.getUserSession().getUserName());

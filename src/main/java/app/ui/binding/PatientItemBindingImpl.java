@@ -12,10 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
 import adapters.BindingAdapters;
-import app.box.ConversationStateHelper;
-import text.StringFormatter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Patient row with name, quantity, badge and a fixed label.
@@ -89,8 +88,8 @@ public final class PatientItemBindingImpl extends PatientItemBinding {
             }
             // The quantity is formatted with an empty second argument, including the 0 of a null
             // patient.
-            qtyText = StringFormatter.format(qty, "");
-            drawable = ConversationStateHelper.getDrawable(badgeView.getContext(), added ? 2131231816 : 2131230856);
+            qtyText = "" + qty;
+            drawable = AppCompatResources.getDrawable(badgeView.getContext(), added ? 2131231816 : 2131230856);
         } else {
             qtyText = null;
         }

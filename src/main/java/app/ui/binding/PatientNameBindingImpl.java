@@ -12,9 +12,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 
 import adapters.BindingAdapters;
-import app.box.ConversationStateHelper;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a Patient's name and an added or not-added badge drawable into a four-slot layout.
@@ -80,9 +80,9 @@ public final class PatientNameBindingImpl extends PatientCardBindingBase {
         // A null patient gets the not-added drawable, the same as a patient whose added is false.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             if (added) {
-                drawable = ConversationStateHelper.getDrawable(badgeView.getContext(), 2131231816);
+                drawable = AppCompatResources.getDrawable(badgeView.getContext(), 2131231816);
             } else {
-                drawable = ConversationStateHelper.getDrawable(badgeView.getContext(), 2131230856);
+                drawable = AppCompatResources.getDrawable(badgeView.getContext(), 2131230856);
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import app.support.CommonUtilsKt;
 
-import formatting.StringFormatter;
 
 import app.ui.binding.CallScreenBinding;
 import app.ui.binding.ArticleListScreenBinding;
@@ -40,9 +39,6 @@ import app.insurance.viewmodel.InsuranceViewModel;
 import app.listeners2.PostAdapter;
 import authmode.AuthMethod;
 import requests.MentionRequest;
-import collections.ListUtils;
-import text.NumberUtils;
-import text.StringTrimUtils;
 import logging.Logger2;
 import login.FacebookLoginCallback;
 
@@ -106,6 +102,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Date;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Shared click listener: the action id selects which handler runs for the target object.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -239,7 +237,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Resets to a one-element list holding an empty string, not an empty list,
                 // matching the cleared input.
-                consultationListFragment.searchKeys = ListUtils.mutableListOf(new String[]{""});
+                consultationListFragment.searchKeys = CollectionsKt.mutableListOf(new String[]{""});
                 // A reload is started only when none is in progress. A click during loading just
                 // clears the text and keys.
                 if (!consultationListFragment.isLoading) {
@@ -505,7 +503,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                logTree.info(StringFormatter.format(articleReplyBinding.input.getDoctorMentions().size(), "init mentions: "));
+                logTree.info("init mentions: " + articleReplyBinding.input.getDoctorMentions().size());
                 ArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
                 if (articleReplyBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -517,7 +515,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (replyText != null) {
                     String rawReply = replyText.toString();
                     if (rawReply != null) {
-                        String trimmedReply = StringTrimUtils.trim(rawReply).toString();
+                        String trimmedReply = StringsKt.trim(rawReply).toString();
                         if (trimmedReply != null) {
                             str = trimmedReply;
                         }
@@ -538,12 +536,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // profile takes precedence over the cached user object.
                         int anonymousFlag = 0;
                         if (articleReplyActivity.getApp().isProfileLoaded()) {
-                            Integer parsedAnonymous = NumberUtils.booleanToInt(articleReplyActivity.getApp().profileResponse.getData().isAnonymous());
+                            Integer parsedAnonymous = StringsKt.toIntOrNull(articleReplyActivity.getApp().profileResponse.getData().isAnonymous());
                             if (parsedAnonymous != null) {
                                 anonymousFlag = parsedAnonymous;
                             }
                         } else {
-                            Integer parsedAnonymous2 = NumberUtils.booleanToInt(articleReplyActivity.getApp().user.isAnonymous());
+                            Integer parsedAnonymous2 = StringsKt.toIntOrNull(articleReplyActivity.getApp().user.isAnonymous());
                             if (parsedAnonymous2 != null) {
                                 anonymousFlag = parsedAnonymous2;
                             }
@@ -683,7 +681,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // email. A valid token is passed on directly without showing the login flow.
                 if (currentToken == null || currentToken.isExpired()) {
                     LoginManager instance = LoginManager.Companion.getInstance();
-                    instance.logInWithReadPermissions(loginActivity, (Collection<String>) ListUtils.listOf(new String[]{"public_profile", "email"}));
+                    instance.logInWithReadPermissions(loginActivity, (Collection<String>) CollectionsKt.listOf(new String[]{"public_profile", "email"}));
                     LoginManager callbackInstance = LoginManager.Companion.getInstance();
                     CallbackManager callbackManager = loginActivity.callbackManager;
                     // callbackManager is lateinit and must be set before this click, or the

@@ -24,7 +24,6 @@ import app.consultation.list.OpenConsultationFragment
 import app.sharing.TimelineFragment
 import app.ui.binding.DrawableTransformer
 import app.ui.binding.ScreenState
-import app.chat.BarcodeFormatSets
 import app.work.WorkLogger
 import worklog.WorkLogTags
 import workmanager.WorkManagerProvider
@@ -279,7 +278,7 @@ class DispatchRunnable(
                                 ConstraintTracker(instance.trackers, worker)
                             // Tracks only this one spec. The check below uses the same id that was
                             // looked up above.
-                            tracker.replace(BarcodeFormatSets.listOf(workSpec))
+                            tracker.replace(listOf(workSpec))
                             val instanceId = worker.b.a.toString()
                             // Unmet constraints give Retry rather than Failure, so the work is
                             // scheduled again later.

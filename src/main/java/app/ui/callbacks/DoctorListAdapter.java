@@ -7,7 +7,6 @@ import app.ui.binding.ProfileCardBinding;
 
 import logging.Logger2;
 
-import text.NumberUtils;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -118,7 +117,7 @@ public final class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.V
 			int reviews = doctorData.getReviews();
 			int consultedCount = doctorData.getConsultedCount();
 			int experience = doctorData.getExperience();
-			Double parsedRating = NumberUtils.toDoubleOrNull(ratings);
+			Double parsedRating = StringsKt.toDoubleOrNull(ratings);
 			double ratingValue = parsedRating != null ? parsedRating.doubleValue() : 0.0d;
 			View view = profileCardBinding.secondaryCard;
 			// Rating is shown only when it parses to above 0 and reviews is above 0. An

@@ -15,7 +15,6 @@ import app.reaction.ReactionTypes;
 import app.reactions.Reaction;
 import app.reactions.ReactionListener;
 import app.support.CommonUtilsKt;
-import app.text.StringFormatter;
 import app.ui.binding.ActivityTopicListingBinding;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.SolbeTiaBinding;
@@ -173,7 +172,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     }
                     return;
                 }
-                Logger2.tree.warn(StringFormatter.appendInt(i2, "onActivityResult: uCrop weird resultCode found: "));
+                Logger2.tree.warn("onActivityResult: uCrop weird resultCode found: " + i2);
                 return;
             case 14:
                 ActivityResult activityResult4 = (ActivityResult) obj;
@@ -255,7 +254,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     }
                     return;
                 } catch (ApiException e) {
-                    Logger2.tree.error(e, StringFormatter.appendInt(e.getStatusCode(), "signInResult:failed code="));
+                    Logger2.tree.error(e, "signInResult:failed code=" + e.getStatusCode());
                     return;
                 }
         }

@@ -7,7 +7,6 @@ import app.support.AdapterItemClickListener;
 import app.support.MixedClickListener;
 import app.ui.binding.DialogBinding;
 import app.ui.callbacks.ClickDispatcher5;
-import app.view.InflaterHelper;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -168,7 +167,7 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflaterFrom = InflaterHelper.from(viewGroup, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // Type 1 and any unknown type inflate the lab card. Only type 2 inflates the placeholder
         // layout.
         if (viewType == 1) {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.ViewClickCallback;
 
-import app.common.AppUtils;
 
 import app.consultation.list.ItemClickListener;
 
@@ -118,6 +117,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared click listener; {@code handlerIndex} selects which screen action runs for {@code target}.
@@ -454,7 +454,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 PurchaseForViewModel viewModel = packagePurchaseForActivity.getViewModel();
                 // The coroutine is launched in the view model's scope, so its work continues after
                 // this click returns rather than inside it.
-                BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSelfQtyCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSelfQtyCoroutine(viewModel, null));
                 return;
             case 19:
                 int i13 = PrescriptionDetailActivity.CODE;

@@ -71,7 +71,6 @@ import app.consultation2.ConsultationDocumentsSheet;
 import app.action.ActionHandler;
 import app.action.ActionPanel;
 
-import app.common.AppUtils;
 
 import app.push.NotificationHelper;
 
@@ -104,6 +103,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 import com.downloader.Priority;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click listener shared by several screens; actionType selects which handler runs on target.
@@ -558,7 +558,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 PackagePurchaseForActivity purchaseForActivity = (PackagePurchaseForActivity) this.target;
                 Intrinsics.checkNotNullParameter(purchaseForActivity, "this$0");
                 PurchaseForViewModel viewModel = purchaseForActivity.getViewModel();
-                BuildersKt.launch(AppUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSelfQtyCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveSelfQtyCoroutine(viewModel, null));
                 return;
             case 28:
                 DataPrivacyActivity dataPrivacyActivity = (DataPrivacyActivity) this.target;

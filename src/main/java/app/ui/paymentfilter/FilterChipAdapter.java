@@ -1,7 +1,6 @@
 package app.ui.paymentfilter;
 
 import app.consultation.list.ActionClickListener2;
-import app.eventstore.ViewInflater;
 import bindings.ChipBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.chip.Chip;
+import android.view.LayoutInflater;
 
 /**
  * Shows each PaymentHistoryFilter as a chip. Diffing uses PaymentHistoryFilter.DIFF_CALLBACK, so
@@ -30,7 +30,7 @@ public final class FilterChipAdapter extends ListAdapter<PaymentHistoryFilter, F
     public final FilterChipViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflated root must itself be a Chip, because the cast below fails otherwise.
-        View view = ViewInflater.inflate(viewGroup, 2131558731, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558731, viewGroup, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -16,7 +16,6 @@ import app.picker.HomeSearchAdapter2;
 import app.settings.binding.ItemHeaderBinding;
 import app.settings.password.PasswordChangeHandler;
 import app.support.CommonUtilsKt;
-import app.text.StringTrimUtils;
 import app.text.StringUtils;
 import app.timeline.StringAdapter;
 import app.timeline.TopicAdapter;
@@ -56,6 +55,7 @@ import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 import com.ixrevio.ui.settings.ChangePasswordActivity;
+import kotlin.text.StringsKt;
 
 /** Click listener shared by several screens; actionId selects which handler runs. */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -192,7 +192,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (text == null || (oldInput = text.toString()) == null) {
                     oldInput = "";
                 }
-                String oldPassword = StringTrimUtils.trim(oldInput).toString();
+                String oldPassword = StringsKt.trim(oldInput).toString();
                 if (oldPassword.length() == 0) {
                     String message = activity.getString(2131952013);
                     CommonUtilsKt.showMessage(activity, message, false, false);
@@ -210,7 +210,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         CommonUtilsKt.showMessage(activity, message, false, false);
                         break;
                     }
-                    String newPassword = StringTrimUtils.trim(newInput).toString();
+                    String newPassword = StringsKt.trim(newInput).toString();
                     if (newPassword.length() == 0) {
                         String message = activity.getString(2131952607);
                         CommonUtilsKt.showMessage(activity, message, false, false);
@@ -231,7 +231,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             CommonUtilsKt.showMessage(activity, message, false, false);
                             break;
                         } else {
-                            String confirmPassword = StringTrimUtils.trim(confirmInput).toString();
+                            String confirmPassword = StringsKt.trim(confirmInput).toString();
                             if (confirmPassword.length() == 0) {
                                 String message = activity.getString(2131952588);
                                 CommonUtilsKt.showMessage(activity, message, false, false);

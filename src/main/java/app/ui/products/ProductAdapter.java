@@ -1,7 +1,6 @@
 package app.ui.products;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
 import app.text.StringUtils;
 import app.ui.binding.IconCardBinding;
 import app.ui.binding.ListItemBinding;
@@ -21,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.doctorListResponse.Product;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductAdapter extends ListAdapter<Product, RecyclerView.ViewHolder> {
     public final ProductActionListener onAction;
@@ -90,7 +90,7 @@ public final class ProductAdapter extends ListAdapter<Product, RecyclerView.View
                     .into((AppCompatImageView) binding.badgeView);
             // Only the first banner image is shown. When there is none, no banner request is made
             // and the progress bar is left as it is.
-            String bannerImage = CollectionUtils.firstOrNull(product.getBannerImages());
+            String bannerImage = CollectionsKt.firstOrNull(product.getBannerImages());
             if (bannerImage != null) {
                 ((RequestBuilder) Glide.with(card).load(bannerImage).addListener(new ProductImageListener(productViewHolder)).placeholder(2131231799))
                         .into((AppCompatImageView) binding.imageView);

@@ -33,7 +33,6 @@ import app.callbacks2.ReviewTextUpdateTask;
 import app.callbacks2.SectionVisibilityTask;
 import app.callbacks2.ViewVisibilityTask;
 
-import strings.StringTrimUtils;
 import app.text.StringUtils;
 
 
@@ -80,6 +79,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.LayoutInflater;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a doctor's ratings page by page. When launched with consultation data, it also lets the
@@ -403,7 +403,7 @@ public final class RateReviewActivity extends BaseActivity {
                         // and the value returned in onBackPressed always use a dot.
                         String format = new DecimalFormat("0.0").format(Float.valueOf(rateReviewActivity.averageRating));
                         Intrinsics.checkNotNull(format);
-                        if (StringTrimUtils.contains(format, ",", false)) {
+                        if (StringsKt.contains(format, ",", false)) {
                             format = StringUtils.replace(format, ",", ".");
                         }
                         ActivityRateReviewBinding activityRateReviewBinding14 = rateReviewActivity.binding;
@@ -711,7 +711,7 @@ public final class RateReviewActivity extends BaseActivity {
     public final void onBackPressed() {
         String format = new DecimalFormat("0.0").format(Float.valueOf(this.averageRating));
         Intrinsics.checkNotNullExpressionValue(format, "element");
-        if (StringTrimUtils.contains(format, ",", false)) {
+        if (StringsKt.contains(format, ",", false)) {
             format = StringUtils.replace(format, ",", ".");
         }
         Intent intent = new Intent();

@@ -5,7 +5,6 @@ import app.ui.callbacks.DispatchRunnable3;
 
 import app.support.CommonUtilsKt;
 
-import format.StringFormatter;
 
 import app.ui.binding.ActivityRateReviewBinding;
 
@@ -34,15 +33,14 @@ import app.callbacks2.HeaderVisibilityTask;
 import app.callbacks2.RateReviewDelayedTask;
 import app.callbacks2.ReviewFormVisibilityTask;
 
-import strings.NumberUtils;
 import app.text.StringUtils;
-import strings.StringTrimUtils;
 
 import logging.Logger2;
 
 import java.text.DecimalFormat;
 import java.util.Date;
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the patient's new rating to this screen without reloading. It resets the form, removes
@@ -220,7 +218,7 @@ public final class SubmitRatingAction extends Lambda implements Function0 {
         // UTC timestamp in the same shape as server dates, with microseconds fixed at zero.
         String dateInZone = CommonUtilsKt.formatDateInZone(date, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'", timeZone);
         String str = this.rating.element;
-        Integer iParseIntOrNull = NumberUtils.parseIntOrNull(rateReviewActivity.getApp().getPatientId());
+        Integer iParseIntOrNull = StringsKt.toIntOrNull(rateReviewActivity.getApp().getPatientId());
         // A patient id that is not a number becomes 0 in the local entry.
         GetRatingsResponse.Paging.RatingData.PatientData patientData = new GetRatingsResponse.Paging.RatingData.PatientData(iParseIntOrNull != null ? iParseIntOrNull.intValue() : 0, rateReviewActivity.getApp().getPatientName(), rateReviewActivity.getApp().getPatientImage());
         Intrinsics.checkNotNull(str);
@@ -249,7 +247,7 @@ public final class SubmitRatingAction extends Lambda implements Function0 {
         Logger2.tree.info("myOldRatings: " + f);
         Logger2.tree.info("affectedTotal: " + i2);
         Logger2.tree.info("avgRatings: " + rateReviewActivity.averageRating);
-        Logger2.tree.info(StringFormatter.withPrefix(rateReviewActivity.totalItems, "totalItem: "));
+        Logger2.tree.info("totalItem: " + rateReviewActivity.totalItems);
         Logger2.tree.info("oldTotalRatings: " + (f2 - f));
         Object obj2 = this.rating.element;
         Intrinsics.checkNotNullExpressionValue(obj2, "element");
@@ -262,7 +260,7 @@ public final class SubmitRatingAction extends Lambda implements Function0 {
         // returned on back.
         String format = new DecimalFormat("0.0").format(Float.valueOf(rateReviewActivity.averageRating));
         Intrinsics.checkNotNull(format);
-        if (StringTrimUtils.contains(format, ",", false)) {
+        if (StringsKt.contains(format, ",", false)) {
             format = StringUtils.replace(format, ",", ".");
         }
         ActivityRateReviewBinding activityRateReviewBinding10 = rateReviewActivity.binding;

@@ -7,7 +7,6 @@ import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
 
-import format.StringFormatter;
 
 import viewsupport.ViewPropertyStore;
 import viewsupport.ViewPropertyValue;
@@ -26,7 +25,6 @@ import androidx.core.content.ContextCompat;
 
 import app.support.CommonUtilsKt;
 
-import strings.CollectionUtils;
 
 import html.HtmlParser;
 
@@ -473,7 +471,7 @@ public final class AdminProfileActivity extends BaseActivity {
                                                                 public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                                                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                                                                     super.onScrolled(recyclerView, dx, dy);
-                                                                    Logger2.tree.debug(CollectionUtils.formatScroll(dy, dx, "dy is : ", " and dx is "));
+                                                                    Logger2.tree.debug("dy is : " + dy + " and dx is " + dx);
                                                                     if (dy > 0) {
                                                                         int childCount = linearLayoutManager.getChildCount();
                                                                         AdminProfileActivity adminProfileActivity = AdminProfileActivity.this;
@@ -492,7 +490,7 @@ public final class AdminProfileActivity extends BaseActivity {
                                                                                     int nextPage = adminProfileActivity3.page + 1;
                                                                                     adminProfileActivity3.page = nextPage;
                                                                                     adminProfileActivity3.isLoading = true;
-                                                                                    Logger2.tree.debug(StringFormatter.format(nextPage, "page is : "));
+                                                                                    Logger2.tree.debug("page is : " + nextPage);
                                                                                     // Placeholder row shown while the next page loads.
                                                                                     ArrayList arrayList = AdminProfileActivity.this.items;
                                                                                     // Appended at the end so TimelineLoadCallback can

@@ -14,7 +14,6 @@ import app.consultation3.ScreenVisibilityTask;
 import app.consultation3.SpecialityMainLambda;
 import app.support.BottomSpacingDecoration;
 import app.support.CommonUtilsKt;
-import text.StringTrimUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows consultation categories page by page in a RecyclerView. Paging runs on page, total and
@@ -175,7 +175,7 @@ public final class ChooseDocActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Finds the inserted name inside the formatted text so that only its range gets
             // colored.
-            int indexOf = StringTrimUtils.indexOf(6, string, stringExtra);
+            int indexOf = StringsKt.indexOf(string, stringExtra, 0, false);
             ButtonCardBaseBinding buttonCardBaseBinding3 = this.binding;
             if (buttonCardBaseBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

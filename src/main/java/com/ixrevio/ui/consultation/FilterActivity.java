@@ -1,6 +1,5 @@
 package com.ixrevio.ui.consultation;
 
-import app.chat.BarcodeFormatSets;
 import app.chat.ResourceHolder;
 
 import app.support.AppSettingsOpener;
@@ -52,8 +51,9 @@ import app.calllog.CallLogClickListener;
 import app.ui.actions.ActivityClickListener;
 import app.solbetia.cost.CostClickDispatcher;
 import app.util.OrderPaymentCallback;
-import app.text.StringTrimUtils;
 import android.view.LayoutInflater;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filter screen with an availability choice and three multi-select lists (sort order, my doctors,
@@ -476,19 +476,19 @@ public final class FilterActivity extends BaseActivity {
                                                                      // it, contains the ids "1" and "3", so those two
                                                                      // rows start checked.
                                                                      if (this.sortBy.length() != 0) {
-                                                                        if (StringTrimUtils.contains(this.sortBy, firstSortItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.sortBy, firstSortItem.getId(), false)) {
                                                                            firstSortItem.setSelected(true);
                                                                         }
 
-                                                                        if (StringTrimUtils.contains(this.sortBy, secondSortItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.sortBy, secondSortItem.getId(), false)) {
                                                                            secondSortItem.setSelected(true);
                                                                         }
 
-                                                                        if (StringTrimUtils.contains(this.sortBy, thirdSortItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.sortBy, thirdSortItem.getId(), false)) {
                                                                            thirdSortItem.setSelected(true);
                                                                         }
 
-                                                                        if (StringTrimUtils.contains(this.sortBy, fourthSortItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.sortBy, fourthSortItem.getId(), false)) {
                                                                            fourthSortItem.setSelected(true);
                                                                         }
                                                                      }
@@ -537,8 +537,8 @@ public final class FilterActivity extends BaseActivity {
                                                                      // It starts checked when the myDoctors extra
                                                                      // contains that id.
                                                                      SortItem myDoctorsItem = new SortItem("1", text, false, 4, null);
-                                                                     List myDoctorsItems = BarcodeFormatSets.listOf(myDoctorsItem);
-                                                                     if (this.myDoctors.length() != 0 && StringTrimUtils.contains(this.myDoctors, myDoctorsItem.getId(), false)) {
+                                                                     List myDoctorsItems = CollectionsKt.listOf(myDoctorsItem);
+                                                                     if (this.myDoctors.length() != 0 && StringsKt.contains(this.myDoctors, myDoctorsItem.getId(), false)) {
                                                                         myDoctorsItem.setSelected(true);
                                                                      }
 
@@ -565,15 +565,15 @@ public final class FilterActivity extends BaseActivity {
                                                                      SortItem thirdLanguageItem = new SortItem("pi", text, false, 4, null);
                                                                      List languageItems = OrderPaymentCallback.listOf(new SortItem[]{firstLanguageItem, secondLanguageItem, thirdLanguageItem});
                                                                      if (this.language.length() != 0) {
-                                                                        if (StringTrimUtils.contains(this.language, firstLanguageItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.language, firstLanguageItem.getId(), false)) {
                                                                            firstLanguageItem.setSelected(true);
                                                                         }
 
-                                                                        if (StringTrimUtils.contains(this.language, secondLanguageItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.language, secondLanguageItem.getId(), false)) {
                                                                            secondLanguageItem.setSelected(true);
                                                                         }
 
-                                                                        if (StringTrimUtils.contains(this.language, thirdLanguageItem.getId(), false)) {
+                                                                        if (StringsKt.contains(this.language, thirdLanguageItem.getId(), false)) {
                                                                            thirdLanguageItem.setSelected(true);
                                                                         }
                                                                      }

@@ -33,7 +33,6 @@ import consultation.InitialLoadFunction;
 
 import databinding.ScreenBinding;
 
-import format.BooleanConcat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +42,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringConcat;
 
 import kotlin.Unit;
 
@@ -51,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import timber.log.Timber;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Doctor search screen with a swipeable card stack over a map. Doctors load only after the map
@@ -417,7 +416,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      map.l(c8.a_2.I(adapter.doctors.get(position).getLatLng()));
+      map.l(CameraUpdateFactory.newLatLng(adapter.doctors.get(position).getLatLng()));
    }
 
    @Override
@@ -428,7 +427,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
-      log.d(StringConcat.concatInt("onCardCanceled: ", manager.d.f));
+      log.d("onCardCanceled: " + manager.d.f);
    }
 
    @Override
@@ -449,7 +448,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
-      log.d(StringConcat.concatInt("onCardRewound: ", manager.d.f));
+      log.d("onCardRewound: " + manager.d.f);
    }
 
    @Override
@@ -461,13 +460,13 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("manager");
          throw null;
       }
-      log.d(StringConcat.concatInt("onCardSwiped: manager.topPosition ", manager.d.f));
+      log.d("onCardSwiped: manager.topPosition " + manager.d.f);
       DoctorCardAdapter adapter = this.doctorAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      log.d(StringConcat.concatInt("onCardSwiped: adapter.itemCount ", adapter.getItemCount()));
+      log.d("onCardSwiped: adapter.itemCount " + adapter.getItemCount());
       manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -479,8 +478,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      log.d(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
-              topPosition == adapter.getItemCount()));
+      log.d("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (topPosition == adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -553,13 +551,13 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                   // An empty page skips the map call, which would otherwise read index 0 of an
                   // empty list.
                   if (!list.isEmpty()) {
-                     Timber.d(StringConcat.concatObject("loadMore: item: ", list.get(0)));
+                     Timber.d("loadMore: item: " + list.get(0));
                      u1.j_2 map = activity.googleMap;
                      if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                      }
-                     map.l(c8.a_2.I(((DoctorData) list.get(0)).getLatLng()));
+                     map.l(CameraUpdateFactory.newLatLng(((DoctorData) list.get(0)).getLatLng()));
                   }
                   return Unit.INSTANCE;
                }
@@ -604,13 +602,13 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          diff.dispatchUpdatesTo(adapter);
          // Guards index 0 when the adapter list is empty.
          if (!newItems.isEmpty()) {
-            log.d(StringConcat.concatObject("paginate: item: ", newItems.get(0)));
+            log.d("paginate: item: " + newItems.get(0));
             u1.j_2 map = this.googleMap;
             if (map == null) {
                Intrinsics.throwUninitializedPropertyAccessException("map");
                throw null;
             }
-            map.l(c8.a_2.I(((DoctorData) newItems.get(0)).getLatLng()));
+            map.l(CameraUpdateFactory.newLatLng(((DoctorData) newItems.get(0)).getLatLng()));
          }
       }
    }

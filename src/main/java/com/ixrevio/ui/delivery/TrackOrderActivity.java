@@ -8,7 +8,6 @@ import app.eventstore.DelegatingAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.box.ConversationStateHelper;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -26,6 +25,7 @@ import app.callbacks2.BaseActivity;
 import maps.DialogCloseListener;
 
 import logging.Logger2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Shows an order-tracking map with a back arrow, an icon and an address card, and implements the
@@ -43,7 +43,7 @@ public final class TrackOrderActivity extends BaseActivity implements DialogClos
         // Uses a fixed coordinate pair rather than any order data, so every call targets the same
         // point.
         map.addCallback(
-                ConversationStateHelper.fromLatLng(new LatLng(40.6511934, -74.0116199))
+                CameraUpdateFactory.newLatLng(new LatLng(40.6511934, -74.0116199))
         );
     }
 

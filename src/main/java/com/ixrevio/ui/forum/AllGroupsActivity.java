@@ -52,7 +52,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listener.GroupItemClickListener;
-import livedata.LiveDataBuilder;
 import util.ItemSpacingDecoration;
 import util.NumberFormatUtils;
 import androidx.viewbinding.ViewBindings;
@@ -60,6 +59,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import timber.log.Timber;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Lists forum groups page by page and filters them by a query of at least 3 characters. A tap
@@ -130,9 +130,7 @@ public final class AllGroupsActivity extends BaseActivity {
 
         // Observed with this activity as lifecycle owner, so the callback runs only while the
         // activity is at least started and is dropped once the activity is destroyed.
-        LiveDataBuilder.build(Dispatchers.getIO(),
-                new GetAllGroupsRequest(page, searchText, null)
-        ).observe(this, new ResultObserver(20, this, callback));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new GetAllGroupsRequest(page, searchText, null)).observe(this, new ResultObserver(20, this, callback));
     }
 
     @Override

@@ -49,13 +49,13 @@ import coroutines.CoroutineDispatchers;
 
 import kotlin.text.StringsKt;
 
-import livedata.LiveDataBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Screen for one forum group. Row 0 is the group itself, shown as a header, and its topics follow
@@ -383,7 +383,7 @@ public final class GroupActivity extends BaseActivity {
         int groupId = this.group.getId();
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        LiveDataBuilder.build(CoroutineDispatchers.background, new forums.GroupTopicsRequest(paging, groupId, "", patientId, null)).observe(this, new base.ResultObserver(23, this, onResult));
+        CoroutineLiveDataKt.liveData(CoroutineDispatchers.background, 5000L, new forums.GroupTopicsRequest(paging, groupId, "", patientId, null)).observe(this, new base.ResultObserver(23, this, onResult));
     }
 
     @Override

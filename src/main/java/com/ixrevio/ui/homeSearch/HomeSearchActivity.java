@@ -7,7 +7,6 @@ import app.ui.callbacks.ClickDispatcher6;
 import app.callback.CallbackAdapter2;
 import app.solbetia.cost.ClickDispatcher;
 import app.forum.ui.ActivityTouchListener;
-import format.StringFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import inputs.InputUtils;
@@ -482,7 +481,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                                     // A buffer size of zero or less is rejected before
                                                     // the observe-on stage is built.
                                                     if (i11 <= 0) {
-                                                        throw new IllegalArgumentException(StringFormatter.withPrefix(i11, "bufferSize > 0 required but it was "));
+                                                        throw new IllegalArgumentException("bufferSize > 0 required but it was " + i11);
                                                     }
                                                     ObservableObserveOn observeOn = new ObservableObserveOn(observableDebounce, scheduler, i11);
                                                     if (scheduler != null) {

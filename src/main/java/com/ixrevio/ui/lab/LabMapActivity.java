@@ -14,11 +14,9 @@ import app.faq.binding.GlideRequests;
 import androidx.viewbinding.ViewBindings;
 import utils.CollectionHelpers;
 
-import text.StringFormatter;
 
 import app.ui.binding.ApiCallAdapter;
 
-import app.box.ConversationStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -49,8 +47,6 @@ import markers.MapMarker;
 
 import mapready.MapReadyCallback;
 
-import formatting.ObjectFormatter;
-import strings.BooleanFormatter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,6 +72,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Shows labs as a swipeable card stack kept in step with a map. Labs are loaded a page at a time,
@@ -350,20 +347,20 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                 // The camera jumps to the first lab without animation. If the page is empty, it
                 // moves to fixed fallback coordinates instead.
                 if (!collection.isEmpty()) {
-                    Logger2.tree.debug(ObjectFormatter.prefixed(newList.get(0), "onMapReady: item: "));
+                    Logger2.tree.debug("onMapReady: item: " + newList.get(0));
                     DelegatingAdapter currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    currentMap.moveCamera(ConversationStateHelper.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
+                    currentMap.moveCamera(CameraUpdateFactory.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
                 } else {
                     DelegatingAdapter currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    currentMap.moveCamera(ConversationStateHelper.newLatLng(new LatLng(40.6511934, -74.0116199)));
+                    currentMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(40.6511934, -74.0116199)));
                 }
                 return Unit.INSTANCE;
             }
@@ -409,7 +406,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardRewound: "));
+        log.debug("onCardRewound: " + manager.d.topPosition);
     }
     
     @Override
@@ -425,7 +422,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        map.animateCamera(ConversationStateHelper.newLatLng(labAdapter.items.get(position).getLatLng()));
+        map.animateCamera(CameraUpdateFactory.newLatLng(labAdapter.items.get(position).getLatLng()));
     }
     
     @Override
@@ -447,13 +444,13 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardSwiped: manager.topPosition "));
+        log.debug("onCardSwiped: manager.topPosition " + manager.d.topPosition);
         LabMapAdapter labAdapter = adapter;
         if (labAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(labAdapter.items.size(), "onCardSwiped: adapter.itemCount "));
+        log.debug("onCardSwiped: adapter.itemCount " + labAdapter.items.size());
         manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -465,8 +462,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        log.debug(BooleanFormatter.prefixed("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
-                topPosition == labAdapter.items.size()));
+        log.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (topPosition == labAdapter.items.size()));
         manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -539,13 +535,13 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                             // The camera animates to the first lab of the new page. An empty page
                             // leaves the camera where it was.
                             if (!((Collection) newList).isEmpty()) {
-                                Logger2.tree.debug(ObjectFormatter.prefixed(newList.get(0), "loadMore: item: "));
+                                Logger2.tree.debug("loadMore: item: " + newList.get(0));
                                 DelegatingAdapter currentMap = activity.googleMap;
                                 if (currentMap == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("map");
                                     throw null;
                                 }
-                                currentMap.animateCamera(ConversationStateHelper.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
+                                currentMap.animateCamera(CameraUpdateFactory.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
                             }
                             return Unit.INSTANCE;
                         }
@@ -597,13 +593,13 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             diff.dispatchUpdatesTo(labAdapter);
             // An empty list leaves the camera unchanged.
             if (!merged.isEmpty()) {
-                log.debug(ObjectFormatter.prefixed(merged.get(0), "paginate: item: "));
+                log.debug("paginate: item: " + merged.get(0));
                 DelegatingAdapter map = googleMap;
                 if (map == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
-                map.animateCamera(ConversationStateHelper.newLatLng(((LabResponse.Paging.LabData) merged.get(0)).getLatLng()));
+                map.animateCamera(CameraUpdateFactory.newLatLng(((LabResponse.Paging.LabData) merged.get(0)).getLatLng()));
             }
         }
     }
@@ -616,6 +612,6 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug(StringFormatter.prefixed(manager.d.topPosition, "onCardCanceled: "));
+        log.debug("onCardCanceled: " + manager.d.topPosition);
     }
 }

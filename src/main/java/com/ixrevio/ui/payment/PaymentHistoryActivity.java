@@ -49,7 +49,6 @@ import listeners.ViewClickListener;
 
 import clicks.ActivityClickListener;
 
-import livedata.LiveDataBuilder;
 
 import logging.Logger;
 
@@ -66,6 +65,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 import app.faq.binding.GlideRequests;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Screen listing the current patient's payment history as a paged, vertically scrolling list. The
@@ -268,7 +268,7 @@ public final class PaymentHistoryActivity extends BaseActivity {
         // made.
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        LiveDataBuilder.liveData(Dispatchers.getIO(), new PaymentsPageBlock(page, patientId, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PaymentsPageBlock(page, patientId, null))
                 .observe(this, new LiveDataObserver(0, this, function1));
     }
 

@@ -16,7 +16,6 @@ import app.ui.binding.ApiCallAdapter;
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ViewActionClickListener;
 
-import formatting.ObjectFormatter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.Logger;
 
-import strings.StringFormatter;
 
 
 import android.os.Bundle;
@@ -143,7 +141,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(manager.state.topPosition, "onCardCanceled: "));
+        logger.debug("onCardCanceled: " + manager.state.topPosition);
     }
 
     @Override
@@ -200,7 +198,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                 // The camera uses moveCamera (no animation) here, so the map opens directly on the
                 // first pharmacy.
                 if (!collection.isEmpty()) {
-                    Logger.tree.debug(ObjectFormatter.appendObject(list.get(0), "onMapReady: item: "));
+                    Logger.tree.debug("onMapReady: item: " + list.get(0));
                     GoogleMap currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -270,13 +268,13 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(manager.state.topPosition, "onCardSwiped: manager.topPosition "));
+        logger.debug("onCardSwiped: manager.topPosition " + manager.state.topPosition);
         PharmacyMapAdapter countAdapter = adapter;
         if (countAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(countAdapter.pharmacies.size(), "onCardSwiped: adapter.itemCount "));
+        logger.debug("onCardSwiped: adapter.itemCount " + countAdapter.pharmacies.size());
         CardStackLayoutManager logManager = layoutManager;
         if (logManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -363,7 +361,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                             }
                             // An empty page adds nothing and leaves the camera where it is.
                             if (!((Collection) list).isEmpty()) {
-                                Logger.tree.debug(ObjectFormatter.appendObject(list.get(0), "loadMore: item: "));
+                                Logger.tree.debug("loadMore: item: " + list.get(0));
                                 GoogleMap currentMap = activity.googleMap;
                                 if (currentMap == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -422,7 +420,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             // No markers are added here, because the repeated pharmacies already have markers from
             // when they were loaded.
             if (!merged.isEmpty()) {
-                logger.debug(ObjectFormatter.appendObject(merged.get(0), "paginate: item: "));
+                logger.debug("paginate: item: " + merged.get(0));
                 GoogleMap map = googleMap;
                 if (map == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -443,7 +441,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        logger.debug(StringFormatter.prefixedInt(manager.state.topPosition, "onCardRewound: "));
+        logger.debug("onCardRewound: " + manager.state.topPosition);
     }
 
     @Override

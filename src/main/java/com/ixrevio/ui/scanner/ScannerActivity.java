@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
-import app.chat.BarcodeFormatSets;
 import app.chat.TaggedHolder;
 import app.codescanner.AutoFocusMode;
 import app.codescanner.ScanMode;
@@ -27,6 +26,7 @@ import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.zxing.BarcodeFormat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Camera screen that scans one QR code. The scanner exists only after camera permission is held,
@@ -122,7 +122,7 @@ public final class ScannerActivity extends BaseActivity {
         // single scan mode.
         CodeScanner scanner = this.codeScanner;
         if (scanner != null) {
-            scanner.j(BarcodeFormatSets.listOf(BarcodeFormat.QR_CODE));
+            scanner.j(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
             scanner.f(AutoFocusMode.SAFE);
             scanner.n = ScanMode.SINGLE;
             scanner.d(true);

@@ -3,7 +3,6 @@ package com.ixrevio.ui.settings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.callbacks2.BaseActivity;
-import app.dispatch.StringConcat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -31,8 +30,7 @@ public final class WaSupportLauncher extends Lambda implements Function1 {
         // code and the phone number with no separator. With dial code "+1" and phone "5550100" it
         // ends in "Mo +15550100".
         activity.launchWaSupport(supportNumber,
-                StringConcat.concat("&text=Carelink Support : ", activity.getApp().getUserName(), ", Mo ", activity.getApp().user.getDialCode(),
-                activity.getApp().user.getPhoneNumber()));
+                "&text=Carelink Support : " + activity.getApp().getUserName() + ", Mo " + activity.getApp().user.getDialCode() + activity.getApp().user.getPhoneNumber());
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ import app.article.detail.IgnoreResultHandler;
 import app.article.detail.EditActionHandler;
 import app.article.detail.ArticleCommentTranslationHandler;
 
-import collections.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,6 +43,7 @@ import doctors.Doctor2;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one option chosen from the comment menu on the reply screen. Each option type has
@@ -130,7 +130,7 @@ public final class ReplyCommentOptionHandler extends Lambda<Unit> implements Fun
             AppCompatImageView appCompatImageView2 = articleReplyBinding4.sendButton;
 
             ArrayList<Tags> ts = articleComment.getTags();
-            ArrayList<MentionTagEditText.TempDoc> mentionStringTrio = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ts, 10));
+            ArrayList<MentionTagEditText.TempDoc> mentionStringTrio = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ts, 10));
 
             // Tag ranges are stored with an inclusive end index
             for (Tags tag : ts) {

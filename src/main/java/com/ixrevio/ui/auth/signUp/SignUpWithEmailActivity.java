@@ -1,6 +1,5 @@
 package com.ixrevio.ui.auth.signUp;
 
-import format.TextJoin;
 
 import kotlin.Unit;
 
@@ -95,7 +94,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.tree.debug(TextJoin.join(requestCode, resultCode, "onActivityResult: requestCode ", ", resultCode "));
+        Logger.tree.debug("onActivityResult: requestCode " + requestCode + ", resultCode " + resultCode);
         // The helper gets only the request and result codes; the data intent is not passed on.
         this.locationHelper.onActivityResult(requestCode, resultCode);
     }

@@ -13,7 +13,6 @@ import kotlin.ranges.IntRange;
 import logging.Logger2;
 import doctors.Doctor2;
 import app.support.MentionRange;
-import util.CollectionUtils;
 
 import android.content.Context;
 import android.text.Editable;
@@ -202,7 +201,7 @@ public final class MentionTagEditText extends TextInputEditText {
                 this.deleteMention = null;
                 // The caret landed inside a mention: push it to the mention's end.
                 if (i10 <= intProgression.getLast() && start <= i10) {
-                    Logger2.tree.info(CollectionUtils.formatPair(i10, i11, "MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:", " end:"));
+                    Logger2.tree.info("MentionTagEditText: onSelectionChanged selectionIsInRangeOfMentions start:" + i10 + " end:" + i11);
                     try {
                         // This re-enters onSelectionChanged with the caret at end, which then arms
                         // removal of this mention.

@@ -1,6 +1,5 @@
 package com.ixrevio.ui.consultation.searchDoctor;
 
-import formatting.PairFormatter;
 
 
 import app.callback.CallbackAdapter;
@@ -80,7 +79,6 @@ import base.SpecialityMainCategoryCompat;
 import app.consultation3.ConsultationViewModel;
 import geo.LocationExtras;
 
-import strings.StringTrimUtils;
 import app.text.StringUtils;
 
 import java.text.DecimalFormat;
@@ -90,6 +88,7 @@ import java.util.List;
 import java.util.Map;
 
 import logging.Logger2;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen that lists doctors page by page for the category, specialist and filters it was
@@ -156,7 +155,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, i10, i11);
             Logger2.LogTree companion = Logger2.tree;
-            companion.verbose(PairFormatter.format(i10, i11, "onScrolled: dx: ", ", dy: "));
+            companion.verbose("onScrolled: dx: " + i10 + ", dy: " + i11);
             // Only downward scrolls (positive dy) can trigger paging. Upward scrolls and passes
             // with dy 0 are ignored.
             if (i11 > 0) {
@@ -345,7 +344,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             strFormat = decimalFormat.format(location.getLatitude());
             Intrinsics.checkNotNull(strFormat);
             // Locales with a decimal comma produce "5,300000", which becomes "5.300000".
-            if (StringTrimUtils.contains(strFormat, ',')) {
+            if (StringsKt.contains(strFormat, ',', false)) {
                 strFormat = StringUtils.replace(strFormat, ",", ".");
             }
         } else {
@@ -355,7 +354,7 @@ public final class SearchDoctorActivity extends BaseActivity {
         if (location != null) {
             strFormat2 = decimalFormat.format(location.getLongitude());
             Intrinsics.checkNotNull(strFormat2);
-            if (StringTrimUtils.contains(strFormat2, ',')) {
+            if (StringsKt.contains(strFormat2, ',', false)) {
                 strFormat2 = StringUtils.replace(strFormat2, ",", ".");
             }
         } else {
@@ -674,7 +673,7 @@ public final class SearchDoctorActivity extends BaseActivity {
                 if (editable != null) {
                     // Whitespace is trimmed first. For example, "  ab " becomes "ab", which is
                     // under three characters and clears the search.
-                    String string2 = StringTrimUtils.trim(editable.toString()).toString();
+                    String string2 = StringsKt.trim(editable.toString()).toString();
                     SearchDoctorActivity searchDoctorActivity = SearchDoctorActivity.this;
                     SearchDoctorBinding searchDoctorBinding9 = searchDoctorActivity.screen;
                     if (searchDoctorBinding9 == null) {

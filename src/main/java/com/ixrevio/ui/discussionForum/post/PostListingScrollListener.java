@@ -7,7 +7,6 @@ import app.ui.binding.PostListingBinding;
 
 import logging.Logger2;
 
-import text.StringFormatter;
 
 /** Loads the next page when the list nears its end and toggles the floating view on larger scrolls. */
 public final class PostListingScrollListener extends RecyclerView.OnScrollListener {
@@ -48,7 +47,7 @@ public final class PostListingScrollListener extends RecyclerView.OnScrollListen
         // Movements of 20 pixels or less leave the floating view as it is.
         if (Math.abs(dy) > 20) {
             if (dy > 0 && postListingActivity.hasPendingRefresh) {
-                Logger2.tree.debug(StringFormatter.format(dy, "dy > is: "));
+                Logger2.tree.debug("dy > is: " + dy);
                 postListingActivity.hasPendingRefresh = false;
                 PostListingBinding postListingBinding = postListingActivity.binding;
                 postListingBinding.fabButton.n(null, true);
@@ -56,7 +55,7 @@ public final class PostListingScrollListener extends RecyclerView.OnScrollListen
             }
             // Reached only for dy below -20, since a downward dy above 20 fails dy < 10.
             if (dy < 10 && !postListingActivity.hasPendingRefresh) {
-                Logger2.tree.debug(StringFormatter.format(dy, "dy < is: "));
+                Logger2.tree.debug("dy < is: " + dy);
                 postListingActivity.hasPendingRefresh = true;
                 PostListingBinding postListingBinding = postListingActivity.binding;
                 postListingBinding.fabButton.h();

@@ -75,7 +75,6 @@ import app.ui.callbacks2.ClickDispatcher;
 
 import logging.Logger;
 
-import numbers.NumberUtils;
 
 import refresh.RefreshDispatcher;
 
@@ -96,6 +95,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class TopicListingActivity extends BaseActivity {
 
@@ -230,7 +230,7 @@ public final class TopicListingActivity extends BaseActivity {
             int position, Function0 callback) {
         CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
         CommentSubmitKt viewModel = (CommentSubmitKt) activity.topicViewModel.getValue();
-        Integer patientId = NumberUtils.toIntOrNull(activity.getApp().getPatientId());
+        Integer patientId = StringsKt.toIntOrNull(activity.getApp().getPatientId());
         int userId = patientId != null ? patientId.intValue() : 0;
         CommonUtilsKt.launchAsLiveData(new JoinTopicTask(topicId, userId, null))
                 .observe(activity, new TopicFollowObserver(activity, data, position, callback));
@@ -387,7 +387,7 @@ public final class TopicListingActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         GroupTopicListData itemData = this.items.get(0);
-        Integer postsValue = NumberUtils.toIntOrNull(itemData.getPostsCount());
+        Integer postsValue = StringsKt.toIntOrNull(itemData.getPostsCount());
         int postsCount = postsValue != null ? postsValue.intValue() : 0;
         int membersCount = itemData.getMembersCount();
         this.groupItem.setPostsCount(String.valueOf(postsCount));
@@ -546,7 +546,7 @@ public final class TopicListingActivity extends BaseActivity {
                 String compactCount = CommonUtilsKt.formatCompactNumber(activity.groupItem.getMembersCount());
                 String member = context.getString(activity.groupItem.getMembersCount() == 1 ? 2131952320 : membersRes);
                 String compactPostCount = CommonUtilsKt.formatCompactNumber(Integer.parseInt(activity.groupItem.getPostsCount()));
-                Integer val = NumberUtils.toIntOrNull(activity.groupItem.getPostsCount());
+                Integer val = StringsKt.toIntOrNull(activity.groupItem.getPostsCount());
                 countsView.setText(String.format("( %s %s, %s %s )",
                         Arrays.copyOf(new Object[]{compactCount, member, compactPostCount,
                         context.getString((val != null ? val.intValue() : 0) == 1 ? 2131952321 : postsRes)}, 4)));
@@ -560,7 +560,7 @@ public final class TopicListingActivity extends BaseActivity {
                         topic.getMembersCount() == 1 ? context.getString(2131952320) : context.getString(2131952561)}, 2)));
                 TextView postsView = topicBinding.postsCountText;
                 String compactPostCount = CommonUtilsKt.formatCompactNumber(Integer.parseInt(topic.getPostsCount()));
-                Integer intVal = NumberUtils.toIntOrNull(topic.getPostsCount());
+                Integer intVal = StringsKt.toIntOrNull(topic.getPostsCount());
                 postsView.setText(String.format("%s %s",
                         Arrays.copyOf(new Object[]{compactPostCount,
                         context.getString((intVal != null ? intVal.intValue() : 0) == 1 ? 2131952321 : postsRes)}, 2)));

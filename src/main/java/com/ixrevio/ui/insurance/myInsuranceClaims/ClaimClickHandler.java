@@ -19,7 +19,6 @@ import com.ixrevio.entities.myInsuranceClaimResponse.InsuranceClaimedItem;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
-import text.NumberUtils;
 import kotlin.text.StringsKt;
 
 import galdelor.LabOrderDetailNavigator;
@@ -47,7 +46,7 @@ public final class ClaimClickHandler extends Lambda implements Function1 {
 
         if (clickEvent instanceof ClaimClickEvent.OpenClaim) {
             InsuranceClaimedItem claim = ((ClaimClickEvent.OpenClaim) clickEvent).claim;
-            Double payableAmount = NumberUtils.toDoubleOrNull(claim.getPayableAmount());
+            Double payableAmount = StringsKt.toDoubleOrNull(claim.getPayableAmount());
             String status = claim.getStatus();
             // The status must be non-null, since hashCode throws on null. Each hash test is
             // confirmed with equals, so only exact "pending", "complete" or "approved" act; any

@@ -2,7 +2,6 @@ package com.ixrevio.ui.insurance.reportAnAccident;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ViewBindings;
 
@@ -13,7 +12,6 @@ import app.accident.ui.FetchAccidentFormDataContinuation;
 import app.ui.actions.ActivityClickListener;
 import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
-import app.chat.BarcodeFormatSets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.faq.binding.GlideRequests;
@@ -69,6 +67,7 @@ import java.util.List;
 
 import login.ClickHandler;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Accident report form. It loads accident types and contracts into dropdowns, keeps a photo list
@@ -107,7 +106,7 @@ public final class ReportAccidentActivity extends BaseActivity {
      * Starts with only the placeholder. The adapter is handed this same list, so every change here
      * is paired with a notifyItem call.
      */
-    public final ArrayList<ImageData> imageItems = new ArrayList<>((Collection) BarcodeFormatSets.listOf(this.placeholderImage));
+    public final ArrayList<ImageData> imageItems = new ArrayList<>((Collection) CollectionsKt.listOf(this.placeholderImage));
     /**
      * All adapter events go to onImageAction.
      */
@@ -201,7 +200,7 @@ public final class ReportAccidentActivity extends BaseActivity {
         }
         ArrayList arrayList = reportAccidentActivity.sinisterTypes;
         // Type names are taken in sinisterTypes order, so positions line up with that list.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((SinisterType) it.next()).getName());
@@ -237,7 +236,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             throw null;
         }
         // Contract names are taken in contracts order, so positions line up with that list.
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator it2 = list3.iterator();
         while (it2.hasNext()) {
             arrayList3.add(((Contract) it2.next()).getName());

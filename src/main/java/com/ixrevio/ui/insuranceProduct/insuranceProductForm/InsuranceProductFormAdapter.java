@@ -24,12 +24,10 @@ import app.ui.binding.TextInputBaseBinding;
 
 import kotlin.Unit;
 
-import util.CollectionUtils;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringTrimUtils;
 
 import login.ClickHandler;
 
@@ -61,6 +59,8 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormRespons
 import com.ixrevio.util.dobEditText.DobEditText;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each row is one form field, compared through the field's own diff util. The bound field objects
@@ -292,7 +292,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                 editText.addTextChangedListener(textWatcher);
                 // The phone keyboard is chosen from the hint text, not the question. No branch
                 // here switches the input type back.
-                if (StringTrimUtils.contains(item.getHint(), "phone", false) || StringTrimUtils.contains(item.getHint(), "telephone", false)) {
+                if (StringsKt.contains(item.getHint(), "phone", false) || StringsKt.contains(item.getHint(), "telephone", false)) {
                     editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 }
             }
@@ -341,7 +341,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                     Iterable<Option> options = item.getOptions();
                     // The capacity is presized from the option collection, with 10 as the
                     // fallback.
-                    ArrayList<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (Option option : options) {
                         names.add(option.getName());
                     }

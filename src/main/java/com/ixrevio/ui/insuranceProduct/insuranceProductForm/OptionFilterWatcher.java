@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.Option;
 
-import text.StringTrimUtils;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Narrows the options adapter as the search text changes. A trimmed, non-empty query keeps only
@@ -34,12 +34,12 @@ public final class OptionFilterWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // String.valueOf turns a null editable into the text "null". Surrounding whitespace is
         // trimmed, so "  car " searches for "car".
-        String obj = StringTrimUtils.trim(String.valueOf(editable)).toString();
+        String obj = StringsKt.trim(String.valueOf(editable)).toString();
         InsuranceProductFormActivity.OptionsAdapter optionsAdapter = this.$adapter;
         if (obj.length() > 0) {
             ArrayList<Option> arrayList = new ArrayList<>();
             for (Option option : this.$this_apply.options) {
-                if (StringTrimUtils.contains(option.getName(), obj, true)) {
+                if (StringsKt.contains(option.getName(), obj, true)) {
                     arrayList.add(option);
                 }
             }

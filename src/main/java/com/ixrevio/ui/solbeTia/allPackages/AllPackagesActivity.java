@@ -32,13 +32,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import livedata.LiveDataBuilder;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import utils.LocaleUtils;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Screen that pages through packages in a ViewPager2 with a scrolling indicator. The layout is
@@ -135,7 +135,7 @@ public final class AllPackagesActivity extends BaseActivity {
         AllPackagesViewModel viewModel = (AllPackagesViewModel) this.viewModel$delegate.getValue();
         // Loading runs on the worker dispatcher. LiveData delivers results on the main thread and
         // only while this activity is at least started.
-        LiveData liveData = LiveDataBuilder.build(AppDispatchers.worker, new LoadAllPackages(null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(AppDispatchers.worker, 5000L, new LoadAllPackages(null));
         AllPackagesCallback callback = new AllPackagesCallback(this);
         // The observer is bound to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.

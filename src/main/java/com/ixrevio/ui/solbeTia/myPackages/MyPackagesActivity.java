@@ -13,7 +13,6 @@ import app.ui.binding.DependencyBinder;
 import app.ui.binding.LottieLoaderBinding;
 import callbacks.ClickDispatcher;
 
-import util.CollectionUtils;
 import kotlin.Unit;
 import views.ViewBindings;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +141,7 @@ public final class MyPackagesActivity extends BaseActivity {
 
                                         Logger2.LogTree paymentLogger = Logger2.tree;
                                         paymentLogger.info(
-                                                CollectionUtils.formatScroll(dx, dy, "onScrolled: dx: ", ", dy: "));
+                                                "onScrolled: dx: " + dx + ", dy: " + dy);
 
                                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                                         // Only downward scrolls (dy > 0) with a

@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.ClickListener;
 
-import livedata.LiveDataBuilder;
 
 import packagedetails.LoadPackageDetails;
 import packagedetails.PackageDetailsAdapter;
@@ -39,6 +38,7 @@ import packagedetails.PackageDetailsViewModel;
 import utils.NumberFormatUtils;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Shows details for a single package passed in the "model" intent extra. Without that extra the
@@ -179,7 +179,7 @@ public final class PackageDetailsActivity extends BaseActivity {
         PackageDetailsViewModel viewModel = (PackageDetailsViewModel) this.viewModel$delegate.getValue();
         // Loading runs on the worker dispatcher. LiveData delivers the result on the main thread
         // and only while this activity is at least started.
-        LiveData liveData = LiveDataBuilder.build(AppDispatchers.worker, new LoadPackageDetails(packageId, null));
+        LiveData liveData = CoroutineLiveDataKt.liveData(AppDispatchers.worker, 5000L, new LoadPackageDetails(packageId, null));
         PackageDetailsCallback callback = new PackageDetailsCallback(this);
         // The observer is bound to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.

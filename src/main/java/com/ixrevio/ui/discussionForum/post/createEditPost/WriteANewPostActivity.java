@@ -55,7 +55,6 @@ import com.ixrevio.entities.topics.TopicData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import text.NumberUtils;
 import kotlin.text.StringsKt;
 
 import files.FileUtils;
@@ -462,7 +461,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
         // When switchedHeader's id is positive, its data decides; otherwise the profile decides.
         // In either case an anonymous flag of 1 selects isAnonymous(), and any other value selects
         // getUserId(). For example, with header id 0 and profile anonymous 0, the user id is used.
-        Integer num = NumberUtils.toInteger(app2.switchedHeader.getData().getId() > 0 ? app2.switchedHeader.getData().getAnonymous() == 1 ? app2.switchedHeader.getData().isAnonymous() : app2.getUserId() : app2.profile.getAnonymous() == 1 ? app2.profile.isAnonymous() : app2.getUserId());
+        Integer num = StringsKt.toIntOrNull(app2.switchedHeader.getData().getId() > 0 ? app2.switchedHeader.getData().getAnonymous() == 1 ? app2.switchedHeader.getData().isAnonymous() : app2.getUserId() : app2.profile.getAnonymous() == 1 ? app2.profile.isAnonymous() : app2.getUserId());
         // The picker opens only when the resolved value converts to exactly 0. A null conversion
         // or any other number shows nothing.
         if (num != null && num.intValue() == 0) {

@@ -87,15 +87,12 @@ import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
-import app.chat.BarcodeFormatSets;
 import attachments.AttachmentHandler;
 import doctors.Doctor2;
 import events.CommentActionEvent;
 import logging.Logger2;
 import files.FileUtils;
-import text.NumberUtils;
 import kotlin.text.StringsKt;
-import text.StringTrimUtils;
 import androidx.viewbinding.ViewBindings;
 import common.CollectionHelpers;
 import androidx.core.content.ContextCompat;
@@ -114,6 +111,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
 import com.bumptech.glide.RequestBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one forum comment and its replies. All of its state comes from the launching Intent's
@@ -297,7 +295,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         Editable editableText = commentRepliesBinding.commentInput.getText();
         // The text is trimmed before the loading overlay appears, so a read failure happens before
         // the overlay is shown.
-        String trimmed = StringTrimUtils.trimText(String.valueOf(editableText)).toString();
+        String trimmed = StringsKt.trim(String.valueOf(editableText)).toString();
 
         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
         activity.getPostViewModel();
@@ -325,13 +323,7 @@ public final class CommentRepliesActivity extends BaseActivity {
      * ".../discussion-post-details/42?postId=42&postTitle=Hi&groupName=".
      */
     public static final void shareDiscussionPost(CommentRepliesActivity activity, String postId, String title) {
-        String concatenated = HashCombiner.concatToBuilder(
-                "https://www.forum-app.example/en/discussion-post-details/",
-                postId,
-                "?postId=",
-                postId,
-                "&postTitle="
-        ).append(title).append("&groupName=").append(activity.groupName).toString();
+        String concatenated = new StringBuilder("https://www.forum-app.example/en/discussion-post-details/").append(postId).append("?postId=").append(postId).append("&postTitle=").append(title).append("&groupName=").append(activity.groupName).toString();
 
         // title and groupName pass through StringBuilder.append as given, so they reach Uri.parse
         // exactly as they are.
@@ -528,7 +520,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         int commentId = this.commentId;
         String patientId = this.getApp().getPatientId();
         // A patient id that does not parse as an int is sent as 0.
-        Integer parsedId = NumberUtils.parseIntOrNull(patientId);
+        Integer parsedId = StringsKt.toIntOrNull(patientId);
         int safeId = (parsedId != null) ? parsedId : 0;
 
         // If the profile response has an id above 0, the anonymous flag comes from the profile.
@@ -591,7 +583,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // Bumps the comment's reply counter that is shown and returned on back.
                         activity.commentCount++;
                         // A patient id that does not parse gives an author id of 0.
-                        Integer authorIdValue = NumberUtils.parseIntOrNull(activity.getApp().getPatientId());
+                        Integer authorIdValue = StringsKt.toIntOrNull(activity.getApp().getPatientId());
                         author.setId(authorIdValue != null ? authorIdValue.intValue() : 0);
                         author.setName(activity.getApp().getUserName());
                         author.setProfileImage(activity.getApp().getUserImage());
@@ -661,7 +653,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // Mention range runs from 0 to one past the name length. For example,
                         // "Ana" gives (0, 4). It must match the prefilled text set just above.
                         binding5.commentInput.getDoctorMentions()
-                                .addAll((Collection) BarcodeFormatSets.singletonList(new MentionTagEditText.TempDoc(
+                                .addAll((Collection) CollectionsKt.listOf(new MentionTagEditText.TempDoc(
                                         new Doctor2(activity.authorId, activity.userName, 252),
                                         new MentionRange(0, activity.userName.length() + 1),
                                         activity.isDoctor == 1 ? "doctor" : "patient", 4)));
@@ -903,7 +895,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             // does not parse as an int is sent as 0.
             String likeText = screen.reactButton.getText().toString();
 
-            Integer likeCount = NumberUtils.parseIntOrNull(likeText);
+            Integer likeCount = StringsKt.toIntOrNull(likeText);
 
             resultIntent.putExtra("likesCount", likeCount != null ? likeCount.intValue() : 0);
             resultIntent.putExtra("commentsCount", this.commentCount);
@@ -1267,11 +1259,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                 CommentSubmitKt viewModel = getPostViewModel();
                 String postIdString = this.postId;
                 // An id that does not parse is sent as 0.
-                Integer parsedPostId = NumberUtils.parseIntOrNull(postIdString);
+                Integer parsedPostId = StringsKt.toIntOrNull(postIdString);
                 int postIdInt = parsedPostId != null ? parsedPostId.intValue() : 0;
 
                 String userIdString = this.userId;
-                Integer parsedUserId = NumberUtils.parseIntOrNull(userIdString);
+                Integer parsedUserId = StringsKt.toIntOrNull(userIdString);
                 int userIdInt = parsedUserId != null ? parsedUserId.intValue() : 0;
 
                 LiveData taskLiveData = CommonUtilsKt.launchAsLiveData(
@@ -1482,7 +1474,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         MentionRange range = new MentionRange(0, this.userName.length() + 1);
         String mentionType = (this.isDoctor == 1) ? "doctor" : "patient";
         MentionTagEditText.TempDoc tempDoc = new MentionTagEditText.TempDoc(doctor, range, mentionType, 4);
-        screen5.commentInput.getDoctorMentions().addAll((Collection) BarcodeFormatSets.singletonList(tempDoc));
+        screen5.commentInput.getDoctorMentions().addAll((Collection) CollectionsKt.listOf(tempDoc));
         CommentRepliesBinding screen6 = this.screen;
         if (screen6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -77,7 +77,6 @@ import app.discussion.handlers.ReplyOptionsSheetOpener;
 import reactions.IndexedReactionListener;
 import references.IndexedFunctionReference;
 import sheets.OptionsBottomSheet;
-import strings.StringConcat;
 import app.contenttranslation.ContentTranslation;
 import app.support.CommonUtilsKt;
 import utils.IndexedClickListener;
@@ -302,8 +301,7 @@ public final class PostDetailActivity extends BaseActivity {
                 && !StringsKt.isBlank(countryCode)) {
             String name = comment.getAuthor().getName();
             String authorCountryCode = comment.getAuthor().getCountryCode();
-            userName = StringConcat.concat(name, " ",
-                    authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
+            userName = name + " " + (authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
         } else {
             userName = comment.getAuthor().getName();
         }
@@ -318,8 +316,7 @@ public final class PostDetailActivity extends BaseActivity {
                 && !StringsKt.isBlank(authorCode)) {
             String name = comment.getAuthor().getName();
             String authorCountryCode = comment.getAuthor().getCountryCode();
-            authorName = StringConcat.concat(name, " ",
-                    authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
+            authorName = name + " " + (authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
         } else {
             authorName = comment.getAuthor().getName();
         }
@@ -1038,7 +1035,7 @@ public final class PostDetailActivity extends BaseActivity {
             this.postDetail.getData().setJoin(1);
         }
         this.binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        this.binding.breadcrumbText.setText(StringConcat.concat(this.groupTitle, " / ", this.topicTitle));
+        this.binding.breadcrumbText.setText(this.groupTitle + " / " + this.topicTitle);
         if (this.isFollowing == 1) {
             this.binding.followingLayout.setVisibility(0);
         } else {
