@@ -78,7 +78,7 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                                     anonymousFlag = integer;
                                 }
                             } else {
-                                Integer integer = StringsKt.toIntOrNull(activity.getApp().patientProfile.isAnonymous());
+                                Integer integer = StringsKt.toIntOrNull(activity.getApp().profile.isAnonymous());
                                 if (integer != null) {
                                     anonymousFlag = integer;
                                 }

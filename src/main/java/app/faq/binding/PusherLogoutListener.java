@@ -1,8 +1,8 @@
 package app.faq.binding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.realtime.ChannelEvent;
-import app.realtime.ChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
 import logging.Logger2;
 import com.ixrevio.App;
 
@@ -10,7 +10,7 @@ import com.ixrevio.App;
  * Listener for the logout channel; after logging, the session is always cleared and the app
  * restarted.
  */
-public final class PusherLogoutListener implements ChannelEventListener {
+public final class PusherLogoutListener implements SubscriptionEventListener {
     public final App app;
 
     public PusherLogoutListener(App app) {
@@ -18,13 +18,13 @@ public final class PusherLogoutListener implements ChannelEventListener {
     }
 
     @Override
-    public final void onEvent(ChannelEvent event) {
+    public final void onEvent(PusherEvent event) {
         int i = App.INITIAL_ATTEMPT;
         Intrinsics.checkNotNullParameter(this.app, "this$0");
         Logger2.LogTree logTree = Logger2.tree;
         logTree.info("Pusher Event PusherEvent.LOGOUT: " + event);
-        String channel = (String) event.properties.get("channel");
-        String eventName = (String) event.properties.get("event");
+        String channel = event.getChannelName();
+        String eventName = event.getEventName();
         String data = event.getData();
         // The payload must be non-null: length() on null throws before the logout runs, leaving
         // the session in place.
