@@ -2,7 +2,6 @@ package login;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.serialization.KindDispatcher;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.PhoneFormBaseBinding;
@@ -105,7 +104,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 // The input is read again from the field, so it reflects the field's current text.
-                String trimmedText = KindDispatcher.getTrimmedText(phoneFormBaseBinding2.phoneInput);
+                String trimmedText = StringsKt.trim(String.valueOf(phoneFormBaseBinding2.phoneInput.getText())).toString();
                 // Digits-only input goes under "phone" and anything else under "email"; empty
                 // input counts as digits.
                 intent3.putExtra(TextUtils.isDigitsOnly(trimmedText) ? "phone" : "email", trimmedText);

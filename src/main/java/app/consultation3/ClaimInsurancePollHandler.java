@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -53,7 +52,7 @@ public final class ClaimInsurancePollHandler extends Lambda implements Function1
                 case 35394935:
                     if (status.equals("PENDING")) {
                         // Show the waiting dialog and check again in five seconds.
-                        claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), this.phoneNumber, KindDispatcher.concat(this.fee, " XAF"));
+                        claimInsurancePayViaActivity.adController = new CompositeHandler(claimInsurancePayViaActivity, claimInsurancePayViaActivity.getGlideRequests(), this.phoneNumber, this.fee + " XAF");
                         Handler handler = claimInsurancePayViaActivity.mainHandler;
                         // With no mainHandler, no re-check is scheduled and polling ends.
                         if (handler != null) {

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 
-import app.eventstore.MultiCallback;
 import logging.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +52,7 @@ public final class SocialMetaTagConfigurer extends Lambda<Unit> implements Funct
                 previewUrl = firstBanner;
             }
         } else if ($model.getArticleModel().videoId().length() > 0) {
-            previewUrl = MultiCallback.concat("https://img.youtube.com/vi/", $model.getArticleModel().videoId(), "/0.jpg");
+            previewUrl = "https://img.youtube.com/vi/" + $model.getArticleModel().videoId() + "/0.jpg";
         } else {
             previewUrl = "https://www.health-app.example/favicon.ico";
         }

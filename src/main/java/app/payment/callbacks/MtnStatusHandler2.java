@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks.ActivityTaskRunner;
 import com.ixrevio.R;
@@ -56,7 +55,7 @@ public final class MtnStatusHandler2 extends Lambda implements Function1 {
                 } else if (status.equals("PENDING")) {
                     // The pending handler is rebuilt on every PENDING reply. The amount is shown
                     // with an " XAF" suffix, e.g. 5000 becomes "5000 XAF".
-                    this.activity.pendingPaymentHandler = new CompositeHandler(this.activity, this.activity.getGlideRequests(), this.payerId, KindDispatcher.concat(this.amount, " XAF"));
+                    this.activity.pendingPaymentHandler = new CompositeHandler(this.activity, this.activity.getGlideRequests(), this.payerId, this.amount + " XAF");
                     Handler handler = this.activity.statusHandler;
                     // With no statusHandler, polling stops after this reply. Otherwise the status
                     // is checked again 5000 ms later.

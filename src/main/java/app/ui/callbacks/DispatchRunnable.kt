@@ -24,8 +24,6 @@ import app.consultation.list.OpenConsultationFragment
 import app.sharing.TimelineFragment
 import app.ui.binding.DrawableTransformer
 import app.ui.binding.ScreenState
-import app.eventstore.MultiCallback
-import app.chat.BarcodeFormatSets
 import app.work.WorkLogger
 import worklog.WorkLogTags
 import workmanager.WorkManagerProvider
@@ -280,7 +278,7 @@ class DispatchRunnable(
                                 ConstraintTracker(instance.trackers, worker)
                             // Tracks only this one spec. The check below uses the same id that was
                             // looked up above.
-                            tracker.replace(BarcodeFormatSets.listOf(workSpec))
+                            tracker.replace(listOf(workSpec))
                             val instanceId = worker.b.a.toString()
                             // Unmet constraints give Retry rather than Failure, so the work is
                             // scheduled again later.
@@ -303,11 +301,7 @@ class DispatchRunnable(
                                         )
                                 } catch (e: Throwable) {
                                     val tag = WorkLogTags.TAG
-                                    val message = MultiCallback.concat3(
-                                        "Delegated worker ",
-                                        className,
-                                        " threw exception in startWork."
-                                    )
+                                    val message = "Delegated worker " + className + " threw exception in startWork."
                                     // Level 3 is Log.DEBUG, so the stack trace is logged only when
                                     // debug logging is enabled.
                                     if ((logger as WorkLogger.LogcatLogger).minimumLevel <= 3) {

@@ -1,6 +1,5 @@
 package com.ixrevio.ui.consultation;
 
-import app.chat.BarcodeFormatSets;
 import app.chat.ResourceHolder;
 
 import app.support.AppSettingsOpener;
@@ -54,6 +53,7 @@ import app.solbetia.cost.CostClickDispatcher;
 import app.util.OrderPaymentCallback;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter screen with an availability choice and three multi-select lists (sort order, my doctors,
@@ -537,7 +537,7 @@ public final class FilterActivity extends BaseActivity {
                                                                      // It starts checked when the myDoctors extra
                                                                      // contains that id.
                                                                      SortItem myDoctorsItem = new SortItem("1", text, false, 4, null);
-                                                                     List myDoctorsItems = BarcodeFormatSets.listOf(myDoctorsItem);
+                                                                     List myDoctorsItems = CollectionsKt.listOf(myDoctorsItem);
                                                                      if (this.myDoctors.length() != 0 && StringsKt.contains(this.myDoctors, myDoctorsItem.getId(), false)) {
                                                                         myDoctorsItem.setSelected(true);
                                                                      }

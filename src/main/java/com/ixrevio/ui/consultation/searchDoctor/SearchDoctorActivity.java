@@ -1,6 +1,5 @@
 package com.ixrevio.ui.consultation.searchDoctor;
 
-import formatting.PairFormatter;
 
 
 import app.callback.CallbackAdapter;
@@ -156,7 +155,7 @@ public final class SearchDoctorActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrolled(recyclerView, i10, i11);
             Logger2.LogTree companion = Logger2.tree;
-            companion.verbose(PairFormatter.format(i10, i11, "onScrolled: dx: ", ", dy: "));
+            companion.verbose("onScrolled: dx: " + i10 + ", dy: " + i11);
             // Only downward scrolls (positive dy) can trigger paging. Upward scrolls and passes
             // with dy 0 are ignored.
             if (i11 > 0) {
