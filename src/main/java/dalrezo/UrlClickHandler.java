@@ -1,6 +1,6 @@
 package dalrezo;
 
-import app.events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -24,6 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.binding.PatientProfileBinding;
 import app.support.BaseBottomSheetFragment;
 import app.support.CommonUtilsKt;
+import com.ixrevio.entities.patientMiniProfile.PatientMiniProfile;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -31,7 +32,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -52,7 +54,7 @@ public final class PatientProfileDialog extends BaseBottomSheetFragment {
     /**
      * A no-op by default, so the sheet works when no caller sets a result handler.
      */
-    public Lambda onResult = DefaultResultCallback.INSTANCE;
+    public Function1<? super PatientMiniProfile, Unit> onResult = DefaultResultCallback.INSTANCE;
 
     public PatientProfileDialog() {
         // NONE means no locking, so the owner must only be resolved from one thread, the main

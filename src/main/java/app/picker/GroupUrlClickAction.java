@@ -1,6 +1,6 @@
 package app.picker;
 
-import events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import V2.M_2
 import V2.j
 import android.os.Bundle
 import android.util.Log
-import app.support.CommonUtilsKt
+import app.support.logException
 import c4.p_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.recaptcha.internal.zzhh
@@ -198,7 +198,7 @@ class SdkCallback(@JvmField val kind: Int) :
   }
 
   override fun onFailure(e: Exception) {
-    CommonUtilsKt.logException(e)
+    logException(e)
   }
 
   override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {

@@ -57,7 +57,7 @@ import com.downloader.request.DownloadRequestBuilder
                  // Without consent only a message is shown. Nothing is stored and no request is
                  // made.
                  if (!target.consentGiven) {
-                     showMessage(target, target.getString(R.string.please_give_consent_to_proceed), value = false, isError = false)
+                     showMessage(target, target.getString(R.string.please_give_consent_to_proceed), false, false)
                  } else {
                      // Consent is written to ConsentPrefs before the profile request is made, so
                      // it is stored even if that request fails.

@@ -1,6 +1,6 @@
 package app.signature;
 
-import app.links.CommentActionEvent;
+import app.comments.CommentActionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

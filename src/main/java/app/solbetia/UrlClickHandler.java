@@ -1,6 +1,6 @@
 package app.solbetia;
 
-import app.links.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

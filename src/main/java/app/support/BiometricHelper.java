@@ -1,22 +1,12 @@
 package app.support;
 
-import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.util.Log;
 
-import androidx.biometric.AuthenticatorUtils;
-import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.BiometricViewModel;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.concurrent.Executor;
 import kotlin.Unit;
@@ -33,7 +23,7 @@ public final class BiometricHelper {
     public static final void checkBiometricStatus(ContextWrapper contextWrapper, Function1 function1) {
         // 33023 is BIOMETRIC_WEAK (255) | DEVICE_CREDENTIAL (32768). It is the same combination
         // authenticate uses and names in its error.
-        int status = new BiometricManager(new BiometricManager.DefaultInjector(contextWrapper)).canAuthenticate(33023);
+        int status = BiometricManager.from(contextWrapper).canAuthenticate(33023);
         // Status codes: 0 success, 1 hardware unavailable, 11 none enrolled, 12 no hardware, 15
         // security update required, -1 unknown, -2 unsupported.
         if (status != -2) {
@@ -98,78 +88,15 @@ public final class BiometricHelper {
                 function1.invoke(new BiometricAuthResult.Succeeded());
             }
         };
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        BiometricViewModel viewModel = new ViewModelProvider(activity).get(BiometricViewModel.class);
-        viewModel.a = mainExecutor;
-        viewModel.b = callback;
-        // A null or empty title throws before any fragment is touched.
-        if (TextUtils.isEmpty(str)) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        // Throws if this API level cannot combine weak biometrics with device credential.
-        if (!AuthenticatorUtils.isSupportedCombination(33023)) {
-            throw new IllegalArgumentException(V.d_2.h(new StringBuilder("Authenticator combination is unsupported on API "),
-                    ": BIOMETRIC_WEAK | DEVICE_CREDENTIAL", Build.VERSION.SDK_INT));
-        }
-        boolean deviceCredentialAllowed = AuthenticatorUtils.isDeviceCredentialAllowed(33023);
-        // The negative button text is always null. That is valid only because DEVICE_CREDENTIAL is
-        // in 33023. Removing it makes this throw on every call.
-        if (TextUtils.isEmpty(null) && !deviceCredentialAllowed) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-        if (!TextUtils.isEmpty(null) && deviceCredentialAllowed) {
-            throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-        }
-        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo(str, str2);
-        // In either case the method returns after logging, and function1 never receives a result.
-        if (supportFragmentManager == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-        } else if (supportFragmentManager.isStateSaved()) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-        } else {
-            // An existing fragment under this tag is reused, so repeated calls do not add a second
-            // prompt fragment.
-            BiometricFragment biometricFragment = (BiometricFragment) supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-            if (biometricFragment == null) {
-                // A new fragment is created only when none is found. Its arguments mark an
-                // activity as host.
-                biometricFragment = new BiometricFragment();
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("host_activity", true);
-                biometricFragment.setArguments(bundle);
-                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.add(biometricFragment, "androidx.biometric.BiometricFragment");
-                transaction.commitAllowingStateLoss();
-                supportFragmentManager.y(true);
-                supportFragmentManager.D();
-            }
-            BiometricViewModel fragmentViewModel = biometricFragment.a;
-            // The prompt info is set on the fragment's view model before the prompt is shown.
-            fragmentViewModel.c = promptInfo;
-            int i = Build.VERSION.SDK_INT;
-            fragmentViewModel.d = null;
-            if (biometricFragment.i()) {
-                biometricFragment.a.h = biometricFragment.getString(2131951962);
-            } else {
-                biometricFragment.a.h = null;
-            }
-            Context context = biometricFragment.getContext();
-            // On API 29 without fingerprint, face or iris hardware the prompt falls back to the device credential
-            boolean noBiometricHardware = i == 29
-                    && !biometricFragment.getArguments().getBoolean("has_fingerprint", i >= 23 && context != null && context.getPackageManager() != null && androidx.biometric.v_2.a(context.getPackageManager()))
-                    && !biometricFragment.getArguments().getBoolean("has_face", i >= 29 && context != null && context.getPackageManager() != null && androidx.biometric.w_2.a(context.getPackageManager()))
-                    && !biometricFragment.getArguments().getBoolean("has_iris", i >= 29 && context != null && context.getPackageManager() != null && androidx.biometric.w_2.b(context.getPackageManager()));
-            // Either path below ends the method. A 600 ms delay applies only in one branch.
-            if (!noBiometricHardware && (!biometricFragment.i() || new BiometricManager(new BiometricManager.DefaultInjector(context)).canAuthenticate(255) == 0)) {
-                if (biometricFragment.a.m) {
-                    biometricFragment.b.postDelayed(new BiometricFragment.f_2(biometricFragment), 600L);
-                    return;
-                }
-                biometricFragment.q();
-                return;
-            }
-            biometricFragment.a.k = true;
-            biometricFragment.l();
-        }
+        // The prompt info's builder refuses an empty title and the weak-biometric-or-credential
+        // combination on API levels that cannot offer it; no negative button is set, as the
+        // device credential stands in for it. Called after onSaveInstanceState the prompt only
+        // logs and shows nothing.
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(str)
+                .setSubtitle(str2)
+                .setAllowedAuthenticators(33023)
+                .build();
+        new BiometricPrompt(activity, mainExecutor, callback).authenticate(promptInfo);
     }
 }

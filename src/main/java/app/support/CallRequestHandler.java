@@ -5,7 +5,6 @@ import app.patient.select.PatientPickerAction;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.entities.patientMiniProfile.PatientMiniProfile;
 
-import io.agora.rtc2.video.VideoEncoderConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the patient picker that starts a follow-up call for this session. Select passes
  * "2", dismiss passes "1", and any other action starts no call.
  */
-public final class CallRequestHandler extends Lambda implements Function2 {
+public final class CallRequestHandler extends Lambda<Unit> implements Function2<PatientPickerAction, Patient, Unit> {
     public final PatientMiniProfile patientSessionProfile;
     public final BaseActivity activity;
     public final String sessionId;
@@ -28,9 +27,7 @@ public final class CallRequestHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PatientPickerAction patientPickerAction2 = (PatientPickerAction) obj;
-        Patient patient = (Patient) obj2;
+    public final Unit invoke(PatientPickerAction patientPickerAction2, Patient patient) {
         Intrinsics.checkNotNullParameter(patientPickerAction2, "callReq");
         // Actions are compared by equals against the singleton instances.
         boolean equals = patientPickerAction2.equals(PatientPickerAction.SelectAction.INSTANCE);
@@ -38,15 +35,17 @@ public final class CallRequestHandler extends Lambda implements Function2 {
         String str = this.sessionId;
         BaseActivity baseActivity = this.activity;
         if (equals) {
-            VideoEncoderConfiguration.VideoDimensions[] videoDimensionsArr = IosParametersBlock.videoDimensions;
-            // Call parameters come from the current user's data plus the session id. The same id
-            // and profile are also passed directly.
-            UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().getUserData(), str), "2", str, patientMiniProfile);
+            // The follow-up session id is the caller's user id and the time, as the other
+            // follow-up calls build it; the patient id goes on as the callee's id.
+            CommonUtilsKt.startFollowUpCall(baseActivity, followUpSessionId(baseActivity), "2", str, patientMiniProfile);
         } else if (patientPickerAction2.equals(PatientPickerAction.DismissAction.INSTANCE)) {
-            VideoEncoderConfiguration.VideoDimensions[] videoDimensionsArr2 = IosParametersBlock.videoDimensions;
             // Identical to the select branch except for the "1" argument.
-            UtilsKt.startFollowUpCall(baseActivity, IosParametersBlock.buildCallParams(baseActivity.getApp().getUserData(), str), "1", str, patientMiniProfile);
+            CommonUtilsKt.startFollowUpCall(baseActivity, followUpSessionId(baseActivity), "1", str, patientMiniProfile);
         }
         return Unit.INSTANCE;
+    }
+
+    private static String followUpSessionId(BaseActivity activity) {
+        return activity.getApp().getUserId() + "_" + System.currentTimeMillis();
     }
 }

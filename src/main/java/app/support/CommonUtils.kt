@@ -64,7 +64,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.ixrevio.App
-import com.ixrevio.AppLifeCycleService
 import com.ixrevio.R
 import com.ixrevio.call.videoCall.IxrevioCallActivity
 import com.ixrevio.entities.DoctorAboutResponse
@@ -77,16 +76,12 @@ import com.ixrevio.ui.discussionForum.models.Tag
 import app.comments.CommentActionEvent
 import app.text.HtmlFormatter
 import app.ui.binding.ProfileItemBinding
-import app.ui.binding.ItemLabTestsCardBinding
-import app.ui.callbacks2.ClickDispatcher
+import app.ui.binding.DialogConfirmBinding
 import app.consultation.detail.NoOpClickListener
 import app.patient.select.PatientPickerDialog
 import app.patientprofile.PatientProfileDialog
-import app.prescription.DismissDialogListener
-import app.timeline.OpenContactUsAction
 import app.insurance2.InsuranceType
 import app.ssl.ApiResult
-import app.paging.PageFetchContinuation
 import app.callbacks2.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -293,7 +288,7 @@ fun extractUrlPath(fullUrl: String): String {
     return fullUrl.substring(pathStart, pathEnd)
 }
 
-fun linkifyUrls(spannable: SpannableStringBuilder, plainText: String, clickDataEvent: (event: CommentActionEvent.LinkClickEvent) -> Unit) {
+fun linkifyUrls(spannable: SpannableStringBuilder, plainText: String, clickDataEvent: (event: CommentActionEvent.LinkClickEvent) -> Any?) {
     val urlPattern: Pattern = Patterns.WEB_URL
     val matcher: Matcher = urlPattern.matcher(spannable)
     // setSpan does not change the text, so matcher offsets stay valid while spans are added in the
@@ -365,7 +360,7 @@ fun linkifyText(text: String, onLinkClick: (CommentActionEvent.LinkClickEvent) -
 @Suppress("DEPRECATION")
 fun htmlToLinkifiedText(html: String, onLinkClick: (CommentActionEvent.LinkClickEvent) -> Unit): SpannableStringBuilder {
     val spanned: Spanned =if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        html.fromHtml()
+        Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(html)
     }
@@ -399,7 +394,7 @@ fun BaseActivity.openPatientProfile(patientId: String,profileImage:String) {
     val fragmentManager=supportFragmentManager
     val onProfileLoaded: (PatientMiniProfile) -> Unit = { patientProfile ->
         val patientList: ArrayList<Patient> = arrayListOf()
-        val patientOptionSelectListener = PatientOptionSelectListener(
+        val patientOptionSelectListener = CallRequestHandler(
             this, patientId, patientProfile
         )
         val dialog = PatientPickerDialog(this, patientList, patientOptionSelectListener)
@@ -726,10 +721,10 @@ fun BaseActivity.startFollowUpCall(emergencyId: String, isVideoCall: String, fol
     val intent = Intent(this, IxrevioCallActivity::class.java)
     intent.putExtra(
         "doctorAbout", DoctorAboutResponse.DoctorAboutData(
-            doctorId = emergencyId,
-            patientName = patientMiniProfile.name,
-            patientDefaultImage = patientMiniProfile.profileImage,
-            followupPeriod = followUpPeriod.toInt()
+            followUpSessionId = emergencyId,
+            name = patientMiniProfile.name,
+            profileImage = patientMiniProfile.profileImage,
+            id = followUpPeriod.toInt()
         )
     )
     intent.putExtra("isFollowUpCall", "1")
@@ -792,6 +787,12 @@ fun ImageView.setIconEnabled(context: Context) {
     this.isFocusable=true
 }
 
+/** Backgrounds behind a name's initials where the profile picture is missing; one is picked at random. */
+val avatarColors: List<Int> = listOf(
+    R.color.avatar_color_1, R.color.avatar_color_2, R.color.avatar_color_3,
+    R.color.avatar_color_4, R.color.avatar_color_5, R.color.avatar_color_6
+)
+
 fun bindCommentView(
     binding: ProfileItemBinding,
     commentAuthorName:String,
@@ -811,17 +812,16 @@ fun bindCommentView(
     val fullName = if (showFlagCode && !countryCode.isNullOrBlank()) "$commentAuthorName ${countryFlagEmoji(countryCode)}" else commentAuthorName
     with(binding){
         countText.text=fullName
-        replyButton.isVisible=canReply
-        replyButton.setOnClickListener(SortClickListener(canReply,replyClick))
+        badgeImage.isVisible=canReply
+        // The action runs only while the flag is set.
+        badgeImage.setOnClickListener { if (canReply) replyClick() }
         statusImage.isVisible = showHideLayout
         separator.isVisible = showHideLayout
         subtitleText.text=commentTimeAgo
         titleText.text=commentTitle
         titleText.movementMethod= LinkMovementMethod.getInstance()
         cardView.apply {
-            setOnClickListener(
-                ClickDispatcher(onCommentClick)
-            )
+            setOnClickListener { onCommentClick() }
             setOnLongClickListener(
                 LongClickAdapter(onLongPress)
             )
@@ -834,9 +834,9 @@ fun bindCommentView(
         if(commentAuthorProfileImageUrl.isBlank()){
             footerText.text=getInitials(commentAuthorName)
             // A colour is drawn at random on every bind, so a rebound item can change colour.
-            footerText.backgroundTintList= ContextCompat.getColorStateList(root.context, avatarColors.random())
+            footerText.backgroundTintList= ContextCompat.getColorStateList(rootLayout.context, avatarColors.random())
         }else{
-            Glide.with(root).load(commentAuthorProfileImageUrl).circleCrop().placeholder(R.drawable.header_place_holder).into(profileCircle)
+            Glide.with(rootLayout).load(commentAuthorProfileImageUrl).circleCrop().placeholder(R.drawable.header_place_holder).into(profileCircle)
         }
     }
 }
@@ -897,7 +897,7 @@ fun Activity.showConfirmDialog(
     var dialogRef: Dialog? = null
 
     val builder = AlertDialog.Builder(this, R.style.RoundedCardDialog)
-    val dialogBinding = ItemLabTestsCardBinding.inflate(layoutInflater)
+    val dialogBinding = DialogConfirmBinding.inflate(layoutInflater)
 
     // Set the view to the dialog
     builder.setView(dialogBinding.root)
@@ -943,7 +943,7 @@ fun Fragment.showFragmentContactDialog(
     title: String = this.getString(R.string.label_alert),
     message: String = this.getString(R.string.are_you_sure),
     negativeButtonText: String = this.getString(R.string.label_no),
-    contactAction: OpenContactUsAction? = null,
+    contactAction: (() -> Unit)? = null,
     onNegativeClick: (() -> Unit)?=null,
     showPositiveButton:Boolean
 ) {
@@ -952,7 +952,7 @@ fun Fragment.showFragmentContactDialog(
     var dialogRef: Dialog? = null
 
     val builder = AlertDialog.Builder(requireContext(), R.style.RoundedCardDialog)
-    val dialogBinding = ItemLabTestsCardBinding.inflate(layoutInflater)
+    val dialogBinding = DialogConfirmBinding.inflate(layoutInflater)
 
     // Set the view to the dialog
     builder.setView(dialogBinding.root)
@@ -1033,7 +1033,7 @@ fun AppCompatActivity.buildAlertDialog(
     showNegativeButton:Boolean=false,
     negativeButton: String = getString(R.string.label_no),
     negativeListener: DialogInterface.OnClickListener = NoOpClickListener(),
-    dismissListener: DismissDialogListener?=null
+    dismissListener: DialogInterface.OnClickListener?=null
 ): AlertDialog {
     val builder=AlertDialog.Builder(this, R.style.TransparentMaterialDialog)
         .setTitle(title)
@@ -1052,7 +1052,7 @@ fun AppCompatActivity.buildAlertDialog(
  * A dialog is dismissed only while its activity is alive, because dismissing on a window that is
  * already gone can throw. The slot is cleared either way.
  */
-fun dismissActivityDialog(activity: FragmentActivity) {
+fun dismissActivityDialog(activity: Activity) {
     if (currentDialog != null) {
         if(!activity.isFinishing && !activity.isDestroyed) {
             try {
@@ -1162,11 +1162,11 @@ fun createLoadingDialog(context: Context,message:String,dimAmount:Float):Dialog{
  * Runs the request on the IO dispatcher and maps its response to an [ApiResult];
  * any failure becomes an [ApiResult.Error].
  */
-suspend fun fetchResult(request: PageFetchContinuation): ApiResult<*> =
+suspend fun fetchResult(request: suspend () -> Response<*>): ApiResult<*> =
     try {
         // The fetch runs on IO and the mapping on Default. Any exception from either becomes an
         // Error carrying its message.
-        val response = withContext(Dispatchers.IO) { request.fetch() }
+        val response = withContext(Dispatchers.IO) { request() }
         withContext(Dispatchers.Default) { response.toApiResult() }
     } catch (throwable: Exception) {
         Timber.e(throwable)
@@ -1194,7 +1194,7 @@ fun Context.copyToClipboard(text: String) {
     }
 }
 
-fun isServiceRunning(context: AppLifeCycleService, serviceClass: Class<*>): Boolean {
+fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
     val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     @Suppress("DEPRECATION")
     for (service in manager.getRunningServices(Int.MAX_VALUE)) {
@@ -1357,8 +1357,8 @@ fun startTypingAnimation(editText: MaterialTextView, texts: ArrayList<String>) {
 
 private fun Int.isDefault(index: Int) = this and (1 shl index) != 0
 
-fun showActivityLoading(activity: FragmentActivity, message: String? = null, dimAmount: Float = 0.6f, defaults: Int = 0) =
-    activity.showActivityLoading(message.orEmpty(), if (defaults.isDefault(1)) 0.6f else dimAmount)
+fun showActivityLoading(activity: FragmentActivity, message: String? = null, opacity: Float = 0.6f, defaults: Int = 0) =
+    activity.showActivityLoading(message.orEmpty(), if (defaults.isDefault(1)) 0.6f else opacity)
 
 fun showLoader(activity: FragmentActivity, message: String?, dimAmount: Float, defaults: Int) =
     showActivityLoading(activity, message, dimAmount, defaults)
@@ -1559,13 +1559,13 @@ fun Activity.showPermissionDialog(
 
 fun showConfirmDialog(
     activity: Activity, title: String?, message: String?, positiveButtonText: String?,
-    negativeButtonText: String?, onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?, defaults: Int
+    negativeButtonText: String?, onPositiveClick: (() -> Any?)?, onNegativeClick: (() -> Any?)?, defaults: Int
 ) = activity.showConfirmDialog(
     title ?: activity.getString(R.string.label_alert),
     message ?: activity.getString(R.string.are_you_sure),
     positiveButtonText ?: activity.getString(R.string.label_ok),
     negativeButtonText ?: activity.getString(R.string.label_no),
-    onPositiveClick, onNegativeClick
+    onPositiveClick?.let { click -> { click(); Unit } }, onNegativeClick?.let { click -> { click(); Unit } }
 )
 
 fun showDialog(
@@ -1583,7 +1583,7 @@ fun showActivityDialog(activity: AppCompatActivity, error: String, title: String
 /** The alert with named buttons that Kotlin screens open; the negative button shows when it has a text. */
 fun showAlertDialog(
     activity: AppCompatActivity,
-    title: String?,
+    title: String? = null,
     message: String?,
     cancelable: Boolean = false,
     positiveText: String? = null,
@@ -1633,7 +1633,7 @@ fun showFragmentDialog(
 fun buildAlertDialog(
     activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
     positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
-    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DialogInterface.OnClickListener?,
     defaults: Int
 ): AlertDialog = activity.buildAlertDialog(
     title, message, !defaults.isDefault(2) && cancelable, icon,
@@ -1645,7 +1645,7 @@ fun buildAlertDialog(
 fun showAlertDialog(
     activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
     positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
-    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DialogInterface.OnClickListener?,
     defaults: Int
 ): AlertDialog = buildAlertDialog(activity, title, message, cancelable, icon, positiveButton, positiveListener,
     showNegativeButton, negativeButton, negativeListener, dismissListener, defaults)
@@ -1653,7 +1653,7 @@ fun showAlertDialog(
 fun showConfirmDialog(
     activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
     positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
-    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DialogInterface.OnClickListener?,
     defaults: Int
 ): AlertDialog = buildAlertDialog(activity, title, message, cancelable, icon, positiveButton, positiveListener,
     showNegativeButton, negativeButton, negativeListener, dismissListener, defaults)
@@ -1661,7 +1661,7 @@ fun showConfirmDialog(
 fun showChoiceDialog(
     activity: AppCompatActivity, title: CharSequence?, message: String?, cancelable: Boolean, icon: Drawable?,
     positiveButton: CharSequence?, positiveListener: DialogInterface.OnClickListener?, showNegativeButton: Boolean,
-    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DismissDialogListener?,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, dismissListener: DialogInterface.OnClickListener?,
     defaults: Int
 ): AlertDialog = buildAlertDialog(activity, title, message, cancelable, icon, positiveButton, positiveListener,
     showNegativeButton, negativeButton, negativeListener, dismissListener, defaults)
@@ -1720,7 +1720,7 @@ fun formatDate(format: String, date: Date): String = formatDate(date, format)
 fun String.parseUtcDate(dateFormat: String = "yyyy-MM-dd HH:mm:ss"): Date = parseUtcDate(this, dateFormat)
 
 /** A null format is the API's timestamp format. */
-fun parseUtcDate(defaults: Int, source: String, dateFormat: String?): Date =
+fun parseUtcDate(defaults: Int = 0, source: String, dateFormat: String? = null): Date =
     parseUtcDate(source, dateFormat ?: "yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
 
 @JvmName("parseDateOf")
@@ -1794,3 +1794,85 @@ fun authenticate(activity: FragmentActivity, title: String, subtitle: String, on
 
 /** Removes the app's notifications from the status bar. */
 fun hideNotification(context: Context) = NotificationManagerCompat.from(context).cancelAll()
+
+/** The chat's documents chip shows its section name as a plain message. */
+fun openSection(activity: FragmentActivity, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+
+fun showMessage(activity: FragmentActivity, text: String?) = activity.showMessage(text.orEmpty())
+
+fun showLoader(activity: FragmentActivity) = activity.showActivityLoading()
+
+@JvmName("showErrorDialogOf")
+fun showErrorDialog(activity: AppCompatActivity, title: String, message: String) = activity.showErrorDialog(message, title)
+
+fun showConfirmDialog(activity: Activity, message: String?) =
+    activity.showConfirmDialog(message = message ?: activity.getString(R.string.are_you_sure))
+
+@JvmName("openPatientProfileOf")
+fun openPatientProfile(activity: BaseActivity, patientId: String, profileImage: String) =
+    activity.openPatientProfile(patientId, profileImage)
+
+@JvmName("collapseViewOf")
+fun collapseView(view: View) = view.collapseView()
+
+fun expandView(duration: Long, view: View) = view.expandView(duration)
+
+@JvmName("htmlToLinkifiedTextOf")
+fun String.htmlToLinkifiedText(onLinkClick: (CommentActionEvent.LinkClickEvent) -> Unit): SpannableStringBuilder =
+    htmlToLinkifiedText(this, onLinkClick)
+
+@JvmName("ordinalSuffixOf")
+fun String.ordinalSuffix(): String = ordinalSuffix(this)
+
+fun nameInitials(fullName: String): String = getInitials(fullName)
+
+fun getFlagEmoji(code: String): String = countryFlagEmoji(code)
+
+val AVATAR_COLORS: List<Int> get() = avatarColors
+
+object ColorPalette {
+    val colors: List<Int> get() = avatarColors
+}
+
+fun MaterialTextView.typeWriterText(texts: List<String>) = startTypingAnimation(this, ArrayList(texts))
+
+/** The activity a view's or dialog's context stands for, through any wrappers, or null. */
+private fun Context.findFragmentActivity(): FragmentActivity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is FragmentActivity) return context
+        context = context.baseContext
+    }
+    return null
+}
+
+/** The loading dialog for callers that hold only a context; without an activity behind it nothing is shown. */
+fun showActivityLoading(context: Context, message: String?, opacity: Float, defaults: Int) {
+    context.findFragmentActivity()?.let { showActivityLoading(it, message, opacity, defaults) }
+}
+
+/** A message for callers that hold only a context; without an activity behind it the message is a toast. */
+fun showMessage(context: Context, text: String?, isFailure: Boolean, isLongToast: Boolean) {
+    val activity = context.findFragmentActivity()
+    if (activity != null) activity.showMessage(text.orEmpty(), isFailure, isLongToast)
+    else if (!text.isNullOrBlank()) context.showToast(text, isFailure, isLongToast)
+}
+
+/** The fragment's alert with its own button listeners; null texts and a null negative listener take their defaults. */
+fun showAlertDialog(
+    fragment: Fragment, title: String?, message: String?, positiveButton: String?, positiveListener: DialogInterface.OnClickListener,
+    negativeButton: String?, negativeListener: DialogInterface.OnClickListener?, defaults: Int
+) = fragment.showFragmentAlertDialog(
+    title, message, positiveButton ?: fragment.getString(R.string.label_ok), positiveListener,
+    negativeButton ?: fragment.getString(R.string.label_no), negativeListener ?: NoOpClickListener()
+)
+
+fun showMessage(fragment: Fragment, text: String?, isFailure: Boolean, isLongToast: Boolean) =
+    fragment.showFragmentMessage(text.orEmpty(), isFailure, isLongToast)
+
+/** The activity's confirmation dialog in the form without the positive-button switch: both buttons show. */
+fun showAlertDialog(
+    activity: Activity, title: String?, message: String?, positiveButtonText: String?,
+    negativeButtonText: String?, onPositiveClick: (() -> Any?)?, onNegativeClick: (() -> Any?)?, defaults: Int
+) = showConfirmDialog(activity, title, message, positiveButtonText, negativeButtonText, onPositiveClick, onNegativeClick, defaults)

@@ -16,7 +16,7 @@ suspend fun <T : Any> ixrevioApiCall(
     try {
         val response = apiCall()
         val result: ApiResult<T> = withContext(Dispatchers.IO) {
-            toApiResult(response)
+            response.toApiResult()
         }
         collector.emit(result)
     } catch (e: Exception) {

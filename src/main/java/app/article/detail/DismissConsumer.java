@@ -1,6 +1,6 @@
 package app.article.detail;
 
-import app.comment.CommentActionEvent;
+import app.comments.CommentActionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

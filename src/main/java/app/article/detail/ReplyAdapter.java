@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comment.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import app.layout.CardBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileItemBinding;

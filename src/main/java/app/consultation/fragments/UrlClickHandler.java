@@ -2,7 +2,7 @@ package app.consultation.fragments;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.CommentActionEvent;
+import app.comments.CommentActionEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

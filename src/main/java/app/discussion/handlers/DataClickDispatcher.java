@@ -1,6 +1,6 @@
 package app.discussion.handlers;
 
-import app.comment.events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.discussion.handlers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import kotlin.jvm.functions.Function1;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 
@@ -19,7 +19,7 @@ public final class DataClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object next) {
         CommentActionEvent dataClick = (CommentActionEvent) next;
         Intrinsics.checkNotNullParameter(dataClick, "dataClick");
-        // Only OpenDialogClick and LinkClickEvent cause an action. Other just checks the context
+        // Only OpenDialogClick and LinkClickEvent cause an action. OpenMention just checks the context
         // for null, and unknown event types are ignored.
         boolean z = dataClick instanceof CommentActionEvent.OpenDialogClick;
         CommentRepliesActivity activity = this.activity;
@@ -27,8 +27,8 @@ public final class DataClickHandler extends Lambda implements Function1 {
             ((CommentActionEvent.OpenDialogClick) dataClick).handle(activity);
         } else if (dataClick instanceof CommentActionEvent.LinkClickEvent) {
             ((CommentActionEvent.LinkClickEvent) dataClick).handle(activity);
-        } else if (dataClick instanceof CommentActionEvent.Other) {
-            CommentActionEvent.Other other = (CommentActionEvent.Other) dataClick;
+        } else if (dataClick instanceof CommentActionEvent.OpenMention) {
+            CommentActionEvent.OpenMention other = (CommentActionEvent.OpenMention) dataClick;
             Intrinsics.checkNotNullParameter(activity, "context");
         }
         return Unit.INSTANCE;

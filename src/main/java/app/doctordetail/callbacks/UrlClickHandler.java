@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import comments.CommentActionEvent;
+import app.comments.CommentActionEvent;
 
 /**
  * Opens a clicked comment link, using the activity as context. A null event throws before anything

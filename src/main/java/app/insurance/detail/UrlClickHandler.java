@@ -4,7 +4,7 @@ import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import app.callbacks2.BaseActivity
 import app.network.ApiClient
-import app.support.CommonUtilsKt
+import app.support.showLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -81,7 +81,7 @@ class ActivityRunnable(
                   )
                 } | AgoraErrorCode: $errorCode | OtherError: $arg"
               val endCallAction = IxrevioCallActivity.EndCallAction(activity)
-              CommonUtilsKt.showLoader(activity, null, 0.0f, 3)
+              showLoader(activity)
               ApiClient.service.value.reportCallError(
                 activity.callSession.sessionId, crashlyticsKey
               ).enqueue(

@@ -9,7 +9,7 @@ internal class RingingTimeoutAction(private val activity: IxrevioCallActivity) {
     fun run() {
         val message = activity.getString(R.string.doctor_isnot_response_message)
         // A long message is shown before the caller receives RESULT_CANCELED.
-        showMessage(activity, message, isShortMessage = false, isWarning = false)
+        showMessage(activity, message, false, false)
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }

@@ -31,7 +31,7 @@ import res.ResourceUtils;
 
 import app.consultation3.ClickDispatcher;
 
-import utils.CustomTypefaceSpan;
+import app.support.CustomTypefaceSpan;
 
 /**
  * Card payment screen. It binds the views, reads the launch extras, styles the price label and

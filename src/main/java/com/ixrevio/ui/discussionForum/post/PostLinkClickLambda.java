@@ -2,7 +2,7 @@ package com.ixrevio.ui.discussionForum.post;
 
 import kotlin.Unit;
 
-import events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

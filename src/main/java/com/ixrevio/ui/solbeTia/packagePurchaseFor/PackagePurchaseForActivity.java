@@ -4,7 +4,7 @@ import app.callback.CallbackAdapter;
 import app.callback.CallbackDispatcher2;
 import app.callbacks2.BaseActivity;
 import app.consultation.labs.ActivityEventHandler;
-import app.events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import app.solbetia.cost.FamilyListToggleListener;
 import app.solbetia.cost.PatientAdapter;
 import app.solbetia.cost.PatientListToggleListener;

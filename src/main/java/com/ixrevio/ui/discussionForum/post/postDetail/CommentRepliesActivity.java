@@ -90,7 +90,7 @@ import app.verification.VerifiedProfileFragment;
 import app.chat.BarcodeFormatSets;
 import attachments.AttachmentHandler;
 import doctors.Doctor2;
-import events.CommentActionEvent;
+import app.comments.CommentActionEvent;
 import logging.Logger2;
 import files.FileUtils;
 import text.NumberUtils;
@@ -715,14 +715,14 @@ public final class CommentRepliesActivity extends BaseActivity {
             public final Object invoke(Object value) {
                 CommentActionEvent event = (CommentActionEvent) value;
                 Intrinsics.checkNotNullParameter(event, "dataClick");
-                boolean isMention = event instanceof CommentActionEvent.MentionClick;
+                boolean isMention = event instanceof CommentActionEvent.OpenDialogClick;
                 CommentRepliesActivity activity = CommentRepliesActivity.this;
                 if (isMention) {
-                    ((CommentActionEvent.MentionClick) event).open(activity);
-                } else if (event instanceof CommentActionEvent.LinkClick) {
-                    ((CommentActionEvent.LinkClick) event).open(activity);
-                } else if (event instanceof CommentActionEvent.HashtagClick) {
-                    CommentActionEvent.HashtagClick hashtagClick = (CommentActionEvent.HashtagClick) event;
+                    ((CommentActionEvent.OpenDialogClick) event).handle(activity);
+                } else if (event instanceof CommentActionEvent.LinkClickEvent) {
+                    ((CommentActionEvent.LinkClickEvent) event).open(activity);
+                } else if (event instanceof CommentActionEvent.OpenHashTag) {
+                    CommentActionEvent.OpenHashTag hashtagClick = (CommentActionEvent.OpenHashTag) event;
                 }
                 return Unit.INSTANCE;
             }

@@ -54,7 +54,7 @@ class PostDetailResponseCollector(
 
         when (result) {
             is ApiResult.Error -> {
-                showMessage(activity, result.message, isError = true, showAtTop = true)
+                showMessage(activity, result.message, true, true)
             }
 
             is ApiResult.Success -> {
