@@ -1876,3 +1876,6 @@ fun showAlertDialog(
     activity: Activity, title: String?, message: String?, positiveButtonText: String?,
     negativeButtonText: String?, onPositiveClick: (() -> Any?)?, onNegativeClick: (() -> Any?)?, defaults: Int
 ) = showConfirmDialog(activity, title, message, positiveButtonText, negativeButtonText, onPositiveClick, onNegativeClick, defaults)
+
+fun showToast(fragment: Fragment, message: String?, isFailure: Boolean, isLongToast: Boolean) =
+    fragment.requireContext().showToast(message, isFailure, isLongToast)
