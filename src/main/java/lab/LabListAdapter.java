@@ -2,7 +2,7 @@ package lab;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.chat.MultiTypeHolder;
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.support.MixedClickListener;
 import app.ui.binding.ItemCardBinding;
 
@@ -34,7 +34,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * whatever list is current.
      */
     public ArrayList<LabData> labs;
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
 
     public final class LabViewHolder extends RecyclerView.ViewHolder {
         public final ItemCardBinding binding;
@@ -51,7 +51,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public LabListAdapter(GlideRequestManager glideRequestManager, ArrayList arrayList, LabListActivity.LabClickHandler labClickHandler) {
+    public LabListAdapter(GlideRequests glideRequestManager, ArrayList arrayList, LabListActivity.LabClickHandler labClickHandler) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.labs = arrayList;
@@ -92,8 +92,8 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
             String str = labData.getBannerImages().get(0);
             ItemCardBinding itemCardBinding = labViewHolder.binding;
             // The first banner goes into trailingIcon, and profile_place_holder is passed to j0.
-            this.glideRequests.loadString(str).j0(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
-            this.glideRequests.loadResourceId(R.drawable.ic_lab_icon).into(itemCardBinding.leadingIcon);
+            this.glideRequests.load(str).placeholder(R.drawable.profile_place_holder).into(itemCardBinding.trailingIcon);
+            this.glideRequests.load(R.drawable.ic_lab_icon).into(itemCardBinding.leadingIcon);
             // The name goes into secondaryText and the address into primaryText, so the address is
             // the main line of the card.
             itemCardBinding.secondaryText.setText(labData.getName());

@@ -42,9 +42,9 @@ class ImagePagerAdapter : PagerAdapter() {
         // Loads the image; the listener hides the progress bar once loading ends
         Glide.with(binding.root)
             .load(imageUrls[position])
-            .r()
-            .x(R.drawable.ic_user)
-            .M(ImageLoadProgressListener(binding))
+            .optionalCenterCrop()
+            .placeholder(R.drawable.ic_user)
+            .addListener(ImageLoadProgressListener(binding))
             .into(binding.msgImage)
 
         container.addView(binding.root)

@@ -5,7 +5,7 @@ import app.callbacks2.BaseFragment;
 import app.consultation.viewmodel.ConsultationVM;
 import app.consultation.detail.LaboratoriesDetailsCoroutine;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 
 import app.support.CommonUtilsKt;
 
@@ -180,7 +180,7 @@ public final class LabDetailFragment2 extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.backIcon.setOnClickListener(new ClickDispatcher(this, 2));
-        GlideRequestManager glideRequests = glide();
+        GlideRequests glideRequests = glide();
         LabResponse.Paging.LabData labData = this.labData;
         List<String> bannerImages;
         String bannerUrl;
@@ -191,8 +191,8 @@ public final class LabDetailFragment2 extends BaseFragment {
         } else {
             bannerUrl = null;
         }
-        RequestBuilder requestBuilder = glideRequests.load(bannerUrl).c0().j0(2131231544)
-                .a0(new RequestListener<Drawable>() {
+        RequestBuilder requestBuilder = glideRequests.load(bannerUrl).centerCrop().placeholder(2131231544)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                             boolean isFirstResource) {

@@ -1,6 +1,6 @@
 package app.insurance.viewmodel;
 
-import app.faq.binding.GlideRequestManager;
+import app.faq.binding.GlideRequests;
 import app.ui.binding.InsuranceItemBinding;
 
 import android.util.Log;
@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
  * MyInsuranceListResponseData's diff callback.
  */
 public final class MyInsuranceAdapter extends ListAdapter {
-    public final GlideRequestManager glideRequests;
+    public final GlideRequests glideRequests;
 
     public final class MyInsuranceViewHolder extends RecyclerView.ViewHolder {
         public final InsuranceItemBinding binding;
@@ -32,7 +32,7 @@ public final class MyInsuranceAdapter extends ListAdapter {
         }
     }
 
-    public MyInsuranceAdapter(GlideRequestManager glideRequests) {
+    public MyInsuranceAdapter(GlideRequests glideRequests) {
         super(MyInsuranceListResponseData.Companion.getDiffUtil());
         Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
         this.glideRequests = glideRequests;
@@ -63,7 +63,7 @@ public final class MyInsuranceAdapter extends ListAdapter {
         String logo = ((MyInsuranceListResponseData) getItem(position)).getInsurancePartner().getLogo();
         // Every bind starts a new logo request for iconView, so a recycled row is given the
         // current item's logo.
-        this.glideRequests.loadString(logo).R(insuranceItemBinding.iconView);
+        this.glideRequests.load(logo).into(insuranceItemBinding.iconView);
     }
 
 }

@@ -15,7 +15,7 @@ import app.callbacks2.BaseActivity;
 import app.ui.callbacks.ClickDispatcher;
 import app.ui.binding.InsuranceFormBinding;
 import app.callback.CallbackDispatcher2;
-import app.faq.binding.GlideRequestBuilder;
+import app.faq.binding.GlideRequest;
 import app.listeners.ViewClickDispatcher;
 import app.shared.CallbackDispatcher;
 import profile.AppBarOffsetListener;
@@ -48,7 +48,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
 
-import j2.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
@@ -107,9 +108,9 @@ public final class UserProfileActivity extends BaseActivity {
             File file = (File) obj;
             // All three requests pass the same resource id to j0 and use the same disk cache
             // strategy, so the views are driven from one file with matching settings.
-            GlideRequestBuilder<Drawable> request = getGlideRequests().A(file).d0();
+            GlideRequest<Drawable> request = getGlideRequests().load(file).circleCrop();
             DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
-            RequestBuilder avatarRequest = request.e0(diskCacheStrategy).j0(2131231709);
+            RequestBuilder avatarRequest = request.diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
             // binding is re-read before each into(). If it is null at a later check, the views
             // handled before that point have already started loading.
             InsuranceFormBinding avatarBinding = binding;
@@ -120,17 +121,17 @@ public final class UserProfileActivity extends BaseActivity {
             avatarRequest.into((ImageView) avatarBinding.profileImage);
             // Each view gets its own request. Starting a new Glide load into a view replaces any
             // earlier load still running there, so a quick second pick ends up shown.
-            RequestBuilder smallAvatarRequest = getGlideRequests().A(file).d0().e0(diskCacheStrategy).j0(2131231709);
+            RequestBuilder smallAvatarRequest = getGlideRequests().load(file).circleCrop().diskCacheStrategy(diskCacheStrategy).placeholder(2131231709);
             InsuranceFormBinding smallAvatarBinding = binding;
             if (smallAvatarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             smallAvatarRequest.into((ImageView) smallAvatarBinding.profileImageSmall);
-            // Only the background request adds the b0 step, built from g_2(1) and Hb.b_2(2, 4).
+            // Only the background request applies options: a center crop, then a blur (radius 2, sampling 4).
             // Its call order also differs: j0 comes before b0, and e0 comes last.
-            RequestBuilder backgroundRequest = getGlideRequests().A(file).d0().j0(2131231709)
-                    .b0(new RequestOptions().K(new g_2(1), new Hb.b_2(2, 4))).e0(diskCacheStrategy);
+            RequestBuilder backgroundRequest = getGlideRequests().load(file).circleCrop().placeholder(2131231709)
+                    .apply(new RequestOptions().transform(new CenterCrop(), new BlurTransformation(2, 4))).diskCacheStrategy(diskCacheStrategy);
             InsuranceFormBinding backgroundBinding = binding;
             if (backgroundBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
