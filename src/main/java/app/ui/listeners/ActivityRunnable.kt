@@ -81,7 +81,7 @@ class ActivityRunnable(
                   )
                 } | AgoraErrorCode: $errorCode | OtherError: $arg"
               val endCallAction = IxrevioCallActivity.EndCallAction(activity)
-              showLoader(activity)
+              showLoader(activity, null, 0.0f, 3)
               ApiClient.service.value.reportCallError(
                 activity.callSession.sessionId, crashlyticsKey
               ).enqueue(
