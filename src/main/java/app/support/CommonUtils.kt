@@ -1334,7 +1334,7 @@ fun startTypingAnimation(editText: MaterialTextView, texts: ArrayList<String>) {
     var textIndex = 0
     var charIndex = 0
     // Types each text out one character at a time, then moves on to the next one
-    handler.postDelayed(object : Runnable {
+    val typing = object : Runnable {
         override fun run() {
             if (texts.isEmpty()) return
             val text = texts[textIndex]
@@ -1347,8 +1347,23 @@ fun startTypingAnimation(editText: MaterialTextView, texts: ArrayList<String>) {
             }
             handler.postDelayed(this, charDelay)
         }
-    }, 200L)
+    }
+    // Kept on the view so that stopTypewriterAnimation can end it; a second start replaces it.
+    editText.stopTypewriterAnimation()
+    editText.setTag(R.id.typewriter_animation, handler to typing)
+    handler.postDelayed(typing, 200L)
 }
+
+/** Ends the view's typewriter animation, leaving the text it had reached. */
+fun MaterialTextView.stopTypewriterAnimation() {
+    (getTag(R.id.typewriter_animation) as? Pair<*, *>)?.let { (handler, typing) ->
+        (handler as Handler).removeCallbacks(typing as Runnable)
+    }
+    setTag(R.id.typewriter_animation, null)
+}
+
+@JvmName("startTypewriterAnimationOf")
+fun MaterialTextView.startTypewriterAnimation(texts: ArrayList<String>) = startTypingAnimation(this, texts)
 
 // The helpers below are the names and forms that other files call the helpers above by. A Java
 // caller that leaves arguments to their defaults passes a bit mask last, as Kotlin's own

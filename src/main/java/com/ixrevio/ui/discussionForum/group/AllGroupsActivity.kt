@@ -52,7 +52,7 @@ import rows.RatingItemBinding
 import utils.RecyclerHorizontalPadding
 import app.support.formatCompactNumber
 import app.support.startTypewriterAnimation
-import utils.stopTypewriterAnimation
+import app.support.stopTypewriterAnimation
 import app.ui.binding.AllGroupsBinding
 import app.ui.binding.ConnectivityComponents
 import app.ui.binding.DependencyBinder
