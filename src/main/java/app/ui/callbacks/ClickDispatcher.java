@@ -62,6 +62,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
+import com.ixrevio.call.videoCall.VideoToggleHandler;
 import com.ixrevio.entities.RelationShipResponse;
 import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.entities.faqs.FAQItem;
@@ -205,8 +206,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The camera button is disabled before the permission request so repeated taps
                 // cannot start more requests. Nothing in this case enables it again.
-                callScreenBinding.cameraButton.setEnabled(false);
-                activity.getCameraPermission(new IxrevioCallActivity.CameraPermissionCallback(activity));
+                callScreenBinding.videoButton.setEnabled(false);
+                activity.getCameraPermission(new VideoToggleHandler(activity));
                 break;
             }
             case 9: {
@@ -262,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             break;
                         }
                         // The relationship is required only for users who are not nurses.
-                        if (!activity.getApp().user.isNurse()) {
+                        if (!activity.getApp().profile.isNurse()) {
                             ProfileFormBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -374,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // For nurses the picker must hold a valid number even when the phone field
                         // is empty. For everyone else the number is checked only when a phone was
                         // typed.
-                        if (activity.getApp().user.isNurse()) {
+                        if (activity.getApp().profile.isNurse()) {
                             ProfileFormBinding binding6 = activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -706,7 +707,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     address = KindDispatcher.getTrimmedText(screen.addressInput);
                 } else {
-                    address = activity.getApp().user.getAddress();
+                    address = activity.getApp().profile.getAddress();
                 }
                 if (activity.showPreview) {
                     if (StringsKt.isBlank(name)) {

@@ -195,7 +195,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                 activity.postViewModel
                                 val topicId = activity.topicId
                                 // A user id that is not numeric is sent as 0.
-                                val userId = activity.app.userId().toIntOrNull() ?: 0
+                                val userId = activity.app.userId.toIntOrNull() ?: 0
                                 launchAsLiveData(
                                     CreatePostTask(
                                         image,
@@ -226,11 +226,11 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     else -> {
                         // Set before the timer is cancelled so other code sees that the call is
                         // being ended here.
-                        activity.isEndingCall = true
+                        activity.callEnded = true
                         // A failure while cancelling the timer is only logged, so the end-of-call
                         // report still goes out.
                         try {
-                            activity.callTimer?.cancel()
+                            activity.timer?.cancel()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -238,13 +238,13 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                             // A "1" in either status means the call already ended or was left, so
                             // the screen closes through finishCall without reporting the end
                             // again.
-                            activity.callEndStatus != "1" && activity.leaveStatus != "1" -> {
+                            activity.isOldCall != "1" && activity.isFollowUpCall != "1" -> {
                                 showActivityLoading(activity)
                                 // Both ends are formatted in UTC as "yyyy-MM-dd HH:mm:ss";
                                 // startTimeMillis 0 gives "1970-01-01 00:00:00" on every device
                                 // regardless of its zone.
                                 val startTime = formatDateInZone(
-                                    Date(activity.startTimeMillis),
+                                    Date(activity.callStartTime),
                                     "yyyy-MM-dd HH:mm:ss",
                                     TimeZone.getTimeZone("UTC")
                                 )
@@ -254,12 +254,12 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     TimeZone.getTimeZone("UTC")
                                 )
                                 activity.callEnded(
-                                    activity.callData.id.toString(),
-                                    activity.callData.sessionId,
+                                    activity.callInfo.id.toString(),
+                                    activity.callInfo.getSessionId(),
                                     startTime,
                                     endTime,
                                     activity.duration,
-                                    activity.startTimeMillis.toString(),
+                                    activity.callStartTime.toString(),
                                     if (activity.isVideoCall) {
                                         "1".toInt()
                                     } else {
@@ -279,7 +279,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     activity.EndCallFailure()
                                 )
                             }
-                            else -> activity.finishCall()
+                            else -> activity.navigateAfterCall()
                         }
                     }
                 }
@@ -429,7 +429,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     controller.resetSearch()
                 }
             }
-            18 -> (target as BaseActivity).openCallActivity(view)
+            18 -> BaseActivity.openOngoingCall(target as BaseActivity, view)
             19 -> (target as AddFamilyMemberToPackageActivity).let { activity ->
                 val intent = Intent()
                 // Returns only the patients marked added, with RESULT_OK.
@@ -458,7 +458,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 )
             }
             23 -> (target as ConsultationChatActivity).let { activity ->
-                val userId = activity.app.userId()
+                val userId = activity.app.userId
                 when {
                     // Nothing is sent when either this user or the receiver is blocked.
                     activity.blockedUserIds.contains(userId) || activity.blockedUserIds.contains(
@@ -504,10 +504,10 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     val messageString = encryptText(
                                         body, activity.consultationDetail.chatKey
                                     )
-                                    val from = activity.app.userId().toInt()
+                                    val from = activity.app.userId.toInt()
                                     val to = activity.receiverId.toInt()
                                     val timestamp = currentTimestamp()
-                                    val senderId = activity.app.userId().toInt()
+                                    val senderId = activity.app.userId.toInt()
                                     val receiverId = activity.receiverId.toInt()
                                     val consultationId = activity.consultationDetail.consultationId
                                     val deviceToken = activity.app.deviceToken()
