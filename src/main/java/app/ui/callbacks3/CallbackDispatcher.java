@@ -15,9 +15,7 @@ import app.playback.EventPayload;
 import app.reaction.ReactionTypes;
 import app.reactions.Reaction;
 import app.reactions.ReactionListener;
-import app.sdk.SdkCallback;
 import app.support.CommonUtilsKt;
-import app.text.StringFormatter;
 import app.ui.binding.ActivityTopicListingBinding;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.SolbeTiaBinding;
@@ -175,7 +173,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     }
                     return;
                 }
-                Logger2.tree.warn(StringFormatter.appendInt(i2, "onActivityResult: uCrop weird resultCode found: "));
+                Logger2.tree.warn("onActivityResult: uCrop weird resultCode found: " + i2);
                 return;
             case 14:
                 ActivityResult activityResult4 = (ActivityResult) obj;
@@ -257,7 +255,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     }
                     return;
                 } catch (ApiException e) {
-                    Logger2.tree.error(e, StringFormatter.appendInt(e.getStatusCode(), "signInResult:failed code="));
+                    Logger2.tree.error(e, "signInResult:failed code=" + e.getStatusCode());
                     return;
                 }
         }
@@ -326,10 +324,10 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        addFamilyMemberActivity.dialCode = SdkCallback.concat("+", profileFormBinding2.countryPicker.getSelectedCountryCode());
+        addFamilyMemberActivity.dialCode = "+" + profileFormBinding2.countryPicker.getSelectedCountryCode();
         Logger2.LogTree logTree = Logger2.tree;
-        logTree.debug(SdkCallback.concat("countryCode: ", addFamilyMemberActivity.countryNameCode));
-        logTree.debug(SdkCallback.concat("dialCode: ", addFamilyMemberActivity.dialCode));
+        logTree.debug("countryCode: " + addFamilyMemberActivity.countryNameCode);
+        logTree.debug("dialCode: " + addFamilyMemberActivity.dialCode);
     }
 
     @Override

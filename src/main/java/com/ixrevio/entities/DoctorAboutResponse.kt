@@ -9,7 +9,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.serialization.SerialName
-import logging.Logger
+import logging.Logger2
 
 /**
  * Every property has a default, so a key missing from the JSON decodes to that default.
@@ -266,7 +266,7 @@ data class DoctorAboutResponse(
         // default.
         fun doctor(): DoctorsResponse.Paging.DoctorData {
             return DoctorsResponse.Paging.DoctorData(
-                consultatedCount = this.consultatedCount,
+                consultedCount = this.consultatedCount,
                 experience = this.experience,
                 id = this.id,
                 latNull = this.latNull,
@@ -276,8 +276,8 @@ data class DoctorAboutResponse(
                 profileImage = this.profileImage,
                 ratings = this.ratings,
                 reviews = this.reviews,
-                specialities = this.specialities,
-                licenseNumber = this.licenseNumber,
+                specialitiesNull = this.specialities,
+                licenceNumber = this.licenseNumber,
                 statusColor = this.statusColor
             )
         }
@@ -295,7 +295,7 @@ data class DoctorAboutResponse(
                 val payableAmount = DecimalFormat("0.##").format(
                     Math.ceil(originalAmount.toDouble() - discount)
                 )
-                Logger.log("Orange Discount: $percentage Discount available. | Original amount is ${DecimalFormat("0.##").format(originalAmount.toDouble())} | Payable amount is $payableAmount")
+                Logger2.tree.info("Orange Discount: $percentage Discount available. | Original amount is ${DecimalFormat("0.##").format(originalAmount.toDouble())} | Payable amount is $payableAmount")
                 payableAmount
             } else {
                 originalAmount.toString()

@@ -1,14 +1,14 @@
 package com.ixrevio.ui.insuranceProduct.consent;
 
-import Aa.VerifiedProfileExtras;
+import app.verification.VerifiedProfileExtras;
 
 
-import B8.ActivityTaskRunner;
-import B8.CallbackTaskRunner;
-import B8.DispatchRunnable;
-import B8.TaskRunnable;
-import B8.ViewActionRunnable;
-import B8.ViewUpdateTask;
+import app.ui.callbacks.ActivityTaskRunner;
+import app.ui.callbacks.CallbackTaskRunner;
+import app.ui.callbacks.DispatchRunnable;
+import app.ui.callbacks.TaskRunnable;
+import app.ui.callbacks.ViewActionRunnable;
+import app.ui.callbacks.ViewUpdateTask;
 
 
 import D1.PdfCallback;
@@ -16,14 +16,13 @@ import D1.PdfCallback;
 import D4.ViewStateRunnable;
 
 
-import E8.ActionClickListener2;
+import app.consultation.list.ActionClickListener2;
 
 import app.support.CommonUtilsKt;
-import Fa.MixedClickListener;
+import app.support.MixedClickListener;
 
 import kotlin.Unit;
 
-import Kb.ViewBindings;
 
 import V7.InsuranceConsentBinding;
 
@@ -45,7 +44,7 @@ import app.ui.screens.ScreenClickListener;
 import t8.LinkAction;
 
 
-import w3.PdfFitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 
 import android.content.Intent;
@@ -134,7 +133,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
       configurator.c = false;
       configurator.d = new PdfCallback(this, 14);
       configurator.j = true;
-      configurator.i = PdfFitPolicy.HEIGHT;
+      configurator.i = FitPolicy.HEIGHT;
       configurator.load();
       screen = this.binding;
       if (screen == null) {
