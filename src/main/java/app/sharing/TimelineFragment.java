@@ -63,7 +63,7 @@ import app.ui.callbacks.TaskRunnable;
 import app.ui.binding.ChatViewModelProvider;
 import app.ui.binding.DependencyBinder;
 
-import timeline.TimelineAdapter;
+import app.timeline.TimelineAdapter;
 import app.timeline.TimelineEvent;
 
 import java.util.ArrayList;

@@ -22,13 +22,12 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class DoctorDetailShareListener
         implements SwipeRefreshLayout.OnRefreshListener,
-        ActivityResultCallback,
-        OnCompleteListener {
+        ActivityResultCallback<ActivityResult>,
+        OnCompleteListener<ShortDynamicLink> {
   public final DoctorDetailActivity activity;
 
   @Override
-  public void d(final Object value) {
-    final ActivityResult result = (ActivityResult) value;
+  public void onActivityResult(final ActivityResult result) {
     final int actionType = DoctorDetailActivity.DEFAULT_SOURCE_TYPE;
     DoctorDetailActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -62,7 +61,7 @@ public final class DoctorDetailShareListener
   }
 
   @Override
-  public void onComplete(final Task task) {
+  public void onComplete(final Task<ShortDynamicLink> task) {
     final DoctorDetailActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(task, "it");
@@ -72,11 +71,11 @@ public final class DoctorDetailShareListener
     // else falls through to the error message.
     if (task.isSuccessful()
         && task.getResult() != null
-        && ((ShortDynamicLink) task.getResult()).getShortLink() != null) {
+        && task.getResult().getShortLink() != null) {
       final Intent shareIntent = new Intent();
       shareIntent.setAction(Intent.ACTION_SEND);
       shareIntent.putExtra(
-          Intent.EXTRA_TEXT, String.valueOf(((ShortDynamicLink) task.getResult()).getShortLink()));
+          Intent.EXTRA_TEXT, String.valueOf(task.getResult().getShortLink()));
       shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951746));
       shareIntent.setType("text/plain");
       activity.startActivity(

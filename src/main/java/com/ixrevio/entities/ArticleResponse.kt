@@ -12,8 +12,8 @@ import com.google.gson.annotations.SerializedName
 import com.ixrevio.entities.articleDetailResponse.HashTagItem
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 
-import utils.format
-import utils.getDate
+import app.support.formatDate
+import app.support.parseUtcDate
 
 /**
  * Wraps a response whose "data" may be a paging object or another JSON shape, so it is kept as a
@@ -107,7 +107,7 @@ data class ArticleResponse(
             fun formattedCreateDate(): String {
                 // "d" gives the day without a leading zero, 1 to 31, which the suffix checks below
                 // depend on.
-                val day = createdAt.getDate().format("d")
+                val day = formatDate(parseUtcDate(0, createdAt, null), "d")
                 // Pick the ordinal suffix for the day of month
                 val suffix: String = if (!day.endsWith("1") || day.endsWith("11")) {
                     if (!day.endsWith("2") || day.endsWith("12")) {
@@ -124,7 +124,7 @@ data class ArticleResponse(
                 }
                 // The suffix is quoted inside the pattern, so the formatter prints it as literal
                 // text, for example "21st March 2024".
-                return createdAt.getDate().format(suffix)
+                return formatDate(parseUtcDate(0, createdAt, null), suffix)
             }
 
             // Gson can store null in linkNull even though it has a default, so reads go through
@@ -189,57 +189,31 @@ data class ArticleResponse(
             // carried over.
             fun toTimelineResponseModel() : TimelineResponseDataModel {
                 return TimelineResponseDataModel(
-                    0,
-                    author.toTimelineAuthor(),
-                    null,
-                    ArrayList(bannerImages),
-                    commentsCount,
-                    content,
-                    createdAt,
-                    null,
-                    null,
-                    null,
-                    id.toIntOrNull() ?: 0,
-                    0,
-                    0,
-                    null,
-                    null,
-                    null,
-                    isActive,
-                    0,
-                    0,
-                    isLiked,
-                    0,
-                    0,
-                    likesCount,
-                    linkNull,
-                    0,
-                    readsCount,
-                    null,
-                    null,
-                    null,
-                    0,
-                    0,
-                    thumbImages ?: "",
-                    null,
-                    reactions,
-                    title,
-                    "",
-                    updatedAt,
-                    null,
-                    reaction,
-                    hashTags,
-                    0,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null
+                    adminId = 0,
+                    author = author.toTimelineAuthor(),
+                    bannerImages = ArrayList(bannerImages),
+                    commentsCount = commentsCount,
+                    content = content,
+                    createdAt = createdAt,
+                    description = null,
+                    id = id.toIntOrNull() ?: 0,
+                    pvtImage = null,
+                    insurancePartnerLogo = null,
+                    insurancePartnerName = null,
+                    isActive = isActive,
+                    isLiked = isLiked,
+                    likesCount = likesCount,
+                    pvtLink = linkNull,
+                    readsCount = readsCount,
+                    isSensitive = null,
+                    thumbImages = thumbImages ?: "",
+                    reactions = reactions,
+                    title = title,
+                    type = "",
+                    updatedAt = updatedAt,
+                    reaction = reaction,
+                    hashTags = hashTags,
+                    currentImagePosition = 0
                 )
             }
 

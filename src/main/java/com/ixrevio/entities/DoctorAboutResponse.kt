@@ -266,7 +266,7 @@ data class DoctorAboutResponse(
         // default.
         fun doctor(): DoctorsResponse.Paging.DoctorData {
             return DoctorsResponse.Paging.DoctorData(
-                consultatedCount = this.consultatedCount,
+                consultedCount = this.consultatedCount,
                 experience = this.experience,
                 id = this.id,
                 latNull = this.latNull,
@@ -276,8 +276,8 @@ data class DoctorAboutResponse(
                 profileImage = this.profileImage,
                 ratings = this.ratings,
                 reviews = this.reviews,
-                specialities = this.specialities,
-                licenseNumber = this.licenseNumber,
+                specialitiesNull = this.specialities,
+                licenceNumber = this.licenseNumber,
                 statusColor = this.statusColor
             )
         }

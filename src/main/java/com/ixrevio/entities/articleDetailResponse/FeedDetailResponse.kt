@@ -1,7 +1,6 @@
 package com.ixrevio.entities.articleDetailResponse
 
 import android.os.Parcelable
-import clock.currentTimeMillis
 import app.support.parseUtcDate
 import java.util.Calendar
 import java.util.TimeZone
@@ -103,7 +102,7 @@ data class FeedDetailResponse(
              */
             fun ago(commentAgo: Array<String>): String {
                 if(commentAgo.isNotEmpty()) {
-                    val timeDiff = currentTimeMillis() - parseUtcDate(3, createdAt, null).time
+                    val timeDiff = System.currentTimeMillis() - parseUtcDate(3, createdAt, null).time
                     // The elapsed millis are read as a UTC date after the epoch, so each field is
                     // a count of elapsed units. For 90 minutes the date is 1970-01-01 01:30,
                     // giving "1 " + commentAgo[3]. For 35 days it is 1970-02-05; MONTH is 1,

@@ -6,7 +6,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
-import cf.NumberFormatUtils
+import app.support.formatTimeAgo
+import app.support.parseUtcDate
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -64,8 +65,8 @@ data class ArticleComments(
             ""
         } else {
             // Only timestamps ending in a literal ".000000Z" fit this pattern.
-            val dateString = NumberFormatUtils.formatDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'", 2)
-            val daysDiff = NumberFormatUtils.timeAgo(dateString, context)
+            val dateString = parseUtcDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'")
+            val daysDiff = formatTimeAgo(dateString, context)
             daysDiff
         }
     }

@@ -63,9 +63,7 @@ data class PostListingItem(
     var subForumId: Int = 0,
 ) {
     // Serialized, but kept out of equals, hashCode, toString and copy
-    val contentTranslation: ContentTranslation = ContentTranslation(
-        contentData = description,
-    )
+    val contentTranslation: ContentTranslation = ContentTranslation(description, false)
 
     fun ago(context: Context): String {
         // Copied to a local because a mutable property cannot be smart-cast after the null check.

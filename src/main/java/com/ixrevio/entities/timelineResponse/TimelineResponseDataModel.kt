@@ -92,7 +92,7 @@ data class TimelineResponseDataModel(
     // Built once at construction from the description at that moment, so later changes to
     // description do not reach it. As a body property it is outside the data class equals and is
     // not written by Parcelize; it is rebuilt from description when read back from a Parcel.
-    val contentTranslation: ContentTranslation = ContentTranslation(description.orEmpty())
+    val contentTranslation: ContentTranslation = ContentTranslation(description.orEmpty(), false)
     // Fixed at construction, so assigning count later leaves it stale. A count of 150 gives "99+",
     // 99 gives "99".
     val minifyCount:String= if(count>99) "99+" else count.toString()

@@ -85,7 +85,7 @@ import eldadex.DynamicLinkBuilder;
 import eldadex.LikeArticleHandler;
 import eldadex.TimelineResultHandler;
 
-import timeline.TimelineAdapter;
+import app.timeline.TimelineAdapter;
 import app.timeline.TimelineEvent;
 
 import app.consultation3.ConsultationViewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.support.CommonUtilsKt;
 
-import timeline.TimelineAdapter;
+import app.timeline.TimelineAdapter;
 
 import com.ixrevio.entities.timelineResponse.TimelineResponse;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;

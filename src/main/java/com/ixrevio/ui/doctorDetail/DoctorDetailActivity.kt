@@ -71,7 +71,7 @@ import labels.HeaderLabelBinding
 import logging.Logger
 import app.dialog.PersonDetailsDialog
 import specialty.ItemSpecialityPricesBinding
-import timeline.TimelineAdapter
+import app.timeline.TimelineAdapter
 import app.timeline.TimelineEvent
 
 class DoctorDetailActivity : BaseActivity() {

@@ -22,11 +22,9 @@ class DynamicLinkBuilderAction(
         // reflected.
         builder.setLink(Uri.parse(uriBuilder.toString()))
         builder.domainUriPrefix = activity.getString(R.string.dynamic_link_domain_prefix)
-        builder.androidParameters("com.example", AndroidLinkParamsInitializer)
-        builder.iosParameters("com.example.app", IosLinkParamsInitializer)
-        builder.socialMetaTagParameters(
-            SocialMetaTagInitializer(activity)
-        )
+        builder.androidParameters("com.example") { AndroidLinkParamsInitializer.INSTANCE.invoke(this) }
+        builder.iosParameters("com.example.app") { IosLinkParamsInitializer.INSTANCE.invoke(this) }
+        builder.socialMetaTagParameters { SocialMetaTagInitializer(activity).invoke(this) }
         builder.buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
             .addOnCompleteListener(DoctorDetailShareListener(activity))
     }

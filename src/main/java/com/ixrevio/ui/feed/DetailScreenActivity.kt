@@ -1,5 +1,7 @@
 package com.ixrevio.ui.feed
 
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent

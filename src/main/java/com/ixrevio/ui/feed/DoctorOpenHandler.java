@@ -1,5 +1,7 @@
 package com.ixrevio.ui.feed;
 
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+
 import android.content.Intent;
 
 import com.ixrevio.entities.DoctorsResponse;

@@ -1,5 +1,7 @@
 package com.ixrevio.ui.feed;
 
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

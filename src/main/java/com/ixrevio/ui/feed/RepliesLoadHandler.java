@@ -1,5 +1,7 @@
 package com.ixrevio.ui.feed;
 
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+
 import com.ixrevio.entities.articlecomments.ArticleReply;
 
 import java.util.ArrayList;

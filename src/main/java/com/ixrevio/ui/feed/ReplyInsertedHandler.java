@@ -1,5 +1,7 @@
 package com.ixrevio.ui.feed;
 
+import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
+
 import android.text.Editable;
 
 import com.ixrevio.entities.articlecomments.ArticleReply;

@@ -1,5 +1,10 @@
-package com.ixrevio.ui.feed;
+package com.ixrevio.ui.article.articleDetail;
 
+import com.ixrevio.ui.feed.DoctorMentionHandler;
+import com.ixrevio.ui.feed.DoctorOpenHandler;
+import com.ixrevio.ui.feed.NoOpCommentListener;
+import com.ixrevio.ui.feed.NoOpDoctorClickListener;
+import com.ixrevio.ui.feed.ReplyReportHandler;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
