@@ -84,6 +84,7 @@ public final class BackendServer {
         BackendServer server = new BackendServer(Store.load(SEED));
         AccountEndpoints.register(server);
         HomeEndpoints.register(server);
+        DoctorEndpoints.register(server);
         server.http.start();
         return server;
     }

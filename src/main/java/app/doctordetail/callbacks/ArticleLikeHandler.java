@@ -56,7 +56,7 @@ public final class ArticleLikeHandler extends Lambda implements Function1 {
                 // On success the server's reaction list replaces the item's own list, so counts
                 // come from the response.
                 timelineResponseDataModel.setReactions(likeArticleResponse.getLikeArticleResponseData().getReactions());
-                RecyclerView.Adapter adapter = doctorDetailActivity.timelineAdapter;
+                RecyclerView.Adapter adapter = doctorDetailActivity.adapter;
                 if (adapter != null) {
                     // The "reaction" payload lets a payload-aware bind refresh only that part of
                     // the row. A missing adapter throws.

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DoctorInfoHandler extends Lambda implements Function1 {
     public final DoctorDetailActivity activity;
-    public final DoctorDataCallback onSuccess;
+    public final Function1<DoctorAboutResponse.DoctorAboutData, Unit> onSuccess;
 
-    public DoctorInfoHandler(DoctorDetailActivity doctorDetailActivity, DoctorDataCallback doctorDataCallback) {
+    public DoctorInfoHandler(DoctorDetailActivity doctorDetailActivity, Function1<DoctorAboutResponse.DoctorAboutData, Unit> doctorDataCallback) {
         super(1);
         this.activity = doctorDetailActivity;
         this.onSuccess = doctorDataCallback;
@@ -39,9 +39,9 @@ public final class DoctorInfoHandler extends Lambda implements Function1 {
                 // This applies only when the screen holds a non-empty category and the doctor's
                 // specialist type is "0". In that case the category's id and price overwrite the
                 // response's type and price.
-                if (doctorDetailActivity.category.getIdStr().length() > 0 && Intrinsics.areEqual(doctorAboutResponse.getData().getSpecialistType(), "0")) {
-                    doctorAboutResponse.getData().setSpecialistType(doctorDetailActivity.category.getIdStr());
-                    doctorAboutResponse.getData().setDoctorPrice(doctorDetailActivity.category.getPrice());
+                if (doctorDetailActivity.category2.getIdStr().length() > 0 && Intrinsics.areEqual(doctorAboutResponse.getData().getSpecialistType(), "0")) {
+                    doctorAboutResponse.getData().setSpecialistType(doctorDetailActivity.category2.getIdStr());
+                    doctorAboutResponse.getData().setDoctorPrice(doctorDetailActivity.category2.getPrice());
                 }
                 // Session ids are synced on the activity before onSuccess receives the same data
                 // object.

@@ -16,6 +16,8 @@ import com.ixrevio.R;
 import app.support.BaseBottomSheetFragment;
 import app.ui.binding.ChannelConsumer;
 import app.ui.listeners.ViewClickDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBindings;
@@ -34,8 +36,8 @@ public final class PaymentFragment extends BaseBottomSheetFragment {
     /**
      * Both handlers default to actions that do nothing, so callers may leave them unset.
      */
-    public Lambda onConfirm = PaymentFragmentConfirmAction.INSTANCE;
-    public Lambda onCancel = PaymentFragmentCancelAction.INSTANCE;
+    public Function0<Unit> onConfirm = PaymentFragmentConfirmAction.INSTANCE;
+    public Function0<Unit> onCancel = PaymentFragmentCancelAction.INSTANCE;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

@@ -62,7 +62,7 @@ public final class TimelineResultHandler extends Lambda implements Function1 {
                 // Only status 200 counts as success. Any other status shows the server message and
                 // leaves the list unchanged.
                 if (timelineResponse.getStatus() == 200) {
-                    ListAdapter currentAdapter = doctorDetailActivity.timelineAdapter;
+                    ListAdapter currentAdapter = doctorDetailActivity.adapter;
                     if (currentAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -84,8 +84,8 @@ public final class TimelineResultHandler extends Lambda implements Function1 {
                     }
                     // Items are appended, never replaced, so repeated results accumulate. An empty
                     // list notifies a zero-length range.
-                    doctorDetailActivity.timelineItems.addAll(timelineResponseDataModels);
-                    RecyclerView.Adapter adapter = doctorDetailActivity.timelineAdapter;
+                    doctorDetailActivity.timelineList.addAll(timelineResponseDataModels);
+                    RecyclerView.Adapter adapter = doctorDetailActivity.adapter;
                     if (adapter != null) {
                         adapter.notifyItemRangeInserted(itemCount, timelineResponseDataModels.size());
                     } else {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.ixrevio.R;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.util.RippleView;
 
@@ -134,5 +138,66 @@ public final class DocumentsActivityBinding {
         this.policyText = memberCount;
         this.referenceText = votedText;
         this.extraText = deleteButton;
+    }
+
+    /** The screen's root, set by inflate. */
+    public View root;
+    public TextView consultText;
+    public LinearLayout pendingCardLayout;
+    public FrameLayout cardBackground;
+    public LinearLayout actionRow;
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** Inflates R.layout.activity_doctor_detail and binds its views by id. */
+    public static DocumentsActivityBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_doctor_detail, null, false);
+        DocumentsActivityBinding binding = new DocumentsActivityBinding(
+                (SwipeRefreshLayout) rootView,
+                (RecyclerView) rootView.findViewById(R.id.recycler_view),
+                (LinearLayout) rootView.findViewById(R.id.content_layout),
+                (RelativeLayout) rootView.findViewById(R.id.toolbar_layout),
+                (MaterialCardView) rootView.findViewById(R.id.filter_card),
+                (ProgressBar) rootView.findViewById(R.id.loading_bar),
+                (TextView) rootView.findViewById(R.id.title_text),
+                (ImageView) rootView.findViewById(R.id.back_icon),
+                (TextView) rootView.findViewById(R.id.subtitle_text),
+                (AppCompatImageButton) rootView.findViewById(R.id.menu_button),
+                (AppCompatImageView) rootView.findViewById(R.id.search_icon),
+                (AppCompatImageView) rootView.findViewById(R.id.close_icon),
+                (CircleImageView) rootView.findViewById(R.id.avatar_image),
+                (MaterialTextView) rootView.findViewById(R.id.name_text),
+                (RelativeLayout) rootView.findViewById(R.id.footer_layout),
+                (LinearLayout) rootView.findViewById(R.id.actions_layout),
+                (LinearLayout) rootView.findViewById(R.id.details_layout),
+                (LinearLayoutCompat) rootView.findViewById(R.id.button_row),
+                (LinearLayoutCompat) rootView.findViewById(R.id.tab_row),
+                (ProgressBar) rootView.findViewById(R.id.upload_bar),
+                (MaterialCardView) rootView.findViewById(R.id.upload_card),
+                (ProgressBar) rootView.findViewById(R.id.download_bar),
+                (TextView) rootView.findViewById(R.id.status_text),
+                (RippleView) rootView.findViewById(R.id.ripple_button),
+                (RecyclerView) rootView.findViewById(R.id.contracts_list),
+                (LinearLayout) rootView.findViewById(R.id.empty_state_layout),
+                (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh),
+                (MaterialTextView) rootView.findViewById(R.id.date_text),
+                (MaterialTextView) rootView.findViewById(R.id.amount_text),
+                (TextView) rootView.findViewById(R.id.price_text),
+                (MaterialTextView) rootView.findViewById(R.id.label_text),
+                (AppCompatTextView) rootView.findViewById(R.id.code_text),
+                (TextView) rootView.findViewById(R.id.note_text),
+                (MaterialTextView) rootView.findViewById(R.id.type_text),
+                (MaterialTextView) rootView.findViewById(R.id.owner_text),
+                (MaterialTextView) rootView.findViewById(R.id.policy_text),
+                (AppCompatTextView) rootView.findViewById(R.id.reference_text),
+                (TextView) rootView.findViewById(R.id.extra_text));
+        binding.root = rootView;
+        binding.consultText = rootView.findViewById(R.id.consult_text);
+        binding.pendingCardLayout = rootView.findViewById(R.id.pending_card_layout);
+        binding.cardBackground = rootView.findViewById(R.id.card_background);
+        binding.actionRow = rootView.findViewById(R.id.action_row);
+        return binding;
     }
 }

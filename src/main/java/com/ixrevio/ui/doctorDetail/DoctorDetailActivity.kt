@@ -51,31 +51,31 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity
 import com.ixrevio.ui.home.HomeActivity
 import consultation.ConsultationCallViewModel
-import databinding.ActivityDoctorDetailBinding
 import databinding.DialogSpecialtyBinding
 import databinding.DoubledTextBinding
 import databinding.TimeSlotsRecyclerviewBinding
-import doctordetails.DoctorArticlesHandler
-import doctordetails.DoctorLinkHandler
-import doctordetails.DoctorsDetailsHandler
+import app.doctordetail.callbacks.ArticleLikeHandler
+import app.doctordetail.callbacks.DoctorAboutHandler
+import app.doctordetail.callbacks.DoctorInfoHandler
 import app.doctordetail.callbacks.FamilyListHandler
+import app.doctordetail.callbacks.TimelineResultHandler
 import app.doctordetail.callbacks.PaymentFragment
-import app.timeline.TimelineLikeToggle
-import doctorsearch.ActionListener
+import common.CallDialog
 import doctorsearch.DoctorSearchViewModel
 import app.support.buildAlertDialog
 import app.support.showActivityLoading
 import app.support.showMessage
 import app.family.data.FamilyMemberViewModel
-import labels.HeaderLabelBinding
+import databinding.HeaderLabelBinding
 import logging.Logger
 import app.dialog.PersonDetailsDialog
-import specialty.ItemSpecialityPricesBinding
+import databinding.ItemSpecialityPricesBinding
 import app.timeline.TimelineAdapter
 import app.timeline.TimelineEvent
+import app.ui.binding.DocumentsActivityBinding
 
 class DoctorDetailActivity : BaseActivity() {
-    private lateinit var binding: ActivityDoctorDetailBinding
+    lateinit var binding: DocumentsActivityBinding
 
     private val doctorViewModel by viewModels<DoctorSearchViewModel>()
     private val consultationViewModel by viewModels<ConsultationCallViewModel>()
@@ -84,26 +84,32 @@ class DoctorDetailActivity : BaseActivity() {
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private var consultationLauncher: ActivityResultLauncher<Intent>? = null
 
-    private val timelineList: ArrayList<TimelineResponseDataModel> = arrayListOf()
-    private var category2 = SpecialityMainCategory()
-    private var specialist = SpecialitiesData()
-    private var doctor = DoctorData()
-    private var doctorAbout = DoctorAboutResponse.DoctorAboutData()
+    @JvmField val timelineList: ArrayList<TimelineResponseDataModel> = arrayListOf()
+    @JvmField var category2 = SpecialityMainCategory()
+    @JvmField var specialist = SpecialitiesData()
+    @JvmField var doctor = DoctorData()
+    @JvmField var doctorAbout = DoctorAboutResponse.DoctorAboutData()
 
-    private lateinit var adapter: TimelineAdapter
+    lateinit var adapter: TimelineAdapter
     private var callType: String = ""
-    private val partners = ArrayList<Patient>()
+    @JvmField val patients = ArrayList<Patient>()
 
     private var connectionReceiver: BroadcastReceiver? = null
-    private var callDialog: ActionListener? = null
+    private var callDialog: CallDialog? = null
 
-    private var isCallInProgress = false
+    @JvmField var isCallInProgress = false
 
-    private var isLoadingDoctor = false
+    @JvmField var isLoadingDoctor = false
     private var fromPendingConsultation = false
     private lateinit var pendingConsultation: QuickAction
 
     private var onCallDialogDismiss: () -> Unit = {}
+
+    companion object {
+        /** Read, and not used, by the screen's Java callbacks. */
+        const val DEFAULT_SOURCE_TYPE = 0
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +123,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         callType = ""
 
-        binding = ActivityDoctorDetailBinding.inflate(layoutInflater)
+        binding = DocumentsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -177,7 +183,7 @@ class DoctorDetailActivity : BaseActivity() {
                 showActivityLoading(this@DoctorDetailActivity, opacity = 0.8f)
 
                 doctorViewModel.doctorsDetail(doctorId, app.userId)
-                    .observe(this@DoctorDetailActivity, Observer(DoctorLinkHandler(this)))
+                    .observe(this@DoctorDetailActivity) { DoctorAboutHandler(this).invoke(it) }
             }
         } else {
             // API 33 adds the typed getParcelableExtra; older versions use the deprecated one. A
@@ -213,7 +219,7 @@ class DoctorDetailActivity : BaseActivity() {
             // pending-consultation flow from it.
             fromPendingConsultation = intent.getBooleanExtra("fromPendingConsultation", false)
             bindDoctorInfo()
-            Logger.instance.debug(specialist.toString())
+            Logger.debug(specialist.toString())
 
         }
 
@@ -274,7 +280,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun startRtmCall() {
 
         val launchRtm = {
-            Logger.instance.debug("launchRtm:")
+            Logger.debug("launchRtm:")
             isMicrophoneAvailable { startVideoCall() }
         }
 
@@ -287,7 +293,7 @@ class DoctorDetailActivity : BaseActivity() {
                 getString(R.string.profile_details),
                 app.isSwitchedProfile,
                 app.name2,
-                app.getBirthDate2,
+                app.birthDate2,
                 app.gender2,
                 app.profile.city,
                 app.profile.street,
@@ -323,16 +329,15 @@ class DoctorDetailActivity : BaseActivity() {
                 )
 
                 buildAlertDialog(
-                    this@DoctorDetailActivity,
-                    body = getString(R.string.manage_draw_over_other_apps_permission),
-                    positiveText = getString(R.string.ok),
-                    positiveAction = {
+                    message = getString(R.string.manage_draw_over_other_apps_permission),
+                    positiveButton = getString(R.string.ok),
+                    positiveListener = { _, _ ->
                         onCallDialogDismiss = onAction
                         resultLauncher.launch(intent)
                     },
-                    showNegative = true,
-                    negativeText = getString(R.string.deny),
-                    negativeAction = {
+                    showNegativeButton = true,
+                    negativeButton = getString(R.string.deny),
+                    negativeListener = { _, _ ->
                         sharedPreferences.edit()
                             .putBoolean("draw_over_other_app_permission_denied", true)
                             .apply()
@@ -370,7 +375,7 @@ class DoctorDetailActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        callDialog = ActionListener(
+        callDialog = CallDialog(
             this@DoctorDetailActivity,
             glideRequests,
             { onConfirm() },
@@ -475,7 +480,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.instance.debug("Unknown when condition found: $requestCode")
+                Logger.debug("Unknown when condition found: $requestCode")
             }
         }
     }
@@ -487,17 +492,17 @@ class DoctorDetailActivity : BaseActivity() {
     private fun DoctorAboutResponse.DoctorAboutData.routeConsultation(
         paymentType: Int,
     ) {
-        Logger.instance.debug(this.toString())
+        Logger.debug(this.toString())
 
         // A doctor of type "0" takes its type and price from the chosen category. Ids are synced
         // again because the type has just changed.
-        if (category2.idStr.isNotEmpty() && specialistType == "0") {
-            specialistType = category2.idStr
+        if (category2.getIdStr().isNotEmpty() && specialistType == "0") {
+            specialistType = category2.getIdStr()
             doctorPrice = category2.price
             syncSessionIds()
         }
 
-        Logger.instance.debug("data_dda: $specialityPrices")
+        Logger.debug("data_dda: $specialityPrices")
 
         // "2" reads the generalist pending session and "1" the specialist one. For the payment
         // type, 1084 maps to sourceType 2 and 1085 to sourceType 1; any other value does nothing.
@@ -507,7 +512,7 @@ class DoctorDetailActivity : BaseActivity() {
 
                     if (category2.name.isNotEmpty()) {
                         doctorType = category2.name
-                        mainCategoryId = category2.idStr
+                        mainCategoryId = category2.getIdStr()
                     }
 
                     if (this@DoctorDetailActivity.specialist.name.isNotEmpty()) {
@@ -525,10 +530,10 @@ class DoctorDetailActivity : BaseActivity() {
                         paymentFragment.arguments = Bundle().apply {
                             putString("payment_amount", paymentAmount)
                         }
-                        paymentFragment.onSearchClick = {
+                        paymentFragment.onCancel = {
                             openSpecialitySearch()
                         }
-                        paymentFragment.onPayClick = {
+                        paymentFragment.onConfirm = {
                             logConsultationAttempt()
                             when (paymentType) {
                                 1084 -> startNonFamilyPayment(this, 2, 1084)
@@ -573,7 +578,7 @@ class DoctorDetailActivity : BaseActivity() {
 
                     if (category2.name.isNotEmpty()) {
                         doctorType = category2.name
-                        mainCategoryId = category2.idStr
+                        mainCategoryId = category2.getIdStr()
                     }
 
                     if (this@DoctorDetailActivity.specialist.name.isNotEmpty()) {
@@ -589,10 +594,10 @@ class DoctorDetailActivity : BaseActivity() {
                         paymentFragment.arguments = Bundle().apply {
                             putString("payment_amount", paymentAmount)
                         }
-                        paymentFragment.onSearchClick = {
+                        paymentFragment.onCancel = {
                             openSpecialitySearch()
                         }
-                        paymentFragment.onPayClick = {
+                        paymentFragment.onConfirm = {
                             logConsultationAttempt()
                             when (paymentType) {
                                 1084 -> startSpecialistPayment(this, 2, 1084)
@@ -636,7 +641,7 @@ class DoctorDetailActivity : BaseActivity() {
             else -> {
                 // With an unknown type and more than one speciality, the user picks one first.
                 // With one or none, nothing is started.
-                Logger.instance.debug("Unknown when condition found: $specialistType")
+                Logger.debug("Unknown when condition found: $specialistType")
 
                 if (this.specialities.isNotEmpty() && this.specialities.size > 1) {
                     // The doctor has several specialities, so the user picks one first
@@ -670,7 +675,7 @@ class DoctorDetailActivity : BaseActivity() {
     }
 
     // Copies a session booked within the last hour into the pending session
-    private fun DoctorAboutResponse.DoctorAboutData.syncSessionIds() {
+    fun DoctorAboutResponse.DoctorAboutData.syncSessionIds() {
         when (specialistType) {
             "2" -> {
                 if (!callIn1Hour.generalist.sessionId.isBlank()) {
@@ -867,7 +872,7 @@ class DoctorDetailActivity : BaseActivity() {
 
     }
 
-    private fun loadDoctorDetail(onLoaded: () -> Unit) {
+    fun loadDoctorDetail(onLoaded: () -> Unit) {
 
         val onDetailsLoaded = { data1: DoctorAboutResponse.DoctorAboutData ->
             binding.policyText.visibility =
@@ -877,14 +882,14 @@ class DoctorDetailActivity : BaseActivity() {
 
             binding.swipeRefresh.isRefreshing = false
 
-            Logger.instance.debug("lang: ${data1.languages}")
+            Logger.debug("lang: ${data1.languages}")
 
             val languages = data1.languages
             if (languages.isEmpty()) {
                 // A doctor with no languages has the details block hidden.
                 binding.detailsLayout.visibility = View.GONE
             } else {
-                binding.nameText.text = languages.joinToString("\n") { language -> language.name }
+                binding.nameText.text = languages.joinToString("\n") { language -> language.label }
             }
 
             val about = data1.about
@@ -897,8 +902,8 @@ class DoctorDetailActivity : BaseActivity() {
                 }
             }
 
-            binding.aboutText.post {
-                binding.aboutText.text = data1.about
+            binding.dateText.post {
+                binding.dateText.text = data1.about
             }
 
             binding.noteText.post {
@@ -1010,7 +1015,7 @@ class DoctorDetailActivity : BaseActivity() {
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.imageProgress.visibility = View.GONE
+                        binding.downloadBar.visibility = View.GONE
                         // Returning true tells Glide the listener handled the result, so Glide
                         // does not update the target itself. The drawable is set here by hand
                         // instead.
@@ -1024,7 +1029,7 @@ class DoctorDetailActivity : BaseActivity() {
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.imageProgress.visibility = View.GONE
+                        binding.downloadBar.visibility = View.GONE
                         binding.avatarImage.setImageDrawable(resource)
                         return true
                     }
@@ -1105,7 +1110,7 @@ class DoctorDetailActivity : BaseActivity() {
 
         // Details are always fetched by doctor.id, including on a refresh.
         doctorViewModel.doctorsDetail(doctor.id.toString(), app.userId)
-            .observe(this@DoctorDetailActivity, Observer(DoctorsDetailsHandler(this, onDetailsLoaded)))
+            .observe(this@DoctorDetailActivity) { DoctorInfoHandler(this, onDetailsLoaded).invoke(it) }
 
     }
 
@@ -1140,7 +1145,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun openSpecialitySearch() {
         // With no category yet, one is built from the doctor's type so the search opens on the
         // same kind of doctor.
-        if (category2.idStr.isEmpty()) {
+        if (category2.getIdStr().isEmpty()) {
             category2.id = doctorAbout.specialistType.toIntOrNull() ?: 0
             category2.name = when (doctorAbout.specialistType) {
                 "2" -> getString(R.string.lbl_general)
@@ -1151,7 +1156,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
             category2.price = doctorAbout.doctorPrice
         }
-        when (category2.idStr) {
+        when (category2.getIdStr()) {
 
             "2" -> {
                 val intent = Intent(this, SearchDoctorActivity::class.java)
@@ -1173,7 +1178,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.instance.debug("Unknown when condition found: ${category2.idStr}")
+                Logger.debug("Unknown when condition found: ${category2.getIdStr()}")
             }
         }
     }
@@ -1204,7 +1209,7 @@ class DoctorDetailActivity : BaseActivity() {
                 1 -> {
 
                     binding.statusText.visibility = View.GONE
-                    binding.statusText.stop()
+                    binding.rippleButton.stopAnimation()
                     binding.closeIcon.visibility = View.VISIBLE
 
                     binding.footerLayout.setBackgroundResource(R.color.color_offline_call)
@@ -1216,7 +1221,7 @@ class DoctorDetailActivity : BaseActivity() {
 
                 2 -> {
                     binding.closeIcon.visibility = View.VISIBLE
-                    binding.statusText.start()
+                    binding.rippleButton.startAnimation()
 
                     binding.footerLayout.setOnClickListener {
                         bookNow(doctorAbout)
@@ -1228,7 +1233,7 @@ class DoctorDetailActivity : BaseActivity() {
                     // Unknown statuses show the loading state and fetch the family list.
                     showLoadingState(doctorAbout)
                     binding.statusText.visibility = View.GONE
-                    binding.statusText.stop()
+                    binding.rippleButton.stopAnimation()
                     binding.footerLayout.setOnClickListener(null)
                     binding.footerLayout.setOnClickListener {
                         binding.closeIcon.visibility = View.VISIBLE
@@ -1246,17 +1251,17 @@ class DoctorDetailActivity : BaseActivity() {
 
         // The list is emptied before the family members are fetched again, page 1 with an empty
         // query.
-        partners.clear()
+        patients.clear()
 
         consultationViewModel.getFamilyMembers(1, "").observe(
             this@DoctorDetailActivity,
-            Observer(FamilyListHandler(this@DoctorDetailActivity, data))
+            Observer { FamilyListHandler(this@DoctorDetailActivity, data).invoke(it) }
         )
     }
 
     private fun startPendingPayment() {
-        Logger.instance.debug("doctorAbout: $doctorAbout")
-        Logger.instance.debug("doctor: $doctor")
+        Logger.debug("doctorAbout: $doctorAbout")
+        Logger.debug("doctor: $doctor")
 
         val payableAmount = pendingConsultation.extraData.payableAmount
         val categoryId = pendingConsultation.extraData.categoryId
@@ -1289,7 +1294,7 @@ class DoctorDetailActivity : BaseActivity() {
         )
     }
 
-    private fun bindDoctorInfo() {
+    fun bindDoctorInfo() {
 
         // Shows the list data at once. loadDoctorDetail then repaints the same views with the full
         // details.
@@ -1297,7 +1302,7 @@ class DoctorDetailActivity : BaseActivity() {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean
             ): Boolean {
-                binding.imageProgress.visibility = View.GONE
+                binding.downloadBar.visibility = View.GONE
                 return true
             }
 
@@ -1308,7 +1313,7 @@ class DoctorDetailActivity : BaseActivity() {
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
-                binding.imageProgress.visibility = View.GONE
+                binding.downloadBar.visibility = View.GONE
                 binding.avatarImage.setImageDrawable(resource)
                 return true
             }
@@ -1415,18 +1420,18 @@ class DoctorDetailActivity : BaseActivity() {
 
                 is TimelineEvent.ImageClicked -> {
                     doctorViewModel.registerArticleLike(
-                        event.model.id.toString(), app.userId, event.isPositive
+                        event.model.id.toString(), app.userId, event.label
                     ).observe(
                         this@DoctorDetailActivity,
-                        Observer(
-                            TimelineLikeToggle(
+                        Observer {
+                            ArticleLikeHandler(
                                 event.listener,
                                 event.position,
                                 event.model,
                                 event.count,
                                 this@DoctorDetailActivity
-                            )
-                        )
+                            ).invoke(it)
+                        }
                     )
 
                 }
@@ -1475,11 +1480,11 @@ class DoctorDetailActivity : BaseActivity() {
 
         binding.recyclerView.adapter = adapter
 
-        binding.articlesProgress.visibility = View.VISIBLE
+        binding.uploadBar.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
 
         doctorViewModel.doctorsArticle(doctor.id, app.userId)
-            .observe(this@DoctorDetailActivity, Observer(DoctorArticlesHandler(this)))
+            .observe(this@DoctorDetailActivity) { TimelineResultHandler(this).invoke(it) }
     }
 
 }
