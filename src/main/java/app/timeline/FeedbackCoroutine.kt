@@ -3,12 +3,10 @@ package app.timeline
 import app.network.ApiClient
 
 /**
- * Outcome and detail are passed by position, after the named consultation id.
+ * Sends the outcome the patient chose for the consultation.
  */
 suspend fun FeedbackCoroutine(
     consultationId: String,
     selectedOutcome: String,
-    textDetail: String
-) = ApiClient.getApiService().submitConsultationOutcome(
-    consultation_id = consultationId, selectedOutcome, textDetail
-)
+    patientId: String
+) = ApiClient.getApiService().submitConsultationOutcome(consultationId, selectedOutcome, patientId)

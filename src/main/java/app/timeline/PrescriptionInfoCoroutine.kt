@@ -3,8 +3,8 @@ package app.timeline
 import app.network.ApiClient
 
 /**
- * Fetches one drug prescription by id; type is passed through unchanged.
+ * Fetches one drug prescription by id for the patient.
  */
-suspend fun PrescriptionInfoCoroutine(id: Int, type: String) = ApiClient.getApiService().getDrugPrescriptionById(
-    prescriptionId = id, type = type
+suspend fun PrescriptionInfoCoroutine(id: Int, patientId: String) = ApiClient.getApiService().getDrugPrescriptionById(
+    prescriptionId = id, userId = patientId
 )

@@ -88,6 +88,15 @@ public abstract class TimelineEvent {
         }
     }
 
+    /** The row's "see translation" / "see original" button: the title's translation is to be toggled. */
+    public static final class ToggleTitleTranslation extends TimelineEvent {
+        public final TimelineResponseDataModel model;
+
+        public ToggleTitleTranslation(TimelineResponseDataModel model) {
+            this.model = model;
+        }
+    }
+
     public static final class TagSelected extends TimelineEvent {
         public final String tag;
 

@@ -18,6 +18,11 @@ public final class TimelineLikeToggle extends Lambda implements Function3 {
         this.adapter = timelineAdapter;
     }
 
+    /** Undoes a like toggled ahead of the server's answer: the same flip again. */
+    public final void revertLike(int position, TimelineResponseDataModel item, int count) {
+        invoke(position, item, count);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = ((Number) obj).intValue();

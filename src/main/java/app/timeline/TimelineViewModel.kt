@@ -44,7 +44,7 @@ class TimelineViewModel : ViewModel() {
 
     fun getLabOrderDetail(labOrderId: String, patientId: String) = launchAsLiveData {
         ApiClient.getApiService().getLabOrderDetail(
-            lab_order_id = labOrderId, patient_id = patientId, null,
+            labOrderId, patientId, null,
         )
     }
 }

@@ -106,6 +106,11 @@ data class DoctorAboutResponse(
         var pendingSessionId: String = "",
         val insuranceCallData: InsuranceCallData? = null
     ) : Parcelable {
+        // The doctor's notes, HTML, shown on the doctor detail screen. Kept out of the constructor
+        // (and so out of copy and equals), whose Java callers pass every argument by position.
+        @SerialName("extra_notes")
+        var extraNotes: String = ""
+
         // Records the insurance details with a fixed coverage amount and returns the price left to
         // pay, priceInt() minus that amount. Nothing clamps the result, so an amount above the
         // price gives a negative figure.
@@ -440,6 +445,7 @@ data class DoctorAboutResponse(
             val insuranceCallData = this.insuranceCallData
             dest.writeInt(if (insuranceCallData == null) 0 else 1)
             insuranceCallData?.writeToParcel(dest, flags)
+            dest.writeString(this.extraNotes)
         }
 
 
@@ -521,6 +527,7 @@ data class DoctorAboutResponse(
                             if (source.readInt() == 0) null else InsuranceCallData.CREATOR.createFromParcel(
                                 source
                             )
+                        val extraNotes = source.readString()!!
 
                         return DoctorAboutData(
                             about,
@@ -572,7 +579,7 @@ data class DoctorAboutResponse(
                             followUpSessionId,
                             pendingSessionId,
                             insuranceCallData
-                        )
+                        ).also { it.extraNotes = extraNotes }
                     }
 
                     override fun newArray(size: Int): Array<DoctorAboutData?> {

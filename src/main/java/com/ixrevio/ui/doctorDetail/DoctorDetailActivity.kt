@@ -180,7 +180,7 @@ class DoctorDetailActivity : BaseActivity() {
                 startActivity(Intent(this@DoctorDetailActivity, HomeActivity::class.java))
                 finishAffinity()
             } else {
-                showActivityLoading(this@DoctorDetailActivity, opacity = 0.8f)
+                showActivityLoading(this@DoctorDetailActivity, null, 0.8f)
 
                 doctorViewModel.doctorsDetail(doctorId, app.userId)
                     .observe(this@DoctorDetailActivity) { DoctorAboutHandler(this).invoke(it) }
@@ -298,7 +298,7 @@ class DoctorDetailActivity : BaseActivity() {
                 app.profile.city,
                 app.profile.street,
                 app.extraNotes2
-            ) { _, _, _, _, _, _ ->
+            ) { _, _, _, _, _, _, _ ->
                 launchRtm()
             }.show()
         } else {
@@ -1459,9 +1459,7 @@ class DoctorDetailActivity : BaseActivity() {
 
                 }
 
-                is TimelineEvent.NoAction -> {}
-
-                is TimelineEvent.DefaultItemUpdated -> {
+                is TimelineEvent.ToggleTitleTranslation -> {
                     translateContent(event.model.title) {
                         adapter.notifyDataSetChanged()
                     }
