@@ -8,10 +8,11 @@ import app.support.CommonUtilsKt;
 import app.ui.binding.PhoneFormBaseBinding;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringTrimUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -69,7 +70,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                     Intent intent2 = new Intent(this.activity, (Class<?>) CompleteProfileWithPasswordActivity.class);
                     LoginActivity loginActivity = this.activity;
                     intent2.putExtra("dial_code", loginActivity.dialCode);
-                    intent2.putExtra("country_code", loginActivity.countryCode);
+                    intent2.putExtra("country_code", loginActivity.countryNameCode);
                     // phone_number is null when the user entered an e-mail.
                     intent2.putExtra("phone_number", this.phoneNumber);
                     loginActivity.startActivity(intent2);
@@ -89,7 +90,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                 if (intent5 != null) {
                     String stringExtra2 = intent5.getStringExtra("countryCode");
                     if (stringExtra2 != null) {
-                        String strTrim = StringTrimUtils.trim(stringExtra2).toString();
+                        String strTrim = StringsKt.trim((CharSequence) stringExtra2).toString();
                         if (strTrim != null) {
                             countryCode = strTrim;
                         }
@@ -109,7 +110,7 @@ public final class LoginCheckCallback extends Lambda implements Function1 {
                 // input counts as digits.
                 intent3.putExtra(TextUtils.isDigitsOnly(trimmedText) ? "phone" : "email", trimmedText);
                 if (TextUtils.isDigitsOnly(trimmedText)) {
-                    intent3.putExtra("countryCode", this.activity.countryCode);
+                    intent3.putExtra("countryCode", this.activity.countryNameCode);
                     intent3.putExtra("dialCode", this.activity.dialCode);
                 }
                 this.activity.startActivity(intent3);

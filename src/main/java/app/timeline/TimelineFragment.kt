@@ -4,7 +4,6 @@ import app.callbacks2.BaseFragment
 import app.callbacks2.BaseActivity
 import app.consultation3.ConsultationViewModel
 import app.comment.ui.CommentSubmitKt
-import app.article.CommentViewModel
 import app.audio.player.VisibilityListener
 import app.ssl.ApiResult
 import app.support.showConfirmDialog
@@ -22,11 +21,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrevio.R
+import com.ixrevio.ui.auth.ProfileActivity
+import com.ixrevio.ui.settings.ContactUsActivity
 import com.ixrevio.entities.timelineResponse.TimelineResponse
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
@@ -54,9 +56,9 @@ class TimelineFragment : BaseFragment {
     private lateinit var binding: SearchResultsBinding
     private val profileViewModel: CommentSubmitKt by viewModels()
     private val feedViewModel: ConsultationViewModel by viewModels()
-    private val timelineViewModel: TimelineViewModel by viewModels()
+    // Shared with HomeActivity, whose follow receivers update the loaded cards.
+    private val timelineViewModel: TimelineViewModel by activityViewModels()
 
-    private val patientViewModel : CommentViewModel by viewModels()
 
     private var listener: VisibilityListener? = null
 
@@ -147,11 +149,10 @@ class TimelineFragment : BaseFragment {
     public val adapter: TimelineAdapter by lazy {
         // Created once per fragment instance and kept across view re-creation. onViewCreated
         // rebinds it to the new RecyclerView.
+        val clickEventHandler = ClickEventHandler(this@TimelineFragment)
         TimelineAdapter(
             false,
-            clickEventHandler = ClickEventHandler(
-                this@TimelineFragment,
-            )
+            eventListener = { clickEventHandler.invoke(it) }
         )
     }
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -170,12 +171,12 @@ class TimelineFragment : BaseFragment {
                     // Scrolling down
                     fabVisible = false
                     listener?.onShow()
-                    binding.fab.n(null, true)
+                    binding.fab.hide()
                 } else if (dy < 0 && !fabVisible) {
                     // Scrolling up
                     fabVisible = true
                     listener?.onHide()
-                    binding.fab.h()
+                    binding.fab.show()
                 }
 
             }
@@ -199,7 +200,7 @@ class TimelineFragment : BaseFragment {
                             timelineViewModel.timelineItems.add(TimelineResponseDataModel(type = "loading"))
                             adapter.notifyItemInserted(timelineViewModel.timelineItems.size - 1)
 
-                            patientViewModel.list(
+                            timelineViewModel.list(
 
                                 page = currentPage,
                                 patientId = getApp2().token
@@ -220,7 +221,7 @@ class TimelineFragment : BaseFragment {
 
 
                                 when (resultOfHomeScreen) {
-                                    is ApiResult.Error -> {
+                                    !is ApiResult.Success -> {
                                     }
 
                                     is ApiResult.Success -> {
@@ -245,12 +246,12 @@ class TimelineFragment : BaseFragment {
                                             // The error layout shows only when the list was empty
                                             // and the page brought nothing as well.
                                             if (currentSize + nextLimit == 0) {
-                                                binding.errorLayout.root.post {
-                                                    binding.errorLayout.root.visibility = View.VISIBLE
+                                                binding.errorLayout.post {
+                                                    binding.errorLayout.visibility = View.VISIBLE
                                                 }
                                             } else {
                                                 binding.recyclerView.post {
-                                                    binding.errorLayout.root.visibility = View.GONE
+                                                    binding.errorLayout.visibility = View.GONE
 
                                                 }
                                             }
@@ -301,9 +302,9 @@ class TimelineFragment : BaseFragment {
             currentPage += 1
             loading = true
             loadTimeline(currentPage)
-        } else if (timelineViewModel.shouldRefresh) {
-            // shouldRefresh is consumed once, so a later resume does not rebind again.
-            timelineViewModel.shouldRefresh = false
+        } else if (timelineViewModel.hasChanges) {
+            // hasChanges is consumed once, so a later resume does not rebind again.
+            timelineViewModel.hasChanges = false
             adapter.notifyDataSetChanged()
         } else if(currentPage == 1 && timelineViewModel.timelineItems.size == 0){
             loading = true
@@ -507,7 +508,7 @@ class TimelineFragment : BaseFragment {
             }
         }
 
-        patientViewModel.list(
+        timelineViewModel.list(
 
             page = currentPage,
             patientId = getApp2().token
@@ -524,7 +525,7 @@ class TimelineFragment : BaseFragment {
 
             when (resultOfHomeScreen) {
 
-                is ApiResult.Error -> {
+                !is ApiResult.Success -> {
 
                 }
 
@@ -541,13 +542,13 @@ class TimelineFragment : BaseFragment {
                         val nextLimit = pages.timelineResponseData.timelineResponseDataModels.size
 
                         if (currentSize + nextLimit == 0) {
-                            binding.errorLayout.root.post {
-                                binding.errorLayout.root.visibility = View.VISIBLE
+                            binding.errorLayout.post {
+                                binding.errorLayout.visibility = View.VISIBLE
                             }
                         } else {
                             binding.recyclerView.post {
                                 binding.recyclerView.visibility = View.VISIBLE
-                                binding.errorLayout.root.visibility = View.GONE
+                                binding.errorLayout.visibility = View.GONE
 
                             }
                         }
@@ -578,9 +579,7 @@ class TimelineFragment : BaseFragment {
     }
 
     private fun openContactUsAction() {
-        val intent = Intent(context, SimpleContainerActivity::class.java)
-            .putExtra(SimpleContainerActivity.KEY_FRAGMENT, SimpleContainerActivity.FRAGMENT_CONTACT_US)
-        requireContext().startActivity(intent)
+        startActivity(Intent(requireContext(), ContactUsActivity::class.java))
     }
 
     private fun reloadAction() {
@@ -598,8 +597,8 @@ class TimelineFragment : BaseFragment {
         binding.confettiView.post{
             binding.confettiView.visibility = View.GONE
         }
-        binding.errorLayout.root.post {
-            binding.errorLayout.root.visibility = View.GONE
+        binding.errorLayout.post {
+            binding.errorLayout.visibility = View.GONE
         }
         binding.recyclerView.post {
             binding.recyclerView.visibility = View.GONE
@@ -673,7 +672,7 @@ class TimelineFragment : BaseFragment {
 
                             // Find the specific topic
                             val topic = groupHolder?.topics?.firstOrNull { it.name == item.name }
-                            topic?.setFollowed(item.isJoin)
+                            topic?.isFollowed = item.isJoin
                             adapter.notifyDataSetChanged()  // This will rebind the updated items
                         }
                     }
@@ -698,11 +697,11 @@ class TimelineFragment : BaseFragment {
                     // Ids are compared in string form. The loop stops at the first matching
                     // article, so only one row is rebound.
                     if (item.type == "article" && item.id.toString() == articleId) {
-                        item.setLiked(isLiked)
-                        item.setLikesCount(likesCount)
-                        item.setCommentsCount(commentsCount)
-                        item.setReaction(reaction)
-                        item.setReactions(reactions)
+                        item.isLiked = isLiked
+                        item.likesCount = likesCount
+                        item.commentsCount = commentsCount
+                        item.reaction = reaction
+                        item.reactions = reactions
                         adapter.notifyItemChanged(i)
                         break
                     }

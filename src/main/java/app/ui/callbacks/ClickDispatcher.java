@@ -39,7 +39,6 @@ import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import app.popup.PopupMenuBuilder;
-import app.sdk.SdkCallback;
 import app.serialization.KindDispatcher;
 import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
@@ -562,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(otp, "otp");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData(new EmailOtpVerifier(email, otp, null));
                             ForgotPasswordXResultHandler resultHandler = new ForgotPasswordXResultHandler(activity);
-                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String string = activity.getString(2131952601);
@@ -574,7 +573,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(email, "email");
                         LiveData liveData = CommonUtilsKt.launchAsLiveData(new SentEmailOtpContinuation(email, null));
                         ForgotPasswordWResultHandler resultHandler = new ForgotPasswordWResultHandler(activity);
-                        liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                        liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                     }
                 } else if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordBinding screen = activity.screen;
@@ -583,14 +582,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Prefixes the picker's numeric code with "+", so "33" becomes "+33".
-                    String countryCode = SdkCallback.concat("+", screen.countryCodePicker.getSelectedCountryCode());
+                    String countryCode = "+" + screen.countryPicker.getSelectedCountryCode();
                     ForgotPasswordBinding screen2 = activity.screen;
                     if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     String phone = "";
-                    Editable phoneText = screen2.phoneInput.getText();
+                    Editable phoneText = screen2.mobileInput.getText();
                     if (phoneText != null) {
                         String rawPhone = phoneText.toString();
                         if (rawPhone != null) {
@@ -610,9 +609,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String otp = StringsKt.trim(String.valueOf(screen3.otpInput.getText())).toString();
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                             activity.getAuthViewModel().getClass();
-                            LiveData liveData = AuthViewModel.verifyOtp(countryCode, phone, otp);
+                            LiveData liveData = activity.getAuthViewModel().verifyOtp(countryCode, phone, otp);
                             ForgotPasswordXResultHandler2 resultHandler = new ForgotPasswordXResultHandler2(activity);
-                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else {
                         // A send needs a non-empty phone that the picker reports as valid. The
@@ -624,12 +623,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            if (screen3.countryCodePicker.isValidNumber()) {
+                            if (screen3.countryPicker.isValidNumber()) {
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel().getClass();
-                                LiveData liveData = AuthViewModel.sendOtp(countryCode, phone);
+                                LiveData liveData = activity.getAuthViewModel().sendOtp(countryCode, phone);
                                 ForgotPasswordWResultHandler2 resultHandler = new ForgotPasswordWResultHandler2(activity);
-                                liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                                liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                                 return;
                             }
                         }

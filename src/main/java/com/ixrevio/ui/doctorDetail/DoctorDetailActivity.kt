@@ -67,7 +67,7 @@ import app.support.showActivityLoading
 import app.support.showMessage
 import app.family.data.FamilyMemberViewModel
 import databinding.HeaderLabelBinding
-import logging.Logger
+import logging.Logger2
 import app.dialog.PersonDetailsDialog
 import databinding.ItemSpecialityPricesBinding
 import app.timeline.TimelineAdapter
@@ -219,7 +219,7 @@ class DoctorDetailActivity : BaseActivity() {
             // pending-consultation flow from it.
             fromPendingConsultation = intent.getBooleanExtra("fromPendingConsultation", false)
             bindDoctorInfo()
-            Logger.debug(specialist.toString())
+            Logger2.tree.debug(specialist.toString())
 
         }
 
@@ -280,7 +280,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun startRtmCall() {
 
         val launchRtm = {
-            Logger.debug("launchRtm:")
+            Logger2.tree.debug("launchRtm:")
             isMicrophoneAvailable { startVideoCall() }
         }
 
@@ -480,7 +480,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.debug("Unknown when condition found: $requestCode")
+                Logger2.tree.debug("Unknown when condition found: $requestCode")
             }
         }
     }
@@ -492,7 +492,7 @@ class DoctorDetailActivity : BaseActivity() {
     private fun DoctorAboutResponse.DoctorAboutData.routeConsultation(
         paymentType: Int,
     ) {
-        Logger.debug(this.toString())
+        Logger2.tree.debug(this.toString())
 
         // A doctor of type "0" takes its type and price from the chosen category. Ids are synced
         // again because the type has just changed.
@@ -502,7 +502,7 @@ class DoctorDetailActivity : BaseActivity() {
             syncSessionIds()
         }
 
-        Logger.debug("data_dda: $specialityPrices")
+        Logger2.tree.debug("data_dda: $specialityPrices")
 
         // "2" reads the generalist pending session and "1" the specialist one. For the payment
         // type, 1084 maps to sourceType 2 and 1085 to sourceType 1; any other value does nothing.
@@ -641,7 +641,7 @@ class DoctorDetailActivity : BaseActivity() {
             else -> {
                 // With an unknown type and more than one speciality, the user picks one first.
                 // With one or none, nothing is started.
-                Logger.debug("Unknown when condition found: $specialistType")
+                Logger2.tree.debug("Unknown when condition found: $specialistType")
 
                 if (this.specialities.isNotEmpty() && this.specialities.size > 1) {
                     // The doctor has several specialities, so the user picks one first
@@ -882,7 +882,7 @@ class DoctorDetailActivity : BaseActivity() {
 
             binding.swipeRefresh.isRefreshing = false
 
-            Logger.debug("lang: ${data1.languages}")
+            Logger2.tree.debug("lang: ${data1.languages}")
 
             val languages = data1.languages
             if (languages.isEmpty()) {
@@ -1178,7 +1178,7 @@ class DoctorDetailActivity : BaseActivity() {
             }
 
             else -> {
-                Logger.debug("Unknown when condition found: ${category2.getIdStr()}")
+                Logger2.tree.debug("Unknown when condition found: ${category2.getIdStr()}")
             }
         }
     }
@@ -1260,8 +1260,8 @@ class DoctorDetailActivity : BaseActivity() {
     }
 
     private fun startPendingPayment() {
-        Logger.debug("doctorAbout: $doctorAbout")
-        Logger.debug("doctor: $doctor")
+        Logger2.tree.debug("doctorAbout: $doctorAbout")
+        Logger2.tree.debug("doctor: $doctor")
 
         val payableAmount = pendingConsultation.extraData.payableAmount
         val categoryId = pendingConsultation.extraData.categoryId
