@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
+import app.pharmacy.ui.PharmacyRequestsKt;
+import app.ssl.ApiResult;
+import com.ixrevio.entities.PharmacyResponse;
+
 public final class ConsultationFlowsKt extends ViewModel {
   /**
    * Both ids must be non-null and are checked before the coroutine is built.
@@ -24,5 +28,10 @@ public final class ConsultationFlowsKt extends ViewModel {
     Intrinsics.checkNotNullParameter(patientId, "patientId");
     Intrinsics.checkNotNullParameter(consultationId, "consultationId");
     return CommonUtilsKt.launchAsLiveData(new PrescriptionsCoroutine(i, patientId, consultationId, null));
+  }
+
+  /** One page of pharmacies matching the search text, as the pharmacy list observes it. */
+  public LiveData<ApiResult<PharmacyResponse>> pharmacies(int page, String search) {
+    return PharmacyRequestsKt.pharmaciesLiveData(page, search);
   }
 }

@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the clear button shows only while the
                 // search text is non-empty.
-                pharmacyListBinding.clearSearchView.setVisibility(str.length() == 0 ? 8 : 0);
+                pharmacyListBinding.ivClearText.setVisibility(str.length() == 0 ? 8 : 0);
                 return;
             case 4:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) this.target;

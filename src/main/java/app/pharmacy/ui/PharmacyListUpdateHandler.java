@@ -42,7 +42,7 @@ public final class PharmacyListUpdateHandler extends Lambda implements Function1
             pharmacyListBinding = null;
         }
         // View changes are posted to the views' queues, so they run after this call returns.
-        pharmacyListBinding.loadingView.post(new CallbackTaskRunner(this$0, 13));
+        pharmacyListBinding.flLoader.post(new CallbackTaskRunner(this$0, 13));
         PharmacyListAdapter pharmacyListAdapter = this$0.adapter;
         if (pharmacyListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -295,7 +295,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((LinearLayout) pharmacyListActivity.screen.emptyState.root).setVisibility(8);
+                ((LinearLayout) pharmacyListActivity.screen.flStatus.root).setVisibility(8);
                 return;
             case 13:
                 AddFamilyMemberActivity addFamilyMemberActivity = (AddFamilyMemberActivity) obj;

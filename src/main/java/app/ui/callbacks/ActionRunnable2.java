@@ -181,7 +181,7 @@ public final class ActionRunnable2 implements Runnable {
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
                     // GONE also removes the progress view from layout, not just from sight.
-                    pharmacyListBinding.progressView.setVisibility(8);
+                    pharmacyListBinding.rvPharmacies.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -258,7 +258,7 @@ public final class ActivityTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
-                    ((LinearLayout) pharmacyListBinding.stateLayout.rootLayout).setVisibility(0);
+                    ((LinearLayout) pharmacyListBinding.flStatus.root).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

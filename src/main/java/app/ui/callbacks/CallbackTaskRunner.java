@@ -237,7 +237,7 @@ public final class CallbackTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
-                    pharmacyListBinding.loadingView.setVisibility(8);
+                    pharmacyListBinding.flLoader.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

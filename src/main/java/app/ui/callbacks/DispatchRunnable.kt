@@ -187,7 +187,7 @@ class DispatchRunnable(
 
             8 -> {
                 val activity = target as PharmacyListActivity
-                activity.screen.loadingView.setVisibility(View.VISIBLE)
+                activity.screen.flLoader.setVisibility(View.VISIBLE)
             }
 
             9 -> {

@@ -313,7 +313,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
-                    pharmacyListBinding.listView.setVisibility(0);
+                    pharmacyListBinding.rvPharmacies.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

@@ -182,7 +182,7 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             11 -> {
                 with(target as PharmacyListActivity) {
-                    screen.loadingView.visibility = View.GONE
+                    screen.flLoader.visibility = View.GONE
                 }
             }
             12 -> {

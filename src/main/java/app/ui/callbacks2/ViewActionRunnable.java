@@ -282,7 +282,7 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
                 if (pharmacyListBinding != null) {
-                    pharmacyListBinding.progressView.setVisibility(0);
+                    pharmacyListBinding.rvPharmacies.setVisibility(0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");

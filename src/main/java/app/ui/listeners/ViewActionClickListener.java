@@ -391,13 +391,13 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // The toggle's tag holds the panel state and must be set before the first click,
                 // because toString on a null tag throws. The "open" branch shows the panel and
                 // stores "close", and the other branch hides it and stores "open".
-                if (StringsKt.equals(pharmacyListBinding.toggle.getTag().toString(), "open", true)) {
+                if (StringsKt.equals(pharmacyListBinding.ivFilter.getTag().toString(), "open", true)) {
                     PharmacyListBinding openToggleBinding = pharmacyListActivity.screen;
                     if (openToggleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         openToggleBinding = null;
                     }
-                    AppCompatImageButton openToggle = openToggleBinding.toggle;
+                    AppCompatImageButton openToggle = openToggleBinding.ivFilter;
                     openToggle.animate();
                     openToggle.setImageResource(R.drawable.ic_up_arrow_price_details);
                     openToggle.setTag("close");
@@ -406,7 +406,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         openPanelBinding = null;
                     }
-                    View openPanel = openPanelBinding.panel;
+                    View openPanel = openPanelBinding.searchPanel;
                     openPanel.animate();
                     openPanel.setVisibility(0);
                     return;
@@ -416,7 +416,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     closeToggleBinding = null;
                 }
-                AppCompatImageButton closeToggle = closeToggleBinding.toggle;
+                AppCompatImageButton closeToggle = closeToggleBinding.ivFilter;
                 closeToggle.animate();
                 closeToggle.setImageResource(R.drawable.ic_toggle_search);
                 closeToggle.setTag("open");
@@ -425,7 +425,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     closePanelBinding = null;
                 }
-                View closePanel = closePanelBinding.panel;
+                View closePanel = closePanelBinding.searchPanel;
                 closePanel.animate();
                 closePanel.setVisibility(8);
                 return;

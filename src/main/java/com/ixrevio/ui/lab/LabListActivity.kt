@@ -23,9 +23,15 @@ import lab.LabListAdapter
 import app.ssl.ApiResult
 import app.support.showMessage
 import lab.LabViewModel
+import lab.getLabList
 import timber.log.Timber
 
 class LabListActivity : BaseActivity() {
+    /** What a tap on a row hands to the screen: the row's position and its data. */
+    fun interface LabClickHandler {
+        fun invoke(position: Int, data: LabResponse.Paging.LabData)
+    }
+
     private val viewModel: LabViewModel by viewModels()
     lateinit var binding: ActivityLabListBinding
     lateinit var adapter: LabListAdapter
@@ -54,7 +60,7 @@ class LabListActivity : BaseActivity() {
                     }
 
                     is ApiResult.Success -> {
-                        val response: LabResponse = it.response
+                        val response: LabResponse = it.data
                         if (response.status == 200) {
                             // Refreshed on every page, and used as the upper bound for paging.
                             totalCount = response.paging.total
@@ -71,6 +77,8 @@ class LabListActivity : BaseActivity() {
                             )
                         }
                     }
+
+                    else -> {}
                 }
             }
     }
@@ -143,7 +151,7 @@ class LabListActivity : BaseActivity() {
         })
 
         val requests = glideRequests
-        adapter = LabListAdapter(requests, ArrayList(), ::onLab)
+        adapter = LabListAdapter(requests, ArrayList<LabResponse.Paging.LabData>(), ::onLab)
         val gridLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
@@ -174,16 +182,7 @@ class LabListActivity : BaseActivity() {
                                 // Placeholder item shown while the next page loads
                                 adapter.labs.add(
                                     adapter.labs.size,
-                                    LabResponse.Paging.LabData(
-                                        null,
-                                        null,
-                                        0,
-                                        null,
-                                        null,
-                                        null,
-                                        "null",
-                                        null
-                                    )
+                                    LabResponse.Paging.LabData(emptyList(), "", 0, null, null, null, "null", "")
                                 )
                                 adapter.notifyItemInserted(adapter.labs.size)
                                 loadPage(page, query, {

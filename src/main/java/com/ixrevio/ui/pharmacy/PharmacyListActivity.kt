@@ -12,6 +12,7 @@ import app.callbacks2.BaseActivity
 import app.consultation.detail.ConsultationFlowsKt
 import app.pharmacy.ui.PharmacyListAdapter
 import app.pharmacy.ui.PharmacyListUpdateHandler
+import app.lab.status.DispatchRunnable as SearchStateRunnable
 import app.ssl.ApiResult
 import app.support.showMessage
 import app.ui.binding.PharmacyListBinding
@@ -19,7 +20,6 @@ import app.ui.callbacks.ActionRunnable
 import app.ui.callbacks.ActionRunnable2
 import app.ui.callbacks.ActivityTaskRunner
 import app.ui.callbacks.DispatchRunnable
-import app.ui.callbacks.PostRunnable
 import app.ui.callbacks.ScreenActionRunnable
 import app.ui.listeners.ViewActionClickListener
 import app.ui.listeners.ViewClickDispatcher
@@ -35,7 +35,12 @@ import kotlinx.coroutines.withContext
 import logging.Logger2
 
 class PharmacyListActivity : BaseActivity() {
-    private lateinit var screen: PharmacyListBinding
+    /** What a tap on a row hands to the screen: the row's position and its data. */
+    fun interface PharmacyClickHandler {
+        fun invoke(position: Int, data: PharmacyData)
+    }
+
+    lateinit var screen: PharmacyListBinding
     private lateinit var   adapter: PharmacyListAdapter
 
     private var currentPage = initialPage
@@ -59,7 +64,7 @@ class PharmacyListActivity : BaseActivity() {
                 isLoading = false
                 when (it) {
                     is ApiResult.Error -> {
-                        showMessage(this, it.message)
+                        showMessage(it.message)
                     }
 
                     is ApiResult.Loading -> {
@@ -70,16 +75,20 @@ class PharmacyListActivity : BaseActivity() {
 
                     }
 
+                    is ApiResult.Failure -> {
+
+                    }
+
                     is ApiResult.Success -> {
                         val response = it.data as PharmacyResponse
                         if (response.status==200) {
                             // The server's total drives the scroll listener's stop condition
                             // (loaded size < totalCount).
-                            totalCount = response.paging.total
-                            val list: List<PharmacyData> = response.paging.data
+                            totalCount = response.data.total
+                            val list: List<PharmacyData> = response.data.data
                             l(list)
                         } else {
-                            showMessage(this, (it.data as PharmacyResponse).message)
+                            showMessage((it.data as PharmacyResponse).message)
                         }
                     }
                 }
@@ -101,11 +110,11 @@ class PharmacyListActivity : BaseActivity() {
         adapter.pharmacies.clear()
         adapter.notifyItemRangeRemoved(0, itemCount)
 
-        screen.flLoader.post(ActionRunnable(this, 10))
-        screen.flStatus.root.post(ActionRunnable2(this, 12))
-        screen.rvPharmacies.post(PostRunnable(this, 9))
+        screen.flLoader.post(DispatchRunnable(this, 8))
+        screen.flStatus.root.post(ActionRunnable(this, 12))
+        screen.rvPharmacies.post(ActionRunnable2(this, 9))
 
-        searchPharmacies(currentPage, searchTerms[0], PharmacyListUpdateHandler(this))
+        searchPharmacies(currentPage, searchTerms[0]) { PharmacyListUpdateHandler(this).invoke(it) }
     }
 
     private fun onPharmacy(position: Int, data: PharmacyData) {
@@ -159,7 +168,7 @@ class PharmacyListActivity : BaseActivity() {
                             reloadList()
                         } else {
                             screen.ivClearText.post(
-                                DispatchRunnable2(3, this@PharmacyListActivity, string)
+                                SearchStateRunnable(3, this@PharmacyListActivity, string)
                             )
                             // Only the first element of searchTerms is ever read as the active
                             // term.
@@ -201,7 +210,7 @@ class PharmacyListActivity : BaseActivity() {
                             // showing bottom loading view
                             adapter.pharmacies.add(
                                 adapter.pharmacies.size,
-                                PharmacyData(null, null, 0, null, null, null, "null")
+                                PharmacyData(listOf(), "", 0, null, null, null, "null")
                             )
                             adapter.notifyItemInserted(adapter.pharmacies.size)
 
@@ -229,7 +238,7 @@ class PharmacyListActivity : BaseActivity() {
             }
         })
 
-        screen.srvList.setOnRefreshListener(CallbackDispatcher(
+        screen.swipeRefreshLayout.setOnRefreshListener(CallbackDispatcher(
             this@PharmacyListActivity,
             6,
         ))
@@ -246,7 +255,7 @@ class PharmacyListActivity : BaseActivity() {
             if (list.size + startIndex == 0) {
                 screen.flStatus.root.post(ActivityTaskRunner(this, 9))
             } else {
-                screen.rvPharmacies.post(DispatchRunnable(this, 8))
+                screen.rvPharmacies.post(DispatchRunnable2(this, 10))
             }
 
             adapter.pharmacies.addAll(list)

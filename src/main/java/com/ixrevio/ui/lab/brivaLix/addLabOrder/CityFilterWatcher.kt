@@ -41,14 +41,14 @@ class CityFilterWatcher(
             // The title appears only when nothing matches. For example, "xyz" against two named
             // cities shows it.
             if (filtered.isEmpty()) {
-                binding.title.visibility = View.VISIBLE
+                (binding.title as View).visibility = View.VISIBLE
             } else {
-                binding.title.visibility = View.GONE
+                (binding.title as View).visibility = View.GONE
             }
 
-            adapter.updateItems(filtered)
+            adapter.updateItems(ArrayList(filtered))
         } else {
-            binding.title.visibility = View.GONE
+            (binding.title as View).visibility = View.GONE
             adapter.updateItems(activity.cities)
         }
     }

@@ -20,7 +20,7 @@ class ZoneFilterTextWatcher(
         // Surrounding spaces are ignored: "  ab " searches for "ab", and input of only whitespace
         // restores the full list.
         val searchString = s.toString().trim()
-        val city = activity.city
+        val city = activity.selectedCity
         with(binding) {
             if (searchString.isNotEmpty()) {
                 // Case-insensitive substring match. A null city or zone list gives no matches,
@@ -29,15 +29,15 @@ class ZoneFilterTextWatcher(
                     it.name.contains(searchString, ignoreCase = true)
                 } ?: emptyList()
                 if (matchedZones.isEmpty()) {
-                    title.visibility = View.VISIBLE
+                    (title as View).visibility = View.VISIBLE
                 } else {
-                    title.visibility = View.GONE
+                    (title as View).visibility = View.GONE
                 }
                 zoneAdapter.zones = matchedZones as ArrayList<Zone>
                 zoneAdapter.notifyDataSetChanged()
             } else {
-                title.visibility = View.GONE
-                zoneAdapter.zones = activity.city?.zones as ArrayList<Zone>
+                (title as View).visibility = View.GONE
+                zoneAdapter.zones = activity.selectedCity?.zones as ArrayList<Zone>
                 zoneAdapter.notifyDataSetChanged()
             }
         }

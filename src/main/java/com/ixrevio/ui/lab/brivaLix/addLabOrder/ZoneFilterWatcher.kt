@@ -41,16 +41,16 @@ class ZoneFilterWatcher(
             } ?: emptyList()
             // The title appears only when no zone matches, including when no city is selected.
             if (filtered.isEmpty()) {
-                binding.title.visibility = View.VISIBLE
+                (binding.title as View).visibility = View.VISIBLE
             } else {
-                binding.title.visibility = View.GONE
+                (binding.title as View).visibility = View.GONE
             }
 
 
             adapter.zones = filtered as ArrayList<Zone>
             adapter.notifyDataSetChanged()
         } else {
-            binding.title.visibility = View.GONE
+            (binding.title as View).visibility = View.GONE
             // An empty query hands the adapter the city's own zone list object, not a copy, so
             // both share it.
             adapter.zones = activity.selectedCity?.zones as ArrayList<Zone>
