@@ -1,8 +1,6 @@
 package login;
 
-import app.auth.CheckEmailAndPhoneExists;
 import app.consultation3.StatusDialog;
-import app.serialization.KindDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtilsKt;
 import databinding.LabListBinding;
@@ -13,7 +11,7 @@ import app.validation.PasswordValidationError;
 import app.validation.SuccessResult;
 import app.validation.UsernameValidationError;
 
-import core.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
@@ -71,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trimmedText = KindDispatcher.getTrimmedText(phoneFormBaseBinding.phoneInput);
+                String trimmedText = StringsKt.trim(String.valueOf(phoneFormBaseBinding.phoneInput.getText())).toString();
                 // Until the form is ready, only an info message is shown and no request is made.
                 if (!loginActivity.isFormReady) {
                     String string = loginActivity.getString(R.string.phone_form_info);
@@ -91,14 +89,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading indicator is shown before the request, and LoginCheckCallback
                     // dismisses it when the result arrives.
                     CommonUtilsKt.showActivityLoading(loginActivity, null, 0.0f, 3);
-                    loginActivity.getAuthViewModel().getClass();
-                    LiveData liveData = CommonUtilsKt.launchAsLiveData(new CheckEmailAndPhoneExists(email, phone, dialCode, null));
+                    LiveData liveData = loginActivity.getAuthViewModel().checkUser(email, phone, dialCode);
                     liveData.observe(loginActivity, new LoginActivity.ChangeObserver(new LoginCheckCallback(loginActivity, phone)));
                     return;
                 }
                 // The password is read from emailInput after trimming; its errors are reported as
                 // UsernameValidationError values.
-                String password = StringsKt.trim(String.valueOf(phoneFormBaseBinding.emailInput.getText())).toString();
+                String password = StringsKt.trim((CharSequence) String.valueOf(phoneFormBaseBinding.emailInput.getText())).toString();
                 Intrinsics.checkNotNullParameter(password, "password");
                 Object result;
                 // Checks run in order: blank, shorter than 8, then a leading or trailing space.
@@ -117,15 +114,15 @@ public final class ClickHandler implements View.OnClickListener {
                     // Phone input passes the number last, together with the dial and country
                     // codes; e-mail input passes the address first, with empty codes.
                     if (TextUtils.isDigitsOnly(trimmedText)) {
-                        loginActivity.navigateToSignUp("", password, loginActivity.dialCode, loginActivity.countryCode, trimmedText);
+                        loginActivity.checkTwoFactor("", password, loginActivity.dialCode, loginActivity.countryNameCode, trimmedText);
                         return;
                     } else {
-                        loginActivity.navigateToSignUp(trimmedText, password, "", "", "");
+                        loginActivity.checkTwoFactor(trimmedText, password, "", "", "");
                         return;
                     }
                 }
                 // Only UsernameValidationError values come from the checks above. An error with no
-                // message mapping throws NoWhenBranchError.
+                // message mapping throws NoWhenBranchMatchedException.
                 Enum error = (Enum) ((ErrorResult) result).error;
                 Intrinsics.checkNotNullParameter(error, "<this>");
                 if (error == UsernameValidationError.TOO_SHORT) {
@@ -142,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                     messageRes = R.string.err_full_name;
                 } else {
                     if (error != NameValidationError.FIRST_NAME_TOO_SHORT) {
-                        throw new NoWhenBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     messageRes = R.string.err_first_name;
                 }

@@ -2,7 +2,6 @@ package app.calllog;
 
 import adapters.DiffingAdapter;
 
-import app.eventstore.MultiCallback;
 import app.patientprofile.ClickDispatcher;
 import app.ui.binding.CallLogItemBinding;
 
@@ -26,6 +25,7 @@ import com.ixrevio.entities.callLog.CallLogItem;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Objects;
+import android.view.LayoutInflater;
 
 /**
  * Lists call log entries diffed with CallLogItem's DiffUtil. userId decides which caller icon a
@@ -101,7 +101,7 @@ public final class CallLogAdapter extends DiffingAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = MultiCallback.inflateView(viewGroup, 2131558834, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558834, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view not found.
         // Each id is only tried after the one before it was found.
         int missingId = 2131362682;

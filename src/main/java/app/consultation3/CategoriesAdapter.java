@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.countries.MultiClickListener;
-import app.eventstore.MultiCallback;
 import app.faq.binding.GlideRequests;
 import app.ui.binding.GridItemBinding;
 import app.ui.binding.ItemViewHolder;
@@ -147,7 +146,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Each required child is looked up by id. The id of the first missing one is stored in the
         // reused type parameter and reported by name in the exception.
-        LayoutInflater from = MultiCallback.inflaterFor(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // This branch always returns or throws, so overwriting type inside it can never fall
         // through into the type 1 check.
         if(type == 0){

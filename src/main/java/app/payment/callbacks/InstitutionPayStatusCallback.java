@@ -10,7 +10,6 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.entities.orangepayresponse.OrangePayData;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import util.SkinUtility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +70,7 @@ public final class InstitutionPayStatusCallback extends Lambda implements Functi
                 }
                 // Replaces the current poller with one holding this phone number and the amount
                 // with " XAF" appended.
-                claimInstitutionPayActivity.statusPoller = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.$paymentNumber.getPhoneNumber(), SkinUtility.concat(this.$amount, " XAF"));
+                claimInstitutionPayActivity.statusPoller = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.$paymentNumber.getPhoneNumber(), this.$amount + " XAF");
                 Handler handler = claimInstitutionPayActivity.handler;
                 // With no handler, no further poll is scheduled and polling stops on this result.
                 if (handler != null) {

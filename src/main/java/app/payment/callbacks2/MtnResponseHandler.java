@@ -3,7 +3,6 @@ package app.payment.callbacks2;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.serialization.KindDispatcher;
 import app.faq.binding.GlideRequests;
 import app.misc.DelayedShowRunnable;
 import app.payment.MTNGetPaymentRequestResponse;
@@ -61,7 +60,7 @@ public final class MtnResponseHandler extends Lambda implements Function1 {
                     }
                 } else if (status.equals("PENDING")) {
                     GlideRequests glideRequests = activity.getGlideRequests();
-                    String amountText = KindDispatcher.concat(amount, " XAF");
+                    String amountText = amount + " XAF";
                     // The new pollingJob replaces any previous one on the activity. The runnable
                     // is posted 5000 ms later and is skipped entirely when handler is null.
                     activity.pollingJob = new CompositeHandler(activity, glideRequests, phoneNumber, amountText);

@@ -39,7 +39,6 @@ import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import app.popup.PopupMenuBuilder;
-import app.serialization.KindDispatcher;
 import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
@@ -231,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // relationship, email, birth date, phone, request count. Each failure
                         // shows its own message and breaks, so only the first problem is reported
                         // and nothing is saved.
-                        String name = KindDispatcher.getTrimmedText(binding.nameInput);
+                        String name = StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString();
                         // A photo is required; without one the member is never saved.
                         if (imageFile == null) {
                             String string = activity.getString(2131952896);
@@ -544,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String email = KindDispatcher.getTrimmedText(screen.emailInput);
+                    String email = StringsKt.trim(String.valueOf(screen.emailInput.getText())).toString();
                     // Once an OTP has been sent, a click verifies it instead of sending a new one.
                     // If isOtpValid() is false, this branch does nothing and shows no message.
                     if (activity.mode.otpSent) {
@@ -561,7 +560,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(otp, "otp");
                             LiveData liveData = CommonUtilsKt.launchAsLiveData(new EmailOtpVerifier(email, otp, null));
                             ForgotPasswordXResultHandler resultHandler = new ForgotPasswordXResultHandler(activity);
-                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String string = activity.getString(2131952601);
@@ -573,7 +572,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(email, "email");
                         LiveData liveData = CommonUtilsKt.launchAsLiveData(new SentEmailOtpContinuation(email, null));
                         ForgotPasswordWResultHandler resultHandler = new ForgotPasswordWResultHandler(activity);
-                        liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                        liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                     }
                 } else if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordBinding screen = activity.screen;
@@ -582,14 +581,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Prefixes the picker's numeric code with "+", so "33" becomes "+33".
-                    String countryCode = "+" + screen.countryCodePicker.getSelectedCountryCode();
+                    String countryCode = "+" + screen.countryPicker.getSelectedCountryCode();
                     ForgotPasswordBinding screen2 = activity.screen;
                     if (screen2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     String phone = "";
-                    Editable phoneText = screen2.phoneInput.getText();
+                    Editable phoneText = screen2.mobileInput.getText();
                     if (phoneText != null) {
                         String rawPhone = phoneText.toString();
                         if (rawPhone != null) {
@@ -609,9 +608,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String otp = StringsKt.trim(String.valueOf(screen3.otpInput.getText())).toString();
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                             activity.getAuthViewModel().getClass();
-                            LiveData liveData = AuthViewModel.verifyOtp(countryCode, phone, otp);
+                            LiveData liveData = activity.getAuthViewModel().verifyOtp(countryCode, phone, otp);
                             ForgotPasswordXResultHandler2 resultHandler = new ForgotPasswordXResultHandler2(activity);
-                            liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else {
                         // A send needs a non-empty phone that the picker reports as valid. The
@@ -623,12 +622,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            if (screen3.countryCodePicker.isValidNumber()) {
+                            if (screen3.countryPicker.isValidNumber()) {
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel().getClass();
-                                LiveData liveData = AuthViewModel.sendOtp(countryCode, phone);
+                                LiveData liveData = activity.getAuthViewModel().sendOtp(countryCode, phone);
                                 ForgotPasswordWResultHandler2 resultHandler = new ForgotPasswordWResultHandler2(activity);
-                                liveData.observe(activity, new ForgotPasswordActivity.FunctionObserver(resultHandler));
+                                liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                                 return;
                             }
                         }
@@ -682,7 +681,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    name = KindDispatcher.getTrimmedText(screen.nameInput);
+                    name = StringsKt.trim(String.valueOf(screen.nameInput.getText())).toString();
                 } else {
                     name = activity.getApp().getUserName();
                 }
@@ -704,7 +703,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    address = KindDispatcher.getTrimmedText(screen.addressInput);
+                    address = StringsKt.trim(String.valueOf(screen.addressInput.getText())).toString();
                 } else {
                     address = activity.getApp().profile.getAddress();
                 }
@@ -826,7 +825,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String notes = KindDispatcher.getTrimmedText(screen5.notesInput);
+                String notes = StringsKt.trim(String.valueOf(screen5.notesInput.getText())).toString();
                 Iterator<Contract> contractIterator = activity.contracts.iterator();
                 Contract contract;
                 while (true) {

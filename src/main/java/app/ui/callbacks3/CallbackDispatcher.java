@@ -5,7 +5,6 @@ import app.callbacks2.BaseFragment;
 import app.chat.ApiExceptions;
 import app.comment.ui.LikeCommentTask;
 import app.discussion.handlers.LikeResponseHandler;
-import app.dispatch.AppCallbacks;
 import app.events.ListenerDispatcher;
 import app.lab.pin.PopularLabTestsFragment;
 import logging.Logger2;
@@ -158,7 +157,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         Logger2.tree.warn("onActivityResult: uCrop uri is null or Uri.EMPTY");
                         return;
                     } else {
-                        Logger2.tree.info(AppCallbacks.appendUri(output, "onActivityResult: Crop uri is "));
+                        Logger2.tree.info("onActivityResult: Crop uri is " + output);
                         baseFragment.onImagePicked(output);
                         return;
                     }

@@ -25,7 +25,6 @@ import androidx.core.content.ContextCompat;
 
 import app.support.CommonUtilsKt;
 
-import strings.CollectionUtils;
 
 import html.HtmlParser;
 
@@ -472,7 +471,7 @@ public final class AdminProfileActivity extends BaseActivity {
                                                                 public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                                                     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                                                                     super.onScrolled(recyclerView, dx, dy);
-                                                                    Logger2.tree.debug(CollectionUtils.formatScroll(dy, dx, "dy is : ", " and dx is "));
+                                                                    Logger2.tree.debug("dy is : " + dy + " and dx is " + dx);
                                                                     if (dy > 0) {
                                                                         int childCount = linearLayoutManager.getChildCount();
                                                                         AdminProfileActivity adminProfileActivity = AdminProfileActivity.this;

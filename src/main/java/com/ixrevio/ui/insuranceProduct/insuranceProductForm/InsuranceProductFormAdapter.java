@@ -3,7 +3,6 @@ package com.ixrevio.ui.insuranceProduct.insuranceProductForm;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.eventstore.MultiCallback;
 
 import app.solbetia.cost.ClickDispatcher;
 
@@ -25,7 +24,6 @@ import app.ui.binding.TextInputBaseBinding;
 
 import kotlin.Unit;
 
-import util.CollectionUtils;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
@@ -62,6 +60,7 @@ import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormRespons
 import com.ixrevio.util.dobEditText.DobEditText;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each row is one form field, compared through the field's own diff util. The bound field objects
@@ -219,7 +218,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflaterFor = MultiCallback.inflaterFor(viewGroup, "parent");
+        LayoutInflater inflaterFor = LayoutInflater.from(viewGroup.getContext());
         if (i == 1) {
             TextInputBaseBinding textInputBaseBinding = (TextInputBaseBinding) DataBindingUtil.inflate(inflaterFor, R.layout.layout_text_input_base, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(textInputBaseBinding, "inflate(...)");
@@ -342,7 +341,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                     Iterable<Option> options = item.getOptions();
                     // The capacity is presized from the option collection, with 10 as the
                     // fallback.
-                    ArrayList<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (Option option : options) {
                         names.add(option.getName());
                     }

@@ -87,7 +87,6 @@ import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
-import app.chat.BarcodeFormatSets;
 import attachments.AttachmentHandler;
 import doctors.Doctor2;
 import events.CommentActionEvent;
@@ -112,6 +111,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
 import com.bumptech.glide.RequestBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one forum comment and its replies. All of its state comes from the launching Intent's
@@ -323,13 +323,7 @@ public final class CommentRepliesActivity extends BaseActivity {
      * ".../discussion-post-details/42?postId=42&postTitle=Hi&groupName=".
      */
     public static final void shareDiscussionPost(CommentRepliesActivity activity, String postId, String title) {
-        String concatenated = HashCombiner.concatToBuilder(
-                "https://www.forum-app.example/en/discussion-post-details/",
-                postId,
-                "?postId=",
-                postId,
-                "&postTitle="
-        ).append(title).append("&groupName=").append(activity.groupName).toString();
+        String concatenated = new StringBuilder("https://www.forum-app.example/en/discussion-post-details/").append(postId).append("?postId=").append(postId).append("&postTitle=").append(title).append("&groupName=").append(activity.groupName).toString();
 
         // title and groupName pass through StringBuilder.append as given, so they reach Uri.parse
         // exactly as they are.
@@ -659,7 +653,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // Mention range runs from 0 to one past the name length. For example,
                         // "Ana" gives (0, 4). It must match the prefilled text set just above.
                         binding5.commentInput.getDoctorMentions()
-                                .addAll((Collection) BarcodeFormatSets.singletonList(new MentionTagEditText.TempDoc(
+                                .addAll((Collection) CollectionsKt.listOf(new MentionTagEditText.TempDoc(
                                         new Doctor2(activity.authorId, activity.userName, 252),
                                         new MentionRange(0, activity.userName.length() + 1),
                                         activity.isDoctor == 1 ? "doctor" : "patient", 4)));
@@ -1480,7 +1474,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         MentionRange range = new MentionRange(0, this.userName.length() + 1);
         String mentionType = (this.isDoctor == 1) ? "doctor" : "patient";
         MentionTagEditText.TempDoc tempDoc = new MentionTagEditText.TempDoc(doctor, range, mentionType, 4);
-        screen5.commentInput.getDoctorMentions().addAll((Collection) BarcodeFormatSets.singletonList(tempDoc));
+        screen5.commentInput.getDoctorMentions().addAll((Collection) CollectionsKt.listOf(tempDoc));
         CommentRepliesBinding screen6 = this.screen;
         if (screen6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
