@@ -6,7 +6,6 @@ import android.os.Build;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.insurance2.InsuranceType;
-import app.strings.StringConcatHelper;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
 
@@ -201,7 +200,7 @@ public final class CallEventRunnable implements Runnable {
                         Timber.Forest logger2 = Timber.Forest;
                         String text1 = message.getText();
                         String obj2 = text1 != null ? StringsKt.trim(text1).toString() : null;
-                        logger2.d(StringConcatHelper.concat("Unknown when condition found: ", obj2));
+                        logger2.d("Unknown when condition found: " + obj2);
                         return;
                     }
                     return;

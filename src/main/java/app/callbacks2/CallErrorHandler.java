@@ -37,7 +37,6 @@ public final class CallErrorHandler extends Lambda implements Function2 {
             CommonUtilsKt.showMessage(activity, str, true, true);
         } else {
             MultiThunk retryAction = new MultiThunk(activity, 4);
-            int i = InComingCallActivity.zero;
             PermissionResultHandler permissionResultHandler = new PermissionResultHandler(retryAction, activity);
             App instance = activity.getApp();
             // Relaunches for the current user id. PermissionResultHandler runs the MultiThunk

@@ -5,10 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import app.support.BaseBottomSheetFragment;
 import app.ui.callbacks.ClickDispatcher3;
 import app.labs.ClickRouter;
+import app.ui.binding.ChoiceSheetBinding;
 
 import kotlin.Unit;
-
-import app.views.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,14 +20,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import notifications.proactive.ProactiveNotifier;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with two choice cards. The binding is kept across view recreation and reused.
  */
 public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
-    public ProactiveNotifier binding;
+    public ChoiceSheetBinding binding;
     public boolean showFirstCard;
     /**
      * Starts as a no-op so it can be invoked before a caller assigns a real callback.
@@ -48,7 +46,7 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
                     i = 2131363080;
                     MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131363080);
                     if (secondCard != null) {
-                        this.binding = new ProactiveNotifier((LinearLayoutCompat) inflate, firstCard, secondCard);
+                        this.binding = new ChoiceSheetBinding((LinearLayoutCompat) inflate, firstCard, secondCard);
                         break createBinding;
                     }
                 }
@@ -58,14 +56,14 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        ProactiveNotifier binding = this.binding;
+        ChoiceSheetBinding binding = this.binding;
         // The block above always assigns binding or throws, so this check only guards the field's
         // contract.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        LinearLayoutCompat root = (LinearLayoutCompat) binding.owner;
+        LinearLayoutCompat root = (LinearLayoutCompat) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -74,31 +72,31 @@ public final class ChoiceBottomSheetFragment extends BaseBottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ProactiveNotifier binding = this.binding;
+        ChoiceSheetBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        // The card held in secondary is hidden (8 is View.GONE) when showFirstCard is false, so
+        // The first card is hidden (8 is View.GONE) when showFirstCard is false, so
         // only one choice is offered.
         if (!this.showFirstCard) {
-            ((MaterialCardView) binding.secondary).setVisibility(8);
+            ((MaterialCardView) binding.firstCard).setVisibility(8);
         }
-        ProactiveNotifier firstCardBinding = this.binding;
+        ChoiceSheetBinding firstCardBinding = this.binding;
         if (firstCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // Each card gets its own listener, and both receive this fragment.
         ClickDispatcher3 clickDispatcher3 = new ClickDispatcher3(this, 6);
-        ((MaterialCardView) firstCardBinding.secondary).setOnClickListener(clickDispatcher3);
-        ProactiveNotifier secondCardBinding = this.binding;
+        ((MaterialCardView) firstCardBinding.firstCard).setOnClickListener(clickDispatcher3);
+        ChoiceSheetBinding secondCardBinding = this.binding;
         if (secondCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         ClickRouter clickRouter = new ClickRouter(this, 4);
-        ((MaterialCardView) secondCardBinding.tertiary).setOnClickListener(clickRouter);
+        ((MaterialCardView) secondCardBinding.secondCard).setOnClickListener(clickRouter);
     }
 
     /**

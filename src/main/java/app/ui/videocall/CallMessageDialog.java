@@ -1,8 +1,7 @@
 package app.ui.videocall;
 
-import app.chat.WorkerHolder;
 import app.support.FullWidthDialog;
-import app.views.ViewBindings;
+import app.ui.binding.CallMessageBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 public final class CallMessageDialog extends FullWidthDialog {
     public final String title;
     public final String message;
-    public WorkerHolder binding;
+    public CallMessageBinding binding;
 
     /**
      * Constructor
@@ -52,7 +51,7 @@ public final class CallMessageDialog extends FullWidthDialog {
                 missingId = 2131364101;
                 MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131364101);
                 if (secondText != null) {
-                    binding = new WorkerHolder((MaterialCardView) view, firstText, secondText);
+                    binding = new CallMessageBinding((MaterialCardView) view, firstText, secondText);
                 }
             }
             // If either lookup fails, binding stays null. Fail here with the resource name instead

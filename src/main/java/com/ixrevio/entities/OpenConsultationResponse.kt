@@ -92,7 +92,7 @@ data class OpenConsultationResponse(
 
                 val locale = Locale.getDefault()
                 if (locale.language == "en") {
-                    formatDateInLocalZone("d", date).ordinalSuffix()
+                    ordinalSuffix(formatDateInLocalZone("d", date))
                 }
 
                 // Short weekday, day and month in the device's local zone, for example "Tue, 5
@@ -108,7 +108,7 @@ data class OpenConsultationResponse(
 
                 val locale = Locale.getDefault()
                 if (locale.language == "en") {
-                    formatDateInLocalZone("d", date).ordinalSuffix()
+                    ordinalSuffix(formatDateInLocalZone("d", date))
                 }
 
                 // 12-hour clock with an AM/PM marker in the local zone, for example "02:30 PM".
