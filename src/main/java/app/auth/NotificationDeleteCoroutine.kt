@@ -1,15 +1,17 @@
 package app.auth
 
 import app.network.ApiClient
+import com.ixrevio.entities.BaseResponse
+import retrofit2.Response
 
-suspend fun notificationDeleteCoroutine(token: String, id: String?):Response<BaseResponse> {
+suspend fun notificationDeleteCoroutine(notificationId: String, patientId: String?):Response<BaseResponse> {
 
     val apiService = ApiClient.getApiService()
 
-    // token and id are forwarded in this order, and id may be null.
+    // The notification id and the patient id are forwarded in this order, and the patient id may be null.
     val notificationDeleteResponse = apiService.deleteNotification(
-        token,
-        id
+        notificationId,
+        patientId
     )
 
     return notificationDeleteResponse

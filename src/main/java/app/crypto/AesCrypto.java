@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
  * AES/CBC helpers whose key is the SHA-256 digest of the given passphrase; the IV is fixed.
  */
 public final class AesCrypto {
-    public static final byte[] iv = new byte[0];
+    public static final byte[] iv = new byte[16];
 
     public static String decrypt(String key, String ciphertext) throws GeneralSecurityException {
         try {

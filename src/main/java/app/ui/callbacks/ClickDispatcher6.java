@@ -316,7 +316,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 16: {
         RateReviewActivity activity = (RateReviewActivity) captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ActivityRateReviewBinding screen = activity.screen;
+        ActivityRateReviewBinding screen = activity.binding;
         if (screen == null) {
           Intrinsics.throwUninitializedPropertyAccessException("screen");
           throw null;

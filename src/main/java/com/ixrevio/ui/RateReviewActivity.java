@@ -1,7 +1,6 @@
 package com.ixrevio.ui;
 
-import callbacks.ActionClickListener2;
-import callbacks.ScreenClickListener;
+import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ViewActionRunnable;
 
 import app.ui.callbacks2.ClickDispatcher;
@@ -33,7 +32,6 @@ import app.callbacks2.ReviewTextUpdateTask;
 import app.callbacks2.SectionVisibilityTask;
 import app.callbacks2.ViewVisibilityTask;
 
-import strings.StringTrimUtils;
 import app.text.StringUtils;
 
 
@@ -195,7 +193,7 @@ public final class RateReviewActivity extends BaseActivity {
             AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) ratingItemBinding.ratingBar;
             appCompatRatingBar.setRating(ratingData.formattedRating());
             // Dispatches to onRatingCallback with the holder's position and item.
-            ratingViewHolder.itemView.setOnClickListener(new ClickDispatcher6(9, ratingViewHolder, this));
+            ratingViewHolder.itemView.setOnClickListener(new app.consultation.list.ActionClickListener2(9, ratingViewHolder, this));
         }
 
         @Override
@@ -403,7 +401,7 @@ public final class RateReviewActivity extends BaseActivity {
                         // and the value returned in onBackPressed always use a dot.
                         String format = new DecimalFormat("0.0").format(Float.valueOf(rateReviewActivity.averageRating));
                         Intrinsics.checkNotNull(format);
-                        if (StringTrimUtils.contains(format, ",", false)) {
+                        if (kotlin.text.StringsKt.contains(format, ",", false)) {
                             format = StringUtils.replace(format, ",", ".");
                         }
                         ActivityRateReviewBinding activityRateReviewBinding14 = rateReviewActivity.binding;
@@ -492,7 +490,7 @@ public final class RateReviewActivity extends BaseActivity {
                                                                         i = 2131363958;
                                                                         MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363958);
                                                                         if (materialTextView4 != null) {
-                                                                            this.binding = new ActivityRateReviewBinding(nestedScrollView, materialCardView, textInputEditText, frameLayout, dependencyBinderBind, appCompatImageButton, appCompatImageView, materialTextView, linearLayout, linearLayoutCompat, nestedScrollView, appCompatRatingBar, recyclerView, materialTextView2, materialTextView3, materialTextView4);
+                                                                            this.binding = new ActivityRateReviewBinding(nestedScrollView, materialCardView, textInputEditText, frameLayout, dependencyBinderBind, appCompatImageButton, appCompatImageView, materialTextView, linearLayout, linearLayoutCompat, nestedScrollView, appCompatRatingBar, recyclerView, materialTextView2, materialTextView3, materialTextView4, cardView);
                                                                             break inflateBinding;
                                                                         }
                                                                     }
@@ -531,7 +529,7 @@ public final class RateReviewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView) activityRateReviewBinding3.header.title).setText(getString(2131952755));
+        ((MaterialTextView) activityRateReviewBinding3.header.visiting).setText(getString(2131952755));
         ActivityRateReviewBinding activityRateReviewBinding4 = this.binding;
         if (activityRateReviewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -570,7 +568,7 @@ public final class RateReviewActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ScreenClickListener screenClickListener = new ScreenClickListener(this, 16);
+        ClickDispatcher6 screenClickListener = new ClickDispatcher6(this, 16);
         activityRateReviewBinding6.secondaryActionText.setOnClickListener(screenClickListener);
         ActivityRateReviewBinding activityRateReviewBinding7 = this.binding;
         if (activityRateReviewBinding7 == null) {
@@ -711,7 +709,7 @@ public final class RateReviewActivity extends BaseActivity {
     public final void onBackPressed() {
         String format = new DecimalFormat("0.0").format(Float.valueOf(this.averageRating));
         Intrinsics.checkNotNullExpressionValue(format, "element");
-        if (StringTrimUtils.contains(format, ",", false)) {
+        if (kotlin.text.StringsKt.contains(format, ",", false)) {
             format = StringUtils.replace(format, ",", ".");
         }
         Intent intent = new Intent();

@@ -20,7 +20,6 @@ import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.ClickDispatcher5;
 import androidx.viewbinding.ViewBindings;
 
-import login.ActivityActionListener;
 
 /**
  * Contact form with a country code picker, three text inputs, a submit button, a back button and a
@@ -61,7 +60,7 @@ public final class ContactUsActivity extends BaseActivity {
                                     // tasks and the submit listener rely on.
                                     ImagePreviewBinding imagePreviewBinding = new ImagePreviewBinding(root, submitButton, countryCodePicker, textInputEditText, textInputEditText2, textInputEditText3, backButton, actionLayout);
                                     setContentView(root);
-                                    backButton.setOnClickListener(new ActivityActionListener(this, 6));
+                                    backButton.setOnClickListener(new login.ClickHandler(this, 6));
                                     // These four tasks are posted to their views, so they run on
                                     // the UI thread after onCreate returns, in the order posted.
                                     textInputEditText.post(new ActivityUiTask(5, imagePreviewBinding, this));
