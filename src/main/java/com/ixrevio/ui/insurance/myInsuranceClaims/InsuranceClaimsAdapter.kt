@@ -47,7 +47,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
 
     }
     inner class ConsultationClaimViewHolder(val binding: PatientItemBinding2) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.rootView)
 
 
     inner class GaldeLorViewHolder(val binding: CardListItemBinding) :
@@ -82,7 +82,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
                 val item = getItem(position)
                 val binding = holder.binding
                 with(binding) {
-                    val context = root.context
+                    val context = rootView.context
 
                     statusText.text = item.label
 
@@ -99,7 +99,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
                         statusText.visibility = View.VISIBLE
                     }
 
-                    Glide.with(root).load(item.doctorImage).placeholder(R.drawable.ic_user_icon).into(avatar)
+                    Glide.with(rootView).load(item.doctorImage).placeholder(R.drawable.ic_user_icon).into(avatar)
 
                     subtitleText.text = item.doctorName
 
@@ -214,7 +214,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
                         }
                         )
 
-                    root.setOnClickListener(ItemActionClickListener(item, this@InsuranceClaimsAdapter, holder, 3))
+                    rootView.setOnClickListener(ItemActionClickListener(item, this@InsuranceClaimsAdapter, holder, 3))
                     actionButton.setOnClickListener(ActionClickListener2(14, this@InsuranceClaimsAdapter, holder))
 
 
@@ -240,7 +240,7 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
 
                     actionButton.setOnClickListener(ActionButtonClickListener())
 
-                   orderId.text = "LID: ${item.labOrderUniqueId}"
+                   valueView.text = "LID: ${item.labOrderUniqueId}"
 
                     val percentage = "${item.coveragePercentage}% ${item.insurancePartnerName}"
 
@@ -268,8 +268,8 @@ class InsuranceClaimsAdapter (val listener: ClaimClickHandler) : ListAdapter<Ins
 
                         val remainingTestCount = item.labTests.size - 2
 
-                        truncatedList.add(LabTest(id = 0, name = "", isRemainingText = true,
-                            remainingLabTest = remainingTestCount))
+                        truncatedList.add(LabTest(id = 0, name = "", moreThen3 = true,
+                            moreItemCount = remainingTestCount))
 
                         mList = truncatedList
 

@@ -207,14 +207,14 @@ public final class MyInsuranceClaimActivity extends BaseActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 insuranceClaimsBinding4 = null;
                             }
-                            ((LinearLayout) insuranceClaimsBinding4.emptyState.root).setVisibility(8);
+                            ((LinearLayout) insuranceClaimsBinding4.emptyState.pool).setVisibility(8);
                         } else {
                             InsuranceClaimsBinding insuranceClaimsBinding5 = myInsuranceClaimActivity.binding;
                             if (insuranceClaimsBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 insuranceClaimsBinding5 = null;
                             }
-                            ((LinearLayout) insuranceClaimsBinding5.emptyState.root).setVisibility(0);
+                            ((LinearLayout) insuranceClaimsBinding5.emptyState.pool).setVisibility(0);
                         }
                     } else {
                         CommonUtilsKt.showMessage(myInsuranceClaimActivity, myInsuranceClaimResponse.getMessage(), true, true);
@@ -284,7 +284,7 @@ public final class MyInsuranceClaimActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             insuranceClaimsBinding2 = null;
         }
-        ((MaterialTextView) insuranceClaimsBinding2.emptyState.text).setText(2131952727);
+        ((MaterialTextView) insuranceClaimsBinding2.emptyState.visiting).setText(2131952727);
         InsuranceClaimsBinding insuranceClaimsBinding3 = this.binding;
         if (insuranceClaimsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
