@@ -3,17 +3,16 @@ package app.dispatch;
 import app.support.CommonUtilsKt;
 import app.support.TimerDefaults;
 
-import app.payment.PaymentViewModel;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.chat.LifecycleScopes;
 
 import app.timer.CountdownTimer;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.util.AsyncQueue;
 import com.ixrevio.entities.solbeTia.solbeTiaCalculation.response.CalculationData;
 import com.ixrevio.ui.AudioCallActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
@@ -21,31 +20,22 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import app.callbacks2.AudioCallRejectedCoroutine;
 import app.callbacks2.AudioCallEndedCoroutine2;
 
-import app.text.StringTrimUtils;
 
 import io.agora.rtm.RtmMessage;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.auth.AuthToken;
-import app.auth.PaymentRequest;
 
 import app.solbetia.payment.ActivityCallback;
 
-import app.flow.PaymentFlow;
 
-import app.context.CoroutineContexts;
 
-import app.coroutines.CoroutineLauncher;
 
 import app.ui.binding.AudioCallBinding;
 
 import logging.Logger2;
 
-import app.strings.StringConcat;
 
 import app.lab.status.CaseDispatchAction;
 
@@ -98,20 +88,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 reelAdapter.tapCount = 0;
                 return;
-            case 1:
-                PaymentViewModel paymentViewModel = (PaymentViewModel) target;
-                paymentViewModel.getClass();
-                AuthToken token = ((PaymentRequest.Handle) payload).getToken();
-                paymentViewModel.processor.process(token, (PaymentFlow.PaymentResultCallback) extra);
-                return;
-            case 2:
-                // Cases 2 and 3 just pass the three captured objects to the library's static
-                // helpers.
-                FirestoreClient.i((FirestoreClient) target, (String) payload, (TaskCompletionSource) extra);
-                return;
-            case 3:
-                AsyncQueue.c((Callable) target, (Executor) payload, (TaskCompletionSource) extra);
-                return;
             case 4:
                 final AudioCallActivity audioCallActivity = (AudioCallActivity) target;
                 String peerId = (String) payload;
@@ -127,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                 String text = rtmMessage.getText();
                 // Missing text becomes the empty string. It matches no case and goes to the
                 // unknown-status handling below.
-                if (text == null || (status = StringTrimUtils.trim(text).toString()) == null) {
+                if (text == null || (status = kotlin.text.StringsKt.trim((CharSequence) text).toString()) == null) {
                     status = "";
                 }
                 // String switch: hashCode chooses the branch and equals confirms it. A string that
@@ -158,8 +134,8 @@ public final class DispatchRunnable implements Runnable {
                             // Runs while holding the activity's monitor, so this block cannot
                             // overlap other code that locks the same activity.
                             synchronized (audioCallActivity) {
-                                CoroutineLauncher.launch(LifecycleScopes.of(audioCallActivity), CoroutineContexts.dispatcher, null, new AudioCallRejectedCoroutine(audioCallActivity, null), 2);
-                                CoroutineLauncher.launch(LifecycleScopes.of(audioCallActivity), CoroutineContexts.dispatcher, null, new AudioCallEndedCoroutine2(audioCallActivity, null), 2);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(audioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AudioCallRejectedCoroutine(audioCallActivity, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(audioCallActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AudioCallEndedCoroutine2(audioCallActivity, null));
                                 audioCallActivity.callState = AudioCallActivity.CallState.DialingState.INSTANCE;
                                 AudioCallBinding audioCallBinding = audioCallActivity.binding;
                                 if (audioCallBinding == null) {
@@ -194,9 +170,9 @@ public final class DispatchRunnable implements Runnable {
                 Logger2.LogTree logTree = Logger2.tree;
                 String text2 = rtmMessage.getText();
                 if (text2 != null) {
-                    trimmedText = StringTrimUtils.trim(text2).toString();
+                    trimmedText = kotlin.text.StringsKt.trim((CharSequence) text2).toString();
                 }
-                logTree.info(StringConcat.join("Unknown when condition found: ", trimmedText));
+                logTree.info("Unknown when condition found: " + trimmedText);
                 return;
             default:
                 SolbeTiaPaymentActivity solbeTiaPaymentActivity = (SolbeTiaPaymentActivity) target;
@@ -224,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                solbeTiaPaymentActivity.paymentTimer = new CountdownTimer(LifecycleScopes.of(solbeTiaPaymentActivity), TimerDefaults.interval, new ActivityCallback(solbeTiaPaymentActivity, mtnToken, referenceId, 0, transactionId), new CaseDispatchAction(solbeTiaPaymentActivity, 10));
+                solbeTiaPaymentActivity.paymentTimer = new CountdownTimer(LifecycleOwnerKt.getLifecycleScope(solbeTiaPaymentActivity), TimerDefaults.interval, new ActivityCallback(solbeTiaPaymentActivity, mtnToken, referenceId, 0, transactionId), new CaseDispatchAction(solbeTiaPaymentActivity, 10));
                 return;
         }
     }
