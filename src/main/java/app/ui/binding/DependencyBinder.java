@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.CompactMap;
-import pool.ChatPool;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import androidx.viewbinding.ViewBindings;
 
 public final class DependencyBinder /* Simple binder for dependencyList: Key is component to be binded. value
@@ -28,8 +28,8 @@ public final class DependencyBinder /* Simple binder for dependencyList: Key is 
     public final Object visiting;
 
     public DependencyBinder() {
-        this.pool = new ChatPool(10);
-        this.dependencyMap = new CompactMap<>();
+        this.pool = new Pools.SimplePool<>(10);
+        this.dependencyMap = new SimpleArrayMap<>();
         this.sortedList = new ArrayList<>();
         this.visiting = new HashSet<>();
     }
@@ -68,9 +68,9 @@ public final class DependencyBinder /* Simple binder for dependencyList: Key is 
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         deps.add(item);
-        // Needs the no-argument constructor, as dependencyMap is cast to CompactMap; items without
+        // Needs the no-argument constructor, as dependencyMap is cast to SimpleArrayMap; items without
         // an entry are leaves.
-        ArrayList dep = (ArrayList) ((CompactMap) this.dependencyMap).getOrDefault(item, null);
+        ArrayList dep = (ArrayList) ((SimpleArrayMap) this.dependencyMap).getOrDefault(item, null);
 
         if (dep != null) {
             int number = dep.size();
