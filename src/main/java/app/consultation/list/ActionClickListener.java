@@ -2,7 +2,6 @@ package app.consultation.list;
 
 import app.support.CommonUtilsKt;
 
-import app.format.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -186,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String generalistCredits = insuranceProductDetail.getNoOfGeneralistCredit() > 0 ? (CommonUtilsKt.formatCompactNumber(Integer.valueOf(insuranceProductDetail.getNoOfGeneralistCredit())) + " " + insuranceProductDetailActivity.getString(R.string.credits)) : "";
                 // The separator depends on the generalist count, so it appears only when the first
                 // part is non-empty.
-                String specialistCredits = insuranceProductDetail.getNoOfSpecialistCredit() > 0 ? StringFormatter.concat(insuranceProductDetail.getNoOfGeneralistCredit() > 0 ? ", " : "", CommonUtilsKt.formatCompactNumber(Integer.valueOf(insuranceProductDetail.getNoOfSpecialistCredit())), " ", insuranceProductDetailActivity.getString(R.string.specialist_credits)) : "";
+                String specialistCredits = insuranceProductDetail.getNoOfSpecialistCredit() > 0 ? ((insuranceProductDetail.getNoOfGeneralistCredit() > 0 ? ", " : "") + CommonUtilsKt.formatCompactNumber(Integer.valueOf(insuranceProductDetail.getNoOfSpecialistCredit())) + " " + insuranceProductDetailActivity.getString(R.string.specialist_credits)) : "";
                 int productId = insuranceProductDetailActivity.productId;
                 String name = insuranceProductDetail.getName();
                 String description = "" + generalistCredits + specialistCredits;
