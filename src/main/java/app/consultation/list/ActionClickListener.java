@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConsultationListAdapter consultationListAdapter = (ConsultationListAdapter) this.second;
                 Intrinsics.checkNotNullParameter(consultationListAdapter, "this$1");
                 int consultationPosition = consultationViewHolder.getAbsoluteAdapterPosition();
-                Object consultation = consultationListAdapter.itmes.get(consultationPosition);
+                Object consultation = consultationListAdapter.items.get(consultationPosition);
                 Intrinsics.checkNotNullExpressionValue(consultation, "get(...)");
                 // The code 3 separates this action from ItemClickListener kind 0, which passes 2
                 // for the same row.
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int pharmacyPosition = mapViewHolder.getAdapterPosition();
                 Object pharmacy = pharmacyMapAdapter.pharmacies.get(pharmacyPosition);
                 Intrinsics.checkNotNullExpressionValue(pharmacy, "get(...)");
-                pharmacyMapAdapter.onPharmacyClick.invoke(Integer.valueOf(pharmacyPosition), (PharmacyResponse.Paging.PharmacyData) pharmacy);
+                pharmacyMapAdapter.listener.invoke(Integer.valueOf(pharmacyPosition), (PharmacyResponse.Paging.PharmacyData) pharmacy);
                 return;
             case 4:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.first;
@@ -118,28 +118,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(memberAdapter, "this$0");
                 // Unlike the selection adapters, this always stores the position and notifies
                 // without a payload. Tapping the selected member again fully rebinds that row and
-                // still calls onMemberClick.
+                // still calls switchMemberCallback.
                 int memberPosition = ((FamilySwitchDialog.MemberAdapter.MemberViewHolder) viewHolder).getAdapterPosition();
-                Object member = memberAdapter.members.get(memberPosition);
+                Object member = memberAdapter.items.get(memberPosition);
                 Intrinsics.checkNotNullExpressionValue(member, "get(...)");
                 FamilyListResponse.Paging.FamilyMember familyMember = (FamilyListResponse.Paging.FamilyMember) member;
-                int lastSelection = memberAdapter.selectedIndex;
-                memberAdapter.selectedIndex = memberPosition;
+                int lastSelection = memberAdapter.selectedPosition;
+                memberAdapter.selectedPosition = memberPosition;
                 if (lastSelection > -1) {
                     memberAdapter.notifyItemChanged(lastSelection);
                 }
                 memberAdapter.notifyItemChanged(memberPosition);
-                memberAdapter.onMemberClick.invoke(Integer.valueOf(memberPosition), familyMember);
+                memberAdapter.switchMemberCallback.invoke(Integer.valueOf(memberPosition), familyMember);
                 return;
             case 5:
                 ImageAdapter imageAdapter = (ImageAdapter) this.first;
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 ImageAdapter.ImageViewHolder imageViewHolder = (ImageAdapter.ImageViewHolder) this.second;
                 Intrinsics.checkNotNullParameter(imageViewHolder, "this$1");
-                ImageData item = imageAdapter.getItem(imageViewHolder.getAbsoluteAdapterPosition());
+                ImageData item = imageAdapter.getCurrentList().get(imageViewHolder.getAbsoluteAdapterPosition());
                 // A null item throws NullPointerException here, before any image event is sent.
                 Intrinsics.checkNotNull(item);
-                imageAdapter.onImageEvent.invoke(new ImageEvent.ImageSelection(item));
+                imageAdapter.listener.invoke(new ImageEvent.ImageSelection(item));
                 return;
             case 6:
                 HomeSearchAdapter homeSearchAdapter = (HomeSearchAdapter) this.first;
