@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import resources.Drawables;
 
-import logging.Logger;
+import logging.Logger2;
 
 import files.FileUtils;
 
@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import app.callback.CallbackDispatcher;
 import app.callbacks2.BaseActivity;
 import app.lab.status.DispatchRunnable;
-import app.sdk.SdkCallback;
 import app.sharing.ClickHandler;
 import app.shared.DispatchTask;
 import app.support.AppSettingsOpener;
@@ -28,7 +27,7 @@ import app.ui.binding.CountryPhoneBinding;
 import app.ui.callbacks.ActionRunnable;
 import app.ui.callbacks.ActionRunnable2;
 import app.ui.callbacks.TaskRunnable;
-import dispatch.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.handlers.MultiClickListener;
 import listeners.ActionClickListener;
 import avatar.AvatarClickListener;
@@ -96,7 +95,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.tree.debug(TextJoin.join(requestCode, resultCode, "onActivityResult: requestCode ", ", resultCode "));
+        Logger2.tree.debug(TextJoin.join(requestCode, resultCode, "onActivityResult: requestCode ", ", resultCode "));
         // The helper gets only the request and result codes; the data intent is not passed on.
         this.locationHelper.onActivityResult(requestCode, resultCode);
     }
@@ -248,7 +247,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                             this.countryCode = selectedCountryNameCode;
                             CountryPhoneBinding dialCodeBinding = this.binding;
                             if (dialCodeBinding != null) {
-                                this.dialCode = SdkCallback.concat("+", dialCodeBinding.countryCodePicker.getSelectedCountryCode());
+                                this.dialCode = "+" + dialCodeBinding.countryCodePicker.getSelectedCountryCode();
                                 CountryPhoneBinding countryListenerBinding = this.binding;
                                 if (countryListenerBinding != null) {
                                     countryListenerBinding.countryCodePicker.setOnCountryChangeListener(new CallbackDispatcher(this, 23));
@@ -526,7 +525,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult$app_release(uri);
         File cropFile = FileUtils.fileFromUri(uri);
-        Logger.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
+        Logger2.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
         getAuthViewModel().imageFile.k(cropFile);
     }
 

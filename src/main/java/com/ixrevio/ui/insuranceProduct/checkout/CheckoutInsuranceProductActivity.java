@@ -1,15 +1,14 @@
 package com.ixrevio.ui.insuranceProduct.checkout;
 
-import Aa.VerifiedProfileExtras;
+import app.verification.VerifiedProfileExtras;
 
-import B8.ClickDispatcher;
+import app.ui.callbacks.ClickDispatcher;
 
 import D9.CallbackDispatcher;
 
 
 import app.support.CommonUtilsKt;
 
-import Kb.ViewBindings;
 
 import V7.CheckoutInsuranceProductBinding;
 

@@ -1,5 +1,7 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
+import androidx.core.net.UriKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -45,7 +47,7 @@ import com.ixrevio.util.reaction.MyReactButton;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ErrorDialogFragment;
-import clicks.ClickDispatcher;
+import app.ui.callbacks2.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.ProfileItemBinding;
@@ -77,7 +79,6 @@ import app.discussion.handlers.ReplyOptionsSheetOpener;
 import reactions.IndexedReactionListener;
 import references.IndexedFunctionReference;
 import sheets.OptionsBottomSheet;
-import strings.StringConcat;
 import app.contenttranslation.ContentTranslation;
 import app.support.CommonUtilsKt;
 import utils.IndexedClickListener;
@@ -303,8 +304,7 @@ public final class PostDetailActivity extends BaseActivity {
                 && !StringsKt.isBlank(countryCode)) {
             String name = comment.getAuthor().getName();
             String authorCountryCode = comment.getAuthor().getCountryCode();
-            userName = StringConcat.concat(name, " ",
-                    authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
+            userName = name + " " + (authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
         } else {
             userName = comment.getAuthor().getName();
         }
@@ -319,8 +319,7 @@ public final class PostDetailActivity extends BaseActivity {
                 && !StringsKt.isBlank(authorCode)) {
             String name = comment.getAuthor().getName();
             String authorCountryCode = comment.getAuthor().getCountryCode();
-            authorName = StringConcat.concat(name, " ",
-                    authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
+            authorName = name + " " + (authorCountryCode != null ? CommonUtilsKt.getCountryFlag(authorCountryCode) : null);
         } else {
             authorName = comment.getAuthor().getName();
         }
@@ -1039,7 +1038,7 @@ public final class PostDetailActivity extends BaseActivity {
             this.postDetail.getData().setJoin(1);
         }
         this.binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        this.binding.breadcrumbText.setText(StringConcat.concat(this.groupTitle, " / ", this.topicTitle));
+        this.binding.breadcrumbText.setText(this.groupTitle + " / " + this.topicTitle);
         if (this.isFollowing == 1) {
             this.binding.followingLayout.setVisibility(0);
         } else {
@@ -1099,7 +1098,7 @@ public final class PostDetailActivity extends BaseActivity {
     @Override
     public final void onImageResult$app_release(Uri uri) {
         super.onImageResult$app_release(uri);
-        File file = ic.F_2.s(uri);
+        File file = UriKt.toFile(uri);
         Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         Function1<? super Uri, Unit> function1 = this.imageCallback;
         if (function1 != null) {
