@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * The backend stand-in's account endpoints (paths and fields as app/api/ApiService names them):
- * check_user, login, signup, signup/complete, send/otp-verification-code, verify/otp-code,
- * reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
+ * check_user, check_2fa, is_available, login, social_auth, signup, signup/complete,
+ * send/otp-verification-code, verify/otp-code, reset-password, me, logout, update-fcm and patient_settings. A user is the record of the fields that sign-up sent,
  * with its id and patient_id; its password is kept but never answered.
  */
 final class AccountEndpoints {
@@ -22,7 +22,10 @@ final class AccountEndpoints {
 
     static void register(BackendServer server) {
         server.open("POST", "api/check_user", AccountEndpoints::checkUser);
+        server.open("POST", "api/check_2fa", AccountEndpoints::checkTwoFactor);
+        server.open("POST", "api/is_available", AccountEndpoints::isAvailable);
         server.open("POST", "api/login", AccountEndpoints::login);
+        server.open("POST", "api/social_auth", AccountEndpoints::socialAuth);
         server.open("POST", "api/signup", AccountEndpoints::signUp);
         server.open("POST", "api/signup/complete", AccountEndpoints::completeSignUp);
         server.open("POST", "api/send/otp-verification-code", AccountEndpoints::sendCode);
@@ -71,6 +74,59 @@ final class AccountEndpoints {
         data.addProperty("is_available", user == null ? 1 : 0);
         data.addProperty("is_signup_complete", user != null && !text(user, "password").isEmpty() ? 1 : 0);
         return BackendServer.Reply.ok(user == null ? "User not found" : "User found", data);
+    }
+
+    /**
+     * Whether the account asks for a second factor: with the right password, the user's stored
+     * is2fa_enable (0 unless patient_settings set it) and where a code would go.
+     */
+    private static BackendServer.Reply checkTwoFactor(Request request, Store store) {
+        JsonObject user = user(store, request.field("email"), request.field("dial_code"), request.field("phone_number"));
+        String password = request.field("password");
+        if (user == null || password == null || text(user, "password").isEmpty() || !password.equals(text(user, "password"))) {
+            return BackendServer.Reply.error(400, "These credentials do not match our records.");
+        }
+        JsonObject data = new JsonObject();
+        String enabled = text(user, "is2fa_enable");
+        data.addProperty("is2fa_enable", enabled.isEmpty() ? 0 : HomeEndpoints.number(enabled));
+        for (String field : new String[]{"email", "phone_number", "dial_code", "country_code"}) {
+            data.addProperty(field, text(user, field));
+        }
+        return BackendServer.Reply.ok("Two-factor authentication", data);
+    }
+
+    /** 200 when neither the e-mail nor the dial code and phone number has an account, else 400. */
+    private static BackendServer.Reply isAvailable(Request request, Store store) {
+        String email = request.field("email");
+        if (email != null && !email.isBlank() && store.find("users", "email", email) != null) {
+            return BackendServer.Reply.error(400, "The email has already been taken.");
+        }
+        String phone = request.field("phone_number");
+        if (phone != null && !phone.isBlank() && user(store, null, request.field("dial_code"), phone) != null) {
+            return BackendServer.Reply.error(400, "The phone number has already been taken.");
+        }
+        return BackendServer.Reply.ok("Available", null);
+    }
+
+    /**
+     * Signs in the user whom sign-up gave this social_id and social_type, as login does. No sign-in
+     * service stands behind it: an id that no account holds signs nobody in and gets status 204,
+     * the answer on which the app asks for a phone number and signs up with the id.
+     */
+    private static BackendServer.Reply socialAuth(Request request, Store store) {
+        String id = request.field("social_id");
+        if (id == null || id.isBlank()) return BackendServer.Reply.error(422, "The social id field is required.");
+        JsonObject user = store.find("users", "social_id", id);
+        if (user == null || !text(user, "social_type").equals(String.valueOf(request.field("social_type")))) {
+            JsonObject json = new JsonObject();
+            json.addProperty("status", 204);
+            json.addProperty("message", "No account has this social id; sign up with a phone number.");
+            return new BackendServer.Reply(200, json.toString());
+        }
+        for (String field : new String[]{"device_token", "device_type", "language"}) {
+            if (request.field(field) != null) user.addProperty(field, request.field(field));
+        }
+        return session(store, user, "Login successfully");
     }
 
     private static BackendServer.Reply login(Request request, Store store) {

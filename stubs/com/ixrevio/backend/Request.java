@@ -52,6 +52,11 @@ public final class Request {
         return value != null ? value : query.get(name);
     }
 
+    /** The address that the request came from. */
+    public String remoteAddress() {
+        return exchange.getRemoteAddress().getAddress().getHostAddress();
+    }
+
     public String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
     }

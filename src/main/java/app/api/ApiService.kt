@@ -131,6 +131,10 @@ import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+import app.network.ApiClient
+import com.ixrevio.R
 
 /**
  * Retrofit API interface of the backend.
@@ -1224,12 +1228,18 @@ interface ApiService {
     suspend fun getLabOrderTimeline(@Path("id") labOrderId: Int, @Query("patient_id") userId: String?): Response<StatusResponse>
 
     /**
-     * An absolute URL in the annotation replaces the base URL entirely, so this request goes to a
-     * different host than every other method here. The response is still parsed into IpResponse by
-     * the converters of the Retrofit instance that created this interface.
+     * An absolute URL replaces the base URL entirely, so this request goes to a different host than
+     * every other method here: the IP geolocation service at [ipApiBaseUrl]. The response is still
+     * parsed into IpResponse by the converters of the Retrofit instance that created this interface.
      */
-    @GET("https://ip-api.com/json")
-    suspend fun getIpLocation(): Response<IpResponse>
+    @GET
+    suspend fun getIpLocation(@Url url: String = ipApiBaseUrl + "json"): Response<IpResponse>
+
+    companion object {
+        /** The IP geolocation service's base URL, ending with a slash; unset, it is the setting ip_api_base_url. */
+        var ipApiBaseUrl: String? = null
+            get() = field ?: ApiClient.appContext.getString(R.string.ip_api_base_url)
+    }
 
     @FormUrlEncoded @POST("api/static_page")
     suspend fun getStaticPage(@Field("slug") slug: String?): Response<StaticPageResponse>
