@@ -57,11 +57,13 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        // ApiClient is reached by name: this runner compiles while the start path is partly out of
+        // ApiClient and ApiService are reached by name: this runner compiles while the start path is partly out of
         // the build (build/left-out.txt).
         BackendServer server = BackendServer.start();
         try {
             Class.forName("app.network.ApiClient").getMethod("setBaseUrl", String.class).invoke(null, server.url());
+            Object apiService = Class.forName("app.api.ApiService").getField("Companion").get(null);
+            apiService.getClass().getMethod("setIpApiBaseUrl", String.class).invoke(apiService, server.url());
             screens.mkdirs();
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

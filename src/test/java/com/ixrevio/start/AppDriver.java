@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.api.ApiService;
 import app.network.ApiClient;
 
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ final class AppDriver {
     AppDriver() throws IOException {
         server = BackendServer.start();
         ApiClient.setBaseUrl(server.url());
+        ApiService.Companion.setIpApiBaseUrl(server.url());
         ApiClient.token = null;
     }
 
