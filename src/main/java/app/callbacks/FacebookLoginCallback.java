@@ -4,7 +4,6 @@ import com.ixrevio.ui.auth.login.LoginActivity;
 
 import org.json.JSONObject;
 
-import app.eventstore.MultiCallback;
 import logging.Logger2;
 import app.misc.CallbackDispatcher;
 import app.support.CommonUtilsKt;
@@ -68,7 +67,7 @@ public final class FacebookLoginCallback implements GraphPathInfo.Callback {
             }
             // The profile picture address on the Graph API is built from the id alone, so it is
             // valid even when name and email are empty.
-            String concat3 = MultiCallback.concat3("https://graph.facebook.com/", str, "/picture?type=large&redirect=true&width=300&height=300");
+            String concat3 = "https://graph.facebook.com/" + str + "/picture?type=large&redirect=true&width=300&height=300";
             Logger2.LogTree logTree = Logger2.tree;
             logTree.info("userImageUrl: " + concat3);
             logTree.info("userId: ".concat(str));

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.dispatch.AppCallbacks;
 
 import app.consultation.fragments.LabDetailFragment2;
 
@@ -146,7 +145,7 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
             Timber.w("onActivityResult: uri is null or Uri.EMPTY");
             return;
         }
-        Timber.i(AppCallbacks.appendUri(data, "onActivityResult: Gallery picture Uri "));
+        Timber.i("onActivityResult: Gallery picture Uri " + data);
         AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
         ContentResolver contentResolver = this$0.requireContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.consultation.list.ClickHandler;
 
-import app.eventstore.MultiCallback;
 
 import app.support.ItemClickListener;
 import app.support.MixedClickListener;
@@ -19,7 +18,6 @@ import databinding.LabOrderItemBinding;
 
 import callbacks.HolderClickListener;
 
-import text.Strings;
 
 import android.content.Context;
 import android.view.View;
@@ -35,6 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 /**
  * Adapter for lab order rows, using the item type's DiffUtil callback to compare list updates. Row
@@ -57,7 +56,7 @@ public final class LabOrderAdapter extends ListAdapter {
         LabOrderInfoData labOrderInfoData = (LabOrderInfoData) getItem(position);
         LabOrderItemBinding labOrderItemBinding = labOrderViewHolder.binding;
         Context context = labOrderItemBinding.root.getContext();
-        labOrderItemBinding.labIdText.setText(Strings.concat("LID : ", labOrderInfoData.getUniqueId()));
+        labOrderItemBinding.labIdText.setText("LID : " + labOrderInfoData.getUniqueId());
         labOrderItemBinding.labCreatedDateText.setText(labOrderInfoData.formattedCreateDate());
         // The view-result and add-result buttons exclude each other. 0 is View.VISIBLE and 8 is
         // View.GONE, so exactly one of the pair shows, depending on hasResults.
@@ -79,7 +78,7 @@ public final class LabOrderAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflatedView = MultiCallback.inflateView(viewGroup, R.layout.lab_order_item, viewGroup, false);
+        View inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lab_order_item, viewGroup, false);
         // missingId always holds the ID being looked up, so the exception below names the first
         // required child that was not found.
         int missingId = R.id.btnPayment;

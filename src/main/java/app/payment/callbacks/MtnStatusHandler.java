@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import app.chat.CompositeHandler;
 import app.payment.MTNGetPaymentRequestResponse;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks2.ViewActionRunnable;
 
@@ -59,7 +58,7 @@ public final class MtnStatusHandler extends Lambda implements Function1 {
                 } else if (str.equals("PENDING")) {
                     // The pending dialog shows the account holder id and the amount with an XAF
                     // suffix.
-                    claimInstitutionPayActivity.pendingDialog = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.accountHolderId, KindDispatcher.concat(amount, " XAF"));
+                    claimInstitutionPayActivity.pendingDialog = new CompositeHandler(claimInstitutionPayActivity, claimInstitutionPayActivity.getGlideRequests(), this.accountHolderId, amount + " XAF");
                     Handler handler = claimInstitutionPayActivity.statusHandler;
                     // Polls again after 5000 ms, but only if a handler exists. Without one the
                     // pending dialog stays and no re-check is scheduled.

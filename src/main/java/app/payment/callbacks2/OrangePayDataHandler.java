@@ -3,7 +3,6 @@ package app.payment.callbacks2;
 import android.os.Handler;
 
 import app.chat.CompositeHandler;
-import app.serialization.KindDispatcher;
 import app.support.CommonUtilsKt;
 import app.ui.callbacks2.ViewActionRunnable;
 import com.ixrevio.R;
@@ -65,7 +64,7 @@ public final class OrangePayDataHandler extends Lambda implements Function1 {
                     // A new polling job replaces any previous one. It is built from the number's
                     // phone and the amount with a currency suffix. The runnable is posted 5000 ms
                     // later and is skipped when handler is null.
-                    activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), KindDispatcher.concat(amount, " XAF"));
+                    activity.pollingJob = new CompositeHandler(activity, activity.getGlideRequests(), this.paymentNumber.getPhoneNumber(), amount + " XAF");
                     Handler handler = activity.handler;
                     if (handler != null) {
                         handler.postDelayed(new ViewActionRunnable(activity, 12), 5000L);

@@ -39,7 +39,6 @@ import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 import app.popup.PopupMenuBuilder;
-import app.serialization.KindDispatcher;
 import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
@@ -231,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // relationship, email, birth date, phone, request count. Each failure
                         // shows its own message and breaks, so only the first problem is reported
                         // and nothing is saved.
-                        String name = KindDispatcher.getTrimmedText(binding.nameInput);
+                        String name = StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString();
                         // A photo is required; without one the member is never saved.
                         if (imageFile == null) {
                             String string = activity.getString(2131952896);
@@ -544,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String email = KindDispatcher.getTrimmedText(screen.emailInput);
+                    String email = StringsKt.trim(String.valueOf(screen.emailInput.getText())).toString();
                     // Once an OTP has been sent, a click verifies it instead of sending a new one.
                     // If isOtpValid() is false, this branch does nothing and shows no message.
                     if (activity.mode.otpSent) {
@@ -682,7 +681,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    name = KindDispatcher.getTrimmedText(screen.nameInput);
+                    name = StringsKt.trim(String.valueOf(screen.nameInput.getText())).toString();
                 } else {
                     name = activity.getApp().getUserName();
                 }
@@ -704,7 +703,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    address = KindDispatcher.getTrimmedText(screen.addressInput);
+                    address = StringsKt.trim(String.valueOf(screen.addressInput.getText())).toString();
                 } else {
                     address = activity.getApp().profile.getAddress();
                 }
@@ -826,7 +825,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                String notes = KindDispatcher.getTrimmedText(screen5.notesInput);
+                String notes = StringsKt.trim(String.valueOf(screen5.notesInput.getText())).toString();
                 Iterator<Contract> contractIterator = activity.contracts.iterator();
                 Contract contract;
                 while (true) {

@@ -39,7 +39,6 @@ import app.insurance.viewmodel.InsuranceViewModel;
 import app.listeners2.PostAdapter;
 import authmode.AuthMethod;
 import requests.MentionRequest;
-import collections.ListUtils;
 import kotlin.text.StringsKt;
 import logging.Logger2;
 import login.FacebookLoginCallback;
@@ -104,6 +103,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 // Shared click listener: the action id selects which handler runs for the target object.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -237,7 +237,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Resets to a one-element list holding an empty string, not an empty list,
                 // matching the cleared input.
-                consultationListFragment.searchKeys = ListUtils.mutableListOf(new String[]{""});
+                consultationListFragment.searchKeys = CollectionsKt.mutableListOf(new String[]{""});
                 // A reload is started only when none is in progress. A click during loading just
                 // clears the text and keys.
                 if (!consultationListFragment.isLoading) {
@@ -681,7 +681,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // email. A valid token is passed on directly without showing the login flow.
                 if (currentToken == null || currentToken.isExpired()) {
                     LoginManager instance = LoginManager.Companion.getInstance();
-                    instance.logInWithReadPermissions(loginActivity, (Collection<String>) ListUtils.listOf(new String[]{"public_profile", "email"}));
+                    instance.logInWithReadPermissions(loginActivity, (Collection<String>) CollectionsKt.listOf(new String[]{"public_profile", "email"}));
                     LoginManager callbackInstance = LoginManager.Companion.getInstance();
                     CallbackManager callbackManager = loginActivity.callbackManager;
                     // callbackManager is lateinit and must be set before this click, or the

@@ -33,7 +33,6 @@ import consultation.InitialLoadFunction;
 
 import databinding.ScreenBinding;
 
-import format.BooleanConcat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import timber.log.Timber;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Doctor search screen with a swipeable card stack over a map. Doctors load only after the map
@@ -416,7 +416,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      map.l(c8.a_2.I(adapter.doctors.get(position).getLatLng()));
+      map.l(CameraUpdateFactory.newLatLng(adapter.doctors.get(position).getLatLng()));
    }
 
    @Override
@@ -478,8 +478,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
-      log.d(BooleanConcat.concatBoolean("onCardSwiped: if (manager.topPosition == adapter.itemCount) { ",
-              topPosition == adapter.getItemCount()));
+      log.d("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (topPosition == adapter.getItemCount()));
       manager = this.cardStackManager;
       if (manager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -558,7 +557,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                      }
-                     map.l(c8.a_2.I(((DoctorData) list.get(0)).getLatLng()));
+                     map.l(CameraUpdateFactory.newLatLng(((DoctorData) list.get(0)).getLatLng()));
                   }
                   return Unit.INSTANCE;
                }
@@ -609,7 +608,7 @@ public final class SearchDoctorMapActivity extends BaseActivity implements j8.c_
                Intrinsics.throwUninitializedPropertyAccessException("map");
                throw null;
             }
-            map.l(c8.a_2.I(((DoctorData) newItems.get(0)).getLatLng()));
+            map.l(CameraUpdateFactory.newLatLng(((DoctorData) newItems.get(0)).getLatLng()));
          }
       }
    }

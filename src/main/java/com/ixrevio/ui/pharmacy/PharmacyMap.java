@@ -16,7 +16,6 @@ import app.ui.binding.ApiCallAdapter;
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.ViewActionClickListener;
 
-import formatting.ObjectFormatter;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -199,7 +198,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                 // The camera uses moveCamera (no animation) here, so the map opens directly on the
                 // first pharmacy.
                 if (!collection.isEmpty()) {
-                    Logger2.tree.debug(ObjectFormatter.appendObject(list.get(0), "onMapReady: item: "));
+                    Logger2.tree.debug("onMapReady: item: " + list.get(0));
                     GoogleMap currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -362,7 +361,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
                             }
                             // An empty page adds nothing and leaves the camera where it is.
                             if (!((Collection) list).isEmpty()) {
-                                Logger2.tree.debug(ObjectFormatter.appendObject(list.get(0), "loadMore: item: "));
+                                Logger2.tree.debug("loadMore: item: " + list.get(0));
                                 GoogleMap currentMap = activity.googleMap;
                                 if (currentMap == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -421,7 +420,7 @@ public final class PharmacyMap extends BaseActivity implements OnMapReadyCallbac
             // No markers are added here, because the repeated pharmacies already have markers from
             // when they were loaded.
             if (!merged.isEmpty()) {
-                logger.debug(ObjectFormatter.appendObject(merged.get(0), "paginate: item: "));
+                logger.debug("paginate: item: " + merged.get(0));
                 GoogleMap map = googleMap;
                 if (map == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
