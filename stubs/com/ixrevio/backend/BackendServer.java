@@ -87,6 +87,7 @@ public final class BackendServer {
         ForumEndpoints.register(server);
         PharmacyEndpoints.register(server);
         DoctorEndpoints.register(server);
+        IpLocationEndpoint.register(server);
         server.http.start();
         return server;
     }
