@@ -35,25 +35,20 @@ final class DoctorEndpoints {
         JsonArray all = byAuthor(store, HomeEndpoints.number(request.field("doc_id")));
         int size = HomeEndpoints.number(request.query.get("page_size"));
         if (size <= 0) size = HomeEndpoints.PER_PAGE;
-        int page = Math.max(1, HomeEndpoints.number(request.query.get("page")));
         JsonObject reactions = store.object("article_reactions");
         String user = request.user.get("id").getAsString();
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject card = all.get(i).getAsJsonObject().deepCopy();
+        JsonObject data = HomeEndpoints.page(all, request, size);
+        JsonArray items = data.getAsJsonArray("data");
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject card = items.get(i).getAsJsonObject().deepCopy();
             card.addProperty("type", "article");
             JsonObject mine = reactions.getAsJsonObject(card.get("id").getAsString());
             boolean liked = mine != null && mine.has(user);
             card.addProperty("is_liked", liked ? 1 : 0);
             if (liked) card.addProperty("reaction", mine.get(user).getAsString());
-            items.add(card);
+            items.set(i, card);
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("current_page", page);
-        data.add("data", items);
-        data.addProperty("last_page", Math.max(1, (all.size() + size - 1) / size));
-        data.addProperty("per_page", size);
-        data.addProperty("total", all.size());
+        data.addProperty("last_page", HomeEndpoints.lastPage(all.size(), size));
         return BackendServer.Reply.ok("Articles", data);
     }
 

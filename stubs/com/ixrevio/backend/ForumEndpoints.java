@@ -28,15 +28,8 @@ final class ForumEndpoints {
             JsonObject post = all.get(i).getAsJsonObject();
             if (post.has("topic_id") && post.get("topic_id").getAsInt() == topicId) posts.add(post);
         }
-        int page = Math.max(1, HomeEndpoints.number(request.query.get("page")));
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PER_PAGE; i < Math.min(posts.size(), page * PER_PAGE); i++) items.add(posts.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("current_page", page);
-        data.add("data", items);
-        data.addProperty("per_page", PER_PAGE);
-        data.addProperty("total", posts.size());
-        data.addProperty("total_page", Math.max(1, (posts.size() + PER_PAGE - 1) / PER_PAGE));
+        JsonObject data = HomeEndpoints.page(posts, request, PER_PAGE);
+        data.addProperty("total_page", HomeEndpoints.lastPage(posts.size(), PER_PAGE));
         return BackendServer.Reply.ok("Posts", data);
     }
 }

@@ -51,16 +51,8 @@ final class HomeEndpoints {
             typed(cards, store.list("groups"), "group");
             typed(cards, store.list("packages"), "package");
         }
-        int page = Math.max(1, number(request.query.get("page")));
-        int last = Math.max(1, (cards.size() + PER_PAGE - 1) / PER_PAGE);
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PER_PAGE; i < Math.min(cards.size(), page * PER_PAGE); i++) items.add(cards.get(i));
-        JsonObject data = new JsonObject();
-        data.addProperty("current_page", page);
-        data.add("data", items);
-        data.addProperty("last_page", last);
-        data.addProperty("per_page", PER_PAGE);
-        data.addProperty("total", cards.size());
+        JsonObject data = page(cards, request, PER_PAGE);
+        data.addProperty("last_page", lastPage(cards.size(), PER_PAGE));
         data.add("menus", store.list("menus"));
         return BackendServer.Reply.ok("Home", data);
     }
@@ -78,6 +70,23 @@ final class HomeEndpoints {
             card.addProperty("type", type);
             cards.add(card);
         }
+    }
+
+    /** The records on the page that the query's page asks for (the first by default), with its paging fields. */
+    static JsonObject page(JsonArray all, Request request, int size) {
+        int page = Math.max(1, number(request.query.get("page")));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("current_page", page);
+        data.add("data", items);
+        data.addProperty("per_page", size);
+        data.addProperty("total", all.size());
+        return data;
+    }
+
+    static int lastPage(int count, int size) {
+        return Math.max(1, (count + size - 1) / size);
     }
 
     static int number(String text) {
