@@ -26,7 +26,7 @@ import app.support.getFlagEmoji
 import app.support.linkifyText
 import app.support.nameInitials
 import app.ui.binding.PostCardBinding
-import app.util.orDefault
+import app.text.orDefault
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy

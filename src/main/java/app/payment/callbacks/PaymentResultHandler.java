@@ -10,7 +10,7 @@ import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import common.StringDefaults;
+import app.text.StringUtils;
 
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     } else {
                         message = null;
                     }
-                    String text = StringDefaults.orDefault(message, "");
+                    String text = StringUtils.orDefault(message, "");
                     if (text.length() == 0) {
                         text = payViaActivity.getString(R.string.something_went_wrong_msg);
                     }

@@ -23,7 +23,7 @@ import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity
 import com.ixrevio.ui.notificationHistory.NotificationActivity
 import com.ixrevio.ui.payment.PaymentHistoryActivity
 import logging.Logger2
-import util.orDefault
+import app.text.orDefault
 
 /**
  * Routes the [launchIntent] of the [splashActivity] to the screen that matches its action,

@@ -52,7 +52,7 @@ import recording.RecordingController
 import app.callbacks.RunnableTask
 import textutils.decrypt
 import textutils.mediaFileName
-import textutils.orDefault
+import app.text.orDefault
 import timeutils.currentTimestamp
 import utils.fileNameFromUrl
 import app.support.linkifyUrls
