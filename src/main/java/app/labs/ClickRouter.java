@@ -269,7 +269,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                picker.showAt(binding2.infoButton, ItemPickerDialog.Placement.BOTTOM);
+                picker.showAt(binding2.infoButton, ItemPickerDialog.Gravity.BOTTOM);
                 return;
             }
             case 8: {

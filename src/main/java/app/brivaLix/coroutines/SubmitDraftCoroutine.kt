@@ -3,27 +3,27 @@ package app.brivaLix.coroutines
 import app.network.ApiClient
 import java.io.File
 import java.net.URLConnection
-import http.FileRequestBody
-import http.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class SubmitDraftCoroutine(
     private val draftImage: File?,
-    private val patientName: String,
-    private val notes: String,
-    private val orderId: Int,
-    private val labId: Int?,
-    private val doctorName: String,
+    private val description: String,
+    private val patientId: String,
+    private val isUserInsured: Int,
+    private val insurancePartnerId: Int?,
+    private val insuranceNumber: String?,
     private val signatureFile: File?,
-    private val signatureField: String,
-    private val testId: Int?,
-    private val packageId: Int?,
-    private val referralCode: String,
+    private val prescriptionType: String,
+    private val cityId: Int?,
+    private val zoneId: Int?,
+    private val address: String?,
     private val latitude: Double?,
     private val longitude: Double?,
-    private val ageYears: Int?,
-    private val priority: Int?
+    private val mobileLabEnabled: Int?,
+    private val drugDeliveryEnabled: Int?
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
@@ -32,37 +32,37 @@ class SubmitDraftCoroutine(
         val part = draftImage?.let { file ->
             val name = file.name
             val type = guessContentType(file)
-            MultipartBody.Part.createFormData("draft_image", name, FileRequestBody(MediaType.get(type), file))
+            MultipartBody.Part.createFormData("draft_image", name, file.asRequestBody(type?.toMediaTypeOrNull()))
         }
-        // Patient name, notes and signature field are sent as text form parts. The remaining
+        // Description, patient id and prescription type are sent as text form parts. The remaining
         // values are passed to the API unchanged.
         val formType = MultipartBody.FORM
-        val body1 = RequestBody.create(patientName, formType)
-        val body2 = RequestBody.create(notes, formType)
+        val body1 = description.toRequestBody(formType)
+        val body2 = patientId.toRequestBody(formType)
         // With no signature file, the part is null.
         val part2 = signatureFile?.let { file ->
             val name = file.name
             val type = guessContentType(file)
-            MultipartBody.Part.createFormData("signature", name, RequestBody.create(MediaType.get(type), file))
+            MultipartBody.Part.createFormData("signature", name, file.asRequestBody(type?.toMediaTypeOrNull()))
         }
-        val body3 = RequestBody.create(signatureField, formType)
+        val body3 = prescriptionType.toRequestBody(formType)
 
         return api.addPatientDraft(
             part,
             body1,
             body2,
-            orderId,
-            labId,
-            doctorName,
+            isUserInsured,
+            insurancePartnerId,
+            insuranceNumber,
             part2,
             body3,
-            testId,
-            packageId,
-            referralCode,
+            cityId,
+            zoneId,
+            address,
             latitude,
             longitude,
-            ageYears,
-            priority
+            mobileLabEnabled,
+            drugDeliveryEnabled
         )
     }
 
@@ -70,7 +70,7 @@ class SubmitDraftCoroutine(
      * Looks up the content type from the file name's extension through the JDK file name map.
      * Returns null when the extension is unknown.
      */
-    private fun guessContentType(file: File): String {
+    private fun guessContentType(file: File): String? {
         val path = file.absolutePath
         val fileUrl = "file://$path"
         return URLConnection.getFileNameMap().getContentTypeFor(fileUrl)

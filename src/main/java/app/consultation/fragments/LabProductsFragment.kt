@@ -13,9 +13,8 @@ import com.bumptech.glide.Glide
 import com.ixrevio.R
 import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia
 import com.ixrevio.ui.solbeTia.packageDetails.NewPackageDetailActivity
-import app.audio.player.AudioPlayer
 import app.callbacks2.BaseFragment
-import app.ui.binding.ApiCallAdapter
+import app.ui.binding.MarketplaceItemBinding
 import app.ui.binding.JalmeNoBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,14 +30,13 @@ class LabProductsFragment : BaseFragment() {
      * key yields 0 instead.
      */
     private var laboratoryId: Int = -1
-    private lateinit var binding: JalmeNoBinding
+    lateinit var binding: JalmeNoBinding
     private val viewModel: LabDetailViewModel by viewModels()
     /**
      * Work here starts on the IO dispatcher, so anything touching views must switch to Main first.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     private var searchJob: Job? = null
-    private var statusHelper: AudioPlayer? = null
 
 
     inner class PackagesAdapter(private val clickHandler: (SolbeTia) -> Unit) :
@@ -48,16 +46,16 @@ class LabProductsFragment : BaseFragment() {
          * Must be assigned before the RecyclerView asks for the item count, or getItemCount
          * throws.
          */
-        lateinit var labPacks: ArrayList<SolbeTia>
+        lateinit var packages: ArrayList<SolbeTia>
 
-        inner class PackageViewHolder(val binding: ApiCallAdapter) :
+        inner class PackageViewHolder(val binding: MarketplaceItemBinding) :
             RecyclerView.ViewHolder(binding.root)
 
-        override fun getItemCount(): Int = labPacks.size
+        override fun getItemCount(): Int = packages.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PackageViewHolder {
             return PackageViewHolder(
-                ApiCallAdapter.bind(
+                MarketplaceItemBinding.bind(
                     LayoutInflater.from(parent.context).inflate(R.layout.layout_marketplace_item, parent, false)
                 )
             )
@@ -65,7 +63,7 @@ class LabProductsFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: PackageViewHolder, position: Int) {
             holder.binding.apply {
-                val pkg = labPacks[position]
+                val pkg = packages[position]
                 card.setOnClickListener { clickHandler(pkg) }
 
                 name.text = pkg.name
@@ -82,7 +80,8 @@ class LabProductsFragment : BaseFragment() {
     /**
      * Tapping a card opens the detail screen, passing the tapped package under the "model" extra.
      */
-    private val adapter = PackagesAdapter { fp ->
+    @JvmField
+    val adapter = PackagesAdapter { fp ->
         val intent = Intent(requireActivity(), NewPackageDetailActivity::class.java)
         intent.putExtra("model", fp)
         this.startActivity(intent)
@@ -112,7 +111,7 @@ class LabProductsFragment : BaseFragment() {
         binding.progressBar.visibility = View.VISIBLE
         // An empty query loads the laboratory's full, unfiltered package list.
         viewModel.fetchPackagesOffers(laboratoryId, "")
-            .observe(requireActivity(), JalmeNoResultHandler(this))
+            .observe(requireActivity(), JalmeNoResultHandler(this)::invoke)
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -129,7 +128,7 @@ class LabProductsFragment : BaseFragment() {
                 // debounce, and uses the result handler rather than the search handler.
                 if (query.isEmpty()) {
                     viewModel.fetchPackagesOffers(laboratoryId, "")
-                        .observe(requireActivity(), JalmeNoResultHandler(this@LabProductsFragment))
+                        .observe(requireActivity(), JalmeNoResultHandler(this@LabProductsFragment)::invoke)
                 } else {
                     // Debounce typing before searching
                     searchJob = scope.launch {
@@ -142,7 +141,7 @@ class LabProductsFragment : BaseFragment() {
                             binding.progressBar.visibility = View.VISIBLE
                             binding.searchLayout.visibility = View.GONE
                             viewModel.fetchPackagesOffers(laboratoryId, query)
-                                .observe(requireActivity(), JalmeNoMessageHandler(this@LabProductsFragment, query))
+                                .observe(requireActivity(), JalmeNoMessageHandler(this@LabProductsFragment, query)::invoke)
                         }
                     }
                 }
@@ -154,7 +153,7 @@ class LabProductsFragment : BaseFragment() {
             // Clearing the text also triggers afterTextChanged with an empty query.
             binding.searchInput.text = null
             viewModel.fetchPackagesOffers(laboratoryId, "")
-                .observe(requireActivity(), JalmeNoResultHandler(this@LabProductsFragment))
+                .observe(requireActivity(), JalmeNoResultHandler(this@LabProductsFragment)::invoke)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.lab.pin
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -8,16 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.PopularLabTestsHost
 import app.brivaLix.coroutines.LabsViewModel
+import app.brivaLix.coroutines.getPinLabs
 import app.ssl.ApiResult
 import app.support.logException
 import app.support.showErrorDialog
 import app.support.showFragmentMessage
 import app.ui.binding.RefreshListBaseBinding
+import app.ui.callbacks3.ActivityLambda
+import com.google.android.material.textview.MaterialTextView
 import com.ixrevio.R
 import com.ixrevio.entities.pinLabs.PinLab
 import com.ixrevio.entities.pinLabs.PinLabResponse
@@ -36,13 +42,15 @@ import kotlinx.coroutines.withContext
 class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callbacks2.BaseFragment() {
 
     private var page = 0
-    private lateinit var binding: RefreshListBaseBinding
+    lateinit var binding: RefreshListBaseBinding
     private val viewModel by viewModels<LabsViewModel>()
-    private val adapter = SortAdapter<PinLab>(::onLabClicked)
+    private val adapter = PinLabAdapter(ResultHandler(this, 0))
     private val pinLabs = ArrayList<PinLab>()
     private var totalCount = 0
-    private lateinit var activityLauncher: ActivityResultLauncher<Intent>
-    private var adapterHost: SortAdapterHost<PinLab>? = null
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    /** Runs when the "other" entry is tapped: opens the prescription upload through the host. */
+    @JvmField
+    var adapterHost: ActivityLambda? = null
     private var isTabBarVisible = true
     private var searchText: String = ""
     private var isLoading  = false
@@ -52,7 +60,11 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // A finished checkout reloads the list; a cancelled one changes nothing.
+                if (it.resultCode == Activity.RESULT_OK) resetList()
+            }
+        adapterHost = ActivityLambda(host, 4)
     }
 
     override fun onCreateView(
@@ -61,7 +73,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
         // The binding is created once and reused when the view is recreated, so the list and
         // search field keep their state when returning to this screen.
         if (!::binding.isInitialized)
-            binding = RefreshListBaseBinding.inflate(inflater, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popular_lab_tests, container, false)
         return binding.root
     }
 
@@ -84,7 +96,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
         // pinLabs is only ever changed in place, and each change is reported with a notify call.
         // The list given here is never replaced.
         adapter.submitList(pinLabs)
-        binding.etSearch.addTextChangedListener(object : android.text.TextWatcher {
+        binding.searchInput.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -120,8 +132,6 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
             loadPinLabs()
         }
     }
-
-    private fun onLabClicked(pinLab: PinLab) {}
 
 
     private class PinLabsScrollListener(
@@ -170,7 +180,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
             }
         }
         viewModel.getPinLabs(
-            pageNo = page, patientId = appInstance.patientId,
+            pageNo = page, patientId = appInstance.getPatientId(),
             searchText = searchText
         )
             .observe(requireActivity(), PinLabsResultHandler(this))
@@ -178,19 +188,18 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
 
     private class PinLabsResultHandler(
         private val fragment: PopularLabTestsFragment,
-    ) : (ApiResult) -> Unit {
+    ) : (ApiResult<PinLabResponse>) -> Unit {
 
-        override fun invoke(c: ApiResult) {
+        override fun invoke(c: ApiResult<PinLabResponse>) {
             // Loading state is cleared on every result, including errors, so paging and refresh
             // can run again.
             fragment.isLoading = false
             fragment.binding.refreshLayout.isRefreshing = false
             fragment.binding.progressBar.visibility = View.GONE
             if (c is ApiResult.Error) {
-                fragment.showErrorDialog(
-                    fragment.getString(R.string.error_title),
+                (fragment.requireActivity() as AppCompatActivity).showErrorDialog(
                     fragment.getString(R.string.data_error_message),
-                    fragment.getString(R.string.ok_button_text),
+                    fragment.getString(R.string.error_title),
                 )
             } else if (c is ApiResult.Success<*>) {
                 // Success from getPinLabs is expected to carry a PinLabResponse. Any other type
@@ -205,7 +214,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
                         if (page == 0 && list.isEmpty()) {
                             val noRecord = fragment.getString(R.string.no_record)
                             list.add(
-                                PinLab(headerTitle = noRecord, isHeader = true)
+                                PinLab(name = noRecord, isOther = true)
                             )
                             adapter.notifyItemInserted(list.size - 1)
                         }
@@ -214,9 +223,9 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
                         list.addAll(data.pinLabList.pinLabs)
                         adapter.notifyItemRangeInserted(positionStart, data.pinLabList.pinLabs.size)
                         if (list.size < 1) {
-                            fragment.binding.toolbar.emptyText.text =
+                            (fragment.binding.toolbar.visiting as MaterialTextView).text =
                                 fragment.getString(R.string.emptyText)
-                            fragment.binding.toolbar.root.visibility = View.VISIBLE
+                            (fragment.binding.toolbar.pool as View).visibility = View.VISIBLE
                         }
                         // The page number advances only on HTTP_OK, so a failed page is requested
                         // again with the same number.
@@ -225,7 +234,7 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
 
                     else -> {
                         fragment.showFragmentMessage(
-                            text = data.message, isSuccess = false
+                            text = data.message, isFailure = true
                         )
 
                     }
@@ -235,13 +244,13 @@ class PopularLabTestsFragment(private val host: PopularLabTestsHost) : app.callb
         }
     }
 
-    private fun resetList() {
+    fun resetList() {
         // Refresh starts over from page 0 and hides the empty-state toolbar before reloading.
         page = 0
         val oldSize = pinLabs.size
         pinLabs.clear()
         adapter.notifyItemRangeRemoved(0, oldSize)
-        binding.toolbar.root.visibility=View.GONE
+        (binding.toolbar.pool as View).visibility=View.GONE
         loadPinLabs()
     }
 }

@@ -91,7 +91,7 @@ class VideoCallActivity : AgoraActivity() {
     private var timeoutJob: Job? = null
     private var incomingJob: Job? = null
     private var isFreeCall: Boolean = false
-    private var ringtonePlayer: MediaPlayer? = null
+    var ringtonePlayer: MediaPlayer? = null
     private var defaultRingPlayer: MediaPlayer? = null
 
     @Volatile

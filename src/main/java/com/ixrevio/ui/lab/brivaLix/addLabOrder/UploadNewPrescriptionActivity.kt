@@ -4,12 +4,15 @@ import androidx.viewbinding.ViewBindings
 import app.callbacks2.BaseActivity
 import app.consultation3.PickedUriViewModel
 import app.brivaLix.coroutines.LabsViewModel
+import app.brivaLix.coroutines.getInsurancePartners
+import app.brivaLix.coroutines.getSignature
+import app.brivaLix.coroutines.submitDraft
 import app.ssl.ApiResult
 import app.ui.binding.UploadPrescriptionBinding
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ActionClickListener2
 import app.ui.callbacks.ClickDispatcher6
-import app.ui.listeners.BackArrowClickListener
+import app.ui.listeners.ActionClickListener2 as BackPressClickListener
 import app.ui.listeners.InsurancePartnersHandler
 import app.ui.listeners.PrescriptionClickListener
 import app.ui.listeners.PrescriptionItemClickListener
@@ -31,7 +34,7 @@ import app.support.dismissActivityDialog
 import app.support.expandView
 import app.support.showActivityLoading
 import app.support.showConfirmDialog
-import files.uriToFile
+import androidx.core.net.toFile
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -161,7 +164,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
         // Shown before the insurance partner request starts, so the screen is covered while it
         // loads.
         showActivityLoading()
-        labsViewModel.getInsurancePartners().observe(this, InsurancePartnersHandler(this))
+        labsViewModel.getInsurancePartners().observe(this, InsurancePartnersHandler(this)::invoke)
 
         binding.chooseButton.setOnClickListener(PrescriptionClickListener(this, 0))
 
@@ -179,7 +182,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
 
         // A picked URI is stored as the signature, not as the prescription image. It also swaps
         // the placeholder for the overlay.
-        pickedUriViewModel.uri.observe(this) { pickedUri ->
+        pickedUriViewModel.pickedUri.observe(this) { pickedUri ->
             signatureUri = pickedUri
             binding.ivPrescription.setImageURI(pickedUri)
             isImageSelected = true
@@ -198,7 +201,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
 
         binding.addressSection.visibility = View.VISIBLE
 
-        labsViewModel.getSignature(app.accessToken).observe(this, SignatureResponseHandler(this))
+        labsViewModel.getSignature(app.getPatientId()).observe(this, SignatureResponseHandler(this)::invoke)
     }
 
     /**
@@ -215,11 +218,11 @@ class UploadNewPrescriptionActivity : BaseActivity() {
         val data = labsViewModel.submitDraft(
             imgeUri,
             description,
-            app.accessToken,
+            app.getPatientId(),
             orderId,
             deliveryOption,
             insuranceNumber,
-            if (this.signatureUri == Uri.EMPTY) null else this.signatureUri.uriToFile(),
+            if (this.signatureUri == Uri.EMPTY) null else this.signatureUri.toFile(),
             prescriptionType,
             // Add location data
             deliveryAddress?.deliveryCityId,
@@ -242,7 +245,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
                     showConfirmDialog(
                         title,
                         error,
-                        btnMessage = btnMessage
+                        positiveButtonText = btnMessage
                     )
                 }
 
@@ -259,17 +262,19 @@ class UploadNewPrescriptionActivity : BaseActivity() {
                         showConfirmDialog(
                             getString(R.string.success),
                             response.message,
-                            btnMessage = getString(R.string.ok),
-                            action = FinishUploadAction(this)
+                            positiveButtonText = getString(R.string.ok),
+                            onPositiveClick = { FinishUploadAction(this).invoke() }
                         )
                     } else {
                         showConfirmDialog(
                             message = getString(R.string.something_went_wrong),
-                            btnMessage = getString(R.string.ok)
+                            positiveButtonText = getString(R.string.ok)
                         )
                     }
 
                 }
+
+                else -> {}
             }
         }
 
@@ -293,7 +298,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     override fun onImageResult(uri: Uri) {
         super.onImageResult(uri)
 
-        val file = uri.uriToFile()
+        val file = uri.toFile()
         Timber.v("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
 
         imageUri = uri
@@ -308,7 +313,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        binding.ivBackArrow.setOnClickListener(BackArrowClickListener(this, 0))
+        binding.ivBackArrow.setOnClickListener(BackPressClickListener(this, 0))
         binding.closeButton.setOnClickListener(ViewActionClickListener(this, 0))
         binding.viewButton.setOnClickListener(ViewClickDispatcher(this, 0))
 
