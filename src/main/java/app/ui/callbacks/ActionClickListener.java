@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                prescriptionBinding.dropdown.showDropDown();
+                prescriptionBinding.typeDropdown.showDropDown();
                 return;
             case 2:
                 LabOrderCheckoutActivity activity_3 = (LabOrderCheckoutActivity) this.target;

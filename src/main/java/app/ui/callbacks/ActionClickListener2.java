@@ -28,7 +28,7 @@ import app.ui.choice.ClickAction;
 import cell.CellActionHolder;
 import password.PasswordFieldHolder;
 import dalrezo.DalreZoFragment;
-import tooltip.TooltipPopup;
+import app.typeface.ItemPickerDialog;
 import viewstate.ViewStateHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -65,9 +65,9 @@ import com.ixrevio.ui.discussionForum.topic.TopicListingActivity;
 import com.ixrevio.ui.familyMember.FamilyMemberActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.homeSearch.HomeSearchActivity;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.PrescriptionTooltipClickCallback;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.PrescriptionTooltipDismissCallback;
-import com.ixrevio.ui.lab.brivaLix.addLabOrder.PrescriptionTooltipShowCallback;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.ItemPickerLoggerB;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.ItemPickerLoggerC;
+import com.ixrevio.ui.lab.brivaLix.addLabOrder.ItemPickerLoggerA;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
@@ -122,19 +122,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 UploadNewPrescriptionActivity activity = (UploadNewPrescriptionActivity)this.target;
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 String string = activity.getString(2131952460);
-                TooltipPopup.Builder builder = new TooltipPopup.Builder(activity);
+                ItemPickerDialog.Builder builder = new ItemPickerDialog.Builder(activity);
                 UploadPrescriptionBinding binding = activity.binding;
-                TooltipPopup.Builder.setAnchor(builder, binding.infoIcon);
+                ItemPickerDialog.Builder.setAnchor(builder, binding.addressButton);
                 builder.text = string;
                 // Tooltip spans half of the screen width
                 builder.width = displayMetrics.widthPixels / 2;
-                builder.applyDefaults();
-                TooltipPopup tooltip = builder.build();
-                tooltip.onShowListener = PrescriptionTooltipShowCallback.INSTANCE;
-                tooltip.onClickListener = PrescriptionTooltipClickCallback.INSTANCE;
-                tooltip.onDismissListener = PrescriptionTooltipDismissCallback.INSTANCE;
+                builder.setDefaults();
+                ItemPickerDialog tooltip = builder.build();
+                tooltip.showListener = ItemPickerLoggerA.INSTANCE;
+                tooltip.clickListener = ItemPickerLoggerB.INSTANCE;
+                tooltip.dismissListener = ItemPickerLoggerC.INSTANCE;
                 UploadPrescriptionBinding anchorBinding = activity.binding;
-                tooltip.show(anchorBinding.infoIcon, TooltipPopup.Position.BOTTOM);
+                tooltip.showAt(anchorBinding.addressButton, ItemPickerDialog.Gravity.BOTTOM);
                 break;
             }
             case 2: {
@@ -349,20 +349,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DisplayMetrics displayMetrics = holder.itemView.getResources().getDisplayMetrics();
                 String string = holder.itemView.getContext().getString(2131952623);
                 Context context = holder.itemView.getContext();
-                TooltipPopup.Builder builder = new TooltipPopup.Builder(context);
+                ItemPickerDialog.Builder builder = new ItemPickerDialog.Builder(context);
                 // The declared holder type is the generic ViewHolder, but this cast requires a
                 // NavigationAdapter.ItemViewHolder.
-                TooltipPopup.Builder.setAnchor(builder, (AppCompatImageView)((NavigationAdapter.ItemViewHolder)holder).binding.infoIcon);
+                ItemPickerDialog.Builder.setAnchor(builder, (AppCompatImageView)((NavigationAdapter.ItemViewHolder)holder).binding.infoIcon);
                 builder.text = string;
                 // Tooltip spans half of the screen width
                 builder.width = displayMetrics.widthPixels / 2;
-                builder.applyDefaults();
-                TooltipPopup tooltip = builder.build();
-                tooltip.onShowListener = NavigationTooltipShowCallback.INSTANCE;
-                tooltip.onClickListener = NavigationTooltipClickCallback.INSTANCE;
-                tooltip.onDismissListener = NavigationTooltipDismissCallback.INSTANCE;
+                builder.setDefaults();
+                ItemPickerDialog tooltip = builder.build();
+                tooltip.showListener = NavigationTooltipShowCallback.INSTANCE;
+                tooltip.clickListener = NavigationTooltipClickCallback.INSTANCE;
+                tooltip.dismissListener = NavigationTooltipDismissCallback.INSTANCE;
                 View itemView = holder.itemView;
-                tooltip.show(itemView, TooltipPopup.Position.BOTTOM);
+                tooltip.showAt(itemView, ItemPickerDialog.Gravity.BOTTOM);
                 break;
             }
             // Any code not matched above, including negative ones, lands here and treats target as

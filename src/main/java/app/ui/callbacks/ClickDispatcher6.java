@@ -134,7 +134,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        CommonUtilsKt.collapseView(binding.contentLayout);
+        CommonUtilsKt.collapseView(binding.cardPreview);
         return;
       }
       case 2: {

@@ -120,14 +120,14 @@ public final class InsurancePartnersHandler extends Lambda implements Function1 
                         arrayList5.add(((InsurancePartnerListResponseData) it3.next()).getName());
                     }
                     ArrayAdapter arrayAdapter = new ArrayAdapter(uploadNewPrescriptionActivity, R.layout.item_drop_down_list, (ArrayList) arrayList5);
-                    uploadPrescriptionBinding.insurancePartnerInput.setAdapter(arrayAdapter);
+                    uploadPrescriptionBinding.chooseButton.setAdapter(arrayAdapter);
                     UploadPrescriptionBinding uploadPrescriptionBinding2 = uploadNewPrescriptionActivity.binding;
                     if (uploadPrescriptionBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CardSampleItemClickListener cardSampleItemClickListener = new CardSampleItemClickListener(uploadNewPrescriptionActivity);
-                    uploadPrescriptionBinding2.insurancePartnerInput.setOnItemClickListener(cardSampleItemClickListener);
+                    uploadPrescriptionBinding2.chooseButton.setOnItemClickListener(cardSampleItemClickListener);
                 }
             } else {
                 String message = insurancePartnerListResponse.getMessage();

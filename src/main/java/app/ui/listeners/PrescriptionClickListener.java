@@ -30,7 +30,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
                     // Type 0 only opens the drop-down list that is already attached to the input.
                     // No new data is loaded here.
                     UploadPrescriptionBinding binding = activity.binding;
-                    binding.dropDownInput.showDropDown();
+                    binding.chooseButton.showDropDown();
                     return;
                 }
             default:
