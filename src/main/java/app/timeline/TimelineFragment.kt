@@ -53,7 +53,7 @@ class TimelineFragment : BaseFragment {
     private var loading = false
 
 
-    private lateinit var binding: SearchResultsBinding
+    internal lateinit var binding: SearchResultsBinding
     private val profileViewModel: CommentSubmitKt by viewModels()
     private val feedViewModel: ConsultationViewModel by viewModels()
     // Shared with HomeActivity, whose follow receivers update the loaded cards.

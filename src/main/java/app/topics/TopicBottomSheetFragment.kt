@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * and reports the topic to the listener.
  */
 class TopicBottomSheetFragment(
-    private val listener: TopicSelectionListener
+    internal val listener: TopicSelectionListener
 ) : BaseBottomSheetFragment() {
 
     private lateinit var binding: AnnouncementItemBinding

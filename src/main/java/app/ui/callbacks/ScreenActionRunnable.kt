@@ -4,38 +4,23 @@ import android.app.Activity
 import android.app.LocaleManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import androidx.biometric.l_2
-import androidx.biometric.n_2
-import androidx.fragment.app.L_2
 import app.auth.ProfileNoOpClickListener
-import app.cache.FileCache
-import app.cache.SdkLogger
-import app.callbacks2.IgnoreProfileHandler
-import app.callbacks2.NoOpProfileHandler
-import app.callbacks2.ProfileDataHandler
-import app.callbacks2.me
-import app.support.JsonSettingsInit
-import app.support.liveDataOf
-import app.support.showActivityLoading
 import app.consultation.ConsultationListFragment
 import app.consultation.list.OpenConsultationFragment
-import app.json.JsonFactory
-import app.lab.status.SubmitPaymentTask
-import app.logging.DebugLog
 import app.dispatch.ReelAdapter.ReelHolder
-import app.sdk.Handler
-import app.callbacks.LogCategory
-import app.sdk.SdkRequest
-import app.settings.LocaleSettingsCallback
-import app.strings.TextChecks
-import app.text.orDefault
+import app.lab.status.submitPaymentRequest
+import app.support.liveDataOf
+import app.support.showActivityLoading
+import app.support.toApiResult
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.facebook.GraphRequest
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.firestore.local.LocalStore
-import com.google.firebase.firestore.local.P
 import com.ixrevio.R
 import com.ixrevio.entities.profileResponse.ProfileResponse
 import com.ixrevio.ui.SplashActivity
@@ -48,49 +33,43 @@ import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity
 import com.ixrevio.ui.discussionForum.post.PostListingActivity
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
-import com.ixrevio.ui.home.HomeActivity.ProfileImageListener
 import com.ixrevio.ui.pharmacy.PharmacyListActivity
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity
+import com.ixrevio.ui.prescription.FunctionObserver
+import com.ixrevio.ui.prescription.MessageDialogHandler
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity
-import com.ixrevio.ui.prescription.PrescriptionDetailActivity.MessageDialogHandler
-import com.ixrevio.ui.prescription.PrescriptionDetailActivity.FunctionObserver
-import db.DelayedAction
-import java.util.PriorityQueue
+import kotlinx.serialization.json.Json
+import logging.Logger2
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.withLock
 
 /**
  * The kind picks the action and the type the target is cast to. Any kind not listed, whether 24
- * and above or negative, falls through to starting a payment on a PayViaActivity.
+ * and above or negative, falls through to polling the MTN payment on a PayViaActivity.
  */
 class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
+    private var current: Long = 0
+    private var total: Long = 0
 
-    /**
-     * current and total are not stored. This maps to kind 5, whose progress call takes no
-     * arguments.
-     */
-    constructor(callback: SdkRequest.Callback, current: Long, total: Long) : this(callback, 5)
+    /** Kind 5: hands the progress of a Graph request on to its callback. */
+    constructor(callback: GraphRequest.OnProgressCallback, current: Long, total: Long) : this(callback, 5) {
+        this.current = current
+        this.total = total
+    }
 
     override fun run() {
         when (kind) {
             0 -> {
+                // The search was reset: its loader shows while the first page loads.
                 with(target as SearchDoctorActivity) {
-                    screen.loadingView.visibility = View.VISIBLE
-                }
-            }
-            1 -> {
-                with(target as app.ui.callbacks2.CollapsingPanel) {
-                    addPanelShowAnimator.start()
-                    // The collapse is scheduled 2000 ms after the show animation starts.
-                    scheduleDelayed(collapsedState, 2000L)
+                    screen.fl2.visibility = View.VISIBLE
                 }
             }
             2 -> {
                 with(target as ReelHolder) {
-                    binding!!.fadeView.apply {
-                        // Fades the view to fully opaque over 800 ms, then runs DispatchRunnable
-                        // kind 2 on it.
-                        animate()!!.setDuration(800L)
+                    binding.pauseIcon.apply {
+                        // Fades the icon to fully opaque over 800 ms, then runs DispatchRunnable
+                        // kind 2 on it, which hides it.
+                        animate().setDuration(800L)
                             .alpha(1.0f)
                             .withEndAction(DispatchRunnable(this, 2))
                     }
@@ -98,24 +77,23 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             3 -> {
                 with(target as OpenConsultationFragment) {
-                    (screen.progressContainer as FrameLayout).visibility = View.GONE
+                    binding.bodyContainer.visibility = View.GONE
                 }
             }
-            4 -> (target as Handler).handle()
-            5 -> (target as SdkRequest.ProgressCallback).onProgressUpdate()
+            5 -> (target as GraphRequest.OnProgressCallback).onProgress(current, total)
             6 -> {
                 with(target as ConsultationListFragment) {
-                    (screen.progressContainer as FrameLayout).visibility = View.VISIBLE
+                    binding.fragmentContainer.visibility = View.VISIBLE
                 }
             }
             7 -> {
                 with(target as AllGroupsActivity) {
-                    onBackPressed()
+                    onBackPressedDispatcher.onBackPressed()
                 }
             }
             8 -> {
                 with(target as PostListingActivity) {
-                    binding.loadingView.visibility = View.VISIBLE
+                    binding.rvPosts.visibility = View.VISIBLE
                 }
             }
             9 -> {
@@ -123,61 +101,9 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                     // Only the description carries edited text; EditedTitle is always returned
                     // empty.
                     setResult(Activity.RESULT_OK, Intent().putExtra("EditedTitle", "").apply {
-                        putExtra("EditedDesc", binding.descriptionInput.text.toString())
+                        putExtra("EditedDesc", binding.etPostDesc.text.toString())
                     })
                     finish()
-                }
-            }
-            10 -> {
-                with(target as FileCache) {
-                    // The pending flag is cleared under the lock before the scan starts, not after
-                    // it finishes.
-                    lock.withLock {
-                        isTrimPending = false
-                    }
-                    try {
-                        SdkLogger.log(LogCategory.CACHE, "s", "trim started")
-                        val heap = PriorityQueue<FileCache.ModifiedFile>()
-                        var totalSize: Long = 0
-                        var size: Long = 0
-
-                        // listFiles returns null when the directory cannot be listed; both totals
-                        // then stay 0 and nothing is deleted.
-                        val listedFiles = directory.listFiles(FileCache.CacheFileFilter)
-                        if (listedFiles != null) {
-                            for (entry in listedFiles) {
-                                val e = FileCache.ModifiedFile(entry)
-                                heap.add(e)
-                                SdkLogger.log(
-                                    LogCategory.CACHE,
-                                    "s",
-                                    "  trim considering time=" + e.modifiedTime + " name=" + entry.name
-                                )
-                                totalSize += entry.length()
-                                size++
-                            }
-                        }
-                        // Files are deleted until both limits hold: at most 1048576 bytes (1 MiB)
-                        // and at most 1024 files. For example, 1100 files of 500 bytes each total
-                        // 550000 bytes, which is under the byte limit, but 76 files are still
-                        // removed to meet the count limit.
-                        while (totalSize > 1048576 || size > 1024) {
-                            // remove() takes the head of the priority queue, so files go in the
-                            // order set by ModifiedFile's comparison.
-                            val oldestUsed = heap.remove().file
-                            SdkLogger.log(LogCategory.CACHE, "s", oldestUsed.name + "  trim removing ")
-                            totalSize -= oldestUsed.length()
-                            size--
-                            oldestUsed.delete()
-                        }
-                    } finally {
-                        // This runs in finally, so waiters are released even when the scan or a
-                        // delete throws.
-                        lock.withLock {
-                            // Signal any threads waiting on trimming
-                            condition.signalAll()
-                        }
-                    }
                 }
             }
             11 -> {
@@ -185,110 +111,58 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                     screen.flLoader.visibility = View.GONE
                 }
             }
-            12 -> {
-                with(target as l_2) {
-                    a.apply {
-                        // n_2 is created only on first use and reused after that.
-                        if (b == null) b = n_2()
-                        b!!.b()
-                    }
-                }
-            }
             @Suppress("UNCHECKED_CAST")
-            13 -> L_2.c(4, target as ArrayList<View>)
-            14 -> LocalStore.r(target as LocalStore)
-            15 -> {
-                with(target as P) {
-                    a.apply {
-                        // These are plain CREATE statements with no IF NOT EXISTS, so running this
-                        // step on a database that already has these tables or the index fails.
-                        execSQL(
-                            "CREATE TABLE index_configuration ("
-                                    + "index_id INTEGER, "
-                                    + "collection_group TEXT, "
-                                    + "index_proto BLOB, "
-                                    + "PRIMARY KEY (index_id))"
-                        )
-                        execSQL(
-                            "CREATE TABLE index_state ("
-                                    + "index_id INTEGER, "
-                                    + "uid TEXT, "
-                                    + "sequence_number INTEGER, "
-                                    + "read_time_seconds INTEGER, "
-                                    + "read_time_nanos INTEGER, "
-                                    + "document_key TEXT, "
-                                    + "largest_batch_id INTEGER, "
-                                    + "PRIMARY KEY (index_id, uid))"
-                        )
-                        // The primary key covers every column except nothing else, so an exact
-                        // duplicate entry is rejected.
-                        execSQL(
-                            "CREATE TABLE index_entries ("
-                                    + "index_id INTEGER, "
-                                    + "uid TEXT, "
-                                    + "array_value BLOB, "
-                                    + "directional_value BLOB, "
-                                    + "document_key TEXT, "
-                                    + "PRIMARY KEY (index_id, uid, array_value, directional_value, document_key))"
-                        )
-                        execSQL(
-                            "CREATE INDEX read_time ON remote_documents(" +
-                                    "read_time_seconds, read_time_nanos)"
-                        )
-                    }
-                }
-            }
+            13 -> (target as ArrayList<View>).forEach { it.visibility = View.INVISIBLE }
             16 -> {
                 with(target as SplashActivity) {
                     // A missing flag counts as a first launch and shows the walkthrough.
                     if (getSharedPreferences("FirstLaunchPrefs", Context.MODE_PRIVATE)
                             .getBoolean("FirstLaunch", true)
                     ) {
-                        splashDestination = SplashDestination.WalkThroughDestination
-                        openDestination()
+                        splashToDestination = SplashDestination.WalkThroughDestination
+                        navigateToDestination()
                     } else {
                         val authPrefs = getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE)
                         TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
                         // A missing or blank access token is treated as an expired session.
-                        val sessionExpired =
-                            TextChecks.isBlank(authPrefs.getString("access_token", "") ?: "")
-                        DebugLog.Default.log("Session expired: " + sessionExpired)
+                        val sessionExpired = authPrefs.getString("access_token", "").isNullOrBlank()
+                        Logger2.tree.debug("Session expired: " + sessionExpired)
                         if (sessionExpired) {
-                            splashDestination = SplashDestination.LoginDestination
-                            openDestination()
+                            splashToDestination = SplashDestination.LoginDestination
+                            navigateToDestination()
                         } else if (!getSharedPreferences("ConsentPrefs", Context.MODE_PRIVATE)
                                 .getBoolean("consent", true)
                         ) {
-                            splashDestination = SplashDestination.ConsentDestination
-                            openDestination()
-                        } else if (app.profile.id.orDefault("").isEmpty()) {
+                            splashToDestination = SplashDestination.ConsentDestination
+                            navigateToDestination()
+                        } else if (app.profile.id.isEmpty()) {
                             try {
                                 val saveProfile = getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE)
                                     .getString("user_data", "") ?: ""
-                                val profileDto = JsonFactory.create(JsonSettingsInit)
-                                    .decode(
-                                        saveProfile,
-                                        ProfileResponse.ProfileResponseData.serializer()
-                                    ) as ProfileResponse.ProfileResponseData
-                                app.updateProfile(profileDto)
-                                me(onComplete = IgnoreProfileHandler)
+                                val profileDto = Json {
+                                    isLenient = true
+                                    ignoreUnknownKeys = true
+                                    coerceInputValues = true
+                                }.decodeFromString(ProfileResponse.ProfileResponseData.serializer(), saveProfile)
+                                app.setProfile(profileDto)
+                                me { }
                                 updateFCM()
 
                                 // The screen opens with the restored profile right away; the me()
                                 // refresh above does not block it.
-                                SplashActivity.openWithProfile(this, app.profile)
+                                routeAfterLocaleCheck(app.profile)
                             } catch (e: Exception) {
-                                me(onComplete = ProfileDataHandler(this))
+                                me { routeAfterLocaleCheck(it) }
                             }
                         } else {
-                            me(onComplete = NoOpProfileHandler)
+                            me { }
                             // Per-app locales from LocaleManager exist only from Android 13
                             // (TIRAMISU). Older versions proceed without a language check.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 val applicationLocales =
-                                    getSystemService(LocaleManager::class.java).applicationLocales
+                                    getSystemService(LocaleManager::class.java)!!.applicationLocales
                                 if (applicationLocales.isEmpty) {
-                                    proceed()
+                                    resolveDynamicLink()
                                 } else {
                                     getSharedPreferences("LocalePrefs", Context.MODE_PRIVATE).apply {
                                         val currentLanguage = resources.configuration.locales[0].language
@@ -298,37 +172,24 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                                         val languagePref =
                                             this.getString("Language", currentLanguage) ?: currentLanguage
                                         // A match continues at once. A mismatch first sends the
-                                        // app locale to the language setting, and the callback
-                                        // decides what happens next.
+                                        // app locale to the language setting; once it is saved,
+                                        // the language is stored and the link is resolved.
                                         if (languagePref == applicationLocales[0].language) {
-                                            proceed()
+                                            resolveDynamicLink()
                                         } else {
                                             val language = applicationLocales[0].language
-                                            patientSettings(
-                                                "language",
-                                                language,
-                                                LocaleSettingsCallback(2, this@with, applicationLocales)
-                                            )
+                                            patientSettings("language", language) {
+                                                edit().putString("Language", language).apply()
+                                                resolveDynamicLink()
+                                            }
                                         }
                                     }
                                 }
                             } else {
-                                proceed()
+                                resolveDynamicLink()
                             }
                         }
                     }
-                }
-            }
-            17 -> {
-                with(target as DelayedAction) {
-                    handle?.let {
-                        // Only a handle that is still live is cancelled. pending is cleared in
-                        // every case, even when there is no handle.
-                        if (!it.state.cancelled && !it.state.completed) {
-                            it.cancel()
-                        }
-                    }
-                    pending = null
                 }
             }
             18 -> {
@@ -338,23 +199,21 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             19 -> {
                 with(target as ProfileActivity) {
-                    binding.pickerView.listener = ProfileNoOpClickListener()
+                    binding.countryPicker.overrideClickListener(ProfileNoOpClickListener())
                 }
             }
             20 -> {
                 with(target as PrescriptionDetailActivity) {
-                    // A payment is submitted only while there is no payment-request time;
+                    val prescription = drugPrescription
+                    // A payment is requested only while there is no payment-request time;
                     // otherwise the order summary opens with the prescription.
-                    if (prescription == null || prescription?.requestPaymentAt.isNullOrEmpty()) {
-                        showActivityLoading()
-                        viewModel
-                        val data = liveDataOf(
-                            SubmitPaymentTask(
-                                prescription?.id!!,
-                                app.userId().toInt(),
-                                null
-                            )
-                        )
+                    if (prescription == null || prescription.requestPaymentAt.isNullOrEmpty()) {
+                        showActivityLoading(this)
+                        // Reading the lazy view model creates it before the request starts.
+                        prescriptionViewModel.value
+                        val prescriptionId = prescription!!.id
+                        val patientId = app.userId.toInt()
+                        val data = liveDataOf { submitPaymentRequest(prescriptionId, patientId).toApiResult() }
                         data.observe(this, FunctionObserver(MessageDialogHandler(this)))
                     } else {
                         startActivity(
@@ -371,11 +230,33 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
                 // A finishing or destroyed activity is skipped entirely, including the analytics
                 // user id.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    activity.glideRequests.load(activity.app.profileImageUrl()).circleCrop()
-                        .addListener(ProfileImageListener(activity))
-                        .placeholder(R.drawable.user_avatar).into(activity.binding.profileImage)
+                    activity.glideRequests.load(activity.app.getProfileImage2()).circleCrop()
+                        .addListener(object : RequestListener<Drawable> {
+                            override fun onLoadFailed(
+                                e: GlideException?,
+                                model: Any?,
+                                target: Target<Drawable>,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                activity.binding.progress.visibility = View.GONE
+                                return true
+                            }
+
+                            override fun onResourceReady(
+                                resource: Drawable,
+                                model: Any,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                activity.binding.progress.visibility = View.GONE
+                                activity.binding.notificationIcon.setImageDrawable(resource)
+                                return true
+                            }
+                        })
+                        .placeholder(R.drawable.user_avatar).into(activity.binding.notificationIcon)
                     FirebaseAnalytics.getInstance(activity)
-                        .setUserId(activity.app.userId())
+                        .setUserId(activity.app.userId)
                 }
             }
             22 -> {
@@ -385,12 +266,13 @@ class ScreenActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             23 -> {
                 with(target as ChooseSpecialistActivity) {
-                    (screen.loadingLayout.container as LinearLayout).visibility = View.GONE
+                    (screenBinding.includedEmpty.pool as View).visibility = View.GONE
                 }
             }
             else -> {
                 with(target as PayViaActivity) {
-                    PayViaActivity.startPayment(this)
+                    // Polls the MTN payment again, as MtnPollHandler asks while it is pending.
+                    PayViaActivity.pollMtnPaymentStatus(this)
                 }
             }
         }

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
  * Per-app locales exist only on Android 13 and later. Older versions skip straight to link
  * handling.
  */
-private fun routeAfterLocaleCheck(data: ProfileResponse.ProfileResponseData) {
+internal fun routeAfterLocaleCheck(data: ProfileResponse.ProfileResponseData) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val localeManager = getSystemService(LocaleManager::class.java)
         val systemLocale = localeManager!!.applicationLocales
@@ -191,7 +191,7 @@ private fun handleDynamicLink(data: ProfileResponse.ProfileResponseData) {
     /**
      * Resolves the dynamic link (if any) from the incoming intent.
      */
-    private fun resolveDynamicLink() {
+    internal fun resolveDynamicLink() {
         Firebase.dynamicLinks.getDynamicLink(intent).addOnCompleteListener { navigateToDestination() }
     }
 

@@ -1050,7 +1050,7 @@ class VideoCallActivity : AgoraActivity() {
      * including when lifecycleScope ends.
      */
     @Synchronized
-    private fun showWaitingOverlay() {
+    internal fun showWaitingOverlay() {
         if (busyJob != null) return
 
         if (callCompleted) return

@@ -183,7 +183,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     private var notificationPermissionRequested = false
     private var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
     private var backPressedOnce = false
-    private lateinit var binding: MainNavigationBinding
+    internal lateinit var binding: MainNavigationBinding
     private var fromLogin = false
     /**
      * Assigned only inside showAppTourIfNeeded, and only when the tour actually starts. Reading it

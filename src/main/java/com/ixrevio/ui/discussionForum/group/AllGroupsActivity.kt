@@ -64,7 +64,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * list.
  */
 class AllGroupsActivity : BaseActivity() {
-    private lateinit var screen: AllGroupsBinding
+    internal lateinit var screen: AllGroupsBinding
     private val viewModel: CommentSubmitKt by viewModels()
     private lateinit var adapter: GroupListAdapter
     private val groups = ArrayList<GetAllGroupsResponse.Paging.GetAllGroupsData>()
