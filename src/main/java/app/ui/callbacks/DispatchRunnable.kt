@@ -70,7 +70,7 @@ class DispatchRunnable(
 
             6 -> {
                 val fragment = target as ConsultationListFragment
-                fragment.binding.recyclerView.visibility = View.GONE
+                fragment.binding.viewPagerArticles.visibility = View.GONE
             }
 
             7 -> {
@@ -92,12 +92,12 @@ class DispatchRunnable(
 
             13 -> {
                 val activity = target as ArticleDetailActivity
-                activity.binding.progressB.visibility = View.GONE
+                activity.binding.loadingB.visibility = View.GONE
             }
 
             14 -> {
                 val activity = target as ArticleReplyActivity
-                (activity.screen.inc.root as LinearLayout).visibility = View.GONE
+                activity.screen.inc.root.visibility = View.GONE
             }
 
             15 -> {
