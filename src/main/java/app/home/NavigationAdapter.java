@@ -13,7 +13,7 @@ import app.ui.binding.ImageTextRowBinding;
 import app.ui.binding.ResourceLoaderBinding;
 import app.ui.callbacks.ActionClickListener2;
 import app.ui.callbacks.ClickDispatcher4;
-import app.ui.rows.ToggleRowBinding;
+import app.ui.binding.ToggleRowBinding;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 

@@ -24,7 +24,7 @@ import app.ui.binding.InsuranceProductBinding;
 import app.ui.binding.InsuranceProductPaymentBinding;
 import app.ui.handlers.DashboardFragment;
 import app.ui.listeners.DialogDismissClickListener;
-import app.ui.memberpicker.MemberPickerBinding;
+import app.ui.binding.MemberPickerBinding;
 import androidx.viewbinding.ViewBindings;
 import quickactions.adapter.QuickActionAdapter;
 

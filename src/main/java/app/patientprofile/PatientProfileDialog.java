@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.PatientProfileBinding;
+import app.ui.binding.PatientProfileBinding;
 import app.support.BaseBottomSheetFragment;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.patientMiniProfile.PatientMiniProfile;

@@ -16,7 +16,7 @@ import com.ixrevio.entities.patientMiniProfile.PatientMiniProfileResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.PatientProfileBinding;
+import app.ui.binding.PatientProfileBinding;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.ItemClickListener;

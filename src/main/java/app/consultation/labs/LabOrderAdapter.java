@@ -14,7 +14,7 @@ import app.consultation.list.ClickHandler;
 import app.support.ItemClickListener;
 import app.support.MixedClickListener;
 
-import databinding.LabOrderItemBinding;
+import app.ui.binding.LabOrderItemBinding;
 
 import callbacks.HolderClickListener;
 

@@ -1,6 +1,6 @@
 package com.ixrevio.ui;
 
-import layouts.FullScreenBinding;
+import app.ui.binding.FullScreenBinding;
 
 import app.support.YouTubePlayerBaseActivity;
 

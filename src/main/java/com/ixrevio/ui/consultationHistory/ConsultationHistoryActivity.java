@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindings.ConsultationHistoryBinding;
+import app.ui.binding.ConsultationHistoryBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.ActivityAllGroupsBinding;
+import app.ui.binding.ActivityAllGroupsBinding;
 import databinding.EmptyStateBinding;
 import databinding.ItemViewAllGroupBinding;
 

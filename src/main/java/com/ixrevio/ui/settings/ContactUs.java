@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 import com.ixrevio.R;
 
-import databinding.ActivityContactUsBinding;
+import app.ui.binding.ActivityContactUsBinding;
 
 import forms.ContactUsSubmit;
 

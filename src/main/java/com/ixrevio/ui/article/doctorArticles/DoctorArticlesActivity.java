@@ -1,6 +1,6 @@
 package com.ixrevio.ui.article.doctorArticles;
 
-import bindings.DoctorArticlesBinding;
+import app.ui.binding.DoctorArticlesBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -10,7 +10,7 @@ import D9.CallbackDispatcher;
 import app.support.CommonUtilsKt;
 
 
-import V7.CheckoutInsuranceProductBinding;
+import app.ui.binding.CheckoutInsuranceProductBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

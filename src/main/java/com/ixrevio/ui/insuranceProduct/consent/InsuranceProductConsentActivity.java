@@ -24,7 +24,7 @@ import app.support.MixedClickListener;
 import kotlin.Unit;
 
 
-import V7.InsuranceConsentBinding;
+import app.ui.binding.InsuranceConsentBinding;
 
 import kotlin.jvm.functions.Function1;
 

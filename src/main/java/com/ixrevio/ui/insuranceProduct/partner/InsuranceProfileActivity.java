@@ -2,7 +2,7 @@ package com.ixrevio.ui.insuranceProduct.partner;
 
 import app.support.CommonUtilsKt;
 
-import databinding.NavigationHostBinding;
+import app.ui.binding.NavigationHostBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixrevio.R;
 
-import databinding.ActivityDoctorProfileBinding;
+import app.ui.binding.ActivityDoctorProfileBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

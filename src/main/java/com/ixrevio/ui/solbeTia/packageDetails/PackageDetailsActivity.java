@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.BaseActivity;
 
-import bindings.ActivityPackageDetailsBinding;
+import app.ui.binding.ActivityPackageDetailsBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
