@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -11,10 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
-/** View binding of the insurance product consent screen: the views InsuranceProductConsentActivity looks up, held as it passes them. */
-public final class InsuranceConsentBinding {
-    public final LinearLayout rootView;
+/** View binding of one screen's layout: the root and the views its screen finds by id. */
+public final class InsuranceConsentBinding implements ViewBinding {
+    private final LinearLayout rootView;
     public final RelativeLayout actionBar;
     public final AppCompatButton btnConfirm;
     public final AppCompatImageButton ivBackArrow;
@@ -44,6 +44,7 @@ public final class InsuranceConsentBinding {
         this.tvConsent = tvConsent;
     }
 
+    @Override
     public LinearLayout getRoot() {
         return rootView;
     }
