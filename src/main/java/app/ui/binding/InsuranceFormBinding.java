@@ -29,7 +29,7 @@ public final class InsuranceFormBinding {
     public final LinearLayoutCompat extraFieldsSection;
     public final LinearLayoutCompat optionalFieldsSection;
     public final LinearLayout familyMembersSection;
-    public final EmptyStateBinding emptyState;
+    public final DependencyBinder emptyState;
     public final NestedScrollView contentScroll;
     public final ProgressBar progressBar;
     public final RelativeLayout contentContainer;
@@ -44,7 +44,7 @@ public final class InsuranceFormBinding {
     public InsuranceFormBinding(CoordinatorLayout root, AppCompatButton submitButton, AppCompatImageButton btnBackArrowInBlack,
             AppCompatButton membersButton, RecyclerView extraFieldsList, AppCompatImageView familyListImage,
             AppCompatImageView secondImage, MaterialTextView btnTitle, LinearLayoutCompat extraFieldsSection,
-            LinearLayoutCompat optionalFieldsSection, LinearLayout familyMembersSection, EmptyStateBinding emptyState,
+            LinearLayoutCompat optionalFieldsSection, LinearLayout familyMembersSection, DependencyBinder emptyState,
             NestedScrollView contentScroll, ProgressBar progressBar, RelativeLayout contentContainer,
             RecyclerView membersList, RecyclerView optionalFieldsList, RecyclerView requiredFieldsList,
             MaterialToolbar toolbar, MaterialTextView previewButton, MaterialTextView productName, MaterialTextView fourthText) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import app.support.CommonUtilsKt;
 
 import app.ui.binding.ChannelConsumer;
-import app.ui.binding.EmptyStateBinding;
+import app.ui.binding.DependencyBinder;
 import app.ui.binding.InsuranceFormBinding;
 
 import app.family.data.FamilyListCoroutine;
@@ -235,7 +235,7 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                 missingId = 2131363152;
                 View emptyStateView = ViewBindings.findChildViewById(view, missingId);
                 if (emptyStateView == null) break lookup;
-                EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
+                DependencyBinder emptyState = DependencyBinder.bind(emptyStateView);
                 missingId = 2131363171;
                 NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                 if (contentScroll == null) break lookup;
@@ -639,8 +639,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                     if (requiredFields.isEmpty()) {
                         ((LinearLayoutCompat) binding.optionalFieldsSection).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.GONE);
-                        ((LinearLayout) ((EmptyStateBinding) binding.emptyState).pool).setVisibility(View.VISIBLE);
-                        ((MaterialTextView) ((EmptyStateBinding) binding.emptyState).visiting).setText(activity.getString(2131952754));
+                        ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.VISIBLE);
+                        ((MaterialTextView) ((DependencyBinder) binding.emptyState).visiting).setText(activity.getString(2131952754));
                     }
 
                     // This runs even when required fields exist. For example, with 3 required and
@@ -649,14 +649,14 @@ public final class InsuranceProductFormActivity extends BaseActivity {
                     if (extraFields.isEmpty()) {
                         ((LinearLayoutCompat) binding.extraFieldsSection).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.GONE);
-                        ((LinearLayout) ((EmptyStateBinding) binding.emptyState).pool).setVisibility(View.VISIBLE);
-                        ((MaterialTextView) ((EmptyStateBinding) binding.emptyState).visiting).setText(activity.getString(2131952754));
+                        ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.VISIBLE);
+                        ((MaterialTextView) ((DependencyBinder) binding.emptyState).visiting).setText(activity.getString(2131952754));
                     }
 
                     // The empty message stays only when both the required and the extra lists are
                     // empty. Otherwise submit is shown again.
                     if (!requiredFields.isEmpty() || !extraFields.isEmpty()) {
-                        ((LinearLayout) ((EmptyStateBinding) binding.emptyState).pool).setVisibility(View.GONE);
+                        ((LinearLayout) ((DependencyBinder) binding.emptyState).pool).setVisibility(View.GONE);
                         binding.submitButton.setVisibility(View.VISIBLE);
                     }
                 } else {
