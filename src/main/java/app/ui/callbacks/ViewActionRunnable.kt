@@ -20,6 +20,7 @@ import app.ui.binding.DependencyBinder
 import app.ui.binding.DrawableTransformer
 import app.ui.binding.ScreenState
 import app.ui.callbacks3.BrivaLixFragment
+import com.facebook.login.widget.ToolTipPopup
 import com.google.android.material.card.MaterialCardView
 import com.ixrevio.ui.RateReviewActivity
 import com.ixrevio.ui.VideoCallActivity
@@ -128,6 +129,10 @@ class ViewActionRunnable(
             12 -> {
                 val activity = target as AddFamilyMemberActivity
                 activity.binding.submitButton.visibility = View.GONE
+            }
+            13 -> {
+                // The tooltip's display time ran out: it closes.
+                (target as ToolTipPopup).dismiss()
             }
             15 -> {
                 val activity = target as RateReviewActivity
