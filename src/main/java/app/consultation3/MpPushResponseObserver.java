@@ -3,10 +3,9 @@ package app.consultation3;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import app.json.ElementSerializer;
-import app.json.JsonMap;
-import app.json.JsonParser;
-import app.json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
@@ -57,16 +56,16 @@ public final class MpPushResponseObserver implements Observer {
                     } else if (result.isSuccessful()) {
                         ResponseBody body = (ResponseBody) result.body();
                         if (body != null) {
-                            JsonParser json = activity.getJson();
+                            Json json = activity.getJson();
                             String s = body.string();
                             // The body is decoded to a generic element first, so its shape can be
                             // checked before it is mapped to OrangePayResponse.
-                            JsonValue element = (JsonValue) json.decode(s, ElementSerializer.INSTANCE);
+                            JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), s);
                             // Only a JSON object can be read as a payment response
-                            if (element instanceof JsonMap) {
-                                JsonParser json1 = activity.getJson();
+                            if (element instanceof JsonObject) {
+                                Json json1 = activity.getJson();
                                 ((Function1) callback)
-                                        .invoke(((OrangePayResponse) json1.decodeElement(OrangePayResponse.Companion.serializer(),
+                                        .invoke(((OrangePayResponse) json1.decodeFromJsonElement(OrangePayResponse.Companion.serializer(),
                                         element)).getData());
                             } else {
                                 // A body that is valid JSON but not an object counts as a failed
@@ -99,9 +98,9 @@ public final class MpPushResponseObserver implements Observer {
                             // Any decode exception is logged and leaves the response null, so it
                             // ends in onMpPushFailed instead of escaping the observer.
                             try {
-                                JsonParser json = activity.getJson();
+                                Json json = activity.getJson();
                                 String s = body.string();
-                                response = (OrangePayResponse) json.decode(s, OrangePayResponse.Companion.serializer());
+                                response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), s);
                             } catch (Exception e) {
                                 Logger2.tree.error(e);
                                 response = null;

@@ -2,7 +2,7 @@ package app.consultation3;
 
 import androidx.lifecycle.Observer;
 
-import app.json.JsonParser;
+import kotlinx.serialization.json.Json;
 import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
@@ -47,9 +47,9 @@ public final class OrangeInitObserver implements Observer {
                 // A decode exception is logged and leaves the response null, which routes to
                 // onOrangeInitFailed.
                 try {
-                    JsonParser json = activity.getJson();
+                    Json json = activity.getJson();
                     String s = body.string();
-                    response = (OrangeMpInitResponse) json.decode(s, OrangeMpInitResponse.Companion.serializer());
+                    response = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), s);
                 } catch (Exception e) {
                     Logger2.tree.error(e);
                     response = null;

@@ -2,7 +2,7 @@ package app.consultation3;
 
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.PayViaActivity;
-import app.listeners.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 import app.payment.callbacks.PaymentRetryLambda;
 import app.support.CommonUtilsKt;
 import kotlin.Unit;

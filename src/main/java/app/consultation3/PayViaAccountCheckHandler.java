@@ -1,6 +1,6 @@
 package app.consultation3;
 
-import app.common.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 import app.support.CommonUtilsKt;
 import com.ixrevio.R;
 import com.ixrevio.entities.PaymentOption;

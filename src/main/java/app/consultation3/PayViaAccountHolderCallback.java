@@ -6,7 +6,7 @@ import app.support.CommonUtilsKt;
 import kotlin.Unit;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.PayViaActivity;
-import dialogs.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 import kotlin.jvm.functions.Function3;
 
 /**

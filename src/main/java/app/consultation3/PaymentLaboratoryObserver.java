@@ -3,7 +3,7 @@ package app.consultation3;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import app.json.JsonParser;
+import kotlinx.serialization.json.Json;
 import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
@@ -88,9 +88,9 @@ public final class PaymentLaboratoryObserver implements Observer {
                             // Decode exceptions are only logged. The null check below then turns
                             // them into a token failure.
                             try {
-                                JsonParser json = activity.getJson();
+                                Json json = activity.getJson();
                                 String s = body.string();
-                                response = (OrangeTokenResponse) json.decode(s, OrangeTokenResponse.Companion.serializer());
+                                response = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), s);
                             } catch (Exception e) {
                                 Logger2.tree.error(e);
                             }

@@ -3,7 +3,7 @@ package app.consultation3;
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.BaseActivity;
-import app.json.JsonParser;
+import kotlinx.serialization.json.Json;
 import logging.Logger2;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
@@ -75,8 +75,8 @@ public final class PaymentStatusObserver implements Observer {
                         // Any decode error falls back to a default response, so an alert is always
                         // shown.
                         try {
-                            JsonParser json = activity.getJson();
-                            response = (OrangePayResponse) json.decode(body, OrangePayResponse.Companion.serializer());
+                            Json json = activity.getJson();
+                            response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), body);
                         } catch (Exception e) {
                             response = new OrangePayResponse(null, null, null, 7, null);
                         }
@@ -119,8 +119,8 @@ public final class PaymentStatusObserver implements Observer {
                         // As above, a decode error yields a default response instead of
                         // propagating.
                         try {
-                            JsonParser json = activity.getJson();
-                            response = (OrangePayResponse) json.decode(body, OrangePayResponse.Companion.serializer());
+                            Json json = activity.getJson();
+                            response = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), body);
                         } catch (Exception e) {
                             response = new OrangePayResponse(null, null, null, 7, null);
                         }

@@ -3,7 +3,7 @@ package app.payment.callbacks;
 import app.callbacks2.BaseActivity;
 import app.consultation3.ClaimPaymentSubmitter;
 import app.consultation3.WaitingDialog;
-import app.dialogs.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 import app.payment.callbacks2.ClaimPaymentOptionAction;
 import app.support.CommonUtilsKt;
 import com.ixrevio.entities.PaymentOption;

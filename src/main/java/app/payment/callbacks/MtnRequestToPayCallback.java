@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.Json;
-import listeners.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 import retrofit2.Response;
 import app.support.CommonUtilsKt;
 import logging.Logger2;

@@ -1,7 +1,7 @@
 package app.payment.callbacks2;
 
 import app.consultation3.WaitingDialog;
-import app.dialogs.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 import app.support.CommonUtilsKt;
 
 import com.ixrevio.R;

@@ -8,7 +8,7 @@ import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
 
-import listeners.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

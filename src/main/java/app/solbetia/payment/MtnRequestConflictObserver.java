@@ -6,7 +6,7 @@ import logging.Logger2;
 
 import app.consultation3.WaitingDialog;
 
-import app.listeners.ConfirmClickListener;
+import app.dialog.ConfirmClickListener;
 
 import app.mtn.MtnRequestAcceptedHandler;
 
@@ -16,7 +16,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,8 +84,8 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
                 // A decode exception falls back to a default MtnErrorResponse, so the log line is
                 // always written.
                 try {
-                    JsonCodec json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.decode(errorJson, MtnErrorResponse.Companion.serializer());
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }
@@ -107,8 +107,8 @@ public final class MtnRequestConflictObserver extends Lambda implements Function
                 String errorJson = errorText.length() != 0 ? errorText : emptyJson;
                 MtnErrorResponse errorResponse;
                 try {
-                    JsonCodec json = activity.getJson();
-                    errorResponse = (MtnErrorResponse) json.decode(errorJson, MtnErrorResponse.Companion.serializer());
+                    Json json = activity.getJson();
+                    errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
                 } catch (Exception e) {
                     errorResponse = new MtnErrorResponse(0, null, 3, null);
                 }

@@ -10,7 +10,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,8 +72,8 @@ public final class MtnStatusResponseObserver extends Lambda implements Function1
             String errorJson = errorText.length() == 0 ? "{}" : errorText;
             MtnErrorResponse errorResponse;
             try {
-                JsonCodec json = activity.getJson();
-                errorResponse = (MtnErrorResponse) json.decode(errorJson, MtnErrorResponse.Companion.serializer());
+                Json json = activity.getJson();
+                errorResponse = (MtnErrorResponse) json.decodeFromString(MtnErrorResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 errorResponse = new MtnErrorResponse(0, null, 3, null);
             }

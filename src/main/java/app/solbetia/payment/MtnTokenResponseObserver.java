@@ -12,7 +12,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,8 +68,8 @@ public final class MtnTokenResponseObserver extends Lambda implements Function1 
             String errorJson = errorText.length() == 0 ? "{}" : errorText;
             MtnTokenUnauthorizedResponse mtnTokenUnauthorizedResponse;
             try {
-                JsonCodec json = activity.getJson();
-                mtnTokenUnauthorizedResponse = (MtnTokenUnauthorizedResponse) json.decode(errorJson, MtnTokenUnauthorizedResponse.Companion.serializer());
+                Json json = activity.getJson();
+                mtnTokenUnauthorizedResponse = (MtnTokenUnauthorizedResponse) json.decodeFromString(MtnTokenUnauthorizedResponse.Companion.serializer(), errorJson);
             } catch (Exception e) {
                 mtnTokenUnauthorizedResponse = new MtnTokenUnauthorizedResponse(null, 0, null, 7, null);
             }

@@ -10,7 +10,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,9 +51,9 @@ public final class OrangeInitResponseObserver extends Lambda implements Function
             if (body != null) {
                 OrangeMpInitResponse initResponse;
                 try {
-                    JsonCodec json = activity.getJson();
+                    Json json = activity.getJson();
                     String bodyText = body.string();
-                    initResponse = (OrangeMpInitResponse) json.decode(bodyText, OrangeMpInitResponse.Companion.serializer());
+                    initResponse = (OrangeMpInitResponse) json.decodeFromString(OrangeMpInitResponse.Companion.serializer(), bodyText);
                 } catch (Exception ex) {
                     Logger2.tree.error(ex);
                     initResponse = null;

@@ -10,7 +10,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,9 +50,9 @@ public final class OrangePushResponseObserver extends Lambda implements Function
                 // Reading and decoding both happen inside the try. A failure in either is logged
                 // and leaves payResponse null.
                 try {
-                    JsonCodec json = activity.getJson();
+                    Json json = activity.getJson();
                     String bodyText = body.string();
-                    payResponse = (OrangePayResponse) json.decode(bodyText, OrangePayResponse.Companion.serializer());
+                    payResponse = (OrangePayResponse) json.decodeFromString(OrangePayResponse.Companion.serializer(), bodyText);
                 } catch (Exception ex) {
                     Logger2.tree.error(ex);
                     payResponse = null;

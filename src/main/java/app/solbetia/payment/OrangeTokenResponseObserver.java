@@ -12,7 +12,7 @@ import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import retrofit2.Response;
 
 import okhttp3.ResponseBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,9 +52,9 @@ public final class OrangeTokenResponseObserver extends Lambda implements Functio
                 // Reading and decoding both happen inside the try. A failure in either is logged
                 // and leaves tokenResponse null.
                 try {
-                    JsonCodec json = activity.getJson();
+                    Json json = activity.getJson();
                     String bodyText = body.string();
-                    tokenResponse = (OrangeTokenResponse) json.decode(bodyText, OrangeTokenResponse.Companion.serializer());
+                    tokenResponse = (OrangeTokenResponse) json.decodeFromString(OrangeTokenResponse.Companion.serializer(), bodyText);
                 } catch (Exception ex) {
                     Logger2.tree.error(ex);
                     tokenResponse = null;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import interactions.PaymentNumberInteraction;
+import app.payment2.PaymentInteraction;
 
 import utils.ActivityUtils;
 
@@ -25,11 +25,11 @@ public final class NumberSelectedWithPaymentHandler extends Lambda implements Fu
 	@Override
 	public final Object invoke(Object o)
 	{
-		PaymentNumberInteraction interaction = (PaymentNumberInteraction) o;
+		PaymentInteraction interaction = (PaymentInteraction) o;
 		Intrinsics.checkNotNullParameter(interaction, "interaction");
-		if (interaction instanceof PaymentNumberInteraction.Selected)
+		if (interaction instanceof PaymentInteraction.NumberSelectedInteraction)
 		{
-			PaymentNumberInteraction.Selected success = (PaymentNumberInteraction.Selected) interaction;
+			PaymentInteraction.NumberSelectedInteraction success = (PaymentInteraction.NumberSelectedInteraction) interaction;
 			PayViaActivity activity = this.activity;
 			// The selection is assigned to the activity before the key request begins, so it stays
 			// consistent with the number given to the callback.

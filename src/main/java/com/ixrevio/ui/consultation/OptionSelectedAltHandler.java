@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import interactions.PaymentNumberInteraction;
+import app.payment2.PaymentInteraction;
 
 import utils.ActivityUtils;
 
@@ -27,11 +27,11 @@ public final class OptionSelectedAltHandler extends Lambda implements Function1
 	@Override
 	public final Object invoke(Object o)
 	{
-		PaymentNumberInteraction interaction = (PaymentNumberInteraction) o;
+		PaymentInteraction interaction = (PaymentInteraction) o;
 		Intrinsics.checkNotNullParameter(interaction, "interaction");
-		if (interaction instanceof PaymentNumberInteraction.Selected)
+		if (interaction instanceof PaymentInteraction.NumberSelectedInteraction)
 		{
-			PaymentNumberInteraction.Selected success = (PaymentNumberInteraction.Selected) interaction;
+			PaymentInteraction.NumberSelectedInteraction success = (PaymentInteraction.NumberSelectedInteraction) interaction;
 			PayViaActivity activity = this.activity;
 			// The number is recorded on the activity before the token fetch begins, so the
 			// callback and activity hold the same value.

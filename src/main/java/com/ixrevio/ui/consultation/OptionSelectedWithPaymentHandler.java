@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import interactions.PaymentNumberInteraction;
+import app.payment2.PaymentInteraction;
 
 import utils.ActivityUtils;
 
@@ -27,11 +27,11 @@ public final class OptionSelectedWithPaymentHandler extends Lambda implements Fu
 	@Override
 	public final Object invoke(Object o)
 	{
-		PaymentNumberInteraction interaction = (PaymentNumberInteraction) o;
+		PaymentInteraction interaction = (PaymentInteraction) o;
 		Intrinsics.checkNotNullParameter(interaction, "interaction");
-		if (interaction instanceof PaymentNumberInteraction.Selected)
+		if (interaction instanceof PaymentInteraction.NumberSelectedInteraction)
 		{
-			PaymentNumberInteraction.Selected success = (PaymentNumberInteraction.Selected) interaction;
+			PaymentInteraction.NumberSelectedInteraction success = (PaymentInteraction.NumberSelectedInteraction) interaction;
 			PayViaActivity activity = this.activity;
 			// The activity's selected number is set before the token request, so the callback and
 			// the activity see the same number.

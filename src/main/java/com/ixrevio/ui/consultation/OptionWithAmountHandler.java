@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import interactions.PaymentNumberInteraction;
+import app.payment2.PaymentInteraction;
 
 import utils.ActivityUtils;
 
@@ -27,13 +27,13 @@ public final class OptionWithAmountHandler extends Lambda implements Function1
 	@Override
 	public final Object invoke(Object o)
 	{
-		PaymentNumberInteraction interaction = (PaymentNumberInteraction) o;
+		PaymentInteraction interaction = (PaymentInteraction) o;
 		Intrinsics.checkNotNullParameter(interaction, "interaction");
-		if (interaction instanceof PaymentNumberInteraction.Selected)
+		if (interaction instanceof PaymentInteraction.NumberSelectedInteraction)
 		{
 			double d = this.amount;
 			PaymentOption option = this.option;
-			PaymentNumber number = ((PaymentNumberInteraction.Selected) interaction).paymentNumber;
+			PaymentNumber number = ((PaymentInteraction.NumberSelectedInteraction) interaction).paymentNumber;
 			PayViaActivity activity = this.activity;
 			// The number is stored on the activity before the token request starts, so both sides
 			// hold the same selection.

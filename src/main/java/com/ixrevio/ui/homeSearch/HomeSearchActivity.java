@@ -10,7 +10,7 @@ import app.forum.ui.ActivityTouchListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import inputs.InputUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.listeners.EventRouter;
@@ -194,7 +194,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
         if (!StringsKt.isBlank(string)) {
             // The type token keeps the list's element type, so the result is a list of
             // RecentSearch rather than untyped maps.
-            Object o = new JsonParser().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
+            Object o = new Gson().fromJson(string, new AuthPrefs$Companion$getRecentSearchItems$1().getType());
             Intrinsics.checkNotNullExpressionValue(o, "fromJson(...)");
             recentSearchItems = (ArrayList) o;
         } else {
@@ -250,7 +250,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                         // A "topic" entry is stored as a HomeSearchItem. Its
                                         // fields are copied one by one into the extras that
                                         // PostListingActivity reads.
-                                        HomeSearchItem post = (HomeSearchItem) new JsonParser()
+                                        HomeSearchItem post = (HomeSearchItem) new Gson()
                                                 .fromJson(search.getData(), new HomeSearchItemType().getType());
                                         Intent intent = new Intent(context, PostListingActivity.class);
                                         intent.putExtra("TopicId", post.getId());
@@ -269,7 +269,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                             return Unit.INSTANCE;
                                         }
                                         GroupTopicListResponse.Paging.GroupTopicListData groupData =
-                                                (GroupTopicListResponse.Paging.GroupTopicListData) new JsonParser().fromJson(search.getData(), new GroupItemType().getType());
+                                                (GroupTopicListResponse.Paging.GroupTopicListData) new Gson().fromJson(search.getData(), new GroupItemType().getType());
                                         Intent intent = new Intent(context, TopicListingActivity.class);
                                         intent.putExtra("GroupItem", groupData);
                                         context.startActivity(intent);
@@ -278,7 +278,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                                     if (!type.equals("lab")) {
                                         return Unit.INSTANCE;
                                     }
-                                    LabResponse.Paging.LabData lab = (LabResponse.Paging.LabData) new JsonParser().fromJson(search.getData(), new LabDataType().getType());
+                                    LabResponse.Paging.LabData lab = (LabResponse.Paging.LabData) new Gson().fromJson(search.getData(), new LabDataType().getType());
                                     Intent intent = new Intent(context, LabDetailActivity.class);
                                     intent.putExtra("data", lab);
                                     context.startActivity(intent);
@@ -299,7 +299,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                             }
                             // Doctor, lab and pharmacy entries are each parsed with their own type
                             // token and passed whole as a single extra.
-                            DoctorsResponse.Paging.DoctorData doctor = (DoctorsResponse.Paging.DoctorData) new JsonParser().fromJson(search.getData(), new DoctorDataType().getType());
+                            DoctorsResponse.Paging.DoctorData doctor = (DoctorsResponse.Paging.DoctorData) new Gson().fromJson(search.getData(), new DoctorDataType().getType());
                             Intent intent = new Intent(context, DoctorDetailActivity.class);
                             intent.putExtra("doctor", doctor);
                             context.startActivity(intent);
@@ -308,7 +308,7 @@ public final class HomeSearchActivity extends BaseActivity implements StringCall
                         if (!type.equals("pharmacy")) {
                             return Unit.INSTANCE;
                         }
-                        PharmacyResponse.Paging.PharmacyData pharmacy = (PharmacyResponse.Paging.PharmacyData) new JsonParser().fromJson(search.getData(), new PharmacyDataType().getType());
+                        PharmacyResponse.Paging.PharmacyData pharmacy = (PharmacyResponse.Paging.PharmacyData) new Gson().fromJson(search.getData(), new PharmacyDataType().getType());
                         Intent intent = new Intent(context, PharmacyDetailActivity.class);
                         intent.putExtra("data", pharmacy);
                         context.startActivity(intent);
