@@ -86,6 +86,7 @@ public final class BackendServer {
         HomeEndpoints.register(server);
         ForumEndpoints.register(server);
         PharmacyEndpoints.register(server);
+        LabEndpoints.register(server);
         DoctorEndpoints.register(server);
         IpLocationEndpoint.register(server);
         server.http.start();

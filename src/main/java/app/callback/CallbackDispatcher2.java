@@ -98,7 +98,7 @@ import media.PickedMedia;
 import result.ActionListener;
 import androidx.activity.result.ActivityResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IterableUtils;
 import functions.UnaryCallback;
 import logging.Logger2;
@@ -207,7 +207,7 @@ public final class CallbackDispatcher2
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int defaultValue = UserProfileActivity.DEFAULT_VALUE;
         UserProfileActivity userProfileActivity = (UserProfileActivity)this.target;
-        NullChecks.checkParameterNotNull(userProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
         // Positions 0 and anything past 1 get the same title, and only position 1 gets the other
         // one.
         tab.b((position != 0 ? (position != 1 ? userProfileActivity.getString(2131952916) :
@@ -220,7 +220,7 @@ public final class CallbackDispatcher2
             return;
         }
         // If the helper returns, throw null still ends this path with a NullPointerException.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -228,7 +228,7 @@ public final class CallbackDispatcher2
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int zeroValue = PaymentHistoryActivity.ZERO_VALUE;
         PaymentHistoryActivity paymentHistoryActivity = (PaymentHistoryActivity)this.target;
-        NullChecks.checkParameterNotNull(paymentHistoryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(paymentHistoryActivity, "this$0");
         int itemId = menuItem.getItemId();
         ArrayList<PaymentHistoryFilter> filters = paymentHistoryActivity.filters;
         boolean handled = true;
@@ -247,7 +247,7 @@ public final class CallbackDispatcher2
                     paymentHistoryActivity.filterAdapter.notifyItemRangeRemoved(0, size);
                     ContentScreenBinding screen = paymentHistoryActivity.screenBinding;
                     if(screen == null) {
-                        NullChecks.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     ((RecyclerView)screen.recyclerView).setVisibility(8);
@@ -268,7 +268,7 @@ public final class CallbackDispatcher2
                     break;
                 }
                 String label = paymentHistoryActivity.getString(R.string.completed);
-                NullChecks.checkExpressionNotNull(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 paymentHistoryActivity.addFilter(label, "completed");
                 paymentHistoryActivity.applyFilters();
                 return handled;
@@ -282,7 +282,7 @@ public final class CallbackDispatcher2
                     break;
                 }
                 String label = paymentHistoryActivity.getString(R.string.failed);
-                NullChecks.checkExpressionNotNull(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 paymentHistoryActivity.addFilter(label, "failed");
                 paymentHistoryActivity.applyFilters();
                 return handled;
@@ -296,7 +296,7 @@ public final class CallbackDispatcher2
                     break;
                 }
                 String label = paymentHistoryActivity.getString(R.string.pending);
-                NullChecks.checkExpressionNotNull(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 paymentHistoryActivity.addFilter(label, "pending");
                 paymentHistoryActivity.applyFilters();
                 return handled;
@@ -315,8 +315,8 @@ public final class CallbackDispatcher2
                 ActivityResult result = (ActivityResult)obj;
                 int defaultValue = LabOrderCheckoutActivity.DEFAULT_VALUE;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity)target;
-                NullChecks.checkParameterNotNull(checkoutActivity, "this$0");
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
                 checkoutActivity.setResult(resultCode, result.data);
                 // -1 is Activity.RESULT_OK. The result is always passed on to the caller, but the
@@ -330,12 +330,12 @@ public final class CallbackDispatcher2
                 ActivityResult result = (ActivityResult)obj;
                 int defaultValue = NotificationActivity.DEFAULT_VALUE;
                 NotificationActivity notificationActivity = (NotificationActivity)target;
-                NullChecks.checkParameterNotNull(notificationActivity, "this$0");
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if(result.resultCode == -1) {
                     NotificationBinding binding = notificationActivity.binding;
                     if(binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((SwipeRefreshLayout)binding.swipeRefresh).post(new NotificationRefreshTask(notificationActivity, 0));
@@ -346,7 +346,7 @@ public final class CallbackDispatcher2
                         notificationActivity.isLoading = true;
                         NotificationActivity.NotificationAdapter adapter = notificationActivity.adapter;
                         if(adapter == null) {
-                            NullChecks.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Captured before the clear so the removal notice matches the number of
@@ -354,32 +354,32 @@ public final class CallbackDispatcher2
                         int size = adapter.items.size();
                         NotificationActivity.NotificationAdapter clearedAdapter = notificationActivity.adapter;
                         if(clearedAdapter == null) {
-                            NullChecks.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         clearedAdapter.items.clear();
                         RecyclerView.Adapter notifiedAdapter = notificationActivity.adapter;
                         if(notifiedAdapter == null) {
-                            NullChecks.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         notifiedAdapter.notifyItemRangeRemoved(0, size);
                         NotificationBinding frameBinding = notificationActivity.binding;
                         if(frameBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((FrameLayout)frameBinding.progressFrame).post(new NotificationFrameVisibilityTask(notificationActivity, 0));
                         NotificationBinding emptyBinding = notificationActivity.binding;
                         if(emptyBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         DependencyBinder emptyLayout = (DependencyBinder)emptyBinding.emptyContainer;
                         ((LinearLayout)emptyLayout.pool).post(new ActivityTaskRunner(notificationActivity, 4));
                         NotificationBinding listBinding = notificationActivity.binding;
                         if(listBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView)listBinding.recyclerView).post(new NotificationListVisibilityTask(notificationActivity, 0));
@@ -401,8 +401,8 @@ public final class CallbackDispatcher2
                 ActivityResult result = (ActivityResult)obj;
                 int defaultValue = ProfileActivity.DEFAULT_VALUE;
                 ProfileActivity profileActivity = (ProfileActivity)target;
-                NullChecks.checkParameterNotNull(profileActivity, "this$0");
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK starts watching for logout, and any other result is ignored.
                 if(result.resultCode == -1) {
                     profileActivity.observeLogout();
@@ -413,8 +413,8 @@ public final class CallbackDispatcher2
                 ActivityResult result = (ActivityResult)obj;
                 int stateNone = PackagePurchaseForActivity.STATE_NONE;
                 PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity)target;
-                NullChecks.checkParameterNotNull(packagePurchaseForActivity, "this$0");
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(packagePurchaseForActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if(result.resultCode == -1) {
                     Intent data = result.data;
                     if(data != null) {
@@ -447,8 +447,8 @@ public final class CallbackDispatcher2
                 ActivityResult result = (ActivityResult)obj;
                 int defaultValue = InsuranceProductFormActivity.DEFAULT_VALUE;
                 InsuranceProductFormActivity formActivity = (InsuranceProductFormActivity)target;
-                NullChecks.checkParameterNotNull(formActivity, "this$0");
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(formActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if(result.resultCode == -1) {
                     Intent data = result.data;
                     // Returning here skips the reset below, so selectedField stays set and
@@ -469,7 +469,7 @@ public final class CallbackDispatcher2
                     Uri uri = parcelable instanceof Uri ? ((Uri)parcelable) : null;
                     if(uri == null) {
                         uri = Uri.EMPTY;
-                        NullChecks.checkExpressionNotNull(uri, "EMPTY");
+                        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
                     }
                     InsuranceProductFormField selectedField = formActivity.getFormViewModel().selectedField;
                     if(selectedField != null) {
@@ -490,8 +490,8 @@ public final class CallbackDispatcher2
                 ActivityResult result = (ActivityResult)obj;
                 int defaultValue = PayViaActivity.DEFAULT_VALUE;
                 PayViaActivity payViaActivity = (PayViaActivity)target;
-                NullChecks.checkParameterNotNull(payViaActivity, "this$0");
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
                 payViaActivity.setResult(resultCode, result.data);
                 // Same rule as kind 1: the result is forwarded, and only RESULT_OK finishes the
@@ -507,8 +507,8 @@ public final class CallbackDispatcher2
         // ItemDoctorCardBinding, or the cast or the check fails.
         Boolean isSuccess = (Boolean)obj;
         ItemDoctorCardBinding cardBinding = (ItemDoctorCardBinding)target;
-        NullChecks.checkParameterNotNull(cardBinding, "this$0");
-        NullChecks.checkExpressionNotNull(isSuccess, "isSuccess");
+        Intrinsics.checkNotNullParameter(cardBinding, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isSuccess, "isSuccess");
         if(isSuccess.booleanValue()) {
             Uri pendingUri = (Uri)cardBinding.pendingUri;
             if(pendingUri != null) {
@@ -525,10 +525,10 @@ public final class CallbackDispatcher2
     public final void onRefresh() {
         int initialPage = AllGroupsActivity.initialPage;
         AllGroupsActivity allGroupsActivity = (AllGroupsActivity)this.target;
-        NullChecks.checkParameterNotNull(allGroupsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
         AllGroupsBinding allGroupsBinding = allGroupsActivity.binding;
         if(allGroupsBinding == null) {
-            NullChecks.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         allGroupsBinding.refreshLayout.post(new ScreenUpdateRunnable(allGroupsActivity, 0));
@@ -624,14 +624,14 @@ public final class CallbackDispatcher2
     public final void onSetButtonVisible(boolean visible) {
         int defaultFlag = DrugsOrderSummaryActivity.DEFAULT_FLAG;
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity)this.target;
-        NullChecks.checkParameterNotNull(drugsOrderSummaryActivity, "this$0");
+        Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
         if(visible) {
             ContentScreenBinding binding = drugsOrderSummaryActivity.binding;
             if(binding != null) {
                 ((AppCompatButton)binding.button).setVisibility(0);
             }
             else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -643,7 +643,7 @@ public final class CallbackDispatcher2
                 ((AppCompatButton)binding.button).setVisibility(4);
             }
             else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -659,8 +659,8 @@ public final class CallbackDispatcher2
     @Override
     public final void onComplete(Task task) {
         Fragment timelineFragment = (TimelineFragment)this.target;
-        NullChecks.checkParameterNotNull(timelineFragment, "this$0");
-        NullChecks.checkParameterNotNull(task, "linkTask");
+        Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
+        Intrinsics.checkNotNullParameter(task, "linkTask");
         if(task.isSuccessful()) {
             // The dialog is dismissed on every path before the chooser or a message appears.
             CommonUtilsKt.dismissFragmentDialog(timelineFragment);
@@ -675,7 +675,7 @@ public final class CallbackDispatcher2
             }
             else {
                 String message = timelineFragment.getString(2131952341);
-                NullChecks.checkExpressionNotNull(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 CommonUtilsKt.showFragmentMessage(timelineFragment, message, false, false);
             }
 
@@ -693,7 +693,7 @@ public final class CallbackDispatcher2
         // case is used.
         if(exception == null || (message = exception.getMessage()) == null) {
             message = timelineFragment.getString(2131952341);
-            NullChecks.checkExpressionNotNull(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
 
         CommonUtilsKt.showFragmentMessage(timelineFragment, message, false, false);
