@@ -48,7 +48,7 @@ public final class ReactionItemLongClickListener implements AdapterView.OnItemLo
 
         TextView textView = layout.findViewById(R.id.reaction_popup_text);
         textView.setTextColor(reactButton.popupTextColor);
-        textView.setText(reaction.name);
+        textView.setText(reaction.type);
 
         // Size comes from the measured layout; the last argument makes the popup focusable.
         PopupWindow popup = new PopupWindow(layout, layout.getMeasuredWidth(), layout.getMeasuredHeight(), true);

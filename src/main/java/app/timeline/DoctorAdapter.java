@@ -12,7 +12,9 @@ import app.ui.binding.AvatarCardBaseBinding;
 import app.ui.callbacks.ClickDispatcher4;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
@@ -24,10 +26,12 @@ import androidx.databinding.DataBindingUtil;
  * List of doctor cards. Item identity and change detection come from DoctorDiffCallback.
  */
 public final class DoctorAdapter extends ListAdapter<Doctor, DoctorAdapter.DoctorViewHolder> {
+    /** Told the doctor whose card was opened. */
     public final Function1<? super Doctor, Unit> followListener;
-    public final Function1<? super Doctor, Unit> profileListener;
+    /** Told the id of the doctor to follow and what to run once the follow succeeds. */
+    public final Function2<? super Integer, ? super Function0<Unit>, Unit> profileListener;
 
-    public DoctorAdapter(Function1<? super Doctor, Unit> followListener, Function1<? super Doctor, Unit> profileListener) {
+    public DoctorAdapter(Function1<? super Doctor, Unit> followListener, Function2<? super Integer, ? super Function0<Unit>, Unit> profileListener) {
         super(new DoctorDiffCallback());
         this.followListener = followListener;
         this.profileListener = profileListener;

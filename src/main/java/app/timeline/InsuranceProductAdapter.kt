@@ -1,6 +1,7 @@
 package app.timeline
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
@@ -11,7 +12,8 @@ import com.bumptech.glide.Glide
 import com.ixrevio.R
 import com.ixrevio.entities.timelineResponse.InsuranceProduct
 
-class InsuranceProductAdapter(val listener: ProductSelectHandler) :
+/** Insurance products of a timeline row; a tap sends the product and partner ids to listener. */
+class InsuranceProductAdapter(val listener: (TimelineEvent) -> Unit) :
     ListAdapter<InsuranceProduct, InsuranceProductAdapter.ViewHolder>(InsuranceProduct.diffUtil) {
     inner class ViewHolder(val binding: CardImageBinding2) :
         RecyclerView.ViewHolder(binding.root) {
@@ -20,7 +22,7 @@ class InsuranceProductAdapter(val listener: ProductSelectHandler) :
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InsuranceProductAdapter.ViewHolder {
-        return ViewHolder(CardImageBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_view_timeline_insurance_product, parent, false))
     }
 
     override fun onBindViewHolder(holder: InsuranceProductAdapter.ViewHolder, position: Int) {
@@ -60,9 +62,9 @@ class InsuranceProductAdapter(val listener: ProductSelectHandler) :
             leftIcon.layoutParams = leftIconLayoutParams
             cardView.layoutParams = layoutParams
 
-            // The click passes on the item bound at this position.
+            // The click passes on the ids of the item bound at this position.
             root.setOnClickListener {
-                listener.onSelectProduct(item)
+                listener(TimelineEvent.ScrollPositionChanged(item.id, item.insurancePartnerId))
             }
         }
     }

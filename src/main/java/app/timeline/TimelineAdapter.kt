@@ -18,18 +18,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.constants.Reactions
 import app.ui.binding.AdapterBaseBinding
 import app.ui.binding.DetailScreenBinding
 import app.ui.binding.DualRecyclerHolder
 import app.ui.binding.InsuranceDetailBinding
+import app.ui.binding.ItemViewTimelineTopicBinding
 import app.databinding.PostBinding
 import app.ui.binding.ProfileFragmentBinding2
 import app.ui.binding.ProgressCardBinding4
 import app.ui.binding.RecyclerListBinding
-import app.databinding.TopicBinding
 import app.article.detail.ImageListAdapter
 import logging.Logger2
+import app.reaction.ReactionTypes
 import app.support.ColorPalette
 import app.support.LocaleHelper
 import app.support.countryFlagEmoji
@@ -37,7 +37,6 @@ import app.support.dpToPx
 import app.support.formatCompactNumber
 import app.support.getInitials
 import app.support.linkifyText
-import app.chat.MultiTypeHolder
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -46,10 +45,11 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixrevio.R
 import com.ixrevio.entities.timelineResponse.Announcement
+import com.ixrevio.entities.timelineResponse.Doctor
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.util.ReadMoreTextView
 import com.ixrevio.util.reaction.MyReactButton
-import app.ui.flowlayout.Alignment
+import com.xiaofeng.flowlayoutmanager.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Random
@@ -96,10 +96,10 @@ class TimelineAdapter(
                             R.string.likes, item.likesCount.formatCompactNumber()
                         )
 
-                        holder.binding.tvReactionCount.text = count
+                        holder.binding.detailView.text = count
                     } else if (payloads[0] == "reaction") {
                         setUpReactions(
-                            context, holder.binding.llReactions, item.reactions
+                            context, holder.binding.actionLayout, item.reactions
                         )
                     }
                 }
@@ -113,10 +113,10 @@ class TimelineAdapter(
                             R.string.likes, item.likesCount.formatCompactNumber()
                         )
 
-                        holder.binding.tvReactionCount.text = count
+                        holder.binding.postCountText.text = count
                     } else if (payloads[0] == "reaction") {
                         setUpReactions(
-                            context, holder.binding.llReactions, item.reactions
+                            context, holder.binding.tabsContainer, item.reactions
                         )
                     }
                 }
@@ -138,12 +138,24 @@ class TimelineAdapter(
         }
     }
 
+    /** Told the announcement whose close button was tapped. */
+    fun interface AnnouncementRemoveHandler {
+        fun invoke(announcement: Announcement)
+    }
+
+    /** Told the topic id to follow and what to run once following succeeds. */
+    fun interface FollowTopicFunction {
+        fun invoke(topicId: Int, onSuccess: () -> Unit)
+    }
+
     inner class DoctorsViewHolder(val binding: AdapterBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // The first listener gets the opened doctor, the second the doctor id to follow and the
+        // work to run once following succeeds.
         val doctorAdapter = DoctorAdapter(
-            clickListener = { doctor -> eventListener(TimelineEvent.DoctorSelected(doctor)) },
-            followListener = { doctorId, callback ->
+            { doctor -> eventListener(TimelineEvent.DoctorSelected(doctor)) },
+            { doctorId, callback ->
                 eventListener(
                     TimelineEvent.FollowRequested(
                         doctorId,
@@ -155,8 +167,8 @@ class TimelineAdapter(
     }
 
     inner class AnnouncementsViewHolder(val binding: DualRecyclerHolder) :
-        RecyclerView.ViewHolder(binding.root) {
-        val announcementAdapter = AnnouncementAdapter(::onItemRemove)
+        RecyclerView.ViewHolder(binding.primaryList) {
+        val announcementAdapter = AnnouncementAdapter(AnnouncementRemoveHandler { onItemRemove(it) })
 
         private fun onItemRemove(announcement: Announcement) {
             // The holder's own row is read at call time. Its announcements list is the same list
@@ -168,7 +180,7 @@ class TimelineAdapter(
             item.announcements.remove(announcement)
             announcementAdapter.notifyItemRemoved(position)
             // The whole row is hidden once its last announcement is gone.
-            binding.root.visibility = if (item.announcements.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.primaryList.visibility = if (item.announcements.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -184,7 +196,7 @@ class TimelineAdapter(
          * The adapter is made once per holder and reused across binds. Its callback is replaced on
          * every bind.
          */
-        val topicAdapter = TopicAdapter(this@TimelineAdapter::followTopic)
+        val topicAdapter = TopicAdapter(FollowTopicFunction { topicId, onSuccess -> followTopic(topicId, onSuccess) })
 
     }
 
@@ -192,7 +204,7 @@ class TimelineAdapter(
 
     inner class RemovedItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class TopicViewHolder(val binding: TopicBinding) :
+    inner class TopicViewHolder(val binding: ItemViewTimelineTopicBinding) :
         RecyclerView.ViewHolder(binding.root) {}
 
     inner class ArticleViewHolder(val binding: ProfileFragmentBinding2) :
@@ -207,15 +219,15 @@ class TimelineAdapter(
             // The pager page is stored on the item before the event goes out, so the handler can
             // read which banner image was showing.
             item.currentImagePosition = binding.pager.currentItem
-            eventListener(TimelineEvent.OpenArticle(item))
+            eventListener(TimelineEvent.PostClicked(item))
         }
 
         fun bindTitle() {
             val item = getItem(absoluteAdapterPosition)
             // The translated title is shown whenever the item is marked translated, otherwise the
             // original title.
-            binding.titleView.text = if (item.articleModel.titleTranslation.isTranslated) {
-                item.articleModel.titleTranslation.translatedText
+            binding.headerTitle.text = if (item.articleModel.titleTranslation.showingTranslatedContent) {
+                item.articleModel.titleTranslation.translatedContent
             } else {
                 item.articleModel.title
             }
@@ -240,13 +252,13 @@ class TimelineAdapter(
 
         fun openArticle(position: Int) {
             val item = getItem(position)
-            eventListener(TimelineEvent.OpenArticle(item))
+            eventListener(TimelineEvent.PostClicked(item))
         }
 
         fun bindTitle() {
             val item = getItem(absoluteAdapterPosition)
-            binding.titleView.text = if (item.articleModel.titleTranslation.isTranslated) {
-                item.articleModel.titleTranslation.translatedText
+            binding.titleView.text = if (item.articleModel.titleTranslation.showingTranslatedContent) {
+                item.articleModel.titleTranslation.translatedContent
             } else {
                 item.articleModel.title
             }
@@ -258,7 +270,7 @@ class TimelineAdapter(
     inner class InsuranceViewHolder(val binding: RecyclerListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        val productAdapter = InsuranceProductAdapter { eventListener(it) }
+        val productAdapter = InsuranceProductAdapter(eventListener)
     }
 
     /**
@@ -336,7 +348,7 @@ class TimelineAdapter(
                 val binding =
                     DataBindingUtil.inflate<ProfileFragmentBinding2>(
                         mInflater,
-                        R.layout.profile_fragment,
+                        R.layout.item_view_timeline_article,
                         parent,
                         false
                     )
@@ -346,7 +358,7 @@ class TimelineAdapter(
                 val binding =
                     DataBindingUtil.inflate<DetailScreenBinding>(
                         mInflater,
-                        R.layout.activity_family_progress,
+                        R.layout.item_view_timeline_article_video,
                         parent,
                         false
                     )
@@ -356,7 +368,7 @@ class TimelineAdapter(
                 val binding =
                     DataBindingUtil.inflate<InsuranceDetailBinding>(
                         mInflater,
-                        R.layout.insurance_detail,
+                        R.layout.item_view_timeline_group,
                         parent,
                         false
                     )
@@ -364,9 +376,9 @@ class TimelineAdapter(
             }
             3 -> {
                 val binding =
-                    DataBindingUtil.inflate<TopicBinding>(
+                    DataBindingUtil.inflate<ItemViewTimelineTopicBinding>(
                         mInflater,
-                        R.layout.topic_card,
+                        R.layout.item_view_timeline_topic,
                         parent,
                         false
                     )
@@ -436,7 +448,7 @@ class TimelineAdapter(
                 val binding =
                     DataBindingUtil.inflate<AdapterBaseBinding>(
                         mInflater,
-                        R.layout.adapter_base,
+                        R.layout.item_view_timeline_doctors,
                         parent,
                         false
                     )
@@ -446,7 +458,7 @@ class TimelineAdapter(
                 val binding =
                     DataBindingUtil.inflate<ProgressCardBinding4>(
                         mInflater,
-                        R.layout.insurance_packages,
+                        R.layout.item_view_timeline_family_package,
                         parent,
                         false
                     )
@@ -461,15 +473,14 @@ class TimelineAdapter(
                 val binding =
                     DataBindingUtil.inflate<RecyclerListBinding>(
                         mInflater,
-                        R.layout.health_fragment,
+                        R.layout.item_view_timeline_insurance_product_list,
                         parent,
                         false
                     )
                 InsuranceViewHolder(binding)
             }
             11 -> {
-                // The loading row's view comes from MultiTypeHolder.inflate.
-                return LoadingViewHolder(MultiTypeHolder.inflate(mInflater, parent).value)
+                return LoadingViewHolder(mInflater.inflate(R.layout.item_multi_type, parent, false))
             }
             9 -> {
                 val view = mInflater.inflate(R.layout.dual_recycler_layout, parent, false)
@@ -488,7 +499,7 @@ class TimelineAdapter(
      * calls it.
      */
     private fun followTopic(topicId: Int, onSuccess: () -> Unit) {
-        eventListener(TimelineEvent.FollowTopic(topicId, onSuccess))
+        eventListener(TimelineEvent.ConfirmAction(topicId, onSuccess))
     }
 
     private fun setUpReactionListeners(holder: RecyclerView.ViewHolder) {
@@ -506,14 +517,14 @@ class TimelineAdapter(
 
         if (holder is VideoArticleViewHolder) {
             val context = holder.binding.root.context
-            holder.binding.commentsText.setOnClickListener(commentsClickListener)
-            setUpReactions(context, holder.binding.llReactions, item.reactions)
-            setUpReactButton(item, holder, holder.binding.rb)
+            holder.binding.labelView.setOnClickListener(commentsClickListener)
+            setUpReactions(context, holder.binding.actionLayout, item.reactions)
+            setUpReactButton(item, holder, holder.binding.reactButton)
         } else if (holder is ArticleViewHolder) {
             val context = holder.binding.root.context
-            holder.binding.commentsText.setOnClickListener(commentsClickListener)
-            setUpReactions(context, holder.binding.llReactions, item.reactions)
-            setUpReactButton(item, holder, holder.binding.rb)
+            holder.binding.emptyText.setOnClickListener(commentsClickListener)
+            setUpReactions(context, holder.binding.tabsContainer, item.reactions)
+            setUpReactButton(item, holder, holder.binding.reactButton)
         }
     }
 
@@ -529,9 +540,9 @@ class TimelineAdapter(
         layout.visibility = View.GONE
         CoroutineScope(Dispatchers.Default).launch {
             // Matching is done on Default and views are touched only on Main. Icons follow the
-            // order of Reactions.all, not the item's list. Duplicate names give one icon, and
-            // names not in Reactions.all are ignored.
-            val matched = Reactions.all.filter { reactions.contains(it.name) }
+            // order of ReactionTypes.REACTIONS, not the item's list. Duplicate names give one icon,
+            // and names not in ReactionTypes.REACTIONS are ignored.
+            val matched = ReactionTypes.REACTIONS.filter { reactions.contains(it.type) }
             // With no known reaction the row stays hidden.
             if (matched.isEmpty()) return@launch
 
@@ -581,19 +592,50 @@ class TimelineAdapter(
         // The item is looked up again at click time, so the event carries the row as it is now
         // rather than as it was at bind.
         button.setOnReactionChangeListener { reaction ->
-            val current = getItem(holder.absoluteAdapterPosition)
-            eventListener(TimelineEvent.ReactionChanged(current, reaction))
-            // The count is read from the same object the handler received, so it shows any change
-            // the handler made to likesCount before returning.
-            updateReactionCount(holder, current)
+            val position = holder.absoluteAdapterPosition
+            val current = getItem(position)
+            applyReaction(current, reaction.type) { updateReactionCount(holder, current) }
+            eventListener(
+                TimelineEvent.ImageClicked(position, current, getItemViewType(position), reaction.type, TimelineLikeToggle(this))
+            )
+        }
+    }
+
+    /**
+     * A reaction on a row that had none (its reaction is one of ReactionTypes.excludedTypes and it
+     * is not liked) counts as a like, e.g. 4 likes become 5; taking the reaction away from a liked
+     * row takes one away. Any other change leaves the count alone. The new reaction is stored last,
+     * because the checks compare against the previous one.
+     */
+    private fun applyReaction(item: TimelineResponseDataModel, type: String?, onCountChanged: () -> Unit) {
+        val unset = ReactionTypes.excludedTypes
+        if (unset.contains(item.reaction) && type != null && item.isLiked == 0) {
+            item.isLiked = 1
+            item.likesCount += 1
+            onCountChanged()
+        } else if (!unset.contains(item.reaction) && type == null && item.isLiked == 1) {
+            item.isLiked = 0
+            item.likesCount -= 1
+            onCountChanged()
+        }
+        item.reaction = type
+    }
+
+    /** Doctors open their profile, admins the admin profile; other authors have none to open. */
+    private fun openAuthor(model: TimelineResponseDataModel) {
+        val author = model.articleModel.author
+        if (author.isDoctor == 1) {
+            eventListener(TimelineEvent.DoctorSelected(Doctor(id = author.id, name = author.name)))
+        } else if (author.isAdmin == 1) {
+            eventListener(TimelineEvent.ProfileClicked(model))
         }
     }
 
     private fun updateReactionCount(holder: RecyclerView.ViewHolder, model: TimelineResponseDataModel) {
         if (holder is ArticleViewHolder) {
-            setReactionCount(model, holder.binding.tvReactionCount, holder.binding.root.context)
+            setReactionCount(model, holder.binding.postCountText, holder.binding.root.context)
         } else if (holder is VideoArticleViewHolder) {
-            setReactionCount(model, holder.binding.tvReactionCount, holder.binding.root.context)
+            setReactionCount(model, holder.binding.detailView, holder.binding.root.context)
         }
     }
 
@@ -616,7 +658,7 @@ class TimelineAdapter(
             val adapter = holder.topicAdapter.apply {
                 // The callback is set on every bind so it captures this row's group, because the
                 // adapter is shared by the holder.
-                this.callback = { topic -> eventListener(TimelineEvent.OpenGroupTopic(item, topic)) }
+                this.callback = TopicClickFunction(this@TimelineAdapter, item)
             }
 
             holder.binding.apply {
@@ -642,7 +684,7 @@ class TimelineAdapter(
                 titleView.text = members
 
                 container.setOnClickListener {
-                    eventListener(TimelineEvent.OpenGroup(this@TimelineAdapter.getItem(position)))
+                    eventListener(TimelineEvent.ReportRequested(this@TimelineAdapter.getItem(position)))
                 }
 
                 adapter.submitList(item.topics)
@@ -682,7 +724,7 @@ class TimelineAdapter(
                 iconView.visibility = if (item.isFollowed != 1) View.VISIBLE else View.GONE
 
                 root.setOnClickListener {
-                    eventListener(TimelineEvent.OpenTopic(this@TimelineAdapter.getItem(position)))
+                    eventListener(TimelineEvent.LikeToggled(this@TimelineAdapter.getItem(position)))
                 }
 
                 iconView.setOnClickListener {
@@ -696,19 +738,19 @@ class TimelineAdapter(
 
             holder.binding.apply {
 
-                ivUserVerified.visibility =
+                coverImage.visibility =
                     if (item.author.isIxrevioVerified == 1) View.VISIBLE else View.GONE
 
-                ivUserVerified.setOnClickListener {
-                    eventListener(TimelineEvent.ShowVerifiedInfo)
+                coverImage.setOnClickListener {
+                    eventListener(TimelineEvent.VerifiedUser(item.author.name, item.author.verifiedDate))
                 }
 
-                avatar.setOnClickListener {
+                headerCard.setOnClickListener {
                     holder.openArticle(holder.absoluteAdapterPosition)
                 }
 
                 Glide.with(root).load(item.author.profileImage).placeholder(R.drawable.user)
-                    .into(avatarView)
+                    .into(avatar)
 
                 // A new FlowLayoutManager is attached on every bind, while the tag adapter is the
                 // holder's own.
@@ -728,7 +770,7 @@ class TimelineAdapter(
                 // The tag list is filled but kept hidden.
                 postList.visibility = View.GONE
 
-                editButton.text = root.context.getString(
+                messageButton.text = root.context.getString(
                     if (item.readsCount == 1) R.string.read else R.string.reads,
                     item.readsCount.formatCompactNumber()
                 )
@@ -737,7 +779,7 @@ class TimelineAdapter(
 
                 messageButton.setOnClickListener { holder.openArticle(position) }
 
-                val adapter1 = ImageListAdapter(ArrayList(item.bannerImages)) {
+                val adapter1 = ImageListAdapter(ArrayList(item.bannerImages)) { _, _ ->
                     holder.openArticle(position)
                 }
 
@@ -747,20 +789,20 @@ class TimelineAdapter(
 
                 // The page indicator is shown only for two or more banner images. For example, one
                 // image hides it.
-                val tabLayout = if (item.bannerImages.size < 2) View.GONE else View.VISIBLE
+                val indicatorVisibility = if (item.bannerImages.size < 2) View.GONE else View.VISIBLE
 
-                indicator.visibility = tabLayout
+                tabLayout.visibility = indicatorVisibility
 
 
                 // The mediator is attached on every bind. The empty lambda leaves the tabs without
                 // text.
                 TabLayoutMediator(
-                    indicator,
+                    tabLayout,
                     pager
                 ) { _, _ -> }.attach()
 
 
-                dateText.text = item.createdAt
+                subtitleText.text = item.createdAt
 
                 val authorName = item.author.name
 
@@ -771,26 +813,26 @@ class TimelineAdapter(
                 // captured at bind.
                 if (item.author.isDoctor == 1) {
                     nameText.setOnClickListener {
-                        eventListener(TimelineEvent.OpenAuthor(getItem(holder.absoluteAdapterPosition).articleModel.author))
+                        openAuthor(getItem(holder.absoluteAdapterPosition))
                     }
-                    avatarView.setOnClickListener { holder.binding.nameText.performClick() }
+                    avatar.setOnClickListener { holder.binding.nameText.performClick() }
                 } else if (item.author.isAdmin == 1) {
-                    avatarView.setOnClickListener { holder.binding.nameText.performClick() }
+                    avatar.setOnClickListener { holder.binding.nameText.performClick() }
                     nameText.setOnClickListener {
-                        eventListener(TimelineEvent.OpenAuthor(getItem(holder.absoluteAdapterPosition).articleModel.author))
+                        openAuthor(getItem(holder.absoluteAdapterPosition))
                     }
                 } else {
                     nameText.setOnClickListener {
-                        eventListener(TimelineEvent.OpenAuthor(getItem(position).articleModel.author))
+                        openAuthor(getItem(position))
                     }
-                    avatarView.setOnClickListener {
-                        eventListener(TimelineEvent.OpenAuthor(getItem(position).articleModel.author))
+                    avatar.setOnClickListener {
+                        openAuthor(getItem(position))
                     }
                 }
 
                 holder.bindTitle()
 
-                tvReactionCount.text = root.context.getString(
+                postCountText.text = root.context.getString(
                     if (item.likesCount == 1) R.string.like else R.string.likes,
                     item.likesCount.formatCompactNumber()
                 )
@@ -798,23 +840,23 @@ class TimelineAdapter(
                 val isCompactMode = compactMode
 
                 // Compact mode hides the header and translation toggle, shows followersText,
-                // limits the title to one line and fills compactCommentsText.
+                // limits the title to one line and fills the compact comments count.
                 if (isCompactMode) {
-                    headerLayout.visibility = View.INVISIBLE
+                    header.visibility = View.INVISIBLE
                     followersText.visibility = View.VISIBLE
-                    titleView.apply {
+                    headerTitle.apply {
                         maxLines = 1
                         isSingleLine = true
                     }
-                    container.visibility = View.GONE
-                    headerCard.visibility = View.GONE
-                    compactCommentsText.text = root.context.getString(
+                    statsContainer.visibility = View.GONE
+                    followButton.visibility = View.GONE
+                    bioText.text = root.context.getString(
                         if (item.commentsCount == 1) R.string.comment else R.string.comments,
                         item.commentsCount.formatCompactNumber()
                     )
                 }
 
-                commentsText.text = root.context.getString(
+                emptyText.text = root.context.getString(
                     if (item.commentsCount == 1) R.string.comment else R.string.comments,
                     item.commentsCount.formatCompactNumber()
                 )
@@ -831,26 +873,26 @@ class TimelineAdapter(
                     // the app language, the title is not blank and the list is not compact. The
                     // button text offers whichever version is not showing.
                     if (appLanguageCode == itemLanguage) {
-                        headerCard.visibility = View.GONE
+                        followButton.visibility = View.GONE
                     } else {
-                        headerCard.visibility = if (!isCompactMode) View.VISIBLE else View.GONE
-                        headerCard.text =
-                            context.getString(if (item.titleTranslation.isTranslated) R.string.see_original else R.string.see_translation)
-                        headerCard.setOnClickListener {
+                        followButton.visibility = if (!isCompactMode) View.VISIBLE else View.GONE
+                        followButton.text =
+                            context.getString(if (item.titleTranslation.showingTranslatedContent) R.string.see_original else R.string.see_translation)
+                        followButton.setOnClickListener {
                             eventListener(
                                 TimelineEvent.ToggleTitleTranslation(getItem(holder.absoluteAdapterPosition))
                             )
                         }
                     }
                 } else {
-                    headerCard.visibility = View.GONE
+                    followButton.visibility = View.GONE
                 }
 
                 setUpReactionListeners(holder)
                 shareButton.setOnClickListener {
-                    eventListener(TimelineEvent.ShareArticle(getItem(position)))
+                    eventListener(TimelineEvent.DeleteRequested(getItem(position)))
                 }
-                editButton.setOnClickListener { holder.openArticle(position) }
+                messageButton.setOnClickListener { holder.openArticle(position) }
             }
 
         } else if (holder is VideoArticleViewHolder) {
@@ -859,16 +901,16 @@ class TimelineAdapter(
             holder.binding.apply {
                 // The embedded player is loaded in a WebView with JavaScript on. The URL ends with
                 // the item's videoId().
-                rootLayout.settings.javaScriptEnabled = true
-                rootLayout.loadUrl("https://www.youtube.com/embed/${item.videoId()}")
+                webView.settings.javaScriptEnabled = true
+                webView.loadUrl("https://www.youtube.com/embed/${item.videoId()}")
 
-                ivUserVerified.visibility =
+                iconView.visibility =
                     if (item.author.isIxrevioVerified == 1) View.VISIBLE else View.GONE
 
-                ivUserVerified.setOnClickListener {
-                    eventListener(TimelineEvent.ShowVerifiedInfo)
+                iconView.setOnClickListener {
+                    eventListener(TimelineEvent.VerifiedUser(item.author.name, item.author.verifiedDate))
                 }
-                avatar.setOnClickListener {
+                cardView.setOnClickListener {
                     holder.openArticle(holder.absoluteAdapterPosition)
                 }
 
@@ -889,26 +931,26 @@ class TimelineAdapter(
 
                 recyclerView.visibility = View.GONE
 
-                dateText.text = item.createdAt
+                footerView.text = item.createdAt
                 val authorName = item.author.name
                 subtitleView.apply {
                     text = authorName
                     if (item.author.isDoctor == 1) {
                         setOnClickListener {
-                            eventListener(TimelineEvent.OpenAuthor(getItem(holder.absoluteAdapterPosition).articleModel.author))
+                            openAuthor(getItem(holder.absoluteAdapterPosition))
                         }
                         avatarView.setOnClickListener { holder.binding.subtitleView.performClick() }
                     } else if (item.author.isAdmin == 1) {
                         avatarView.setOnClickListener { holder.binding.subtitleView.performClick() }
                         setOnClickListener {
-                            eventListener(TimelineEvent.OpenAuthor(getItem(holder.absoluteAdapterPosition).articleModel.author))
+                            openAuthor(getItem(holder.absoluteAdapterPosition))
                         }
                     } else {
                         setOnClickListener {
-                            eventListener(TimelineEvent.OpenAuthor(getItem(position).articleModel.author))
+                            openAuthor(getItem(position))
                         }
                         avatarView.setOnClickListener {
-                            eventListener(TimelineEvent.OpenAuthor(getItem(position).articleModel.author))
+                            openAuthor(getItem(position))
                         }
                     }
                 }
@@ -917,12 +959,12 @@ class TimelineAdapter(
                     if (item.readsCount == 1) R.string.read else R.string.reads,
                     item.readsCount.formatCompactNumber()
                 )
-                tvReactionCount.text = root.context.getString(
+                detailView.text = root.context.getString(
                     if (item.likesCount == 1) R.string.like else R.string.likes,
                     item.likesCount.formatCompactNumber()
                 )
 
-                commentsText.text = root.context.getString(
+                labelView.text = root.context.getString(
                     if (item.commentsCount == 1) R.string.comment else R.string.comments,
                     item.commentsCount.formatCompactNumber()
                 )
@@ -941,7 +983,7 @@ class TimelineAdapter(
                     } else {
                         saveButton.visibility = if (!compactMode) View.VISIBLE else View.GONE
                         saveButton.text =
-                            context.getString(if (item.titleTranslation.isTranslated) R.string.see_original else R.string.see_translation)
+                            context.getString(if (item.titleTranslation.showingTranslatedContent) R.string.see_original else R.string.see_translation)
                         saveButton.setOnClickListener {
                             eventListener(
                                 TimelineEvent.ToggleTitleTranslation(getItem(holder.absoluteAdapterPosition))
@@ -964,7 +1006,7 @@ class TimelineAdapter(
                         maxLines = 1
                         isSingleLine = true
                     }
-                    cardView.visibility = View.GONE
+                    rootLayout.visibility = View.GONE
                     saveButton.visibility = View.GONE
                 }
             }
@@ -983,13 +1025,13 @@ class TimelineAdapter(
                     .load(item.profileImage)
                     .placeholder(R.drawable.database)
                     .listener(
-                        SolbeTiaImageListener(holder)
-                    ).into(this@apply.imageView)
+                        ImageLoadListener(holder)
+                    ).into(this@apply.iconView)
 
-                this@apply.titleView.text = item.name
+                this@apply.labelView.text = item.name
 
                 root.setOnClickListener {
-                    eventListener(TimelineEvent.OpenSolbeTia(getItem(holder.absoluteAdapterPosition)))
+                    eventListener(TimelineEvent.ItemRemoved(getItem(holder.absoluteAdapterPosition).solbeTiaModel.id))
                 }
             }
 
@@ -1004,11 +1046,11 @@ class TimelineAdapter(
             holder.binding.apply {
 
                 // Translated content is shown when available, otherwise the description. Links in
-                // either open through OpenLink. A null description leaves the text null.
+                // either open in the browser. A null description leaves the text null.
                 contentView.text =
-                    if (item.contentTranslation.isTranslated) linkifyText(item.contentTranslation.translatedText) { url ->
-                        eventListener(TimelineEvent.OpenLink(url))
-                    } else item.description?.let { linkifyText(it) { url -> eventListener(TimelineEvent.OpenLink(url)) } }
+                    if (item.contentTranslation.showingTranslatedContent) linkifyText(item.contentTranslation.translatedContent) { link ->
+                        link.open(holder.binding.root.context)
+                    } else item.description?.let { linkifyText(it) { link -> link.open(holder.binding.root.context) } }
 
                 // The reaction popup is turned off for posts.
                 reactButton.reactionPopupEnabled = false
@@ -1075,7 +1117,7 @@ class TimelineAdapter(
                     if (item.author.isIxrevioVerified == 1) View.VISIBLE else View.GONE
 
                 ivUserVerified.setOnClickListener {
-                    eventListener(TimelineEvent.ShowVerifiedInfo)
+                    eventListener(TimelineEvent.VerifiedUser(item.author.name, item.author.verifiedDate))
                 }
 
                 val profileImage = item.author.profileImage
@@ -1101,7 +1143,7 @@ class TimelineAdapter(
                     initialsView.visibility = View.GONE
 
                     Glide.with(root).load(item.author.profileImage)
-                        .listener(PostAvatarImageListener(holder))
+                        .listener(ImageLoadProgressListener(holder))
                         .placeholder(R.drawable.user)
                         .dontAnimate()
                         .circleCrop()
@@ -1167,7 +1209,7 @@ class TimelineAdapter(
                     )
 
                 // The click sends the item captured at bind.
-                root.setOnClickListener { eventListener(TimelineEvent.OpenPost(item)) }
+                root.setOnClickListener { eventListener(TimelineEvent.BookmarkToggled(item)) }
 
                 reactButton.apply {
                     // No listener is wanted while the saved reaction is restored
@@ -1179,28 +1221,28 @@ class TimelineAdapter(
                     }
 
                     setOnReactionChangeListener { reaction ->
-                        eventListener(TimelineEvent.ReactionChanged(item, reaction))
-                        // The likes text is rebuilt from the same item object the handler
-                        // received.
-                        holder.updateLikesText(item, holder)
+                        applyReaction(item, reaction.type) { holder.updateLikesText(item, holder) }
+                        eventListener(
+                            TimelineEvent.ImageClicked(position, item, getItemViewType(position), reaction.type, TimelineLikeToggle(this@TimelineAdapter))
+                        )
                     }
                 }
             }
         } else if (holder is AnnouncementsViewHolder) {
             val item = getItem(position)
             holder.binding.apply {
-                this.recyclerView.adapter = holder.announcementAdapter
+                primaryList.adapter = holder.announcementAdapter
 
                 // The submitted list is the item's own list, the same one onItemRemove removes
                 // from.
                 holder.announcementAdapter.submitList(item.announcements)
 
                 // A row with no announcements takes no space.
-                root.visibility = if (item.announcements.isNotEmpty()) View.VISIBLE else View.GONE
+                primaryList.visibility = if (item.announcements.isNotEmpty()) View.VISIBLE else View.GONE
             }
         } else if (holder is QuickActionsViewHolder) {
             // The event fires on every bind of this row, including rebinds after scrolling back.
-            eventListener(TimelineEvent.ShowQuickActions(getItem(position)))
+            eventListener(TimelineEvent.EmptyState(getItem(position)))
         }
     }
 

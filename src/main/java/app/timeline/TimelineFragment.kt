@@ -3,6 +3,7 @@ package app.timeline
 import app.callbacks2.BaseFragment
 import app.callbacks2.BaseActivity
 import app.consultation3.ConsultationViewModel
+import app.article.CommentViewModel
 import app.comment.ui.CommentSubmitKt
 import app.audio.player.VisibilityListener
 import app.ssl.ApiResult
@@ -10,6 +11,8 @@ import app.support.showConfirmDialog
 import app.support.showFragmentMessage
 import app.support.typeWriterText
 import app.ui.binding.SearchResultsBinding
+import app.ui.handlers.NewPostTouchListener
+import app.ui.screens.ScreenClickListener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,6 +29,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textview.MaterialTextView
 import com.ixrevio.R
 import com.ixrevio.ui.auth.ProfileActivity
 import com.ixrevio.ui.settings.ContactUsActivity
@@ -33,7 +37,8 @@ import com.ixrevio.entities.timelineResponse.TimelineResponse
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
 import com.ixrevio.ui.discussionForum.post.PostListingActivity
-import java.util.ArrayList
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
+import com.ixrevio.ui.forum.AllGroupsActivity
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -44,20 +49,30 @@ import kotlinx.coroutines.launch
  * stays null, so it is only ever called with safe calls.
  */
 class TimelineFragment : BaseFragment {
-    private val REQUEST_CODE = 1001
+    // Request codes of the screens started for a result: a group's topic listing, a post listing
+    // and an article. ClickEventHandler starts the group and article screens with them.
+    @JvmField val groupRequestCode = 1001
     private val POST_REQUEST_CODE = 1002
-    private val ARTICLE_REQUEST_CODE = 1003
+    @JvmField val articleRequestCode = 1003
 
     private var currentPage = 0
     private var lastPage = 0
     private var loading = false
 
 
-    private lateinit var binding: SearchResultsBinding
-    private val profileViewModel: CommentSubmitKt by viewModels()
-    private val feedViewModel: ConsultationViewModel by viewModels()
+    lateinit var binding: SearchResultsBinding
+    // The row events ClickEventHandler turns into requests go through these: joining a topic,
+    // following a doctor and liking an article.
+    val profileViewModel: CommentSubmitKt by viewModels()
+    val feedViewModel: ConsultationViewModel by viewModels()
+    val patientViewModel: CommentViewModel by viewModels()
     // Shared with HomeActivity, whose follow receivers update the loaded cards.
-    private val timelineViewModel: TimelineViewModel by activityViewModels()
+    val timelineViewModel: TimelineViewModel by activityViewModels()
+
+    /**
+     * Set once the quick actions badge has been revealed, so later counts only update its text.
+     */
+    @JvmField var refreshPending = false
 
 
     private var listener: VisibilityListener? = null
@@ -108,7 +123,7 @@ class TimelineFragment : BaseFragment {
                 launchPartyMode()
             } else {
                 // Check if today is the user's birthday
-                if (getApp2().userModel.isBirthday()) {
+                if (isBirthday()) {
                     launchPartyMode()
                 }
             }
@@ -129,7 +144,7 @@ class TimelineFragment : BaseFragment {
                     .apply()
             }
 
-            if (getApp2().userModel.isBirthday()) {
+            if (isBirthday()) {
                 launchPartyMode()
             }
         }
@@ -137,6 +152,18 @@ class TimelineFragment : BaseFragment {
 
     }
 
+
+    /** True when the profile's birth date (yyyy-MM-dd) falls on today's month and day. */
+    private fun isBirthday(): Boolean {
+        val parts = getApp2().birthDate2.split("-")
+        if (parts.size < 3) return false
+        val today = Calendar.getInstance()
+        return parts[1].toIntOrNull() == today.get(Calendar.MONTH) + 1 &&
+            parts[2].take(2).toIntOrNull() == today.get(Calendar.DAY_OF_MONTH)
+    }
+
+    /** Signed out: no access token is stored. */
+    private fun isGuest(): Boolean = getApp2().getAuthToken().isBlank()
 
     private fun launchPartyMode() {
         // Tied to lifecycleScope, so the effect is cancelled when the fragment is destroyed.
@@ -203,7 +230,7 @@ class TimelineFragment : BaseFragment {
                             timelineViewModel.list(
 
                                 page = currentPage,
-                                patientId = getApp2().token
+                                patientId = getApp2().patientId2
                             ).observe(viewLifecycleOwner) { resultOfHomeScreen ->
 
 
@@ -323,7 +350,7 @@ class TimelineFragment : BaseFragment {
 
 
         //set the adapters
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
         // Later changes are made directly on timelineViewModel.timelineItems, each followed by an
         // explicit notify call, not by a new submitList.
         adapter.submitList(timelineViewModel.timelineItems)
@@ -335,41 +362,11 @@ class TimelineFragment : BaseFragment {
             refresh()
         }
         binding.addButton.setOnClickListener{
-            startActivity(Intent(requireContext(), DiseaseTopicsActivity::class.java))
-        }
-        binding.createGroupButton.setOnClickListener {
-            val fragment = NewGroupSelectPatientFragment(
-                context as MainActivity,
-                this@TimelineFragment
-            ) { result,packageSelected, isItContactUs, callback ->
-                if(isItContactUs){
-
-                    val intent = Intent(context, SimpleContainerActivity::class.java)
-                        .putExtra(SimpleContainerActivity.KEY_FRAGMENT, SimpleContainerActivity.FRAGMENT_CONTACT_US)
-                    requireContext().startActivity(intent)
-
-                } else {
-
-                    val resPair = result.toObjectModel()
-
-                    val patientInt = result.first
-
-
-                    val newIntent = Intent(context, CreateNewGroupActivity::class.java).apply {
-                        // The cast throws ClassCastException if the list is not an ArrayList.
-                        putExtra("SELECTED_TOPICS", resPair.second as ArrayList<String>)
-                        putExtra("SELECTED_CONSULTATION_INT", patientInt)
-                        putExtra("packageSelected", packageSelected)
-                        putExtra("SELECTED_CONSULTATION_MODEL", resPair.first)
-                    }
-                    startActivity(newIntent)
-
-                }
-            }
-            (context as MainActivity).addFragment(fragment, R.id.mainContainer)
+            startActivity(Intent(requireContext(), AllGroupsActivity::class.java))
         }
 
-        binding.startAPost.typeWriterText(
+        // The toolbar's hint types out sample questions; touching the toolbar opens a new post.
+        (binding.toolbar.visiting as MaterialTextView).typeWriterText(
             listOf(
                 getString(R.string.create_new_topic_to_start),
                 getString(R.string.anything_about_pregnancy),
@@ -377,29 +374,9 @@ class TimelineFragment : BaseFragment {
                 getString(R.string.did_anyone_experience_saya)
             )
         )
-        binding.toolbar.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) {
-                // A down-touch inside the fab's bounds is consumed without opening the sheet.
-                // Every other event also returns true, so the toolbar never passes touches on.
-                if (event.x <= binding.fab.right && event.x >= binding.fab.left && event.y <= binding.fab.bottom && event.y >= binding.fab.top) {
-                    return@setOnTouchListener true
-                }
-                showBottomSheetDialogNewGroup { selectedTags ->
-                    val intent = Intent(
-                        requireContext(),
-                        CreateNewGroupActivity::class.java
-                    ).apply {
-                        putExtra("SELECTED_TOPICS", selectedTags)
-                    }
-                    startActivity(intent)
-                }
-                true
-
-            }
-            else
-                true
-
-        }
+        (binding.toolbar.pool as View).setOnTouchListener(NewPostTouchListener(this, 1))
+        // The profile card's close icon hides the card for a day.
+        binding.avatarImage.setOnClickListener(ScreenClickListener(this, 9))
     }
 
     fun updateProfileProgress(){
@@ -416,27 +393,26 @@ class TimelineFragment : BaseFragment {
             binding.cardView.visibility = View.GONE
 
         } else {
-            if (!getApp2().isGuestUser()) {
+            if (!isGuest()) {
                 binding.cardView.visibility = View.VISIBLE
-                val subText = getApp2().getProfileCompletionMessage()
-                binding.subtitleText.text = subText
+                binding.subtitleText.text = getString(R.string.complete_your_profile)
                 // Each of the four profile fields adds 25. Example: birth date and gender set,
                 // city and street blank, gives 50.
                 var progress = 0
 
-                if(!getApp2().getDateOfBirth().isBlank()){
+                if(!getApp2().birthDate2.isBlank()){
                     progress += 25
                 }
 
-                if(!getApp2().getGender().isBlank()){
+                if(!getApp2().gender2.isBlank()){
                     progress += 25
                 }
 
-                if(!getApp2().userModel.getCity().isBlank()){
+                if(!getApp2().profile.city.isBlank()){
                     progress += 25
                 }
 
-                if(!getApp2().userModel.getStreet().isBlank()){
+                if(!getApp2().profile.street.isBlank()){
                     progress += 25
                 }
 
@@ -447,7 +423,7 @@ class TimelineFragment : BaseFragment {
 
                 binding.linearProgress.setProgress(progress)
 
-                binding.completeProfileButton.setOnClickListener {
+                binding.contentLayout.setOnClickListener {
                     val intent = Intent(requireContext(), ProfileActivity::class.java)
                     intent.putExtra("AUTO_OPEN_DIALOG", true)
                     startActivity(intent)
@@ -466,29 +442,17 @@ class TimelineFragment : BaseFragment {
         }
     }
 
-    /**
-     * An index of null, or one at or beyond the patient list size, gives a null model. A null
-     * second throws NullPointerException.
-     */
-    private fun Pair<Int?, List<String?>?>.toObjectModel() = (first?.takeIf { it < getApp2().patientsModel.data.size }?.let { getApp2().patientsModel.data.get(it) } to  second!!)
-
+    // Signed-out users are asked to sign in again; others open a new post.
     private fun onAddFAQClick() {
-        if (getApp2().isGuestUser()) {
-            (activity as? BaseActivity)?.me(true)
+        if (isGuest()) {
+            getApp2().clearSessionAndRestart()
         } else {
             startActivity(
-                Intent(
-                    requireContext(), AskQuestionActivity::class.java
-                ).putExtra(AskQuestionActivity.KEY_FRAGMENT_NAME, "FAQ")
+                Intent(requireContext(), WriteANewPostActivity::class.java)
+                    .putExtra("TopicId", -1)
+                    .putExtra("ISFOLLOWING", false)
             )
         }
-    }
-
-
-
-    private fun showBottomSheetDialogNewGroup(onSubmit: (List<String>) -> Unit) {
-        val modal = AddNewTopicFragmentFromFab(requireContext(), showDummy = false, true, false, onSubmit)
-        modal.show(childFragmentManager, "")
     }
 
 
@@ -504,14 +468,14 @@ class TimelineFragment : BaseFragment {
             binding.recyclerView.post {
                 binding.recyclerView.visibility = View.GONE
             }
-            (requireActivity() as? BaseActivity)?.me {
+            (requireActivity() as? BaseActivity)?.me(true) {
             }
         }
 
         timelineViewModel.list(
 
             page = currentPage,
-            patientId = getApp2().token
+            patientId = getApp2().patientId2
 
 
         ).observe(viewLifecycleOwner) { resultOfHomeScreen ->
@@ -563,13 +527,12 @@ class TimelineFragment : BaseFragment {
                         val pref = requireActivity().getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE)
                         pref.edit().putInt("quick_actions_count", pages.timelineResponseData.quickActionsCount).apply()
                     } else {
-                        showConfirmDialog(
-                            getString(R.string.opps),
-                            null,
-                            getString(R.string.report_an_issue),
-                            { openContactUsAction() },
-                            { reloadAction() },
-                            isCancellable = true
+                        requireActivity().showConfirmDialog(
+                            title = getString(R.string.opps),
+                            positiveButtonText = getString(R.string.report_an_issue),
+                            negativeButtonText = getString(R.string.reload),
+                            onPositiveClick = { openContactUsAction() },
+                            onNegativeClick = { reloadAction() }
                         )
                     }
                 }
@@ -643,7 +606,7 @@ class TimelineFragment : BaseFragment {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == REQUEST_CODE) {
+        if (requestCode == groupRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 data.extras?.let { extras ->
                     // Update specific item from the returned data
@@ -679,7 +642,7 @@ class TimelineFragment : BaseFragment {
                 }
             }
         } else if (requestCode == POST_REQUEST_CODE) {
-        } else if (requestCode == ARTICLE_REQUEST_CODE) {
+        } else if (requestCode == articleRequestCode) {
             // Handle article like/reaction updates
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val articleId = data.getStringExtra("id") ?: ""
