@@ -25,6 +25,14 @@ public abstract class TimelineEvent {
             this.position = i;
             this.model = model;
         }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
     }
 
     public static final class ScrollPositionChanged extends TimelineEvent {
@@ -35,6 +43,14 @@ public abstract class TimelineEvent {
             this.from = i;
             this.to = i2;
         }
+
+        public int getFrom() {
+            return from;
+        }
+
+        public int getTo() {
+            return to;
+        }
     }
 
     public static final class ProfileClicked extends TimelineEvent {
@@ -43,6 +59,10 @@ public abstract class TimelineEvent {
         public ProfileClicked(TimelineResponseDataModel model) {
             this.model = model;
         }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
     }
 
     public static final class PostClicked extends TimelineEvent {
@@ -50,6 +70,10 @@ public abstract class TimelineEvent {
 
         public PostClicked(TimelineResponseDataModel model) {
             this.model = model;
+        }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
         }
     }
 
@@ -70,6 +94,26 @@ public abstract class TimelineEvent {
             this.label = label;
             this.listener = listener;
         }
+
+        public int getCount() {
+            return count;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public TimelineLikeToggle getListener() {
+            return listener;
+        }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
+
+        public int getPosition() {
+            return position;
+        }
     }
 
     public static final class LikeToggled extends TimelineEvent {
@@ -78,6 +122,10 @@ public abstract class TimelineEvent {
         public LikeToggled(TimelineResponseDataModel model) {
             this.model = model;
         }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
     }
 
     public static final class ShareRequested extends TimelineEvent {
@@ -85,6 +133,10 @@ public abstract class TimelineEvent {
 
         public ShareRequested(TimelineResponseDataModel model) {
             this.model = model;
+        }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
         }
     }
 
@@ -95,6 +147,10 @@ public abstract class TimelineEvent {
         public ToggleTitleTranslation(TimelineResponseDataModel model) {
             this.model = model;
         }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
     }
 
     public static final class TagSelected extends TimelineEvent {
@@ -103,6 +159,10 @@ public abstract class TimelineEvent {
         public TagSelected(String tag) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             this.tag = tag;
+        }
+
+        public String getTag() {
+            return tag;
         }
     }
 
@@ -118,6 +178,14 @@ public abstract class TimelineEvent {
             this.targetId = i;
             this.onSuccess = onSuccess;
         }
+
+        public Function0<Unit> getOnSuccess() {
+            return onSuccess;
+        }
+
+        public int getTargetId() {
+            return targetId;
+        }
     }
 
     public static final class DoctorSelected extends TimelineEvent {
@@ -127,6 +195,10 @@ public abstract class TimelineEvent {
             Intrinsics.checkNotNullParameter(doctor, "doctor");
             this.doctor = doctor;
         }
+
+        public Doctor getDoctor() {
+            return doctor;
+        }
     }
 
     public static final class DeleteRequested extends TimelineEvent {
@@ -135,6 +207,10 @@ public abstract class TimelineEvent {
         public DeleteRequested(TimelineResponseDataModel model) {
             this.model = model;
         }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
     }
 
     public static final class ReportRequested extends TimelineEvent {
@@ -142,6 +218,10 @@ public abstract class TimelineEvent {
 
         public ReportRequested(TimelineResponseDataModel model) {
             this.model = model;
+        }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
         }
     }
 
@@ -158,6 +238,14 @@ public abstract class TimelineEvent {
             this.position = i;
             this.onSuccess = onSuccess;
         }
+
+        public Function0<Unit> getOnSuccess() {
+            return onSuccess;
+        }
+
+        public int getPosition() {
+            return position;
+        }
     }
 
     public static final class ItemRemoved extends TimelineEvent {
@@ -166,6 +254,10 @@ public abstract class TimelineEvent {
         public ItemRemoved(int i) {
             this.position = i;
         }
+
+        public int getPosition() {
+            return position;
+        }
     }
 
     public static final class BookmarkToggled extends TimelineEvent {
@@ -173,6 +265,10 @@ public abstract class TimelineEvent {
 
         public BookmarkToggled(TimelineResponseDataModel model) {
             this.model = model;
+        }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
         }
     }
 
@@ -199,6 +295,10 @@ public abstract class TimelineEvent {
         public EmptyState(TimelineResponseDataModel model) {
             this.model = model;
         }
+
+        public TimelineResponseDataModel getModel() {
+            return model;
+        }
     }
 
     /**
@@ -221,6 +321,14 @@ public abstract class TimelineEvent {
             this.groupName = groupName;
             this.item = item;
         }
+
+        public Topic getItem() {
+            return item;
+        }
+
+        public String getGroupName() {
+            return groupName;
+        }
     }
 
     public static final class VerifiedUser extends TimelineEvent {
@@ -235,6 +343,14 @@ public abstract class TimelineEvent {
             Intrinsics.checkNotNullParameter(verifiedDate, "verifiedDate");
             this.userName = userName;
             this.verifiedDate = verifiedDate;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getVerifiedDate() {
+            return verifiedDate;
         }
     }
 

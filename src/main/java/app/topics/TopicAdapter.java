@@ -22,6 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.audio.player.TopicSelectionListener;
 import android.view.LayoutInflater;
 
 /**

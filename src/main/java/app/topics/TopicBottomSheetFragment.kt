@@ -1,6 +1,8 @@
 package app.topics
 
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,7 @@ import app.network.ApiClient
 import app.support.BaseBottomSheetFragment
 import app.support.launchAsLiveData
 import app.support.showFragmentMessage
-import app.ui.binding.AnnouncementItemBinding
+import app.ui.binding.TopicBottomSheetBinding
 import app.ssl.ApiResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixrevio.R
@@ -30,10 +32,10 @@ import kotlinx.coroutines.withContext
  * and reports the topic to the listener.
  */
 class TopicBottomSheetFragment(
-    private val listener: TopicSelectionListener
+    val listener: TopicSelectionListener
 ) : BaseBottomSheetFragment() {
 
-    private lateinit var binding: AnnouncementItemBinding
+    private lateinit var binding: TopicBottomSheetBinding
 
     private val viewModel by viewModels<TopicViewModel>()
 
@@ -49,10 +51,14 @@ class TopicBottomSheetFragment(
     /**
      * The sheet is dismissed before the listener is told of the choice.
      */
-    private val topicAdapter = TopicAdapter { topic: TopicData ->
-        dismiss()
-        listener.onTopicSelected(topic)
-    }
+    private val topicAdapter = TopicAdapter(object : TopicSelectionListener {
+        override fun onClose() = dismiss()
+
+        override fun onTopicSelected(topicData: TopicData) {
+            dismiss()
+            listener.onTopicSelected(topicData)
+        }
+    })
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setCancelable(true)
@@ -65,7 +71,7 @@ class TopicBottomSheetFragment(
         savedInstanceState: Bundle?
     ): View {
 
-        binding = AnnouncementItemBinding.inflate(layoutInflater)
+        binding = TopicBottomSheetBinding.inflate(layoutInflater)
 
         return binding.root
     }
@@ -163,8 +169,10 @@ class TopicBottomSheetFragment(
 
         loadTopics("")
 
+        // The listener hears of the close once the sheet has gone, 300 ms later.
         binding.ivClose.setOnClickListener {
             dismiss()
+            Handler(Looper.getMainLooper()).postDelayed({ listener.onClose() }, 300L)
         }
     }
 
@@ -175,7 +183,7 @@ class TopicBottomSheetFragment(
 
         viewModel.let {
 
-            topicAdapter.topicList = emptyList()
+            topicAdapter.topics = emptyList()
             topicAdapter.notifyDataSetChanged()
 
             binding.progressBar.visibility = View.VISIBLE
@@ -194,8 +202,7 @@ class TopicBottomSheetFragment(
                     is ApiResult.Error ->
                         showFragmentMessage(
                             response.message,
-                            isError = true,
-                            edgeToEdge = true
+                            isFailure = true
                         )
 
                     is ApiResult.Success<*> -> {
@@ -212,7 +219,7 @@ class TopicBottomSheetFragment(
 
                                 val topics = topicResponse.data.topics
 
-                                topicAdapter.topicList = topics
+                                topicAdapter.topics = topics
                                 topicAdapter.notifyDataSetChanged()
                             } else {
                                 // An empty result shows the no-result view with the query that
@@ -224,8 +231,7 @@ class TopicBottomSheetFragment(
                         } else {
                             showFragmentMessage(
                                 topicResponse.message,
-                                isError = true,
-                                edgeToEdge = true
+                                isFailure = true
                             )
                         }
                     }
