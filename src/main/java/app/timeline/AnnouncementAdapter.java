@@ -26,11 +26,12 @@ import android.view.LayoutInflater;
  * itself. Diffing uses the diff callback that Announcement provides.
  */
 public final class AnnouncementAdapter extends ListAdapter<Announcement, AnnouncementAdapter.AnnouncementViewHolder> {
-    public final TimelineAdapter.AnnouncementRemoveHandler owner;
+    /** Told the announcement whose dismiss button was tapped. */
+    public final TimelineAdapter.AnnouncementRemoveHandler listener;
 
-    public AnnouncementAdapter(TimelineAdapter.AnnouncementRemoveHandler owner) {
+    public AnnouncementAdapter(TimelineAdapter.AnnouncementRemoveHandler listener) {
         super(Announcement.Companion.getDiffUtil());
-        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override

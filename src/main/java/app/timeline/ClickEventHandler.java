@@ -31,17 +31,14 @@ import com.ixrevio.ui.homeSearch.HomeSearchActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.ixrevio.ui.quickActions.QuickActionActivity;
 
-import app.comment.ui.CommentSubmitKt;
-import app.comment.ui.JoinTopicTask;
-import app.article.CommentViewModel;
 import app.consultation3.ConsultationViewModel;
-import app.consultation3.FollowDoctorLambda;
 import app.sharing.ClickHandler;
 import app.support.CommonUtilsKt;
 import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
 import kotlin.text.StringsKt;
 import androidx.core.text.HtmlCompat;
+import app.contenttranslation.ContentTranslation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,8 +80,8 @@ public final class ClickEventHandler extends Lambda implements Function1 {
             TimelineEvent.ImageClicked imageClicked = (TimelineEvent.ImageClicked) timelineEvent;
             // The request sends the selected reaction. The handler also gets the reaction type, so
             // it can roll back the local like if the request fails.
-            LiveData likeArticle = ((CommentViewModel) timelineFragment.patientViewModel$delegate.getValue()).likeArticle(String.valueOf(imageClicked.getModel().getId()), timelineFragment.getSession().getUserId(), imageClicked.getSelectedReaction());
-            LikeArticleHandler likeArticleHandler = new LikeArticleHandler(imageClicked.getAdapter(), imageClicked.getPosition(), imageClicked.getModel(), imageClicked.getReactionType(), timelineFragment);
+            LiveData likeArticle = timelineFragment.getPatientViewModel().fetchCommentsFiltered(String.valueOf(imageClicked.getModel().getId()), timelineFragment.getApp2().getUserId(), imageClicked.getLabel());
+            LikeArticleHandler likeArticleHandler = new LikeArticleHandler(imageClicked.getListener(), imageClicked.getPosition(), imageClicked.getModel(), imageClicked.getCount(), timelineFragment);
             // Observing with the fragment as owner stops delivery once the fragment's lifecycle is
             // destroyed.
             likeArticle.observe(timelineFragment, new TimelineFragment.ObserverAdapter(likeArticleHandler));
@@ -102,13 +99,12 @@ public final class ClickEventHandler extends Lambda implements Function1 {
             TimelineEvent.FollowRequested followRequested = (TimelineEvent.FollowRequested) timelineEvent;
             // The loader is shown here and hidden by DoctorRequestHandler, whatever the result.
             CommonUtilsKt.showLoader(timelineFragment);
-            ConsultationViewModel consultationViewModel = (ConsultationViewModel) timelineFragment.feedViewModel$delegate.getValue();
+            ConsultationViewModel consultationViewModel = timelineFragment.getFeedViewModel();
             int targetId = followRequested.getTargetId();
             String valueOf = String.valueOf(targetId);
-            Intrinsics.checkNotNullParameter(valueOf, "doctorId");
             // The request takes the id as a string. The int id is kept so the doctor can be marked
             // as followed on success.
-            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new FollowDoctorLambda(1, valueOf, null));
+            LiveData launchAsLiveData = consultationViewModel.followDoctor(valueOf);
             Function0<Unit> onSuccess = followRequested.getOnSuccess();
             DoctorRequestHandler doctorRequestHandler = new DoctorRequestHandler(timelineFragment, onSuccess, targetId);
             launchAsLiveData.observe(timelineFragment, new TimelineFragment.ObserverAdapter(doctorRequestHandler));
@@ -146,8 +142,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
             if (z2) {
                 TimelineEvent.ConfirmAction confirmAction = (TimelineEvent.ConfirmAction) timelineEvent;
                 CommonUtilsKt.showLoader(timelineFragment);
-                CommentSubmitKt commentSubmitKt = (CommentSubmitKt) timelineFragment.profileViewModel$delegate.getValue();
-                String userId = timelineFragment.getSession().getUserId();
+                String userId = timelineFragment.getApp2().getUserId();
                 Integer intOrNull = StringsKt.toIntOrNull(userId);
                 if (intOrNull != null) {
                     i2 = intOrNull.intValue();
@@ -155,7 +150,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 // The event position is sent as the topic id. It is also passed to
                 // JoinTopicHandler, which uses it as the topic to mark joined.
                 int position = confirmAction.getPosition();
-                LiveData launchAsLiveData2 = CommonUtilsKt.launchAsLiveData(new JoinTopicTask(position, i2, null));
+                LiveData launchAsLiveData2 = timelineFragment.getTimelineViewModel().joinTopic(position, i2);
                 Function0<Unit> onSuccess2 = confirmAction.getOnSuccess();
                 JoinTopicHandler joinTopicHandler = new JoinTopicHandler(timelineFragment, onSuccess2, position);
                 launchAsLiveData2.observe(timelineFragment, new TimelineFragment.ObserverAdapter(joinTopicHandler));
@@ -163,7 +158,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 TimelineEvent.ReportRequested reportRequested = (TimelineEvent.ReportRequested) timelineEvent;
                 // Starts from a group item with every field at its default. Only id, member and
                 // post counts, name and banner are copied from the model.
-                GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = new GroupTopicListResponse.Paging.GroupTopicListData(0, null, 0, null, null, 0, 0, null, 0, 0, null, null, null, 0, null, 32767, null);
+                GroupTopicListResponse.Paging.GroupTopicListData groupTopicListData = new GroupTopicListResponse.Paging.GroupTopicListData();
                 TimelineResponseDataModel model = reportRequested.getModel();
                 groupTopicListData.setId(model.getId());
                 groupTopicListData.setMembersCount(model.getMembersCount());
@@ -193,7 +188,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 // when the link is built.
                 Ref.ObjectRef ref$ObjectRef = new Ref.ObjectRef();
                 TimelineResponseDataModel model2 = deleteRequested.getModel();
-                ref$ObjectRef.element = StringsKt.take(HtmlCompat.a(model2.getContent()).toString(), 100);
+                ref$ObjectRef.element = StringsKt.take(HtmlCompat.fromHtml(model2.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), 100);
                 int id3 = model2.getId();
                 // The article id appears twice: in the path and in the articleId query parameter.
                 Uri parse = Uri.parse("https://www.app-host.example/en/articles-details/" + id3 + "?articleId=" + id3);
@@ -206,7 +201,9 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 Intent intent6 = new Intent(requireContext8, NewPackageDetailActivity.class);
                 // Only the position value is set on the package model. Every other field keeps its
                 // default.
-                intent6.putExtra("model", new SolbeTia(null, null, null, null, ((TimelineEvent.ItemRemoved) timelineEvent).getPosition(), null, null, null, null, null, null, null, 0, null, null, null, null, 131055, null));
+                SolbeTia solbeTia = new SolbeTia();
+                solbeTia.setId(((TimelineEvent.ItemRemoved) timelineEvent).getPosition());
+                intent6.putExtra("model", solbeTia);
                 timelineFragment.startActivity(intent6);
             } else {
                 if (timelineEvent instanceof TimelineEvent.Retry) {
@@ -220,6 +217,22 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 if (timelineEvent.equals(TimelineEvent.Dismiss.INSTANCE)) {
                     Context requireContext10 = timelineFragment.requireContext();
                     timelineFragment.startActivity(new Intent(requireContext10, ConsultationHistoryActivity.class));
+                } else if (timelineEvent instanceof TimelineEvent.ToggleTitleTranslation) {
+                    // A row showing its translation goes back to the original; one whose
+                    // translation is already fetched shows it; otherwise the translation is
+                    // fetched as for PositionItemUpdated.
+                    TimelineResponseDataModel toggled = ((TimelineEvent.ToggleTitleTranslation) timelineEvent).getModel();
+                    ContentTranslation titleTranslation = toggled.getTitleTranslation();
+                    int position = timelineFragment.getTimelineViewModel().getTimelineItems().indexOf(toggled);
+                    if (titleTranslation.showingTranslatedContent || !StringsKt.isBlank(titleTranslation.translatedContent)) {
+                        titleTranslation.showingTranslatedContent = !titleTranslation.showingTranslatedContent;
+                        timelineFragment.getAdapter().notifyItemChanged(position);
+                    } else {
+                        titleTranslation.showingTranslatedContent = true;
+                        timelineFragment.getAdapter().notifyItemChanged(position);
+                        TimelineEvent.PositionItemUpdated fetch = new TimelineEvent.PositionItemUpdated(position, toggled);
+                        timelineFragment.translateContent(toggled.getTitle(), new TranslationResultHandler(fetch, timelineFragment));
+                    }
                 } else if (timelineEvent instanceof TimelineEvent.PositionItemUpdated) {
                     // The title is translated. The result is handled by TranslationResultHandler
                     // for this same event and row.

@@ -28,6 +28,6 @@ public final class HideSensitiveClickListener implements View.OnClickListener {
         TimelineAdapter.ArticleViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
         ((TimelineResponseDataModel) adapter.getItem(position)).setSensitive(0);
-        holder.binding.sensitiveContent.setVisibility(8);
+        holder.binding.content.setVisibility(8);
     }
 }

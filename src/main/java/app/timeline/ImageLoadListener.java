@@ -24,7 +24,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final boolean onLoadFailed(GlideException glideLoadException, Object model, Target imageTarget, boolean isFirstResource) {
         // Only the second argument is null-checked; the first may be null.
         Intrinsics.checkNotNullParameter(imageTarget, "p2");
-        this.holder.binding.placeholder.setVisibility(8);
+        this.holder.binding.progressBar.setVisibility(8);
         return false;
     }
 
@@ -32,7 +32,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable result, Object p1, Target<Drawable> target, DataSource p3, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         Intrinsics.checkNotNullParameter(p3, "p3");
-        this.holder.binding.placeholder.setVisibility(8);
+        this.holder.binding.progressBar.setVisibility(8);
         return false;
     }
 }

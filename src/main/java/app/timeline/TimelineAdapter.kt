@@ -257,7 +257,7 @@ class TimelineAdapter(
 
         fun bindTitle() {
             val item = getItem(absoluteAdapterPosition)
-            binding.titleView.text = if (item.articleModel.titleTranslation.showingTranslatedContent) {
+            binding.labelView.text = if (item.articleModel.titleTranslation.showingTranslatedContent) {
                 item.articleModel.titleTranslation.translatedContent
             } else {
                 item.articleModel.title
@@ -517,12 +517,12 @@ class TimelineAdapter(
 
         if (holder is VideoArticleViewHolder) {
             val context = holder.binding.root.context
-            holder.binding.labelView.setOnClickListener(commentsClickListener)
+            holder.binding.saveButton.setOnClickListener(commentsClickListener)
             setUpReactions(context, holder.binding.actionLayout, item.reactions)
             setUpReactButton(item, holder, holder.binding.reactButton)
         } else if (holder is ArticleViewHolder) {
             val context = holder.binding.root.context
-            holder.binding.emptyText.setOnClickListener(commentsClickListener)
+            holder.binding.followButton.setOnClickListener(commentsClickListener)
             setUpReactions(context, holder.binding.tabsContainer, item.reactions)
             setUpReactButton(item, holder, holder.binding.reactButton)
         }
@@ -802,27 +802,27 @@ class TimelineAdapter(
                 ) { _, _ -> }.attach()
 
 
-                subtitleText.text = item.createdAt
+                emptyText.text = item.createdAt
 
                 val authorName = item.author.name
 
-                nameText.text = authorName
+                bioText.text = authorName
 
                 // The doctor and admin branches behave the same way: the avatar forwards to the
                 // name click, which reads the author at click time. Other authors use the position
                 // captured at bind.
                 if (item.author.isDoctor == 1) {
-                    nameText.setOnClickListener {
+                    bioText.setOnClickListener {
                         openAuthor(getItem(holder.absoluteAdapterPosition))
                     }
-                    avatar.setOnClickListener { holder.binding.nameText.performClick() }
+                    avatar.setOnClickListener { holder.binding.bioText.performClick() }
                 } else if (item.author.isAdmin == 1) {
-                    avatar.setOnClickListener { holder.binding.nameText.performClick() }
-                    nameText.setOnClickListener {
+                    avatar.setOnClickListener { holder.binding.bioText.performClick() }
+                    bioText.setOnClickListener {
                         openAuthor(getItem(holder.absoluteAdapterPosition))
                     }
                 } else {
-                    nameText.setOnClickListener {
+                    bioText.setOnClickListener {
                         openAuthor(getItem(position))
                     }
                     avatar.setOnClickListener {
@@ -849,14 +849,14 @@ class TimelineAdapter(
                         isSingleLine = true
                     }
                     statsContainer.visibility = View.GONE
-                    followButton.visibility = View.GONE
-                    bioText.text = root.context.getString(
+                    nameText.visibility = View.GONE
+                    subtitleText.text = root.context.getString(
                         if (item.commentsCount == 1) R.string.comment else R.string.comments,
                         item.commentsCount.formatCompactNumber()
                     )
                 }
 
-                emptyText.text = root.context.getString(
+                followButton.text = root.context.getString(
                     if (item.commentsCount == 1) R.string.comment else R.string.comments,
                     item.commentsCount.formatCompactNumber()
                 )
@@ -873,19 +873,19 @@ class TimelineAdapter(
                     // the app language, the title is not blank and the list is not compact. The
                     // button text offers whichever version is not showing.
                     if (appLanguageCode == itemLanguage) {
-                        followButton.visibility = View.GONE
+                        nameText.visibility = View.GONE
                     } else {
-                        followButton.visibility = if (!isCompactMode) View.VISIBLE else View.GONE
-                        followButton.text =
+                        nameText.visibility = if (!isCompactMode) View.VISIBLE else View.GONE
+                        nameText.text =
                             context.getString(if (item.titleTranslation.showingTranslatedContent) R.string.see_original else R.string.see_translation)
-                        followButton.setOnClickListener {
+                        nameText.setOnClickListener {
                             eventListener(
                                 TimelineEvent.ToggleTitleTranslation(getItem(holder.absoluteAdapterPosition))
                             )
                         }
                     }
                 } else {
-                    followButton.visibility = View.GONE
+                    nameText.visibility = View.GONE
                 }
 
                 setUpReactionListeners(holder)
@@ -964,7 +964,7 @@ class TimelineAdapter(
                     item.likesCount.formatCompactNumber()
                 )
 
-                labelView.text = root.context.getString(
+                saveButton.text = root.context.getString(
                     if (item.commentsCount == 1) R.string.comment else R.string.comments,
                     item.commentsCount.formatCompactNumber()
                 )
@@ -979,19 +979,19 @@ class TimelineAdapter(
                     // As on text articles, the toggle is hidden when the author's locale matches
                     // the app language.
                     if (appLanguageCode == itemLanguage) {
-                        saveButton.visibility = View.GONE
+                        titleView.visibility = View.GONE
                     } else {
-                        saveButton.visibility = if (!compactMode) View.VISIBLE else View.GONE
-                        saveButton.text =
+                        titleView.visibility = if (!compactMode) View.VISIBLE else View.GONE
+                        titleView.text =
                             context.getString(if (item.titleTranslation.showingTranslatedContent) R.string.see_original else R.string.see_translation)
-                        saveButton.setOnClickListener {
+                        titleView.setOnClickListener {
                             eventListener(
                                 TimelineEvent.ToggleTitleTranslation(getItem(holder.absoluteAdapterPosition))
                             )
                         }
                     }
                 } else {
-                    saveButton.visibility = if (!compactMode) View.VISIBLE else View.GONE
+                    titleView.visibility = if (!compactMode) View.VISIBLE else View.GONE
                 }
 
 
@@ -999,15 +999,15 @@ class TimelineAdapter(
                 deleteButton.setOnClickListener { holder.openArticle(position) }
                 editButton.setOnClickListener { holder.openArticle(position) }
 
-                // This runs last, so in compact mode it overrides the saveButton visibility set
+                // This runs last, so in compact mode it overrides the translation toggle visibility set
                 // above.
                 if (compactMode) {
-                    titleView.apply {
+                    labelView.apply {
                         maxLines = 1
                         isSingleLine = true
                     }
                     rootLayout.visibility = View.GONE
-                    saveButton.visibility = View.GONE
+                    titleView.visibility = View.GONE
                 }
             }
 

@@ -26,6 +26,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -574,7 +575,15 @@ class TimelineFragment : BaseFragment {
             updateProfileProgress()
         }
     }
+    /** Hands each value a LiveData delivers to a function; ClickEventHandler observes requests with it. */
+    class ObserverAdapter(private val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
+
     companion object {
+        @JvmStatic
         fun openPostListing(
             g: TimelineFragment,
             topicId: Int,

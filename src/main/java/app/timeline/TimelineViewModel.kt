@@ -48,6 +48,11 @@ class TimelineViewModel : ViewModel() {
         ApiClient.getApiService().getHomeScreen(page, 0, patientId).toApiResult()
     }
 
+    /** Joins the topic for the patient; the timeline's topic follow buttons use it. */
+    fun joinTopic(topicId: Int, patientId: Int) = launchAsLiveData {
+        ApiClient.getApiService().joinTopic(topicId, patientId).toApiResult()
+    }
+
     fun getLabOrderDetail(labOrderId: String, patientId: String) = launchAsLiveData {
         ApiClient.getApiService().getLabOrderDetail(
             id = labOrderId, patientId = patientId, null,

@@ -32,14 +32,14 @@ public final class TranslationResultHandler extends Lambda implements Function1 
         TimelineEvent timelineEvent = this.$event;
         TimelineFragment timelineFragment = this.this$0;
         if (z) {
-            // On error, clear the translating flag and redraw that row, so the row leaves its
+            // On error, go back to the original title and redraw that row, so the row leaves its
             // translating state. Then show the message.
             TimelineEvent.PositionItemUpdated positionItemUpdated = (TimelineEvent.PositionItemUpdated) timelineEvent;
-            positionItemUpdated.getModel().getTitleTranslation().setTranslating(false);
+            positionItemUpdated.getModel().getTitleTranslation().showingTranslatedContent = false;
             timelineFragment.getAdapter().notifyItemChanged(positionItemUpdated.getPosition());
-            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).getMessage(), false, false);
+            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {
-            ((TimelineEvent.PositionItemUpdated) timelineEvent).getModel().getTitleTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) apiResult).getData()).getTranslatedText());
+            ((TimelineEvent.PositionItemUpdated) timelineEvent).getModel().getTitleTranslation().translatedContent = ((TranslationResponse) ((ApiResult.Success) apiResult).data).getTranslatedText();
             // Only the row at the event's position is redrawn. Any other result type leaves the
             // row and its translating flag unchanged.
             timelineFragment.getAdapter().notifyItemChanged(((TimelineEvent.PositionItemUpdated) timelineEvent).getPosition());
