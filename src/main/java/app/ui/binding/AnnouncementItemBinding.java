@@ -2,26 +2,21 @@ package app.ui.binding;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBinding;
 
-/**
- * The views of one announcement card (announcement_item). AnnouncementAdapter looks each one up
- * and builds this holder itself, so every field is non-null.
- */
+/** View binding of one screen's layout: the root and the views its screen finds by id. */
 public final class AnnouncementItemBinding implements ViewBinding {
-    public final MaterialCardView root;
+    private final MaterialCardView rootView;
     public final AppCompatImageView icon;
     public final AppCompatImageView dismissButton;
     public final LinearLayoutCompat container;
     public final MaterialTextView message;
     public final MaterialTextView title;
 
-    public AnnouncementItemBinding(MaterialCardView root, AppCompatImageView icon, AppCompatImageView dismissButton,
-            LinearLayoutCompat container, MaterialTextView message, MaterialTextView title) {
-        this.root = root;
+    public AnnouncementItemBinding(MaterialCardView rootView, AppCompatImageView icon, AppCompatImageView dismissButton, LinearLayoutCompat container, MaterialTextView message, MaterialTextView title) {
+        this.rootView = rootView;
         this.icon = icon;
         this.dismissButton = dismissButton;
         this.container = container;
@@ -31,6 +26,6 @@ public final class AnnouncementItemBinding implements ViewBinding {
 
     @Override
     public MaterialCardView getRoot() {
-        return root;
+        return rootView;
     }
 }
