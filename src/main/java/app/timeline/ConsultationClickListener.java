@@ -41,7 +41,7 @@ public final class ConsultationClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                searchResultsBinding.linearLayoutManager.smoothScrollToPosition(0);
+                searchResultsBinding.recyclerView.smoothScrollToPosition(0);
             }
         }
     }

@@ -33,21 +33,21 @@ public final class DoctorRequestHandler extends Lambda implements Function1 {
         TimelineFragment timelineFragment = this.this$0;
         CommonUtilsKt.hideLoader(timelineFragment);
         if (apiResult instanceof ApiResult.Error) {
-            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).getMessage(), false, false);
+            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {
-            BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).getData();
+            BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) apiResult).data;
             // Only status 200 counts as success. Any other status shows the server message and
             // changes nothing locally.
             if (baseResponse.getStatus() == 200) {
                 // The caller's callback runs before the view model records the doctor as followed
                 // with value 1.
                 this.$onSuccess.invoke();
-                timelineFragment.getTimelineViewModel().setDoctorFollowed(this.$doctorId, 1);
-                // The whole list is redrawn only when the view model's dirty flag is set. The flag
+                timelineFragment.getTimelineViewModel().updateDoctorFollow(this.$doctorId, 1);
+                // The whole list is redrawn only when the view model has changes. The flag
                 // is cleared first, so one change gives one redraw. A null adapter skips the
                 // redraw, but the flag is still cleared.
-                if (timelineFragment.getTimelineViewModel().dirty) {
-                    timelineFragment.getTimelineViewModel().dirty = false;
+                if (timelineFragment.getTimelineViewModel().getHasChanges()) {
+                    timelineFragment.getTimelineViewModel().setHasChanges(false);
                     RecyclerView.Adapter adapter = timelineFragment.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

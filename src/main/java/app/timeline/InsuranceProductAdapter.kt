@@ -13,9 +13,9 @@ import com.ixrevio.R
 import com.ixrevio.entities.timelineResponse.InsuranceProduct
 
 /** Insurance products of a timeline row; a tap sends the product and partner ids to listener. */
-class InsuranceProductAdapter(val listener: (TimelineEvent) -> Unit) :
+class InsuranceProductAdapter(@JvmField val listener: (TimelineEvent) -> Unit) :
     ListAdapter<InsuranceProduct, InsuranceProductAdapter.ViewHolder>(InsuranceProduct.diffUtil) {
-    inner class ViewHolder(val binding: CardImageBinding2) :
+    inner class ViewHolder(@JvmField val binding: CardImageBinding2) :
         RecyclerView.ViewHolder(binding.root) {
 
     }

@@ -33,18 +33,18 @@ public final class JoinTopicHandler extends Lambda implements Function1 {
         TimelineFragment timelineFragment = this.this$0;
         CommonUtilsKt.hideLoader(timelineFragment);
         if (apiResult instanceof ApiResult.Error) {
-            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).getMessage(), false, false);
+            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {
-            JoinTopicResponse joinTopicResponse = (JoinTopicResponse) ((ApiResult.Success) apiResult).getData();
+            JoinTopicResponse joinTopicResponse = (JoinTopicResponse) ((ApiResult.Success) apiResult).data;
             // Success depends only on isJoin being 1 in the response data. Any other value is
             // dropped without a message.
             if (joinTopicResponse.getData().isJoin() == 1) {
                 this.$onSuccess.invoke();
-                timelineFragment.getTimelineViewModel().setTopicJoined(this.$topicId, 1);
-                // The full redraw runs only when dirty is set, and the flag is cleared first. A
+                timelineFragment.getTimelineViewModel().updateTopicFollow(this.$topicId, 1);
+                // The full redraw runs only when the view model has changes, and the flag is cleared first. A
                 // null adapter skips the redraw, but the flag is still cleared.
-                if (timelineFragment.getTimelineViewModel().dirty) {
-                    timelineFragment.getTimelineViewModel().dirty = false;
+                if (timelineFragment.getTimelineViewModel().getHasChanges()) {
+                    timelineFragment.getTimelineViewModel().setHasChanges(false);
                     RecyclerView.Adapter adapter = timelineFragment.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

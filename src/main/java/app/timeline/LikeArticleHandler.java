@@ -42,10 +42,10 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
         if (z) {
             // A failed request undoes the local like for this position, item and reaction type
             // before the message is shown.
-            timelineLikeToggle.rollbackLike(i3, timelineResponseDataModel, i2);
-            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).getMessage(), false, false);
+            timelineLikeToggle.revertLike(i3, timelineResponseDataModel, i2);
+            CommonUtilsKt.showFragmentMessage(timelineFragment, ((ApiResult.Error) apiResult).message, false, false);
         } else if (apiResult instanceof ApiResult.Success) {
-            LikeArticleResponse likeArticleResponse = (LikeArticleResponse) ((ApiResult.Success) apiResult).getData();
+            LikeArticleResponse likeArticleResponse = (LikeArticleResponse) ((ApiResult.Success) apiResult).data;
             if (likeArticleResponse.getStatus() == 200) {
                 // On status 200, reactions are replaced and the row redrawn only when the server
                 // list differs from the local one. An identical list causes no rebind.
@@ -58,7 +58,7 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
             } else {
                 // A non-200 status is treated like an error. The like is rolled back and the
                 // server message is shown.
-                timelineLikeToggle.rollbackLike(i3, timelineResponseDataModel, i2);
+                timelineLikeToggle.revertLike(i3, timelineResponseDataModel, i2);
                 CommonUtilsKt.showFragmentMessage(timelineFragment, likeArticleResponse.getMessage(), false, false);
             }
         }

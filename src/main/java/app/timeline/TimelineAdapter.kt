@@ -65,9 +65,12 @@ import kotlinx.coroutines.withContext
  */
 class TimelineAdapter(
     val compactMode: Boolean,
-    val eventListener: (TimelineEvent) -> Unit,
+    @JvmField val eventListener: (TimelineEvent) -> Unit,
 ) :
     ListAdapter<TimelineResponseDataModel, RecyclerView.ViewHolder>(TimelineResponseDataModel.diffUtil) {
+
+    // Public, as the row click listeners outside this package read the row they act on.
+    public override fun getItem(position: Int): TimelineResponseDataModel = super.getItem(position)
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
@@ -148,7 +151,7 @@ class TimelineAdapter(
         fun invoke(topicId: Int, onSuccess: () -> Unit)
     }
 
-    inner class DoctorsViewHolder(val binding: AdapterBaseBinding) :
+    inner class DoctorsViewHolder(@JvmField val binding: AdapterBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         // The first listener gets the opened doctor, the second the doctor id to follow and the
@@ -166,7 +169,7 @@ class TimelineAdapter(
         )
     }
 
-    inner class AnnouncementsViewHolder(val binding: DualRecyclerHolder) :
+    inner class AnnouncementsViewHolder(@JvmField val binding: DualRecyclerHolder) :
         RecyclerView.ViewHolder(binding.primaryList) {
         val announcementAdapter = AnnouncementAdapter(AnnouncementRemoveHandler { onItemRemove(it) })
 
@@ -184,12 +187,12 @@ class TimelineAdapter(
         }
     }
 
-    inner class SolbeTiaViewHolder(val binding: ProgressCardBinding4) :
+    inner class SolbeTiaViewHolder(@JvmField val binding: ProgressCardBinding4) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class GroupViewHolder(val binding: InsuranceDetailBinding) :
+    inner class GroupViewHolder(@JvmField val binding: InsuranceDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -204,10 +207,10 @@ class TimelineAdapter(
 
     inner class RemovedItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class TopicViewHolder(val binding: ItemViewTimelineTopicBinding) :
+    inner class TopicViewHolder(@JvmField val binding: ItemViewTimelineTopicBinding) :
         RecyclerView.ViewHolder(binding.root) {}
 
-    inner class ArticleViewHolder(val binding: ProfileFragmentBinding2) :
+    inner class ArticleViewHolder(@JvmField val binding: ProfileFragmentBinding2) :
         RecyclerView.ViewHolder(binding.root) {
         val tagAdapter = StringAdapter {
             eventListener(TimelineEvent.TagSelected(it))
@@ -234,7 +237,7 @@ class TimelineAdapter(
         }
     }
 
-    inner class PostViewHolder(val binding: PostBinding) :
+    inner class PostViewHolder(@JvmField val binding: PostBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun updateLikesText(item: TimelineResponseDataModel, holder: PostViewHolder) {
             holder.binding.likesText.text = holder.binding.root.context.getString(
@@ -244,7 +247,7 @@ class TimelineAdapter(
         }
     }
 
-    inner class VideoArticleViewHolder(val binding: DetailScreenBinding) :
+    inner class VideoArticleViewHolder(@JvmField val binding: DetailScreenBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val tagAdapter = StringAdapter {
             eventListener(TimelineEvent.TagSelected(it))
@@ -267,7 +270,7 @@ class TimelineAdapter(
 
     inner class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class InsuranceViewHolder(val binding: RecyclerListBinding) :
+    inner class InsuranceViewHolder(@JvmField val binding: RecyclerListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         val productAdapter = InsuranceProductAdapter(eventListener)
