@@ -116,9 +116,9 @@ public final class ScreenClickListener implements View.OnClickListener {
             // The dismissal time is stored in epoch milliseconds.
             long time = new Date().getTime();
             sharedPreferences.edit().putLong("topic_info_validation_time", time).apply();
-            fragment.binding.topicInfoIcon.clearAnimation();
+            fragment.binding.progressBar.clearAnimation();
             // 8 is View.GONE.
-            fragment.binding.topicInfoView.setVisibility(8);
+            fragment.binding.cardView.setVisibility(8);
             break;
          }
          case 10: {
