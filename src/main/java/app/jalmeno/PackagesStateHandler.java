@@ -40,7 +40,7 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
         // A result that is neither Error nor Success gets only this.
         ApiResult apiResult = (ApiResult) obj;
         AllPackagesNewActivity allPackagesNewActivity = this.activity;
-        SearchListBaseBinding searchListBaseBinding = allPackagesNewActivity.binding;
+        SearchListBaseBinding searchListBaseBinding = allPackagesNewActivity.screen;
         // The binding field is read again before each use, and each read throws if it is still
         // unset.
         if (searchListBaseBinding == null) {
@@ -48,7 +48,7 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
             throw null;
         }
         searchListBaseBinding.progressBar.setVisibility(8);
-        SearchListBaseBinding searchListBaseBinding2 = allPackagesNewActivity.binding;
+        SearchListBaseBinding searchListBaseBinding2 = allPackagesNewActivity.screen;
         if (searchListBaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -63,18 +63,18 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
             // On error, a dialog is shown and the reload message is also set in the toolbar
             // container. resultsList stays visible.
             CommonUtilsKt.showConfirmDialog(this.activity, null, string, null, string2, null, new MultiScreenLambda(allPackagesNewActivity, 5), 21);
-            SearchListBaseBinding searchListBaseBinding3 = allPackagesNewActivity.binding;
+            SearchListBaseBinding searchListBaseBinding3 = allPackagesNewActivity.screen;
             if (searchListBaseBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            ((LinearLayout) searchListBaseBinding3.toolbar.container).setVisibility(0);
-            SearchListBaseBinding searchListBaseBinding4 = allPackagesNewActivity.binding;
+            ((LinearLayout) searchListBaseBinding3.toolbar.pool).setVisibility(0);
+            SearchListBaseBinding searchListBaseBinding4 = allPackagesNewActivity.screen;
             if (searchListBaseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            ((MaterialTextView) searchListBaseBinding4.toolbar.messageText).setText(allPackagesNewActivity.getString(R.string.something_went_wrong_please_reload_the_screen));
+            ((MaterialTextView) searchListBaseBinding4.toolbar.visiting).setText(allPackagesNewActivity.getString(R.string.something_went_wrong_please_reload_the_screen));
         } else if (apiResult instanceof ApiResult.Success) {
             ApiResult.Success success = (ApiResult.Success) apiResult;
             AllJalmeNoResponse allJalmeNoResponse = (AllJalmeNoResponse) success.data;
@@ -84,24 +84,24 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                 // An empty package list hides resultsList and shows the no-results text, filled in
                 // with name.
                 if (allJalmeNoResponse.getJalmeNo().isEmpty()) {
-                    SearchListBaseBinding searchListBaseBinding5 = allPackagesNewActivity.binding;
+                    SearchListBaseBinding searchListBaseBinding5 = allPackagesNewActivity.screen;
                     if (searchListBaseBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     searchListBaseBinding5.resultsList.setVisibility(8);
-                    SearchListBaseBinding searchListBaseBinding6 = allPackagesNewActivity.binding;
+                    SearchListBaseBinding searchListBaseBinding6 = allPackagesNewActivity.screen;
                     if (searchListBaseBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((LinearLayout) searchListBaseBinding6.toolbar.container).setVisibility(0);
-                    SearchListBaseBinding searchListBaseBinding7 = allPackagesNewActivity.binding;
+                    ((LinearLayout) searchListBaseBinding6.toolbar.pool).setVisibility(0);
+                    SearchListBaseBinding searchListBaseBinding7 = allPackagesNewActivity.screen;
                     if (searchListBaseBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((MaterialTextView) searchListBaseBinding7.toolbar.messageText).setText(allPackagesNewActivity.getString(R.string.no_result_found_for_y_x, this.name));
+                    ((MaterialTextView) searchListBaseBinding7.toolbar.visiting).setText(allPackagesNewActivity.getString(R.string.no_result_found_for_y_x, this.name));
                 } else {
                     // The activity's own list is cleared and refilled in place, so the adapter
                     // keeps the same list instance.
@@ -118,18 +118,18 @@ public final class PackagesStateHandler extends Lambda implements Function1 {
                 }
             } else {
                 CommonUtilsKt.showMessage(allPackagesNewActivity, allJalmeNoResponse.getMessage(), true, true);
-                SearchListBaseBinding searchListBaseBinding8 = allPackagesNewActivity.binding;
+                SearchListBaseBinding searchListBaseBinding8 = allPackagesNewActivity.screen;
                 if (searchListBaseBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((LinearLayout) searchListBaseBinding8.toolbar.container).setVisibility(0);
-                SearchListBaseBinding searchListBaseBinding9 = allPackagesNewActivity.binding;
+                ((LinearLayout) searchListBaseBinding8.toolbar.pool).setVisibility(0);
+                SearchListBaseBinding searchListBaseBinding9 = allPackagesNewActivity.screen;
                 if (searchListBaseBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((MaterialTextView) searchListBaseBinding9.toolbar.messageText).setText(allPackagesNewActivity.getString(R.string.something_went_wrong_please_reload_the_screen));
+                ((MaterialTextView) searchListBaseBinding9.toolbar.visiting).setText(allPackagesNewActivity.getString(R.string.something_went_wrong_please_reload_the_screen));
             }
         }
         return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.ixrevio.R;
 import com.ixrevio.entities.solbeTia.allJalmeNo.SolbeTia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 
@@ -22,9 +24,10 @@ import androidx.databinding.DataBindingUtil;
  * SolbeTia provides, used by submitList.
  */
 public final class SolbeTiaAdapter extends ListAdapter {
-    public final StatusClickCallback listener;
+    /** Called with the tapped package. */
+    public final Function1<? super SolbeTia, Unit> listener;
 
-    public SolbeTiaAdapter(StatusClickCallback statusClickCallback) {
+    public SolbeTiaAdapter(Function1<? super SolbeTia, Unit> statusClickCallback) {
         super(SolbeTia.Companion.getDiffUtil());
         this.listener = statusClickCallback;
     }

@@ -5,14 +5,15 @@ import app.ssl.ApiResult
 import com.ixrevio.entities.FamilyListResponse
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity
 
+/** A Lambda, as LiveDataObserverWrapper takes only lambdas. */
 class FamilyMembersUpdater(private val activity: InsuranceProductFormActivity) :
-    (ApiResult<*>) -> Unit {
+    kotlin.jvm.internal.Lambda<Unit>(1), (ApiResult<*>) -> Unit {
     override fun invoke(result: ApiResult<*>) {
-        val screen = activity.screen
+        val screen = activity.binding
 
         with(screen) {
             // Content is shown whether the call failed or succeeded.
-            contentLayout.visibility = View.VISIBLE
+            contentContainer.visibility = View.VISIBLE
 
             // On error, familyMembers keeps its previous value.
             when (result) {
@@ -25,6 +26,8 @@ class FamilyMembersUpdater(private val activity: InsuranceProductFormActivity) :
                     activity.familyMembers =
                         response.data.data as ArrayList<FamilyListResponse.Paging.FamilyMember>
                 }
+
+                else -> {}
             }
         }
     }

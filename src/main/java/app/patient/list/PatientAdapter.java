@@ -1,5 +1,7 @@
 package app.patient.list;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.countries.MultiClickListener;
@@ -21,7 +23,8 @@ import com.ixrevio.entities.solbeTia.searchPatient.Patient;
  * are compared item by item rather than fully redrawn.
  */
 public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.PatientViewHolder> {
-    public final StatusClickCallback callback;
+    /** Called with the tapped row's patient. */
+    public final Function1<? super Patient, Unit> callback;
 
     public final class PatientViewHolder extends RecyclerView.ViewHolder {
         public final PatientAvatarBinding binding;
@@ -32,7 +35,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         }
     }
 
-    public PatientAdapter(StatusClickCallback statusClickCallback) {
+    public PatientAdapter(Function1<? super Patient, Unit> statusClickCallback) {
         super(Patient.Companion.getDiffUtil());
         this.callback = statusClickCallback;
     }

@@ -58,4 +58,9 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
     }
 
     public static final int FLAG_NONE = 0;
+
+    /** Inflates the family package list (R.layout.activity_all_packages_new) and binds its views. */
+    public static SearchListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrevio.R.layout.activity_all_packages_new, null, false);
+    }
 }

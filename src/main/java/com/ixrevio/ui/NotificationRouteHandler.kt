@@ -210,11 +210,11 @@ class NotificationRouteHandler(
                         putExtra(
                             "GroupItem",
                             GroupTopicListResponse.Paging.GroupTopicListData(
-                                groupId = notificationIntent.getStringExtra("groupId").orDefault("0").toInt(),
-                                groupName = notificationIntent.getStringExtra("groupName").orDefault(""),
-                                groupPostCount = notificationIntent.getStringExtra("groupPostCount").orDefault("0"),
+                                id = notificationIntent.getStringExtra("groupId").orDefault("0").toInt(),
+                                name = notificationIntent.getStringExtra("groupName").orDefault(""),
+                                postsCount = notificationIntent.getStringExtra("groupPostCount").orDefault("0"),
                                 isJoin = 1,
-                                groupMemberCount = notificationIntent.getStringExtra("groupMemberCount")
+                                membersCount = notificationIntent.getStringExtra("groupMemberCount")
                                     .orDefault("0")
                                     .toInt(),
                             ),
@@ -235,12 +235,12 @@ class NotificationRouteHandler(
                             "articleComments",
                             ArticleComment(
                                 articleId = notificationIntent.getStringExtra("articleId").orDefault("0").toInt(),
-                                user =
+                                author =
                                 ArticleCommentAuthor(
                                     id = notificationIntent.getStringExtra("userId").orDefault("0").toInt(),
                                     isDoctor = notificationIntent.getStringExtra("isDoctor").orDefault("0").toInt(),
-                                    username = notificationIntent.getStringExtra("username").orDefault(""),
-                                    image = notificationIntent.getStringExtra("userImage").orDefault(""),
+                                    name = notificationIntent.getStringExtra("username").orDefault(""),
+                                    profileImage = notificationIntent.getStringExtra("userImage").orDefault(""),
                                 ),
                                 comment = notificationIntent.getStringExtra("comment").orDefault(""),
                                 id =
@@ -249,8 +249,8 @@ class NotificationRouteHandler(
                                         .toInt(),
                                 createdAt = notificationIntent.getStringExtra("createdAt").orDefault(""),
                                 isLiked = notificationIntent.getStringExtra("isLiked").orDefault("0").toInt(),
-                                likeCount = notificationIntent.getStringExtra("likeCount").orDefault("0").toInt(),
-                                replyCount =
+                                likesCount = notificationIntent.getStringExtra("likeCount").orDefault("0").toInt(),
+                                repliesCount =
                                     notificationIntent.getStringExtra("replyCount")
                                         .orDefault("0")
                                         .toInt(),

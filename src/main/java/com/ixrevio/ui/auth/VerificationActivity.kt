@@ -28,7 +28,6 @@ import com.ixrevio.R
 import com.ixrevio.entities.BaseResponse
 import com.ixrevio.entities.RelationShipResponse
 import com.ixrevio.entities.loginResponse.LoginResponse
-import res.ResourceUtils
 import logging.Logger2
 import java.util.concurrent.TimeUnit
 

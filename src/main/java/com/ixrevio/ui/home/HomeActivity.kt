@@ -250,8 +250,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             if (resultCode == RESULT_OK) {
                 val hostActivity = dialog.activity
                 val glideRequests = hostActivity.glideRequests
-                val profile = hostActivity.app.profileData
-                // Avatar and name are read back from app.profileData, so it must already hold the
+                val profile = hostActivity.app.profile
+                // Avatar and name are read back from app.profile, so it must already hold the
                 // edited profile when this result arrives.
                 glideRequests.load(profile.profileImage).circleCrop().dontAnimate().into(dialog.ivHomeUserAvatar)
                 dialog.tvHomeUserName.text = profile.name
@@ -290,7 +290,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         if (binding.bottomNav.selectedItemId != R.id.nav_home) {
 
             binding.bottomNav.selectedItemId = R.id.nav_home
-            if (app.profileData.isNurse) {
+            if (app.profile.isNurse) {
                 replaceFragment(getHomeFragment(), R.id.nav_home)
             } else {
                 val sharedPref = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
@@ -367,7 +367,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
 
         // Default Fragment
-        if (app.profileData.isNurse) {
+        if (app.profile.isNurse) {
             replaceFragment(getHomeFragment(), binding.navHost.id)
         } else {
             // The same three-way rule appears in the back handlers, the tab listener and the
@@ -392,7 +392,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             binding.bottomNav.setOnItemSelectedListener {
                 when (it.itemId) {
                     R.id.nav_home -> {
-                        if (app.profileData.isNurse) {
+                        if (app.profile.isNurse) {
                             replaceFragment(getHomeFragment(), binding.navHost.id)
                         } else {
                             val sharedPref = getSharedPreferences("AuthPrefs", MODE_PRIVATE)
@@ -529,7 +529,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         }
 
         if (intent.getBooleanExtra("fromFcm", false)) {
-            me { app.refreshSession() }
+            // me stores the fresh profile, sends the FCM token and signs the patient's session in again.
+            me { }
         }
         binding.logo.setOnClickListener {
             startActivity(
@@ -568,11 +569,11 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                 }
         }
 
-        if (!app.initialDataLoaded) {
-            // The flag lives on app and is set before the load starts, so recreating this activity
-            // does not load the initial data again.
-            app.initialDataLoaded = true
-            app.loadInitialData(0)
+        if (!app.tokenRefreshing) {
+            // The flag lives on app and is set before the fetch starts, so recreating this activity
+            // does not fetch the FCM token again while one fetch is under way.
+            app.tokenRefreshing = true
+            app.fetchFcmToken(0)
         }
 
         app.profileLiveData.observe(
@@ -649,7 +650,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
             }
         }
 
-        if (app.profileData.referralCode.isBlank() && fromLogin) {
+        if (app.profile.referralCode.isBlank() && fromLogin) {
             // This runs on the shared handler, which onPause and onDestroy clear. Leaving the
             // screen within the 5000 ms drops the tour for now. "is_toured" is not set yet, so the
             // tour can still run on a later call.
@@ -770,7 +771,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         applyActiveUserTheme()
 
         glideRequests
-            .load(app.getHeaderImageUrl())
+            .load(app.getProfileImage2())
             .circleCrop()
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -875,7 +876,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
 
         // To check session expired or not
-        authViewModel.sessionExpired(this)
+        authViewModel.pollEveryFiveSeconds()
             .observe(this) { _ ->
                 Handler(Looper.getMainLooper()).postDelayed({ }, 300)
             }
@@ -911,13 +912,13 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
 
     private fun updateNotificationBadge() {
-        if(app.profileData.unReadNotificationCount > 0){
+        if(app.profile.unReadNotificationCount > 0){
             // Counts above 99 show as "99+": 150 gives "99+" and 7 gives "7". A count of 0 or less
             // clears the text and hides the container.
-            if (app.profileData.unReadNotificationCount > 99) {
+            if (app.profile.unReadNotificationCount > 99) {
                 binding.titleText.text = "99+"
             } else {
-                binding.titleText.text = app.profileData.unReadNotificationCount.toString()
+                binding.titleText.text = app.profile.unReadNotificationCount.toString()
             }
         } else {
             binding.titleText.text = ""
@@ -984,7 +985,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
-        if(app.profileData.unReadNotificationCount > 0){
+        if(app.profile.unReadNotificationCount > 0){
             // post defers each update until the view's queue runs. Both branches queue the same
             // method twice, only in a different order.
             binding.emptyContainer.post {
@@ -1031,11 +1032,11 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
         }
 
-        if(app.profileData.unReadNotificationCount > 0){
+        if(app.profile.unReadNotificationCount > 0){
             // The container is shown only here, and only for a positive count.
             // updateNotificationBadge can hide it but never shows it.
             binding.emptyContainer.visibility = View.VISIBLE
-            if(app.profileData.unReadNotificationCount > 0){
+            if(app.profile.unReadNotificationCount > 0){
 
                 binding.emptyContainer.post {
                     updateNotificationBadge()
@@ -1063,9 +1064,9 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     fun onProfileSwitched(response: SwitchProfileResponse.HeaderData) {
         // Any header whose isFamily is not 1 is replaced by an empty HeaderData, so only family
         // headers are kept.
-        app.headerData = if (response.data.isFamily != 1) SwitchProfileResponse.HeaderData() else response
+        app.switchedHeader = if (response.data.isFamily != 1) SwitchProfileResponse.HeaderData() else response
         glideRequests
-            .load(app.getHeaderImageUrl())
+            .load(app.getProfileImage2())
             .circleCrop()
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -1095,12 +1096,14 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         // The image load above runs regardless. Everything below is skipped once the activity is
         // finishing or destroyed.
         if (!isFinishing && !isDestroyed) {
-            app.reloadHeader {
+            // The previous patient's RTM session ends and the switched one signs in.
+            app.onPatientSwitched {
+                app.syncPatientSession()
                 Handler(Looper.getMainLooper()).postDelayed({ updateNotificationBadge() }, 300)
             }
             // Non-nurses refresh the profile holder and nurses the home fragment. Either getter
             // builds its fragment on first use if it does not exist yet.
-            if (!app.profileData.isNurse) {
+            if (!app.profile.isNurse) {
                 getProfileFragmentHolder().refresh()
             } else {
                 getHomeFragment().updateTexts()

@@ -4,7 +4,6 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.DispatchClickListener
 import app.auth.PhoneNumberDialog
 import app.callbacks2.BaseActivity
-import app.solbetia.cost.ClickDispatcher
 import app.ui.callbacks.ClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import app.ui.listeners.ActionClickListener2

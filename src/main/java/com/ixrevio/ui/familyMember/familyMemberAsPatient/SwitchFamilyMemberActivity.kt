@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import app.callbacks2.BaseActivity
-import binding.EmptyStateBinding
-import binding.ResultDialog
+import android.widget.TextView
+import app.ui.binding.ActivitySwitchFamilyMemberBinding
+import app.ui.binding.DependencyBinder
 import com.google.android.material.textfield.TextInputEditText
 import com.ixrevio.R
 import com.ixrevio.entities.FamilyListResponse
 import com.ixrevio.entities.solbeTia.searchPatient.Patient
-import app.family.SearchFamilyMemberSuspend
 import family.SearchFamilyMemberViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,11 +32,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import app.ssl.ApiResult
-import app.support.launchAsLiveData
 import app.support.showConfirmDialog
 
 class SwitchFamilyMemberActivity : BaseActivity() {
-    private lateinit var screen: ResultDialog
+    private lateinit var screen: ActivitySwitchFamilyMemberBinding
 
     /**
      * INITIAL_PAGE means nothing has been requested yet. Requests start at page 1, and each
@@ -48,7 +47,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
     private var searchJob: Job? = null
     private var searchQuery = ""
     private val patients = arrayListOf<Patient>()
-    private val authViewModel: SearchFamilyMemberViewModel by viewModels()
+    private val viewModel: SearchFamilyMemberViewModel by viewModels()
 
     companion object {
         private const val INITIAL_PAGE = 0
@@ -80,14 +79,14 @@ class SwitchFamilyMemberActivity : BaseActivity() {
                 val clearIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@bind null
                 missingId = 2131363145
                 val emptyStateView = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind null
-                val emptyState = EmptyStateBinding.bind(emptyStateView)
+                val emptyState = DependencyBinder.bind(emptyStateView)
                 missingId = 2131363215
                 val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, missingId) ?: return@bind null
                 missingId = 2131363438
                 val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@bind null
                 missingId = 2131363617
                 val swipeRefresh = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, missingId) ?: return@bind null
-                ResultDialog(view as LinearLayoutCompat, searchInput, backButton, clearIcon, emptyState, progressBar,
+                ActivitySwitchFamilyMemberBinding(view as LinearLayoutCompat, searchInput, backButton, clearIcon, emptyState, progressBar,
                     recyclerView, swipeRefresh)
             }
             screen = binding ?: throw NullPointerException(
@@ -100,7 +99,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         screen.backButton.setOnClickListener { finish() }
-        screen.emptyState.visiting.text = getString(R.string.no_member_found_s)
+        (screen.emptyState.visiting as TextView).text = getString(R.string.no_member_found_s)
 
         screen.recyclerView.adapter = patientAdapter
         patientAdapter.submitList(patients)
@@ -203,30 +202,25 @@ class SwitchFamilyMemberActivity : BaseActivity() {
 
 
     private fun loadFamilyMembers() {
-        screen.emptyState.pool.isVisible = false
-        // Makes sure the view model exists before the request is started
-        authViewModel
-        val ld = launchAsLiveData(
-            SearchFamilyMemberSuspend(page, this@SwitchFamilyMemberActivity.searchQuery, null)
-        )
-        ld.observe(this@SwitchFamilyMemberActivity) { result ->
+        (screen.emptyState.pool as View).isVisible = false
+        viewModel.search(page, searchQuery).observe(this@SwitchFamilyMemberActivity) { result ->
             screen.progressBar.isVisible = false
             screen.swipeRefresh.isRefreshing = false
             isLoadingMore =false
             when (result) {
                 is ApiResult.Error -> showConfirmDialog(this@SwitchFamilyMemberActivity,result.message)
                 is ApiResult.Success -> {
-                    val response = (result.data as FamilyListResponse)
+                    val response = result.data
                     // A Success result can still carry a non-200 status, which is shown as a
                     // dialog instead of being listed.
                     if (response.status == 200) {
                         page++
-                        totalItems = response.paging.total
-                        val newItems = response.paging.data.map { member ->
+                        totalItems = response.data.total
+                        val newItems = response.data.data.map { member ->
                             Patient(
                                 id = member.member.id,
                                 name = member.member.name,
-                                patientID = member.member.patientId,
+                                patientId = member.member.patientId,
                                 profileImage = member.member.profileImage,
                                 phoneNumber = member.member.phoneNumber ?: ""
                             )
@@ -234,13 +228,13 @@ class SwitchFamilyMemberActivity : BaseActivity() {
                         // While the list is empty, the signed-in account is put first whenever a
                         // different member is currently selected. That way the user can switch
                         // back to it.
-                        if (patients.isEmpty() && app.selectedMemberId()!=app.user.id) {
+                        if (patients.isEmpty() && app.userId != app.profile.id) {
                             patients.add(0,Patient(
-                                id = app.user.id.toInt(),
-                                name = app.user.name,
-                                patientID = app.user.patientId,
-                                profileImage = app.user.profileImage,
-                                phoneNumber = app.user.phoneNumber
+                                id = app.profile.id.toInt(),
+                                name = app.profile.name,
+                                patientId = app.profile.patientId,
+                                profileImage = app.profile.profileImage,
+                                phoneNumber = app.profile.phoneNumber
                             ))
                             patientAdapter.notifyItemInserted(0)
                         }
@@ -252,7 +246,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
                         // The empty state shows only when nothing was added at all, including the
                         // account row.
                         if (patients.size < 1) {
-                            screen.emptyState.pool.isVisible = true
+                            (screen.emptyState.pool as View).isVisible = true
                         }
                     } else showConfirmDialog(this@SwitchFamilyMemberActivity,response.message)
                 }

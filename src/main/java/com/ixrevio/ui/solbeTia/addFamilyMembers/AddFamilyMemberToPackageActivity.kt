@@ -5,11 +5,13 @@ import family.SearchFamilyMemberViewModel
 import family.SearchResultsHandler
 import app.patientlist.PatientAdapter
 import app.ui.binding.SearchBindings
+import app.ui.callbacks.DispatchClickListener
 import logging.Logger2
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +54,7 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
     )
 
     fun fetchPatients() {
-        binding.includedList.llPool.visibility = View.GONE
+        (binding.includedList.pool as View).visibility = View.GONE
         viewModel.search(page, searchQuery)
             .observe(this, SearchResultsHandler(this))
     }
@@ -66,7 +68,9 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
         }
         setContentView(binding.root)
         binding.backButton.setOnClickListener { finish() }
-        binding.includedList.xMainText.text = getString(R.string.text_visiting_members)
+        // Returns the patients marked added to the caller.
+        binding.doneButton.setOnClickListener(DispatchClickListener(this, 19))
+        (binding.includedList.visiting as TextView).text = getString(R.string.text_visiting_members)
 
         //region Models initiation
         val models = intent.getParcelableArrayListExtra<Patient>("models")
@@ -76,29 +80,29 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
 
         //endregion
 
-        binding.recyclerView1.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.submitList(searchResults)
 
         //region empty clicks
-        binding.empty.setOnClickListener {
+        (binding.includedList.pool as View).setOnClickListener {
             page += 1
             fetchPatients()
         }
         //endregion
 
         //region Search Bar
-        binding.searchClear.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             when {
                 // Retries the current text from page 1; with one or two characters the button does
                 // nothing.
-                binding.searchField.text.toString().length > 2 -> {
+                binding.searchInput.text.toString().length > 2 -> {
                     binding.progressBar.visibility = View.VISIBLE
-                    searchQuery = binding.searchField.text.toString()
+                    searchQuery = binding.searchInput.text.toString()
                     page = 1
                     fetchPatients()
                 }
 
-                binding.searchField.text.toString().isEmpty() -> {
+                binding.searchInput.text.toString().isEmpty() -> {
                     binding.progressBar.visibility = View.VISIBLE
                     searchQuery = ""
                     page = 1
@@ -107,7 +111,7 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
             }
         }
 
-        binding.searchField.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -134,7 +138,7 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
                     // One or two characters clear the list but start no search; only longer
                     // queries or an empty field fetch.
                     if (query.length > 2) {
-                        binding.searchClear.visibility = View.VISIBLE
+                        binding.clearIcon.visibility = View.VISIBLE
 
                         // Delay the search by 500ms after each keystroke
                         searchJob = CoroutineScope(Dispatchers.Default).launch {
@@ -150,7 +154,7 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
                             }
                         }
                     } else if (query.isEmpty()) {
-                        binding.searchClear.visibility = View.GONE
+                        binding.clearIcon.visibility = View.GONE
                         searchQuery = ""
                         searchJob = CoroutineScope(Dispatchers.Default).launch {
                             delay(500) // Adjust delay as needed
@@ -193,11 +197,11 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
             }
         }
         // Add the listener to the recycler view for pagination
-        binding.recyclerView1.addOnScrollListener(onScrollListener)
+        binding.recyclerView.addOnScrollListener(onScrollListener)
         //endregion
 
         //region Swipe to Refresh
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             fetchPatients()
         }
         //endregion

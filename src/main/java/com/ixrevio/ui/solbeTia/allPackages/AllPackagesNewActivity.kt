@@ -19,6 +19,8 @@ import app.ui.binding.SearchListBaseBinding
 import app.jalmeno.SolbeTiaAdapter
 import app.jalmeno.PackagesStateHandler
 import app.jalmeno.PackagesViewModel
+import app.jalmeno.getAllPackages
+import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +45,8 @@ class AllPackagesNewActivity : BaseActivity() {
     var isLoading = false
 
     // Products open the insurance product screen, everything else the package details
-    private val adapter = SolbeTiaAdapter { item ->
+    @JvmField
+    val adapter = SolbeTiaAdapter { item ->
         if (item.type == "product") {
             val intent = Intent(this@AllPackagesNewActivity, InsuranceProductDetailActivity::class.java)
             intent.putExtra("extra_product_id", item.id)
@@ -55,7 +58,8 @@ class AllPackagesNewActivity : BaseActivity() {
         }
     }
 
-    private val packages = arrayListOf<SolbeTia>()
+    @JvmField
+    val packages = arrayListOf<SolbeTia>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +71,7 @@ class AllPackagesNewActivity : BaseActivity() {
         }
         setContentView(screen.root)
 
-        screen.ivBackArrow.setOnClickListener { finish() }
+        screen.backButton.setOnClickListener { finish() }
 
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         screen.resultsList.adapter = adapter
@@ -142,17 +146,16 @@ class AllPackagesNewActivity : BaseActivity() {
 
                                         screen.progressBar.visibility = View.VISIBLE
                                         screen.resultsList.visibility = View.GONE
-                                        screen.toolbar.root.visibility = View.GONE
+                                        (screen.toolbar.pool as View).visibility = View.GONE
 
                                         viewModel
                                                 .getAllPackages(searchString)
-                                                .observe(
-                                                        this@AllPackagesNewActivity,
-                                                        PackagesStateHandler(
-                                                                this@AllPackagesNewActivity,
-                                                                searchString
-                                                        ),
-                                                )
+                                                .observe(this@AllPackagesNewActivity) {
+                                                    PackagesStateHandler(
+                                                            this@AllPackagesNewActivity,
+                                                            searchString
+                                                    ).invoke(it)
+                                                }
                                     }
                                 }
                     }
@@ -162,7 +165,7 @@ class AllPackagesNewActivity : BaseActivity() {
 
     fun loadPackages() {
 
-        screen.toolbar.root.visibility = View.GONE
+        (screen.toolbar.pool as View).visibility = View.GONE
         screen.progressBar.visibility = View.VISIBLE
 
         // Uses the same empty query that clearing the search box leads back to.
@@ -180,8 +183,7 @@ class AllPackagesNewActivity : BaseActivity() {
                 showMessage(this, result.message, true, true)
             } else if (result is ApiResult.Success) {
 
-                // This cast throws if a Success payload is not an AllJalmeNoResponse.
-                val response = result.data as AllJalmeNoResponse
+                val response = result.data
                 // A Success result can still carry a non-200 status, which is shown as a load
                 // error.
                 if (response.status == 200) {
@@ -189,8 +191,8 @@ class AllPackagesNewActivity : BaseActivity() {
                     // An empty result leaves the list untouched and shows the empty message in the
                     // toolbar.
                     if (response.jalmeNo.size < 1) {
-                        screen.toolbar.root.visibility = View.VISIBLE
-                        screen.toolbar.emptyMessage.text =
+                        (screen.toolbar.pool as View).visibility = View.VISIBLE
+                        (screen.toolbar.visiting as TextView).text =
                                 getString(R.string.no_family_package_found)
                     } else {
 
@@ -205,8 +207,8 @@ class AllPackagesNewActivity : BaseActivity() {
 
                     showMessage(this, response.message, true, true)
 
-                    screen.toolbar.root.visibility = View.VISIBLE
-                    screen.toolbar.emptyMessage.text = getString(R.string.err_while_loading_pkg)
+                    (screen.toolbar.pool as View).visibility = View.VISIBLE
+                    (screen.toolbar.visiting as TextView).text = getString(R.string.err_while_loading_pkg)
                 }
             }
         }
@@ -214,6 +216,6 @@ class AllPackagesNewActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        changeStatusBar(screen.actionbar, screen.ivBackArrow)
+        changeStatusBar(screen.layoutRoot, screen.backButton)
     }
 }
