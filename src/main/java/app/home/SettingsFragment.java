@@ -117,6 +117,8 @@ public final class SettingsFragment extends BaseFragment {
     public ItemViewHolder binding;
     public Function1<? super Uri, Unit> cropCallback;
     public final Lazy<ConsultationViewModel> viewModel$delegate;
+    /** Set by HomeLaunchHandler when a lab order was rejected and this tab is shown for it. */
+    public boolean labRejected;
 
     public SettingsFragment() {
         // Both view models are scoped to this fragment and created lazily from its store.

@@ -276,49 +276,8 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
 
     @Override
     public void j(boolean z) {
-        WalkThroughActivity this$0 = (WalkThroughActivity) this.target;
-        int i2 = WalkThroughActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // true selects "fr" and false selects "en". The choice is stored under "Language" in
-        // "LocalePrefs", and apply() writes it asynchronously.
-        String newLangCode = z ? "fr" : "en";
-        SharedPreferences sp2 = this$0.getSharedPreferences("LocalePrefs", 0);
-        Intrinsics.checkNotNullExpressionValue(sp2, "getSharedPreferences(...)");
-        sp2.edit().putString("Language", newLangCode).apply();
-        ArrayList<Intent> intentsToStart = new ArrayList<>();
-        Intent i3 = new Intent(this$0, WalkThroughActivity.class);
-        Intent intent = this$0.getIntent();
-        // The referral code is carried into the relaunched screen; it becomes an empty string when
-        // the intent or extra is missing.
-        String referralCode = "";
-        if (intent != null) {
-            String stringExtra = intent.getStringExtra("referral_code");
-            if (stringExtra != null) {
-                referralCode = stringExtra;
-            }
-        }
-        i3.putExtra("referral_code", referralCode);
-        // Exactly one intent is added, so the list is never empty here and the throw below is not
-        // reached.
-        intentsToStart.add(i3);
-        if (!intentsToStart.isEmpty()) {
-            Intent[] intentsToStart2 = (Intent[]) intentsToStart.toArray(new Intent[0]);
-            // The flags are added to a copy, and the copy replaces the first array entry.
-            Intent intent2 = new Intent(intentsToStart2[0]);
-            intent2.addFlags(268484608);
-            intentsToStart2[0] = intent2;
-            // startActivities reports false when it could not start the stack. Only then is the
-            // last intent started alone. Here that is the same WalkThroughActivity intent, with a
-            // single added flag instead of the ones above.
-            if (ContextCompat.startActivities(this$0, intentsToStart2, null)) {
-                return;
-            }
-            Intent intent3 = new Intent(intentsToStart2[intentsToStart2.length - 1]);
-            intent3.addFlags(268435456);
-            this$0.startActivity(intent3);
-            return;
-        }
-        throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
+        // Target must be a WalkThroughActivity; the screen stores the language and restarts itself.
+        ((WalkThroughActivity) this.target).onLanguageToggled(z);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

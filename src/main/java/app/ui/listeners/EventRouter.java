@@ -196,31 +196,8 @@ public final class EventRouter implements PopupMenuBuilder.OnMenuItemClickListen
 
     @Override
     public void onLanguageSelected(boolean french) {
-        // Target must be a LoginActivity.
-        LoginActivity activity = (LoginActivity) target;
-        if (french) {
-            // The choice is written under "Language" in "LocalePrefs" (mode 0 is MODE_PRIVATE).
-            // apply() updates memory at once and writes to disk in the background.
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("LocalePrefs", 0);
-            sharedPreferences.edit().putString("Language", "fr").apply();
-        } else {
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("LocalePrefs", 0);
-            sharedPreferences.edit().putString("Language", "en").apply();
-        }
-        // The login screen is restarted with a fade so it is rebuilt with the new language.
-        Intent intent = new Intent(activity, LoginActivity.class);
-        Intent currentIntent = activity.getIntent();
-        String referralCode;
-        // A missing intent or a missing extra both become "", so the restarted screen always
-        // receives a referral_code extra.
-        if (currentIntent == null || (referralCode = currentIntent.getStringExtra("referral_code")) == null) {
-            referralCode = "";
-        }
-        intent.putExtra("referral_code", referralCode);
-        activity.startActivity(intent,
-                ActivityOptions.makeCustomAnimation(activity, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
-        // Finishing drops the old-language screen from the back stack.
-        activity.finish();
+        // Target must be a LoginActivity; the screen stores the language and restarts itself.
+        ((LoginActivity) target).onLanguageSelected(french);
     }
 
     @Override // com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger

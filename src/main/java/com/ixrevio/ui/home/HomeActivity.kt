@@ -74,6 +74,7 @@ import app.audio.player.VisibilityListener
 import app.home.PopularLabTestsHost
 import app.home.SettingsFragment
 import app.home.PusherEventListener
+import app.home.HomeLaunchHandler
 import app.support.requestPermissionsCompat
 import app.support.shouldShowNotificationRationale
 import app.timeline.TimelineFragment
@@ -173,7 +174,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
      * These two are built with the activity itself, unlike the lazy ones above, and are reused on
      * every switch to their tab.
      */
-    private val profileFragment = SettingsFragment()
+    @JvmField
+    val profileFragment = SettingsFragment()
     private val medicineFragment = PopularLabTestsHost(this).apply {
         arguments = Bundle()
     }
@@ -183,7 +185,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     private var notificationPermissionRequested = false
     private var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
     private var backPressedOnce = false
-    private lateinit var binding: MainNavigationBinding
+    internal lateinit var binding: MainNavigationBinding
     private var fromLogin = false
     /**
      * Assigned only inside showAppTourIfNeeded, and only when the tour actually starts. Reading it
@@ -529,8 +531,9 @@ class HomeActivity : BaseActivity(), VisibilityListener {
         }
 
         if (intent.getBooleanExtra("fromFcm", false)) {
-            // me stores the fresh profile, sends the FCM token and signs the patient's session in again.
-            me { }
+            // Once the profile is loaded, the notification's own screen ("launchActivity") opens
+            // over home, and a rejected lab order shows the profile tab.
+            me { HomeLaunchHandler(this).invoke(it) }
         }
         binding.logo.setOnClickListener {
             startActivity(

@@ -1,18 +1,19 @@
 package com.ixrevio.ui.walkThrough
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks2.BaseActivity
 import app.countries.CountryPickerDialog
-import app.listeners.DelegatingListener
 import app.listeners.ViewClickDispatcher as CountryClickDispatcher
 import app.network.ApiClient
 import app.support.LocaleHelper
@@ -52,13 +53,28 @@ class WalkThroughActivity : BaseActivity() {
         countryView.setOnClickListener(CountryClickDispatcher(this, 0))
         ActivityCompat.requireViewById<LabeledSwitch>(this, R.id.switch_language).apply {
             setOn(LocaleHelper.getLanguage(this@WalkThroughActivity) == "fr")
-            // DelegatingListener's j is the toggle callback: it stores the language and restarts this screen.
-            setOnToggledListener { _, isOn -> DelegatingListener(this@WalkThroughActivity, 0).j(isOn) }
+            setOnToggledListener { _, isOn -> onLanguageToggled(isOn) }
         }
         ActivityCompat.requireViewById<View>(this, R.id.btn_get_started).setOnClickListener(ViewClickDispatcher(this, 1))
         lifecycleScope.launch {
             // Without an answer the list stays empty and the country sheet does not open.
             runCatching { ApiClient.apiService.getCountries().body() }.getOrNull()?.let { countries = it.countries }
+        }
+    }
+
+    /**
+     * The language switch: true stores "fr", false "en" under "Language" in "LocalePrefs", then this
+     * screen starts again as a new task (keeping the referral code) so it shows in that language.
+     */
+    fun onLanguageToggled(french: Boolean) {
+        getSharedPreferences("LocalePrefs", MODE_PRIVATE).edit().putString("Language", if (french) "fr" else "en").apply()
+        val restart = Intent(this, WalkThroughActivity::class.java)
+        // The referral code becomes "" when the intent or the extra is missing.
+        restart.putExtra("referral_code", intent?.getStringExtra("referral_code") ?: "")
+        val stack = arrayOf(Intent(restart).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME))
+        // Only when the stack could not be started is the screen started alone.
+        if (!ContextCompat.startActivities(this, stack, null)) {
+            startActivity(Intent(restart).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

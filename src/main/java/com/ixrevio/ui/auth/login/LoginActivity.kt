@@ -7,7 +7,6 @@ import app.callbacks2.BaseActivity
 import app.ui.callbacks.ClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import app.ui.listeners.ActionClickListener2
-import app.ui.listeners.EventRouter
 import app.listeners.DelegatingListener
 import login.ClickHandler
 import login.PhoneVerificationHandler
@@ -20,6 +19,7 @@ import app.support.dismissActivityDialog
 import app.support.showActivityLoading
 import app.support.showMessage
 
+import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -266,6 +266,21 @@ class LoginActivity : BaseActivity() {
     }
 
 
+    /**
+     * The language switch: the choice is written under "Language" in "LocalePrefs" ("fr" or "en")
+     * and this screen restarts with a fade, keeping its referral code, so it is rebuilt in the new
+     * language.
+     */
+    fun onLanguageSelected(french: Boolean) {
+        getSharedPreferences("LocalePrefs", MODE_PRIVATE).edit().putString("Language", if (french) "fr" else "en").apply()
+        val restart = Intent(this, LoginActivity::class.java)
+        // A missing intent or extra becomes "", so the restarted screen always has a referral_code.
+        restart.putExtra("referral_code", intent?.getStringExtra("referral_code") ?: "")
+        startActivity(restart, ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle())
+        // Finishing drops the old-language screen from the back stack.
+        finish()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         callbackManager.onActivityResult(requestCode, resultCode, data)
@@ -392,7 +407,7 @@ class LoginActivity : BaseActivity() {
         // The error line opens the support chat; the line under the password opens forgot password.
         binding.cardLabel.setOnClickListener(ActionClickListener2(this, 20))
 
-        binding.optInSwitch.setOnToggledListener { _, isOn -> EventRouter(this, 10).onLanguageSelected(isOn) }
+        binding.optInSwitch.setOnToggledListener { _, isOn -> onLanguageSelected(isOn) }
 
         binding.helperLabel.setOnClickListener(ClickDispatcher(this, 20))
 
