@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginActivity loginActivity = (LoginActivity) target;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Each click flips the toggle to its opposite state.
-                loginActivity.updateToggleState(!loginActivity.toggleState);
+                loginActivity.setRememberMe(!loginActivity.rememberMe);
                 return;
             }
             case 3: {

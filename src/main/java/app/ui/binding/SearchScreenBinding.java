@@ -58,32 +58,23 @@ public final class SearchScreenBinding extends SearchListBaseBinding {
     public SearchScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 15 must exceed the highest slot used, 14. A smaller count would make
         // bindings[14] fall outside the array.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS);
-        // Layout root
-        RelativeLayout layoutRoot = (RelativeLayout) bindings[3];
-        AppCompatImageView closeButton = (AppCompatImageView) bindings[10];
-        // Search input
-        TextInputEditText searchInput = (TextInputEditText) bindings[9];
-        AppCompatImageButton clearSearch = (AppCompatImageButton) bindings[5];
-        AppCompatImageView searchIcon = (AppCompatImageView) bindings[7];
-        LinearLayoutCompat recyclerContentLayout = (LinearLayoutCompat) bindings[11];
-        Object toolbarBinding = bindings[2];
-        // The toolbar slot is wrapped only when present. Otherwise toolbar stays null for every
-        // user of the base field.
-        DependencyBinder toolbar = toolbarBinding != null
-                ? DependencyBinder.bind((View) toolbarBinding)
-                : null;
-        ProgressBar progressBar = (ProgressBar) bindings[13];
-        RecyclerView recyclerView = (RecyclerView) bindings[14];
-        RelativeLayout recyclerLayout = (RelativeLayout) bindings[8];
-        AppCompatImageButton filterFab = (AppCompatImageButton) bindings[6];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[12];
-        RelativeLayout noDataLayout = (RelativeLayout) bindings[4];
-        // Views go to the base by position: filterFab becomes backButton and noDataLayout becomes
-        // errorLayout.
-        super(bindingComponent, root, layoutRoot, closeButton, searchInput, clearSearch,
-                recyclerContentLayout, toolbar, progressBar, recyclerView, recyclerLayout,
-                filterFab, swipeRefreshLayout, noDataLayout);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
+    }
+
+    /**
+     * Views go to the base by position: slot 3 is the layout root, 10 the close button, 9 the search
+     * input, 5 the clear button, 11 the content layout, 2 the toolbar (wrapped only when present,
+     * otherwise null), 13 the progress bar, 14 the list, 8 the empty layout, 6 the back button
+     * (filterFab), 12 the refresh layout and 4 the error layout (noDataLayout).
+     */
+    private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[3], (AppCompatImageView) bindings[10],
+                (TextInputEditText) bindings[9], (AppCompatImageButton) bindings[5],
+                (LinearLayoutCompat) bindings[11],
+                bindings[2] != null ? DependencyBinder.bind((View) bindings[2]) : null,
+                (ProgressBar) bindings[13], (RecyclerView) bindings[14], (RelativeLayout) bindings[8],
+                (AppCompatImageButton) bindings[6], (SwipeRefreshLayout) bindings[12], (RelativeLayout) bindings[4]);
+        // Slots 0 and 1 are the LinearLayoutCompat and FrameLayout whose tags are cleared.
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         setRootTag(root);

@@ -5,6 +5,7 @@ import app.ui.callbacks.DispatchClickListener
 import app.auth.PhoneNumberDialog
 import app.callbacks2.BaseActivity
 import app.ui.callbacks.ClickDispatcher
+import app.solbetia.cost.ClickDispatcher as ToggleClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import app.ui.listeners.ActionClickListener2
 import app.listeners.DelegatingListener
@@ -50,6 +51,8 @@ class LoginActivity : BaseActivity() {
     lateinit var binding: PhoneFormBaseBinding
     lateinit var callbackManager: CallbackManager
 
+    /** A field (no accessors): setRememberMe below also updates the check icon. */
+    @JvmField
     var rememberMe: Boolean = false
 
     var isPhoneValid: Boolean = false
@@ -410,6 +413,9 @@ class LoginActivity : BaseActivity() {
         binding.optInSwitch.setOnToggledListener { _, isOn -> onLanguageSelected(isOn) }
 
         binding.helperLabel.setOnClickListener(ClickDispatcher(this, 20))
+
+        // The check icon turns "remember me" on and off.
+        binding.iconImage.setOnClickListener(ToggleClickDispatcher(this, 2))
 
         binding.submitButton.setOnClickListener(ClickHandler(this, 0))
 
