@@ -24,11 +24,9 @@ import app.callbacks2.BooleanIgnoreSeventh;
 import app.dialog.PersonDetailsDialog;
 
 import app.family.data.FamilyMemberViewModel;
-import app.family.data.SwitchProfileCoroutine;
 
 import app.home.PopularLabTestsConfirmListener;
 import app.home.PopularLabTestsHost;
-import app.home.SwitchProfileResultHandler;
 
 import app.insurance.IntentExtras;
 
@@ -41,7 +39,6 @@ import app.ui.binding.PharmacyListBinding;
 
 import app.ui.callbacks.DispatchRunnable3;
 
-import app.verification.VerifiedProfileExtras;
 
 import dalrezo.DalreZoFragment;
 
@@ -83,8 +80,6 @@ import com.ixrevio.ui.auth.VerificationActivity;
 import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.familyMember.familyMemberAsPatient.SwitchFamilyMemberActivity;
 import com.ixrevio.ui.home.HomeActivity;
-import com.ixrevio.ui.home.LiveDataObserverWrapper;
-import com.ixrevio.ui.home.ProfileSwitchHandler;
 import com.ixrevio.ui.insurance.InsuranceActivity;
 import com.ixrevio.ui.insuranceProduct.checkout.CheckoutInsuranceProductActivity;
 import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity;
@@ -211,33 +206,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                 return;
             }
             case 18: {
-                ActivityResult result = (ActivityResult) activityResult;
-                int defaultTab = HomeActivity.DEFAULT_TAB;
-                HomeActivity activity = (HomeActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
-                    Intent data = result.getData();
-                    if (data != null) {
-                        Patient patientInfo = (Patient) (Build.VERSION.SDK_INT >= 33
-                                ? (Parcelable) VerifiedProfileExtras.getPatientModel(data) : data.getParcelableExtra("model"));
-                        if (patientInfo != null) {
-                            // The id is sent to the switch request as a String; for example, id 42
-                            // becomes "42".
-                            String id = String.valueOf(patientInfo.getId());
-                            ProfileSwitchHandler listener = new ProfileSwitchHandler(activity);
-                            // The loading indicator is shown before the request starts.
-                            CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
-                            FamilyMemberViewModel familyMemberVm = (FamilyMemberViewModel) activity.familyMemberViewModel.getValue();
-                            Intrinsics.checkNotNullParameter(id, "id");
-                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(id, null));
-                            SwitchProfileResultHandler handler = new SwitchProfileResultHandler(activity, listener);
-                            // Observing with the activity as lifecycle owner stops delivery once
-                            // the activity is destroyed.
-                            liveData.observe(activity, new LiveDataObserverWrapper(handler));
-                        }
-                    }
-                }
+                // The member picked for a nurse's switch; HomeActivity runs the switch request.
+                ((HomeActivity) target).onFamilyMemberPicked((ActivityResult) activityResult);
                 return;
             }
             case 19: {

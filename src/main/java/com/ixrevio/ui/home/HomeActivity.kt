@@ -75,6 +75,13 @@ import app.home.PopularLabTestsHost
 import app.home.SettingsFragment
 import app.home.PusherEventListener
 import app.home.HomeLaunchHandler
+import app.home.SwitchProfileResultHandler
+import androidx.activity.result.ActivityResult
+import app.family.data.switchProfile
+import app.support.fetchResult
+import app.support.launchAsLiveData
+import app.support.showActivityLoading
+import com.ixrevio.entities.solbeTia.searchPatient.Patient
 import app.support.requestPermissionsCompat
 import app.support.shouldShowNotificationRationale
 import app.timeline.TimelineFragment
@@ -607,7 +614,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
 
         profileLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { result -> onFamilyMemberPicked(result) }
 
         chooseDoctorLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -1061,6 +1068,27 @@ class HomeActivity : BaseActivity(), VisibilityListener {
                 updateNotificationBadge()
             }, 300)
         }
+    }
+
+    /**
+     * The member picked in SwitchFamilyMemberActivity (its "model" extra) becomes the active
+     * patient: the switch request runs with the member's id, and a 200 answer goes to
+     * onProfileSwitched. A cancelled pick or a missing model does nothing.
+     */
+    fun onFamilyMemberPicked(result: ActivityResult) {
+        if (result.resultCode != RESULT_OK) return
+        val data = result.data ?: return
+        val patient = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            data.getParcelableExtra("model", Patient::class.java)
+        else @Suppress("DEPRECATION") data.getParcelableExtra("model")) as Patient? ?: return
+        showActivityLoading(this)
+        launchAsLiveData { fetchResult { switchProfile(patient.id.toString()) } }
+            .observe(this) { SwitchProfileResultHandler(this, ProfileSwitchHandler(this)).invoke(it) }
+    }
+
+    /** Hands the switched member's header to onProfileSwitched (app.home.SwitchProfileResultHandler's success). */
+    class ProfileSwitchHandler(private val activity: HomeActivity) : (SwitchProfileResponse.HeaderData) -> Unit {
+        override fun invoke(header: SwitchProfileResponse.HeaderData) = activity.onProfileSwitched(header)
     }
 
     // Applies a switched profile to the header and refreshes the home screen
