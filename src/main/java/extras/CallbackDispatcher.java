@@ -559,21 +559,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                 return;
             }
             default: {
-                int defaultValue = SwitchFamilyMemberActivity.DEFAULT_VALUE;
-                SwitchFamilyMemberActivity activity = (SwitchFamilyMemberActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                ArrayList<Patient> arrayList = activity.patients;
-                // size is read before clear so notifyItemRangeRemoved reports the rows actually
-                // removed; for example, 25 patients give positions 0 to 24. Read after clear, it
-                // would be 0.
-                int size = arrayList.size();
-                arrayList.clear();
-                activity.adapter.notifyItemRangeRemoved(0, size);
-                // Paging restarts at page 1 and isRefreshing is set before loadPatients, which
-                // runs last.
-                activity.page = 1;
-                activity.isRefreshing = true;
-                activity.loadPatients();
+                // The family member picker's pull-to-refresh starts its list over from page 1.
+                ((SwitchFamilyMemberActivity) target).refresh();
                 return;
             }
         }

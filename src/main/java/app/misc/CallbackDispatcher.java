@@ -453,19 +453,8 @@ public final class CallbackDispatcher
 			}
 
 			case 10: {
-				AddFamilyMemberToPackageActivity target = (AddFamilyMemberToPackageActivity) this.target;
-
-				int topInitialPage = AddFamilyMemberToPackageActivity.INITIAL_PAGE;
-				// The size is read before clear(); reading it afterwards would pass 0 to
-				// notifyItemRangeRemoved.
-				int size = target.searchResults.size();
-				target.searchResults.clear();
-				target.adapter.notifyItemRangeRemoved(0, size);
-
-				target.page = 1;
-				target.isLoadingMore = true;
-
-				target.fetchPatients();
+				// The package member picker starts its list over from page 1.
+				((AddFamilyMemberToPackageActivity) this.target).refresh();
 				break;
 			}
 

@@ -101,7 +101,9 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     private val subscriptionViewModel: TimelineViewModel by viewModels()
     private val familyViewModel: FamilyMemberViewModel by viewModels()
 
+    @JvmField
     var pendingOpenAction: Runnable = Runnable { }
+    @JvmField
     var pendingCloseAction: Runnable = Runnable { }
     private val handler = Handler(Looper.getMainLooper())
 
@@ -190,7 +192,8 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     @JvmField
     var profileLauncher: ActivityResultLauncher<Intent>? = null
     private var notificationPermissionRequested = false
-    private var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
+    var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
     private var backPressedOnce = false
     internal lateinit var binding: MainNavigationBinding
     private var fromLogin = false
@@ -200,6 +203,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
      */
     lateinit var tooltip: ShowcaseDialog
     private var subscriptionFragment: RenewSubscriptionDialog? = null
+    @JvmField
     var familyMemberFragment: FamilySwitchDialog? = null
     private var permissionLauncher: ActivityResultLauncher<Intent>? = null
 

@@ -183,14 +183,7 @@ class SwitchFamilyMemberActivity : BaseActivity() {
             }
         })
 
-        screen.swipeRefresh.setOnRefreshListener {
-            // Drops any pending debounced search so it doesn't start a second load after the
-            // refresh.
-            searchJob?.cancel()
-            searchJob = null
-            page = INITIAL_PAGE.plus(1)
-            loadFamilyMembers()
-        }
+        screen.swipeRefresh.setOnRefreshListener { refresh() }
 
         // Runs the first load only once, while the page is still at INITIAL_PAGE.
         if (page == INITIAL_PAGE) {
@@ -200,6 +193,20 @@ class SwitchFamilyMemberActivity : BaseActivity() {
         }
     }
 
+
+    /** Pull-to-refresh: the list empties and loads again from page 1. */
+    fun refresh() {
+        // Drops any pending debounced search so it doesn't start a second load after the
+        // refresh.
+        searchJob?.cancel()
+        searchJob = null
+        // The size is read before clear so the removal covers the rows actually shown.
+        val size = patients.size
+        patients.clear()
+        patientAdapter.notifyItemRangeRemoved(0, size)
+        page = INITIAL_PAGE.plus(1)
+        loadFamilyMembers()
+    }
 
     private fun loadFamilyMembers() {
         (screen.emptyState.pool as View).isVisible = false

@@ -60,6 +60,18 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
     }
 
 
+    /** Pull-to-refresh: the list empties and loads again from page 1. */
+    fun refresh() {
+        // The size is read before clear(); reading it afterwards would pass 0 to
+        // notifyItemRangeRemoved.
+        val size = searchResults.size
+        searchResults.clear()
+        adapter.notifyItemRangeRemoved(0, size)
+        page = 1
+        isLoadingMore = true
+        fetchPatients()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Keeps an existing binding rather than inflating a second view tree.
@@ -201,9 +213,7 @@ class AddFamilyMemberToPackageActivity : BaseActivity() {
         //endregion
 
         //region Swipe to Refresh
-        binding.refreshLayout.setOnRefreshListener {
-            fetchPatients()
-        }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
         //endregion
 
         if (page == INITIAL_PAGE) {
