@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ui.binding.ActivitySwitchFamilyMemberBinding;
+
 import app.support.CommonUtilsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -331,9 +333,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SwitchFamilyMemberActivity activity = (SwitchFamilyMemberActivity) captured;
                 int initialValue = SwitchFamilyMemberActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CallLogItemBinding screen = activity.screen;
+                ActivitySwitchFamilyMemberBinding screen = activity.screen;
                 if (screen != null) {
-                    ((TextInputEditText) screen.searchInput).setText("");
+                    screen.searchInput.setText("");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("screen");

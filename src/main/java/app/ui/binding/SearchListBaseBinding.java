@@ -32,6 +32,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final SwipeRefreshLayout refreshLayout;
     public final RelativeLayout errorLayout;
+    public final AppCompatImageView searchIcon;
 
     /**
      * Arguments bind by position, not by name, so a caller's argument order decides which view
@@ -41,7 +42,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
             AppCompatImageView closeButton, TextInputEditText searchInput, AppCompatImageButton clearButton,
             LinearLayoutCompat contentLayout, DependencyBinder toolbar, ProgressBar progressBar, RecyclerView resultsList,
             RelativeLayout emptyLayout, AppCompatImageButton backButton, SwipeRefreshLayout refreshLayout,
-            RelativeLayout errorLayout) {
+            RelativeLayout errorLayout, AppCompatImageView searchIcon) {
         super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.closeButton = closeButton;
@@ -55,6 +56,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.refreshLayout = refreshLayout;
         this.errorLayout = errorLayout;
+        this.searchIcon = searchIcon;
     }
 
     public static final int FLAG_NONE = 0;

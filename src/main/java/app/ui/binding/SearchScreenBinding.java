@@ -65,7 +65,7 @@ public final class SearchScreenBinding extends SearchListBaseBinding {
      * Views go to the base by position: slot 3 is the layout root, 10 the close button, 9 the search
      * input, 5 the clear button, 11 the content layout, 2 the toolbar (wrapped only when present,
      * otherwise null), 13 the progress bar, 14 the list, 8 the empty layout, 6 the back button
-     * (filterFab), 12 the refresh layout and 4 the error layout (noDataLayout).
+     * (filterFab), 12 the refresh layout, 4 the error layout (noDataLayout) and 7 the search icon.
      */
     private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[3], (AppCompatImageView) bindings[10],
@@ -73,7 +73,8 @@ public final class SearchScreenBinding extends SearchListBaseBinding {
                 (LinearLayoutCompat) bindings[11],
                 bindings[2] != null ? DependencyBinder.bind((View) bindings[2]) : null,
                 (ProgressBar) bindings[13], (RecyclerView) bindings[14], (RelativeLayout) bindings[8],
-                (AppCompatImageButton) bindings[6], (SwipeRefreshLayout) bindings[12], (RelativeLayout) bindings[4]);
+                (AppCompatImageButton) bindings[6], (SwipeRefreshLayout) bindings[12], (RelativeLayout) bindings[4],
+                (AppCompatImageView) bindings[7]);
         // Slots 0 and 1 are the LinearLayoutCompat and FrameLayout whose tags are cleared.
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);

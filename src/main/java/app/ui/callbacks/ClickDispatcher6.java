@@ -16,7 +16,6 @@ import app.push.NotificationHelper;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ActivityRateReviewBinding;
 import app.ui.binding.AllGroupsBinding;
-import app.ui.binding.AllPackagesBinding;
 import app.ui.binding.ArticleDetailBinding;
 import app.ui.binding.PatientPrescriptionBinding;
 import app.ui.binding.PhoneNumberDialogBinding;
@@ -442,42 +441,8 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         return;
       }
       case 19: {
-        AllPackagesNewActivity activity = (AllPackagesNewActivity) captured;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        AllPackagesBinding screen = activity.screen;
-        if (screen == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("screen");
-          throw null;
-        }
-        // Same sequence as the groups search: container visibility first, then focus, then an
-        // explicit SHOW_IMPLICIT keyboard request.
-        screen.errorLayout.setVisibility(View.GONE);
-        screen = activity.screen;
-        if (screen == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("screen");
-          throw null;
-        }
-        screen.emptyLayout.setVisibility(View.VISIBLE);
-        screen = activity.screen;
-        if (screen == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("screen");
-          throw null;
-        }
-        TextInputEditText etSearch = screen.etSearch;
-        Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
-        CommonUtilsKt.focusAndShowKeyboard(etSearch);
-        InputMethodManager inputMethodManager = activity.inputMethodManager;
-        if (inputMethodManager == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("inputMethodManager");
-          throw null;
-        }
-        screen = activity.screen;
-        if (screen == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("screen");
-          throw null;
-        }
-
-        inputMethodManager.showSoftInput(screen.etSearch, 1);
+        // The package list's search icon: the screen opens its search field.
+        ((AllPackagesNewActivity) captured).openSearch();
         return;
       }
       case 20: {

@@ -65,6 +65,8 @@ class VerificationActivity : BaseActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        /** Read by the screen's callbacks written in Java (VerificationSubmitHandler) before they act. */
+        const val DEFAULT_VALUE = 0
     }
 
     // Click listener to handle the back, resend and verify actions of the layout: back closes the

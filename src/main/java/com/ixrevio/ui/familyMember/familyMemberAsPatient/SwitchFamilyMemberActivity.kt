@@ -35,7 +35,7 @@ import app.ssl.ApiResult
 import app.support.showConfirmDialog
 
 class SwitchFamilyMemberActivity : BaseActivity() {
-    private lateinit var screen: ActivitySwitchFamilyMemberBinding
+    lateinit var screen: ActivitySwitchFamilyMemberBinding
 
     /**
      * INITIAL_PAGE means nothing has been requested yet. Requests start at page 1, and each
@@ -51,6 +51,8 @@ class SwitchFamilyMemberActivity : BaseActivity() {
 
     companion object {
         private const val INITIAL_PAGE = 0
+        /** Read by the screen's callbacks written in Java before they act. */
+        const val INITIAL_VALUE = 0
     }
 
     /**

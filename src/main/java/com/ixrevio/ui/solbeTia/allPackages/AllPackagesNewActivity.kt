@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.support.showMessage
+import app.support.focusAndShowKeyboard
 
 class AllPackagesNewActivity : BaseActivity() {
 
@@ -92,6 +93,7 @@ class AllPackagesNewActivity : BaseActivity() {
 
         screen.backButton.setOnClickListener { finish() }
         screen.closeButton.setOnClickListener { finish() }
+        screen.searchIcon.setOnClickListener { openSearch() }
 
         screen.searchInput.addTextChangedListener(
                 object : TextWatcher {
@@ -161,6 +163,14 @@ class AllPackagesNewActivity : BaseActivity() {
                     }
                 }
         )
+    }
+
+    /** The search icon: the title bar gives way to the search field, which takes focus with the keyboard. */
+    fun openSearch() {
+        screen.errorLayout.visibility = View.GONE
+        screen.emptyLayout.visibility = View.VISIBLE
+        focusAndShowKeyboard(screen.searchInput)
+        inputMethodManager.showSoftInput(screen.searchInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     fun loadPackages() {
