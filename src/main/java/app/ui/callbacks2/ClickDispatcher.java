@@ -61,7 +61,6 @@ import app.comment.ui.ImagePickerDialog;
 
 import databinding.ActivityAddInsuranceBinding;
 import databinding.ActivityAddNewAddressBinding;
-import databinding.ActivityAllPackagesNewBinding;
 import databinding.ActivityAnonymousProfileBinding;
 import databinding.ActivityArticleDetailBinding;
 import app.ui.binding.ActivityRateReviewBinding;
@@ -333,30 +332,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 18: {
-                AllPackagesNewActivity activity = (AllPackagesNewActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                InputMethodManager imm = activity.inputMethodManager;
-                if (imm == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("inputMethodManager");
-                    throw null;
-                }
-                ActivityAllPackagesNewBinding screen = activity.binding;
-                if (screen == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
-                    throw null;
-                }
-                imm.hideSoftInputFromWindow(screen.searchInput.getWindowToken(), 0);
-                screen.errorLayout.setVisibility(View.VISIBLE);
-                screen.emptyLayout.setVisibility(View.GONE);
-                CharSequence query = screen.searchInput.getText();
-                // The field is cleared only when it holds text, so an empty field is left
-                // untouched.
-                if (query != null && query.length() > 0) {
-                    screen.searchInput.setText(null);
-                }
-                // This is set after the field is cleared, so anything reacting to setText(null)
-                // still sees the previous value.
-                activity.isLoading = true;
+                // The package list's close icon: the screen closes its search field.
+                ((AllPackagesNewActivity) target).closeSearch();
                 break;
             }
             case 19: {

@@ -925,7 +925,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     }
 
 
-    private fun updateNotificationBadge() {
+    fun updateNotificationBadge() {
         if(app.profile.unReadNotificationCount > 0){
             // Counts above 99 show as "99+": 150 gives "99+" and 7 gives "7". A count of 0 or less
             // clears the text and hides the container.

@@ -92,7 +92,7 @@ class AllPackagesNewActivity : BaseActivity() {
         }
 
         screen.backButton.setOnClickListener { finish() }
-        screen.closeButton.setOnClickListener { finish() }
+        screen.closeButton.setOnClickListener { closeSearch() }
         screen.searchIcon.setOnClickListener { openSearch() }
 
         screen.searchInput.addTextChangedListener(
@@ -171,6 +171,23 @@ class AllPackagesNewActivity : BaseActivity() {
         screen.emptyLayout.visibility = View.VISIBLE
         focusAndShowKeyboard(screen.searchInput)
         inputMethodManager.showSoftInput(screen.searchInput, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /**
+     * The close icon: the keyboard hides, the title bar comes back in place of the search field,
+     * and a typed query is cleared (which reloads the full list).
+     */
+    fun closeSearch() {
+        inputMethodManager.hideSoftInputFromWindow(screen.searchInput.windowToken, 0)
+        screen.errorLayout.visibility = View.VISIBLE
+        screen.emptyLayout.visibility = View.GONE
+        // The field is cleared only when it holds text, so an empty field is left untouched.
+        if (!screen.searchInput.text.isNullOrEmpty()) {
+            screen.searchInput.setText(null)
+        }
+        // Set after the field is cleared, so anything reacting to setText(null) still sees the
+        // previous value.
+        isLoading = true
     }
 
     fun loadPackages() {
