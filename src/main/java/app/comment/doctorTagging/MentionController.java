@@ -3,7 +3,7 @@ package app.comment.doctorTagging;
 import android.view.LayoutInflater;
 import android.widget.PopupWindow;
 
-import app.ui.binding.NotificationBinding;
+import app.ui.binding.DoctorTagPopupBinding;
 import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText;
 import app.list.events.MentionSpanFunction;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,7 +18,7 @@ public final class MentionController {
     public PopupWindow popup;
     public final LayoutInflater inflater;
     public Job searchJob;
-    public NotificationBinding popupBinding;
+    public DoctorTagPopupBinding popupBinding;
     public final MentionTagEditText editText;
     public final MentionAdapter adapter;
     public final CoroutineScope scope_;

@@ -9,9 +9,6 @@ import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
-import kotlin.time.DurationUnit;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +61,6 @@ public final class MentionWatcher implements TextWatcher {
     }
 
     static {
-        Duration.Companion duration = Duration.Companion;
-        DEBOUNCE_MILLIS = DurationKt.toDuration(150, DurationUnit.MILLISECONDS);
+        DEBOUNCE_MILLIS = 150;
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ssl.ApiResult;
-import app.ui.binding.NotificationBinding;
+import app.ui.binding.DoctorTagPopupBinding;
 import com.ixrevio.entities.IxrevioBaseResponse;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         TextView messageView = null;
         View shownView = null;
         {
-            NotificationBinding notificationBinding = mentionController.popupBinding;
+            DoctorTagPopupBinding notificationBinding = mentionController.popupBinding;
             View progressBar;
             if (notificationBinding != null) {
                 progressBar = (ProgressBar) notificationBinding.progressBar;
@@ -55,7 +55,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
         if (isError) {
             adapter.submitList(emptyList);
             {
-                NotificationBinding notificationBinding = mentionController.popupBinding;
+                DoctorTagPopupBinding notificationBinding = mentionController.popupBinding;
                 View linearLayout;
                 if (notificationBinding != null) {
                     linearLayout = (LinearLayout) notificationBinding.emptyLayout;
@@ -67,7 +67,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
                 }
             }
             {
-                NotificationBinding notificationBinding = mentionController.popupBinding;
+                DoctorTagPopupBinding notificationBinding = mentionController.popupBinding;
                 if (notificationBinding != null) {
                     messageView = (TextView) notificationBinding.messageText;
                     shownView = messageView;
@@ -85,7 +85,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
             }
             if (!collection.isEmpty()) {
                 {
-                    NotificationBinding notificationBinding = mentionController.popupBinding;
+                    DoctorTagPopupBinding notificationBinding = mentionController.popupBinding;
                     if (notificationBinding != null) {
                         shownView = (RecyclerView) notificationBinding.recyclerView;
                     }
@@ -102,7 +102,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
             } else {
                 adapter.submitList(emptyList);
                 {
-                    NotificationBinding notificationBinding = mentionController.popupBinding;
+                    DoctorTagPopupBinding notificationBinding = mentionController.popupBinding;
                     View linearLayout2;
                     if (notificationBinding != null) {
                         linearLayout2 = (LinearLayout) notificationBinding.emptyLayout;
@@ -114,7 +114,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
                     }
                 }
                 {
-                    NotificationBinding notificationBinding = mentionController.popupBinding;
+                    DoctorTagPopupBinding notificationBinding = mentionController.popupBinding;
                     if (notificationBinding != null) {
                         messageView = (TextView) notificationBinding.messageText;
                         shownView = messageView;

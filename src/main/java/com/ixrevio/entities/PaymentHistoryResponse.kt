@@ -1,6 +1,6 @@
 package com.ixrevio.entities
 
-import cf.NumberFormatUtils
+import utils.NumberFormatUtils
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory
 import java.text.DecimalFormat
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package com.ixrevio.ui.discussionForum.post
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import reaction.Reaction
+import reactions.Reaction
 import app.reaction.ReactionTypes
 import app.support.dpToPx
 import com.bumptech.glide.Glide
@@ -30,13 +30,13 @@ class PostReactionIconsLoader(
         // When the post has no known reaction, the row is hidden and no icons are added.
         if (postReactions.isEmpty()) {
             withContext(Dispatchers.Main) {
-                viewHolder.binding.reactionContainer.visibility = View.GONE
+                viewHolder.binding.footerContainer.visibility = View.GONE
             }
             return
         }
 
         withContext(Dispatchers.Main) {
-            viewHolder.binding.reactionContainer.visibility = View.VISIBLE
+            viewHolder.binding.footerContainer.visibility = View.VISIBLE
         }
 
         postReactions.forEachIndexed { index, reaction ->
@@ -56,7 +56,7 @@ class PostReactionIconsLoader(
 
             // Adding the view and starting the Glide load both happen on the main thread.
             withContext(Dispatchers.Main) {
-                viewHolder.binding.reactionContainer.addView(imageView)
+                viewHolder.binding.footerContainer.addView(imageView)
                 Glide.with(activity).load(reaction.iconRes).into(imageView)
             }
         }

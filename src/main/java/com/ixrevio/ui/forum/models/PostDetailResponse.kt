@@ -1,7 +1,6 @@
 package com.ixrevio.ui.forum.models
 
-import a5.Clock
-import cf.NumberFormatUtils
+import utils.NumberFormatUtils
 import java.util.Calendar
 import java.util.TimeZone
 import com.google.gson.annotations.SerializedName
@@ -50,8 +49,8 @@ data class PostDetailResponse (
 		val sdf = "yyyy-MM-dd HH:mm:ss"
 		// createdAt must match this pattern. A creation time later than now gives a negative
 		// difference, which reads as a date before the epoch.
-		val miliSeconds: Long = NumberFormatUtils.parseDate(createdAt!!,sdf, 2).time
-		val date1 = Clock.nowMillis()
+		val miliSeconds: Long = NumberFormatUtils.parseDate(createdAt!!,sdf).time
+		val date1 = System.currentTimeMillis()
 		val diff = date1 - miliSeconds
 		val c = Calendar.getInstance()
 		c.setTimeInMillis(diff)

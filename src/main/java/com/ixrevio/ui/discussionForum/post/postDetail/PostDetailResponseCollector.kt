@@ -16,7 +16,6 @@ import com.ixrevio.util.reaction.MyReactButton
 import app.consultation.list.ActionClickListener2
 import app.consultation.list.ClickHandler
 import app.countries.MultiClickListener
-import constraintlayout.solver.AmountFormatter
 import app.discussion.handlers.PostDetailActionClickListener
 import app.discussion.handlers.PostDetailInputClickListener
 import app.discussion.handlers.PostDetailInputToggleListener
@@ -25,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reactionlisteners.ReactionChangeHandler
 import app.reaction.ReactionTypes
 import app.support.LocaleHelper
 import app.support.countryFlagEmoji
@@ -34,7 +32,7 @@ import app.support.dpToPx
 import app.support.formatCompactNumber
 import app.support.formatTimeAgo
 import app.support.getInitials
-import support.initialsColors
+import app.support.avatarColors
 import app.support.parseUtcDate
 import app.support.showMessage
 import java.util.Random
@@ -67,7 +65,7 @@ class PostDetailResponseCollector(
                 // A follow state already held by the activity wins over the server's join flag.
                 // The flag is only ever raised to 1 here, never cleared.
                 if (activity.isFollowing == 1) {
-                    activity.postDetail.data.join = 1
+                    activity.postDetail.data.isJoin = 1
                 }
 
                 val reportIcon = if (activity.postDetail.data.isReported == 1) {
@@ -113,7 +111,7 @@ class PostDetailResponseCollector(
                 activity.binding.firstFrame.setOnClickListener(
                     MultiClickListener(
                         2,
-                        myObject = result,
+                        result,
                         activity
                     )
                 )
@@ -178,10 +176,10 @@ class PostDetailResponseCollector(
                 if (localImage.isBlank()) {
                     activity.binding.dateText.text = getInitials(authorName)
 
-                    val colors1 = initialsColors
+                    val colors1 = avatarColors
                     val randomColorRes1 = colors1.random()
 
-                    activity.binding.rootLayout.context.let { context ->
+                    activity.binding.rootView.context.let { context ->
                         activity.binding.dateText.backgroundTintList =
                             ContextCompat.getColorStateList(context, randomColorRes1)
                     }
@@ -251,7 +249,7 @@ class PostDetailResponseCollector(
                 // goes to the first listener, not to ReactionChangeHandler.
                 activity.binding.reactButton.let { reactionButton: MyReactButton ->
                     // Set up reaction change listener
-                    reactionButton.setOnReactionChangeListener(AmountFormatter(17))
+                    reactionButton.setOnReactionChangeListener { }
                     
                     if(responseData.data.isLiked == 1) {
                         reactionButton.setCurrentReaction(responseData.data.reaction)
@@ -303,8 +301,11 @@ class PostDetailResponseCollector(
                 activity.isLoading = true
 
 
-                activity.loadComments(1, ReplaceCommentsCallback(activity))
+                activity.loadReplies(1, ReplaceCommentsCallback(activity))
             }
+
+            // Loading, Failure and Retry change nothing on the screen.
+            else -> {}
         }
     }
 
@@ -367,7 +368,7 @@ class PostDetailResponseCollector(
                     // Icons are added one at a time on Main, each with its own Glide load.
                     withContext(Dispatchers.Main) {
                         activity.binding.replyLayout.addView(imageView)
-                        Glide.with(activity).load(reaction.iconResId).into(imageView)
+                        Glide.with(activity).load(reaction.iconRes).into(imageView)
                     }
                 }
             }

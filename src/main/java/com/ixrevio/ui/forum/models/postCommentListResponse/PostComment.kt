@@ -2,11 +2,10 @@ package com.ixrevio.ui.forum.models.postCommentListResponse
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import cf.NumberFormatUtils
-import com.ixrevio.ui.forum.models.Author
+import utils.NumberFormatUtils
+import com.ixrevio.ui.forum.models.PostDetailResponse.Data.Author
 import com.ixrevio.ui.discussionForum.models.Reply
 import com.ixrevio.ui.discussionForum.models.Tag
-import java.text.DateFormat
 import com.google.gson.annotations.SerializedName
 
 data class PostComment(
@@ -46,11 +45,7 @@ data class PostComment(
         if (createdAt.isBlank()) return ""
         // Quoted '.000000Z' is literal text, so only timestamps ending exactly so fit the pattern.
         return NumberFormatUtils.timeAgo(
-            NumberFormatUtils.formatDate(
-                createdAt,
-                "yyyy-MM-dd'T'HH:mm:ss'.000000Z'",
-                DateFormat.MEDIUM
-            ),
+            NumberFormatUtils.parseDate(createdAt, "yyyy-MM-dd'T'HH:mm:ss'.000000Z'"),
             context
         )
     }
