@@ -21,7 +21,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -42,19 +41,25 @@ import com.ixrevio.ui.discussionForum.models.GetAllGroupsResponse.Paging.GetAllG
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity
 import de.hdodenhof.circleimageview.CircleImageView
-import extras.getGroupItem
-import files.FileUtils
-import app.comment.ui.CommentSubmitKt
 import app.comment.ui.ImagePickerDialog
 import app.faq.binding.GlideRequests
 import logging.Logger2
-import rows.RatingItemBinding
 import utils.RecyclerHorizontalPadding
 import app.support.formatCompactNumber
 import app.support.startTypewriterAnimation
 import app.support.stopTypewriterAnimation
 import app.ui.binding.AllGroupsBinding
-import app.ui.binding.ConnectivityComponents
+import app.ui.binding.GroupCardBinding
+import app.ui.binding.TopicCardBinding
+import app.network.ApiClient
+import app.ssl.ApiResult
+import app.support.launchAsLiveData
+import app.support.showMessage
+import app.support.showMessageDialog
+import app.support.toApiResult
+import androidx.core.net.toFile
+import com.ixrevio.ui.auth.AnonymousProfileActivity
+import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
 import app.ui.binding.DependencyBinder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -64,8 +69,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * list.
  */
 class AllGroupsActivity : BaseActivity() {
-    private lateinit var screen: AllGroupsBinding
-    private val viewModel: CommentSubmitKt by viewModels()
+    lateinit var screen: AllGroupsBinding
     private lateinit var adapter: GroupListAdapter
     private val groups = ArrayList<GetAllGroupsResponse.Paging.GetAllGroupsData>()
     private var currentPage: Int = 0
@@ -75,9 +79,13 @@ class AllGroupsActivity : BaseActivity() {
     private var isLoading: Boolean = false
     private var searchQueries = arrayListOf("")
     private var searchText: String = ""
-    private lateinit var inputMethodManager: InputMethodManager
+    lateinit var inputMethodManager: InputMethodManager
     private var imageCallback: ((Uri) -> Unit)? = null
     private var isImagePending = false
+
+    /** Root of the empty state (the binder keeps its LinearLayout in `pool`). */
+    private val emptyView: View
+        get() = screen.includeEmpty.pool as View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -197,8 +205,9 @@ class AllGroupsActivity : BaseActivity() {
                 }
             }
         })
+        // The info button explains what the forum's groups are for.
         screen.infoButton.setOnClickListener {
-            startActivity(Intent(this, CommunityGuideActivity::class.java))
+            showMessageDialog(getString(R.string.groups), getString(R.string.showcase_forum_description))
         }
         screen.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -237,15 +246,20 @@ class AllGroupsActivity : BaseActivity() {
             // The empty view is shown only when both the existing rows and the new page are empty;
             // otherwise the list is shown.
             if (newList.size + oldPos == 0) {
-                screen.includeEmpty.root.post { screen.includeEmpty.root.visibility = View.VISIBLE }
+                emptyView.post { emptyView.visibility = View.VISIBLE }
             } else {
                 screen.recycler.post { screen.recycler.visibility = View.VISIBLE }
             }
             adapter.items.addAll(newList)
             adapter.notifyItemRangeInserted(oldPos, newList.size)
         }
+        // A new post starts without a topic; the editor's result comes back under request code
+        // 1225.
         screen.createButton.setOnClickListener {
-            startActivity(Intent(this, GroupFormActivity::class.java))
+            val intent = Intent(this, WriteANewPostActivity::class.java)
+            intent.putExtra("TopicId", -1)
+            intent.putExtra("ISFOLLOWING", false)
+            startActivityForResult(intent, 1225)
         }
         screen.labsButton.setOnClickListener {
         }
@@ -267,12 +281,12 @@ class AllGroupsActivity : BaseActivity() {
                 }
             )
         }
-        glideRequests.load(app.anonymousImage())
+        glideRequests.load(app.anonymousImage)
             .placeholder(R.drawable.banner_thumbnail_default)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(screen.avatar)
         screen.editButton.setOnClickListener {
-            val intent = Intent(this, EditProfileActivity::class.java)
+            val intent = Intent(this, AnonymousProfileActivity::class.java)
             startActivity(intent)
         }
         // Releasing a touch on the left half of the title stops the typewriter and removes this
@@ -298,7 +312,7 @@ class AllGroupsActivity : BaseActivity() {
         if (requestCode == 987 && resultCode == RESULT_OK) {
             val item: GroupTopicListResponse.Paging.GroupTopicListData? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    data?.getGroupItem()
+                    data?.getParcelableExtra("GroupItem", GroupTopicListResponse.Paging.GroupTopicListData::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     data?.getParcelableExtra("GroupItem")
@@ -325,14 +339,23 @@ class AllGroupsActivity : BaseActivity() {
         // `searchText` records the query last requested; resetList compares against it to skip
         // reloading an unchanged query.
         searchText = search
-        // Each call observes a new result with this activity as lifecycle owner. Only Success
-        // states reach `callback`; every other state is ignored.
-        viewModel.getAllGroupsTask(page, searchText)
-            .observe(this) { state ->
-                when (state) {
-                    is DataState.Success -> {
-                        val data = state.result.data.data
-                        callback.invoke(data)
+        // Each call observes a new result with this activity as lifecycle owner. Any result ends
+        // the load; only a Success whose body has status 200 reaches `callback`, and it sets the
+        // total that paging stops at.
+        launchAsLiveData { ApiClient.getApiService().getGroups(page, searchText).toApiResult() }
+            .observe(this) { result ->
+                screen.refresh.isRefreshing = false
+                isLoading = false
+                when (result) {
+                    is ApiResult.Error -> showMessage(this, result.message, true, true)
+                    is ApiResult.Success -> {
+                        val response = result.data
+                        if (response.status == 200) {
+                            totalItems = response.data.total
+                            callback.invoke(response.data.data)
+                        } else {
+                            showMessage(this, response.message, true, true)
+                        }
                     }
 
                     else -> Unit
@@ -345,7 +368,7 @@ class AllGroupsActivity : BaseActivity() {
      */
     override fun onImageResult(uri: Uri) {
         super.onImageResult(uri)
-        val file = FileUtils.fromUri(uri)
+        val file = uri.toFile()
         Logger2.tree.info("onActivityResult: Crop file size is: ${file.length()}, ${file.name}")
         imageCallback?.invoke(uri)
         imageCallback = null
@@ -366,13 +389,13 @@ class AllGroupsActivity : BaseActivity() {
         // page returns.
         screen.progressContainer
             .post { screen.progressContainer.visibility = View.VISIBLE }
-        screen.includeEmpty.root.post { screen.includeEmpty.root.visibility = View.GONE }
+        emptyView.post { emptyView.visibility = View.GONE }
         screen.recycler.post { screen.recycler.visibility = View.GONE }
         loadGroups(currentPage, searchQueries[0]) { newList ->
             screen.progressContainer.post { screen.progressContainer.visibility = View.GONE }
             val oldPos = adapter.items.size
             if (newList.size + oldPos == 0) {
-                screen.includeEmpty.root.post { screen.includeEmpty.root.visibility = View.VISIBLE }
+                emptyView.post { emptyView.visibility = View.VISIBLE }
             } else {
                 screen.recycler.post { screen.recycler.visibility = View.VISIBLE }
             }
@@ -440,7 +463,7 @@ class AllGroupsActivity : BaseActivity() {
                 val membersCount = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@bind null
                 missingId = 2131363913
                 val postsCount = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? ?: return@bind null
-                RatingItemBinding(view as ConstraintLayout, image, name, membersCount, postsCount)
+                GroupCardBinding(view as ConstraintLayout, image, name, membersCount, postsCount)
             }
             return GroupViewHolder(
                 binding ?: throw NullPointerException(
@@ -449,7 +472,7 @@ class AllGroupsActivity : BaseActivity() {
             )
         }
 
-        inner class GroupViewHolder(val binding: RatingItemBinding) :
+        inner class GroupViewHolder(val binding: GroupCardBinding) :
             RecyclerView.ViewHolder(binding.root)
     }
 
@@ -458,7 +481,7 @@ class AllGroupsActivity : BaseActivity() {
      */
     inner class TopicListAdapter(
         private val recommendations: ArrayList<GroupTopicListResponse.Paging.GroupTopicListData>,
-        private val onTopicClick: (GroupTopicListResponse.Paging.GroupTopicListData) -> Unit
+        val onTopicClick: (GroupTopicListResponse.Paging.GroupTopicListData) -> Unit
     ) : RecyclerView.Adapter<TopicListAdapter.TopicViewHolder>() {
         override fun getItemCount(): Int {
             return recommendations.size
@@ -508,7 +531,7 @@ class AllGroupsActivity : BaseActivity() {
                 val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@bind null
                 missingId = 2131363753
                 val title = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@bind null
-                ConnectivityComponents(view as LinearLayout, image, progressBar, title)
+                TopicCardBinding(view as LinearLayout, image, progressBar, title)
             }
             return TopicViewHolder(
                 binding ?: throw NullPointerException(
@@ -517,7 +540,7 @@ class AllGroupsActivity : BaseActivity() {
             )
         }
 
-        inner class TopicViewHolder(val binding: ConnectivityComponents) :
+        inner class TopicViewHolder(val binding: TopicCardBinding) :
             RecyclerView.ViewHolder(binding.root)
     }
 

@@ -301,7 +301,8 @@ class PostDetailResponseCollector(
                 activity.isLoading = true
 
 
-                activity.loadReplies(1, ReplaceCommentsCallback(activity))
+                val replaceComments = ReplaceCommentsCallback(activity)
+                activity.loadReplies(1) { comments -> replaceComments.invoke(comments) }
             }
 
             // Loading, Failure and Retry change nothing on the screen.
