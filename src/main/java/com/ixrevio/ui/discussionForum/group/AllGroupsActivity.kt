@@ -76,9 +76,12 @@ class AllGroupsActivity : BaseActivity() {
     private var totalItems: Int = 0
     private var visibleItemCount = 0
     private var totalItemCount = 0
-    private var isLoading: Boolean = false
-    private var searchQueries = arrayListOf("")
-    private var searchText: String = ""
+    @JvmField
+    var isLoading: Boolean = false
+    @JvmField
+    var searchQueries = arrayListOf("")
+    @JvmField
+    var searchText: String = ""
     lateinit var inputMethodManager: InputMethodManager
     private var imageCallback: ((Uri) -> Unit)? = null
     private var isImagePending = false
@@ -232,9 +235,15 @@ class AllGroupsActivity : BaseActivity() {
             }
         })
         // The swipe spinner is hidden at once; resetList shows the progress container instead.
+        // A refresh searches with an empty query, and setting searchText to "1" makes resetList
+        // reload even when the query has not changed. While a load runs nothing is reset.
         screen.refresh.setOnRefreshListener {
-            resetList()
             screen.refresh.isRefreshing = false
+            searchQueries = arrayListOf("")
+            if (!isLoading) {
+                searchText = "1"
+                resetList()
+            }
         }
         // Paging starts at 1, and the scroll listener increments from here.
         currentPage = 1
