@@ -9,6 +9,7 @@ import app.comments.CommentActionEvent
 import app.support.dpToPx
 import app.support.formatCount
 import app.support.formatTimeAgo
+import app.support.getFileNameFromUrl
 import app.support.linkifyText
 import app.support.parseUtcDate
 import app.support.showToast
@@ -41,6 +42,10 @@ object NumberFormatUtils {
 
     @JvmStatic
     fun dp(context: Context, dp: Int): Int = dpToPx(context, dp)
+
+    /** The last path segment of a file link, without its query or fragment. */
+    @JvmStatic
+    fun getFileName(url: String): String = getFileNameFromUrl(url)
 
     /** Hides the soft keyboard from the focused view, or from the window when nothing has focus. */
     @JvmStatic
