@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,15 +40,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InsurancePartnerDialog extends FullWidthDialog {
     public final ArrayList<InsurancePartnerListResponseData> insurancePartners;
-    public final DashboardFetchCoroutine selectListener;
-    public final DashboardViewModel dismissListener;
+    public final Function1 selectListener;
+    public final Function0 dismissListener;
     public InsurancePartnerBinding2 screen;
 
     /**
      * The activity and the partner list must not be null and are checked before anything else. The
      * two listeners are stored as given and may be null.
      */
-    public InsurancePartnerDialog(Activity activity, ArrayList<InsurancePartnerListResponseData> arrayList, DashboardFetchCoroutine dashboardFetchCoroutine, DashboardViewModel dashboardViewModel) {
+    public InsurancePartnerDialog(Activity activity, ArrayList<InsurancePartnerListResponseData> arrayList, Function1 dashboardFetchCoroutine, Function0 dashboardViewModel) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(arrayList, "insurancePartners");
         super(activity);

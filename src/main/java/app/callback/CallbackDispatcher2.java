@@ -91,7 +91,7 @@ import chat.ActivityResultDispatcher;
 import java.util.ArrayList;
 import java.util.Map;
 
-import menu.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import media.PickedMedia;
 
@@ -121,7 +121,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CallbackDispatcher2
         implements Deferred.DeferredHandler, ActionListener, OnSuccessListener, ResultCallbacks.ErrorCallback,
-        SwipeRefreshLayout.OnRefreshListener, PopupMenuBuilder.OnMenuItemClickListener, SearchSeeker.TimestampConverter,
+        SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, SearchSeeker.TimestampConverter,
         VisibilityChangeListener, ValueMapper, Function, OnCompleteListener,
         TabLayoutMediator.TabConfigurationStrategy, SuccessContinuation {
 

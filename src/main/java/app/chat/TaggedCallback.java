@@ -338,13 +338,13 @@ public final class TaggedCallback implements ConfigProvider, ValueProvider, Item
       }
       // 8 is View.GONE and 0 is View.VISIBLE. The progress view is hidden and the download view
       // shown again.
-      binding.progressView.setVisibility(8);
+      binding.downloadProgress.setVisibility(8);
       PrescriptionDetailBinding currentBinding = activity.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      currentBinding.downloadView.setVisibility(0);
+      currentBinding.downloadButton.setVisibility(0);
       activity.isReady = false;
       File file = new File(activity.filePath, activity.fileName);
       // The PDF opens only if the file exists at filePath/fileName. Otherwise nothing is shown
@@ -363,13 +363,13 @@ public final class TaggedCallback implements ConfigProvider, ValueProvider, Item
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding.progressView.setVisibility(8);
+      binding.downloadProgress.setVisibility(8);
       PrescriptionDetailBinding currentBinding = activity.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      currentBinding.downloadView.setVisibility(0);
+      currentBinding.downloadButton.setVisibility(0);
       activity.isReady = false;
       // A null error produces the text "null" in place of the status code.
       CommonUtilsKt.showMessage(activity, "Error in downloading file : " + (error != null ? Integer.valueOf(error.getResponseCode()) : missingCode), true, true);

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.ixrevio.R
 import com.ixrevio.ui.article.doctorArticles.DoctorArticlesActivity
 import com.ixrevio.ui.auth.ConsentActivity
-import com.ixrevio.ui.auth.ConsentActivity.ProfileSavedHandler
+import com.ixrevio.ui.auth.ProfileSavedHandler
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity
 import com.ixrevio.ui.callLogs.CallLogsActivity
 import com.ixrevio.ui.consultation.ChooseDocActivity
@@ -33,7 +33,7 @@ import com.ixrevio.ui.quickActions.QuickActionActivity
 import com.ixrevio.ui.scanner.ScannerActivity
 import com.ixrevio.ui.settings.AboutUsActivity
 import com.ixrevio.ui.settings.ContactUsActivity
-import com.ixrevio.ui.settings.ContactUsActivity.SupportLauncher
+import com.ixrevio.ui.settings.WaSupportLauncher
 import java.io.File
 import java.util.Date
 import com.downloader.request.DownloadRequestBuilder
@@ -49,7 +49,7 @@ import com.downloader.request.DownloadRequestBuilder
              0 -> {
                  val defaultValue = DoctorArticlesActivity.DEFAULT_ID
                  val target = owner as DoctorArticlesActivity
-                 target.getOnBackPressedDispatcher().onBackPressed()
+                 target.onBackPressedDispatcher.onBackPressed()
              }
              1 -> {
                  val defaultValue = ConsentActivity.DEFAULT_VALUE
@@ -111,7 +111,7 @@ import com.downloader.request.DownloadRequestBuilder
                  // Clearing the promo data comes first. The views below then put the screen back
                  // to its no-promo state: promo input shown, applied card, discount and final
                  // price hidden.
-                 calculationModel.setPromoData(null)
+                 calculationModel.promoData = null
                  val binding = target.screen
                  binding.rvPromoCodes.visibility = View.VISIBLE
                  binding.layoutPromoInput.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ import com.downloader.request.DownloadRequestBuilder
                  val target = owner as ProfileDialog
                  // The listener receives ReadyState before dismiss, while the dialog is still
                  // attached.
-                 target.listener.invoke(ProfileState.ReadyState)
+                 target.listener.invoke(ProfileState.ReadyState.INSTANCE)
                  target.dismiss()
              }
              7 -> {
@@ -157,7 +157,7 @@ import com.downloader.request.DownloadRequestBuilder
                      target.startActivity(Intent(target, HomeActivity::class.java).putExtra("settings", true))
                      target.finishAffinity()
                  } else {
-                     target.getOnBackPressedDispatcher().onBackPressed()
+                     target.onBackPressedDispatcher.onBackPressed()
                  }
              }
              10 -> {
@@ -168,7 +168,7 @@ import com.downloader.request.DownloadRequestBuilder
                      target.startActivity(Intent(target, HomeActivity::class.java).putExtra("settings", true))
                      target.finishAffinity()
                  } else {
-                     target.getOnBackPressedDispatcher().onBackPressed()
+                     target.onBackPressedDispatcher.onBackPressed()
                  }
              }
              11 -> {
@@ -179,13 +179,13 @@ import com.downloader.request.DownloadRequestBuilder
                      target.startActivity(Intent(target, HomeActivity::class.java).putExtra("settings", true))
                      target.finishAffinity()
                  } else {
-                     target.getOnBackPressedDispatcher().onBackPressed()
+                     target.onBackPressedDispatcher.onBackPressed()
                  }
              }
              12 -> {
                  val defaultValue = ContactUsActivity.DEFAULT_VALUE
                  val target = owner as ContactUsActivity
-                 target.support(SupportLauncher(target))
+                 target.support(WaSupportLauncher(target))
              }
              13 -> {
                  val target = owner as TimelineFragment
@@ -204,7 +204,7 @@ import com.downloader.request.DownloadRequestBuilder
              15 -> {
                  val defaultValue = FilterActivity.DEFAULT_VALUE
                  val target = owner as FilterActivity
-                 target.applyFilter("1")
+                 target.setAvailability("1")
              }
              else -> {
                  val requestCode = InsuranceProductPaymentActivity.requestCode
@@ -212,7 +212,7 @@ import com.downloader.request.DownloadRequestBuilder
                  val calculationModel = target.calculationModel
                  // This is the same promo reset as the family package payment branch, for the
                  // insurance payment screen.
-                 calculationModel.setPromoData(null)
+                 calculationModel.promoData = null
                  val binding = target.screen
                  (binding.rvPromoCodes as RecyclerView).visibility = View.VISIBLE
                  binding.layoutPromoInput.visibility = View.VISIBLE

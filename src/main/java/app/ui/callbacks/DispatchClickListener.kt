@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import attachment.AttachmentType
 import app.callbacks2.BaseActivity
 import app.callback.CallbackDispatcher2
-import chat.SendMessageLambda
+import consultationchat.sendMessage
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.PhoneAuthProvider
@@ -49,11 +49,11 @@ import com.ixrevio.ui.prescription.PrescriptionDetailActivity
 import com.ixrevio.ui.settings.ContactUsActivity
 import crypto.encryptText
 import app.doctordetail.callbacks.DoctorFollowHandler
-import app.consultation3.FollowDoctorLambda
+import app.consultation3.followDoctor
 import app.list.events.ViewState
 import extras.InsurancePartnerDialog
 import extras.MultiThunk
-import files.fileFromUri
+import androidx.core.net.toFile
 import forum.CreatePostTask
 import app.comment.ui.EditPostTask
 import app.chat.holder.ImageViewHolder
@@ -63,7 +63,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.consultation.fragments.LabDetailFragment2
-import network.isNetworkAvailable
+import connectivity.isNetworkConnected
 import app.discussion.post.CreatePostMessageHandler
 import app.discussion.post.CreatePostResultHandler
 import app.prescription.DialogActionListener
@@ -76,7 +76,12 @@ import app.support.launchAsLiveData
 import app.support.showActivityLoading
 import app.support.showConfirmDialog
 import app.support.showMessage
-import time.currentTimestamp
+import timeutils.currentTimestamp
+import app.network.ApiClient
+import app.support.toApiResult
+import com.ixrevio.call.videoCall.CallEndedHandler
+import com.ixrevio.call.videoCall.LogCallEndedByUserErrorAction
+import com.ixrevio.ui.editablePhoneVerification.`EditablePhoneVerificationActivity$VerifyResultHandler`
 
 /**
  * Routes every click to one of many screens by kind. The target is cast to the type that kind
@@ -137,8 +142,8 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 activity.screen.searchInput.text?.clear()
                 activity.screen.searchInput.clearFocus()
                 activity.inputMethodManager.hideSoftInputFromWindow(activity.screen.searchInput.windowToken, 0)
-                activity.screen.listLayout.visibility = View.VISIBLE
-                activity.screen.emptyLayout.visibility = View.GONE
+                activity.screen.recycler.visibility = View.VISIBLE
+                activity.screen.includeEmpty.root.visibility = View.GONE
                 activity.resetList()
             }
             8 -> (target as PostListingActivity).let { activity ->
@@ -158,7 +163,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
             10 -> (target as WriteANewPostActivity).let { activity ->
                 when {
                     // Nothing is sent while the title is empty; only an error message is shown.
-                    activity.binding.titleInput.text.toString().isEmpty() -> {
+                    activity.binding.etPostDesc.text.toString().isEmpty() -> {
                         showMessage(activity, activity.getString(R.string.post_validate_title_empty_error), true, true)
                     }
                     else -> {
@@ -167,49 +172,43 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                             activity.postId != 0 -> {
                                 // Uri.EMPTY means no image was picked, so no file is sent.
                                 val image = if (activity.imageUri == Uri.EMPTY) null else {
-                                    fileFromUri(activity.imageUri)
+                                    activity.imageUri.toFile()
                                 }
                                 showActivityLoading(activity)
                                 // Creates the view model if it was not created yet
-                                activity.postViewModel
-                                launchAsLiveData(
+                                activity.viewModel.value
+                                val resultHandler = CreatePostResultHandler(activity)
+                                launchAsLiveData {
                                     EditPostTask(
                                         image,
                                         activity.postId,
-                                        activity.binding.titleInput.text.toString(),
-                                        activity.binding.titleInput.text.toString(),
-                                        activity.binding.anonymousOption.isChecked
-                                    )
-                                ).observe(
-                                    activity, Observer(
-                                        CreatePostResultHandler(activity)
-                                    )
-                                )
+                                        activity.binding.etPostDesc.text.toString(),
+                                        activity.binding.etPostDesc.text.toString(),
+                                        activity.binding.nsfwSwitch.isOn
+                                    ).execute().toApiResult()
+                                }.observe(activity) { resultHandler.invoke(it) }
                             }
                             else -> {
                                 val image = if (activity.imageUri == Uri.EMPTY) null else {
-                                    fileFromUri(activity.imageUri)
+                                    activity.imageUri.toFile()
                                 }
                                 showActivityLoading(activity)
                                 // Creates the view model if it was not created yet
-                                activity.postViewModel
+                                activity.viewModel.value
                                 val topicId = activity.topicId
                                 // A user id that is not numeric is sent as 0.
                                 val userId = activity.app.userId.toIntOrNull() ?: 0
-                                launchAsLiveData(
+                                val messageHandler = CreatePostMessageHandler(activity)
+                                launchAsLiveData {
                                     CreatePostTask(
                                         image,
                                         userId,
                                         topicId,
-                                        activity.binding.titleInput.text.toString(),
-                                        activity.binding.titleInput.text.toString(),
-                                        activity.binding.anonymousOption.isChecked
-                                    )
-                                ).observe(
-                                    activity, Observer(
-                                        CreatePostMessageHandler(activity)
-                                    )
-                                )
+                                        activity.binding.etPostDesc.text.toString(),
+                                        activity.binding.etPostDesc.text.toString(),
+                                        activity.binding.nsfwSwitch.isOn
+                                    ).execute().toApiResult()
+                                }.observe(activity) { messageHandler.invoke(it) }
                             }
                         }
                     }
@@ -275,8 +274,8 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     } else {
                                         null
                                     },
-                                    activity.EndCallSuccess(),
-                                    activity.EndCallFailure()
+                                    LogCallEndedByUserErrorAction(activity),
+                                    CallEndedHandler(activity)
                                 )
                             }
                             else -> activity.navigateAfterCall()
@@ -293,7 +292,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     // "0" means not yet following. The screen switches to the following state and
                     // bumps the shown count before the request, and DoctorFollowHandler then
                     // handles the result. For example, "12" followers is shown as "13" right away.
-                    activity.doctorAbout.isUserFollowingDoctor() == "0" -> {
+                    activity.doctorAbout.isUserFollowingDoctor == "0" -> {
                         activity.binding.buttonRow.isEnabled = false
                         activity.binding.backIcon.setImageResource(R.drawable.ic_followed_doctor)
                         activity.binding.buttonRow.setBackgroundResource(R.drawable.bg_round40_filled_primary_light)
@@ -303,16 +302,13 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                             (activity.doctorAbout.followersCount.toInt() + 1).toString()
                         activity.binding.typeText.text =
                             activity.doctorAbout.subscriberCountStr()
-                        val isFollowing = activity.doctorAbout.isUserFollowingDoctor() == "0"
-                        activity.showProgress()
+                        val isFollowing = activity.doctorAbout.isUserFollowingDoctor == "0"
+                        showActivityLoading(activity)
                         val doctorId = activity.doctor.id.toString()
-                        launchAsLiveData(
-                            FollowDoctorLambda(isFollowing, doctorId)
-                        ).observe(
-                            activity, Observer(
-                                DoctorFollowHandler(activity)
-                            )
-                        )
+                        val followHandler = DoctorFollowHandler(activity)
+                        launchAsLiveData {
+                            followDoctor(doctorId, if (isFollowing) 1 else 0).toApiResult()
+                        }.observe(activity) { followHandler.invoke(it) }
                     }
                     else -> {
                         // Only the icon, background and text colour are reset here; no request is
@@ -340,7 +336,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                         when {
                             // A code is sent only when the number is non-empty and f() on the
                             // picker returns true.
-                            number.isNotEmpty() && activity.binding.countryCodePicker.f() -> {
+                            number.isNotEmpty() && activity.binding.countryCodePicker.isValidFullNumber -> {
                                 activity.sendVerificationCode(
                                     phoneNumber, number
                                 )
@@ -367,6 +363,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                             }
                             else -> {
                                 showActivityLoading(activity)
+                                val verifyHandler = `EditablePhoneVerificationActivity$VerifyResultHandler`(activity)
                                 when {
                                     // With comingFromExtra the code is checked through
                                     // authViewModel; otherwise it is checked through a Firebase
@@ -375,18 +372,14 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                         "+" + activity.binding.countryCodePicker.selectedCountryCode,
                                         activity.binding.phoneEditText.text.toString(),
                                         code
-                                    ).observe(
-                                        activity, Observer(
-                                            EditablePhoneVerificationActivity.VerifyResultHandler(activity)
-                                        )
-                                    )
+                                    ).observe(activity) { verifyHandler.invoke(it) }
                                     else -> {
                                         val credential =
                                             PhoneAuthProvider.getCredential(
                                                 activity.verificationId,
                                                 code
                                             )
-                                        activity.signInWithCredential(credential)
+                                        activity.signInWithPhoneAuthCredential(credential)
                                     }
                                 }
                             }
@@ -408,14 +401,13 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                         activity.onBackPressedDispatcher.onBackPressed()
                     }
                     else -> {
-                        buildAlertDialog(
-                            activity,
-                            activity.getString(R.string.alert),
-                            activity.getString(R.string.cancel_photo_msg),
-                            alert = true,
-                            positiveButtonText = activity.getString(R.string.yes),
-                            onPositiveButtonClick = DialogActionListener(activity, 0),
-                            onDismiss = DismissDialogListener()
+                        activity.buildAlertDialog(
+                            title = activity.getString(R.string.alert),
+                            message = activity.getString(R.string.cancel_photo_msg),
+                            positiveButton = activity.getString(R.string.yes),
+                            positiveListener = DialogActionListener(activity, 0),
+                            showNegativeButton = true,
+                            negativeListener = DismissDialogListener()
                         )
                     }
                 }
@@ -448,12 +440,12 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
             // true marks this holder type; ImageMessageViewHolder sends false with the same
             // position.
             21 -> (target as ImageViewHolder).let { holder ->
-                holder.onAction.invoke(
+                holder.requestChatAction.invoke(
                     ViewState.IndexFlagItem(holder.absoluteAdapterPosition, true)
                 )
             }
             22 -> (target as ImageMessageViewHolder).let { holder ->
-                holder.onAction.invoke(
+                holder.requestAction.invoke(
                     ViewState.IndexFlagItem(holder.absoluteAdapterPosition, false)
                 )
             }
@@ -547,8 +539,8 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 activity.binding.contentLayout.post(DispatchRunnable(activity, 23))
             }
             25 -> (target as ForgotPasswordActivity).let { activity ->
-                activity.submitState.isActive = false
-                activity.screen.submitButton.callOnClick()
+                activity.mode.otpSent = false
+                activity.screen.actionButton.callOnClick()
             }
             26 -> (target as ProfileActivity).let { activity ->
                 activity.cropLauncher?.launch(

@@ -64,7 +64,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * list.
  */
 class AllGroupsActivity : BaseActivity() {
-    private lateinit var screen: AllGroupsBinding
+    internal lateinit var screen: AllGroupsBinding
     private val viewModel: CommentSubmitKt by viewModels()
     private lateinit var adapter: GroupListAdapter
     private val groups = ArrayList<GetAllGroupsResponse.Paging.GetAllGroupsData>()
@@ -75,7 +75,7 @@ class AllGroupsActivity : BaseActivity() {
     private var isLoading: Boolean = false
     private var searchQueries = arrayListOf("")
     private var searchText: String = ""
-    private lateinit var inputMethodManager: InputMethodManager
+    internal lateinit var inputMethodManager: InputMethodManager
     private var imageCallback: ((Uri) -> Unit)? = null
     private var isImagePending = false
 

@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Views of the forgot-password screen, bound by ForgotPasswordActivity.onCreate in constructor order; actionButton sends the OTP or checks it, resendText asks for a new one.
+ */
+public final class ForgotPasswordBinding {
+    public final ScrollView root;
+    public final AppCompatButton actionButton;
+    public final CountryCodePicker countryPicker;
+    public final TextInputEditText mobileInput;
+    public final TextInputEditText emailInput;
+    public final AppCompatImageButton backButton;
+    public final LinearLayout sendLayout;
+    public final LinearLayout otpContainer;
+    public final TextInputLayout phoneLayout;
+    public final TextInputLayout emailLayout;
+    public final MaterialTextView changeMethodText;
+    public final AppCompatTextView resendText;
+    public final PinEntryEditText otpInput;
+
+    public ForgotPasswordBinding(ScrollView root, AppCompatButton actionButton, CountryCodePicker countryPicker, TextInputEditText mobileInput, TextInputEditText emailInput, AppCompatImageButton backButton, LinearLayout sendLayout, LinearLayout otpContainer, TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView changeMethodText, AppCompatTextView resendText, PinEntryEditText otpInput) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.countryPicker = countryPicker;
+        this.mobileInput = mobileInput;
+        this.emailInput = emailInput;
+        this.backButton = backButton;
+        this.sendLayout = sendLayout;
+        this.otpContainer = otpContainer;
+        this.phoneLayout = phoneLayout;
+        this.emailLayout = emailLayout;
+        this.changeMethodText = changeMethodText;
+        this.resendText = resendText;
+        this.otpInput = otpInput;
+    }
+
+    public ScrollView getRoot() {
+        return root;
+    }
+}
