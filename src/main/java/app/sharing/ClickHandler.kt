@@ -92,8 +92,8 @@ import com.downloader.request.DownloadRequestBuilder
                          } else {
                              // Not stored locally yet: show progress and download it
                              val binding = target.binding
-                             binding.downloadProgress.visibility = View.VISIBLE
-                             binding.downloadButton.visibility = View.GONE
+                             binding.animationView.visibility = View.VISIBLE
+                             binding.downloadIcon.visibility = View.GONE
                              val fileLink = target.fileLink
                              val filePath = target.filePath
                              val fileName = target.fileName

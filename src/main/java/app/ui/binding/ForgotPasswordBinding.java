@@ -10,12 +10,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.hbb20.CountryCodePicker;
+import androidx.viewbinding.ViewBinding;
 
-/**
- * Views of the forgot-password screen, bound by ForgotPasswordActivity.onCreate in constructor order; actionButton sends the OTP or checks it, resendText asks for a new one.
- */
-public final class ForgotPasswordBinding {
-    public final ScrollView root;
+/** View binding of one screen's layout: the root and the views its screen finds by id. */
+public final class ForgotPasswordBinding implements ViewBinding {
+    private final ScrollView rootView;
     public final AppCompatButton actionButton;
     public final CountryCodePicker countryPicker;
     public final TextInputEditText mobileInput;
@@ -29,8 +28,8 @@ public final class ForgotPasswordBinding {
     public final AppCompatTextView resendText;
     public final PinEntryEditText otpInput;
 
-    public ForgotPasswordBinding(ScrollView root, AppCompatButton actionButton, CountryCodePicker countryPicker, TextInputEditText mobileInput, TextInputEditText emailInput, AppCompatImageButton backButton, LinearLayout sendLayout, LinearLayout otpContainer, TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView changeMethodText, AppCompatTextView resendText, PinEntryEditText otpInput) {
-        this.root = root;
+    public ForgotPasswordBinding(ScrollView rootView, AppCompatButton actionButton, CountryCodePicker countryPicker, TextInputEditText mobileInput, TextInputEditText emailInput, AppCompatImageButton backButton, LinearLayout sendLayout, LinearLayout otpContainer, TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView changeMethodText, AppCompatTextView resendText, PinEntryEditText otpInput) {
+        this.rootView = rootView;
         this.actionButton = actionButton;
         this.countryPicker = countryPicker;
         this.mobileInput = mobileInput;
@@ -45,7 +44,8 @@ public final class ForgotPasswordBinding {
         this.otpInput = otpInput;
     }
 
+    @Override
     public ScrollView getRoot() {
-        return root;
+        return rootView;
     }
 }

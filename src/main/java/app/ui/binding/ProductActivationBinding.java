@@ -6,18 +6,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
-/**
- * Views of the product activation screen, bound by ProductActivationActivity.onCreate in constructor order; viewPager pages through the activation steps.
- */
-public final class ProductActivationBinding {
-    public final LinearLayout rootView;
+/** View binding of one screen's layout: the root and the views its screen finds by id. */
+public final class ProductActivationBinding implements ViewBinding {
+    private final LinearLayout rootView;
     public final RelativeLayout actionBar;
     public final RelativeLayout activateLayout;
     public final AppCompatImageButton back;
     public final TextView recipientName;
     public final LinearLayout indicatorLayout;
-    public final ViewPager viewPager;
+    public final ViewPager pager;
     public final ImageButton previousButton;
     public final LinearLayout container;
     public final TextView insurancePartnerName;
@@ -27,14 +26,14 @@ public final class ProductActivationBinding {
     public final TextView specialistConsultations;
     public final TextView validity;
 
-    public ProductActivationBinding(LinearLayout rootView, RelativeLayout actionBar, RelativeLayout activateLayout, AppCompatImageButton back, TextView recipientName, LinearLayout indicatorLayout, ViewPager viewPager, ImageButton previousButton, LinearLayout container, TextView insurancePartnerName, ImageButton nextButton, TextView serviceName, TextView generalistConsultations, TextView specialistConsultations, TextView validity) {
+    public ProductActivationBinding(LinearLayout rootView, RelativeLayout actionBar, RelativeLayout activateLayout, AppCompatImageButton back, TextView recipientName, LinearLayout indicatorLayout, ViewPager pager, ImageButton previousButton, LinearLayout container, TextView insurancePartnerName, ImageButton nextButton, TextView serviceName, TextView generalistConsultations, TextView specialistConsultations, TextView validity) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.activateLayout = activateLayout;
         this.back = back;
         this.recipientName = recipientName;
         this.indicatorLayout = indicatorLayout;
-        this.viewPager = viewPager;
+        this.pager = pager;
         this.previousButton = previousButton;
         this.container = container;
         this.insurancePartnerName = insurancePartnerName;
@@ -45,6 +44,7 @@ public final class ProductActivationBinding {
         this.validity = validity;
     }
 
+    @Override
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -433,7 +433,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 activity.finish()
             }
             20 -> (target as ProductActivationActivity).let { activity ->
-                val viewPager = activity.binding.viewPager
+                val viewPager = activity.binding.pager
                 // Moves one page back with a smooth scroll.
                 viewPager.setCurrentItem(viewPager.currentItem - 1, true)
             }
