@@ -10,11 +10,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 
 /** View binding of the city / zone / address dialog (layout dialog_address). */
 public final class AddressDialogBinding {
     public final MaterialCardView root;
+    /** The dialog's title line; bind() finds it, callers that build the binding by hand leave it null. */
+    public MaterialTextView titleText;
     public final AppCompatEditText cityInput;
     public final LinearLayout zoneLayout;
     public final AppCompatEditText zoneInput;
@@ -58,7 +61,12 @@ public final class AddressDialogBinding {
     }
 
     public static AddressDialogBinding bind(View view) {
-        int id = R.id.dialog_city_input;
+        int id = R.id.dialog_title_text;
+        MaterialTextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.dialog_city_input;
         AppCompatEditText cityInput = ViewBindings.findChildViewById(view, id);
         if (cityInput != null) {
             id = R.id.dialog_zone_layout;
@@ -85,9 +93,11 @@ public final class AddressDialogBinding {
                                         id = R.id.dialog_submit_button;
                                         AppCompatButton submitButton = ViewBindings.findChildViewById(view, id);
                                         if (submitButton != null) {
-                                            return new AddressDialogBinding((MaterialCardView) view, cityInput,
+                                            AddressDialogBinding binding = new AddressDialogBinding((MaterialCardView) view, cityInput,
                                                     zoneLayout, zoneInput, manualZoneLayout, manualAddressInput,
                                                     addressLayout, addressInput, cancelButton, submitButton);
+                                            binding.titleText = titleText;
+                                            return binding;
                                         }
                                     }
                                 }

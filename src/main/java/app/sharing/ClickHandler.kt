@@ -63,7 +63,7 @@ import com.downloader.request.DownloadRequestBuilder
                      // it is stored even if that request fails.
                      val sharedPreferences = target.getSharedPreferences("ConsentPrefs", Context.MODE_PRIVATE)
                      sharedPreferences.edit().putBoolean("consent", true).apply()
-                     target.me(callback = ProfileSavedHandler(target))
+                     target.me(callback = { ProfileSavedHandler(target).invoke(it) })
                  }
              }
              2 -> {
@@ -185,7 +185,7 @@ import com.downloader.request.DownloadRequestBuilder
              12 -> {
                  val defaultValue = ContactUsActivity.DEFAULT_VALUE
                  val target = owner as ContactUsActivity
-                 target.support(WaSupportLauncher(target))
+                 target.support { WaSupportLauncher(target).invoke(it) }
              }
              13 -> {
                  val target = owner as TimelineFragment

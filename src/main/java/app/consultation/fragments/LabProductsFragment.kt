@@ -31,7 +31,7 @@ class LabProductsFragment : BaseFragment() {
      * key yields 0 instead.
      */
     private var laboratoryId: Int = -1
-    private lateinit var binding: JalmeNoBinding
+    internal lateinit var binding: JalmeNoBinding
     private val viewModel: LabDetailViewModel by viewModels()
     /**
      * Work here starts on the IO dispatcher, so anything touching views must switch to Main first.

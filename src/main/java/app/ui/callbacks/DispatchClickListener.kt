@@ -456,19 +456,19 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     activity.blockedUserIds.contains(userId) || activity.blockedUserIds.contains(
                         activity.receiverId
                     ) -> {}
-                    !isNetworkAvailable(activity) -> {
-                        showConfirmDialog(
-                            activity,
+                    !activity.isNetworkConnected() -> {
+                        val retryTask = MultiThunk(activity, 5)
+                        activity.showConfirmDialog(
                             title = activity.getString(R.string.internet_off),
                             message = activity.getString(R.string.internet_off_message),
-                            yesTask = MultiThunk(activity, 5)
+                            onPositiveClick = { retryTask.invoke() }
                         )
                     }
                     else -> {
                         when {
                             // A visible preview sends its file first. The text below is checked on
                             // its own, so one click can send both the attachment and a message.
-                            activity.screen.attachmentPreview.visibility == View.VISIBLE -> {
+                            activity.binding.attachmentPreview.visibility == View.VISIBLE -> {
                                 activity.hideAttachmentPreview()
                                 val file = File(activity.attachmentPath)
                                 when {
@@ -484,9 +484,9 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                             }
                         }
                         when {
-                            !activity.screen.messageInput.text.toString().trim().isBlank() -> {
+                            !activity.binding.messageInput.text.toString().trim().isBlank() -> {
                                 val body =
-                                    activity.screen.messageInput.text.toString().trim()
+                                    activity.binding.messageInput.text.toString().trim()
                                 if (body.length > 0) {
                                     val receiverDeviceToken =
                                         activity.consultationDetail.receiver_device_token ?: ""
@@ -519,16 +519,16 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                         senderId,
                                         receiverId,
                                         consultationId,
-                                        receivedDeviceToken = receiverDeviceToken,
+                                        receiver_device_id = receiverDeviceToken,
                                         device_token = deviceToken,
-                                        locale = locale,
-                                        type_of_consultation = consultationKey,
+                                        receiver_locale = locale,
+                                        consultationPrimaryID = consultationKey,
                                         isDoctor = isDoctor
                                     )
-                                    activity.lifecycleScope.launch(block = SendMessageLambda(activity, messageModel))
+                                    activity.lifecycleScope.launch { sendMessage(activity, messageModel) }
                                     // The input is cleared as soon as the send coroutine is
                                     // launched, not when the send finishes.
-                                    activity.screen.messageInput.setText("")
+                                    activity.binding.messageInput.setText("")
                                 }
                             }
                         }

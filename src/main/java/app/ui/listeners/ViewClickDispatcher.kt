@@ -36,11 +36,10 @@ import app.chat.holder.DocsViewHolder
 import app.family.data.FamilySwitchDialog
 import app.consultation.fragments.LabProductsFragment
 import app.daltato.CheckoutSubmitClickListener
-import app.daltato.LabCityTouchListener
-import app.daltato.LabZoneTouchListener
+import app.box.ValueBox
 import app.options.OptionSelectionSheet
 import app.tracking.trackEvent
-import app.views.trimmedText
+import com.ixrevio.ui.pharmacy.profile.purchase.PrescriptionUploadCallback
 import dalrezo.DalreZoFragment
 import dalrezo.ShareLinkConfigurer
 import extras.CallbackDispatcher
@@ -77,7 +76,6 @@ import com.ixrevio.ui.walkThrough.WalkThroughActivity
 import com.ixrevio.ui.waspe_reels.WaspeReelActivity
 import app.callbacks2.AudioCallApiErrorAction
 import app.callbacks2.CallEndedHandler
-import kotlin.jvm.internal.Ref
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -102,7 +100,7 @@ class ViewClickDispatcher(
                 val dialogBinding = AddressDialogBinding.inflate(activity.layoutInflater)
                 val dialog = AlertDialog.Builder(activity, R.style.DialogTheme)
                     .setCancelable(false)
-                    .setView(dialogBinding.rootView).create()
+                    .setView(dialogBinding.root).create()
                 // A relative must be chosen first. The description is not read or stored until
                 // this check passes.
                 if (activity.binding.relativeDropdown.text.toString().isBlank()) {
@@ -140,7 +138,7 @@ class ViewClickDispatcher(
                                         )
 
                                     val codeString =
-                                        activity.binding.insuranceCodeInput.trimmedText
+                                        activity.binding.insuranceCodeInput.text.toString().trim()
 
                                     val insuredPersonName =
                                         activity.binding.insurancePartnerDropdown.text.toString()
@@ -290,29 +288,29 @@ class ViewClickDispatcher(
                 val overallScreen = activity.screen
                 if (overallScreen.homeCollectionToggle.checked) {
                     // Holders for the city and zone picked in the dialog
-                    val selectedCity = Ref.ObjectRef<Any?>()
+                    val selectedCity = ValueBox<Any?>()
                     // Both refs start out null. The city listener, the zone listener and the
                     // submit listener all share these same refs, so a city picked in one is
                     // visible to the zone picker and to submit.
-                    val selectedZone = Ref.ObjectRef<Any?>()
+                    val selectedZone = ValueBox<Any?>()
                     val dialogBinding = AddressDialogBinding.inflate(activity.layoutInflater)
                     val addressDialog = AlertDialog.Builder(activity, R.style.DialogThemeTransparent)
-                        .setCancelable(false).setView(dialogBinding.rootView).create()
+                        .setCancelable(false).setView(dialogBinding.root).create()
                     (dialogBinding.titleText as MaterialTextView).text =
                         activity.getString(R.string.home_sample_collection_text)
-                    val cityTouchListener = LabCityTouchListener(
+                    val cityTouchListener = app.daltato.CityDropdownTouchListener(
                         dialogBinding,
                         activity,
                         selectedCity
                     )
                     dialogBinding.cityInput.setOnTouchListener(cityTouchListener)
                     val zoneTouchListener =
-                        LabZoneTouchListener(dialogBinding, selectedCity, selectedZone, activity)
+                        app.daltato.ZoneDropdownTouchListener(dialogBinding, selectedCity, selectedZone, activity)
                     dialogBinding.zoneInput.setOnTouchListener(zoneTouchListener)
                     dialogBinding.cancelButton.setOnClickListener(
-                        DialogClickDispatcher(
+                        DispatchClickListener(
                             addressDialog,
-                            4
+                            1
                         )
                     )
                     dialogBinding.submitButton.setOnClickListener(
@@ -328,7 +326,8 @@ class ViewClickDispatcher(
                 } else {
                     // With home collection off, no address is asked for. The work goes to
                     // MultiActionLambda code 1 after the profile check.
-                    activity.ensureProfileThen(MultiActionLambda(activity, 1))
+                    val profileAction = MultiActionLambda(activity, 1)
+                    activity.ensureProfileThen { profileAction.invoke() }
                 }
             }
 
@@ -463,7 +462,8 @@ class ViewClickDispatcher(
                 // Loading is shown before the asynchronous dynamic-link build. ShareLinkConfigurer
                 // receives both the built URI and the fragment.
                 fragment.showFragmentLoading()
-                Firebase.dynamicLinks.dynamicLink(ShareLinkConfigurer(builtUri, fragment))
+                val configurer = ShareLinkConfigurer(builtUri, fragment)
+                Firebase.dynamicLinks.dynamicLink { configurer.invoke(this) }
 
             }
 
@@ -491,10 +491,10 @@ class ViewClickDispatcher(
                     } else if (activity.selectedIndex == 1) {
                         if (activity.hasSignature) {
                             val validatedAction =
-                                PatientPrescriptionActivity.PrescriptionUploadCallback(activity)
+                                PrescriptionUploadCallback(activity)
 
                             val codeString =
-                                activity.binding.inputOne.trimmedText
+                                activity.binding.inputOne.text.toString().trim()
 
                             val insuredPersonName =
                                 activity.binding.dropdownTwo.text.toString()
@@ -661,7 +661,7 @@ class ViewClickDispatcher(
             }
 
             21 -> {
-                (target as BaseActivity).onUpdateNowClick(view)
+                BaseActivity.dismissUpdateThenOpenStore(target as BaseActivity, view)
             }
 
             22 -> {
@@ -675,11 +675,11 @@ class ViewClickDispatcher(
 
                 // The rejection goes to the inviting user id as "CALL_REJECTED". The loading
                 // indicator stays up until EndCallAction or CallErrorHandler runs.
-                activity.app.sendCallInvitation(
+                activity.app.sendCallResponse(
                     activity.invitationParams.fromUserId,
                     "CALL_REJECTED",
-                    InComingCallActivity.EndCallAction(activity),
-                    InComingCallActivity.CallErrorHandler(activity)
+                    com.ixrevio.ui.EndCallAction(activity),
+                    com.ixrevio.ui.CallErrorHandler(activity)
                 )
             }
 
@@ -706,11 +706,11 @@ class ViewClickDispatcher(
                 )
                 payIntent.putExtra(
                     "model",
-                    activity.model
+                    activity.calculationData
 
                 )
                 payIntent.putExtra(
-                    "package_name", activity.solbeTiaName
+                    "package_name", activity.packageName
 
                 )
 
@@ -741,19 +741,19 @@ class ViewClickDispatcher(
                 val activity = target as VerificationActivity
                 when (view.id) {
                     R.id.submit_btn -> {
-                        activity.otp =
-                            activity.binding.otpInput.text?.toString()?.trim() ?: ""
+                        val otp =
+                            activity.binding.pinEntry.text?.toString()?.trim() ?: ""
                         // The checks run in order: an empty OTP, then a length other than 6
                         // characters, then whether a code was sent. The length check counts
                         // characters, not digits, so "12 345" after trimming still passes as 6.
                         when {
-                            activity.otp.isEmpty() -> activity.showMessage(
+                            otp.isEmpty() -> activity.showMessage(
                                 activity.getString(R.string.otp_required),
                                 true,
                                 true
                             )
 
-                            activity.otp.length != 6 -> {
+                            otp.length != 6 -> {
                                 activity.showMessage(
                                     activity.getString(R.string.enter_six_digit_code),
                                     true,
@@ -761,7 +761,7 @@ class ViewClickDispatcher(
                                 )
                             }
 
-                            activity.isCodeSent -> {
+                            activity.otpSent -> {
                                 try {
                                     activity.showActivityLoading()
                                     // Only the exact string "+237" goes through
@@ -769,27 +769,21 @@ class ViewClickDispatcher(
                                     // lifecycle owner. Every other country code builds a
                                     // PhoneAuthProvider credential from verificationId and the
                                     // OTP.
+                                    val submitHandler = VerificationSubmitHandler(activity)
                                     if (activity.countryCode == "+237") {
                                         activity.authViewModel.verifyOtp(
                                             activity.countryCode,
                                             activity.phoneNumber,
-                                            activity.otp
+                                            otp
                                         )
-                                            .observe(
-                                                activity,
-                                                VerificationActivity.ObserverAdapter(
-                                                    VerificationSubmitHandler(
-                                                        activity
-                                                    )
-                                                )
-                                            )
+                                            .observe(activity) { submitHandler.invoke(it) }
                                     } else {
                                         val phoneAuthCredential =
                                             PhoneAuthProvider.getCredential(
                                                 activity.verificationId,
-                                                activity.otp
+                                                otp
                                             )
-                                        activity.signInWithCredential(phoneAuthCredential)
+                                        activity.signInWithPhoneAuthCredential(phoneAuthCredential)
                                     }
                                 } catch (e: Exception) {
                                     // Any exception thrown while starting either path is printed
@@ -813,7 +807,7 @@ class ViewClickDispatcher(
                     }
 
                     R.id.back_btn_topbar -> {
-                        activity.goBack()
+                        activity.finish()
                     }
                 }
             }

@@ -41,11 +41,11 @@ class VerificationActivity : BaseActivity() {
     lateinit var binding: PinEntryBaseBinding
 
     lateinit var auth: FirebaseAuth
-    private var otpSent: Boolean = false
+    internal var otpSent: Boolean = false
     private val familyMemberViewModel by viewModels<FamilyMemberViewModel>()
 
 
-    private var verificationId: String = ""
+    internal var verificationId: String = ""
     private var id: String = ""
     private var socialId: String = ""
     private var socialType: String = ""
@@ -57,8 +57,8 @@ class VerificationActivity : BaseActivity() {
         RelationShipResponse.RelationShipResponseData()
     private var email: String = ""
     private var dialCode: String = ""
-    private var countryCode: String = ""
-    private var phoneNumber: String = ""
+    internal var countryCode: String = ""
+    internal var phoneNumber: String = ""
     private var password: String = ""
     private var type: String = ""
     private var rememberMe: Boolean = false
