@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -13,11 +14,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Views of the write-a-post screen, bound by WriteANewPostActivity.onCreate in constructor order; etPostDesc holds the post text, nsfwSwitch marks it sensitive.
- */
+/** View binding of the write-a-post screen: the views WriteANewPostActivity looks up, held as it passes them. */
 public final class PostBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final RelativeLayout actionBar;
     public final RelativeLayout buttonsContainer;
     public final ImageButton buttonSubmit;
@@ -34,8 +33,8 @@ public final class PostBinding {
     public final MaterialTextView tvUserName;
     public final AppCompatTextView tvSubmit;
 
-    public PostBinding(FrameLayout rootView, RelativeLayout actionBar, RelativeLayout buttonsContainer, ImageButton buttonSubmit, TextInputEditText etPostDesc, FrameLayout flAddTopic, AppCompatImageButton ivBackArrow, AppCompatImageView ivPost, CircleImageView ivProfile, TextView tvTitle, ProgressBar loaderPanel, LabeledSwitch nsfwSwitch, TextView tvTopicName, RelativeLayout topicContainer, MaterialTextView tvUserName, AppCompatTextView tvSubmit) {
-        this.rootView = rootView;
+    public PostBinding(FrameLayout root, RelativeLayout actionBar, RelativeLayout buttonsContainer, ImageButton buttonSubmit, TextInputEditText etPostDesc, FrameLayout flAddTopic, AppCompatImageButton ivBackArrow, AppCompatImageView ivPost, CircleImageView ivProfile, TextView tvTitle, ProgressBar loaderPanel, LabeledSwitch nsfwSwitch, TextView tvTopicName, RelativeLayout topicContainer, MaterialTextView tvUserName, AppCompatTextView tvSubmit) {
+        this.root = root;
         this.actionBar = actionBar;
         this.buttonsContainer = buttonsContainer;
         this.buttonSubmit = buttonSubmit;
@@ -54,6 +53,6 @@ public final class PostBinding {
     }
 
     public FrameLayout getRoot() {
-        return rootView;
+        return root;
     }
 }
