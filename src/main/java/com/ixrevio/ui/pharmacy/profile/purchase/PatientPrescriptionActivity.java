@@ -348,7 +348,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding11.iconOne.setOnClickListener(new DispatchClickListener(this, 13));
+        formBinding11.iconOne.setOnClickListener(new DispatchClickListener(this, 15));
         FormBinding formBinding12 = this.binding;
         if (formBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
