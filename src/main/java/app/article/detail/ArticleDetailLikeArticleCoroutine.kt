@@ -3,7 +3,7 @@ package app.article.detail
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.model.Reaction
+import reactions.Reaction
 import app.reaction.ReactionTypes
 import app.support.dpToPx
 import com.bumptech.glide.Glide

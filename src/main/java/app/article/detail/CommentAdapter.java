@@ -16,11 +16,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.comments.CommentActionEvent;
 import com.ixrevio.entities.articlecomments.ArticleComment;
-import com.ixrevio.ui.article.articleDetail.CommentAuthorClickHandler;
-import com.ixrevio.ui.article.articleDetail.CommentOptionsHandler;
-import com.ixrevio.ui.article.articleDetail.CommentPositionUpdateHandler;
-import com.ixrevio.ui.article.articleDetail.ReplyOptionsHandler;
+import com.ixrevio.entities.articlecomments.ArticleReply;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.ixrevio.util.reaction.MyReactButton;
 
 import constraintlayout.solver.AmountFormatter;
@@ -39,15 +41,15 @@ import timber.log.Timber;
  */
 public final class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
     public final ArrayList<ArticleComment> comments;
-    public final CommentAuthorClickHandler onCommentSelected;
-    public final AvatarClickHandler onAvatarClick;
-    public final CommentPositionUpdateHandler onReplyClick;
-    public final HashTagClickHandler onHashTagClick;
-    public final CommentOptionsHandler onCommentLongClick;
-    public final ReplyOptionsHandler onReplyDeleted;
-    public final AuthorClickHandler onAuthorClick;
+    public final Function1<ArticleComment, Unit> onCommentSelected;
+    public final Function3<Integer, ArticleComment, Function2<Integer, ArticleComment, Unit>, Unit> onAvatarClick;
+    public final Function2<Integer, ArticleComment, Unit> onReplyClick;
+    public final Function1<CommentActionEvent, Unit> onHashTagClick;
+    public final Function2<Integer, ArticleComment, Unit> onCommentLongClick;
+    public final Function2<Integer, ArticleReply, Unit> onReplyDeleted;
+    public final Function2<String, String, Unit> onAuthorClick;
 
-    public CommentAdapter(ArrayList<ArticleComment> comments, CommentAuthorClickHandler onCommentSelected, AvatarClickHandler onAvatarClick, CommentPositionUpdateHandler onReplyClick, HashTagClickHandler onHashTagClick, CommentOptionsHandler onCommentLongClick, ReplyOptionsHandler onReplyDeleted, AuthorClickHandler onAuthorClick) {
+    public CommentAdapter(ArrayList<ArticleComment> comments, Function1<ArticleComment, Unit> onCommentSelected, Function3<Integer, ArticleComment, Function2<Integer, ArticleComment, Unit>, Unit> onAvatarClick, Function2<Integer, ArticleComment, Unit> onReplyClick, Function1<CommentActionEvent, Unit> onHashTagClick, Function2<Integer, ArticleComment, Unit> onCommentLongClick, Function2<Integer, ArticleReply, Unit> onReplyDeleted, Function2<String, String, Unit> onAuthorClick) {
         super();
         this.comments = comments;
         this.onCommentSelected = onCommentSelected;

@@ -5,6 +5,7 @@ import app.support.CommonUtilsKt;
 import app.ui.binding.ProfileFragmentBinding;
 import com.ixrevio.entities.articleDetailResponse.FeedDetailResponse;
 import com.ixrevio.entities.articleDetailResponse.HashTagItem;
+import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.entities.timelineResponse.Author;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
@@ -24,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Function1<ApiResult<? extends FeedDetailResponse>, Unit> {
     public final ArticleDetailActivity $activity;
-    public final ArticleCommentEditor $onCommentsLoaded;
+    public final Function1<? super ArrayList<ArticleComment>, Unit> $onCommentsLoaded;
 
-    public FeedDetailLoadedHandler(ArticleDetailActivity articleDetailActivity, ArticleCommentEditor articleCommentEditor) {
+    public FeedDetailLoadedHandler(ArticleDetailActivity articleDetailActivity, Function1<? super ArrayList<ArticleComment>, Unit> articleCommentEditor) {
         super(1);
         this.$activity = articleDetailActivity;
         this.$onCommentsLoaded = articleCommentEditor;
@@ -104,7 +105,7 @@ public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Funct
                 ArticleDetailActivity.setTranslatedContent(articleDetailActivity, data.getContent());
                 // The comments go on as a new list, not the response's own list.
                 ArrayList arrayList2 = new ArrayList(response.getData().getComments());
-                ArticleCommentEditor articleCommentEditor = this.$onCommentsLoaded;
+                Function1<? super ArrayList<ArticleComment>, Unit> articleCommentEditor = this.$onCommentsLoaded;
                 articleCommentEditor.invoke(arrayList2);
             } else {
                 CommonUtilsKt.showMessage(articleDetailActivity, response.getMessage(), false, false);

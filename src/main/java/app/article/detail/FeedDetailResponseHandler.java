@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FeedDetailResponseHandler extends Lambda<Unit> implements Function1<ApiResult<? extends FeedDetailResponse>, Unit> {
     public final ArticleDetailActivity activity;
-    public final CommentsLoadedHandler onCommentsLoaded;
+    public final Function1<? super ArrayList<ArticleComment>, Unit> onCommentsLoaded;
 
-    public FeedDetailResponseHandler(ArticleDetailActivity articleDetailActivity, CommentsLoadedHandler commentsLoadedHandler) {
+    public FeedDetailResponseHandler(ArticleDetailActivity articleDetailActivity, Function1<? super ArrayList<ArticleComment>, Unit> commentsLoadedHandler) {
         super(1);
         this.activity = articleDetailActivity;
         this.onCommentsLoaded = commentsLoadedHandler;

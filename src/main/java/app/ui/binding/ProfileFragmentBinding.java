@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -25,6 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import im.delight.android.webview.AdvancedWebView;
 import androidx.databinding.DataBindingComponent;
+import com.ixrevio.R;
 
 /**
  * This binding covers 33 views of the profile layout, each assigned once by the constructor.
@@ -113,5 +116,40 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         this.separator = separator;
         this.pager = pager;
         this.webView = webView;
+    }
+
+    /** Views the article screen adds to the generated ones, set by inflate. */
+    public AppCompatImageButton backButton;
+    public AppCompatImageView shareButton;
+    public MaterialTextView commentsCountText;
+
+    /** Inflates R.layout.activity_article_detail and binds its views by id. */
+    public static ProfileFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_article_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        ProfileFragmentBinding binding = new ProfileFragmentBindingImpl(null, root,
+                root.findViewById(R.id.article_action_button), root.findViewById(R.id.article_coordinator),
+                root.findViewById(R.id.article_tag_editor), root.findViewById(R.id.article_avatar_a),
+                root.findViewById(R.id.article_avatar_b), root.findViewById(R.id.article_icon_a),
+                root.findViewById(R.id.article_icon_b), root.findViewById(R.id.article_avatar_c),
+                root.findViewById(R.id.article_button_row_a), root.findViewById(R.id.article_button_row_b),
+                root.findViewById(R.id.article_follow_button), root.findViewById(R.id.article_loading_a),
+                root.findViewById(R.id.article_scroll_area), root.findViewById(R.id.article_loading_b),
+                root.findViewById(R.id.article_react_button), root.findViewById(R.id.article_content_frame),
+                root.findViewById(R.id.article_list_a), root.findViewById(R.id.article_list_b),
+                root.findViewById(R.id.article_refresh_layout), root.findViewById(R.id.article_tabs),
+                root.findViewById(R.id.article_name_text), root.findViewById(R.id.article_bio_text),
+                root.findViewById(R.id.article_location_text), root.findViewById(R.id.article_count_text),
+                root.findViewById(R.id.article_title_text), root.findViewById(R.id.article_subtitle_text),
+                root.findViewById(R.id.article_badge_text), root.findViewById(R.id.article_label_text),
+                root.findViewById(R.id.article_value_text), root.findViewById(R.id.article_footer_text),
+                root.findViewById(R.id.article_separator), root.findViewById(R.id.article_pager),
+                root.findViewById(R.id.article_web_view));
+        binding.backButton = root.findViewById(R.id.article_back_button);
+        binding.shareButton = root.findViewById(R.id.article_share_button);
+        binding.commentsCountText = root.findViewById(R.id.article_comments_count_text);
+        return binding;
     }
 }

@@ -6,6 +6,7 @@ import com.ixrevio.entities.DoctorsResponse;
 import com.ixrevio.entities.DoctorsResponse.Paging.DoctorData;
 import com.ixrevio.entities.SpecialitiesResponse.Paging.SpecialitiesData;
 import com.ixrevio.entities.SpecialityMainResponse.Paging.SpecialityMainCategory;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

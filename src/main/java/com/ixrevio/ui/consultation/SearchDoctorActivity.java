@@ -29,6 +29,7 @@ import com.ixrevio.R;
 import com.ixrevio.entities.DoctorsResponse;
 import com.ixrevio.entities.SpecialitiesResponse;
 import com.ixrevio.entities.SpecialityMainResponse;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import consultation.ConsultationViewModel;
 import consultation.DoctorListAdapter;

@@ -34,7 +34,7 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel
 import com.ixrevio.localDb.table.Doctor
 import com.ixrevio.ui.ImageZoomActivity
-import com.ixrevio.ui.consultation.DoctorDetailActivity
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity
 import com.ixrevio.ui.homeSearch.HomeSearchActivity
 import com.xiaofeng.flowlayoutmanager.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.ixrevio.entities.DoctorsResponse;
 import com.ixrevio.entities.articlecomments.ArticleComments;
-import com.ixrevio.ui.consultation.DoctorDetailActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

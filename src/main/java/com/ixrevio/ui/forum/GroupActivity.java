@@ -43,7 +43,7 @@ import forums.FeedViewModel;
 import forums.JoinButtonClickListener;
 import forums.ViewStateRunnable;
 
-import consultation.ConsultationViewModel;
+import app.consultation3.ConsultationViewModel;
 
 import coroutines.CoroutineDispatchers;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ssl.ApiResult
 import app.callbacks2.BaseActivity
-import base.PromptDialog
+import app.callbacks2.ErrorDialogFragment.ErrorDialogHelper as PromptDialog
 import app.labs.ClickRouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -35,6 +35,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.ixrevio.R
 import com.ixrevio.entities.DoctorsResponse
+import com.ixrevio.entities.editComment.CommentData
 import com.ixrevio.entities.articlecomments.ArticleComment
 import com.ixrevio.entities.articlecomments.ArticleCommentAuthor
 import com.ixrevio.entities.articlecomments.ArticleReply
@@ -42,25 +43,25 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity
 import com.ixrevio.ui.homeSearch.HomeSearchActivity
-import app.ui.flowlayout.Alignment
+import com.xiaofeng.flowlayoutmanager.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import common.ClickAction
+import app.ui.callbacks2.ClickDispatcher as ClickAction
 import app.ui.callbacks2.ViewActionRunnable
-import config.ReactionConfig
 import app.ui.binding.ProfileFragmentBinding
 import app.article.detail.ArticleAdminClickListener
-import detail.ArticleLoadHandler
-import detail.CommentAdapter
+import app.article.detail.articleDetailLikeArticle
+import app.article.detail.FeedDetailLoadedHandler as ArticleLoadHandler
+import app.article.detail.CommentAdapter
 import app.article.detail.DetailClickListener
-import app.ui.callbacks.DispatchClickListener
-import detail.ErrorCallback
+import app.article.detail.ActionClickListener as DispatchClickListener
+import app.article.detail.EditCommentResponseHandler as ErrorCallback
 import app.article.detail.ImageListAdapter
 import app.article.detail.LikeCommentHandler
-import detail.LoadCommentsHandler
+import app.article.detail.FeedDetailResponseHandler as LoadCommentsHandler
 import app.article.detail.LoadMoreScrollListener2
 import app.article.detail.ViewVisibilityRunnable
-import events.CommentActionEvent
-import extensions.CommentSortClickListener
+import app.comments.CommentActionEvent
+import app.support.SortClickListener as CommentSortClickListener
 import app.support.dismissLoadingDialog
 import app.support.dpToPx
 import app.support.formatCompactNumber
@@ -73,32 +74,38 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.IconClickListener
+import app.ui.listeners.ViewActionClickListener as IconClickListener
 import logging.Logger2
 import app.comment.doctorTagging.MentionController
 import app.comment.doctorTagging.MentionViewModel
-import navigation.NavigationClickListener
-import pending.PendingClickHandler
-import reactionsupport.ReactionChangeHandler
-import shared.ActionClickListener
-import shared.ClickDispatcher
+import app.patientprofile.ClickDispatcher as NavigationClickListener
+import app.mention.MentionInputController as PendingClickHandler
+import app.callback.CallbackDispatcher as ReactionChangeHandler
+import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.DispatchClickListener as ClickDispatcher
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickDispatcher6
 import app.ui.callbacks.DispatchRunnable
-import shared.PostRunnable
-import tabsupport.TabConfigurator
+import app.ui.callbacks.ViewActionRunnable as PostRunnable
+import extras.CallbackDispatcher as TabConfigurator
 import app.timeline.StringAdapter
-import text.HtmlUtils
-import verified.VerifiedProfileDialog
+import com.ixrevio.util.Utils
+import androidx.core.text.HtmlCompat
+import app.verification.VerifiedProfileFragment as VerifiedProfileDialog
 import app.verification.VerifiedProfileInfo
 import app.article.CommentViewModel
+import app.article.commentLike
+import app.article.getArticleComments
+import app.article.getArticleDetail
+import app.article.postArticleComment
+import app.article.postComment
 import java.util.ArrayList
 import java.util.Date
 import java.util.TimeZone
 
 class ArticleDetailActivity : BaseActivity() {
     lateinit var binding: ProfileFragmentBinding
-    private lateinit var item: ArticleModel
+    lateinit var item: ArticleModel
     private lateinit var adapter: CommentAdapter
     private var videoPlaying = false
     private var commentPage: Int = 0
@@ -151,18 +158,18 @@ class ArticleDetailActivity : BaseActivity() {
         val onOpenComment = intent?.getBooleanExtra("comment", false) == true
         val articleId = intent?.getStringExtra("articleId") ?: ""
 
-        binding.shareButtonTop.setOnClickListener(ArticleAdminClickListener(this, 1))
+        binding.actionButton.setOnClickListener(ArticleAdminClickListener(this, 1))
 
         binding.backButton.setOnClickListener(NavigationClickListener(7, this, articleId))
 
-        binding.tagsBox.adapter = tagClickHandler
+        binding.listA.adapter = tagClickHandler
 
         val flowLayoutManager = FlowLayoutManager()
         flowLayoutManager.setAutoMeasureEnabled(true)
         flowLayoutManager.setAlignment(Alignment.LEFT)
-        binding.tagsBox.layoutManager = flowLayoutManager
+        binding.listA.layoutManager = flowLayoutManager
 
-        binding.etAddComment.hint = getString(R.string.leave_a_comment, app.getUserName())
+        binding.tagEditor.hint = getString(R.string.leave_a_comment, app.getUserName())
 
         // A non-zero id means the full article came in the intent, so it binds at once. Otherwise
         // it is fetched by articleId first. With neither, bindArticle never runs and adapter stays
@@ -171,12 +178,12 @@ class ArticleDetailActivity : BaseActivity() {
             bindArticle()
             loadComments(onOpenComment)
         } else if (articleId.isNotEmpty()) {
-            binding.progressB.post(ViewVisibilityRunnable(this, 0))
+            binding.loadingB.post(ViewVisibilityRunnable(this, 0))
             binding.coordinator.post(PostRunnable(this, 18))
             // Runs once the fetched article is in place. Page 1 makes appendComments clear any old
             // rows before adding the first page.
             val onNewArticleLoaded: (ArrayList<ArticleComment>) -> Unit = {
-                binding.progressB.post(DispatchRunnable(this, 13))
+                binding.loadingB.post(DispatchRunnable(this, 13))
                 binding.coordinator.post(ViewVisibilityRunnable(this, 1))
                 bindArticle()
                 commentPage = 1
@@ -186,18 +193,15 @@ class ArticleDetailActivity : BaseActivity() {
                 }
             }
 
-            commentViewModel.getArticleDetail(articleId, app.getPatientId()).observe(
-                this,
-                Observer(ArticleLoadHandler(this, onNewArticleLoaded)),
-            )
+            commentViewModel.getArticleDetail(articleId, app.getPatientId())
+                .observe(this) { ArticleLoadHandler(this, onNewArticleLoaded).invoke(it) }
         }
 
-        binding.refreshLayout.setOnRefreshListener(
-            com.google.firebase.appcheck.internal.a_2(
-                this,
-                onOpenComment,
-            )
-        )
+        // A pull hides the spinner at once and reloads the article and its first comment page.
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.isRefreshing = false
+            loadComments(onOpenComment)
+        }
 
         binding.buttonRowA.setOnClickListener(CommentSortClickListener(this, onOpenComment))
         binding.iconB.setOnClickListener(IconClickListener(this, 24))
@@ -215,7 +219,7 @@ class ArticleDetailActivity : BaseActivity() {
     }
 
     fun shareArticle(id: String) {
-        var title: String = HtmlUtils.fromHtml(item.content).toString()
+        var title: String = HtmlCompat.fromHtml(item.content, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 
         // Keeps only the first 100 characters of the plain text as the share message. For example,
         // 250 characters of content become the first 100.
@@ -260,7 +264,6 @@ class ArticleDetailActivity : BaseActivity() {
                     shareHeading = "Share Article Link!",
                     shareMessage = title,
                     shareDirectLink = shortLink.toString(),
-                    userId = "0",
                 )
             }.addOnFailureListener {
                 dismissLoadingDialog()
@@ -270,7 +273,6 @@ class ArticleDetailActivity : BaseActivity() {
                     shareHeading = "Share Article Link!",
                     shareMessage = title,
                     shareDirectLink = fallbackUri.toString(),
-                    userId = "0",
                 )
             }
         }
@@ -283,15 +285,15 @@ class ArticleDetailActivity : BaseActivity() {
         bindDescription()
 
         /** Translate text */
-        binding.translateTxt.isVisible =
+        binding.nameText.isVisible =
             item.content.isNotBlank() && getCurrentLanguage() != item.author.locale
-        binding.translateTxt.text = if (item.descriptionTranslation.isTranslated) {
+        binding.nameText.text = if (item.descriptionTranslation.showingTranslatedContent) {
             getString(R.string.show_original)
         } else {
             getString(R.string.translate_)
         }
 
-        binding.translateTxt.setOnClickListener(DetailClickListener(this, 1))
+        binding.nameText.setOnClickListener(DetailClickListener(this, 1))
     }
 
     private fun appendComments(comments: ArrayList<ArticleComment>, onOpenComment: Boolean) {
@@ -320,14 +322,12 @@ class ArticleDetailActivity : BaseActivity() {
     private fun postComment(
         articleId: String,
         comment: String,
-        callback: (ArrayList<ArticleComment>) -> Unit,
+        callback: (CommentData) -> Unit,
     ) {
-        val input = binding.etAddComment.text.toString().trim()
+        val input = binding.tagEditor.text.toString().trim()
         this@ArticleDetailActivity.showLoadingDialog()
-        commentViewModel.postComment(articleId, binding.etAddComment.doctorMentions, comment, input).observe(
-            this@ArticleDetailActivity,
-            Observer(ErrorCallback(this@ArticleDetailActivity, callback)),
-        )
+        commentViewModel.postComment(articleId, binding.tagEditor.doctorMentions, comment, input)
+            .observe(this@ArticleDetailActivity) { ErrorCallback(this@ArticleDetailActivity, callback).invoke(it) }
     }
 
     private fun onDoctor(comment: ArticleComment) {
@@ -402,7 +402,7 @@ class ArticleDetailActivity : BaseActivity() {
             // default state.
             binding.reactButton.setCurrentReaction(item.reaction)
         } else {
-            binding.reactButton.setDefaultReaction()
+            binding.reactButton.resetToDefaultReaction()
         }
 
         binding.reactButton.setOnReactionChangeListener(ReactionChangeHandler(this, 18))
@@ -417,9 +417,9 @@ class ArticleDetailActivity : BaseActivity() {
 
         binding.footerText.text = item.createdAt
         binding.bioText.text = item.author.name
-        binding.ivArticleAuthorVerified.visibility =
+        binding.avatarA.visibility =
             if (item.author.isIxrevioVerified == 1) View.VISIBLE else View.GONE
-        binding.ivArticleAuthorVerified.setOnClickListener(ClickDispatcher2(this, 21))
+        binding.avatarA.setOnClickListener(ClickDispatcher2(this, 21))
         // bioText gets its listener up to three times in this method. Each assignment replaces the
         // one before, so the doctor branch and then the admin branch below decide the final click.
         // An admin wins when both flags are 1.
@@ -437,33 +437,8 @@ class ArticleDetailActivity : BaseActivity() {
         binding.buttonRowB.removeAllViews()
 
         // Filtering runs off the main thread. Visibility changes and addView go through
-        // Dispatchers.Main, and icons keep the order of ReactionConfig.REACTIONS.
-        CoroutineScope(Dispatchers.Default).launch {
-            val values = ReactionConfig.REACTIONS.filter { item.reactions.contains(it.type) }
-            if (values.isEmpty()) {
-                withContext(Dispatchers.Main) {
-                    binding.buttonRowB.visibility = View.GONE
-                }
-                return@launch
-            }
-            withContext(Dispatchers.Main) {
-                binding.buttonRowB.visibility = View.VISIBLE
-            }
-            for ((index, reaction) in values.withIndex()) {
-                val view = AppCompatImageView(this@ArticleDetailActivity)
-                val params = LinearLayoutCompat.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                )
-                // Overlap each following reaction icon with the previous one
-                if (index > 0) params.marginStart = -this@ArticleDetailActivity.dpToPx(8)
-                view.layoutParams = params
-                withContext(Dispatchers.Main) {
-                    view.setImageResource(reaction.icon)
-                    binding.buttonRowB.addView(view)
-                }
-            }
-        }
+        // Dispatchers.Main, and icons keep the order of ReactionTypes.REACTIONS.
+        CoroutineScope(Dispatchers.Default).launch { articleDetailLikeArticle(this@ArticleDetailActivity) }
 
         // Both listener methods return true, which stops Glide from updating avatarC itself. That
         // is why onResourceReady sets the drawable by hand, and why the progress view is hidden on
@@ -479,7 +454,7 @@ class ArticleDetailActivity : BaseActivity() {
                     target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    binding.progressA.visibility = View.GONE
+                    binding.loadingA.visibility = View.GONE
                     return true
                 }
 
@@ -490,7 +465,7 @@ class ArticleDetailActivity : BaseActivity() {
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    binding.progressA.visibility = View.GONE
+                    binding.loadingA.visibility = View.GONE
                     binding.avatarC.setImageDrawable(resource)
                     return true
                 }
@@ -516,42 +491,41 @@ class ArticleDetailActivity : BaseActivity() {
         }
 
         val emptyList = ArrayList<ArticleComment>()
+        // The arguments are comments, onDoctor, onReaction, onReply, onButton, showCommentOptions,
+        // showCommentReplyOptions and onVerifiedClick, in that order.
         val commentAdapter = CommentAdapter(
-            comments = emptyList,
-            onDoctor = ::onDoctor,
-            onReaction = { position, comment, callback ->
+            emptyList,
+            ::onDoctor,
+            { position, comment, callback ->
                 // using live data to update article comment
                 commentViewModel.commentLike(
                     commentId = comment.id.toString(),
                     patientId = app.getPatientId(),
                     reaction = comment.reaction,
-                ).observe(
-                    this,
-                    Observer(LikeCommentHandler(callback, position, comment, this)),
-                )
+                ).observe(this) { LikeCommentHandler(callback, position, comment, this).invoke(it) }
             },
-            onReply = ::onReply,
-            onButton = {
+            ::onReply,
+            {
                 when (it) {
                     is CommentActionEvent.OpenDialogClick -> {
                         val intent = Intent(this@ArticleDetailActivity, DoctorDetailActivity::class.java)
-                        intent.putExtra("doctor", DoctorsResponse.Paging.DoctorData(slug = it.slug))
+                        intent.putExtra("doctor", DoctorsResponse.Paging.DoctorData(id = it.doctorId))
                         startActivity(intent)
                     }
-                    is CommentActionEvent.SearchClick -> {
+                    is CommentActionEvent.OpenHashTag -> {
                         val intent = Intent(this@ArticleDetailActivity, HomeSearchActivity::class.java)
-                        intent.putExtra("search", it.query)
+                        intent.putExtra("search", it.hashtag)
                         startActivity(intent)
                     }
                     is CommentActionEvent.LinkClickEvent -> {
                         it.open(this@ArticleDetailActivity)
                     }
-                    is CommentActionEvent.ContextClick -> { }
+                    is CommentActionEvent.OpenMention -> { }
                 }
             },
-            showCommentOptions = ::showCommentOptions,
-            showCommentReplyOptions = ::showCommentReplyOptions,
-            onVerifiedClick = { name, verifiedAt ->
+            ::showCommentOptions,
+            ::showCommentReplyOptions,
+            { name, verifiedAt ->
                 val fragmentManager = supportFragmentManager
                 val info = VerifiedProfileInfo(name, verifiedAt)
                 val dialog = VerifiedProfileDialog()
@@ -566,13 +540,7 @@ class ArticleDetailActivity : BaseActivity() {
 
         binding.listB.adapter = adapter
 
-        MentionController(
-            activity = this,
-            context = this,
-            viewModel = profileViewModel,
-            inflater = layoutInflater,
-            editText = binding.etAddComment,
-        )
+        MentionController(this, this, profileViewModel, layoutInflater, binding.tagEditor)
 
         binding.shareButton.setOnClickListener(ClickAction(this, 20))
 
@@ -598,10 +566,11 @@ class ArticleDetailActivity : BaseActivity() {
                 is ApiResult.Error -> showMessage(result.message)
                 is ApiResult.Success -> {
                     if (result.data.status == 200) {
-                        commentsTotal = result.data.paging.total
-                        callback(result.data.paging.data)
+                        commentsTotal = result.data.data.total
+                        callback(result.data.data.data)
                     } else showMessage(result.data.message)
                 }
+                else -> {}
             }
         }
     }
@@ -627,17 +596,15 @@ class ArticleDetailActivity : BaseActivity() {
                 appendComments(it, onOpenComment)
             }
         }
-        commentViewModel.getArticleDetail(item.id.toString(), app.getPatientId()).observe(
-            this,
-            Observer(LoadCommentsHandler(this, onLoadedPage)),
-        )
+        commentViewModel.getArticleDetail(item.id.toString(), app.getPatientId())
+            .observe(this) { LoadCommentsHandler(this, onLoadedPage).invoke(it) }
     }
 
     private fun bindDescription() {
         // The translated text is shown only while the translation is marked as applied; otherwise
         // the original content is shown.
-        val html: String = if (item.descriptionTranslation.isTranslated) {
-            item.descriptionTranslation.translatedText
+        val html: String = if (item.descriptionTranslation.showingTranslatedContent) {
+            item.descriptionTranslation.translatedContent
         } else {
             item.content
         }
@@ -658,20 +625,20 @@ class ArticleDetailActivity : BaseActivity() {
         val type = app.getPatientId()
         // Profile data decides anonymity when its id is positive; otherwise the patient record
         // does. When not anonymous, the literal string "NULL" is sent.
-        val cat = if (app.patientProfile.getData().id > 0) {
-            if (app.patientProfile.getData().anonymous == 1) {
-                app.patientProfile.getData().isAnonymous()
+        val cat = if (app.switchedHeader.data.id > 0) {
+            if (app.switchedHeader.data.anonymous == 1) {
+                app.switchedHeader.data.isAnonymous
             } else {
                 "NULL"
             }
         } else {
-            if (app.patient.anonymous == 1) {
-                app.patient.isAnonymous()
+            if (app.profile.anonymous == 1) {
+                app.profile.isAnonymous
             } else {
                 "NULL"
             }
         }
-        val mentions = binding.etAddComment.doctorMentions
+        val mentions = binding.tagEditor.doctorMentions
 
         commentViewModel.postArticleComment(id, type, resourceId, cat, mentions).observe(this) { result ->
             dismissLoadingDialog()
@@ -685,7 +652,7 @@ class ArticleDetailActivity : BaseActivity() {
                             val response = result.data.data
                             // On success the new comment is inserted at the top locally rather
                             // than reloading the list.
-                            binding.etAddComment.text?.clear()
+                            binding.tagEditor.text?.clear()
 
                             val currentSize = this@ArticleDetailActivity.adapter.comments.size
 
@@ -693,19 +660,13 @@ class ArticleDetailActivity : BaseActivity() {
                             val newComment = ArticleComment(
                                 id = response.id.toIntOrNull() ?: 0,
                                 articleId = response.articleId.toIntOrNull() ?: 0,
-                                content = resourceId,
+                                comment = resourceId,
+                                // The author is the active profile: a switched family member's
+                                // name and image, else the user's own.
                                 author = ArticleCommentAuthor(
                                     id = app.getPatientId().toIntOrNull() ?: 0,
-                                    name = if (app.getProfileType() == 0) {
-                                        app.getProfileName()
-                                    } else {
-                                        app.getUserName()
-                                    },
-                                    image = if (app.getProfileType() == 0) {
-                                        app.getProfileImage()
-                                    } else {
-                                        app.getUserImage()
-                                    },
+                                    name = app.name2,
+                                    profileImage = app.getProfileImage2(),
                                 ),
                                 createdAt = formatDateInZone(
                                     Date(),
@@ -746,13 +707,13 @@ class ArticleDetailActivity : BaseActivity() {
                                 // then contact. null means the popup has no action button.
                                 val action = if (result.data.data.labBtn) {
                                     getString(R.string.book_or_home_sample_collection) to
-                                        LabBookingAction(this@ArticleDetailActivity)
+                                        UploadPrescriptionAction(this@ArticleDetailActivity)
                                 } else if (result.data.data.consultBtn) {
                                     getString(R.string.start_appointment) to
-                                        ConsultAction(this@ArticleDetailActivity)
+                                        ChooseDocAction(this@ArticleDetailActivity)
                                 } else if (result.data.data.contactBtn) {
                                     getString(R.string.contact_us_) to
-                                        ContactAction(this@ArticleDetailActivity)
+                                        ArticleAnalyticsAction(this@ArticleDetailActivity)
                                 } else null
                                 val message = result.data.data.message
                                 PromptDialog.show(
@@ -769,6 +730,7 @@ class ArticleDetailActivity : BaseActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -45,7 +45,7 @@ import com.ixrevio.entities.DoctorsResponse;
 import com.ixrevio.entities.articlecomments.ArticleComments;
 import com.ixrevio.entities.articlecomments.ArticleReply;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
-import com.ixrevio.ui.consultation.DoctorDetailActivity;
+import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.homeSearch.HomeSearchActivity;
 import com.ixrevio.util.MentionTagEditText;
 import com.ixrevio.util.ReadMoreTextView;
