@@ -106,16 +106,19 @@ import java.util.TimeZone
 class ArticleDetailActivity : BaseActivity() {
     lateinit var binding: ProfileFragmentBinding
     lateinit var item: ArticleModel
-    private lateinit var adapter: CommentAdapter
+    lateinit var adapter: CommentAdapter
     private var videoPlaying = false
     private var commentPage: Int = 0
     private var commentsTotal: Int = 0
     private var isLoadingComments = false
-    private var imageResultCallback: ((uri: Uri) -> Unit)? = null
+    @JvmField
+    var imageResultCallback: ((uri: Uri) -> Unit)? = null
+    @JvmField
     var pendingClickHandler: PendingClickHandler? = null
     private val commentViewModel: CommentViewModel by viewModels()
     private val profileViewModel: MentionViewModel by viewModels()
-    private var commentSort = "all"
+    @JvmField
+    var commentSort = "all"
 
     companion object {
         const val initialPage = 0
@@ -210,9 +213,10 @@ class ArticleDetailActivity : BaseActivity() {
 
     /**
      * Property initializers run when the activity is constructed, before onCreate, so this adapter
-     * already exists when tagsBox uses it even though it is declared below.
+     * already exists when the tag list (listA) uses it even though it is declared below.
      */
-    private val tagClickHandler = StringAdapter {
+    @JvmField
+    val tagClickHandler = StringAdapter {
         val intent = Intent(this, HomeSearchActivity::class.java)
         intent.putExtra("search", it)
         startActivity(intent)
