@@ -45,7 +45,7 @@ public final class ArticleAdminClickListener implements View.OnClickListener {
             default:
                 int backInitialPage = ArticleDetailActivity.initialPage;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
-                articleDetailActivity.getOnBackPressedDispatcher().c();
+                articleDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

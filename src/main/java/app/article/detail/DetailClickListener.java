@@ -33,7 +33,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // When this is null the click does nothing.
                 MentionInputController mentionInputController = articleDetailActivity.pendingClickHandler;
                 if (mentionInputController != null) {
-                    mentionInputController.reset();
+                    mentionInputController.clearInput();
                 }
                 return;
             }
@@ -46,7 +46,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // toggles between the original and the translated description, translating on first use
-                if (articleModel.getDescriptionTranslation().showTranslated) {
+                if (articleModel.getDescriptionTranslation().showingTranslatedContent) {
                     // Currently translated: set the label, clear the flag, then rebind to show the
                     // original.
                     ProfileFragmentBinding binding = articleDetailActivity.binding;
@@ -55,14 +55,14 @@ public final class DetailClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String string = articleDetailActivity.getString(2131953069);
-                    binding.tvTranslate.setText(string);
+                    binding.nameText.setText(string);
                     ArticleModel articleModel2 = articleDetailActivity.item;
                     if (articleModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    articleModel2.getDescriptionTranslation().showTranslated = false;
-                    ArticleDetailActivity.bindDescription(articleDetailActivity);
+                    articleModel2.getDescriptionTranslation().showingTranslatedContent = false;
+                    articleDetailActivity.bindDescription();
                 } else {
                     ArticleModel articleModel2 = articleDetailActivity.item;
                     if (articleModel2 == null) {
@@ -70,21 +70,21 @@ public final class DetailClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // A translation that was already fetched is reused without a new request.
-                    if (!StringsKt.isBlank(articleModel2.getDescriptionTranslation().translatedText)) {
+                    if (!StringsKt.isBlank(articleModel2.getDescriptionTranslation().translatedContent)) {
                         ProfileFragmentBinding binding = articleDetailActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String string = articleDetailActivity.getString(2131953067);
-                        binding.tvTranslate.setText(string);
+                        binding.nameText.setText(string);
                         ArticleModel articleModel3 = articleDetailActivity.item;
                         if (articleModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("item");
                             throw null;
                         }
-                        articleModel3.getDescriptionTranslation().showTranslated = true;
-                        ArticleDetailActivity.bindDescription(articleDetailActivity);
+                        articleModel3.getDescriptionTranslation().showingTranslatedContent = true;
+                        articleDetailActivity.bindDescription();
                     } else {
                         // No translation yet. The flag is set before the request, so a second tap
                         // while it is pending takes the first branch and switches back.
@@ -94,20 +94,20 @@ public final class DetailClickListener implements View.OnClickListener {
                             throw null;
                         }
                         String string = articleDetailActivity.getString(2131952505);
-                        binding.tvTranslate.setText(string);
+                        binding.nameText.setText(string);
                         ArticleModel articleModel3 = articleDetailActivity.item;
                         if (articleModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("item");
                             throw null;
                         }
-                        articleModel3.getDescriptionTranslation().showTranslated = true;
+                        articleModel3.getDescriptionTranslation().showingTranslatedContent = true;
                         ArticleModel articleModel4 = articleDetailActivity.item;
                         if (articleModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("item");
                             throw null;
                         }
-                        // The result is delivered to DescriptionTranslationHandler.
-                        articleDetailActivity.translateContent(articleModel4.getContent(), new DescriptionTranslationHandler(articleDetailActivity));
+                        // The result is delivered to TranslationResponseHandler.
+                        articleDetailActivity.translateContent(articleModel4.getContent(), new TranslationResponseHandler(articleDetailActivity));
                     }
                 }
                 return;

@@ -81,7 +81,7 @@ public final class EditCommentStateHandler2 extends Lambda<Unit> implements Func
             ArticleComment articleComment = this.$comment;
             // The saved handler gets the same position and comment, so the row updated is the one
             // where editing started.
-            ArticleDetailActivity.postComment(articleDetailActivity, strValueOf, String.valueOf(articleComment.getId()), new CommentEditSavedHandler(this.$position, articleComment, this.$activity));
+            articleDetailActivity.postComment(strValueOf, String.valueOf(articleComment.getId()), new CommentEditSavedHandler(this.$position, articleComment, this.$activity));
         }
     }
 }

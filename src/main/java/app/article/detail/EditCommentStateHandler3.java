@@ -60,8 +60,7 @@ public final class EditCommentStateHandler3 extends Lambda implements Function1 
             if (articleModel != null) {
                 // Submit posts with the article id and the reply id. This branch does not restore
                 // the input row; ReplyEditSavedHandler receives the result.
-                ArticleDetailActivity.postComment(
-                        articleDetailActivity,
+                articleDetailActivity.postComment(
                         String.valueOf(articleModel.getId()),
                         String.valueOf(this.reply.getId()),
                         new ReplyEditSavedHandler(this.position, this.reply, articleDetailActivity)

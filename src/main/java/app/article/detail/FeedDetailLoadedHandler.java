@@ -73,14 +73,14 @@ public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Funct
                         arrayList.add(((HashTagItem) it.next()).getHashtag());
                     }
                     articleDetailActivity.tagClickHandler.submitList(arrayList);
-                    binding2.listB.setVisibility(0);
+                    binding2.listA.setVisibility(0);
                 } else {
-                    binding2.listB.setVisibility(8);
+                    binding2.listA.setVisibility(8);
                 }
                 FeedDetailResponse.FeedDetailResponseData data = response.getData();
-                // 262143 sets all 18 low bits, so every argument takes its default. The fields the
-                // screen needs are then copied in one by one.
-                ArticleModel articleModel2 = new ArticleModel(null, null, 0, null, null, 0, 0, 0, null, null, null, 0, null, 0, null, null, null, null, 262143, null);
+                // Every field starts at its default; the ones the screen needs are copied in one
+                // by one.
+                ArticleModel articleModel2 = new ArticleModel();
                 articleModel2.setId(data.getId());
                 articleModel2.setTitle(data.getTitle());
                 articleModel2.setLink(data.getLinkNull());
@@ -92,9 +92,14 @@ public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Funct
                 String name = data.getAuthor().getName();
                 int isDoctor = data.getAuthor().isDoctor();
                 String profileImage = data.getAuthor().getProfileImage();
-                // Mask 32722 leaves bits 0, 2, 3 and 5 clear. So only id, isDoctor, name and
-                // profileImage are passed, and every other author field takes its default.
-                articleModel2.setAuthor(new Author(id, 0, isDoctor, name, null, profileImage, null, 0, null, null, null, 0, 0, null, null, 32722, null));
+                // Only id, isDoctor, name and profileImage are copied; every other author field
+                // keeps its default.
+                Author author = new Author();
+                author.setId(id);
+                author.setDoctor(isDoctor);
+                author.setName(name);
+                author.setProfileImage(profileImage);
+                articleModel2.setAuthor(author);
                 articleModel2.setBannerImages(new ArrayList<>(data.getBannerImages()));
                 articleModel2.setLiked(data.isLiked());
                 articleModel2.setReactions(data.getReactions());
@@ -102,7 +107,7 @@ public final class FeedDetailLoadedHandler extends Lambda<Unit> implements Funct
                 // item must be set before comments are handed on. Later edit handlers read item's
                 // id when building mention tags and throw if it is unset.
                 articleDetailActivity.item = articleModel2;
-                ArticleDetailActivity.setTranslatedContent(articleDetailActivity, data.getContent());
+                articleDetailActivity.setTranslatedContent(data.getContent());
                 // The comments go on as a new list, not the response's own list.
                 ArrayList arrayList2 = new ArrayList(response.getData().getComments());
                 Function1<? super ArrayList<ArticleComment>, Unit> articleCommentEditor = this.$onCommentsLoaded;

@@ -70,8 +70,8 @@ public final class FeedDetailResponseHandler extends Lambda<Unit> implements Fun
                     articleDetailActivity.tagClickHandler.submitList(arrayList);
                     visibility = 0;
                 }
-                profileFragmentBinding2.listB.setVisibility(visibility);
-                ArticleDetailActivity.setTranslatedContent(articleDetailActivity, feedDetailResponse.getData().getContent());
+                profileFragmentBinding2.listA.setVisibility(visibility);
+                articleDetailActivity.setTranslatedContent(feedDetailResponse.getData().getContent());
                 // Comments are copied into a new list, so later edits through the adapter leave
                 // the response data as it was.
                 ArrayList<ArticleComment> arrayList2 = new ArrayList<>(feedDetailResponse.getData().getComments());

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import app.ui.binding.ProfileFragmentBinding;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
-import com.ixrevio.ui.article.articleDetail.CommentsLoadedHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,34 +29,37 @@ public final class LoadMoreScrollListener2 implements ViewTreeObserver.OnScrollC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = profileFragmentBinding.rvComments;
-        Intrinsics.checkNotNullExpressionValue(view, "rvComments");
+        View view = profileFragmentBinding.listB;
+        Intrinsics.checkNotNullExpressionValue(view, "listB");
         int bottom = view.getBottom();
         ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
         if (profileFragmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int height = profileFragmentBinding2.scrollView.getHeight();
+        int height = profileFragmentBinding2.scrollArea.getHeight();
         ProfileFragmentBinding profileFragmentBinding3 = articleDetailActivity.binding;
         if (profileFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // load the next page once the end of the comment list is scrolled into view
-        if (bottom - (profileFragmentBinding3.scrollView.getScrollY() + height) <= 0 && !articleDetailActivity.isLoading) {
-            CommentsAdapter adapter = articleDetailActivity.adapter;
+        if (bottom - (profileFragmentBinding3.scrollArea.getScrollY() + height) <= 0 && !articleDetailActivity.isLoadingComments) {
+            CommentAdapter adapter = articleDetailActivity.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            // Stops once the adapter holds totalComments items. The page number is incremented
+            // Stops once the adapter holds commentsTotal items. The page number is incremented
             // before the request, so it is never reused.
-            if (adapter.items.size() < articleDetailActivity.totalComments) {
-                int page = ++articleDetailActivity.page;
+            if (adapter.comments.size() < articleDetailActivity.commentsTotal) {
+                int page = ++articleDetailActivity.commentPage;
                 // This must be cleared again when loading ends, or no further pages are requested.
-                articleDetailActivity.isLoading = true;
-                articleDetailActivity.loadComments(page, new CommentsLoadedHandler(articleDetailActivity));
+                articleDetailActivity.isLoadingComments = true;
+                articleDetailActivity.fetchComments(page, comments -> {
+                    articleDetailActivity.appendComments(comments, false);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }

@@ -36,14 +36,14 @@ public final class TranslationResponseHandler extends Lambda<Unit> implements Fu
                 Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
-            articleModel.getDescriptionTranslation().translated = false;
+            articleModel.getDescriptionTranslation().showingTranslatedContent = false;
             ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
             if (profileFragmentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             profileFragmentBinding.nameText.setText(articleDetailActivity.getString(R.string.show_original));
-            ArticleDetailActivity.bindDescription(articleDetailActivity);
+            articleDetailActivity.bindDescription();
         } else if (response instanceof ApiResult.Success) {
             ProfileFragmentBinding profileFragmentBinding2 = articleDetailActivity.binding;
             if (profileFragmentBinding2 == null) {
@@ -56,8 +56,8 @@ public final class TranslationResponseHandler extends Lambda<Unit> implements Fu
                 Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
-            articleModel2.getDescriptionTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
-            ArticleDetailActivity.bindDescription(articleDetailActivity);
+            articleModel2.getDescriptionTranslation().translatedContent = ((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText();
+            articleDetailActivity.bindDescription();
         }
         return Unit.INSTANCE;
     }

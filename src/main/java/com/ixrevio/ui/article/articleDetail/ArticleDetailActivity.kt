@@ -108,14 +108,17 @@ class ArticleDetailActivity : BaseActivity() {
     lateinit var item: ArticleModel
     lateinit var adapter: CommentAdapter
     private var videoPlaying = false
-    private var commentPage: Int = 0
-    private var commentsTotal: Int = 0
-    private var isLoadingComments = false
+    @JvmField
+    var commentPage: Int = 0
+    @JvmField
+    var commentsTotal: Int = 0
+    @JvmField
+    var isLoadingComments = false
     @JvmField
     var imageResultCallback: ((uri: Uri) -> Unit)? = null
     @JvmField
     var pendingClickHandler: PendingClickHandler? = null
-    private val commentViewModel: CommentViewModel by viewModels()
+    val commentViewModel: CommentViewModel by viewModels()
     private val profileViewModel: MentionViewModel by viewModels()
     @JvmField
     var commentSort = "all"
@@ -282,7 +285,7 @@ class ArticleDetailActivity : BaseActivity() {
         }
     }
 
-    private fun setTranslatedContent(translatedContent: String) {
+    fun setTranslatedContent(translatedContent: String) {
         // The article content itself is replaced, so later reads of item.content see the
         // translated text.
         item.content = translatedContent
@@ -300,7 +303,7 @@ class ArticleDetailActivity : BaseActivity() {
         binding.nameText.setOnClickListener(DetailClickListener(this, 1))
     }
 
-    private fun appendComments(comments: ArrayList<ArticleComment>, onOpenComment: Boolean) {
+    fun appendComments(comments: ArrayList<ArticleComment>, onOpenComment: Boolean) {
         // initialPage.inc() is 1, the first page. Loading page 1 again on refresh clears the list
         // so rows are not duplicated. Clearing before measuring makes the insert start at 0.
         if (commentPage == initialPage.inc()) clearComments()
@@ -323,7 +326,7 @@ class ArticleDetailActivity : BaseActivity() {
         }
     }
 
-    private fun postComment(
+    fun postComment(
         articleId: String,
         comment: String,
         callback: (CommentData) -> Unit,
@@ -557,7 +560,7 @@ class ArticleDetailActivity : BaseActivity() {
      * Every result, success or error, clears the loading flag and dismisses the dialog.
      * commentsTotal and the callback are used only when the status is 200.
      */
-    private fun fetchComments(page: Int, callback: (ArrayList<ArticleComment>) -> Unit) {
+    fun fetchComments(page: Int, callback: (ArrayList<ArticleComment>) -> Unit) {
         commentViewModel.getArticleComments(
             page,
             item.id.toString(),
@@ -604,7 +607,7 @@ class ArticleDetailActivity : BaseActivity() {
             .observe(this) { LoadCommentsHandler(this, onLoadedPage).invoke(it) }
     }
 
-    private fun bindDescription() {
+    fun bindDescription() {
         // The translated text is shown only while the translation is marked as applied; otherwise
         // the original content is shown.
         val html: String = if (item.descriptionTranslation.showingTranslatedContent) {
@@ -618,12 +621,12 @@ class ArticleDetailActivity : BaseActivity() {
         }
     }
 
-    private fun bindLikesCount() {
+    fun bindLikesCount() {
         val text = this.item.likesCount.formatCompactNumber()
         binding.subtitleText.text = text
     }
 
-    private fun submitComment(resourceId: String) {
+    fun submitComment(resourceId: String) {
         showLoadingDialog()
         val id = item.id.toString()
         val type = app.getPatientId()
