@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FeedDetailResponseHandler extends Lambda<Unit> implements Function1<ApiResult<? extends FeedDetailResponse>, Unit> {
     public final ArticleDetailActivity activity;
-    public final CommentsLoadedHandler onCommentsLoaded;
+    public final Function1<? super ArrayList<ArticleComment>, Unit> onCommentsLoaded;
 
-    public FeedDetailResponseHandler(ArticleDetailActivity articleDetailActivity, CommentsLoadedHandler commentsLoadedHandler) {
+    public FeedDetailResponseHandler(ArticleDetailActivity articleDetailActivity, Function1<? super ArrayList<ArticleComment>, Unit> commentsLoadedHandler) {
         super(1);
         this.activity = articleDetailActivity;
         this.onCommentsLoaded = commentsLoadedHandler;
@@ -70,8 +70,8 @@ public final class FeedDetailResponseHandler extends Lambda<Unit> implements Fun
                     articleDetailActivity.tagClickHandler.submitList(arrayList);
                     visibility = 0;
                 }
-                profileFragmentBinding2.listB.setVisibility(visibility);
-                ArticleDetailActivity.setTranslatedContent(articleDetailActivity, feedDetailResponse.getData().getContent());
+                profileFragmentBinding2.listA.setVisibility(visibility);
+                articleDetailActivity.setTranslatedContent(feedDetailResponse.getData().getContent());
                 // Comments are copied into a new list, so later edits through the adapter leave
                 // the response data as it was.
                 ArrayList<ArticleComment> arrayList2 = new ArrayList<>(feedDetailResponse.getData().getComments());
