@@ -1,35 +1,17 @@
 package app.callback;
 
-import util.MathUtils;
-import util.ResultCallbacks;
-
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
-import support.LocationUpdateCallback;
 
-import notification.BundleUtils;
 import app.notification.handlers.NotificationFrameVisibilityTask;
 import app.notification.handlers.NotificationListVisibilityTask;
 import app.notification.handlers.NotificationRefreshTask;
 
-import player.PlayerEvents;
-import player.PlayerInfo;
-import player.PlayerValue;
-
-import extractor.SearchSeeker;
-import extractor.StreamMetadata;
-
-import app.ui.binding.AllGroupsBinding;
-import binding.ContentScreenBinding;
 import app.ui.binding.DependencyBinder;
-import app.ui.binding.InsuranceFormBinding;
-import app.ui.binding.ItemDoctorCardBinding;
-import binding.LocationRegisterMethod;
 import app.ui.binding.NotificationBinding;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,40 +21,35 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.common.api.internal.U_2;
-import com.google.android.gms.common.api.internal.o_2;
-import com.google.android.gms.internal.location.zzbf;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.Timestamp;
-import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.firestore.auth.FirebaseAuthCredentialsProvider;
-import com.google.firebase.firestore.bundle.BundleMetadata;
-import com.google.firebase.firestore.model.SnapshotVersion;
-import com.google.firebase.firestore.util.Function;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 import com.ixrevio.R;
 import com.ixrevio.entities.insuranceProduct.insuranceProductPurchaseFormResponse.InsuranceProductFormField;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity;
-import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 import com.ixrevio.ui.solbeTia.packagePurchaseFor.PackagePurchaseForActivity;
 import com.ixrevio.ui.insuranceProduct.insuranceProductForm.InsuranceProductFormActivity;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.UriIgnoreAction2;
+import com.ixrevio.ui.insuranceProduct.insuranceProductForm.UriIgnoreAction3;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.payment.PaymentHistoryActivity;
@@ -81,49 +58,27 @@ import com.ixrevio.ui.profile_user.UserProfileActivity;
 
 import app.callbacks2.BaseActivity;
 
-import location.FusedLocationClient;
-import location.LocationListenerBase;
-import location.LocationSettingsResult;
-import location.LocationUnregisterMethod;
-
-import chat.ActivityResultDispatcher;
-
 import java.util.ArrayList;
 import java.util.Map;
 
-import androidx.appcompat.widget.PopupMenu;
-
-import media.PickedMedia;
-
-import result.ActionListener;
-import androidx.activity.result.ActivityResult;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import collections.IterableUtils;
-import functions.UnaryCallback;
 import logging.Logger2;
-import app.chat.BarcodeFormatSets;
-import pipeline.PipelineStage;
-import pipeline.PipelineValue;
 import app.ui.paymentfilter.PaymentHistoryFilter;
 import app.forum.ui.ScreenUpdateRunnable;
 import app.ui.callbacks.ActivityTaskRunner;
 import drugs.order.summary.PriceAnimationListener;
 import app.sharing.TimelineFragment;
-import integrity.IntegrityTokenResult;
-import activity.HostActivity;
-import toggle.VisibilityChangeListener;
-import mapping.ValueMapper;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback object; {@code kind} selects which callback behaviour is used for {@code target}.
  */
 public final class CallbackDispatcher2
-        implements Deferred.DeferredHandler, ActionListener, OnSuccessListener, ResultCallbacks.ErrorCallback,
-        SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener, SearchSeeker.TimestampConverter,
-        VisibilityChangeListener, ValueMapper, Function, OnCompleteListener,
-        TabLayoutMediator.TabConfigurationStrategy, SuccessContinuation {
+        implements ActivityResultCallback, OnSuccessListener,
+        SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener,
+        OnToggledListener, OnCompleteListener,
+        TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Its runtime type depends on kind. Each callback below casts it without checking.
@@ -140,68 +95,6 @@ public final class CallbackDispatcher2
         this.kind = kind;
     }
 
-    @Override
-    public final long scaleAndClamp(long timeUs) {
-        Object target = this.target;
-        StreamMetadata ntsc = (StreamMetadata)target;
-        // Converts microseconds to a sample index. Multiplying before dividing keeps sub-second
-        // precision: at a sampleRate of 44100, timeUs 500000 gives 22050. Negative times clamp to
-        // 0 and times past the end clamp to the last sample, totalSamples - 1.
-        return MathUtils.clamp(timeUs * ntsc.sampleRate / 1000000L, 0L, ntsc.totalSamples - 1L);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        int kind = this.kind;
-        switch (kind) {
-            case 12:
-                PipelineValue value = (PipelineValue)obj;
-                PipelineStage stage = (PipelineStage)this.target;
-                // getClass() here only forces a NullPointerException when the stage is null. The
-                // value itself is returned unchanged.
-                stage.getClass();
-                return value;
-            default:
-                // target is the bundle id. Columns are read by position: 0 is the schema version,
-                // 1 and 2 are seconds and nanoseconds of the creation time, and 3 and 4 fill the
-                // remaining BundleMetadata fields.
-                Object target = this.target;
-                Cursor cursor = (Cursor)obj;
-                BundleMetadata metadata;
-                // A null cursor means no row was found and yields null metadata.
-                if(cursor == null) {
-                    metadata = null;
-                }
-                else {
-                    int schemaVersion = cursor.getInt(0);
-                    SnapshotVersion noneVersion = SnapshotVersion.NONE;
-                    SnapshotVersion createTime = new SnapshotVersion(new Timestamp(cursor.getLong(1), cursor.getInt(2)));
-                    metadata = new BundleMetadata(((String)target), schemaVersion, createTime, cursor.getInt(3), cursor.getLong(4));
-                }
-                return metadata;
-        }
-    }
-
-    @Override
-    public final void handle(Provider provider) {
-        int kind = this.kind;
-        switch (kind) {
-            // Kind 0 targets AndroidAuthTokenProvider, and every other kind is treated as
-            // FirebaseAuthCredentialsProvider.
-            case 0:
-                AndroidAuthTokenProvider.d(((AndroidAuthTokenProvider)this.target), provider);
-                return;
-            default:
-                FirebaseAuthCredentialsProvider.b(((FirebaseAuthCredentialsProvider)this.target), provider);
-        }
-    }
-
-    @Override
-    public final Task then(Object obj) {
-        // Chains the next Task from the integrity token result, using the
-        // PlayIntegrityAppCheckProvider held in target.
-        return PlayIntegrityAppCheckProvider.a(((PlayIntegrityAppCheckProvider)this.target), ((IntegrityTokenResult)obj));
-    }
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
@@ -210,13 +103,12 @@ public final class CallbackDispatcher2
         Intrinsics.checkNotNullParameter(userProfileActivity, "this$0");
         // Positions 0 and anything past 1 get the same title, and only position 1 gets the other
         // one.
-        tab.b((position != 0 ? (position != 1 ? userProfileActivity.getString(2131952916) :
+        tab.setText((position != 0 ? (position != 1 ? userProfileActivity.getString(2131952916) :
                 userProfileActivity.getString(2131952311)) :
                 userProfileActivity.getString(2131952916)));
-        InsuranceFormBinding binding = userProfileActivity.binding;
         // The binding must be initialised before tabs are configured. A null binding throws below.
-        if (binding != null) {
-            ((ViewPager2)binding.viewPager).setCurrentItem(tab.c);
+        if (userProfileActivity.binding != null) {
+            ((ViewPager2)userProfileActivity.binding.viewPager).setCurrentItem(tab.getPosition());
             return;
         }
         // If the helper returns, throw null still ends this path with a NullPointerException.
@@ -226,7 +118,6 @@ public final class CallbackDispatcher2
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int zeroValue = PaymentHistoryActivity.ZERO_VALUE;
         PaymentHistoryActivity paymentHistoryActivity = (PaymentHistoryActivity)this.target;
         Intrinsics.checkNotNullParameter(paymentHistoryActivity, "this$0");
         int itemId = menuItem.getItemId();
@@ -245,12 +136,11 @@ public final class CallbackDispatcher2
                     int size = filters.size();
                     filters.clear();
                     paymentHistoryActivity.filterAdapter.notifyItemRangeRemoved(0, size);
-                    ContentScreenBinding screen = paymentHistoryActivity.screenBinding;
-                    if(screen == null) {
+                    if(paymentHistoryActivity.screen == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    ((RecyclerView)screen.recyclerView).setVisibility(8);
+                    ((RecyclerView)paymentHistoryActivity.screen.rvFilters).setVisibility(8);
                     paymentHistoryActivity.applyFilters();
                 }
                 paymentHistoryActivity.applyFilters();
@@ -258,7 +148,7 @@ public final class CallbackDispatcher2
             case 2131362205: {
                 // The list is sized from the current filters, with 10 as the size when
                 // sizeOrDefault falls back.
-                ArrayList filterKeys = new ArrayList<>(IterableUtils.sizeOrDefault(filters, 10));
+                ArrayList filterKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 for(PaymentHistoryFilter filter : filters) {
                     filterKeys.add(filter.filterKey);
                 }
@@ -274,7 +164,7 @@ public final class CallbackDispatcher2
                 return handled;
             }
             case 2131362494: {
-                ArrayList filterKeys = new ArrayList<>(IterableUtils.sizeOrDefault(filters, 10));
+                ArrayList filterKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 for(PaymentHistoryFilter filter : filters) {
                     filterKeys.add(filter.filterKey);
                 }
@@ -288,7 +178,7 @@ public final class CallbackDispatcher2
                 return handled;
             }
             case 2131363224: {
-                ArrayList filterKeys = new ArrayList<>(IterableUtils.sizeOrDefault(filters, 10));
+                ArrayList filterKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 for(PaymentHistoryFilter filter : filters) {
                     filterKeys.add(filter.filterKey);
                 }
@@ -308,17 +198,16 @@ public final class CallbackDispatcher2
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Object target = this.target;
         switch (this.kind) {
             case 1: {
                 ActivityResult result = (ActivityResult)obj;
-                int defaultValue = LabOrderCheckoutActivity.DEFAULT_VALUE;
                 LabOrderCheckoutActivity checkoutActivity = (LabOrderCheckoutActivity)target;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
-                checkoutActivity.setResult(resultCode, result.data);
+                int resultCode = result.getResultCode();
+                checkoutActivity.setResult(resultCode, result.getData());
                 // -1 is Activity.RESULT_OK. The result is always passed on to the caller, but the
                 // screen closes only on success.
                 if(resultCode == -1) {
@@ -332,7 +221,7 @@ public final class CallbackDispatcher2
                 NotificationActivity notificationActivity = (NotificationActivity)target;
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if(result.resultCode == -1) {
+                if(result.getResultCode() == -1) {
                     NotificationBinding binding = notificationActivity.binding;
                     if(binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -404,7 +293,7 @@ public final class CallbackDispatcher2
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK starts watching for logout, and any other result is ignored.
-                if(result.resultCode == -1) {
+                if(result.getResultCode() == -1) {
                     profileActivity.observeLogout();
                 }
                 return;
@@ -415,15 +304,15 @@ public final class CallbackDispatcher2
                 PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity)target;
                 Intrinsics.checkNotNullParameter(packagePurchaseForActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if(result.resultCode == -1) {
-                    Intent data = result.data;
+                if(result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if(data != null) {
                         ArrayList models = data.getParcelableArrayListExtra("models");
                         if(models != null) {
-                            ArrayList members = packagePurchaseForActivity.members;
+                            ArrayList members = packagePurchaseForActivity.selectedMembers;
                             int size = members.size();
                             members.clear();
-                            RecyclerView.Adapter membersAdapter = packagePurchaseForActivity.membersAdapter;
+                            RecyclerView.Adapter membersAdapter = packagePurchaseForActivity.selectedMembersAdapter;
                             // Old rows are reported removed before the new models are inserted, so
                             // the adapter's counts stay consistent. A null intent or a missing
                             // "models" extra leaves the list as it was.
@@ -445,27 +334,26 @@ public final class CallbackDispatcher2
             }
             case 21: {
                 ActivityResult result = (ActivityResult)obj;
-                int defaultValue = InsuranceProductFormActivity.DEFAULT_VALUE;
                 InsuranceProductFormActivity formActivity = (InsuranceProductFormActivity)target;
                 Intrinsics.checkNotNullParameter(formActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if(result.resultCode == -1) {
-                    Intent data = result.data;
+                if(result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // Returning here skips the reset below, so selectedField stays set and
-                    // onUriPicked becomes UriIgnoreAction2 rather than UriIgnoreAction3.
+                    // pendingImageCallback becomes UriIgnoreAction2 rather than UriIgnoreAction3.
                     if(data == null) {
-                        formActivity.onUriPicked = InsuranceProductFormActivity.UriIgnoreAction2.instance;
+                        formActivity.pendingImageCallback = UriIgnoreAction2.INSTANCE;
                         return;
                     }
                     Bundle extras = data.getExtras();
                     if(extras == null) {
                         extras = new Bundle();
                     }
-                    // On API 33 and above the URI is read through BundleUtils.getUri, below it
-                    // through the older Bundle.getParcelable lookup. A missing value or one that
-                    // is not a Uri becomes Uri.EMPTY, so the selected field and onUriPicked always
+                    // On API 33 and above the URI is read through the typed Bundle.getParcelable, below
+                    // it through the older untyped lookup. A missing value or one that is not a Uri
+                    // becomes Uri.EMPTY, so the selected field and pendingImageCallback always
                     // receive a non-null Uri.
-                    Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? ((Parcelable)BundleUtils.getUri(extras)) : ((Parcelable)extras.getParcelable("uri"));
+                    Parcelable parcelable = Build.VERSION.SDK_INT >= 33 ? extras.getParcelable("uri", Parcelable.class) : ((Parcelable)extras.getParcelable("uri"));
                     Uri uri = parcelable instanceof Uri ? ((Uri)parcelable) : null;
                     if(uri == null) {
                         uri = Uri.EMPTY;
@@ -476,14 +364,14 @@ public final class CallbackDispatcher2
                         selectedField.setFilePath(uri);
                     }
 
-                    ((UnaryCallback)formActivity.onUriPicked).invoke(uri);
+                    ((Function1)formActivity.pendingImageCallback).invoke(uri);
                 }
 
                 // Every other path, including a result code other than -1, ends here. The selected
                 // field is cleared and the callback replaced, so a later pick cannot write into a
                 // stale field or reach the old callback.
                 formActivity.getFormViewModel().selectedField = null;
-                formActivity.onUriPicked = InsuranceProductFormActivity.UriIgnoreAction3.instance;
+                formActivity.pendingImageCallback = UriIgnoreAction3.INSTANCE;
                 return;
             }
             case 22: {
@@ -492,8 +380,8 @@ public final class CallbackDispatcher2
                 PayViaActivity payViaActivity = (PayViaActivity)target;
                 Intrinsics.checkNotNullParameter(payViaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
-                payViaActivity.setResult(resultCode, result.data);
+                int resultCode = result.getResultCode();
+                payViaActivity.setResult(resultCode, result.getData());
                 // Same rule as kind 1: the result is forwarded, and only RESULT_OK finishes the
                 // screen.
                 if(resultCode == -1) {
@@ -502,36 +390,17 @@ public final class CallbackDispatcher2
                 return;
             }
         }
-
-        // Every kind not matched above lands here. obj must be a non-null Boolean and target an
-        // ItemDoctorCardBinding, or the cast or the check fails.
-        Boolean isSuccess = (Boolean)obj;
-        ItemDoctorCardBinding cardBinding = (ItemDoctorCardBinding)target;
-        Intrinsics.checkNotNullParameter(cardBinding, "this$0");
-        Intrinsics.checkNotNullExpressionValue(isSuccess, "isSuccess");
-        if(isSuccess.booleanValue()) {
-            Uri pendingUri = (Uri)cardBinding.pendingUri;
-            if(pendingUri != null) {
-                // The pending URI is delivered as a one-item list. The listener is then replaced,
-                // so the same pick is not delivered twice.
-                ArrayList pickedList = CollectionsKt.arrayListOf(new PickedMedia[]{ItemDoctorCardBinding.createPickedMedia(((HostActivity)cardBinding.activity), pendingUri)});
-                ((ActivityResultDispatcher)cardBinding.resultListener).onMediaPicked(pickedList);
-                cardBinding.resultListener = BarcodeFormatSets.create();
-            }
-        }
     }
 
     @Override
     public final void onRefresh() {
-        int initialPage = AllGroupsActivity.initialPage;
         AllGroupsActivity allGroupsActivity = (AllGroupsActivity)this.target;
         Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
-        AllGroupsBinding allGroupsBinding = allGroupsActivity.binding;
-        if(allGroupsBinding == null) {
+        if(allGroupsActivity.screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        allGroupsBinding.refreshLayout.post(new ScreenUpdateRunnable(allGroupsActivity, 0));
+        allGroupsActivity.screen.refresh.post(new ScreenUpdateRunnable(allGroupsActivity, 0));
         // The query list is reset to a single empty string before any reload.
         allGroupsActivity.searchQueries = CollectionsKt.arrayListOf(new String[]{""});
         // While a load is already running the list is not reset, so only the posted screen update
@@ -542,20 +411,6 @@ public final class CallbackDispatcher2
         }
     }
 
-    @Override
-    public final void invoke(Object obj) {
-        int kind = this.kind;
-        PlayerEvents.Listener listener = (PlayerEvents.Listener)obj;
-        switch(kind) {
-            // Kind 6 reports a value change, and every other kind reports an info change, each to
-            // the listener passed in.
-            case 6:
-                listener.onValueChanged(((PlayerValue)this.target));
-                break;
-            default:
-                listener.onInfoChanged(((PlayerInfo)this.target));
-        }
-    }
 
     @Override
     public final void onSuccess(Object obj) {
@@ -563,7 +418,6 @@ public final class CallbackDispatcher2
         switch(kind) {
             case 3: {
                 AppSettingsOpener appSettingsOpener = (AppSettingsOpener)this.target;
-                LocationSettingsResult settingsResult = (LocationSettingsResult)obj;
                 appSettingsOpener.getClass();
                 Logger2.LogTree tree = Logger2.tree;
                 tree.tag("LocationActivityHelper");
@@ -577,58 +431,35 @@ public final class CallbackDispatcher2
                 // above is still notified either way.
                 if(!appSettingsOpener.updatesStopped) {
                     // Registers the location callback for updates on the current looper.
-                    FusedLocationClient client = appSettingsOpener.locationClient;
+                    FusedLocationProviderClient client = appSettingsOpener.locationClient;
                     LocationRequest locationRequest = appSettingsOpener.locationRequest;
-                    LocationUpdateCallback locationCallback = appSettingsOpener.locationCallback;
+                    LocationCallback locationCallback = appSettingsOpener.locationCallback;
                     // A looper is required for delivery. On a thread without one, myLooper returns
                     // null and the IllegalStateException below is thrown, so this must run on a
                     // looper thread.
                     Looper looper = Looper.myLooper();
-                    client.getClass();
-                    zzbf request = zzbf.zzc(null, locationRequest);
                     if(looper == null) {
-                        looper = Looper.myLooper();
-                        if(looper == null) {
-                            throw new IllegalStateException();
-                        }
+                        throw new IllegalStateException();
                     }
-                    com.google.android.gms.common.api.internal.j listenerHolder = com.google.android.gms.common.api.internal.k_2.a(looper,
-                            locationCallback, LocationListenerBase.class.getSimpleName());
-                    // The unregister method is built first because the register method takes it as
-                    // an argument. Both share one listener holder, so removal targets the same
-                    // registration.
-                    LocationUnregisterMethod unregisterMethod = new LocationUnregisterMethod(client, listenerHolder);
-                    LocationRegisterMethod registerMethod = new LocationRegisterMethod(client, unregisterMethod, listenerHolder, request);
-                    o_2.a_2 builder = new o_2.a_2<>();
-                    builder.a = registerMethod;
-                    builder.b = unregisterMethod;
-                    builder.c = listenerHolder;
-                    builder.d = 2436;
-                    com.google.android.gms.common.api.internal.j.a_2 listenerKey = listenerHolder.c;
-                    // The listener key from the holder must be non-null before the registration is
-                    // handed to the client.
-                    com.google.android.gms.common.internal.p_2.k(listenerKey, "Key must not be null");
-                    client.doRegisterEventListener(new o_2(new com.google.android.gms.common.api.internal.T_2(builder, builder.c,
-                            builder.d), new U_2(builder, listenerKey)));
+                    client.requestLocationUpdates(locationRequest, locationCallback, looper);
                 }
                 return;
             }
             default: {
-                int defaultValue = FollowingTopicsActivity.DEFAULT_VALUE;
-                ((FollowingTopicsHandler)this.target).invoke(obj);
+                // The other kinds hold a Kotlin function that takes the task's result.
+                ((Function1)this.target).invoke(obj);
             }
         }
     }
 
     @Override
-    public final void onSetButtonVisible(boolean visible) {
+    public final void onSwitched(ToggleableView toggleableView, boolean visible) {
         int defaultFlag = DrugsOrderSummaryActivity.DEFAULT_FLAG;
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = (DrugsOrderSummaryActivity)this.target;
         Intrinsics.checkNotNullParameter(drugsOrderSummaryActivity, "this$0");
         if(visible) {
-            ContentScreenBinding binding = drugsOrderSummaryActivity.binding;
-            if(binding != null) {
-                ((AppCompatButton)binding.button).setVisibility(0);
+            if(drugsOrderSummaryActivity.binding != null) {
+                ((AppCompatButton)drugsOrderSummaryActivity.binding.confirmButton).setVisibility(0);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -636,11 +467,10 @@ public final class CallbackDispatcher2
             }
         }
         else {
-            ContentScreenBinding binding = drugsOrderSummaryActivity.binding;
             // 4 is View.INVISIBLE, so the button keeps its layout space while hidden. 0 above
             // makes it visible.
-            if(binding != null) {
-                ((AppCompatButton)binding.button).setVisibility(4);
+            if(drugsOrderSummaryActivity.binding != null) {
+                ((AppCompatButton)drugsOrderSummaryActivity.binding.confirmButton).setVisibility(4);
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
