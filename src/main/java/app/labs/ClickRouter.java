@@ -9,7 +9,6 @@ import app.ui.callbacks3.ActionLambda;
 
 import kotlin.Unit;
 
-import app.collections.ListExtensions;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -34,8 +33,6 @@ import app.typeface.ItemPickerDialog;
 import app.choice.ChoiceBottomSheetFragment;
 import app.choice.ChoiceState;
 import app.notification.handlers.NotificationBottomSheetFragment;
-import app.carousel.CarouselState;
-import app.carousel.CarouselView;
 import app.consultation.labs.ActivityEventHandler;
 import drugs.order.summary.CityDropdownTouchListener;
 import drugs.order.summary.ZoneDropdownTouchListener;
@@ -125,7 +122,6 @@ import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 
 import java.io.File;
 
-import zendesk.ui.android.conversation.carousel.CarouselLayoutManager;
 
 /**
  * Routes clicks from many unrelated screens through one listener. The action picks the branch, and
@@ -270,29 +266,6 @@ public final class ClickRouter implements View.OnClickListener {
                     throw null;
                 }
                 picker.showAt(binding2.infoButton, ItemPickerDialog.Gravity.BOTTOM);
-                return;
-            }
-            case 8: {
-                CarouselView carouselView = (CarouselView) this.target;
-                Intrinsics.checkNotNullParameter(carouselView, "this$0");
-                CarouselLayoutManager layoutManager = carouselView.layoutManager;
-                // This scrolls back by one item. If the first visible item is only partly shown,
-                // it becomes the target. If it is fully shown, the item before it is the target.
-                // For example, with 3 partly visible the target is 3, and with 3 fully visible the
-                // target is 2.
-                int findFirstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-                int findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                if (findFirstVisibleItemPosition == findFirstCompletelyVisibleItemPosition) {
-                    findFirstVisibleItemPosition = findFirstCompletelyVisibleItemPosition - 1;
-                }
-                RecyclerView.SmoothScroller smoothScroller = carouselView.smoothScroller;
-                // The target is set even when it is -1, but scrolling starts only when it is 0 or
-                // more. This means nothing moves when item 0 is already fully visible.
-                smoothScroller.setTargetPosition(findFirstVisibleItemPosition);
-                if (findFirstVisibleItemPosition >= 0 || (ListExtensions.lastOrNull(carouselView.adapter.items) instanceof CarouselState.CarouselLoading && findFirstVisibleItemPosition >= 1)) {
-                    layoutManager.startSmoothScroll(smoothScroller);
-                    return;
-                }
                 return;
             }
             case 9: {

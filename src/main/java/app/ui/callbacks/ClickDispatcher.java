@@ -104,7 +104,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
-import zendesk.ui.android.common.loadmore.LoadMoreView;
 
 // Click listener shared by several screens; kind selects the action performed on target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -142,12 +141,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LabDetailFragment2 fragment = (LabDetailFragment2) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                break;
-            }
-            case 3: {
-                LoadMoreView loadMoreView = (LoadMoreView) this.target;
-                Intrinsics.checkNotNullParameter(loadMoreView, "this$0");
-                ((Function0) loadMoreView.e.a_5).invoke();
                 break;
             }
             case 4: {
