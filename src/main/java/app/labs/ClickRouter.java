@@ -333,7 +333,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // There are three paths depending on the delivery switch and isPaymentRequested:
                 // build the address from the prescription, ask for an address in a dialog, or go
                 // straight to payment.
-                if (((LabeledSwitch) binding.deliverySwitch).c) {
+                if (((LabeledSwitch) binding.paymentSwitch).isOn()) {
                     if (!activity.isPaymentRequested) {
                         // Each missing part of the prescription address or the location becomes
                         // null in the DeliveryAddress rather than stopping the flow.
@@ -429,7 +429,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     // The switch is read again here and is off on this path, so hasDeliveryFees is
                     // false.
-                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) binding2.deliverySwitch).c);
+                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) binding2.paymentSwitch).isOn());
                     launcher.launch(intent, null);
                     return;
                 }
@@ -552,21 +552,21 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Back goes through the dispatcher, so registered back callbacks run before the
                 // activity finishes.
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 25: {
                 int defaultId = NewPackageDetailActivity.DEFAULT_ID;
                 ComponentActivity activity = (NewPackageDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 26: {
                 int defaultValue = ConsentActivity.DEFAULT_VALUE;
                 ComponentActivity activity = (ConsentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 27: {

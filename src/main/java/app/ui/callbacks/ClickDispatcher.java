@@ -8,15 +8,15 @@ import app.audio.ToolbarFragment;
 import app.audio.player.AudioPlayer;
 import app.auth.AuthViewModel;
 import app.auth.EmailOtpVerifier;
-import app.auth.ForgotPasswordWResultHandler;
-import app.auth.ForgotPasswordWResultHandler2;
-import app.auth.ForgotPasswordXResultHandler;
-import app.auth.ForgotPasswordXResultHandler2;
-import app.auth.SentEmailOtpContinuation;
+import app.auth.ForgotPasswordOtpResultHandler;
+import app.auth.ForgotPasswordOtpResultHandler2;
+import app.auth.ForgotPasswordResetResultHandler;
+import app.auth.ForgotPasswordResetResultHandler2;
+import app.auth.SentEmailOtpContinuationKt;
 import app.auth.SignatureBitmapSaver;
-import app.box.ResourceFallback;
 import app.callback.CallbackAdapter;
-import app.callbacks2.BaseBottomSheetFragment;
+import app.callbacks2.ObserverCallbackAdapter;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import app.callbacks2.FileSelectedHandler;
 import app.chat.holder.ImageViewHolder;
 import app.choice.ChoiceBottomSheetFragment;
@@ -34,7 +34,7 @@ import app.faq.FaqAdapter;
 import app.faq.binding.ListenerHolder;
 import app.list.events.ViewState;
 import app.list.holders2.DocsMessageViewHolder;
-import app.login.AuthMethod;
+import auth.AuthMethod;
 import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
@@ -103,6 +103,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import retrofit2.Response;
 
 
 // Click listener shared by several screens; kind selects the action performed on target.
@@ -213,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     case 2131362060: {
                         // Validates the form, then saves the member.
-                        File imageFile = activity.getViewModel().imageFile.getValue();
+                        File imageFile = activity.getViewModel().photoData.getValue();
                         ProfileFormBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -372,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!binding6.countryPicker.isValidNumber()) {
+                            if (!binding6.countryPicker.isValidFullNumber()) {
                                 String string = activity.getString(2131952856);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 CommonUtilsKt.showMessage(activity, string, true, true);
@@ -385,7 +386,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!binding7.countryPicker.isValidNumber()) {
+                            if (!binding7.countryPicker.isValidFullNumber()) {
                                 String string = activity.getString(2131952262);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 CommonUtilsKt.showMessage(activity, string, true, true);
@@ -551,9 +552,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             activity.getAuthViewModel().getClass();
                             Intrinsics.checkNotNullParameter(email, "email");
                             Intrinsics.checkNotNullParameter(otp, "otp");
-                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new EmailOtpVerifier(email, otp, null));
-                            ForgotPasswordXResultHandler resultHandler = new ForgotPasswordXResultHandler(activity);
-                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
+                            EmailOtpVerifier verifier = new EmailOtpVerifier(email, otp);
+                            LiveData<Object> liveData = CommonUtilsKt.launchAsLiveData(verifier::invoke);
+                            ForgotPasswordResetResultHandler resultHandler = new ForgotPasswordResetResultHandler(activity);
+                            // The call gives the raw response; the handler reads it as an ApiResult.
+                            liveData.observe(activity, response -> resultHandler.invoke(CommonUtilsKt.toApiResult((Response) response)));
                         }
                     } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String string = activity.getString(2131952601);
@@ -563,9 +566,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                         activity.getAuthViewModel().getClass();
                         Intrinsics.checkNotNullParameter(email, "email");
-                        LiveData liveData = CommonUtilsKt.launchAsLiveData(new SentEmailOtpContinuation(email, null));
-                        ForgotPasswordWResultHandler resultHandler = new ForgotPasswordWResultHandler(activity);
-                        liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
+                        LiveData<Object> liveData = CommonUtilsKt.launchAsLiveData(continuation -> SentEmailOtpContinuationKt.sentEmailOtp(email, continuation));
+                        ForgotPasswordOtpResultHandler resultHandler = new ForgotPasswordOtpResultHandler(activity);
+                        // The call gives the raw response; the handler reads it as an ApiResult.
+                        liveData.observe(activity, response -> resultHandler.invoke(CommonUtilsKt.toApiResult((Response) response)));
                     }
                 } else if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordBinding screen = activity.screen;
@@ -602,7 +606,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                             activity.getAuthViewModel().getClass();
                             LiveData liveData = activity.getAuthViewModel().verifyOtp(countryCode, phone, otp);
-                            ForgotPasswordXResultHandler2 resultHandler = new ForgotPasswordXResultHandler2(activity);
+                            ForgotPasswordResetResultHandler2 resultHandler = new ForgotPasswordResetResultHandler2(activity);
                             liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else {
@@ -615,11 +619,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            if (screen3.countryPicker.isValidNumber()) {
+                            if (screen3.countryPicker.isValidFullNumber()) {
                                 CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                                 activity.getAuthViewModel().getClass();
                                 LiveData liveData = activity.getAuthViewModel().sendOtp(countryCode, phone);
-                                ForgotPasswordWResultHandler2 resultHandler = new ForgotPasswordWResultHandler2(activity);
+                                ForgotPasswordOtpResultHandler2 resultHandler = new ForgotPasswordOtpResultHandler2(activity);
                                 liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                                 return;
                             }
@@ -845,7 +849,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 for (Object item : imageItems) {
                     // Items flagged selectNewImage are left out; only the others are sent with the
                     // report.
-                    if (!((ImageData) item).selectNewImage) {
+                    if (!((ImageData) item).isSelectNewImage) {
                         images.add(item);
                     }
                 }
@@ -894,7 +898,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 CreateSignatureActivity activity = (CreateSignatureActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CreateSignatureBinding screen = activity.screen;
+                CreateSignatureBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -908,7 +912,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 ToolbarFragment fragment = (ToolbarFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AudioPlayer audioPlayer = fragment.adapter;
+                AudioPlayer audioPlayer = fragment.player;
                 // Clicks before the player is set are ignored.
                 if (audioPlayer != null) {
                     audioPlayer.togglePlayback();
@@ -945,9 +949,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
                 // The bitmap is written on the IO dispatcher with a 5000 ms limit. The result is
                 // delivered through the returned LiveData, observed with the dialog as owner.
-                LiveData liveData = ResourceFallback.liveDataWithTimeout(Dispatchers.getIO(), 5000L, new SignatureBitmapSaver(signaturePad, filePath, null));
+                SignatureBitmapSaver saver = new SignatureBitmapSaver(signaturePad, filePath);
+                LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, saver::invoke);
                 FileSelectedHandler fileSelectedHandler = new FileSelectedHandler(dialog);
-                liveData.observe(dialog, new BaseBottomSheetFragment.ObserverCallbackAdapter(fileSelectedHandler));
+                liveData.observe(dialog, new ObserverCallbackAdapter(fileSelectedHandler));
                 break;
             }
             default: {
@@ -957,9 +962,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed before the callback runs. The current selection is
                 // passed as it is, with no check here.
                 dialog.dismiss();
-                PatientPickerAction.Selected action = PatientPickerAction.Selected.INSTANCE;
+                PatientPickerAction.SelectAction action = PatientPickerAction.SelectAction.INSTANCE;
                 Patient selectedPatient = dialog.selectedPatient;
-                ((Function2) dialog.onAction).invoke(action, selectedPatient);
+                ((Function2) dialog.onPatientSelected).invoke(action, selectedPatient);
                 break;
             }
         }

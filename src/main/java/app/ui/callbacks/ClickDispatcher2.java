@@ -37,7 +37,7 @@ import app.mention.MentionInputController;
 import app.dialog.PersonDetailsDialog;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.listeners2.PostAdapter;
-import authmode.AuthMethod;
+import auth.AuthMethod;
 import requests.MentionRequest;
 import kotlin.text.StringsKt;
 import logging.Logger2;
@@ -445,11 +445,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager viewPager = productActivationBinding.viewPager;
+                ViewPager viewPager = productActivationBinding.pager;
                 // Moves to the page after the current one, so from page 2 it goes to page 3.
                 int nextItem = viewPager.getCurrentItem() + 1;
-                viewPager.C_3 = false;
-                viewPager.u(nextItem, 0, true, false);
+                viewPager.setCurrentItem(nextItem, true);
                 return;
             case 19:
                 LidMessageViewHolder lidMessageViewHolder = (LidMessageViewHolder) this.target;
