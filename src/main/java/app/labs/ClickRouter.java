@@ -236,7 +236,6 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int initialPage = AllGroupsActivity.initialPage;
                 AllGroupsActivity activity = (AllGroupsActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();

@@ -12,7 +12,7 @@ import app.ui.binding.VideoCallBinding;
 import app.ui.binding.SearchBindings;
 import app.ui.binding.ArticleReplyBinding;
 import app.ui.binding.DependencyBinder;
-import app.ui.binding.FragmentDetailBinding;
+import databinding.ActivityLabOrderDetailBinding;
 
 import app.postlisting.handlers.ShareDynamicLinkConfig;
 import app.prescription.PrescriptionMenuItemListener;
@@ -91,7 +91,7 @@ import com.ixrevio.ui.tordeTec.TordeTecActivity;
 import com.ixrevio.ui.solbeTia.addFamilyMembers.AddFamilyMemberToPackageActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity.LiveDataObserverAdapter;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LiveDataObserverAdapter;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
@@ -157,7 +157,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Insurance claims go straight to checkout. Other orders first load insurance
                 // partners.
                 if (labOrderDetailActivity.labOrder.getOrderSubmitted()) {
-                    FragmentDetailBinding fragmentDetailBinding = labOrderDetailActivity.binding;
+                    ActivityLabOrderDetailBinding fragmentDetailBinding = labOrderDetailActivity.binding;
                     // A null lateinit binding throws UninitializedPropertyAccessException. This
                     // handler must not fire before the binding is assigned. The same check guards
                     // every binding read below.
@@ -231,7 +231,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                Editable text = articleListScreenBinding.searchInput.getText();
+                Editable text = articleListScreenBinding.etSearch.getText();
                 if (text != null) {
                     text.clear();
                 }
@@ -529,7 +529,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // the anonymity or role checks below run.
                     MentionInputController mentionInputController = articleReplyActivity.attachmentLoader;
                     if (mentionInputController != null) {
-                        mentionInputController.submit();
+                        mentionInputController.onSendClick();
                     } else {
                         // Defaults to 0, not anonymous, when the conversion gives null. The loaded
                         // profile takes precedence over the cached user object.
@@ -584,28 +584,28 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // false, then focuses the newly shown input.
                 if (authMethod instanceof AuthMethod.Email) {
                     ForgotPasswordActivity.resetOtpState(forgotPasswordActivity);
-                    ForgotPasswordBinding forgotPasswordBinding = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding.emailLayout.setVisibility(8);
-                    ForgotPasswordBinding forgotPasswordBinding2 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding2 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding2.phoneLayout.setVisibility(0);
-                    ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding3.subtitleText.setText(forgotPasswordActivity.getString(R.string.please_enter_your_phone_number_so_we_can_send_a_verification_code));
                     forgotPasswordActivity.mode = new AuthMethod.Phone(false);
-                    ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding4 != null) {
-                        forgotPasswordBinding4.phoneInput.requestFocus();
+                        forgotPasswordBinding4.mobileInput.requestFocus();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -616,26 +616,26 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // nothing.
                 if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordActivity.resetOtpState(forgotPasswordActivity);
-                    ForgotPasswordBinding forgotPasswordBinding5 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding5 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding5.phoneLayout.setVisibility(8);
-                    ForgotPasswordBinding forgotPasswordBinding6 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding6 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding6.emailLayout.setVisibility(0);
-                    ForgotPasswordBinding forgotPasswordBinding7 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding7 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding7.subtitleText.setText(forgotPasswordActivity.getString(R.string.please_enter_your_email_so_we_can_send_a_verification_code));
                     forgotPasswordActivity.mode = new AuthMethod.Email(false);
-                    ForgotPasswordBinding forgotPasswordBinding8 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding8 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding8 != null) {
                         forgotPasswordBinding8.emailInput.requestFocus();
                         return;
