@@ -1,8 +1,8 @@
 package login;
 
 import com.facebook.AccessToken;
-import app.callbacks.FacebookCallback;
-import app.callbacks.FacebookException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -103,7 +103,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
-import retrofit2.Response;
+import kotlin.coroutines.Continuation;
 
 
 // Click listener shared by several screens; kind selects the action performed on target.
@@ -553,10 +553,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(email, "email");
                             Intrinsics.checkNotNullParameter(otp, "otp");
                             EmailOtpVerifier verifier = new EmailOtpVerifier(email, otp);
-                            LiveData<Object> liveData = CommonUtilsKt.launchAsLiveData(verifier::invoke);
+                            // The call's response is read as an ApiResult, which the handler takes.
+                            LiveData liveData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                                    call -> verifier.invoke((Continuation) call), continuation));
                             ForgotPasswordResetResultHandler resultHandler = new ForgotPasswordResetResultHandler(activity);
-                            // The call gives the raw response; the handler reads it as an ApiResult.
-                            liveData.observe(activity, response -> resultHandler.invoke(CommonUtilsKt.toApiResult((Response) response)));
+                            liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                         }
                     } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         String string = activity.getString(2131952601);
@@ -566,10 +567,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         CommonUtilsKt.showActivityLoading(activity, null, 0.0f, 3);
                         activity.getAuthViewModel().getClass();
                         Intrinsics.checkNotNullParameter(email, "email");
-                        LiveData<Object> liveData = CommonUtilsKt.launchAsLiveData(continuation -> SentEmailOtpContinuationKt.sentEmailOtp(email, continuation));
+                        // The call's response is read as an ApiResult, which the handler takes.
+                        LiveData liveData = CommonUtilsKt.launchAsLiveData(continuation -> CommonUtilsKt.fetchResult(
+                                call -> SentEmailOtpContinuationKt.sentEmailOtp(email, (Continuation) call), continuation));
                         ForgotPasswordOtpResultHandler resultHandler = new ForgotPasswordOtpResultHandler(activity);
-                        // The call gives the raw response; the handler reads it as an ApiResult.
-                        liveData.observe(activity, response -> resultHandler.invoke(CommonUtilsKt.toApiResult((Response) response)));
+                        liveData.observe(activity, new com.ixrevio.ui.auth.FunctionObserver(resultHandler));
                     }
                 } else if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordBinding screen = activity.screen;

@@ -10,7 +10,7 @@ import app.ui.binding.ForgotPasswordBinding;
 import app.ui.binding.ProductActivationBinding;
 import app.ui.binding.VideoCallBinding;
 import app.ui.binding.SearchBindings;
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import app.ui.binding.DependencyBinder;
 import databinding.ActivityLabOrderDetailBinding;
 
@@ -30,8 +30,9 @@ import app.comment.ui.ImagePickerDialog;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
 import app.lab.status.StatusViewModel;
-import app.lab.status.PrescriptionTimelineSuspendLambda;
-import app.callbacks.LoginToken;
+import app.network.ApiClient;
+import kotlin.coroutines.Continuation;
+import com.facebook.AccessToken;
 import app.article.detail.NoOpRunnable;
 import app.mention.MentionInputController;
 import app.dialog.PersonDetailsDialog;
@@ -95,8 +96,8 @@ import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LiveDataObserverAdapter;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
-import com.ixrevio.ui.prescription.PrescriptionDetailActivity.StatusTrackHandler;
-import com.ixrevio.ui.prescription.PrescriptionDetailActivity.FunctionObserver;
+import com.ixrevio.ui.prescription.StatusTrackHandler;
+import com.ixrevio.ui.prescription.FunctionObserver;
 import com.ixrevio.ui.settings.ContactUsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -237,7 +238,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Resets to a one-element list holding an empty string, not an empty list,
                 // matching the cleared input.
-                consultationListFragment.searchKeys = CollectionsKt.mutableListOf(new String[]{""});
+                consultationListFragment.searchKeys = CollectionsKt.arrayListOf(new String[]{""});
                 // A reload is started only when none is in progress. A click during loading just
                 // clears the text and keys.
                 if (!consultationListFragment.isLoading) {
@@ -497,20 +498,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
                 Logger2.LogTree logTree = Logger2.tree;
-                ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+                ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                 if (articleReplyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                logTree.info("init mentions: " + articleReplyBinding.input.getDoctorMentions().size());
-                ArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
+                logTree.info("init mentions: " + articleReplyBinding.edText.getDoctorMentions().size());
+                ActivityArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
                 if (articleReplyBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // A null editor text or a null result at any step leaves str empty. Input that is
                 // only whitespace trims to empty and is rejected below.
-                Editable replyText = articleReplyBinding1.input.getText();
+                Editable replyText = articleReplyBinding1.edText.getText();
                 if (replyText != null) {
                     String rawReply = replyText.toString();
                     if (rawReply != null) {
@@ -550,23 +551,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // anonymous. Only that combination opens the picker dialog, which carries
                         // the reply text in its MentionRequest.
                         if (articleReplyActivity.getApp().getUserRole() != 1 || !notAnonymous) {
-                            ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
+                            ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
                             if (articleReplyBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            DependencyBinder dependencyBinder = articleReplyBinding2.dependencyBinder;
                             Runnable runnable = new DashboardViewModel(articleReplyActivity, 14);
-                            LinearLayout linearLayout2 = (LinearLayout) dependencyBinder.pool;
+                            LinearLayout linearLayout2 = articleReplyBinding2.inc.getRoot();
                             // View.post queues the runnable on the UI thread, so it runs after
                             // this click handler returns, not before postReply.
                             linearLayout2.post(runnable);
-                            ArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
+                            ActivityArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
                             if (articleReplyBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            logTree.info("x ;ention: " + articleReplyBinding3.input.getDoctorMentions());
+                            logTree.info("x ;ention: " + articleReplyBinding3.edText.getDoctorMentions());
                             articleReplyActivity.postReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
                         } else {
                             new ImagePickerDialog(articleReplyActivity, new CameraCaptureAction(articleReplyActivity), new GalleryPickAction(articleReplyActivity), new NoOpRunnable(), new MentionRequest(8, articleReplyActivity, str));
@@ -660,7 +660,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CommonUtilsKt.showActivityLoading(prescriptionDetailActivity, null, 0.0f, 3);
                 StatusViewModel statusViewModel = (StatusViewModel) prescriptionDetailActivity.prescriptionViewModel.getValue();
                 int id = prescriptionDetailActivity.prescriptionData.getId();
-                LiveData timelineData = CommonUtilsKt.asLiveData(new PrescriptionTimelineSuspendLambda(id, null));
+                // The timeline request's response is read as an ApiResult, which the handler takes.
+                LiveData timelineData = CommonUtilsKt.asLiveData(continuation -> CommonUtilsKt.fetchResult(
+                        call -> ApiClient.apiService().getPrescriptionOrderTimeline(id, (Continuation) call), continuation));
                 StatusTrackHandler statusTrackHandler = new StatusTrackHandler(prescriptionDetailActivity);
                 timelineData.observe(prescriptionDetailActivity, new FunctionObserver(statusTrackHandler));
                 return;
@@ -674,8 +676,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int loginDefault = LoginActivity.DEFAULT_INT;
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                Date defaultExpiry = LoginToken.DEFAULT_EXPIRY;
-                LoginToken currentToken = LoginToken.Companion.getCurrent();
+                AccessToken currentToken = AccessToken.Companion.getCurrentAccessToken();
                 // A missing or expired token starts a new login asking for public_profile and
                 // email. A valid token is passed on directly without showing the login flow.
                 if (currentToken == null || currentToken.isExpired()) {
