@@ -51,9 +51,8 @@ import app.home.SettingsFragment;
 import app.mention.MentionInputController;
 import extras.InsurancePartnerDialog;
 import app.device.DeviceChecks;
-import app.download.config.DownloadSettings;
-import app.download.request.DownloadTask;
-import app.download.priority.DownloadPriority;
+import com.downloader.PRDownloader;
+import com.downloader.Priority;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -584,7 +583,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.downloadButton.setVisibility(8);
+                    binding.downloadIcon.setVisibility(8);
                     activity.showPdf(file);
                     return;
                 }
@@ -593,7 +592,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.downloadButton.setVisibility(8);
+                binding.downloadIcon.setVisibility(8);
                 PrescriptionDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -601,34 +600,15 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // The progress bar is made visible (0 is View.VISIBLE) and stays up until
                 // FileDownloadListener handles the result.
-                binding2.downloadProgress.setVisibility(0);
+                // The screen keeps no field for the progress bar, so it is found in the layout by id.
+                binding2.getRoot().findViewById(2131363219).setVisibility(0);
                 String fileLink = activity.fileLink;
                 String filePath = activity.filePath;
                 String fileName = activity.fileName;
-                DownloadPriority priority = DownloadPriority.MEDIUM;
-                DownloadTask request = new DownloadTask();
-                request.url = fileLink;
-                request.dirPath = filePath;
-                request.fileName = fileName;
-                request.headers = null;
-                request.priority = priority;
-                DownloadSettings config = DownloadSettings.instance;
-                // Lazily applies the default read timeout once.
-                if (config.readTimeout == 0) {
-                    synchronized (DownloadSettings.class) {
-                        // The check is repeated inside the lock so that two threads arriving
-                        // together assign it only once.
-                        if (config.readTimeout == 0) {
-                            config.readTimeout = 20000;
-                        }
-                    }
-                }
-                request.readTimeout = config.readTimeout;
-                request.connectTimeout = DownloadTask.defaultConnectTimeout();
-                request.userAgent = null;
                 // The request is fully configured before start. FileDownloadListener receives
                 // progress and completion for this activity.
-                request.start(new FileDownloadListener(activity));
+                PRDownloader.download(fileLink, filePath, fileName).setPriority(Priority.MEDIUM).build()
+                        .start(new FileDownloadListener(activity));
                 return;
             }
             case 28: {
