@@ -33,7 +33,7 @@ open class ChatPool : ErrorListener {
     }
 
     override fun onConfirm() {
-        (items as ConsultationChatActivity).chatAdapter.updateItem(size, true)
+        (items as ConsultationChatActivity).chatAdapter.setItemLoading(size, true)
     }
 
     /**
@@ -75,13 +75,12 @@ open class ChatPool : ErrorListener {
     override fun onCancel() {
         val activity = items as ConsultationChatActivity
         showMessage(activity, "done 2", true, false)
-        activity.chatAdapter.updateItem(size, false)
-        activity.pendingCallback = null
+        activity.chatAdapter.setItemLoading(size, false)
     }
 
     override fun onError(message: String) {
         val activity = items as ConsultationChatActivity
         showMessage(activity, message, true, true)
-        activity.chatAdapter.updateItem(size, false)
+        activity.chatAdapter.setItemLoading(size, false)
     }
 }

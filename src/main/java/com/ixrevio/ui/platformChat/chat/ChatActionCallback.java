@@ -1,6 +1,6 @@
 package com.ixrevio.ui.platformChat.chat;
 
-import utils.UiUtils;
+import app.support.CommonUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.list.events.ChatAdapter;
@@ -32,8 +32,8 @@ public final class ChatActionCallback implements ErrorListener {
         // chatItem must be a ViewState.IndexFlagItem. Any other type throws ClassCastException
         // here, when the callback fires, not when it is constructed. The state is reset before the
         // message is shown.
-        chatAdapter.setItemState(((ViewState.IndexFlagItem) chatItem).index, false);
-        UiUtils.showMessage(currentActivity, message, true, true);
+        chatAdapter.setItemLoading(((ViewState.IndexFlagItem) chatItem).index, false);
+        CommonUtilsKt.showMessage(currentActivity, message, true, true);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ChatActionCallback implements ErrorListener {
         ChatAdapter chatAdapter = activity.chatAdapter;
         // A missing adapter ends in throw null rather than skipping the state update.
         if (chatAdapter != null) {
-            chatAdapter.setItemState(((ViewState.IndexFlagItem) chatItem).index, true);
+            chatAdapter.setItemLoading(((ViewState.IndexFlagItem) chatItem).index, true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
@@ -52,7 +52,7 @@ public final class ChatActionCallback implements ErrorListener {
     public final void onCancel() {
         ChatAdapter chatAdapter = activity.chatAdapter;
         if (chatAdapter != null) {
-            chatAdapter.setItemState(((ViewState.IndexFlagItem) chatItem).index, false);
+            chatAdapter.setItemLoading(((ViewState.IndexFlagItem) chatItem).index, false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;

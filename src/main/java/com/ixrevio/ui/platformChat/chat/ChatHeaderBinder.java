@@ -2,18 +2,16 @@ package com.ixrevio.ui.platformChat.chat;
 
 import kotlin.Unit;
 
-import models.ChatMessage;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ChatScreenBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Copies a ChatMessage's title into the chat screen's title text. Nothing else in the header is
- * touched.
+ * The recording clock's tick: shows the elapsed time ("mm:ss") in the chat screen's timer text,
+ * which onRecordingStopped reads back as the recording's duration.
  */
-public final class ChatHeaderBinder extends Lambda implements Function1 {
+public final class ChatHeaderBinder extends Lambda implements Function1<String, Unit> {
     public final ConsultationChatActivity activity;
 
     public ChatHeaderBinder(ConsultationChatActivity activity) {
@@ -22,16 +20,14 @@ public final class ChatHeaderBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // The argument must be a ChatMessage, or this cast throws ClassCastException.
-        ChatMessage it = (ChatMessage) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final Unit invoke(String elapsed) {
+        Intrinsics.checkNotNullParameter(elapsed, "elapsed");
         ChatScreenBinding chatScreenBinding = activity.screen;
         if (chatScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        chatScreenBinding.titleText.setText(it.title);
+        chatScreenBinding.timerText.setText(elapsed);
 
         return Unit.INSTANCE;
     }

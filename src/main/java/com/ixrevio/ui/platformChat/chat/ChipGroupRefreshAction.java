@@ -18,7 +18,7 @@ public final class ChipGroupRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        chipGroup.p.b();
+        chipGroup.clearCheck();
         return Unit.INSTANCE;
     }
 }

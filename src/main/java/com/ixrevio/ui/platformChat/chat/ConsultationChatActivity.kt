@@ -1,11 +1,11 @@
 package com.ixrevio.ui.platformChat.chat
 
-import attachment.AttachmentType
+import media.AttachmentType
 import chat.attachment.BaseAudioChatActivity
-import audiochat.DocumentDownloadListener
-import callbacks.ActivityActionClickListener
-import callbacks.ActivityClickListener
-import callbacks.ActivityTapListener
+import chat.attachment.FileDownloadListener
+import app.ui.callbacks.ActionClickListener2
+import app.ui.callbacks.DispatchClickListener
+import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ViewActionRunnable
 import app.list.events.ChatAdapter
 import app.list.events.ViewState
@@ -26,35 +26,34 @@ import com.ixrevio.entities.OpenConsultationResponse
 import com.ixrevio.firebasedb.models.locale.FirebaseMessageModel
 import com.ixrevio.ui.ImageZoomActivity
 import connectivity.isNetworkConnected
-import consultationchat.AvatarAndRecordingClickListener
-import consultationchat.BackAndSelectionClickListener
+import app.consultation.chat.ConsultationDoctorClickListener
+import app.consultation.chat.ConsultationActionClickListener
 import app.consultation.chat.ChatScrollListener
 import app.consultation.chat.ChatViewModel
 import app.consultation.chat.LabOrderResultHandler
 import app.consultation.chat.LinkClickHandler
-import consultationchat.MenuClickListener
+import app.consultation.chat.ScreenToggleClickListener
 import app.consultation.chat.MessageSendCallback
 import app.consultation.chat.PrescriptionResultHandler
 import app.consultation.chat.TimestampSnapshotListener
-import consultationchat.persistSnapshots
 import consultationchat.sendMessage
 import app.consultation.detail.ConsultationFlowsKt
 import app.ui.binding.ChatScreenBinding
 import databinding.EmptyStateBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import delayed.DelayedRunnable
-import handlers.ActivityViewClickListener
-import listeners.ViewClickListener
-import loaders.MessagesLoadedListener
+import app.labs.ClickRouter
+import app.ui.listeners.ActionClickListener2 as SendClickListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.QuerySnapshot
+import app.support.logException
 import logging.Logger2
 import pool.ChatPool
 import recording.RecordingController
 import app.callbacks.RunnableTask
-import textutils.decrypt
-import textutils.mediaFileName
+import crypto.StringUtils
+import crypto.encryptText
 import app.text.orDefault
-import timeutils.currentTimestamp
-import utils.fileNameFromUrl
+import app.support.extractUrlPath
 import app.support.linkifyUrls
 import app.support.showActivityLoading
 import app.support.showConfirmDialog
@@ -99,13 +98,22 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     private val viewModel: ChatViewModel by viewModels()
     val consultationViewModel: ConsultationFlowsKt by viewModels()
 
-    val messages = mutableListOf<ChatMessage>()
-    var lastSnapshot: DocumentSnapshot? = null
-    var closed: Boolean? = null
-    var isDeleted: Boolean? = null
-    var readTimestamp: Long = 0
+    @JvmField
+    val messages = ArrayList<ChatMessage>()
 
-    lateinit var binding: ChatScreenBinding
+    /** The oldest message loaded so far; the next page of older messages starts after it. */
+    @JvmField
+    var oldestSnapshot: DocumentSnapshot? = null
+
+    @JvmField
+    var isClosed: Boolean? = null
+    var isDeleted: Boolean? = null
+
+    /** When the doctor last read the chat; own messages up to it show as read. */
+    @JvmField
+    var lastReadTimestamp: Long = 0
+
+    lateinit var screen: ChatScreenBinding
     lateinit var chatAdapter: ChatAdapter
     lateinit var consultationDetail: OpenConsultationResponse.Paging.ConsultationData
     var currentMessage: ChatMessage? = null
@@ -118,12 +126,13 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         RecordingController(ChatHeaderBinder(this))
     }
 
-    override val recordingTimer: RecordingController
-        get() = recordingController
+    override fun getRecordingTimer(): RecordingController = recordingController
 
 
+    /** A page of older messages is being loaded. */
+    @JvmField
     @Volatile
-    var isBusy = false
+    var isLoadingMore = false
 
     @Volatile
     var isInitialLoad = true
@@ -192,7 +201,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                     reversedChats.size
                                 )
 
-                                binding.chatList.post(
+                                screen.chatList.post(
                                     ViewActionRunnable(
                                         this@ConsultationChatActivity,
                                         17
@@ -202,7 +211,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                             Logger2.tree.debug("New Messages: $reversedChats")
 
                             if (messages.isNotEmpty()) {
-                                binding.emptyStateBinding.root.visibility = View.GONE
+                                screen.banner.root.visibility = View.GONE
                             } else
                                 showEmptyMessage(getString(R.string.say_hi))
                         }
@@ -217,7 +226,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     @Synchronized
     fun showEmptyMessage(message: String) {
         // post runs the task on the UI thread whatever thread calls this.
-        binding.emptyStateBinding.root.post(RunnableTask(11, this, message))
+        screen.banner.root.post(RunnableTask(11, this, message))
     }
 
     /**
@@ -263,18 +272,18 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     }
 
     /**
-     * The timer text is saved before it is reset to "00:00". sendAttachment sends it only for
+     * The timer text is saved before it is reset to "00:00". sendMediaMessage sends it only for
      * audio, and only when it is not blank and not "00:00".
      */
     override fun onRecordingStopped() {
-        recordingDuration = binding.timerText.text.toString()
-        binding.timerText.text = "00:00"
-        binding.timerText.visibility = View.GONE
-        binding.messageInput.visibility = View.VISIBLE
-        binding.micButton.visibility = View.VISIBLE
-        binding.menuToggle.visibility = View.VISIBLE
-        binding.recordingView.visibility = View.INVISIBLE
-        binding.sendButton.visibility = View.INVISIBLE
+        recordingDuration = screen.timerText.text.toString()
+        screen.timerText.text = "00:00"
+        screen.timerText.visibility = View.GONE
+        screen.messageInput.visibility = View.VISIBLE
+        screen.micButton.visibility = View.VISIBLE
+        screen.menuToggle.visibility = View.VISIBLE
+        screen.recordingView.visibility = View.INVISIBLE
+        screen.sendButton.visibility = View.INVISIBLE
     }
 
     override fun onRecordedFile(file: File) {
@@ -329,7 +338,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         val titleText = requireChild<MaterialTextView>(2131364050)
         val timerText = requireChild<TextView>(2131364079)
         val rootLayout = root as CoordinatorLayout
-        binding = ChatScreenBinding(
+        screen = ChatScreenBinding(
             rootLayout, filterChips, overlay, labsCount, prescriptionsCount,
             messageInput, selectionBar, emptyStateBinding, menuToggle, backButton, jumpButton,
             recordingView, scrollButton, attachButton, micButton, sendButton,
@@ -338,10 +347,10 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         )
         setContentView(rootLayout)
         if (!::chatAdapter.isInitialized) {
-            val userId = app.userId()
+            val userId = app.userId
             chatAdapter = ChatAdapter(userId) { action -> onChatAction(action) }
         }
-        binding.backButton.setOnClickListener(BackAndSelectionClickListener(this, 0))
+        screen.backButton.setOnClickListener(ConsultationActionClickListener(this, 0))
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -358,10 +367,10 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                             }
                         }
                     }
-                    binding.doctorAvatar.visibility = View.VISIBLE
-                    binding.consultationIdText.visibility = View.VISIBLE
-                    binding.selectionBar.visibility = View.GONE
-                    binding.titleText.text = consultationDetail.doctorData.name
+                    screen.doctorAvatar.visibility = View.VISIBLE
+                    screen.consultationIdText.visibility = View.VISIBLE
+                    screen.selectionBar.visibility = View.GONE
+                    screen.titleText.text = consultationDetail.doctorData.name
                 } else
                     finish()
             }
@@ -382,19 +391,18 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         if (consultation == null) {
             showConfirmDialog(
                 title = getString(R.string.message_not_available),
-                messages = getString(R.string.ok)
-            ) {
-                finish()
-            }
+                message = getString(R.string.ok),
+                onPositiveClick = { finish() }
+            )
             return
         }
         consultationDetail = consultation
-        binding.consultationIdText.text = "CID: #" + consultationDetail.consultationId
+        screen.consultationIdText.text = "CID: #" + consultationDetail.consultationId
 
-        closed = intent?.getBooleanExtra("closed", false)
+        isClosed = intent?.getBooleanExtra("closed", false)
         isDeleted = intent?.getBooleanExtra("isDeleted", false)
 
-        binding.messageInput.addTextChangedListener(object : TextWatcher {
+        screen.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -402,22 +410,22 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                 // send.
                 val message = s?.trim()
                 if (!message.isNullOrEmpty()) {
-                    binding.micButton.visibility = View.INVISIBLE
-                    binding.sendButton.visibility = View.VISIBLE
+                    screen.micButton.visibility = View.INVISIBLE
+                    screen.sendButton.visibility = View.VISIBLE
                 } else {
-                    binding.micButton.visibility = View.VISIBLE
-                    binding.sendButton.visibility = View.INVISIBLE
+                    screen.micButton.visibility = View.VISIBLE
+                    screen.sendButton.visibility = View.INVISIBLE
                 }
             }
         })
 
         // Every ACTION_DOWN on the overlay is consumed. If the menu is open, it is closed by a
         // click on menuToggle. Other actions pass through.
-        binding.overlay.setOnTouchListener { v, event ->
+        screen.overlay.setOnTouchListener { v, event ->
             if (event != null && event.action == MotionEvent.ACTION_DOWN) {
-                if (v != null && v.id == binding.overlay.id) {
-                    if (binding.menuLayout.visibility == View.VISIBLE)
-                        binding.menuToggle.performClick()
+                if (v != null && v.id == screen.overlay.id) {
+                    if (screen.menuLayout.visibility == View.VISIBLE)
+                        screen.menuToggle.performClick()
                 }
                 true
             } else
@@ -426,23 +434,23 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
 
         // The count is passed twice, once to choose the plural form and once as the format
         // argument. A count of 1 selects the singular form.
-        binding.labsCount.text = resources.getQuantityString(
+        screen.labsCount.text = resources.getQuantityString(
             R.plurals.labs_count,
             consultationDetail.laboratoryCount,
             consultationDetail.laboratoryCount
         )
 
-        binding.prescriptionsCount.text = resources.getQuantityString(
+        screen.prescriptionsCount.text = resources.getQuantityString(
             R.plurals.prescriptions_count,
             consultationDetail.prescriptionCount,
             consultationDetail.prescriptionCount
         )
 
-        binding.filterChips.setOnCheckedStateChangeListener(ChipCheckedListener(this, 9))
+        screen.filterChips.setOnCheckedStateChangeListener(ChipCheckedListener(this, 9))
 
-        binding.doctorAvatar.setOnClickListener(AvatarAndRecordingClickListener(this, 0))
+        screen.doctorAvatar.setOnClickListener(ConsultationDoctorClickListener(this, 0))
 
-        binding.screenToggle.setOnClickListener(MenuClickListener(this, 0))
+        screen.screenToggle.setOnClickListener(ScreenToggleClickListener(this, 0))
     }
 
     private fun onChatAction(action: ViewState) {
@@ -460,7 +468,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                 // While a selection is active, only the user's own messages can be toggled. A tap
                 // on another sender's message goes to the open path.
                 if (
-                    message.senderId == app.userId() &&
+                    message.senderId == app.userId &&
                     messages.any { it.isSelected }
                 ) {
                     toggleSelection(action.index)
@@ -481,8 +489,8 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                 // <cacheDir>/Ixrevio/Chats/<chatId>/Sent for own messages and
                                 // .../Received for others. A file already there opens without a
                                 // download.
-                                val consultationId = ChatMessageRefs.chatId(lastUrl, app.userId())
-                                val isMine = message.senderId == app.userId()
+                                val consultationId = ChatMessageRefs.chatRoomId(lastUrl, app.userId)
+                                val isMine = message.senderId == app.userId
                                 val absolutePath = cacheDir?.absolutePath
                                     ?: throw IOException("Failed to get Directory Access")
                                 val separator = File.separator
@@ -490,8 +498,8 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                     "$absolutePath${separator}Ixrevio${separator}Chats$separator$consultationId${separator}Sent"
                                 else
                                     "$absolutePath${separator}Ixrevio${separator}Chats$separator$consultationId${separator}Received"
-                                val fileName = fileNameFromUrl(url)
-                                val callback = ChatAction(this, action)
+                                val fileName = extractUrlPath(url)
+                                val callback = ChatActionCallback(this, action)
                                 val file = File(dirPath, fileName)
                                 if (file.exists()) {
                                     onDownloadedFile(file)
@@ -499,10 +507,10 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                     // The download target is dirPath/fileName, which is the same
                                     // path as file, so the listener gets the file that was
                                     // written.
-                                    callback.onStart()
+                                    callback.onConfirm()
                                     PRDownloader.download(url, dirPath, fileName)
                                         .build()
-                                        .start(DocumentDownloadListener(callback, this, file))
+                                        .start(FileDownloadListener(callback, this, file))
                                 }
                             }
 
@@ -513,7 +521,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                 val onResult = LabOrderResultHandler(this)
                                 viewModel.fetchLabOrder(
                                     labOrderId,
-                                    app.userId()
+                                    app.userId
                                 ).observe(this) { onResult(it) }
                             }
 
@@ -524,7 +532,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                 val onResult = PrescriptionResultHandler(this)
                                 viewModel.fetchPrescription(
                                     prescriptionId,
-                                    app.userId()
+                                    app.userId
                                 ).observe(this) { onResult(it) }
                             }
                         }
@@ -548,7 +556,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                     downloadAudio(
                         consultationDetail.consultationId,
                         message.pairId,
-                        message.senderId == app.userId(),
+                        message.senderId == app.userId,
                         MessageSendCallback(this, position, message)
                     )
                 } else if (playing.pairId == message.pairId) {
@@ -569,7 +577,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                     downloadAudio(
                         consultationDetail.consultationId,
                         message.pairId,
-                        message.senderId == app.userId(),
+                        message.senderId == app.userId,
                         ChatPool(this, position)
                     )
                 }
@@ -588,15 +596,15 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             chatAdapter.notifyItemChanged(position, "select")
         }
         if (messages.any { it.isSelected }) {
-            binding.doctorAvatar.visibility = View.GONE
-            binding.consultationIdText.visibility = View.GONE
-            binding.selectionBar.visibility = View.VISIBLE
-            binding.titleText.text = messages.count { it.isSelected }.toString()
+            screen.doctorAvatar.visibility = View.GONE
+            screen.consultationIdText.visibility = View.GONE
+            screen.selectionBar.visibility = View.VISIBLE
+            screen.titleText.text = messages.count { it.isSelected }.toString()
         } else {
-            binding.doctorAvatar.visibility = View.VISIBLE
-            binding.consultationIdText.visibility = View.VISIBLE
-            binding.selectionBar.visibility = View.GONE
-            binding.titleText.text = consultationDetail.doctorData.name
+            screen.doctorAvatar.visibility = View.VISIBLE
+            screen.consultationIdText.visibility = View.VISIBLE
+            screen.selectionBar.visibility = View.GONE
+            screen.titleText.text = consultationDetail.doctorData.name
         }
     }
 
@@ -605,21 +613,21 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         // This is the guard for the early return in onCreate when the consultation extra is
         // missing.
         if (!::consultationDetail.isInitialized) return
-        // When closed is true it takes precedence. Both flags hide the input bar, but only the
+        // When isClosed is true it takes precedence. Both flags hide the input bar, but only the
         // deleted state replaces the banner text.
-        if (closed == true) {
-            binding.inputBar.visibility = View.INVISIBLE
-            binding.closedBanner.visibility = View.VISIBLE
+        if (isClosed == true) {
+            screen.inputBar.visibility = View.INVISIBLE
+            screen.closedBanner.visibility = View.VISIBLE
         } else if (isDeleted == true) {
-            binding.inputBar.visibility = View.INVISIBLE
-            binding.closedBanner.visibility = View.VISIBLE
-            binding.closedBanner.text = getString(R.string.this_consultation_has_been_deleted)
+            screen.inputBar.visibility = View.INVISIBLE
+            screen.closedBanner.visibility = View.VISIBLE
+            screen.closedBanner.text = getString(R.string.this_consultation_has_been_deleted)
         }
 
         glideRequests.load(consultationDetail.doctorData.profileImage)
             .placeholder(R.drawable.ic_avatar)
-            .into(binding.doctorAvatar)
-        binding.titleText.text = consultationDetail.doctorData.name
+            .into(screen.doctorAvatar)
+        screen.titleText.text = consultationDetail.doctorData.name
         // lastUrl holds the doctor id. It is used as the partner id in message refs and as
         // receiverId and preId when sending.
         lastUrl = consultationDetail.doctorData.id.toString()
@@ -629,43 +637,40 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         if (pairIds.contains(lastUrl)) {
             showConfirmDialog(
                 title = getString(R.string.consultation_closed_message),
-                messages = getString(R.string.ok)
-            ) {
-                finish()
-            }
+                message = getString(R.string.ok),
+                onPositiveClick = { finish() }
+            )
         } else {
-            binding.chatList.adapter = chatAdapter
+            screen.chatList.adapter = chatAdapter
             chatAdapter.submitList(messages)
-            binding.selectionBar.setOnClickListener(BackAndSelectionClickListener(this, 1))
-            binding.sendButton.setOnClickListener(ActivityClickListener(this, 23))
-            binding.recordingView.setOnClickListener(AvatarAndRecordingClickListener(this, 1))
-            binding.menuToggle.setOnClickListener(MenuClickListener(this, 1))
-            binding.micButton.setOnClickListener(ViewClickListener(this, 20))
+            screen.selectionBar.setOnClickListener(ConsultationActionClickListener(this, 1))
+            screen.sendButton.setOnClickListener(DispatchClickListener(this, 23))
+            screen.recordingView.setOnClickListener(ConsultationDoctorClickListener(this, 1))
+            screen.menuToggle.setOnClickListener(ScreenToggleClickListener(this, 1))
+            screen.micButton.setOnClickListener(ClickRouter(this, 20))
 
-            binding.chatList.addOnScrollListener(ChatScrollListener(this))
+            screen.chatList.addOnScrollListener(ChatScrollListener(this))
 
-            binding.jumpButton.setOnClickListener(ActivityTapListener(this, 27))
+            screen.jumpButton.setOnClickListener(ActionClickListener(this, 27))
 
-            binding.attachButton.setOnClickListener(ActivityActionClickListener(this, 24))
+            screen.attachButton.setOnClickListener(ActionClickListener2(this, 24))
 
-            binding.scrollButton.setOnClickListener(ActivityViewClickListener(this, 16))
-
-            Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(3), 300L)
+            screen.scrollButton.setOnClickListener(SendClickListener(this, 16))
 
             if (!isNetworkConnected())
-                binding.offlineBanner.visibility = View.GONE
+                screen.offlineBanner.visibility = View.GONE
 
             // The initial load takes the 10 newest messages by timestamp. The result goes to
-            // MessagesLoadedListener.
-            ChatMessageRefs.messages(
+            // onMessagesLoaded, as a page of older messages does.
+            ChatMessageRefs.conversationMessages(
                 consultationDetail.consultationId,
                 lastUrl,
-                app.userId()
+                app.userId
             )
                 .orderBy("timestamp", Query.Direction.DESCENDING)
                 .limit(10L)
                 .get()
-                .addOnCompleteListener(MessagesLoadedListener(this, 7))
+                .addOnCompleteListener { task -> onMessagesLoaded(task) }
         }
     }
 
@@ -679,23 +684,59 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
 
         // This watches the doctor's last_read document. updateLastRead writes under the current
         // user's id.
-        lastReadListener = ChatMessageRefs.consultations
+        lastReadListener = ChatMessageRefs.messages
             .document(consultationDetail.consultationId)
             .collection("last_read")
             .document(consultationDetail.doctorData.id.toString())
-            .addSnapshotListener(TimestampSnapshotListener(this))
+            .addSnapshotListener { snapshot, error ->
+                TimestampSnapshotListener(this).onEvent(snapshot, error)
+            }
 
         // The elvis keeps a single messages listener across resumes. It follows only the newest
         // message (limit 1).
         messagesListener =
-            messagesListener ?: ChatMessageRefs.messages(
+            messagesListener ?: ChatMessageRefs.conversationMessages(
                 consultationDetail.consultationId,
                 lastUrl,
-                app.userId()
+                app.userId
             )
                 .orderBy("timestamp", Query.Direction.DESCENDING)
                 .limit(1L)
-                .addSnapshotListener(com.google.firebase.firestore.e_2(this@ConsultationChatActivity, 1))
+                .addSnapshotListener { snapshot, error ->
+                    // A listener error is shown; each new snapshot goes to the bottom of the list.
+                    if (error != null)
+                        showMessage(error.message ?: getString(R.string.msg_something_went_wrong_with_res), true, true)
+                    else if (snapshot != null)
+                        parseNewChats(snapshot.documents, false)
+                }
+    }
+
+    /**
+     * A page of messages has loaded, newest first: the first page, or an older one that
+     * ChatScrollListener asked for. The paging cursor moves to the page's oldest message; a page
+     * with no messages, or a failed one, leaves it null so no further page is asked for. A
+     * failure is shown in a dialog whose button closes the chat.
+     */
+    @Synchronized
+    fun onMessagesLoaded(task: Task<QuerySnapshot>) {
+        isLoadingMore = false
+        oldestSnapshot = null
+        if (!task.isComplete) return
+        val error = task.exception
+        if (error != null) {
+            showConfirmDialog(
+                message = error.message ?: getString(R.string.message_string_5),
+                negativeButtonText = getString(R.string.action),
+                onNegativeClick = { finish() }
+            )
+            logException(error)
+            return
+        }
+        val documents = task.result?.documents.orEmpty()
+        if (documents.isNotEmpty()) {
+            oldestSnapshot = documents.last()
+            parseNewChats(documents, true)
+        }
     }
 
     /**
@@ -709,6 +750,31 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     }
 
     /**
+     * Snapshots of messages already in the list (a change made to them, such as a deletion) replace
+     * their rows. The row keeps its selection and playback state. Runs off the main thread; the
+     * list is changed on it.
+     */
+    fun persistSnapshots(snapshots: List<DocumentSnapshot>) {
+        val updated = snapshots.mapNotNull { snapshot -> toChatMessage(snapshot) }
+        runOnUiThread {
+            synchronized(this) {
+                updated.forEach { chat ->
+                    val index = messages.indexOfFirst { it.id == chat.id }
+                    if (index > -1) {
+                        val old = messages[index]
+                        chat.isSelected = old.isSelected
+                        chat.isPlaying = old.isPlaying
+                        chat.isUploading = old.isUploading
+                        messages[index] = chat
+                        if (currentMessage === old) currentMessage = chat
+                        chatAdapter.notifyItemChanged(index)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * Builds a display-ready ChatMessage from a snapshot. It returns null when the document does
      * not map to FirebaseMessageModel or when any step throws.
      */
@@ -719,19 +785,19 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                 return ChatMessage(model).also {
                     it.id = snapshot.id
                     // True only for the current user's own message whose timestamp is not after
-                    // readTimestamp. With readTimestamp 1000, an own message at 900 gives true and
-                    // one at 1100 gives false. readTimestamp starts at 0.
+                    // readTimestamp. With lastReadTimestamp 1000, an own message at 900 gives true and
+                    // one at 1100 gives false. lastReadTimestamp starts at 0.
                     it.isRead =
-                        it.senderId == app.userId() &&
-                        it.timestamp <= readTimestamp
+                        it.senderId == app.userId &&
+                        it.timestamp <= lastReadTimestamp
 
                     it.prepare()
                     val text = it.text
-                    // A failed decrypt, or a null result caught by !!, leaves the message with
+                    // A failed decrypt leaves the message with
                     // empty text instead of dropping it. A null chatKey is passed as an empty
                     // string.
                     val decrypted = try {
-                        decrypt(text, consultationDetail.chatKey.orDefault(""))!!
+                        StringUtils.getDecryptedString(text, consultationDetail.chatKey.orDefault(""))
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         ""
@@ -758,21 +824,21 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         return null
     }
 
-    fun sendAttachment(fileUrlEndPoint: String, attachment: AttachmentType) {
+    fun sendMediaMessage(fileUrlEndPoint: String, attachment: AttachmentType) {
         // Only Image, Document and Audio get a body from mediaFileName. Any other type is sent
         // with an empty body.
         val msgBody = when (attachment) {
-            AttachmentType.Image -> mediaFileName(
+            AttachmentType.Image -> encryptText(
                 "Image",
                 consultationDetail.chatKey
             )
 
-            AttachmentType.Document -> mediaFileName(
+            AttachmentType.Document -> encryptText(
                 "Document",
                 consultationDetail.chatKey
             )
 
-            AttachmentType.Audio -> mediaFileName(
+            AttachmentType.Audio -> encryptText(
                 "Audio",
                 consultationDetail.chatKey
             )
@@ -781,27 +847,28 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         }
 
         // Ids are parsed from strings, and a non-numeric value becomes 0. A missing receiver
-        // locale defaults to "en".
+        // locale defaults to "en". The sender and receiver ids also go into doctorId and
+        // paitentId, as a text message's do.
         val model = com.ixrevio.firebasedb.models.remote.FirebaseMessageModel(
-            id = "",
-            msgBody = msgBody,
-            msgTitle = attachment.code,
-            senderId = app.userId().toIntOrNull() ?: 0,
+            messageId = "",
+            message = msgBody,
+            type = attachment.code,
+            senderId = app.userId.toIntOrNull() ?: 0,
             receiverId = lastUrl.toIntOrNull() ?: 0,
-            msgImg = fileUrlEndPoint,
-            timestamp = currentTimestamp(),
-            secret = app.userId().toIntOrNull() ?: 0,
-            preId = lastUrl.toIntOrNull() ?: 0,
+            url = fileUrlEndPoint,
+            timestamp = System.currentTimeMillis(),
+            doctorId = app.userId.toIntOrNull() ?: 0,
+            paitentId = lastUrl.toIntOrNull() ?: 0,
             consultationId = consultationDetail.consultationId,
-            recordingDuration = if (attachment == AttachmentType.Audio &&
+            audioTime = if (attachment == AttachmentType.Audio &&
                 !recordingDuration.isBlank() &&
                 recordingDuration != "00:00"
             ) recordingDuration else "",
-            receiverDeviceToken = consultationDetail.receiver_device_token ?: "",
-            senderDeviceToken = app.deviceToken(),
-            receiverLocale = consultationDetail.receiverLocale ?: "en",
-            workspaceAccountId = consultationDetail.id.toString(),
-            isNotWebUser = app.isDoctorUser()
+            receiver_device_id = consultationDetail.receiver_device_token ?: "",
+            sender_name = app.name2,
+            receiver_locale = consultationDetail.receiverLocale ?: "en",
+            consultationPrimaryID = consultationDetail.id.toString(),
+            family = app.isSwitchedProfile
         )
         lifecycleScope.launch {
             sendMessage(this@ConsultationChatActivity, model)
@@ -812,10 +879,10 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     fun updateLastRead(timestamp: Long) {
         // SetOptions.merge keeps any other fields in the user's last_read document and replaces
         // only timestamp.
-        ChatMessageRefs.consultations
+        ChatMessageRefs.messages
             .document(consultationDetail.consultationId)
             .collection("last_read")
-            .document(app.userId())
+            .document(app.userId)
             .set(
                 mapOf("timestamp" to timestamp),
                 SetOptions.merge()
