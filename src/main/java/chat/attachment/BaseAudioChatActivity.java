@@ -12,14 +12,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.audio.player.ErrorListener;
 import app.auth.AuthViewModel;
-import app.auth.ChatAudioUpload;
-import app.auth.ChatMediaUpload;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ScreenViewModel;
 import app.support.CommonUtilsKt;
-import app.support.UrlHelper;
+import app.support.ChatUrls;
 
 
 import com.ixrevio.R;
@@ -31,15 +29,13 @@ import connectivity.ConnectivityHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.ArrayHelper;
+import java.util.Arrays;
 
 import media.AttachmentType;
 
 import recording.RecordingController;
 
-import request.DownloadRequest;
 
-import settings.NetworkConfig;
 
 
 import java.io.File;
@@ -47,6 +43,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.util.List;
 import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
 import com.downloader.Priority;
 
 /**
@@ -61,7 +58,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
     public MediaRecorder recorder;
     public MediaPlayer player;
 
-    public final List<String> pairIds = ArrayHelper.asList(new String[]{"0", ""});
+    public final List<String> pairIds = Arrays.asList("0", "");
 
     /**
      * Only ImagePendingAction lets an image result through to onPickedFile. A null action or the
@@ -173,7 +170,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             AuthViewModel authViewModel2 = getAuthViewModel();
             String patientId = getApp().getPatientId();
             Intrinsics.checkNotNullParameter(patientId, "patientId");
-            LiveData use = CommonUtilsKt.launchAsLiveData(new ChatAudioUpload(null, file, chatKey, patientId));
+            LiveData use = ChatUploads.uploadChatAudio(chatKey, patientId, file);
             MediaUploadHandler uploadHandler = new MediaUploadHandler((ConsultationChatActivity) this, attachmentType);
             use.observe(this, new CallbackObserver(uploadHandler));
             return;
@@ -182,7 +179,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
         AuthViewModel authViewModel2 = getAuthViewModel();
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        LiveData use = CommonUtilsKt.launchAsLiveData(new ChatMediaUpload(null, file, chatKey, patientId));
+        LiveData use = ChatUploads.uploadChatMedia(chatKey, patientId, file);
         MediaUploadRetryHandler retryHandler = new MediaUploadRetryHandler((ConsultationChatActivity) this, attachmentType);
         use.observe(this, new CallbackObserver(retryHandler));
     }
@@ -215,7 +212,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             downloadDirectory = path.append(directorySep).append("audio").toString();
         }
 
-        String normalizedAudioUrl = UrlHelper.normalizeUrl(audioUrl);
+        String normalizedAudioUrl = ChatUrls.presignUrl(audioUrl);
         // The file name comes from the normalized URL, so a repeated URL finds the cached file and
         // plays it without downloading.
         String fileName = CommonUtilsKt.extractUrlPath(normalizedAudioUrl);
@@ -229,35 +226,13 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
             // onConfirm fires before the download is queued. AudioDownloadListener later calls
             // onCancel or onError.
             listener.onConfirm();
-            Priority priority = Priority.MEDIUM;
-
-            DownloadRequest requestBuilder = new DownloadRequest();
-            requestBuilder.url = normalizedAudioUrl;
-            requestBuilder.destDir = downloadDirectory;
-            requestBuilder.fileName = fileName;
-            requestBuilder.headers = null;
-            requestBuilder.priority = priority;
-
-            NetworkConfig networkConfig = NetworkConfig.instance;
-            // Defaults the shared timeout to 20000 while it is still 0. The repeated check inside
-            // the lock keeps two threads from both writing it.
-            if (networkConfig.timeout == 0) {
-                synchronized (NetworkConfig.class) {
-                    if (networkConfig.timeout == 0) {
-                        networkConfig.timeout = 20000;
-                    }
-                }
-            }
-
-            requestBuilder.timeout = networkConfig.timeout;
-            requestBuilder.retryPolicy = DownloadRequest.createRetryPolicy();
-            requestBuilder.extras = null;
-
             OnDownloadListener downloadListener = new AudioDownloadListener(
                     listener, downloadDirectory, fileName, (ConsultationChatActivity) this
             );
-
-            requestBuilder.enqueue(downloadListener);
+            PRDownloader.download(normalizedAudioUrl, downloadDirectory, fileName)
+                    .setPriority(Priority.MEDIUM)
+                    .build()
+                    .start(downloadListener);
         }
     }
 

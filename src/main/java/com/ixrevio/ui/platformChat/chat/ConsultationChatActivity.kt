@@ -30,6 +30,8 @@ import app.consultation.chat.ConsultationDoctorClickListener
 import app.consultation.chat.ConsultationActionClickListener
 import app.consultation.chat.ChatScrollListener
 import app.consultation.chat.ChatViewModel
+import app.consultation.chat.fetchLabOrder
+import app.consultation.chat.fetchPrescription
 import app.consultation.chat.LabOrderResultHandler
 import app.consultation.chat.LinkClickHandler
 import app.consultation.chat.ScreenToggleClickListener
