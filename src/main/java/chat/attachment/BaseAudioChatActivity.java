@@ -58,7 +58,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
     public MediaRecorder recorder;
     public MediaPlayer player;
 
-    public final List<String> pairIds = Arrays.asList("0", "");
+    public final List<String> blockedUserIds = Arrays.asList("0", "");
 
     /**
      * Only ImagePendingAction lets an image result through to onPickedFile. A null action or the
@@ -66,7 +66,7 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
      */
     public PendingAction pendingAction;
 
-    public String lastUrl = "";
+    public String receiverId = "";
 
     public String lastName = "";
 

@@ -11,7 +11,7 @@ import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 /**
- * actionId 0 opens the doctor's detail screen, and any other value delegates to handleHeaderClick.
+ * actionId 0 opens the doctor's detail screen, and any other value stops and sends the voice recording.
  */
 public final class ConsultationDoctorClickListener implements View.OnClickListener {
     public final int actionId;
@@ -61,7 +61,7 @@ public final class ConsultationDoctorClickListener implements View.OnClickListen
                 }
             default:
                 {
-                    consultationChatActivity.handleHeaderClick();
+                    consultationChatActivity.sendRecording();
                     return;
                 }
         }

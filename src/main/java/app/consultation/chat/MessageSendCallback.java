@@ -43,8 +43,8 @@ public final class MessageSendCallback implements ErrorListener {
         ChatAdapter chatAdapter = consultationChatActivity.chatAdapter;
         if (chatAdapter != null) {
             chatAdapter.setItemLoading(this.position, false);
-            // A cancel clears the row's loading state and records this message as lastMessage.
-            consultationChatActivity.lastMessage = this.message;
+            // A cancel clears the row's loading state and records this message as currentMessage.
+            consultationChatActivity.currentMessage = this.message;
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
@@ -53,7 +53,7 @@ public final class MessageSendCallback implements ErrorListener {
 
     @Override
     public final void onError(String str) {
-        // An error shows its text and clears the loading state, but lastMessage is left unchanged.
+        // An error shows its text and clears the loading state, but currentMessage is left unchanged.
         Intrinsics.checkNotNullParameter(str, "message");
         ConsultationChatActivity consultationChatActivity = this.activity;
         CommonUtilsKt.showMessage(consultationChatActivity, str, true, true);

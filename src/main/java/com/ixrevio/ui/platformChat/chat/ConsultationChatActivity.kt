@@ -118,6 +118,8 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
     lateinit var screen: ChatScreenBinding
     lateinit var chatAdapter: ChatAdapter
     lateinit var consultationDetail: OpenConsultationResponse.Paging.ConsultationData
+    /** The audio message that is playing, or paused, or being fetched to play. */
+    @JvmField
     var currentMessage: ChatMessage? = null
     var lastReadListener: ListenerRegistration? = null
     var messagesListener: ListenerRegistration? = null
@@ -491,7 +493,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                                 // <cacheDir>/Ixrevio/Chats/<chatId>/Sent for own messages and
                                 // .../Received for others. A file already there opens without a
                                 // download.
-                                val consultationId = ChatMessageRefs.chatRoomId(lastUrl, app.userId)
+                                val consultationId = ChatMessageRefs.chatRoomId(receiverId, app.userId)
                                 val isMine = message.senderId == app.userId
                                 val absolutePath = cacheDir?.absolutePath
                                     ?: throw IOException("Failed to get Directory Access")
@@ -610,6 +612,17 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         }
     }
 
+    /**
+     * The recording view's tap: stops the voice recording and sends it (the timer's last text is
+     * its duration).
+     */
+    fun sendRecording() {
+        stopRecording()
+        val file = File(lastName)
+        if (file.exists())
+            uploadMedia(consultationDetail.id.toString(), file, AttachmentType.Audio)
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // This is the guard for the early return in onCreate when the consultation extra is
@@ -630,13 +643,13 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             .placeholder(R.drawable.ic_avatar)
             .into(screen.doctorAvatar)
         screen.titleText.text = consultationDetail.doctorData.name
-        // lastUrl holds the doctor id. It is used as the partner id in message refs and as
-        // receiverId and preId when sending.
-        lastUrl = consultationDetail.doctorData.id.toString()
+        // receiverId holds the doctor id. It is used as the partner id in message refs and as
+        // the receiver when sending.
+        receiverId = consultationDetail.doctorData.id.toString()
 
-        // When the doctor id is in pairIds, only the dialog is shown. No adapter, listeners or
-        // message query are set up.
-        if (pairIds.contains(lastUrl)) {
+        // When the doctor id is in blockedUserIds, only the dialog is shown. No adapter, listeners
+        // or message query are set up.
+        if (blockedUserIds.contains(receiverId)) {
             showConfirmDialog(
                 title = getString(R.string.consultation_closed_message),
                 message = getString(R.string.ok),
@@ -666,7 +679,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             // onMessagesLoaded, as a page of older messages does.
             ChatMessageRefs.conversationMessages(
                 consultationDetail.consultationId,
-                lastUrl,
+                receiverId,
                 app.userId
             )
                 .orderBy("timestamp", Query.Direction.DESCENDING)
@@ -699,7 +712,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
         messagesListener =
             messagesListener ?: ChatMessageRefs.conversationMessages(
                 consultationDetail.consultationId,
-                lastUrl,
+                receiverId,
                 app.userId
             )
                 .orderBy("timestamp", Query.Direction.DESCENDING)
@@ -856,11 +869,11 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             message = msgBody,
             type = attachment.code,
             senderId = app.userId.toIntOrNull() ?: 0,
-            receiverId = lastUrl.toIntOrNull() ?: 0,
+            receiverId = receiverId.toIntOrNull() ?: 0,
             url = fileUrlEndPoint,
             timestamp = System.currentTimeMillis(),
             doctorId = app.userId.toIntOrNull() ?: 0,
-            paitentId = lastUrl.toIntOrNull() ?: 0,
+            paitentId = receiverId.toIntOrNull() ?: 0,
             consultationId = consultationDetail.consultationId,
             audioTime = if (attachment == AttachmentType.Audio &&
                 !recordingDuration.isBlank() &&
