@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 
 /**
- * actionId 0 forwards the click to actionButton, and any other value toggles the menu layout.
+ * actionId 0 forwards the click to the menu toggle, and any other value toggles the menu layout.
  */
 public final class ScreenToggleClickListener implements View.OnClickListener {
     public final int actionId;
@@ -37,9 +37,9 @@ public final class ScreenToggleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    // performClick runs actionButton's own listener, so both entry points share
+                    // performClick runs the menu toggle's own listener, so both entry points share
                     // one handler.
-                    screen.actionButton.performClick();
+                    screen.menuToggle.performClick();
                     return;
                 }
             default:
