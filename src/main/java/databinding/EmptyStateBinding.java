@@ -6,16 +6,14 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.R;
 
-/** View binding of the consultation chat's empty-state banner (id title_binding): a line of text. */
+/** View binding of an included empty state: a line of text telling that a list has nothing. */
 public final class EmptyStateBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout bannerLayout;
-    public final MaterialTextView bannerText;
+    public final MaterialTextView message;
 
-    private EmptyStateBinding(LinearLayout rootView, MaterialTextView bannerText) {
+    private EmptyStateBinding(LinearLayout rootView, MaterialTextView message) {
         this.rootView = rootView;
-        this.bannerLayout = rootView;
-        this.bannerText = bannerText;
+        this.message = message;
     }
 
     @Override
@@ -24,11 +22,11 @@ public final class EmptyStateBinding implements ViewBinding {
     }
 
     public static EmptyStateBinding bind(View rootView) {
-        MaterialTextView bannerText = rootView.findViewById(R.id.banner_text);
-        if (bannerText == null) {
+        MaterialTextView message = rootView.findViewById(R.id.banner_text);
+        if (message == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(R.id.banner_text));
         }
-        return new EmptyStateBinding((LinearLayout) rootView, bannerText);
+        return new EmptyStateBinding((LinearLayout) rootView, message);
     }
 }

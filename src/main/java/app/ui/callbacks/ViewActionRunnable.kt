@@ -144,7 +144,7 @@ class ViewActionRunnable(
             }
             17 -> {
                 val activity = target as ConsultationChatActivity
-                val binding = activity.binding
+                val binding = activity.screen
                 // This targets the last message index, size - 1. With 5 messages that is position
                 // 4.
                 binding.chatList.scrollToPosition(activity.messages.size - 1)
