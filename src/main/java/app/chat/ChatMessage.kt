@@ -22,9 +22,12 @@ class ChatMessage(@JvmField val model: FirebaseMessageModel) {
     @JvmField
     val type: Int = model.type
 
-    /** The id under which an audio message's file is stored. */
+    /**
+     * The stored link of an audio message's file: the screen downloads and plays it, and tells
+     * two audio messages apart by it.
+     */
     @JvmField
-    val pairId: String = model.messageId.orEmpty()
+    val pairId: String = model.url
 
     @JvmField
     val labOrderId: String = model.laboratoryId
