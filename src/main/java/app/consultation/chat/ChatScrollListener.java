@@ -3,7 +3,6 @@ package app.consultation.chat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callbacks3.CallbackDispatcher;
 
 import app.chat2.ChatMessageRefs;
 
@@ -48,7 +47,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
                         Intrinsics.throwUninitializedPropertyAccessException("consultationDetail");
                         throw null;
                     }
-                    ChatMessageRefs.loadOlderMessages(consultationData.getConsultationId(), consultationChatActivity.receiverId, consultationChatActivity.getApp().getUserId(), oldestSnapshot).addOnCompleteListener(new CallbackDispatcher(consultationChatActivity, 15));
+                    ChatMessageRefs.loadOlderMessages(consultationData.getConsultationId(), consultationChatActivity.receiverId, consultationChatActivity.getApp().getUserId(), oldestSnapshot).addOnCompleteListener(task -> consultationChatActivity.onMessagesLoaded(task));
                 }
             }
         }

@@ -742,7 +742,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             showConfirmDialog(
                 message = error.message ?: getString(R.string.message_string_5),
                 negativeButtonText = getString(R.string.action),
-                onNegativeClick = { finish() }
+                onNegativeClick = FinishAction(this)
             )
             logException(error)
             return
@@ -913,5 +913,10 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
                 index,
                 "audio_stopped"
             )
+    }
+
+    /** Closes the chat; the button of the dialogs that report a failed message listener. */
+    class FinishAction(private val activity: ConsultationChatActivity) : () -> Unit {
+        override fun invoke() = activity.finish()
     }
 }
