@@ -19,6 +19,8 @@ import app.ui.binding.SearchListBaseBinding
 import app.jalmeno.SolbeTiaAdapter
 import app.jalmeno.PackagesStateHandler
 import app.jalmeno.PackagesViewModel
+import app.jalmeno.getAllPackages
+import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.support.showMessage
+import app.support.focusAndShowKeyboard
 
 class AllPackagesNewActivity : BaseActivity() {
 
@@ -43,7 +46,8 @@ class AllPackagesNewActivity : BaseActivity() {
     var isLoading = false
 
     // Products open the insurance product screen, everything else the package details
-    private val adapter = SolbeTiaAdapter { item ->
+    @JvmField
+    val adapter = SolbeTiaAdapter { item ->
         if (item.type == "product") {
             val intent = Intent(this@AllPackagesNewActivity, InsuranceProductDetailActivity::class.java)
             intent.putExtra("extra_product_id", item.id)
@@ -55,7 +59,8 @@ class AllPackagesNewActivity : BaseActivity() {
         }
     }
 
-    private val packages = arrayListOf<SolbeTia>()
+    @JvmField
+    val packages = arrayListOf<SolbeTia>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +72,7 @@ class AllPackagesNewActivity : BaseActivity() {
         }
         setContentView(screen.root)
 
-        screen.ivBackArrow.setOnClickListener { finish() }
+        screen.backButton.setOnClickListener { finish() }
 
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         screen.resultsList.adapter = adapter
@@ -87,7 +92,8 @@ class AllPackagesNewActivity : BaseActivity() {
         }
 
         screen.backButton.setOnClickListener { finish() }
-        screen.closeButton.setOnClickListener { finish() }
+        screen.closeButton.setOnClickListener { closeSearch() }
+        screen.searchIcon.setOnClickListener { openSearch() }
 
         screen.searchInput.addTextChangedListener(
                 object : TextWatcher {
@@ -142,17 +148,16 @@ class AllPackagesNewActivity : BaseActivity() {
 
                                         screen.progressBar.visibility = View.VISIBLE
                                         screen.resultsList.visibility = View.GONE
-                                        screen.toolbar.root.visibility = View.GONE
+                                        (screen.toolbar.pool as View).visibility = View.GONE
 
                                         viewModel
                                                 .getAllPackages(searchString)
-                                                .observe(
-                                                        this@AllPackagesNewActivity,
-                                                        PackagesStateHandler(
-                                                                this@AllPackagesNewActivity,
-                                                                searchString
-                                                        ),
-                                                )
+                                                .observe(this@AllPackagesNewActivity) {
+                                                    PackagesStateHandler(
+                                                            this@AllPackagesNewActivity,
+                                                            searchString
+                                                    ).invoke(it)
+                                                }
                                     }
                                 }
                     }
@@ -160,9 +165,34 @@ class AllPackagesNewActivity : BaseActivity() {
         )
     }
 
+    /** The search icon: the title bar gives way to the search field, which takes focus with the keyboard. */
+    fun openSearch() {
+        screen.errorLayout.visibility = View.GONE
+        screen.emptyLayout.visibility = View.VISIBLE
+        focusAndShowKeyboard(screen.searchInput)
+        inputMethodManager.showSoftInput(screen.searchInput, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /**
+     * The close icon: the keyboard hides, the title bar comes back in place of the search field,
+     * and a typed query is cleared (which reloads the full list).
+     */
+    fun closeSearch() {
+        inputMethodManager.hideSoftInputFromWindow(screen.searchInput.windowToken, 0)
+        screen.errorLayout.visibility = View.VISIBLE
+        screen.emptyLayout.visibility = View.GONE
+        // The field is cleared only when it holds text, so an empty field is left untouched.
+        if (!screen.searchInput.text.isNullOrEmpty()) {
+            screen.searchInput.setText(null)
+        }
+        // Set after the field is cleared, so anything reacting to setText(null) still sees the
+        // previous value.
+        isLoading = true
+    }
+
     fun loadPackages() {
 
-        screen.toolbar.root.visibility = View.GONE
+        (screen.toolbar.pool as View).visibility = View.GONE
         screen.progressBar.visibility = View.VISIBLE
 
         // Uses the same empty query that clearing the search box leads back to.
@@ -180,8 +210,7 @@ class AllPackagesNewActivity : BaseActivity() {
                 showMessage(this, result.message, true, true)
             } else if (result is ApiResult.Success) {
 
-                // This cast throws if a Success payload is not an AllJalmeNoResponse.
-                val response = result.data as AllJalmeNoResponse
+                val response = result.data
                 // A Success result can still carry a non-200 status, which is shown as a load
                 // error.
                 if (response.status == 200) {
@@ -189,8 +218,8 @@ class AllPackagesNewActivity : BaseActivity() {
                     // An empty result leaves the list untouched and shows the empty message in the
                     // toolbar.
                     if (response.jalmeNo.size < 1) {
-                        screen.toolbar.root.visibility = View.VISIBLE
-                        screen.toolbar.emptyMessage.text =
+                        (screen.toolbar.pool as View).visibility = View.VISIBLE
+                        (screen.toolbar.visiting as TextView).text =
                                 getString(R.string.no_family_package_found)
                     } else {
 
@@ -205,8 +234,8 @@ class AllPackagesNewActivity : BaseActivity() {
 
                     showMessage(this, response.message, true, true)
 
-                    screen.toolbar.root.visibility = View.VISIBLE
-                    screen.toolbar.emptyMessage.text = getString(R.string.err_while_loading_pkg)
+                    (screen.toolbar.pool as View).visibility = View.VISIBLE
+                    (screen.toolbar.visiting as TextView).text = getString(R.string.err_while_loading_pkg)
                 }
             }
         }
@@ -214,6 +243,6 @@ class AllPackagesNewActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        changeStatusBar(screen.actionbar, screen.ivBackArrow)
+        changeStatusBar(screen.layoutRoot, screen.backButton)
     }
 }
