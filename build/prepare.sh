@@ -43,7 +43,8 @@ for aar in "$target"/aars/*/; do
     -e 's#(<attr name="android:[^"]*") format="[^"]*"#\1#g' \
     -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' \
     -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' \
-    -e 's#"@id/#"@+id/#g'
+    -e 's#"@id/#"@+id/#g' \
+    -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
   resargs+=(-S "$libres/$name")
 done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.ixrevio | sort -u | paste -sd: -)
