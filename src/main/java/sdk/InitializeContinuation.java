@@ -1,6 +1,6 @@
 package sdk;
 
-import actions.ActionHandler;
+import zendesk.android.messaging.MessagingFactory;
 
 import session.SessionHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ public final class InitializeContinuation extends ContinuationImpl {
     // Locals kept across suspension points of initialize; label records the point to resume from.
     public Object L$0;
     public String L$1;
-    public ActionHandler L$2;
+    public MessagingFactory L$2;
     public SessionHolder L$3;
     public Object result;
     public int label;

@@ -34,7 +34,7 @@ import logging.Logger2;
 
 import app.media.ResultCallbacks;
 
-import app.menu.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.payment.OrderPaymentCallback;
 
@@ -113,7 +113,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
  * of target. Only handleResult, onRefresh and onComplete branch on kind; every other method
  * ignores it.
  */
-public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLayout.OnRefreshListener, Session.Listener, ActionListener, OnCompleteListener, ResultCallbacks.ErrorCallback, DownloadTask.Listener, PopupMenuBuilder.Callback, SupportOpenHelper.Factory, Continuation {
+public final class CallbackAdapter implements OnSuccessListener, SwipeRefreshLayout.OnRefreshListener, Session.Listener, ActionListener, OnCompleteListener, ResultCallbacks.ErrorCallback, DownloadTask.Listener, PopupMenu.OnMenuItemClickListener, SupportOpenHelper.Factory, Continuation {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.misc.DelayedShowRunnable;
+import app.ui.callbacks.ActionRunnable2;
 
 import listeners.ResultCallbacks;
 
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((SwipeRefreshLayout) panelBinding.errorView).post(new DelayedShowRunnable(openConsultationFragment, 2));
+                ((SwipeRefreshLayout) panelBinding.errorView).post(new ActionRunnable2(openConsultationFragment, 2));
                 // The runnable is posted even during a load, but a new load starts only when none
                 // is running.
                 if (!openConsultationFragment.isLoading) {

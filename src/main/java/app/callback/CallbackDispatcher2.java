@@ -5,7 +5,6 @@ import util.ResultCallbacks;
 
 import app.support.AppSettingsOpener;
 import app.support.CommonUtilsKt;
-import support.LocationUpdateCallback;
 
 import notification.BundleUtils;
 import app.notification.handlers.NotificationFrameVisibilityTask;
@@ -24,7 +23,6 @@ import binding.ContentScreenBinding;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.InsuranceFormBinding;
 import app.ui.binding.ItemDoctorCardBinding;
-import binding.LocationRegisterMethod;
 import app.ui.binding.NotificationBinding;
 
 import android.animation.ValueAnimator;
@@ -45,10 +43,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.common.api.internal.U_2;
-import com.google.android.gms.common.api.internal.o_2;
-import com.google.android.gms.internal.location.zzbf;
-import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -81,10 +75,7 @@ import com.ixrevio.ui.profile_user.UserProfileActivity;
 
 import app.callbacks2.BaseActivity;
 
-import location.FusedLocationClient;
-import location.LocationListenerBase;
-import location.LocationSettingsResult;
-import location.LocationUnregisterMethod;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 import chat.ActivityResultDispatcher;
 
@@ -563,53 +554,26 @@ public final class CallbackDispatcher2
         switch(kind) {
             case 3: {
                 AppSettingsOpener appSettingsOpener = (AppSettingsOpener)this.target;
-                LocationSettingsResult settingsResult = (LocationSettingsResult)obj;
-                appSettingsOpener.getClass();
+                LocationSettingsResponse settingsResult = (LocationSettingsResponse)obj;
                 Logger2.LogTree tree = Logger2.tree;
                 tree.tag("LocationActivityHelper");
                 tree.info("All location settings are satisfied.");
                 // The callback is optional. A null callback only skips the notification.
                 AppSettingsOpener.Callback callback = appSettingsOpener.callback;
                 if(callback != null) {
-                    callback.onSettingsSatisfied();
+                    callback.onLocationSwitchedOn();
                 }
                 // Registration is skipped once updates have been stopped. The settings callback
                 // above is still notified either way.
                 if(!appSettingsOpener.updatesStopped) {
                     // Registers the location callback for updates on the current looper.
-                    FusedLocationClient client = appSettingsOpener.locationClient;
-                    LocationRequest locationRequest = appSettingsOpener.locationRequest;
-                    LocationUpdateCallback locationCallback = appSettingsOpener.locationCallback;
-                    // A looper is required for delivery. On a thread without one, myLooper returns
-                    // null and the IllegalStateException below is thrown, so this must run on a
-                    // looper thread.
+                    // A looper is required for delivery, so this must run on a looper thread.
                     Looper looper = Looper.myLooper();
-                    client.getClass();
-                    zzbf request = zzbf.zzc(null, locationRequest);
                     if(looper == null) {
-                        looper = Looper.myLooper();
-                        if(looper == null) {
-                            throw new IllegalStateException();
-                        }
+                        throw new IllegalStateException();
                     }
-                    com.google.android.gms.common.api.internal.j listenerHolder = com.google.android.gms.common.api.internal.k_2.a(looper,
-                            locationCallback, LocationListenerBase.class.getSimpleName());
-                    // The unregister method is built first because the register method takes it as
-                    // an argument. Both share one listener holder, so removal targets the same
-                    // registration.
-                    LocationUnregisterMethod unregisterMethod = new LocationUnregisterMethod(client, listenerHolder);
-                    LocationRegisterMethod registerMethod = new LocationRegisterMethod(client, unregisterMethod, listenerHolder, request);
-                    o_2.a_2 builder = new o_2.a_2<>();
-                    builder.a = registerMethod;
-                    builder.b = unregisterMethod;
-                    builder.c = listenerHolder;
-                    builder.d = 2436;
-                    com.google.android.gms.common.api.internal.j.a_2 listenerKey = listenerHolder.c;
-                    // The listener key from the holder must be non-null before the registration is
-                    // handed to the client.
-                    com.google.android.gms.common.internal.p_2.k(listenerKey, "Key must not be null");
-                    client.doRegisterEventListener(new o_2(new com.google.android.gms.common.api.internal.T_2(builder, builder.c,
-                            builder.d), new U_2(builder, listenerKey)));
+                    appSettingsOpener.locationClient.requestLocationUpdates(appSettingsOpener.locationRequest,
+                            appSettingsOpener.locationCallback, looper);
                 }
                 return;
             }

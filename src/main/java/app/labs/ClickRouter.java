@@ -424,7 +424,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // writes into the dialog's views. setup must run before requestLocation.
                     OrderLocationCallback locationCallback = new OrderLocationCallback(activity, dialogBinding);
                     AppSettingsOpener dispatcher = activity.activityHelper;
-                    dispatcher.locationCallback = locationCallback;
+                    dispatcher.callback = locationCallback;
                     dispatcher.setup();
                     dispatcher.requestLocation();
                     return;

@@ -9,7 +9,7 @@ import app.function.Action;
 import app.function.Callback;
 import app.function.TriCallback;
 import app.lab.pin.PinLabAdapter;
-import app.misc.DelayedShowRunnable;
+import app.ui.callbacks.DispatchRunnable3;
 import app.patient.search.PatientSearchAdapter;
 import app.patient.select.PatientPickerDialog;
 import app.picker.HomeSearchAdapter;
@@ -228,13 +228,13 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 HomeActivity activity = (HomeActivity) this.payload;
 
-                // The sheet is shown before the button call. A DelayedShowRunnable for the same
+                // The sheet is shown before the button call. A runnable that shows the same
                 // button is then posted to run 200 ms later on the main looper.
                 bottomSheetDialog.show();
                 MainNavigationBinding mainNavigationBinding = activity.binding;
                 FloatingActionButton floatingActionButton = mainNavigationBinding.fab;
                 floatingActionButton.h();
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedShowRunnable(floatingActionButton, 23), 200);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(floatingActionButton, 27), 200);
 
                 return;
             }

@@ -104,18 +104,18 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 // Selecting the location sort entry (id "1" with that string resource as title)
                 // while no location callback is pending opens app settings first. It returns
                 // without toggling the item here.
-                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && !selectedItem.getSelected() && activity.locationCallback == null) {
+                if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && !selectedItem.getSelected() && activity.settingsOpener.callback == null) {
                     LocationSwitchCallback locationSwitchCallback = new LocationSwitchCallback(activity, selectedItem, adapter, position);
-                    AppSettingsOpener appSettingsOpener = activity.appSettingsOpener;
+                    AppSettingsOpener appSettingsOpener = activity.settingsOpener;
                     appSettingsOpener.callback = locationSwitchCallback;
-                    appSettingsOpener.prepare();
-                    appSettingsOpener.launch();
+                    appSettingsOpener.setup();
+                    appSettingsOpener.requestLocation();
                     return;
                 }
                 // Deselecting that entry clears the stored callback, so the next selection goes
                 // through app settings again.
                 if (Intrinsics.areEqual(selectedItem.getId(), "1") && Intrinsics.areEqual(selectedItem.getTitle(), activity.getString(2131952710)) && selectedItem.getSelected()) {
-                    activity.locationCallback = null;
+                    activity.settingsOpener.callback = null;
                 }
                 selectedItem.setSelected(!selectedItem.getSelected());
                 // Passing the item as payload lets a bound holder apply a partial update instead

@@ -29,7 +29,7 @@ import app.menu.MenuItemClickDispatcher;
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
-import app.popup.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -142,11 +142,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The popup is anchored to the clicked view, so a null view fails here with
                 // NullPointerException.
                 Intrinsics.checkNotNull(view);
-                PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(signUpWithEmailActivity, view);
-                popupMenuBuilder.getMenuInflater().inflate(2131689480, popupMenuBuilder.menu);
+                PopupMenu popupMenuBuilder = new PopupMenu(signUpWithEmailActivity, view);
+                popupMenuBuilder.getMenuInflater().inflate(2131689480, popupMenuBuilder.getMenu());
                 // Menu item clicks are routed back to the same sign-up activity through the menu
                 // dispatcher's case 13.
-                popupMenuBuilder.itemClickListener = new MenuItemClickDispatcher(signUpWithEmailActivity, 13);
+                popupMenuBuilder.setOnMenuItemClickListener(new MenuItemClickDispatcher(signUpWithEmailActivity, 13));
                 popupMenuBuilder.show();
                 return;
             }

@@ -12,7 +12,7 @@ import L3.h0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import utils.ComparisonUtils;
+import app.tracking.TrackingKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // The event is logged before any branch runs, so it fires even when the click
                     // only opens the address dialog or hands off to the delayed runnable.
-                    ComparisonUtils.logEvent(activity_3, "Consultation Lab", String.valueOf(labOrderInfoData.getId()));
+                    TrackingKt.trackEvent(activity_3, "Consultation Lab", String.valueOf(labOrderInfoData.getId()));
                     LabOrderCheckoutBinding lab_order_checkout = activity_3.screen;
                     if (lab_order_checkout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");

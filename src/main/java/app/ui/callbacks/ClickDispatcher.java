@@ -38,7 +38,7 @@ import app.login.AuthMethod;
 import app.menu.MenuItemHandler;
 import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
-import app.popup.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 import app.signature.CreateSignatureBinding;
 import app.support.CommonUtilsKt;
 import app.ui.binding.CallScreenBinding;
@@ -186,9 +186,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 WriteANewPostActivity activity = (WriteANewPostActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity, it);
-                popupMenu.getMenuInflater().inflate(2131689480, popupMenu.menu);
-                popupMenu.itemClickListener = new CallbackAdapter(activity, 8);
+                PopupMenu popupMenu = new PopupMenu(activity, it);
+                popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new CallbackAdapter(activity, 8));
                 popupMenu.show();
                 break;
             }
@@ -447,9 +447,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both views open the same popup menu.
                     case 2131362669:
                     case 2131363786: {
-                        PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity, it);
-                        popupMenu.getMenuInflater().inflate(2131689480, popupMenu.menu);
-                        popupMenu.itemClickListener = new MenuItemHandler(activity, 5);
+                        PopupMenu popupMenu = new PopupMenu(activity, it);
+                        popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
+                        popupMenu.setOnMenuItemClickListener(new MenuItemHandler(activity, 5));
                         popupMenu.show();
                         break;
                     }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import logging.Logger2;
 
-import popup.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import quickactions.QuickActionHelper;
 
@@ -499,9 +499,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // v is used as the popup anchor, so a null view fails here. Menu item clicks are
                 // routed through EventRouter with index 13.
                 Intrinsics.checkNotNull(v);
-                PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(this$015, v);
-                popupMenuBuilder.getInflater().inflate(R.menu.sign_up_menu, popupMenuBuilder.anchor);
-                popupMenuBuilder.menuItemListener = new EventRouter(this$015, 13);
+                PopupMenu popupMenuBuilder = new PopupMenu(this$015, v);
+                popupMenuBuilder.getMenuInflater().inflate(R.menu.sign_up_menu, popupMenuBuilder.getMenu());
+                popupMenuBuilder.setOnMenuItemClickListener(new EventRouter(this$015, 13));
                 popupMenuBuilder.show();
                 return;
             case 24:

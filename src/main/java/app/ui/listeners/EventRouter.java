@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.insuranceprofile.InsuranceProfileFragment;
 import app.language.LanguageToggle;
 import app.lifecycle.LifecycleListener;
-import app.menu.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 import app.messaging.FileUploader;
 import app.observe.ValueObservable;
 import app.player.ExoPlayerInstance;
@@ -65,7 +65,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationActivit
  * Where a method switches on type, the type also decides that class, so target and type must be
  * paired correctly at construction.
  */
-public final class EventRouter implements PopupMenuBuilder.OnMenuItemClickListener, LifecycleListener,
+public final class EventRouter implements PopupMenu.OnMenuItemClickListener, LifecycleListener,
         ValueObservable.Observer, ResultCallbacks.ErrorCallback, PaymentProcessor.CompletionListener,
         AnalyticsEventLogger, Continuation, ActionListener, OnCompleteListener, Resolver,
         TabLayoutMediator.TabConfigurationStrategy, FileUploader, LanguageToggle.SelectionListener {

@@ -577,7 +577,7 @@ class ViewClickDispatcher(
 
             18 -> {
                 val handler = target as ActionHandler
-                handler.onActionClick()
+                handler.execute()
 
             }
 

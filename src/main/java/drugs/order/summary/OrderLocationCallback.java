@@ -38,7 +38,7 @@ public final class OrderLocationCallback implements AppSettingsOpener.Callback {
     }
 
     @Override
-    public final void onLocationChanged(Location location) {
+    public final void onLocation(Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
         Timber.d("LocationActivityHelper.Callback::onLocation " + location);
         DrugsOrderSummaryActivity drugsOrderSummaryActivity = this.activity;

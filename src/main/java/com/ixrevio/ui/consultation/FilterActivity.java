@@ -261,7 +261,7 @@ public final class FilterActivity extends BaseActivity {
       super.onActivityResult(requestCode, resultCode, data);
       // This forwards to the settings opener after super runs. It works only because onCreate
       // linked the opener to this activity.
-      this.settingsOpener.handleActivityResult(requestCode, resultCode);
+      this.settingsOpener.onActivityResult(requestCode, resultCode);
    }
 
    @Override
@@ -630,7 +630,7 @@ public final class FilterActivity extends BaseActivity {
       Intrinsics.checkNotNullParameter(permissions, "permissions");
       Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      this.settingsOpener.handlePermissionsResult(requestCode, grantResults);
+      this.settingsOpener.onRequestPermissionsResult(requestCode, grantResults);
    }
 
    /**

@@ -205,13 +205,13 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                     this.locationHelper.callback = new AppSettingsOpener.Callback() {
 
                         @Override
-                        public final void onFinished() {
+                        public final void onLocationSwitchedOn() {
                             int noValue = SignUpWithEmailActivity.NO_VALUE;
                             SignUpWithEmailActivity.this.getClass();
                         }
 
                         @Override
-                        public final void onLocationReceived(Location location) {
+                        public final void onLocation(Location location) {
                             Intrinsics.checkNotNullParameter(location, "location");
                         }
 

@@ -73,7 +73,7 @@ import resultcontract.PickImageContract;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import popup.PopupMenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import popupactions.PopupItemClickListener;
 
@@ -420,9 +420,9 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
         if (click instanceof FormFieldClick.ImagePickerPopup) {
-            PopupMenuBuilder popupMenu = new PopupMenuBuilder(activity, ((FormFieldClick.ImagePickerPopup) click).anchorView);
-            popupMenu.getMenuInflater().inflate(2131689480, popupMenu.menu);
-            popupMenu.menuItemClickListener = new PopupItemClickListener(activity, click);
+            PopupMenu popupMenu = new PopupMenu(activity, ((FormFieldClick.ImagePickerPopup) click).anchorView);
+            popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
+            popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(activity, click));
             popupMenu.show();
         } else if (click instanceof FormFieldClick.FilePickerPopup) {
             InsuranceProductFormViewModel viewModel = activity.getFormViewModel();

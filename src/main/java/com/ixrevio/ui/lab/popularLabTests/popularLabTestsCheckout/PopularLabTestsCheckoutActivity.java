@@ -664,7 +664,7 @@ public final class PopularLabTestsCheckoutActivity extends BaseActivity {
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // holds in onCreate.
         this.intentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 1));
-        this.helper.host = this;
+        this.helper.activity = this;
         // The transaction id is fixed for the whole checkout.
         this.transactionId = getApp().getPatientId() + "_" + System.currentTimeMillis();
         if (this.screen == null) {
