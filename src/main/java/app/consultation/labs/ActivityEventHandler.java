@@ -2,7 +2,6 @@ package app.consultation.labs;
 
 import app.ui.callbacks.TaskRunnable;
 
-import app.misc.DelayedShowRunnable;
 
 import app.support.CommonUtilsKt;
 
@@ -348,7 +347,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             }
                             RecordingController recordingTimer = consultationChatActivity.getRecordingTimer();
                             Handler handler = recordingTimer.handler;
-                            DelayedShowRunnable runnable = recordingTimer.runnable;
+                            Runnable runnable = recordingTimer.runnable;
                             if (runnable == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                 throw null;
