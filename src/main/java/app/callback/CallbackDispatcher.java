@@ -1,53 +1,31 @@
 package app.callback;
 
-import app.misc.DelayedShowRunnable;
 
-import listeners.ResultCallbacks;
 
 import app.support.CommonUtilsKt;
 
-import player.PlayerSnapshot;
-import player.ExoPlayerInstance;
-import player.RequestHost;
 
 import app.ui.binding.ConsultationDetailBinding;
 import app.ui.binding.PanelBinding;
-import app.ui.binding.ItemDoctorCardBinding;
 import app.ui.binding.InsuranceProductBinding;
 import app.ui.binding.CountryPhoneBinding;
-import app.ui.binding.LabListBinding;
+import databinding.ActivityLabListBinding;
 import app.ui.binding.AddUserBinding;
 
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.core.os.CancellationSignal;
-import androidx.fragment.app.X_2;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.appcheck.AppCheckToken;
-import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
-import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.firestore.FirebaseFirestoreException;
-import com.google.firebase.firestore.core.Transaction;
-import com.google.firebase.firestore.local.IndexBackfiller;
-import com.google.firebase.firestore.util.Supplier;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.hbb20.CountryCodePicker;
 import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
@@ -71,36 +49,26 @@ import app.article.CommentViewModel;
 
 import app.article.detail.LikeArticleHandler;
 
-import dispatch.ActivityResultDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import app.auth.AuthViewModel;
 import app.auth.AnonymousSetter;
 import app.auth.AnonymousSwitchListener;
 import app.auth.GrantAccessCoroutine;
 
-import app.chat.BarcodeFormatSets;
-import app.chat.ValueStore;
 import app.reaction.ReactionTypes;
 import app.payment2.PaymentNumberSheet;
 import app.consultation.list.OpenConsultationFragment;
 import app.consultation.detail.DialogClickListener;
-import flags.FlagListener;
 import kotlin.jvm.internal.Intrinsics;
 import lab.ActivityRunnable;
 import logging.Logger2;
-import media.MediaInfo;
-import permissions.PermissionState;
 import reactions.Reaction;
 import reactions.ReactionListener;
-import records.ParsedRecord;
-import state.StateWatcher;
 import kotlin.text.StringsKt;
 
 /**
@@ -109,7 +77,7 @@ import kotlin.text.StringsKt;
  * Implements multiple callback interfaces commonly used in Android view and
  * lifecycle events.
  */
-public final class CallbackDispatcher implements FlagListener, Continuation, CancellationSignal.OnCancelListener, SuccessContinuation, CountryCodePicker.OnCountryChangeListener, TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener, OnFailureListener, Supplier, Deferred.DeferredHandler, ReactionListener, ActivityResultCallback, ResultCallbacks.ErrorCallback, StateWatcher.Listener, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements OnToggledListener, CountryCodePicker.OnCountryChangeListener, TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener, ReactionListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Selects which branch a multi-branch callback runs; each branch casts target to its own type,
@@ -124,25 +92,13 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
     }
 
     /**
-     * Cancels the fragment operation.
-     */
-    @Override
-    public void onCancel() {
-        // This callback ignores kind and always expects target to be an X_2.b_2.
-        X_2.b_2 bVar = (X_2.b_2) target;
-        Intrinsics.checkNotNullParameter(bVar, "this$0");
-        bVar.a();
-    }
-
-    /**
      * Handles activity and permission results.
      *
      * @param obj The result object.
      */
     @Override
     public void onActivityResult(Object obj) {
-        // Kind 8 and 10 expect an ActivityResult, 16 a Boolean, and every other kind a Map of
-        // permission name to granted flag.
+        // Kind 8 and 10 expect an ActivityResult, 16 a Boolean.
         switch (this.kind) {
             case 8: {
                 ActivityResult activityResult = (ActivityResult) obj;
@@ -175,29 +131,6 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
             }
             case 16: {
                 BaseActivity.handleMicPermissionResult((BaseActivity) this.target, ((Boolean) obj).booleanValue());
-                return;
-            }
-            default: {
-                Map map = (Map) obj;
-                ItemDoctorCardBinding bindHeaderRows = (ItemDoctorCardBinding) this.target;
-                Intrinsics.checkNotNullParameter(bindHeaderRows, "this$0");
-                Intrinsics.checkNotNullExpressionValue(map, "permissionsMap");
-                // Sized to the map so the list holds exactly one PermissionState per entry, in the
-                // map's iteration order.
-                ArrayList arrayList = new ArrayList(map.size());
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    String str = (String) entry.getKey();
-                    boolean booleanValue = ((Boolean) entry.getValue()).booleanValue();
-                    AppCompatActivity activity = (AppCompatActivity) bindHeaderRows.activity;
-                    // The third flag is true only when the permission is not currently granted
-                    // (checkSelfPermission != PERMISSION_GRANTED) and the system also says a
-                    // rationale should be shown.
-                    arrayList.add(new PermissionState(str, booleanValue, ContextCompat.checkSelfPermission(activity, str) != 0 && ActivityCompat.shouldShowRequestPermissionRationale(activity, str)));
-                }
-                ((ActivityResultDispatcher) bindHeaderRows.callback).dispatch(arrayList);
-                // The callback is replaced only after dispatch, so the states built above reach
-                // the callback that was registered when the request was made.
-                bindHeaderRows.callback = BarcodeFormatSets.empty();
                 return;
             }
         }
@@ -248,28 +181,6 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
     }
 
     /**
-     * Stores the parsed record when the operation succeeded.
-     *
-     * @param z Whether the operation succeeded.
-     */
-    @Override
-    public void onCompleted(boolean z) {
-        // Here target is the raw record text, not an owner object; kind is not consulted.
-        String str = (String) this.target;
-        // A failed operation stores nothing. A parse error is swallowed, and a record missing
-        // either part is not stored either.
-        if (z) {
-            try {
-                ParsedRecord record = new ParsedRecord(str);
-                if (record.first != null && record.second != null) {
-                    ValueStore.put(record.key, record.toString());
-                }
-            } catch (Exception unused) {
-            }
-        }
-    }
-
-    /**
      * Handles a country selection.
      */
     @Override
@@ -313,16 +224,6 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
     }
 
     /**
-     * Supplies the index backfiller's result.
-     *
-     * @return Object value.
-     */
-    @Override
-    public Object get() {
-        return IndexBackfiller.a((IndexBackfiller) this.target);
-    }
-
-    /**
      * Reloads the screen's content on pull-to-refresh.
      */
     @Override
@@ -338,7 +239,9 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((SwipeRefreshLayout) panelBinding.errorView).post(new DelayedShowRunnable(openConsultationFragment, 2));
+                // The spinner is stopped on the next frame; the list itself is reloaded below.
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) panelBinding.errorView;
+                swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(false));
                 // The runnable is posted even during a load, but a new load starts only when none
                 // is running.
                 if (!openConsultationFragment.isLoading) {
@@ -396,29 +299,18 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                 return;
             }
             default: {
-                int i4 = LabListActivity.INITIAL_VALUE;
                 LabListActivity labListActivity = (LabListActivity) this.target;
                 Intrinsics.checkNotNullParameter(labListActivity, "this$0");
-                LabListBinding bindPrescriptionImage = labListActivity.binding;
+                ActivityLabListBinding bindPrescriptionImage = labListActivity.binding;
                 if (bindPrescriptionImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                bindPrescriptionImage.refreshLayout.post(new ActivityRunnable(labListActivity, 0));
+                bindPrescriptionImage.swipeRefresh.post(new ActivityRunnable(labListActivity, 0));
                 labListActivity.refreshList(labListActivity.query);
                 return;
             }
         }
-    }
-
-    /**
-     * Hands the provider to the Crashlytics proxy.
-     *
-     * @param provider The provider instance.
-     */
-    @Override
-    public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
     }
 
     /**
@@ -437,10 +329,10 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                 Intrinsics.checkNotNullParameter(consultationDetailActivity, "this$0");
                 // Position 0 and 1 have their own titles; every later position shares the third
                 // one.
-                gVar.b(i != 0 ? i != 1 ? consultationDetailActivity.getResources().getString(2131952922) : consultationDetailActivity.getResources().getString(2131952168) : consultationDetailActivity.getResources().getString(2131952480));
+                gVar.setText(i != 0 ? i != 1 ? consultationDetailActivity.getResources().getString(2131952922) : consultationDetailActivity.getResources().getString(2131952168) : consultationDetailActivity.getResources().getString(2131952480));
                 ConsultationDetailBinding consultationDetailBinding = consultationDetailActivity.binding;
                 if (consultationDetailBinding != null) {
-                    consultationDetailBinding.viewPager.b(gVar.c);
+                    consultationDetailBinding.viewPager.setCurrentItem(gVar.getPosition());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -448,12 +340,12 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
                 }
             }
             default: {
-                int i3 = InsuranceProductDetailActivity.UNSET_ID;
                 InsuranceProductDetailActivity insuranceProductDetailActivity = (InsuranceProductDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(insuranceProductDetailActivity, "this$0");
-                InsuranceProductBinding insuranceProductBinding = insuranceProductDetailActivity.screen;
+                InsuranceProductBinding insuranceProductBinding = insuranceProductDetailActivity.binding;
                 if (insuranceProductBinding != null) {
-                    insuranceProductBinding.viewPager.b(gVar.c);
+                    // Kind 24 is attached to the banner indicator and banner pager.
+                    insuranceProductBinding.bannerPager.setCurrentItem(gVar.getPosition());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -464,34 +356,12 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
     }
 
     /**
-     * Notifies a player listener.
-     *
-     * @param obj The listener.
-     */
-    @Override
-    public void invoke(Object obj) {
-        // Here obj is the listener; target is the player state holder for kind 4, the request host
-        // for kind 5, and otherwise the MediaInfo itself.
-        switch (this.kind) {
-            case 4:
-                ((ExoPlayerInstance.RequestModelEntry) obj).onStateChanged(((PlayerSnapshot) this.target).state);
-                return;
-            case 5:
-                ((ExoPlayerInstance.RequestModelEntry) obj).onRequestModelChanged(((RequestHost) this.target).requestModel);
-                return;
-            default:
-                ((ExoPlayerInstance.RequestModelEntry) obj).onMediaInfoChanged((MediaInfo) this.target);
-                return;
-        }
-    }
-
-    /**
      * Handles a switch change made by the user.
      *
      * @param z Whether the switch is on.
      */
     @Override
-    public void onToggled(boolean z) {
+    public void onSwitched(ToggleableView toggleableView, boolean z) {
         int i = 5;
         switch (this.kind) {
             case 20: {
@@ -575,41 +445,5 @@ public final class CallbackDispatcher implements FlagListener, Continuation, Can
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
         CommonUtilsKt.showMessage(articleReplyActivity, message, false, false);
-    }
-
-    /**
-     * Called when an operation fails.
-     *
-     * @param exc The exception thrown.
-     */
-    @Override
-    public void onFailure(Exception exc) {
-        AndroidAppCheckTokenProvider.a((TokenProvider.GetTokenCompletionListener) this.target, exc);
-    }
-
-    /**
-     * Creates a task based on a continuation.
-     *
-     * @param obj Input data.
-     * @return Resulting task.
-     */
-    @Override
-    public Task then(Object obj) {
-        // SuccessContinuation overload: target is DefaultFirebaseAppCheck and obj is the
-        // AppCheckToken from the previous task.
-        return DefaultFirebaseAppCheck.c((DefaultFirebaseAppCheck) this.target, (AppCheckToken) obj);
-    }
-
-    /**
-     * Creates an object based on a continuation.
-     *
-     * @param task Input task.
-     * @return Resulting object.
-     * @throws FirebaseFirestoreException If transaction fails.
-     */
-    @Override
-    public Object then(Task task) throws FirebaseFirestoreException {
-        // Continuation overload: receives the finished task itself rather than its result.
-        return Transaction.a((Transaction) this.target, task);
     }
 }

@@ -1,14 +1,10 @@
 package app.callback;
 
-import G2.q_2;
 
-import G3.n_2;
 
 import app.ui.callbacks3.ActionLambda;
 
-import U1.c_2;
 
-import V2.P;
 
 import app.ui.binding.HomeTabsBinding;
 
@@ -31,6 +27,8 @@ import app.consultation.fragments.LabProductsFragment;
 import app.consultation.fragments.LabProfileFragment;
 
 import app.reaction.ReactionTypes;
+import reactions.Reaction;
+import reactions.ReactionListener;
 
 import app.calllog.CallLogsFragment;
 
@@ -43,28 +41,11 @@ import android.view.MenuItem;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.Transaction;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.local.LocalStore;
-import com.google.firebase.firestore.remote.Datastore;
-import com.google.firebase.firestore.util.Supplier;
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixrevio.entities.LabResponse;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
@@ -76,7 +57,6 @@ import com.ixrevio.ui.insurance.myInsuranceClaims.InsuranceClaimsAdapter;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.lab.LabDetailActivity;
 
-import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
@@ -86,9 +66,9 @@ import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One listener object for many callback interfaces. Each interface method casts target to the type
- * it needs. The kind field matters only inside d, h and then.
+ * it needs. The kind field matters only inside onActivityResult and onRefresh.
  */
-public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, I3.b_2.a_2, Continuation, TabLayoutMediator.TabConfigurationStrategy, P.c_2, SwipeRefreshLayout.OnRefreshListener, Supplier {
+public final class DispatchCallbacks implements OnCompleteListener, OnSuccessListener, ReactionListener, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
    public final int kind;
    public final Object target;
 
@@ -96,22 +76,6 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       super();
       this.kind = kind;
       this.target = target;
-   }
-
-   /**
-    * Passes every element of initializer.b.G() to initializer.c.a with the argument 1. An empty
-    * sequence does nothing. The method always returns null.
-    */
-   @Override
-   public Object a() {
-      n_2 initializer = (n_2)this.target;
-      Iterator iterator = initializer.b.G().iterator();
-
-      while(iterator.hasNext()) {
-         initializer.c.a((A3.n_2)iterator.next(), 1);
-      }
-
-      return null;
    }
 
    @Override
@@ -198,11 +162,11 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void e(c_2 reactionEvent) {
+   public void onReaction(Reaction reactionEvent) {
       int initialValue = ArticleReplyActivity.INITIAL_VALUE;
       ArticleReplyActivity replyActivity = (ArticleReplyActivity)this.target;
       Intrinsics.checkNotNullParameter(replyActivity, "this$0");
-      String reaction = reactionEvent.a;
+      String reaction = reactionEvent.type;
       List<String> excludedTypes = ReactionTypes.excludedTypes;
       // These checks read the old reaction, so they must run before setReaction. Case one: the old
       // reaction is in the excluded list, a new reaction is set, and the comment is not liked. It
@@ -236,12 +200,7 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public Object get() {
-      return LocalStore.k((LocalStore)this.target);
-   }
-
-   @Override
-   public void h() {
+   public void onRefresh() {
       switch(this.kind) {
       case 16:
          MyInsuranceClaimActivity claimActivity = (MyInsuranceClaimActivity)this.target;
@@ -267,11 +226,6 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void handle(Provider provider) {
-      AndroidAppCheckTokenProvider.b((AndroidAppCheckTokenProvider)this.target, provider);
-   }
-
-   @Override
    public void onConfigureTab(TabLayout.Tab tab, int position) {
       PopularLabTestsHost host = (PopularLabTestsHost)this.target;
       Intrinsics.checkNotNullParameter(host, "this$0");
@@ -293,54 +247,13 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          throw null;
       } else {
          int tabPosition = tab.getPosition();
-         binding.pager.b(tabPosition);
+         binding.pager.setCurrentItem(tabPosition);
       }
-   }
-
-   @Override
-   public void onComplete(Bundle bundle, q_2 error) {
-      V2.f_2 dialogFragment = (V2.f_2)this.target;
-      Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-      dialogFragment.g(bundle, error);
-   }
-
-   @Override
-   public void onFailure(Exception e) {
-      TaskCompletionSource completionSource = (TaskCompletionSource)this.target;
-      FirestoreClient.f(completionSource, e);
-   }
-
-   @Override
-   public void onNewToken(String token) {
-      FirebaseMessaging.i((FirebaseMessaging)this.target, token);
    }
 
    @Override
    public void onSuccess(Object result) {
       ((ConsultationCountObserver)this.target).invoke(result);
-   }
-
-   @Override
-   public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-      AnalyticsDeferredProxy.c((AnalyticsDeferredProxy)this.target, handler);
-   }
-
-   @Override
-   public Object then(Task task) throws Exception {
-      Object result;
-      switch(this.kind) {
-      case 5:
-         result = FirebaseFirestore.b((FirebaseFirestore)this.target, task);
-         break;
-      case 6:
-         result = Transaction.a((Transaction)this.target, task);
-         break;
-      default:
-         // Kinds 5 and 6 have their own continuations. Every other kind goes to Datastore.
-         result = Datastore.a((Datastore)this.target, task);
-      }
-
-      return result;
    }
 
    @Override
