@@ -58,7 +58,9 @@ import java.util.List;
 import app.auth.AuthViewModel;
 import app.auth.AnonymousSetter;
 import app.auth.AnonymousSwitchListener;
-import app.auth.GrantAccessCoroutine;
+import app.auth.GrantAccessCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import app.reaction.ReactionTypes;
 import app.payment2.PaymentNumberSheet;
@@ -396,7 +398,9 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 String userId = dataPrivacyActivity.getApp().getUserId();
                 authViewModel.getClass();
                 Intrinsics.checkNotNullParameter(userId, "userId");
-                LiveData liveData = CommonUtilsKt.liveDataFrom(new GrantAccessCoroutine(z ? 1 : 0, userId, null));
+                int restoreId = z ? 1 : 0;
+                Function1 grantRequest = (Function1<Continuation, Object>) continuation -> GrantAccessCoroutineKt.grantAccessCoroutine(restoreId, userId, continuation);
+                LiveData liveData = CommonUtilsKt.liveDataFrom(grantRequest);
                 DataPrivacyActivity.AccessToggleHandler accessToggleHandler = new DataPrivacyActivity.AccessToggleHandler(dataPrivacyActivity, z);
                 liveData.observe(dataPrivacyActivity, new DataPrivacyActivity.FunctionObserver(accessToggleHandler));
                 return;

@@ -20,11 +20,14 @@ import app.article.detail.LikeCommentResultHandler;
 
 import app.home.PopularLabTestsHost;
 
-import app.article.LikeCommentCoroutine;
+import app.article.LikeCommentCoroutineKt;
+
+import kotlin.coroutines.Continuation;
 
 import app.consultation.fragments.LabDetailFragment;
+import app.consultation.fragments.LiveDataObserverAdapter;
 import app.consultation.fragments.LabProductsFragment;
-import app.consultation.fragments.LabProfileFragment;
+import app.consultation.fragments.LabDetailFragment2;
 
 import app.reaction.ReactionTypes;
 import reactions.Reaction;
@@ -50,7 +53,6 @@ import com.ixrevio.entities.LabResponse;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
-import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationCountObserver;
 import com.ixrevio.ui.insurance.myInsuranceClaims.InsuranceClaimsAdapter;
@@ -97,8 +99,8 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
          // receives only the lab id under "laboratory".
          detailArgs.putParcelable("param1", labData);
          detailFragment.setArguments(detailArgs);
-         detailFragment.listener = labActivity;
-         LabDetailActivity.loadFragment(labActivity, detailFragment);
+         detailFragment.audioPlayer = labActivity;
+         LabDetailActivity.showFragment(labActivity, detailFragment);
          break;
       case 2131362043:
          int labId = labActivity.labData.getId();
@@ -107,18 +109,18 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
          productsArgs.putInt("laboratory", labId);
          productsFragment.setArguments(productsArgs);
          productsFragment.listener = labActivity;
-         LabDetailActivity.loadFragment(labActivity, productsFragment);
+         LabDetailActivity.showFragment(labActivity, productsFragment);
          break;
       case 2131362044:
          // The profile fragment is reused rather than rebuilt. If it is still null, the call
          // throws instead of loading anything.
-         LabProfileFragment profileFragment = labActivity.profileFragment;
+         LabDetailFragment2 profileFragment = labActivity.profileFragment;
          if (profileFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
          }
 
-         LabDetailActivity.loadFragment(labActivity, profileFragment);
+         LabDetailActivity.showFragment(labActivity, profileFragment);
          break;
       default:
          handled = false;
@@ -139,10 +141,10 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
          granted.getClass();
          BaseFragment fragment = (BaseFragment)this.target;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         ((Function1)fragment.onThirdBoolean).invoke(granted);
+         ((Function1)fragment.getOnThirdBoolean()).invoke(granted);
          // After one call, the callback is replaced with BooleanIgnoreFifth.instance, so a later
          // result cannot run the same callback a second time.
-         fragment.onThirdBoolean = BooleanIgnoreFifth.instance;
+         fragment.setOnThirdBoolean(BooleanIgnoreFifth.INSTANCE);
          break;
       default:
          ActivityResult activityResult = (ActivityResult)result;
@@ -194,7 +196,8 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
       Intrinsics.checkNotNullParameter(commentId, "commentId");
       Intrinsics.checkNotNullParameter(patientId, "patientId");
       // The request carries the updated reaction, which is null when the reaction was cleared.
-      LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikeCommentCoroutine(commentId, patientId, currentReaction, null));
+      Function1 likeRequest = (Function1<Continuation, Object>) continuation -> LikeCommentCoroutineKt.likeCommentCoroutine(commentId, patientId, currentReaction, continuation);
+      LiveData liveData = CommonUtilsKt.launchAsLiveData(likeRequest);
       LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
       liveData.observe(replyActivity, new LiveDataObserverAdapter(resultHandler));
    }

@@ -11,7 +11,6 @@ import app.insurance.form.MemberSelectionHandler;
 import app.insurance.payment.PromoCodeHandler;
 import app.audio.DynamicLinkBuilder;
 import app.audio.InsuranceProductDetailFragment;
-import app.input.InputTexts;
 import app.payment.callbacks2.PromoCodeViewModel;
 import app.dialog.PersonDetailsDialog;
 import app.serialization.KindDispatcher;
@@ -107,26 +106,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // onSubmit runs only when every check passes.
                     PersonDetailsDialog personDialog = (PersonDetailsDialog) target;
                     Intrinsics.checkNotNullParameter(personDialog, "this$0");
-                    String presetDate = personDialog.presetDate;
+                    String presetDate = personDialog.birthDate;
                     // When both dates are blank, only a message is shown. The date error marker is
                     // not made visible.
-                    if (StringUtils.isBlank(presetDate) && StringUtils.isBlank(personDialog.enteredDate())) {
+                    if (StringUtils.isBlank(presetDate) && StringUtils.isBlank(personDialog.readBirthDate())) {
                         Context context = personDialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         String string = personDialog.getContext().getString(2131952579);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtilsKt.showMessage(context, string, true, true);
                     } else {
-                        String enteredDate = personDialog.enteredDate();
+                        String enteredDate = personDialog.readBirthDate();
                         // Empty text reaches here only when presetDate is set. The typed date is
                         // still validated even when a preset exists.
                         if (enteredDate.length() == 0) {
-                            DialogPersonBinding binding = personDialog.dialog;
+                            DialogPersonBinding binding = personDialog.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
-                            binding.dateError.setVisibility(0);
+                            // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(2131363955).setVisibility(0);
                             Context context = personDialog.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             String string = personDialog.getContext().getString(2131952252);
@@ -139,12 +139,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // the click without submitting.
                                 date = CommonUtilsKt.parseDate(enteredDate, "yyyy-MM-dd");
                             } catch (Exception e) {
-                                DialogPersonBinding binding = personDialog.dialog;
+                                DialogPersonBinding binding = personDialog.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                binding.dateError.setVisibility(0);
+                                // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(2131363955).setVisibility(0);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131952888);
@@ -154,42 +155,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             // The parsed date must format back to the same text, so lenient parses are rejected
                             if (!CommonUtilsKt.formatDate("yyyy-MM-dd", date).equals(enteredDate)) {
-                                DialogPersonBinding binding = personDialog.dialog;
+                                DialogPersonBinding binding = personDialog.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                binding.dateError.setVisibility(0);
+                                // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(2131363955).setVisibility(0);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131952888);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 CommonUtilsKt.showMessage(context, string, true, true);
                             } else if (date.getTime() >= System.currentTimeMillis()) {
-                                DialogPersonBinding binding = personDialog.dialog;
+                                DialogPersonBinding binding = personDialog.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                binding.dateError.setVisibility(0);
+                                // The date error text (id 2131363955) is looked up in the layout; the binding does not keep it.
+                            binding.getRoot().findViewById(2131363955).setVisibility(0);
                                 Context context = personDialog.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 String string = personDialog.getContext().getString(2131951791);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 CommonUtilsKt.showMessage(context, string, true, true);
                             } else {
-                                String presetOption = personDialog.presetOption;
+                                String presetOption = personDialog.genderText;
                                 // The typed option is checked only when there is no preset option.
                                 // A preset takes the place of the field.
                                 if (StringUtils.isBlank(presetOption)) {
-                                    DialogPersonBinding binding = personDialog.dialog;
+                                    DialogPersonBinding binding = personDialog.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                         throw null;
                                     }
                                     // The text is trimmed first, so input made only of spaces
                                     // counts as empty.
-                                    if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.optionInput.getText())).toString())) {
+                                    if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.genderInput.getText())).toString())) {
                                         Context context = personDialog.getContext();
                                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                         String string = personDialog.getContext().getString(2131952580);
@@ -201,42 +204,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // onSubmit is cast to a seven-argument function. Its arguments are
                                 // the dialog, main text, date, option, first field, second field
                                 // and third field.
-                                Lambda onSubmit = personDialog.onSubmit;
-                                boolean shortForm = personDialog.shortForm;
-                                String presetThird = personDialog.presetThirdField;
+                                Lambda onSubmit = personDialog.onConfirm;
+                                boolean shortForm = personDialog.compact;
+                                String presetThird = personDialog.notes;
                                 // The short form skips validation of the first and second fields
                                 // and passes null for both.
                                 if (shortForm) {
-                                    DialogPersonBinding binding = personDialog.dialog;
+                                    DialogPersonBinding binding = personDialog.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                         throw null;
                                     }
-                                    String mainText = InputTexts.textOf(binding.mainInput);
+                                    String mainText = textOf(binding.nameInput);
                                     // For both date and option, a non-blank preset is used instead
                                     // of the typed value.
-                                    String dateText = StringUtils.isBlank(presetDate) ? personDialog.enteredDate() : presetDate;
-                                    String optionText = StringUtils.isBlank(presetOption) ? String.valueOf(personDialog.selectedOption) : presetOption;
+                                    String dateText = StringUtils.isBlank(presetDate) ? personDialog.readBirthDate() : presetDate;
+                                    String optionText = StringUtils.isBlank(presetOption) ? String.valueOf(personDialog.pendingSelection) : presetOption;
                                     // The third field is never validated. A blank preset is
                                     // replaced by whatever was typed, even if that is blank.
                                     if (StringUtils.isBlank(presetThird)) {
-                                        DialogPersonBinding latestBinding = personDialog.dialog;
+                                        DialogPersonBinding latestBinding = personDialog.binding;
                                         if (latestBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        presetThird = InputTexts.textOf(latestBinding.thirdFieldInput);
+                                        presetThird = textOf(latestBinding.notesInput);
                                     }
                                     ((Function7) onSubmit).invoke(personDialog, mainText, dateText, optionText, null, null, presetThird);
                                 } else {
-                                    String presetFirst = personDialog.presetFirstField;
+                                    String presetFirst = personDialog.cityText;
                                     if (StringUtils.isBlank(presetFirst)) {
-                                        DialogPersonBinding binding = personDialog.dialog;
+                                        DialogPersonBinding binding = personDialog.binding;
                                         if (binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.firstFieldInput.getText())).toString())) {
+                                        if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.cityInput.getText())).toString())) {
                                             Context context = personDialog.getContext();
                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                             String string = personDialog.getContext().getString(2131952587);
@@ -247,14 +250,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             return;
                                         }
                                     }
-                                    String presetSecond = personDialog.presetSecondField;
+                                    String presetSecond = personDialog.streetText;
                                     if (StringUtils.isBlank(presetSecond)) {
-                                        DialogPersonBinding binding = personDialog.dialog;
+                                        DialogPersonBinding binding = personDialog.binding;
                                         if (binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.secondFieldInput.getText())).toString())) {
+                                        if (StringUtils.isBlank(StringsKt.trim(String.valueOf(binding.streetInput.getText())).toString())) {
                                             Context context = personDialog.getContext();
                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                             String string = personDialog.getContext().getString(2131952622);
@@ -263,37 +266,37 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             return;
                                         }
                                     }
-                                    DialogPersonBinding binding = personDialog.dialog;
+                                    DialogPersonBinding binding = personDialog.binding;
                                     if (binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                         throw null;
                                     }
-                                    String mainText = InputTexts.textOf(binding.mainInput);
-                                    String dateText = StringUtils.isBlank(presetDate) ? personDialog.enteredDate() : presetDate;
-                                    String optionText = StringUtils.isBlank(presetOption) ? String.valueOf(personDialog.selectedOption) : presetOption;
+                                    String mainText = textOf(binding.nameInput);
+                                    String dateText = StringUtils.isBlank(presetDate) ? personDialog.readBirthDate() : presetDate;
+                                    String optionText = StringUtils.isBlank(presetOption) ? String.valueOf(personDialog.pendingSelection) : presetOption;
                                     if (StringUtils.isBlank(presetFirst)) {
-                                        DialogPersonBinding latestBinding = personDialog.dialog;
+                                        DialogPersonBinding latestBinding = personDialog.binding;
                                         if (latestBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        presetFirst = InputTexts.textOf(latestBinding.firstFieldInput);
+                                        presetFirst = textOf(latestBinding.cityInput);
                                     }
                                     if (StringUtils.isBlank(presetSecond)) {
-                                        DialogPersonBinding latestBinding = personDialog.dialog;
+                                        DialogPersonBinding latestBinding = personDialog.binding;
                                         if (latestBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        presetSecond = InputTexts.textOf(latestBinding.secondFieldInput);
+                                        presetSecond = textOf(latestBinding.streetInput);
                                     }
                                     if (StringUtils.isBlank(presetThird)) {
-                                        DialogPersonBinding latestBinding = personDialog.dialog;
+                                        DialogPersonBinding latestBinding = personDialog.binding;
                                         if (latestBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
-                                        presetThird = InputTexts.textOf(latestBinding.thirdFieldInput);
+                                        presetThird = textOf(latestBinding.notesInput);
                                     }
                                     ((Function7) onSubmit).invoke(personDialog, mainText, dateText, optionText, presetFirst, presetSecond, presetThird);
                                 }
@@ -345,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int stableFlag = InsuranceProductDetailActivity.stableFlag;
                     InsuranceProductDetailActivity activity = (InsuranceProductDetailActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    InsuranceProductBinding screen = activity.screen;
+                    InsuranceProductBinding screen = activity.binding;
                     if (screen == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
@@ -519,12 +522,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 13:
                 {
-                    // Dismisses first, then runs onConfirm, so the callback runs after the dialog
+                    // Dismisses first, then runs the callback, so the callback runs after the dialog
                     // has been told to close.
                     ActionDialog dialog = (ActionDialog) target;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismiss();
-                    ((Function0) dialog.onConfirm).invoke();
+                    ((Function0) dialog.callback).invoke();
                     return;
                 }
             case 14:
@@ -537,7 +540,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    String code = InputTexts.textOf((TextInputEditText) screen.codeInput);
+                    String code = textOf((TextInputEditText) screen.codeInput);
                     // Blank input gets a message, and the length check below applies only to
                     // non-blank codes.
                     if (StringUtils.isBlank(code)) {
@@ -583,4 +586,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
         }
     }
+
+    /** The field's text with surrounding blanks removed, as the checks above read it. */
+    private static String textOf(TextInputEditText input) {
+        return StringsKt.trim(String.valueOf(input.getText())).toString();
+    }
+
 }

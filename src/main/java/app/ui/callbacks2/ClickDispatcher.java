@@ -1,8 +1,6 @@
 package app.ui.callbacks2;
 
-import C4.z_2;
 
-import L3.h0_2;
 
 import adapters.ClickableViewHolder;
 
@@ -17,7 +15,8 @@ import androidx.lifecycle.LiveData;
 
 import app.auth.AnonymousProfileUpdateHandler;
 import app.auth.AuthViewModel;
-import app.auth.EditAnonymousCoroutine;
+import app.auth.EditAnonymousCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 import app.callbacks2.BaseActivity;
 import app.callbacks2.ButtonEnabledTask;
@@ -33,7 +32,7 @@ import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseDa
 import com.ixrevio.ui.AddNewAddressActivity;
 import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.InComingCallActivity;
-import com.ixrevio.ui.InComingCallActivity.PermissionResultHandler;
+import com.ixrevio.ui.PermissionResultHandler;
 import com.ixrevio.ui.RateReviewActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
@@ -51,7 +50,7 @@ import com.ixrevio.ui.solbeTia.checkout.CheckoutSolbeTiaActivity;
 import com.ixrevio.ui.solbeTia.myPackages.myPackagesDetails.MyPackagesDetailsActivity;
 import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.insurance.AddInsuranceActivity;
-import com.ixrevio.ui.insurance.AddInsuranceActivity.AddInsuranceObserver;
+import com.ixrevio.ui.insurance.AddInsuranceObserver;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
@@ -59,13 +58,13 @@ import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 
 import app.comment.ui.ImagePickerDialog;
 
-import databinding.ActivityAddInsuranceBinding;
-import databinding.ActivityAddNewAddressBinding;
-import databinding.ActivityAnonymousProfileBinding;
-import databinding.ActivityArticleDetailBinding;
+import app.ui.binding.SearchFormBinding;
+import app.ui.binding.SettingsFormBinding;
+import app.ui.binding.LabeledSwitchBaseBinding;
+import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.ActivityRateReviewBinding;
 
-import defaults.DefaultAction;
+import app.loadmore.DefaultAction;
 
 import app.family.data.FamilySwitchDialog;
 
@@ -89,7 +88,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.UiExtensions;
+import app.support.CommonUtilsKt;
 
 import app.lab.pin.ResultHandler;
 
@@ -109,7 +108,6 @@ import app.share.links.ShareLinkInitializer;
 
 import tasks.DeferredTask;
 
-import text.TextFieldExtensions;
 
 import app.topics.TopicBottomSheetFragment;
 import kotlin.jvm.internal.Lambda;
@@ -148,30 +146,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every branch casts target before anything else, so that cast is the real precondition
         // for each kind.
         switch (kind) {
-            case 0: {
-                com.google.android.exoplayer2.ui.d_2.i_2 adapter = (com.google.android.exoplayer2.ui.d_2.i_2) target;
-                com.google.android.exoplayer2.ui.d_2 controlView = adapter.this$0$;
-                h0_2 activePlayer = controlView.W;
-                // If no value is present, the branch does nothing and t0 stays open.
-                if (activePlayer != null) {
-                    z_2 params = activePlayer.M();
-                    controlView.W.c(params.a().b(3).d().a());
-                    controlView.t0.dismiss();
-                }
-                break;
-            }
-            case 1: {
-                ActivityResultDispatcher monitor = (ActivityResultDispatcher) target;
-                // This runs for every click on this listener, including views whose id matches
-                // neither branch below.
-                monitor.resetTimeout();
-                if (clicked.getId() == 2131362463) {
-                    monitor.showAnimator.start();
-                } else if (clicked.getId() == 2131362462) {
-                    monitor.hideAnimator.start();
-                }
-                break;
-            }
             case 2: {
                 Function0 onCommentClick = (Function0) target;
                 Intrinsics.checkNotNullParameter(onCommentClick, "$onCommentClick");
@@ -251,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Uri deepLink = uriBuilder.build();
                 // The loader is shown before the asynchronous link request, and nothing in this
                 // branch hides it.
-                UiExtensions.showLoader(activity, null, 0.0f, 3);
+                CommonUtilsKt.showLoader(activity, null, 0.0f, 3);
                 ShareLinkInitializer request = new ShareLinkInitializer(deepLink, activity);
                 FirebaseDynamicLinksKt.dynamicLink(FirebaseDynamicLinksKt.getDynamicLinks(Firebase.INSTANCE), request);
                 break;
@@ -293,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddNewAddressActivity activity = (AddNewAddressActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RequestBuilder avatarRequest = activity.getGlideRequests().load(2131231459);
-                ActivityAddNewAddressBinding binding = activity.binding;
+                SettingsFormBinding binding = activity.binding;
                 // A binding that was never set raises UninitializedPropertyAccessException here,
                 // not a plain NullPointerException later.
                 if (binding == null) {
@@ -325,10 +299,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Each task is queued on its own view and runs later on the UI thread, not inside
                 // this click.
-                screen.header.post(new HeaderVisibilityTask(activity, 0));
-                screen.content.post(new ViewVisibilityTask(activity, 0));
+                // The header's root is the first view its binder holds; the details task is queued
+                // on the scroll view and the delayed task on the bottom card.
+                ((View) screen.header.pool).post(new HeaderVisibilityTask(activity, 0));
+                screen.scrollView.post(new ViewVisibilityTask(activity, 0));
                 screen.submitButton.post(new ButtonEnabledTask(activity, 0));
-                screen.container.post(new RateReviewDelayedTask(activity, 0));
+                screen.bottomCard.post(new RateReviewDelayedTask(activity, 0));
                 break;
             }
             case 18: {
@@ -345,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 ArticleDetailActivity activity = (ArticleDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityArticleDetailBinding screen = activity.binding;
+                ProfileFragmentBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -387,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     String messageString = activity.getString(2131951933);
                     Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                    UiExtensions.showMessage(activity, messageString, false, false);
+                    CommonUtilsKt.showMessage(activity, messageString, false, false);
                 }
                 break;
             }
@@ -403,16 +379,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 AnonymousProfileActivity activity = (AnonymousProfileActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityAnonymousProfileBinding screen = activity.binding;
+                LabeledSwitchBaseBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String fullName = TextFieldExtensions.textOf(screen.inputText);
+                String fullName = textOf(screen.inputText);
                 if (fullName.length() == 0) {
                     String messageString = activity.getString(2131952605);
                     Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                    UiExtensions.showMessage(activity, messageString, false, false);
+                    CommonUtilsKt.showMessage(activity, messageString, false, false);
                 } else {
                     // Only the first element of nameParts is checked: it must exist and be at
                     // least 3 characters long. A first part of 2 characters is rejected, yet the
@@ -421,11 +397,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (nameParts.isEmpty()) {
                         String messageString = activity.getString(2131952706);
                         Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                        UiExtensions.showMessage(activity, messageString, false, false);
+                        CommonUtilsKt.showMessage(activity, messageString, false, false);
                     } else if (((CharSequence) nameParts.get(0)).length() < 3) {
                         String messageString = activity.getString(2131952706);
                         Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                        UiExtensions.showMessage(activity, messageString, false, false);
+                        CommonUtilsKt.showMessage(activity, messageString, false, false);
                     } else {
                         File selectedImageFile = null;
 
@@ -434,13 +410,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!Intrinsics.areEqual(activity.imageUri, Uri.EMPTY)) {
                             selectedImageFile = FileUtils.fileFromUri(activity.imageUri);
                         }
-                        UiExtensions.showLoader(activity, null, 0.0f, 3);
+                        CommonUtilsKt.showLoader(activity, null, 0.0f, 3);
                         AuthViewModel profileVM = activity.getAuthViewModel();
                         String patientId = activity.getApp().getPatientId();
                         profileVM.getClass();
                         Intrinsics.checkNotNullParameter(patientId, "memberId");
-                        EditAnonymousCoroutine request = new EditAnonymousCoroutine(null, selectedImageFile, fullName, patientId);
-                        LiveData updateProfile = UiExtensions.liveDataOf(request);
+                        File imageFile = selectedImageFile;
+                        Function1 request = (Function1<Continuation, Object>) continuation -> EditAnonymousCoroutineKt.editAnonymousCoroutine(imageFile, fullName, patientId, continuation);
+                        LiveData updateProfile = CommonUtilsKt.liveDataFrom(request);
                         AnonymousProfileUpdateHandler responseObserver = new AnonymousProfileUpdateHandler(activity);
                         // The observer is tied to the activity's lifecycle.
                         updateProfile.observe(activity, new ObserverAdapter(responseObserver));
@@ -463,23 +440,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25: {
                 AddInsuranceActivity activity = (AddInsuranceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityAddInsuranceBinding screen = activity.binding;
+                SearchFormBinding screen = activity.binding;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String insuranceName = StringsKt.trim(screen.dropdown.getText().toString()).toString();
-                String countryCode = TextFieldExtensions.textOf(screen.searchText);
+                String countryCode = textOf(screen.searchText);
                 // The name is checked before the country code, so only the first missing field is
                 // reported.
                 if (insuranceName.length() == 0) {
                     String messageString = activity.getString(2131952164);
                     Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                    UiExtensions.showMessage(activity, messageString, true, true);
+                    CommonUtilsKt.showMessage(activity, messageString, true, true);
                 } else if (countryCode.length() == 0) {
                     String messageString = activity.getString(2131952151);
                     Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                    UiExtensions.showMessage(activity, messageString, true, true);
+                    CommonUtilsKt.showMessage(activity, messageString, true, true);
                 } else {
                     // The match is an exact, case-sensitive comparison on the name. When names are
                     // duplicated, the first partner in the list wins.
@@ -505,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (insurance == null) {
                         String messageString = activity.getString(2131953133);
                         Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                        UiExtensions.showMessage(activity, messageString, true, true);
+                        CommonUtilsKt.showMessage(activity, messageString, true, true);
                         activity.finish();
                     } else {
                         String insuranceId = String.valueOf(insurance.getId());
@@ -514,8 +491,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The device's default locale is used, so "ci" becomes "CI".
                         String upperCode = countryCode.toUpperCase(locale);
                         Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
-                        UiExtensions.showLoader(activity, null, 0.0f, 3);
-                        InsuranceViewModel insuranceViewModel = (InsuranceViewModel) activity.insuranceViewModelLazy.getValue();
+                        CommonUtilsKt.showLoader(activity, null, 0.0f, 3);
+                        InsuranceViewModel insuranceViewModel = (InsuranceViewModel) activity.viewModel.getValue();
                         String patientId = activity.getApp().getPatientId();
                         Intrinsics.checkNotNullParameter(patientId, "patientId");
                         Intrinsics.checkNotNullParameter(insuranceId, "partnerId");
@@ -559,4 +536,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
     }
+
+    /** The field's text with surrounding blanks removed. */
+    private static String textOf(android.widget.EditText input) {
+        return StringsKt.trim(String.valueOf(input.getText())).toString();
+    }
+
 }
