@@ -10,7 +10,7 @@ import app.ui.binding.PanelBinding;
 import app.ui.binding.InsuranceProductBinding;
 import app.ui.binding.CountryPhoneBinding;
 import databinding.ActivityLabListBinding;
-import app.ui.binding.AddUserBinding;
+import databinding.AddWaspitoUserBinding;
 
 import android.content.Intent;
 
@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 int size = addIxrevioUserActivity.patients.size();
                 addIxrevioUserActivity.patients.clear();
                 addIxrevioUserActivity.adapter.notifyItemRangeRemoved(0, size);
-                AddUserBinding screen = addIxrevioUserActivity.screen;
+                AddWaspitoUserBinding screen = addIxrevioUserActivity.screen;
                 if (screen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 // With a blank search box the list stays empty and only the spinner is stopped; no
                 // request is made.
                 if (StringsKt.isBlank(String.valueOf(screen.searchInput.getText()))) {
-                    AddUserBinding screen2 = addIxrevioUserActivity.screen;
+                    AddWaspitoUserBinding screen2 = addIxrevioUserActivity.screen;
                     if (screen2 != null) {
                         screen2.swipeRefresh.setRefreshing(false);
                         return;

@@ -561,8 +561,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             // The result is observed with the activity as lifecycle owner, so
                             // updates stop once the activity is destroyed.
-                            LiveData data = PromoCodeViewModel.checkCode(viewModel, code, "INSURANCE_PRODUCT", null, null, null, null,
-                                    calculationModel.getInsuranceProductId(), 60);
+                            LiveData data = PromoCodeViewModel.launchRequest(viewModel, code, "INSURANCE_PRODUCT", null, null, null, null,
+                                    String.valueOf(calculationModel.getInsuranceProductId()), 60);
                             PromoCodeHandler handler = new PromoCodeHandler(activity);
                             data.observe(activity, new InsuranceProductPaymentActivity.CallbackObserver(handler));
                         } else {
