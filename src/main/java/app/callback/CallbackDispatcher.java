@@ -31,7 +31,9 @@ import com.ixrevio.entities.timelineResponse.helperModels.ArticleModel;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
+import com.ixrevio.ui.auth.dataPrivacy.AccessToggleHandler;
 import com.ixrevio.ui.auth.dataPrivacy.DataPrivacyActivity;
+import com.ixrevio.ui.auth.dataPrivacy.FunctionObserver;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.editablePhoneVerification.EditablePhoneVerificationActivity;
@@ -194,7 +196,7 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 int i = EditablePhoneVerificationActivity.INITIAL_VALUE;
                 EditablePhoneVerificationActivity editablePhoneVerificationActivity = (EditablePhoneVerificationActivity) this.target;
                 Intrinsics.checkNotNullParameter(editablePhoneVerificationActivity, "this$0");
-                editablePhoneVerificationActivity.resetInputState();
+                editablePhoneVerificationActivity.resetVerification();
                 return;
             }
             default: {
@@ -401,8 +403,8 @@ public final class CallbackDispatcher implements OnToggledListener, CountryCodeP
                 int restoreId = z ? 1 : 0;
                 Function1 grantRequest = (Function1<Continuation, Object>) continuation -> GrantAccessCoroutineKt.grantAccessCoroutine(restoreId, userId, continuation);
                 LiveData liveData = CommonUtilsKt.liveDataFrom(grantRequest);
-                DataPrivacyActivity.AccessToggleHandler accessToggleHandler = new DataPrivacyActivity.AccessToggleHandler(dataPrivacyActivity, z);
-                liveData.observe(dataPrivacyActivity, new DataPrivacyActivity.FunctionObserver(accessToggleHandler));
+                AccessToggleHandler accessToggleHandler = new AccessToggleHandler(dataPrivacyActivity, z);
+                liveData.observe(dataPrivacyActivity, new FunctionObserver(accessToggleHandler));
                 return;
             }
         }

@@ -207,18 +207,18 @@ public final class DispatchCallbacks implements OnCompleteListener, OnSuccessLis
       switch(this.kind) {
       case 16:
          MyInsuranceClaimActivity claimActivity = (MyInsuranceClaimActivity)this.target;
-         int defaultValue = MyInsuranceClaimActivity.DEFAULT_VALUE;
+         int defaultValue = MyInsuranceClaimActivity.ID;
          Intrinsics.checkNotNullParameter(claimActivity, "this$0");
-         claimActivity.isRefreshing = true;
+         claimActivity.isLoading = true;
          // The size is read before clear(), so the removal notice covers exactly the old rows. For
          // example, 12 claims means positions 0 to 11 are removed.
          int size = claimActivity.claims.size();
          claimActivity.claims.clear();
-         ((InsuranceClaimsAdapter)claimActivity.adapterDelegate.getValue()).notifyItemRangeRemoved(0, size);
-         // Paging restarts at page 1, so fetchClaims reloads from the beginning.
-         claimActivity.currentPage = 1;
-         claimActivity.isRefreshing = false;
-         claimActivity.fetchClaims();
+         ((InsuranceClaimsAdapter)claimActivity.adapter$delegate.getValue()).notifyItemRangeRemoved(0, size);
+         // Paging restarts at page 1, so loadClaims reloads from the beginning.
+         claimActivity.page = 1;
+         claimActivity.isLoading = false;
+         claimActivity.loadClaims();
          break;
       default:
          CallLogsFragment fragment = (CallLogsFragment)this.target;

@@ -335,7 +335,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 5:
                 {
-                    int stableFlag = InsuranceProductConsentActivity.stableFlag;
+                    int stableFlag = InsuranceProductConsentActivity.$stable;
                     ComponentActivity activity = (InsuranceProductConsentActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Goes through the back dispatcher, so registered back callbacks run before
@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 6:
                 {
-                    int stableFlag = InsuranceProductDetailActivity.stableFlag;
+                    int stableFlag = InsuranceProductDetailActivity.UNSET_ID;
                     InsuranceProductDetailActivity activity = (InsuranceProductDetailActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     InsuranceProductBinding screen = activity.binding;
@@ -360,7 +360,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 7:
                 {
-                    int stableFlag = InsuranceProductFormActivity.stableFlag;
+                    int stableFlag = InsuranceProductFormActivity.INITIAL_STATE;
                     // Cancel button of the member picker dialog built by action 8.
                     AlertDialog dialog = (AlertDialog) target;
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -369,12 +369,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 8:
                 {
-                    int stableFlag = InsuranceProductFormActivity.stableFlag;
+                    int stableFlag = InsuranceProductFormActivity.INITIAL_STATE;
                     // With no family members, this opens the add-member screen. Otherwise it shows
                     // a picker dialog.
                     InsuranceProductFormActivity activity = (InsuranceProductFormActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ArrayList<FamilyListResponse.Paging.FamilyMember> members = activity.members;
+                    ArrayList<FamilyListResponse.Paging.FamilyMember> members = activity.familyMembers;
                     if (members == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("members");
                         throw null;
@@ -433,10 +433,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                             Integer.valueOf(maxFamilyMembers)));
                                                     // The same list instance goes to the count label,
                                                     // the handler and the picker adapter.
-                                                    ArrayList<FamilyListResponse.Paging.FamilyMember.MemberUser> selectedMembers = membersAdapter.selectedMembers;
+                                                    ArrayList<FamilyListResponse.Paging.FamilyMember.MemberUser> selectedMembers = membersAdapter.members;
                                                     selectedCountText.setText(activity.getString(2131953095,
                                                             Integer.valueOf(selectedMembers.size())));
-                                                    ArrayList<FamilyListResponse.Paging.FamilyMember> allMembers = activity.members;
+                                                    ArrayList<FamilyListResponse.Paging.FamilyMember> allMembers = activity.familyMembers;
                                                     if (allMembers == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("members");
                                                         throw null;
@@ -497,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 10:
                 {
-                    int stableFlag = ChooseDocActivity.stableFlag;
+                    int stableFlag = ChooseDocActivity.DEFAULT_VALUE;
                     Context context = (ChooseDocActivity) target;
                     Intrinsics.checkNotNullParameter(context, "this$0");
                     context.startActivity(new Intent(context, ConsultationHistoryActivity.class));
@@ -505,11 +505,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 11:
                 {
-                    int stableFlag = FilterActivity.stableFlag;
+                    int stableFlag = FilterActivity.DEFAULT_VALUE;
                     FilterActivity activity = (FilterActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Selects the filter keyed "2".
-                    activity.selectFilter("2");
+                    activity.setAvailability("2");
                     return;
                 }
             case 12:
@@ -577,7 +577,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     // Every action not listed above, negatives included, lands here. The map
                     // finishes, so the list replaces it rather than stacking on top.
-                    int stableFlag = LabMapActivity.stableFlag;
+                    int stableFlag = LabMapActivity.initialIndex;
                     LabMapActivity activity = (LabMapActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.startActivity(new Intent(activity, LabListActivity.class));

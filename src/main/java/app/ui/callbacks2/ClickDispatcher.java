@@ -36,7 +36,7 @@ import com.ixrevio.ui.PermissionResultHandler;
 import com.ixrevio.ui.RateReviewActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.auth.AnonymousProfileActivity;
-import com.ixrevio.ui.auth.AnonymousProfileActivity.ObserverAdapter;
+import com.ixrevio.ui.auth.FunctionObserver;
 import com.ixrevio.ui.auth.ProfileActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
 import com.ixrevio.ui.consultationHistory.ConsultationHistoryActivity;
@@ -76,7 +76,7 @@ import handlers.ActivityHandler;
 
 import app.ui.handlers.HomeFragment;
 
-import insurance.AddInsuranceCoroutine;
+import app.network.ApiClient;
 import app.insurance.viewmodel.InsuranceViewModel;
 
 import java.io.File;
@@ -112,8 +112,6 @@ import tasks.DeferredTask;
 import app.topics.TopicBottomSheetFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import androidx.lifecycle.CoroutineLiveDataKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click listener; {@code kind} selects which screen action runs for {@code target}.
@@ -420,7 +418,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LiveData updateProfile = CommonUtilsKt.liveDataFrom(request);
                         AnonymousProfileUpdateHandler responseObserver = new AnonymousProfileUpdateHandler(activity);
                         // The observer is tied to the activity's lifecycle.
-                        updateProfile.observe(activity, new ObserverAdapter(responseObserver));
+                        updateProfile.observe(activity, new FunctionObserver(responseObserver));
                     }
                 }
                 break;
@@ -496,7 +494,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String patientId = activity.getApp().getPatientId();
                         Intrinsics.checkNotNullParameter(patientId, "patientId");
                         Intrinsics.checkNotNullParameter(insuranceId, "partnerId");
-                        LiveData vm = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new AddInsuranceCoroutine(patientId, insuranceId, upperCode, null));
+                        // Emitted on the IO dispatcher with the 5000 ms keep-alive, as the view model's
+                        // other requests.
+                        Function1 addRequest = (Function1<Continuation, Object>) continuation -> ApiClient.getApiService().addInsurance(patientId, insuranceId, upperCode, continuation);
+                        LiveData vm = CommonUtilsKt.liveDataFrom(addRequest);
                         ResultHandler responseObserver = new ResultHandler(activity, 6);
                         vm.observe(activity, new AddInsuranceObserver(responseObserver));
                     }
