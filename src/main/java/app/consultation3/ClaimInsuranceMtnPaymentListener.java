@@ -68,7 +68,7 @@ public final class ClaimInsuranceMtnPaymentListener implements View.OnClickListe
                     e.printStackTrace();
                 }
                 MtnPaymentNumberEntryCallback callback = new MtnPaymentNumberEntryCallback(activity, flowStep);
-                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.Secondary.INSTANCE, callback);
+                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, callback);
                 sheet.show(activity.getSupportFragmentManager(), "orange");
                 // Stored so a later choice can dismiss it.
                 activity.paymentSheet = sheet;
@@ -86,7 +86,7 @@ public final class ClaimInsuranceMtnPaymentListener implements View.OnClickListe
                 }
                 // Option 3 passes the selected option to its callback.
                 MtnPaymentNumberCallback callback = new MtnPaymentNumberCallback(activity, flowStep, option);
-                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.Primary.INSTANCE, callback);
+                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.MtnStyle.INSTANCE, callback);
                 sheet.show(activity.getSupportFragmentManager(), "mtn");
                 activity.paymentSheet = sheet;
                 break;

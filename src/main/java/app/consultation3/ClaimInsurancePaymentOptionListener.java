@@ -76,7 +76,7 @@ public final class ClaimInsurancePaymentOptionListener implements View.OnClickLi
                     e.printStackTrace();
                 }
                 PaymentNumberEntryCallback callback = new PaymentNumberEntryCallback(activity, flowStep);
-                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.Secondary.INSTANCE, callback);
+                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, callback);
                 sheet.show(activity.getSupportFragmentManager(), "orange");
                 // Stored so the next choice can dismiss it.
                 activity.paymentSheet = sheet;
@@ -94,7 +94,7 @@ public final class ClaimInsurancePaymentOptionListener implements View.OnClickLi
                 }
                 // Only option 3 passes the selected option to its callback.
                 PaymentNumberCallback callback = new PaymentNumberCallback(activity, flowStep, option);
-                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.Primary.INSTANCE, callback);
+                PaymentNumberSheet sheet = new PaymentNumberSheet(BottomSheetStyles.MtnStyle.INSTANCE, callback);
                 sheet.show(activity.getSupportFragmentManager(), "orange");
                 activity.paymentSheet = sheet;
                 break;

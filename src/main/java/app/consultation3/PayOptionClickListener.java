@@ -37,7 +37,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
         // Runs before any check, so even a rejected click clears the previous payment state.
         activity.resetPaymentState();
         PaymentOptionAdapter adapter = activity.paymentOptionAdapter;
-        PaymentOption option = adapter.getSelectedOption();
+        PaymentOption option = adapter.getSelectedItem();
         // With an empty app access token, nothing is dispatched; only a toast is shown.
         if (activity.getApp().getAuthToken().length() == 0) {
             String string = activity.getString(2131953240);
@@ -72,7 +72,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
                             e.printStackTrace();
                         }
                         OrangeNumberCallback numberCallback = new OrangeNumberCallback(activity, amount);
-                        PaymentNumberSheet numberSheet = new PaymentNumberSheet(BottomSheetStyles.Orange.INSTANCE, numberCallback);
+                        PaymentNumberSheet numberSheet = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, numberCallback);
                         numberSheet.show(activity.getSupportFragmentManager(), "orange");
                         // Kept so that the next click can dismiss it.
                         activity.paymentSheet = numberSheet;
@@ -92,7 +92,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
                         // Unlike the Orange callback, the MTN callback also receives the selected
                         // option.
                         MtnNumberCallback numberCallback = new MtnNumberCallback(activity, amount, option);
-                        PaymentNumberSheet numberSheet = new PaymentNumberSheet(BottomSheetStyles.Mtn.INSTANCE, numberCallback);
+                        PaymentNumberSheet numberSheet = new PaymentNumberSheet(BottomSheetStyles.MtnStyle.INSTANCE, numberCallback);
                         numberSheet.show(activity.getSupportFragmentManager(), "mtn");
                         activity.paymentSheet = numberSheet;
                         break;
