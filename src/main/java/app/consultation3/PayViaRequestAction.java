@@ -2,7 +2,6 @@ package app.consultation3;
 
 import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 import com.ixrevio.ui.consultation.PayViaActivity;
-import com.ixrevio.ui.consultation.PayViaActivity$PaymentStatusObserver;
 
 import app.payment.PaymentRepository;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class PayViaRequestAction extends Lambda implements Function0 {
         payViaActivity.resetState();
         // The start action is handed to the result handler, so it runs from the cancel response
         // rather than here.
-        PaymentRepository.cancelOrangePayment(payViaActivity.accessToken, this.$payToken).observe(payViaActivity, new PayViaActivity$PaymentStatusObserver(new PayViaResultHandler(payViaActivity, payViaStartPaymentAction, 1)));
+        PaymentRepository.cancelOrangePayment(payViaActivity.accessToken, this.$payToken).observe(payViaActivity, new PayViaActivity.ObserverCallbackAdapter(new PayViaResultHandler(payViaActivity, payViaStartPaymentAction, 1)));
         return Unit.INSTANCE;
     }
 }

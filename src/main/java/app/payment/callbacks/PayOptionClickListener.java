@@ -11,9 +11,6 @@ import app.support.CommonUtilsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixrevio.entities.PaymentOption;
 import com.ixrevio.ui.consultation.PayViaActivity;
-import com.ixrevio.ui.consultation.PayViaActivity$CardPayCallback;
-import com.ixrevio.ui.consultation.PayViaActivity$MtnPayCallback;
-import com.ixrevio.ui.consultation.PayViaActivity$OrangePayCallback;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +158,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
                         CommonUtilsKt.showLoader(activity3, null, 0.0f, 3);
                         // Card payment on this screen takes no amount argument. The break ends the
                         // handler just as a return would.
-                        activity3.requestCardPayment(new PayViaActivity$CardPayCallback(activity3));
+                        activity3.requestCardPayment(new PayViaActivity.CardCallback(activity3));
                         break;
                     case 2:
                         activity3.currentTransaction = null;
@@ -173,7 +170,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        PaymentNumberSheet paymentNumberSheet3 = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, new PayViaActivity$OrangePayCallback(activity3, amount));
+                        PaymentNumberSheet paymentNumberSheet3 = new PaymentNumberSheet(BottomSheetStyles.DefaultSheetType.INSTANCE, new PayViaActivity.OrangeNumberCallback(activity3, amount));
                         paymentNumberSheet3.show(activity3.getSupportFragmentManager(), "orange");
                         activity3.paymentSheet = paymentNumberSheet3;
                         return;
@@ -187,7 +184,7 @@ public final class PayOptionClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        PaymentNumberSheet paymentNumberSheet4 = new PaymentNumberSheet(BottomSheetStyles.MtnStyle.INSTANCE, new PayViaActivity$MtnPayCallback(activity3, amount, selectedItem2));
+                        PaymentNumberSheet paymentNumberSheet4 = new PaymentNumberSheet(BottomSheetStyles.MtnStyle.INSTANCE, new PayViaActivity.MtnNumberCallback(activity3, amount, selectedItem2));
                         paymentNumberSheet4.show(activity3.getSupportFragmentManager(), "mtn");
                         activity3.paymentSheet = paymentNumberSheet4;
                         return;

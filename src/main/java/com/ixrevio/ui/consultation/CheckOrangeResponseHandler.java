@@ -46,7 +46,7 @@ public final class CheckOrangeResponseHandler extends Lambda implements Function
             if (checkOrangeSettingResponse == null) {
                 // Missing data is swapped for a default-built response so the checks below run
                 // without null checks.
-                checkOrangeSettingResponse = new CheckOrangeSettingResponse(null, null, 0, 7, null);
+                checkOrangeSettingResponse = new CheckOrangeSettingResponse(new java.util.ArrayList<>(), "", 0);
             }
             // Only status 200 counts as success; any other status shows the server message and
             // reports NONE.

@@ -40,6 +40,12 @@ import com.ixrevio.entities.paymentLaboratoryResponse.PaymentLaboratoryResponse;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import java.util.ArrayList;
+import java.util.List;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
+import app.payment.CheckOrangeFreePaymentCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -529,6 +535,11 @@ public class PayViaActivity extends BaseActivity {
         runStep(step);
     }
 
+    /** Option 1: the token, then the card step (CardCallback). */
+    public void requestCardPayment(Object step) {
+        runStep(step);
+    }
+
     public void requestPayment(Object step) {
         runStep(step);
     }
@@ -689,6 +700,24 @@ public class PayViaActivity extends BaseActivity {
     public void onPaymentOption(int position, PaymentOption option) {
         Timber.i("onPaymentOption: position: " + position + ", item: " + option);
     }
+
+    /** Asks the backend for the Orange settings (free-call offer); CheckOrangeResponseHandler decides. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void checkOrangeSettings() {
+        CommonUtilsKt.showLoader(this);
+        Function2 block = (scope, continuation) -> CheckOrangeFreePaymentCoroutineKt.CheckOrangeFreePaymentCoroutine((LiveDataScope) scope, (Continuation) continuation);
+        observe(CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, block), new CheckOrangeResponseHandler(this, new PaymentResultCallback(this)), false);
+    }
+
+    /** The settings are kept (Orange discount and free-call entries) and the options shown. */
+    public static void showPaymentOptions(PayViaActivity activity, PaymentResultCallback callback, List<CheckOrangeSettingResponseData> settings) {
+        activity.orangeSettings = settings;
+        activity.showOptions();
+        callback.invoke(PayMode.NONE, activity.payableAmount);
+    }
+
+    /** The Orange settings the backend gave. */
+    public List<CheckOrangeSettingResponseData> orangeSettings;
 
     /** The options this checkout offers, in the ids the pay-option listeners switch on. */
     public void showOptions() {
@@ -931,6 +960,7 @@ public class PayViaActivity extends BaseActivity {
         this.institutionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onClaimResult);
         this.binding.rvPaymentOptions.setLayoutManager(new LinearLayoutManager(this));
         showOptions();
+        checkOrangeSettings();
         this.binding.btnPay.setOnClickListener(new PayOptionClickListener(this, this.payableAmount));
     }
 
