@@ -425,7 +425,7 @@ public final class CallbackDispatcher2
                 // The callback is optional. A null callback only skips the notification.
                 AppSettingsOpener.Callback callback = appSettingsOpener.callback;
                 if(callback != null) {
-                    callback.onSettingsSatisfied();
+                    callback.onLocationSwitchedOn();
                 }
                 // Registration is skipped once updates have been stopped. The settings callback
                 // above is still notified either way.

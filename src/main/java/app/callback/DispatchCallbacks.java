@@ -1,14 +1,10 @@
 package app.callback;
 
-import G2.q_2;
 
-import G3.n_2;
 
 import app.ui.callbacks3.ActionLambda;
 
-import U1.c_2;
 
-import V2.P;
 
 import app.ui.binding.HomeTabsBinding;
 
@@ -24,13 +20,18 @@ import app.article.detail.LikeCommentResultHandler;
 
 import app.home.PopularLabTestsHost;
 
-import app.article.LikeCommentCoroutine;
+import app.article.LikeCommentCoroutineKt;
+
+import kotlin.coroutines.Continuation;
 
 import app.consultation.fragments.LabDetailFragment;
+import app.consultation.fragments.LiveDataObserverAdapter;
 import app.consultation.fragments.LabProductsFragment;
-import app.consultation.fragments.LabProfileFragment;
+import app.consultation.fragments.LabDetailFragment2;
 
 import app.reaction.ReactionTypes;
+import reactions.Reaction;
+import reactions.ReactionListener;
 
 import app.calllog.CallLogsFragment;
 
@@ -43,40 +44,21 @@ import android.view.MenuItem;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.Transaction;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.local.LocalStore;
-import com.google.firebase.firestore.remote.Datastore;
-import com.google.firebase.firestore.util.Supplier;
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixrevio.entities.LabResponse;
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
-import com.ixrevio.ui.article.articleDetail.LiveDataObserverAdapter;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationCountObserver;
 import com.ixrevio.ui.insurance.myInsuranceClaims.InsuranceClaimsAdapter;
 import com.ixrevio.ui.insurance.myInsuranceClaims.MyInsuranceClaimActivity;
 import com.ixrevio.ui.lab.LabDetailActivity;
 
-import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
@@ -86,9 +68,9 @@ import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * One listener object for many callback interfaces. Each interface method casts target to the type
- * it needs. The kind field matters only inside d, h and then.
+ * it needs. The kind field matters only inside onActivityResult and onRefresh.
  */
-public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSource, Deferred.DeferredHandler, OnSuccessListener, OnFailureListener, FirebaseInstanceIdInternal.NewTokenListener, U1.a_2, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, I3.b_2.a_2, Continuation, TabLayoutMediator.TabConfigurationStrategy, P.c_2, SwipeRefreshLayout.OnRefreshListener, Supplier {
+public final class DispatchCallbacks implements OnCompleteListener, OnSuccessListener, ReactionListener, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener {
    public final int kind;
    public final Object target;
 
@@ -96,22 +78,6 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       super();
       this.kind = kind;
       this.target = target;
-   }
-
-   /**
-    * Passes every element of initializer.b.G() to initializer.c.a with the argument 1. An empty
-    * sequence does nothing. The method always returns null.
-    */
-   @Override
-   public Object a() {
-      n_2 initializer = (n_2)this.target;
-      Iterator iterator = initializer.b.G().iterator();
-
-      while(iterator.hasNext()) {
-         initializer.c.a((A3.n_2)iterator.next(), 1);
-      }
-
-      return null;
    }
 
    @Override
@@ -133,8 +99,8 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          // receives only the lab id under "laboratory".
          detailArgs.putParcelable("param1", labData);
          detailFragment.setArguments(detailArgs);
-         detailFragment.listener = labActivity;
-         LabDetailActivity.loadFragment(labActivity, detailFragment);
+         detailFragment.audioPlayer = labActivity;
+         LabDetailActivity.showFragment(labActivity, detailFragment);
          break;
       case 2131362043:
          int labId = labActivity.labData.getId();
@@ -143,18 +109,18 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          productsArgs.putInt("laboratory", labId);
          productsFragment.setArguments(productsArgs);
          productsFragment.listener = labActivity;
-         LabDetailActivity.loadFragment(labActivity, productsFragment);
+         LabDetailActivity.showFragment(labActivity, productsFragment);
          break;
       case 2131362044:
          // The profile fragment is reused rather than rebuilt. If it is still null, the call
          // throws instead of loading anything.
-         LabProfileFragment profileFragment = labActivity.profileFragment;
+         LabDetailFragment2 profileFragment = labActivity.profileFragment;
          if (profileFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileFragment");
             throw null;
          }
 
-         LabDetailActivity.loadFragment(labActivity, profileFragment);
+         LabDetailActivity.showFragment(labActivity, profileFragment);
          break;
       default:
          handled = false;
@@ -175,10 +141,10 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          granted.getClass();
          BaseFragment fragment = (BaseFragment)this.target;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         ((Function1)fragment.onThirdBoolean).invoke(granted);
+         ((Function1)fragment.getOnThirdBoolean()).invoke(granted);
          // After one call, the callback is replaced with BooleanIgnoreFifth.instance, so a later
          // result cannot run the same callback a second time.
-         fragment.onThirdBoolean = BooleanIgnoreFifth.instance;
+         fragment.setOnThirdBoolean(BooleanIgnoreFifth.INSTANCE);
          break;
       default:
          ActivityResult activityResult = (ActivityResult)result;
@@ -198,11 +164,11 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
    }
 
    @Override
-   public void e(c_2 reactionEvent) {
+   public void onReaction(Reaction reactionEvent) {
       int initialValue = ArticleReplyActivity.INITIAL_VALUE;
       ArticleReplyActivity replyActivity = (ArticleReplyActivity)this.target;
       Intrinsics.checkNotNullParameter(replyActivity, "this$0");
-      String reaction = reactionEvent.a;
+      String reaction = reactionEvent.type;
       List<String> excludedTypes = ReactionTypes.excludedTypes;
       // These checks read the old reaction, so they must run before setReaction. Case one: the old
       // reaction is in the excluded list, a new reaction is set, and the comment is not liked. It
@@ -230,33 +196,29 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
       Intrinsics.checkNotNullParameter(commentId, "commentId");
       Intrinsics.checkNotNullParameter(patientId, "patientId");
       // The request carries the updated reaction, which is null when the reaction was cleared.
-      LiveData liveData = CommonUtilsKt.launchAsLiveData(new LikeCommentCoroutine(commentId, patientId, currentReaction, null));
+      Function1 likeRequest = (Function1<Continuation, Object>) continuation -> LikeCommentCoroutineKt.likeCommentCoroutine(commentId, patientId, currentReaction, continuation);
+      LiveData liveData = CommonUtilsKt.launchAsLiveData(likeRequest);
       LikeCommentResultHandler resultHandler = new LikeCommentResultHandler(onResult, replyActivity);
       liveData.observe(replyActivity, new LiveDataObserverAdapter(resultHandler));
    }
 
    @Override
-   public Object get() {
-      return LocalStore.k((LocalStore)this.target);
-   }
-
-   @Override
-   public void h() {
+   public void onRefresh() {
       switch(this.kind) {
       case 16:
          MyInsuranceClaimActivity claimActivity = (MyInsuranceClaimActivity)this.target;
-         int defaultValue = MyInsuranceClaimActivity.DEFAULT_VALUE;
+         int defaultValue = MyInsuranceClaimActivity.ID;
          Intrinsics.checkNotNullParameter(claimActivity, "this$0");
-         claimActivity.isRefreshing = true;
+         claimActivity.isLoading = true;
          // The size is read before clear(), so the removal notice covers exactly the old rows. For
          // example, 12 claims means positions 0 to 11 are removed.
          int size = claimActivity.claims.size();
          claimActivity.claims.clear();
-         ((InsuranceClaimsAdapter)claimActivity.adapterDelegate.getValue()).notifyItemRangeRemoved(0, size);
-         // Paging restarts at page 1, so fetchClaims reloads from the beginning.
-         claimActivity.currentPage = 1;
-         claimActivity.isRefreshing = false;
-         claimActivity.fetchClaims();
+         ((InsuranceClaimsAdapter)claimActivity.adapter$delegate.getValue()).notifyItemRangeRemoved(0, size);
+         // Paging restarts at page 1, so loadClaims reloads from the beginning.
+         claimActivity.page = 1;
+         claimActivity.isLoading = false;
+         claimActivity.loadClaims();
          break;
       default:
          CallLogsFragment fragment = (CallLogsFragment)this.target;
@@ -264,11 +226,6 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          fragment.getAdapter().e();
       }
 
-   }
-
-   @Override
-   public void handle(Provider provider) {
-      AndroidAppCheckTokenProvider.b((AndroidAppCheckTokenProvider)this.target, provider);
    }
 
    @Override
@@ -293,54 +250,13 @@ public final class DispatchCallbacks implements OnCompleteListener, BreadcrumbSo
          throw null;
       } else {
          int tabPosition = tab.getPosition();
-         binding.pager.b(tabPosition);
+         binding.pager.setCurrentItem(tabPosition);
       }
-   }
-
-   @Override
-   public void onComplete(Bundle bundle, q_2 error) {
-      V2.f_2 dialogFragment = (V2.f_2)this.target;
-      Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-      dialogFragment.g(bundle, error);
-   }
-
-   @Override
-   public void onFailure(Exception e) {
-      TaskCompletionSource completionSource = (TaskCompletionSource)this.target;
-      FirestoreClient.f(completionSource, e);
-   }
-
-   @Override
-   public void onNewToken(String token) {
-      FirebaseMessaging.i((FirebaseMessaging)this.target, token);
    }
 
    @Override
    public void onSuccess(Object result) {
       ((ConsultationCountObserver)this.target).invoke(result);
-   }
-
-   @Override
-   public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
-      AnalyticsDeferredProxy.c((AnalyticsDeferredProxy)this.target, handler);
-   }
-
-   @Override
-   public Object then(Task task) throws Exception {
-      Object result;
-      switch(this.kind) {
-      case 5:
-         result = FirebaseFirestore.b((FirebaseFirestore)this.target, task);
-         break;
-      case 6:
-         result = Transaction.a((Transaction)this.target, task);
-         break;
-      default:
-         // Kinds 5 and 6 have their own continuations. Every other kind goes to Datastore.
-         result = Datastore.a((Datastore)this.target, task);
-      }
-
-      return result;
    }
 
    @Override
