@@ -87,6 +87,8 @@ public final class BackendServer {
         ForumEndpoints.register(server);
         PharmacyEndpoints.register(server);
         LabEndpoints.register(server);
+        LabResultsEndpoints.register(server);
+        RatingEndpoints.register(server);
         DoctorEndpoints.register(server);
         IpLocationEndpoint.register(server);
         server.http.start();
@@ -137,8 +139,8 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        byte[] body = reply.file != null ? reply.file : reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json");
         exchange.sendResponseHeaders(reply.code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -149,10 +151,20 @@ public final class BackendServer {
     public static final class Reply {
         final int code;
         final String body;
+        /** A file's bytes, sent as they are with their type, instead of the JSON body. */
+        byte[] file;
+        String fileType;
 
         Reply(int code, String body) {
             this.code = code;
             this.body = body;
+        }
+
+        public static Reply file(String type, byte[] bytes) {
+            Reply reply = new Reply(200, "");
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
         }
 
         public static Reply ok(String message, Object data) {

@@ -4,6 +4,8 @@ import app.ui.binding.LottieLoaderBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -26,9 +28,9 @@ import android.view.LayoutInflater;
  * changed.
  */
 public final class LabResultsAdapter extends ListAdapter {
-    public final StatusClickCallback binding;
+    public final Function1<LabResult, Unit> binding;
 
-    public LabResultsAdapter(StatusClickCallback statusClickCallback) {
+    public LabResultsAdapter(Function1<LabResult, Unit> statusClickCallback) {
         super(LabResult.Companion.getDiffUtil());
         binding = statusClickCallback;
     }

@@ -70,6 +70,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixrevio.entities.CurrentRating;
+import com.ixrevio.entities.DoctorsResponse;
 import com.ixrevio.entities.GetRatingsResponse;
 import com.ixrevio.entities.OpenConsultationResponse;
 import com.ixrevio.util.ReadMoreTextView;
@@ -545,6 +546,11 @@ public final class RateReviewActivity extends BaseActivity {
                 ? (Parcelable) ExtrasReader.getConsultationData(intent) : intent.getParcelableExtra("consultationData")) : null;
         Intent intent2 = getIntent();
         String strStringExtra = intent2 != null ? intent2.getStringExtra("docId") : null;
+        // The doctor screen's rating card hands on the whole doctor ("doctor") instead of its id.
+        DoctorsResponse.Paging.DoctorData doctorExtra = intent2 != null ? (DoctorsResponse.Paging.DoctorData) intent2.getParcelableExtra("doctor") : null;
+        if (strStringExtra == null && doctorExtra != null) {
+            strStringExtra = String.valueOf(doctorExtra.getId());
+        }
         if (strStringExtra == null) {
             strStringExtra = "";
         }

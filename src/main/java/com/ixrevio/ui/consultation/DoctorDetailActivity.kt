@@ -36,6 +36,7 @@ import com.ixrevio.entities.SpecialitiesResponse.Paging.SpecialitiesData
 import com.ixrevio.entities.SpecialityMainResponse.Paging.SpecialityMainCategory
 import com.ixrevio.entities.timelineResponse.QuickAction
 import com.ixrevio.ui.AudioCallActivity
+import com.ixrevio.ui.RateReviewActivity as ReviewDetailActivity
 import com.ixrevio.ui.VideoCallActivity
 import com.ixrevio.ui.consultationDetail.ConsultationOverviewActivity
 import com.ixrevio.ui.home.HomeActivity
