@@ -1,7 +1,6 @@
 package com.ixrevio.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
@@ -32,10 +31,11 @@ final class RatingEndpoints {
         JsonArray mine = new JsonArray();
         double sum = 0;
         JsonObject current = null;
-        for (JsonElement item : store.list("ratings")) {
-            JsonObject rating = item.getAsJsonObject();
+        JsonArray all = store.list("ratings");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject rating = all.get(i).getAsJsonObject();
             if (!doctorId.equals(rating.get("doctor_id").getAsString())) continue;
-            mine.add(0, rating);
+            mine.add(rating);
             sum += Double.parseDouble(rating.get("rating").getAsString());
             if (sameConsultation(rating, request.field("consultation_id"), request.field("patient_id"))) current = rating;
         }

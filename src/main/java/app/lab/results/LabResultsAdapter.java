@@ -35,6 +35,12 @@ public final class LabResultsAdapter extends ListAdapter {
         binding = statusClickCallback;
     }
 
+    /** Public, so that the row's click listener (ClickDispatcher5) reads the tapped result. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ResultViewHolder holder = (ResultViewHolder) viewHolder;
