@@ -12,7 +12,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import attachment.AttachmentType
+import media.AttachmentType
 import app.callbacks2.BaseActivity
 import app.callback.CallbackDispatcher2
 import consultationchat.sendMessage
@@ -58,6 +58,7 @@ import forum.CreatePostTask
 import app.comment.ui.EditPostTask
 import app.chat.holder.ImageViewHolder
 import app.list.holders2.ImageMessageViewHolder
+import app.ui.callbacks2.ViewActionRunnable as CommentScrollRunnable
 import java.io.File
 import java.util.Date
 import java.util.TimeZone
@@ -76,7 +77,6 @@ import app.support.launchAsLiveData
 import app.support.showActivityLoading
 import app.support.showConfirmDialog
 import app.support.showMessage
-import timeutils.currentTimestamp
 import app.network.ApiClient
 import app.support.toApiResult
 import com.ixrevio.call.videoCall.CallEndedHandler
@@ -143,7 +143,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 activity.screen.searchInput.clearFocus()
                 activity.inputMethodManager.hideSoftInputFromWindow(activity.screen.searchInput.windowToken, 0)
                 activity.screen.recycler.visibility = View.VISIBLE
-                activity.screen.includeEmpty.root.visibility = View.GONE
+                (activity.screen.includeEmpty.pool as View).visibility = View.GONE
                 activity.resetList()
             }
             8 -> (target as PostListingActivity).let { activity ->
@@ -465,78 +465,44 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                         )
                     }
                     else -> {
-                        when {
-                            // A visible preview sends its file first. The text below is checked on
-                            // its own, so one click can send both the attachment and a message.
-                            activity.binding.attachmentPreview.visibility == View.VISIBLE -> {
-                                activity.hideAttachmentPreview()
-                                val file = File(activity.attachmentPath)
-                                when {
-                                    file.exists() -> activity.sendAttachment(
-                                        activity.consultationDetail.id.toString(),
-                                        file,
-                                        AttachmentType.Kind.FILE
-                                    )
-                                    else -> showMessage(
-                                        activity, "FileNotFound: " + file.name, false, false
-                                    )
-                                }
-                            }
-                        }
-                        when {
-                            !activity.binding.messageInput.text.toString().trim().isBlank() -> {
-                                val body =
-                                    activity.binding.messageInput.text.toString().trim()
-                                if (body.length > 0) {
-                                    val receiverDeviceToken =
-                                        activity.consultationDetail.receiver_device_token ?: ""
-                                    // The body is encrypted with the consultation's chatKey before
-                                    // it is put in the model, so only ciphertext reaches the
-                                    // message model.
-                                    val messageString = encryptText(
-                                        body, activity.consultationDetail.chatKey
-                                    )
-                                    val from = activity.app.userId.toInt()
-                                    val to = activity.receiverId.toInt()
-                                    val timestamp = currentTimestamp()
-                                    val senderId = activity.app.userId.toInt()
-                                    val receiverId = activity.receiverId.toInt()
-                                    val consultationId = activity.consultationDetail.consultationId
-                                    val deviceToken = activity.app.deviceToken()
-                                    // Falls back to "en" when the receiver's locale is missing.
-                                    val locale = activity.consultationDetail.receiverLocale
-                                        ?: "en"
-                                    val consultationKey = activity.consultationDetail.id.toString()
-                                    val isDoctor = activity.app.isDoctor()
-                                    val messageModel = FirebaseMessageModel(
-                                        "",
-                                        messageString,
-                                        1,
-                                        from,
-                                        to,
-                                        "",
-                                        timestamp,
-                                        senderId,
-                                        receiverId,
-                                        consultationId,
-                                        receiver_device_id = receiverDeviceToken,
-                                        device_token = deviceToken,
-                                        receiver_locale = locale,
-                                        consultationPrimaryID = consultationKey,
-                                        isDoctor = isDoctor
-                                    )
-                                    activity.lifecycleScope.launch { sendMessage(activity, messageModel) }
-                                    // The input is cleared as soon as the send coroutine is
-                                    // launched, not when the send finishes.
-                                    activity.binding.messageInput.setText("")
-                                }
-                            }
+                        // The screen has no pending attachment to send here: a picked or recorded
+                        // file is uploaded as soon as it is chosen (onPickedFile, sendRecording).
+                        val body = activity.screen.messageInput.text.toString().trim()
+                        if (body.isNotBlank()) {
+                            // The body is encrypted with the consultation's chatKey before it is
+                            // put in the model, so only ciphertext reaches the message model.
+                            val messageString = encryptText(body, activity.consultationDetail.chatKey)
+                            // As for media messages, a non-numeric id becomes 0 and a missing
+                            // receiver locale defaults to "en".
+                            val senderId = activity.app.userId.toIntOrNull() ?: 0
+                            val receiverId = activity.receiverId.toIntOrNull() ?: 0
+                            val messageModel = FirebaseMessageModel(
+                                "",
+                                messageString,
+                                1,
+                                senderId,
+                                receiverId,
+                                "",
+                                System.currentTimeMillis(),
+                                senderId,
+                                receiverId,
+                                activity.consultationDetail.consultationId,
+                                receiver_device_id = activity.consultationDetail.receiver_device_token ?: "",
+                                sender_name = activity.app.name2,
+                                receiver_locale = activity.consultationDetail.receiverLocale ?: "en",
+                                consultationPrimaryID = activity.consultationDetail.id.toString(),
+                                family = activity.app.isSwitchedProfile
+                            )
+                            activity.lifecycleScope.launch { sendMessage(activity, messageModel) }
+                            // The input is cleared as soon as the send coroutine is launched, not
+                            // when the send finishes.
+                            activity.screen.messageInput.setText("")
                         }
                     }
                 }
             }
             24 -> (target as ArticleDetailActivity).let { activity ->
-                activity.binding.contentLayout.post(DispatchRunnable(activity, 23))
+                activity.binding.scrollArea.post(CommentScrollRunnable(activity, 23))
             }
             25 -> (target as ForgotPasswordActivity).let { activity ->
                 activity.mode.otpSent = false

@@ -286,7 +286,7 @@ class ViewClickDispatcher(
                 // when the user then cancels the dialog.
                 trackEvent(activity, "Quick Lab", pinLab.id.toString())
                 val overallScreen = activity.screen
-                if (overallScreen.homeCollectionToggle.checked) {
+                if (overallScreen.mobileSwitch.isOn) {
                     // Holders for the city and zone picked in the dialog
                     val selectedCity = ValueBox<Any?>()
                     // Both refs start out null. The city listener, the zone listener and the
@@ -675,11 +675,13 @@ class ViewClickDispatcher(
 
                 // The rejection goes to the inviting user id as "CALL_REJECTED". The loading
                 // indicator stays up until EndCallAction or CallErrorHandler runs.
-                activity.app.sendCallResponse(
+                val onDone = com.ixrevio.ui.EndCallAction(activity)
+                val onError = com.ixrevio.ui.CallErrorHandler(activity)
+                activity.app.sendPeerMessage(
                     activity.invitationParams.fromUserId,
                     "CALL_REJECTED",
-                    com.ixrevio.ui.EndCallAction(activity),
-                    com.ixrevio.ui.CallErrorHandler(activity)
+                    { onDone.invoke() },
+                    { code, error -> onError.invoke(code, error) }
                 )
             }
 

@@ -70,7 +70,7 @@ public final class InComingCallActivity extends BaseActivity {
     public static final void invitationAccept(InComingCallActivity activity) {
         // Reads the caller id from invitationParams, so it only targets the right user after
         // onCreate has assigned the launch params.
-        activity.getApp().sendCallResponse(activity.invitationParams.getFromUserId(), "CALL_ACCEPTED",
+        activity.getApp().sendPeerMessage(activity.invitationParams.getFromUserId(), "CALL_ACCEPTED",
                 new SdkCallback(activity, 4), new AcceptCallErrorHandler(activity));
     }
 

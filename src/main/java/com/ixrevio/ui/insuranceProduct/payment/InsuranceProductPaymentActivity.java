@@ -41,6 +41,13 @@ public class InsuranceProductPaymentActivity extends BaseActivity {
     public static void startMtnPayment(InsuranceProductPaymentActivity p0, String p1, String p2, String p3, String p4, int p5, String p6, Object p7) {}
     public void submitVisaPayment() {}
 
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        screen = InsuranceProductPaymentBinding.inflate(getLayoutInflater());
+        setContentView(screen.getRoot());
+    }
+
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
     public static final class CallbackObserver implements androidx.lifecycle.Observer<Object>, kotlin.jvm.internal.FunctionAdapter {
         public final kotlin.jvm.functions.Function1 function;

@@ -49,6 +49,14 @@ public class SolbeTiaPaymentActivity extends BaseActivity {
     public void submitPayment(Object p0) {}
     public void submitVisaPayment() {}
 
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        screen = SolbeTiaPaymentBinding.inflate(getLayoutInflater());
+        binding = screen;
+        setContentView(screen.getRoot());
+    }
+
     /** Lets a handler of the payment flow be registered as a LiveData observer. */
     public static final class ObserverAdapter implements androidx.lifecycle.Observer<Object>, kotlin.jvm.internal.FunctionAdapter {
         public final kotlin.jvm.functions.Function1 function;
