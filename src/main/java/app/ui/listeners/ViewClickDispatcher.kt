@@ -103,7 +103,7 @@ class ViewClickDispatcher(
                     .setView(dialogBinding.root).create()
                 // A relative must be chosen first. The description is not read or stored until
                 // this check passes.
-                if (activity.binding.relativeDropdown.text.toString().isBlank()) {
+                if (activity.binding.typeDropdown.text.toString().isBlank()) {
                     activity.showMessage(
                         activity.getString(R.string.select_relative_please),
                         false,
@@ -113,11 +113,11 @@ class ViewClickDispatcher(
                     // Null input text becomes "", so description is never null for the isBlank
                     // check below.
                     activity.description =
-                        activity.binding.descriptionInput.text?.toString()?.trim() ?: ""
+                        activity.binding.firstInput.text?.toString()?.trim() ?: ""
 
                     // Uri.EMPTY marks "no photo". At least one of a photo or a non-blank
                     // description is required.
-                    if (activity.photoUri == Uri.EMPTY && activity.description.isBlank()) {
+                    if (activity.imageUri == Uri.EMPTY && activity.description.isBlank()) {
                         activity.showMessage(
                             activity.getString(R.string.enter_description_message),
                             true,
@@ -129,7 +129,7 @@ class ViewClickDispatcher(
                         // built above.
                         when (activity.selectedIndex) {
                             1 -> {
-                                if (activity.hasSignature) {
+                                if (activity.signatureUri != Uri.EMPTY) {
                                     val validatedAction =
                                         UploadNewPrescriptionActivity.InsuranceUploadCallback(
                                             dialogBinding,
@@ -138,10 +138,10 @@ class ViewClickDispatcher(
                                         )
 
                                     val codeString =
-                                        activity.binding.insuranceCodeInput.text.toString().trim()
+                                        activity.binding.secondInput.text.toString().trim()
 
                                     val insuredPersonName =
-                                        activity.binding.insurancePartnerDropdown.text.toString()
+                                        activity.binding.chooseButton.text.toString()
                                             .trim()
 
                                     // The partner is matched by exact name against the trimmed
