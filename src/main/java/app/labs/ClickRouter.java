@@ -9,7 +9,6 @@ import app.ui.callbacks3.ActionLambda;
 
 import kotlin.Unit;
 
-import app.collections.ListExtensions;
 
 import app.conversation2.AddressDialogBinding;
 
@@ -34,8 +33,6 @@ import app.typeface.ItemPickerDialog;
 import app.choice.ChoiceBottomSheetFragment;
 import app.choice.ChoiceState;
 import app.notification.handlers.NotificationBottomSheetFragment;
-import app.carousel.CarouselState;
-import app.carousel.CarouselView;
 import app.consultation.labs.ActivityEventHandler;
 import drugs.order.summary.CityDropdownTouchListener;
 import drugs.order.summary.ZoneDropdownTouchListener;
@@ -54,9 +51,8 @@ import app.home.SettingsFragment;
 import app.mention.MentionInputController;
 import extras.InsurancePartnerDialog;
 import app.device.DeviceChecks;
-import app.download.config.DownloadSettings;
-import app.download.request.DownloadTask;
-import app.download.priority.DownloadPriority;
+import com.downloader.PRDownloader;
+import com.downloader.Priority;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -125,7 +121,6 @@ import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
 
 import java.io.File;
 
-import zendesk.ui.android.conversation.carousel.CarouselLayoutManager;
 
 /**
  * Routes clicks from many unrelated screens through one listener. The action picks the branch, and
@@ -240,7 +235,6 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int initialPage = AllGroupsActivity.initialPage;
                 AllGroupsActivity activity = (AllGroupsActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -270,29 +264,6 @@ public final class ClickRouter implements View.OnClickListener {
                     throw null;
                 }
                 picker.showAt(binding2.infoButton, ItemPickerDialog.Gravity.BOTTOM);
-                return;
-            }
-            case 8: {
-                CarouselView carouselView = (CarouselView) this.target;
-                Intrinsics.checkNotNullParameter(carouselView, "this$0");
-                CarouselLayoutManager layoutManager = carouselView.layoutManager;
-                // This scrolls back by one item. If the first visible item is only partly shown,
-                // it becomes the target. If it is fully shown, the item before it is the target.
-                // For example, with 3 partly visible the target is 3, and with 3 fully visible the
-                // target is 2.
-                int findFirstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-                int findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                if (findFirstVisibleItemPosition == findFirstCompletelyVisibleItemPosition) {
-                    findFirstVisibleItemPosition = findFirstCompletelyVisibleItemPosition - 1;
-                }
-                RecyclerView.SmoothScroller smoothScroller = carouselView.smoothScroller;
-                // The target is set even when it is -1, but scrolling starts only when it is 0 or
-                // more. This means nothing moves when item 0 is already fully visible.
-                smoothScroller.setTargetPosition(findFirstVisibleItemPosition);
-                if (findFirstVisibleItemPosition >= 0 || (ListExtensions.lastOrNull(carouselView.adapter.items) instanceof CarouselState.CarouselLoading && findFirstVisibleItemPosition >= 1)) {
-                    layoutManager.startSmoothScroll(smoothScroller);
-                    return;
-                }
                 return;
             }
             case 9: {
@@ -360,7 +331,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // There are three paths depending on the delivery switch and isPaymentRequested:
                 // build the address from the prescription, ask for an address in a dialog, or go
                 // straight to payment.
-                if (((LabeledSwitch) binding.deliverySwitch).c) {
+                if (((LabeledSwitch) binding.paymentSwitch).isOn()) {
                     if (!activity.isPaymentRequested) {
                         // Each missing part of the prescription address or the location becomes
                         // null in the DeliveryAddress rather than stopping the flow.
@@ -456,7 +427,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     // The switch is read again here and is off on this path, so hasDeliveryFees is
                     // false.
-                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) binding2.deliverySwitch).c);
+                    intent.putExtra("hasDeliveryFees", ((LabeledSwitch) binding2.paymentSwitch).isOn());
                     launcher.launch(intent, null);
                     return;
                 }
@@ -579,21 +550,21 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Back goes through the dispatcher, so registered back callbacks run before the
                 // activity finishes.
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 25: {
                 int defaultId = NewPackageDetailActivity.DEFAULT_ID;
                 ComponentActivity activity = (NewPackageDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 26: {
                 int defaultValue = ConsentActivity.DEFAULT_VALUE;
                 ComponentActivity activity = (ConsentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 27: {
@@ -612,7 +583,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.downloadButton.setVisibility(8);
+                    binding.downloadIcon.setVisibility(8);
                     activity.showPdf(file);
                     return;
                 }
@@ -621,7 +592,7 @@ public final class ClickRouter implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.downloadButton.setVisibility(8);
+                binding.downloadIcon.setVisibility(8);
                 PrescriptionDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -629,34 +600,15 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // The progress bar is made visible (0 is View.VISIBLE) and stays up until
                 // FileDownloadListener handles the result.
-                binding2.downloadProgress.setVisibility(0);
+                // The screen keeps no field for the progress bar, so it is found in the layout by id.
+                binding2.getRoot().findViewById(2131363219).setVisibility(0);
                 String fileLink = activity.fileLink;
                 String filePath = activity.filePath;
                 String fileName = activity.fileName;
-                DownloadPriority priority = DownloadPriority.MEDIUM;
-                DownloadTask request = new DownloadTask();
-                request.url = fileLink;
-                request.dirPath = filePath;
-                request.fileName = fileName;
-                request.headers = null;
-                request.priority = priority;
-                DownloadSettings config = DownloadSettings.instance;
-                // Lazily applies the default read timeout once.
-                if (config.readTimeout == 0) {
-                    synchronized (DownloadSettings.class) {
-                        // The check is repeated inside the lock so that two threads arriving
-                        // together assign it only once.
-                        if (config.readTimeout == 0) {
-                            config.readTimeout = 20000;
-                        }
-                    }
-                }
-                request.readTimeout = config.readTimeout;
-                request.connectTimeout = DownloadTask.defaultConnectTimeout();
-                request.userAgent = null;
                 // The request is fully configured before start. FileDownloadListener receives
                 // progress and completion for this activity.
-                request.start(new FileDownloadListener(activity));
+                PRDownloader.download(fileLink, filePath, fileName).setPriority(Priority.MEDIUM).build()
+                        .start(new FileDownloadListener(activity));
                 return;
             }
             case 28: {
