@@ -614,7 +614,7 @@ public final class CallbackDispatcher2
                 return;
             }
             default: {
-                int defaultValue = FollowingTopicsActivity.DEFAULT_VALUE;
+                int defaultValue = FollowingTopicsActivity.START_VALUE;
                 ((FollowingTopicsHandler)this.target).invoke(obj);
             }
         }

@@ -35,7 +35,7 @@ public final class FollowingTopicClickHandler extends FunctionReferenceImpl impl
         FollowingGroupListResponse.Paging.FollowingGroupListData data = (FollowingGroupListResponse.Paging.FollowingGroupListData) item;
         int position = ((Number) positionValue).intValue();
         Intrinsics.checkNotNullParameter(data, "p0");
-        FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
+        FollowingTopicsActivity activity = (FollowingTopicsActivity) this.receiver;
         Timber.Forest logger = Timber.Forest;
         String message = "item is " + data + ", position is " + position;
         int remaining = 0;
@@ -46,7 +46,7 @@ public final class FollowingTopicClickHandler extends FunctionReferenceImpl impl
         DatabaseReference reference = DatabaseKt.getDatabase(Firebase.INSTANCE).getReference().child("badge_count")
                 .child(activity.getApp().getUserId());
         Intrinsics.checkNotNullExpressionValue(reference, "child(...)");
-        Number storedForumCount = (Integer) activity.getApp().forumBadgeCount.d();
+        Number storedForumCount = activity.getApp().getForumCount().getValue();
         // A forum count that has no value yet counts as 0.
         int forumCount = (storedForumCount == null ? zero : storedForumCount).intValue();
         Integer parsedBadgeCount = StringsKt.toIntOrNull(data.getBadgeCount());
@@ -66,7 +66,7 @@ public final class FollowingTopicClickHandler extends FunctionReferenceImpl impl
             if (forumCount >= badgeCount) {
                 remaining = forumCount - badgeCount;
             }
-            activity.getApp().forumBadgeCount.k(remaining);
+            activity.getApp().getForumCount().setValue(remaining);
             reference.child("forum_count").setValue(Integer.valueOf(remaining));
         }
         // The topic's own counter is reset even when the total was left unchanged.

@@ -2,7 +2,9 @@ package app.forum.topics;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity;
 import com.ixrevio.ui.discussionForum.topic.followingTopics.LoadFirstPageBadgesTask;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -30,9 +33,11 @@ public final class FollowingTopicsListHandler extends FunctionReferenceImpl impl
     public final Object invoke(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNullParameter(list, "p0");
-        FollowingTopicsActivity activity = (FollowingTopicsActivity) b;
+        FollowingTopicsActivity activity = (FollowingTopicsActivity) this.receiver;
+        LoadFirstPageBadgesTask task = new LoadFirstPageBadgesTask(activity, list);
         // Runs LoadFirstPageBadgesTask in a new coroutine scope.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirstPageBadgesTask(activity, list, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> task.load(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import app.ui.binding.RegistrationFormBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.ScreenState;
 import app.ui.binding.SearchDoctorBinding;
-import app.ui.binding.StateLayoutBinding;
 
 import app.audio.player.DismissListener;
 import app.consultation.ConsultationListFragment;
@@ -219,14 +218,9 @@ public final class CallbackTaskRunner implements Runnable {
                 ClaimInstitutionPayActivity.startStatusPolling(claimInstitutionPayActivity);
                 return;
             case 11:
-                ChatViewModelProvider chatViewModelProvider = ((FollowingTopicsActivity) this.owner).binding;
-                if (chatViewModelProvider != null) {
-                    ((LinearLayout) ((StateLayoutBinding) chatViewModelProvider.dispatcherProvider).rootLayout).setVisibility(0);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
-                    throw null;
-                }
+                // No followed topic: the empty state shows.
+                ((FollowingTopicsActivity) this.owner).getScreen().statusContainer.root.setVisibility(0);
+                return;
             case 12:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.owner;
                 Intrinsics.checkNotNullParameter(claimPromoCodePayActivity, "this$0");

@@ -29,6 +29,7 @@ import com.ixrevio.ui.consultation.ChooseSpecialistActivity
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity
 import com.ixrevio.ui.discussionForum.group.AllGroupsActivity
 import com.ixrevio.ui.discussionForum.topic.TopicListingActivity
+import com.ixrevio.ui.discussionForum.topic.followingTopics.FollowingTopicsActivity
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity
 import com.ixrevio.ui.home.HomeActivity
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity
@@ -121,6 +122,11 @@ class ViewActionRunnable(
             9 -> {
                 val activity = target as TopicListingActivity
                 activity.binding.swipeRefreshLayout.isRefreshing = false
+            }
+            10 -> {
+                // Followed topics are in: the list shows.
+                val activity = target as FollowingTopicsActivity
+                activity.screen.recyclerView.visibility = View.VISIBLE
             }
             11 -> {
                 val activity = target as PharmacyListActivity

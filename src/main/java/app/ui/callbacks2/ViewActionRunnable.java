@@ -225,14 +225,9 @@ public final class ViewActionRunnable implements Runnable {
                 }
             case 11:
                 FollowingTopicsActivity followingTopicsActivity = (FollowingTopicsActivity) target;
-                ChatViewModelProvider chatViewModelProvider = followingTopicsActivity.screen;
-                if (chatViewModelProvider != null) {
-                    ((FrameLayout) chatViewModelProvider.settingsProvider).setVisibility(8);
-                    break;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
-                    throw null;
-                }
+                // The first page is in: the loading cover goes.
+                followingTopicsActivity.getScreen().loadingContainer.setVisibility(8);
+                break;
             case 12:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) target;
                 Intrinsics.checkNotNullParameter(claimPromoCodePayActivity, "this$0");

@@ -2,7 +2,9 @@ package com.ixrevio.ui.forum;
 
 import android.content.Intent;
 
+import com.ixrevio.ui.discussionForum.post.PostListingActivity;
 import com.ixrevio.ui.forum.models.GroupTopicListResponse;
+import logging.Logger2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to onGroupSubItem(int, GroupTopicListData), given to the adapter as its
- * row-click callback.
+ * row-click callback: opens the topic's posts (PostListingActivity).
  */
 public final class GroupSubItemClickHandler extends FunctionReferenceImpl implements Function2 {
     public GroupSubItemClickHandler(Object obj) {
@@ -26,7 +28,7 @@ public final class GroupSubItemClickHandler extends FunctionReferenceImpl implem
         int defaultValue = GroupActivity.DEFAULT_VALUE;
         groupActivity.getClass();
         Logger2.tree.info("position: " + intValue + ", item: " + groupTopicListData);
-        Intent intent = new Intent(groupActivity, TopicActivity.class);
+        Intent intent = new Intent(groupActivity, PostListingActivity.class);
         intent.putExtra("TopicId", groupTopicListData.getId());
         intent.putExtra("groupTitle", groupActivity.group.getName());
         intent.putExtra("TopicName", groupTopicListData.getName());

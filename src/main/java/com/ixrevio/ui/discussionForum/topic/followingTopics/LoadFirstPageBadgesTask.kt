@@ -1,8 +1,12 @@
 package com.ixrevio.ui.discussionForum.topic.followingTopics
 
+import app.forum.topics.DeferredUiTask
+import app.ui.callbacks.CallbackTaskRunner
+import app.ui.callbacks.ViewActionRunnable
 import com.ixrevio.ui.discussionForum.models.FollowingGroupListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.callbacks2.ViewActionRunnable as LoadingViewActionRunnable
 
 class LoadFirstPageBadgesTask(
     private val activity: FollowingTopicsActivity,
@@ -16,11 +20,11 @@ class LoadFirstPageBadgesTask(
         // The empty state shows only when neither this page nor earlier pages hold any topic.
         if (pageItems.size + existingFeedCount == 0) {
             withContext(Dispatchers.Main) {
-                activity.screen.statusContainer.root.post(ShowEmptyStateRunnable(activity))
+                activity.screen.statusContainer.root.post(CallbackTaskRunner(activity, 11))
             }
         } else {
             withContext(Dispatchers.Main) {
-                activity.screen.recyclerView.post(HideEmptyStateRunnable(activity))
+                activity.screen.recyclerView.post(ViewActionRunnable(activity, 10))
             }
         }
 
@@ -38,9 +42,9 @@ class LoadFirstPageBadgesTask(
         activity.adapter.topics.addAll(pageItems)
 
         withContext(Dispatchers.Main) {
-            activity.screen.loadingContainer.post(HideLoadingStateRunnable(activity))
+            activity.screen.loadingContainer.post(LoadingViewActionRunnable(activity, 11))
             activity.screen.recyclerView.post(
-                UpdateAdapterRunnable(
+                DeferredUiTask(
                     activity,
                     existingFeedCount,
                     0,
