@@ -4,11 +4,10 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.DispatchClickListener
 import app.auth.PhoneNumberDialog
 import app.callbacks2.BaseActivity
-import app.solbetia.cost.ClickDispatcher
 import app.ui.callbacks.ClickDispatcher
+import app.solbetia.cost.ClickDispatcher as ToggleClickDispatcher
 import app.ui.binding.PhoneFormBaseBinding
 import app.ui.listeners.ActionClickListener2
-import app.ui.listeners.EventRouter
 import app.listeners.DelegatingListener
 import login.ClickHandler
 import login.PhoneVerificationHandler
@@ -21,6 +20,7 @@ import app.support.dismissActivityDialog
 import app.support.showActivityLoading
 import app.support.showMessage
 
+import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -51,6 +51,8 @@ class LoginActivity : BaseActivity() {
     lateinit var binding: PhoneFormBaseBinding
     lateinit var callbackManager: CallbackManager
 
+    /** A field (no accessors): setRememberMe below also updates the check icon. */
+    @JvmField
     var rememberMe: Boolean = false
 
     var isPhoneValid: Boolean = false
@@ -267,6 +269,21 @@ class LoginActivity : BaseActivity() {
     }
 
 
+    /**
+     * The language switch: the choice is written under "Language" in "LocalePrefs" ("fr" or "en")
+     * and this screen restarts with a fade, keeping its referral code, so it is rebuilt in the new
+     * language.
+     */
+    fun onLanguageSelected(french: Boolean) {
+        getSharedPreferences("LocalePrefs", MODE_PRIVATE).edit().putString("Language", if (french) "fr" else "en").apply()
+        val restart = Intent(this, LoginActivity::class.java)
+        // A missing intent or extra becomes "", so the restarted screen always has a referral_code.
+        restart.putExtra("referral_code", intent?.getStringExtra("referral_code") ?: "")
+        startActivity(restart, ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle())
+        // Finishing drops the old-language screen from the back stack.
+        finish()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         callbackManager.onActivityResult(requestCode, resultCode, data)
@@ -393,9 +410,12 @@ class LoginActivity : BaseActivity() {
         // The error line opens the support chat; the line under the password opens forgot password.
         binding.cardLabel.setOnClickListener(ActionClickListener2(this, 20))
 
-        binding.optInSwitch.setOnToggledListener { _, isOn -> EventRouter(this, 10).onLanguageSelected(isOn) }
+        binding.optInSwitch.setOnToggledListener { _, isOn -> onLanguageSelected(isOn) }
 
         binding.helperLabel.setOnClickListener(ClickDispatcher(this, 20))
+
+        // The check icon turns "remember me" on and off.
+        binding.iconImage.setOnClickListener(ToggleClickDispatcher(this, 2))
 
         binding.submitButton.setOnClickListener(ClickHandler(this, 0))
 
