@@ -49,13 +49,13 @@ import app.support.formatCompactNumber
 import app.support.startTypewriterAnimation
 import app.support.stopTypewriterAnimation
 import app.ui.binding.AllGroupsBinding
+import app.ui.callbacks.ClickDispatcher3
 import app.ui.binding.GroupCardBinding
 import app.ui.binding.TopicCardBinding
 import app.network.ApiClient
 import app.ssl.ApiResult
 import app.support.launchAsLiveData
 import app.support.showMessage
-import app.support.showMessageDialog
 import app.support.toApiResult
 import androidx.core.net.toFile
 import com.ixrevio.ui.auth.AnonymousProfileActivity
@@ -208,9 +208,9 @@ class AllGroupsActivity : BaseActivity() {
                 }
             }
         })
-        // The info button explains what the forum's groups are for.
+        // The info button opens the community guidelines.
         screen.infoButton.setOnClickListener {
-            showMessageDialog(getString(R.string.groups), getString(R.string.showcase_forum_description))
+            startActivity(Intent(this, CommunityGuideActivity::class.java))
         }
         screen.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -270,8 +270,8 @@ class AllGroupsActivity : BaseActivity() {
             intent.putExtra("ISFOLLOWING", false)
             startActivityForResult(intent, 1225)
         }
-        screen.labsButton.setOnClickListener {
-        }
+        // Opens the topics the user follows.
+        screen.labsButton.setOnClickListener(ClickDispatcher3(this, 9))
         // `isAnonymous` comes from the switched header when its id is positive, otherwise from the
         // profile. A missing or non-numeric value counts as 0, and the picker is built only for 0.
         // Each picker choice stores `imageCallback` before opening the camera or gallery, and
