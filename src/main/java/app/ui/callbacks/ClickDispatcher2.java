@@ -10,9 +10,9 @@ import app.ui.binding.ForgotPasswordBinding;
 import app.ui.binding.ProductActivationBinding;
 import app.ui.binding.VideoCallBinding;
 import app.ui.binding.SearchBindings;
-import app.ui.binding.ArticleReplyBinding;
+import binding.ActivityArticleReplyBinding;
 import app.ui.binding.DependencyBinder;
-import app.ui.binding.FragmentDetailBinding;
+import databinding.ActivityLabOrderDetailBinding;
 
 import app.postlisting.handlers.ShareDynamicLinkConfig;
 import app.prescription.PrescriptionMenuItemListener;
@@ -30,14 +30,15 @@ import app.comment.ui.ImagePickerDialog;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
 import app.lab.status.StatusViewModel;
-import app.lab.status.PrescriptionTimelineSuspendLambda;
-import app.callbacks.LoginToken;
+import app.network.ApiClient;
+import kotlin.coroutines.Continuation;
+import com.facebook.AccessToken;
 import app.article.detail.NoOpRunnable;
 import app.mention.MentionInputController;
 import app.dialog.PersonDetailsDialog;
 import app.insurance.viewmodel.InsuranceViewModel;
 import app.listeners2.PostAdapter;
-import authmode.AuthMethod;
+import auth.AuthMethod;
 import requests.MentionRequest;
 import kotlin.text.StringsKt;
 import logging.Logger2;
@@ -91,12 +92,12 @@ import com.ixrevio.ui.tordeTec.TordeTecActivity;
 import com.ixrevio.ui.solbeTia.addFamilyMembers.AddFamilyMemberToPackageActivity;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity.LiveDataObserverAdapter;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LiveDataObserverAdapter;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 import com.ixrevio.ui.prescription.PrescriptionDetailActivity;
-import com.ixrevio.ui.prescription.PrescriptionDetailActivity.StatusTrackHandler;
-import com.ixrevio.ui.prescription.PrescriptionDetailActivity.FunctionObserver;
+import com.ixrevio.ui.prescription.StatusTrackHandler;
+import com.ixrevio.ui.prescription.FunctionObserver;
 import com.ixrevio.ui.settings.ContactUsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +158,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Insurance claims go straight to checkout. Other orders first load insurance
                 // partners.
                 if (labOrderDetailActivity.labOrder.getOrderSubmitted()) {
-                    FragmentDetailBinding fragmentDetailBinding = labOrderDetailActivity.binding;
+                    ActivityLabOrderDetailBinding fragmentDetailBinding = labOrderDetailActivity.binding;
                     // A null lateinit binding throws UninitializedPropertyAccessException. This
                     // handler must not fire before the binding is assigned. The same check guards
                     // every binding read below.
@@ -231,13 +232,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                Editable text = articleListScreenBinding.searchInput.getText();
+                Editable text = articleListScreenBinding.etSearch.getText();
                 if (text != null) {
                     text.clear();
                 }
                 // Resets to a one-element list holding an empty string, not an empty list,
                 // matching the cleared input.
-                consultationListFragment.searchKeys = CollectionsKt.mutableListOf(new String[]{""});
+                consultationListFragment.searchKeys = CollectionsKt.arrayListOf(new String[]{""});
                 // A reload is started only when none is in progress. A click during loading just
                 // clears the text and keys.
                 if (!consultationListFragment.isLoading) {
@@ -445,11 +446,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager viewPager = productActivationBinding.viewPager;
+                ViewPager viewPager = productActivationBinding.pager;
                 // Moves to the page after the current one, so from page 2 it goes to page 3.
                 int nextItem = viewPager.getCurrentItem() + 1;
-                viewPager.C_3 = false;
-                viewPager.u(nextItem, 0, true, false);
+                viewPager.setCurrentItem(nextItem, true);
                 return;
             case 19:
                 LidMessageViewHolder lidMessageViewHolder = (LidMessageViewHolder) this.target;
@@ -498,20 +498,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) this.target;
                 Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
                 Logger2.LogTree logTree = Logger2.tree;
-                ArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
+                ActivityArticleReplyBinding articleReplyBinding = articleReplyActivity.screen;
                 if (articleReplyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                logTree.info("init mentions: " + articleReplyBinding.input.getDoctorMentions().size());
-                ArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
+                logTree.info("init mentions: " + articleReplyBinding.edText.getDoctorMentions().size());
+                ActivityArticleReplyBinding articleReplyBinding1 = articleReplyActivity.screen;
                 if (articleReplyBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // A null editor text or a null result at any step leaves str empty. Input that is
                 // only whitespace trims to empty and is rejected below.
-                Editable replyText = articleReplyBinding1.input.getText();
+                Editable replyText = articleReplyBinding1.edText.getText();
                 if (replyText != null) {
                     String rawReply = replyText.toString();
                     if (rawReply != null) {
@@ -530,7 +530,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // the anonymity or role checks below run.
                     MentionInputController mentionInputController = articleReplyActivity.attachmentLoader;
                     if (mentionInputController != null) {
-                        mentionInputController.submit();
+                        mentionInputController.onSendClick();
                     } else {
                         // Defaults to 0, not anonymous, when the conversion gives null. The loaded
                         // profile takes precedence over the cached user object.
@@ -551,23 +551,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // anonymous. Only that combination opens the picker dialog, which carries
                         // the reply text in its MentionRequest.
                         if (articleReplyActivity.getApp().getUserRole() != 1 || !notAnonymous) {
-                            ArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
+                            ActivityArticleReplyBinding articleReplyBinding2 = articleReplyActivity.screen;
                             if (articleReplyBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            DependencyBinder dependencyBinder = articleReplyBinding2.dependencyBinder;
                             Runnable runnable = new DashboardViewModel(articleReplyActivity, 14);
-                            LinearLayout linearLayout2 = (LinearLayout) dependencyBinder.pool;
+                            LinearLayout linearLayout2 = articleReplyBinding2.inc.getRoot();
                             // View.post queues the runnable on the UI thread, so it runs after
                             // this click handler returns, not before postReply.
                             linearLayout2.post(runnable);
-                            ArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
+                            ActivityArticleReplyBinding articleReplyBinding3 = articleReplyActivity.screen;
                             if (articleReplyBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                                 throw null;
                             }
-                            logTree.info("x ;ention: " + articleReplyBinding3.input.getDoctorMentions());
+                            logTree.info("x ;ention: " + articleReplyBinding3.edText.getDoctorMentions());
                             articleReplyActivity.postReply(str, new ReplyInsertedAtTopListener(articleReplyActivity));
                         } else {
                             new ImagePickerDialog(articleReplyActivity, new CameraCaptureAction(articleReplyActivity), new GalleryPickAction(articleReplyActivity), new NoOpRunnable(), new MentionRequest(8, articleReplyActivity, str));
@@ -585,28 +584,28 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // false, then focuses the newly shown input.
                 if (authMethod instanceof AuthMethod.Email) {
                     ForgotPasswordActivity.resetOtpState(forgotPasswordActivity);
-                    ForgotPasswordBinding forgotPasswordBinding = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding.emailLayout.setVisibility(8);
-                    ForgotPasswordBinding forgotPasswordBinding2 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding2 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding2.phoneLayout.setVisibility(0);
-                    ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding3.subtitleText.setText(forgotPasswordActivity.getString(R.string.please_enter_your_phone_number_so_we_can_send_a_verification_code));
                     forgotPasswordActivity.mode = new AuthMethod.Phone(false);
-                    ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding4 != null) {
-                        forgotPasswordBinding4.phoneInput.requestFocus();
+                        forgotPasswordBinding4.mobileInput.requestFocus();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -617,26 +616,26 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // nothing.
                 if (authMethod instanceof AuthMethod.Phone) {
                     ForgotPasswordActivity.resetOtpState(forgotPasswordActivity);
-                    ForgotPasswordBinding forgotPasswordBinding5 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding5 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding5.phoneLayout.setVisibility(8);
-                    ForgotPasswordBinding forgotPasswordBinding6 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding6 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding6.emailLayout.setVisibility(0);
-                    ForgotPasswordBinding forgotPasswordBinding7 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding7 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     forgotPasswordBinding7.subtitleText.setText(forgotPasswordActivity.getString(R.string.please_enter_your_email_so_we_can_send_a_verification_code));
                     forgotPasswordActivity.mode = new AuthMethod.Email(false);
-                    ForgotPasswordBinding forgotPasswordBinding8 = forgotPasswordActivity.binding;
+                    ForgotPasswordBinding forgotPasswordBinding8 = forgotPasswordActivity.screen;
                     if (forgotPasswordBinding8 != null) {
                         forgotPasswordBinding8.emailInput.requestFocus();
                         return;
@@ -661,7 +660,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CommonUtilsKt.showActivityLoading(prescriptionDetailActivity, null, 0.0f, 3);
                 StatusViewModel statusViewModel = (StatusViewModel) prescriptionDetailActivity.prescriptionViewModel.getValue();
                 int id = prescriptionDetailActivity.prescriptionData.getId();
-                LiveData timelineData = CommonUtilsKt.asLiveData(new PrescriptionTimelineSuspendLambda(id, null));
+                // The timeline request's response is read as an ApiResult, which the handler takes.
+                LiveData timelineData = CommonUtilsKt.asLiveData(continuation -> CommonUtilsKt.fetchResult(
+                        call -> ApiClient.apiService().getPrescriptionOrderTimeline(id, (Continuation) call), continuation));
                 StatusTrackHandler statusTrackHandler = new StatusTrackHandler(prescriptionDetailActivity);
                 timelineData.observe(prescriptionDetailActivity, new FunctionObserver(statusTrackHandler));
                 return;
@@ -675,8 +676,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int loginDefault = LoginActivity.DEFAULT_INT;
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                Date defaultExpiry = LoginToken.DEFAULT_EXPIRY;
-                LoginToken currentToken = LoginToken.Companion.getCurrent();
+                AccessToken currentToken = AccessToken.Companion.getCurrentAccessToken();
                 // A missing or expired token starts a new login asking for public_profile and
                 // email. A valid token is passed on directly without showing the login flow.
                 if (currentToken == null || currentToken.isExpired()) {
