@@ -88,6 +88,7 @@ public final class BackendServer {
         PharmacyEndpoints.register(server);
         LabEndpoints.register(server);
         DoctorEndpoints.register(server);
+        QuickActionEndpoints.register(server);
         IpLocationEndpoint.register(server);
         server.http.start();
         return server;

@@ -53,6 +53,16 @@ class TimelineViewModel : ViewModel() {
         ApiClient.getApiService().joinTopic(topicId, patientId).toApiResult()
     }
 
+    /** Sends the outcome option the patient picked for the consultation (quick actions' outcome sheet). */
+    fun submitOutcome(consultationId: String, selectedSurveyOption: String, patientId: String) = launchAsLiveData {
+        FeedbackCoroutine(consultationId, selectedSurveyOption, patientId).toApiResult()
+    }
+
+    /** One drug prescription of the patient by id, as an ApiResult. */
+    fun getPrescriptionInfo(id: Int, myId: String) = launchAsLiveData {
+        PrescriptionInfoCoroutine(id, myId).toApiResult()
+    }
+
     fun getLabOrderDetail(labOrderId: String, patientId: String) = launchAsLiveData {
         ApiClient.getApiService().getLabOrderDetail(
             id = labOrderId, patientId = patientId, null,

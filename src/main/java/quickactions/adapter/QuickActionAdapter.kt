@@ -9,22 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.consultation.ItemConsultationBookedBinding
-import app.ui.binding.MessagingProvider
 import app.timeline.LabTestAdapter
 import app.ui.binding.CardListItemBinding
-import app.ui.binding.ItemDoctorCardBinding
-import app.ui.binding.ItemLabTestsCardBinding
-import app.ui.binding.ItemPrescriptionCardBinding
-import app.conversation2.ItemTestCardBinding
 import app.ui.binding.PatientItemBinding2
 import com.bumptech.glide.Glide
-import com.google.android.material.card.MaterialCardView
 import com.ixrevio.R
 import com.ixrevio.entities.timelineResponse.LabTest
 import com.ixrevio.entities.timelineResponse.quickAction.QuickAction
-import com.ixrevio.ui.quickActions.ClickEventHandler
-import de.hdodenhof.circleimageview.CircleImageView
+import quickaction.QuickActionTracker
 
 /**
  * Adapter for paged quick-action cards. Each item's type string picks a view type, and each view
@@ -32,10 +24,10 @@ import de.hdodenhof.circleimageview.CircleImageView
  * With a null item or null extraData, nothing here writes to the recycled view, so it keeps the
  * content of its previous binding.
  */
-class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
+class QuickActionAdapter(@JvmField val actionCallback: (QuickActionTracker) -> Any?) :
     PagingDataAdapter<QuickAction, RecyclerView.ViewHolder>(QuickAction.diffUtil) {
     class InsuranceClaimViewHolder(val binding: PatientItemBinding2) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.rootView)
 
     class LabOrderViewHolder(val binding: CardListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -53,25 +45,25 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
         val labTestAdapter = LabTestAdapter()
     }
 
-    class DoctorViewHolder(val binding: ItemPrescriptionCardBinding) :
+    class DoctorViewHolder(val binding: QuickActionPersonCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class DoctorItemsViewHolder(val binding: ItemLabTestsCardBinding) :
+    class DoctorItemsViewHolder(val binding: QuickActionItemsCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class TestViewHolder(val binding: ItemTestCardBinding) :
+    class TestViewHolder(val binding: QuickActionItemsCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class DoctorNotesViewHolder(val binding: ItemDoctorCardBinding) :
+    class DoctorNotesViewHolder(val binding: QuickActionDraftCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class OwnerViewHolder(val binding: ItemDoctorCardBinding) :
+    class OwnerViewHolder(val binding: QuickActionPersonCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class ItemsCountViewHolder(val binding: MessagingProvider) :
+    class ItemsCountViewHolder(val binding: QuickActionItemsCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    class ConsultationBookedViewHolder(val binding: ItemConsultationBookedBinding) :
+    class ConsultationBookedViewHolder(val binding: QuickActionBookingCardBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class PlaceholderViewHolder(view: View) : RecyclerView.ViewHolder(view)
@@ -100,6 +92,15 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
     }
 
     /**
+     * A click listener that reads the holder's item when clicked and hands it to actionCallback as
+     * the event event() makes. A position with no item yet does nothing.
+     */
+    private fun RecyclerView.ViewHolder.onClick(event: (QuickAction) -> QuickActionTracker) =
+        View.OnClickListener {
+            getItem(absoluteAdapterPosition)?.let { actionCallback(event(it)) }
+        }
+
+    /**
      * Maps the server type string to a view type. Matching is exact and case-sensitive. A null
      * item, which PagingDataAdapter can return for a position not yet loaded, also falls to the
      * placeholder.
@@ -125,9 +126,9 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
     }
 
     /**
-     * Dispatches on the holder class, not on the view type. DoctorNotesViewHolder and
-     * OwnerViewHolder wrap the same binding class, so their separate classes are what keep their
-     * binding code apart.
+     * Dispatches on the holder class, not on the view type. DoctorItemsViewHolder, TestViewHolder
+     * and ItemsCountViewHolder wrap the same binding class, as do DoctorViewHolder and
+     * OwnerViewHolder, so their separate classes are what keep their binding code apart.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -135,7 +136,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                 val binding = holder.binding
                 val item = getItem(position)
                 item?.extraData?.let { orderItem ->
-                    val context = binding.root.context
+                    val context = binding.rootView.context
 
                     binding.statusText.apply {
                         text = orderItem.label
@@ -148,7 +149,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                         isVisible = orderItem.label.isNotBlank()
                     }
 
-                    Glide.with(binding.root)
+                    Glide.with(binding.rootView)
                         .load(orderItem.doctorImage)
                         .placeholder(R.drawable.default_doctor_profile)
                         .into(binding.avatar)
@@ -243,11 +244,9 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                             else -> R.drawable.ic_view_white
                         }
                     )
-                    // Passes claimId, unlike the lab-order card, which passes labOrderId to the
-                    // same callback.
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(orderItem.claimId)
-                    }
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.InsuranceAction(it) }
+                    )
                 }
             }
 
@@ -409,18 +408,14 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                         }
                     }
 
-                    // The button opens the claim, and the card body below opens the lab order
-                    // detail. Both are keyed by labOrderId.
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(orderItem.labOrderId)
-                    }
+                    // The button and the card body both open the claim's lab order.
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.LabAction(it) }
+                    )
 
-                    binding.container.setOnClickListener {
-                        actionCallback.onLabOrderRequest(
-                            orderItem.labOrderId,
-                            "lab-order-detail"
-                        )
-                    }
+                    binding.container.setOnClickListener(
+                        holder.onClick { QuickActionTracker.LabAction(it) }
+                    )
                 }
             }
 
@@ -446,14 +441,14 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
                     binding.messageText.text = orderItem.message
 
-                    // The card and its button go to the same prescription, so either tap does the
-                    // same thing.
-                    binding.root.setOnClickListener {
-                        actionCallback.onDrugPrescriptionRequest(orderItem.prescriptionId)
-                    }
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onDrugPrescriptionRequest(orderItem.prescriptionId)
-                    }
+                    // The card and its button both ask for the consultation's outcome, so either tap
+                    // does the same thing.
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.HealthAction(it) }
+                    )
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.HealthAction(it) }
+                    )
                 }
             }
 
@@ -491,18 +486,14 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                     }
                     binding.actionButton.text = actionText
 
-                    // Both the card and its button pass the metadata's claimId and labOrderId.
-                    binding.root.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
+                    // Both the card and its button open the new lab order.
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.PrescriptionAction(it) }
+                    )
 
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.PrescriptionAction(it) }
+                    )
                 }
             }
 
@@ -539,12 +530,11 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                     }
                     binding.actionButton.text = actionText
 
-                    // Only the card root gets a click listener in this branch.
-                    binding.root.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
+                    // Only the card root gets a click listener in this branch: it opens the lab
+                    // order's results.
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.ReportAction(it) }
+                    )
                 }
             }
 
@@ -554,24 +544,20 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                 val item = getItem(position)
                 item?.extraData?.let { orderItem ->
                     val context = binding.root.context
-                    // This binding's field names do not describe their content. trackerSource
-                    // holds the label, activitySource holds the doctor's name, conversationKit
-                    // holds the creation time, repositorySource holds the unique id, and
-                    // sessionProvider acts as the action button.
-                    binding.trackerSource.apply {
+                    binding.labelText.apply {
                         text = item.extraData.label
                         backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor(item.extraData.backgroundColor))
                         isVisible = item.extraData.label.isNotBlank()
                     }
 
-                    binding.activitySource.text = orderItem.doctor.name
-                    binding.conversationKit.text = orderItem.createdAt
-                    binding.repositorySource.text = "#${item.extraData.uniqueId}"
+                    binding.doctorNameText.text = orderItem.doctor.name
+                    binding.createdAtText.text = orderItem.createdAt
+                    binding.uniqueIdText.text = "#${item.extraData.uniqueId}"
 
                     // Uses the same count rule as the other item cards. For example, 4 items shows
                     // "4 " followed by the items string.
-                    binding.sessionProvider.text = if (orderItem.itemsCount < 2) {
+                    binding.actionButton.text = if (orderItem.itemsCount < 2) {
                         context.getString(R.string.view_request)
                     } else {
                         val tText = if (orderItem.itemsCount == 1) {
@@ -582,16 +568,13 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                         "${orderItem.itemsCount} ${tText}"
                     }
 
-                    binding.root.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
-                    binding.sessionProvider.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
+                    // Both the card and its button open the prescription.
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.ProfileAction(it) }
+                    )
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.ProfileAction(it) }
+                    )
                 }
             }
 
@@ -602,7 +585,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                 val item = getItem(position)
 
                 item?.extraData?.let { orderItem ->
-                    binding.messageText.apply {
+                    binding.labelText.apply {
                         text = item.extraData.label
                         backgroundTintList =
                             ColorStateList.valueOf(Color.parseColor(item.extraData.backgroundColor))
@@ -610,11 +593,11 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                     }
 
                     binding.createdAtText.text = (orderItem.createdAt)
-                    binding.labelText.text = "#${item.extraData.uniqueId}"
+                    binding.uniqueIdText.text = "#${item.extraData.uniqueId}"
 
                     // Falls back to the message when doctorNotes is null. An empty but non-null
                     // note is still shown as empty.
-                    binding.infoText.text = item.extraData.doctorNotes ?: item.extraData.message
+                    binding.notesText.text = item.extraData.doctorNotes ?: item.extraData.message
 
                     // The status is lowercased before comparing, unlike the other branches.
                     // Pending and rejected get their own colors. Every other status, including an
@@ -634,7 +617,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                             )
                         }
                     }
-                    (binding.mediaView as MaterialCardView).setCardBackgroundColor(bgColor)
+                    binding.statusView.setCardBackgroundColor(bgColor)
 
                     // Uses the same count rule as the other item cards.
                     val actionText = if (orderItem.itemsCount < 2) {
@@ -650,16 +633,13 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
                     binding.actionButton.text = actionText
 
-                    binding.cardView.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onLabInsuranceClaim(
-                            orderItem.metadata.claimId, orderItem.metadata.labOrderId
-                        )
-                    }
+                    // Both the card and its button open the prescription behind the draft.
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.PharmacyAction(it) }
+                    )
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.PharmacyAction(it) }
+                    )
 
                 }
             }
@@ -673,25 +653,25 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
                         ColorStateList.valueOf(Color.parseColor(item.extraData.backgroundColor))
                     binding.labelText.isVisible = item.extraData.label.isNotBlank()
 
-                    // The request is tied to cardView, so Glide follows that view's lifecycle.
-                    Glide.with(binding.cardView)
+                    // The request is tied to the card, so Glide follows that view's lifecycle.
+                    Glide.with(binding.root)
                         .load(orderItem.owner.profileImage)
                         .placeholder(R.drawable.default_doctor_profile)
-                        .into(binding.mediaView as CircleImageView)
+                        .into(binding.avatar)
 
-                    binding.infoText.text = (orderItem.owner.name)
+                    binding.nameText.text = (orderItem.owner.name)
 
                     binding.createdAtText.text = orderItem.createdAt
 
                     binding.messageText.text = orderItem.message
 
-                    // Opens the prescription by prescriptionId from both the card and the button.
-                    binding.cardView.setOnClickListener {
-                        actionCallback.onDrugPrescriptionRequest(orderItem.prescriptionId)
-                    }
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onDrugPrescriptionRequest(orderItem.prescriptionId)
-                    }
+                    // Opens the invitation's sheet from both the card and the button.
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.ConsultationAction(it, holder.absoluteAdapterPosition) }
+                    )
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.ConsultationAction(it, holder.absoluteAdapterPosition) }
+                    )
                 }
             }
 
@@ -711,14 +691,13 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
                     binding.consultationBookedAtText.text = orderItem.consultationBookedAt
 
-                    // The consultation id is read from the item's own metadata, not from
-                    // extraData.
-                    binding.actionButton.setOnClickListener {
-                        actionCallback.onConsultationBookedRequest(item.metadata.consultationId)
-                    }
-                    binding.root.setOnClickListener {
-                        actionCallback.onConsultationBookedRequest(item.metadata.consultationId)
-                    }
+                    // Both the card and its button open the doctor for the booked consultation.
+                    binding.actionButton.setOnClickListener(
+                        holder.onClick { QuickActionTracker.BookingAction(it) }
+                    )
+                    binding.root.setOnClickListener(
+                        holder.onClick { QuickActionTracker.BookingAction(it) }
+                    )
                 }
             }
 
@@ -741,7 +720,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
         return when (viewType) {
             TYPE_NEW_CONSULTATION_BOOKED -> {
                 ConsultationBookedViewHolder(
-                    ItemConsultationBookedBinding.inflate(
+                    QuickActionBookingCardBinding.inflate(
                         inflater, parent, false
                     )
                 )
@@ -749,7 +728,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
             TYPE_INSURANCE_CLAIM -> {
                 InsuranceClaimViewHolder(
                     PatientItemBinding2.inflate(
-                        inflater, parent, false
+                        inflater, parent
                     )
                 )
             }
@@ -759,14 +738,14 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
             TYPE_LAB_INSURANCE_CLAIM -> {
                 LabOrderViewHolder(
                     CardListItemBinding.inflate(
-                        inflater, parent, false
+                        inflater, parent
                     )
                 )
             }
 
             TYPE_CLOSE_CONSULTATION_REQUEST -> {
                 DoctorViewHolder(
-                    ItemPrescriptionCardBinding.inflate(
+                    QuickActionPersonCardBinding.inflate(
                         inflater, parent, false
                     )
                 )
@@ -774,7 +753,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
             TYPE_LAB_ORDER_RESULT -> {
                 TestViewHolder(
-                    ItemTestCardBinding.inflate(
+                    QuickActionItemsCardBinding.inflate(
                         inflater, parent, false
                     )
                 )
@@ -782,17 +761,15 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
             TYPE_NEW_LAB_ORDER -> {
                 DoctorItemsViewHolder(
-                    ItemLabTestsCardBinding.inflate(
+                    QuickActionItemsCardBinding.inflate(
                         inflater, parent, false
                     )
                 )
             }
 
-            // DoctorNotesViewHolder and OwnerViewHolder wrap the same layout and differ only in
-            // how onBindViewHolder fills it.
             TYPE_NEW_PRESCRIPTION_DRAFT_SUBMITTED -> {
                 DoctorNotesViewHolder(
-                    ItemDoctorCardBinding.inflate(
+                    QuickActionDraftCardBinding.inflate(
                         inflater, parent, false
                     )
                 )
@@ -800,7 +777,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
             TYPE_NEW_DRUG_PRESCRIPTION -> {
                 ItemsCountViewHolder(
-                    MessagingProvider.inflate(
+                    QuickActionItemsCardBinding.inflate(
                         inflater, parent, false
                     )
                 )
@@ -808,7 +785,7 @@ class QuickActionAdapter(private val actionCallback: ClickEventHandler) :
 
             TYPE_FAMILY_MEMBER_INVITATION -> {
                 OwnerViewHolder(
-                    ItemDoctorCardBinding.inflate(
+                    QuickActionPersonCardBinding.inflate(
                         inflater, parent, false
                     )
                 )

@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1 -> {
                 final QuickActionActivity this$02 = (QuickActionActivity) param;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getOnBackPressedDispatcher().c();
+                this$02.getOnBackPressedDispatcher().onBackPressed();
             }
 
             case 2 -> {

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import app.quickaction.sheet.QuickActionSheet;
 import app.support.CommonUtilsKt;
-import app.timeline.PrescriptionInfoCoroutine;
 import app.timeline.TimelineViewModel;
 
 import android.content.Intent;
@@ -26,6 +25,7 @@ import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.Transact
 import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import prescription.PrescriptionInfoObserver;
 import quickaction.QuickActionTracker;
 import timeline.outcome.OutcomeOptionsFragment;
-import videocall.DialogClickListener;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
@@ -49,14 +48,20 @@ public final class ClickEventHandler extends Lambda implements Function1 {
         this.$activity = quickActionActivity;
     }
 
+    /** The doctor screen's record of a doctor known by id, name and picture; every other field is empty. */
+    private static DoctorsResponse.Paging.DoctorData doctor(int id, String name, String profileImage) {
+        return new DoctorsResponse.Paging.DoctorData(0, 0, id, "", "", name, 0, profileImage, "", 0,
+                CollectionsKt.emptyList(), "", "");
+    }
+
     @Override
     public final Object invoke(Object o) {
         QuickActionTracker quickActionTracker = (QuickActionTracker) o;
         Intrinsics.checkNotNullParameter(quickActionTracker, "clickEvent");
-        boolean isAppointmentAction = quickActionTracker instanceof QuickActionTracker.AppointmentAction;
+        boolean isInsuranceAction = quickActionTracker instanceof QuickActionTracker.InsuranceAction;
         QuickActionActivity quickActionActivity = this.$activity;
-        if (isAppointmentAction) {
-            QuickAction quickAction = ((QuickActionTracker.AppointmentAction) quickActionTracker).quickAction;
+        if (isInsuranceAction) {
+            QuickAction quickAction = ((QuickActionTracker.InsuranceAction) quickActionTracker).quickAction;
             ExtraData extraData = quickAction.getExtraData();
             Double payableAmount = StringsKt.toDoubleOrNull(extraData.getPayableAmount());
             String status = extraData.getStatus();
@@ -76,7 +81,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                             // The same DoctorData and the same three extras are built in the
                             // complete-status and booking branches. Keep the keys in step across
                             // all three.
-                            intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, extraData.getDoctorId(), null, null, extraData.getDoctorName(), 0, extraData.getDoctorImage(), null, 0, null, null, null, 8027, null));
+                            intent.putExtra("doctor", doctor(extraData.getDoctorId(), extraData.getDoctorName(), extraData.getDoctorImage()));
                             intent.putExtra("fromPendingConsultation", true);
                             intent.putExtra("pendingConsultationData", quickAction);
                             quickActionActivity.startActivity(intent);
@@ -98,7 +103,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                         }
                     } else {
                         Intent intent = new Intent(quickActionActivity, DoctorDetailActivity.class);
-                        intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, extraData.getDoctorId(), null, null, extraData.getDoctorName(), 0, extraData.getDoctorImage(), null, 0, null, null, null, 8027, null));
+                        intent.putExtra("doctor", doctor(extraData.getDoctorId(), extraData.getDoctorName(), extraData.getDoctorImage()));
                         intent.putExtra("fromPendingConsultation", true);
                         intent.putExtra("pendingConsultationData", quickAction);
                         quickActionActivity.startActivity(intent);
@@ -109,7 +114,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 String title = quickActionActivity.getString(2131952390);
                 String message = quickActionActivity.getString(2131952600);
                 String positiveText = quickActionActivity.getString(2131951999);
-                DialogClickListener dialogClickListener = new DialogClickListener(quickActionActivity, 1);
+                PendingClaimDialogListener dialogClickListener = new PendingClaimDialogListener(quickActionActivity);
                 String negativeText = quickActionActivity.getString(2131951834);
                 Intrinsics.checkNotNull(positiveText);
                 Intrinsics.checkNotNull(negativeText);
@@ -132,13 +137,13 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 // isApproved is true only for exactly "approved". "pending" and "complete" pass
                 // false.
                 boolean isApproved = Intrinsics.areEqual(extraData.getStatus(), "approved");
-                QuickActionActivity.showLabOrder(this.$activity, labOrderId, id, isApproved, false, 8);
+                quickActionActivity.showLabOrder(labOrderId, id, isApproved, false);
             }
-        } else if (quickActionTracker instanceof QuickActionTracker.LabOrderAction) {
+        } else if (quickActionTracker instanceof QuickActionTracker.PrescriptionAction) {
             // Here the lab order id is the extra data's id as text, not getLabOrderId() as in the
             // LabAction branch. For example, id 42 becomes "42".
-            String labOrderId = String.valueOf(((QuickActionTracker.LabOrderAction) quickActionTracker).quickAction.getExtraData().getId());
-            QuickActionActivity.showLabOrder(this.$activity, labOrderId, null, false, false, 14);
+            String labOrderId = String.valueOf(((QuickActionTracker.PrescriptionAction) quickActionTracker).quickAction.getExtraData().getId());
+            quickActionActivity.showLabOrder(labOrderId, null, false, false);
         } else if (quickActionTracker instanceof QuickActionTracker.HealthAction) {
             QuickActionTracker.HealthAction healthAction = (QuickActionTracker.HealthAction) quickActionTracker;
             FragmentManager fragmentManager2 = quickActionActivity.getSupportFragmentManager();
@@ -192,15 +197,15 @@ public final class ClickEventHandler extends Lambda implements Function1 {
             Transaction transaction = quickAction.getExtraData().getTransaction();
             // The prescription is rebuilt from the extra data, so its id, status and transaction
             // match the quick action.
-            PrescriptionResponse.Paging.PrescriptionData prescriptionData = new PrescriptionResponse.Paging.PrescriptionData(oldDateTime, fileLink, id, uniqueId, null, transaction, status, 16, null);
+            PrescriptionResponse.Paging.PrescriptionData prescriptionData = new PrescriptionResponse.Paging.PrescriptionData(oldDateTime, fileLink, id, uniqueId, null, transaction, status);
             int prescriptionId = quickAction.getExtraData().getId();
             int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
             quickActionActivity.openPrescription(prescriptionId, prescriptionData, false);
-        } else if (quickActionTracker instanceof QuickActionTracker.LabReportAction) {
-            String labOrderId = String.valueOf(((QuickActionTracker.LabReportAction) quickActionTracker).quickAction.getExtraData().getId());
-            // This differs from the lab order branch only in the fourth argument and the trailing
-            // number.
-            QuickActionActivity.showLabOrder(this.$activity, labOrderId, null, false, true, 6);
+        } else if (quickActionTracker instanceof QuickActionTracker.ReportAction) {
+            String labOrderId = String.valueOf(((QuickActionTracker.ReportAction) quickActionTracker).quickAction.getExtraData().getId());
+            // This differs from the lab order branch only in the fourth argument: the order opens
+            // at its results.
+            quickActionActivity.showLabOrder(labOrderId, null, false, true);
         } else if (quickActionTracker instanceof QuickActionTracker.PharmacyAction) {
             QuickAction quickAction3 = ((QuickActionTracker.PharmacyAction) quickActionTracker).quickAction;
             String status = quickAction3.getExtraData().getStatus();
@@ -214,7 +219,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 int id = quickAction3.getExtraData().getId();
                 String myId = quickActionActivity.getApp().getUserId();
                 Intrinsics.checkNotNullParameter(myId, "myId");
-                LiveData liveData = CommonUtilsKt.buildLiveData(new PrescriptionInfoCoroutine(id, myId, null));
+                LiveData liveData = timelineViewModel.getPrescriptionInfo(id, myId);
                 PrescriptionInfoObserver prescriptionInfoObserver = new PrescriptionInfoObserver(quickActionActivity);
                 // The result is handled by PrescriptionInfoObserver while the activity's lifecycle
                 // allows.
@@ -225,7 +230,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
                 String string2 = quickActionActivity.getString(R.string.okay);
                 Intrinsics.checkNotNull(string);
                 Intrinsics.checkNotNull(string2);
-                CommonUtilsKt.showConfirmDialog(this.$activity, string, message, null, string2, null, null, 52);
+                CommonUtilsKt.showConfirmDialog(this.$activity, string, message, quickActionActivity.getString(R.string.label_ok), string2, null, null, true);
             }
         } else if (quickActionTracker instanceof QuickActionTracker.BookingAction) {
             QuickActionTracker.BookingAction bookingAction = (QuickActionTracker.BookingAction) quickActionTracker;
@@ -233,7 +238,7 @@ public final class ClickEventHandler extends Lambda implements Function1 {
             QuickAction quickAction = bookingAction.quickAction;
             // The doctor's id and name come from getDoctor() here, while the appointment branches
             // use getDoctorId() and getDoctorName().
-            intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, quickAction.getExtraData().getDoctor().getId(), null, null, quickAction.getExtraData().getDoctor().getName(), 0, quickAction.getExtraData().getDoctorImage(), null, 0, null, null, null, 8027, null));
+            intent.putExtra("doctor", doctor(quickAction.getExtraData().getDoctor().getId(), quickAction.getExtraData().getDoctor().getName(), quickAction.getExtraData().getDoctorImage()));
             intent.putExtra("fromPendingConsultation", true);
             intent.putExtra("pendingConsultationData", quickAction);
             quickActionActivity.startActivity(intent);

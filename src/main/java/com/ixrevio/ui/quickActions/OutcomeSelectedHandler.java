@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import app.support.CommonUtilsKt;
 
-import app.timeline.FeedbackCoroutine;
 import app.timeline.TimelineViewModel;
 
 import com.ixrevio.entities.timelineResponse.quickAction.QuickAction;
@@ -17,7 +16,7 @@ import com.ixrevio.entities.timelineResponse.quickAction.data.extraData.OutcomeO
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs when the user picks an outcome option. It sends the option's key as survey feedback for the
+ * Runs when the user picks an outcome option. It sends the option's value as survey feedback for the
  * consultation in the quick action's extra data.
  */
 public final class OutcomeSelectedHandler extends Lambda implements Function1 {
@@ -40,14 +39,14 @@ public final class OutcomeSelectedHandler extends Lambda implements Function1 {
         int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
         TimelineViewModel timelineViewModel = (TimelineViewModel) activity.prescriptionViewModel.getValue();
         String consultationId = String.valueOf(this.$action.getExtraData().getId());
-        String selectedSurveyOption = selectedOption.getKey();
+        String selectedSurveyOption = selectedOption.getValue();
         String patientId = activity.getApp().getUserId();
         Intrinsics.checkNotNullParameter(consultationId, "consultationId");
         Intrinsics.checkNotNullParameter(selectedSurveyOption, "selectedSurveyOption");
         Intrinsics.checkNotNullParameter(patientId, "patientId");
         // Each selection builds a new LiveData and a new observer, so picking again sends another
         // request.
-        LiveData liveData = CommonUtilsKt.buildLiveData(new FeedbackCoroutine(consultationId, selectedSurveyOption, patientId, null));
+        LiveData liveData = timelineViewModel.submitOutcome(consultationId, selectedSurveyOption, patientId);
         ActionResultObserver actionResultObserver = new ActionResultObserver(activity);
         // The observer is bound to the activity's lifecycle, so no result is handled after the
         // activity is destroyed.
