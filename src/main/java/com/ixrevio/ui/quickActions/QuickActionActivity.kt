@@ -81,7 +81,10 @@ class QuickActionActivity : BaseActivity() {
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra("item")
             }
-            if (item != null) openPrescription(intent.getIntExtra("id", item.id), item, false)
+            // The notification names the prescription's patient, who may be a family member.
+            @Suppress("DEPRECATION")
+            val patientId = intent.getSerializableExtra("userId")?.toString()?.takeIf { it.isNotBlank() } ?: app.userId
+            if (item != null) openPrescription(intent.getIntExtra("id", item.id), item, false, patientId)
         }
     }
 
@@ -99,16 +102,18 @@ class QuickActionActivity : BaseActivity() {
     }
 
     /**
-     * Fetches the drug prescription by id and opens it in the prescription screen with
+     * Fetches the patient's drug prescription by id and opens it in the prescription screen with
      * prescriptionData; isClosed says whether its consultation is closed.
      */
+    @JvmOverloads
     fun openPrescription(
         prescriptionId: Int,
         prescriptionData: PrescriptionResponse.Paging.PrescriptionData,
         isClosed: Boolean,
+        patientId: String = app.userId,
     ) {
         showActivityLoading()
-        prescriptionViewModel.value.getPrescriptionInfo(prescriptionId, app.userId)
+        prescriptionViewModel.value.getPrescriptionInfo(prescriptionId, patientId)
             .observe(this, LiveDataObserver(PrescriptionInfoObserver(this, prescriptionData, isClosed)))
     }
 
