@@ -28,7 +28,6 @@ import com.ixrevio.R
 import com.ixrevio.entities.BaseResponse
 import com.ixrevio.entities.RelationShipResponse
 import com.ixrevio.entities.loginResponse.LoginResponse
-import res.ResourceUtils
 import logging.Logger2
 import java.util.concurrent.TimeUnit
 
@@ -41,11 +40,11 @@ class VerificationActivity : BaseActivity() {
     lateinit var binding: PinEntryBaseBinding
 
     lateinit var auth: FirebaseAuth
-    private var otpSent: Boolean = false
+    internal var otpSent: Boolean = false
     private val familyMemberViewModel by viewModels<FamilyMemberViewModel>()
 
 
-    private var verificationId: String = ""
+    internal var verificationId: String = ""
     private var id: String = ""
     private var socialId: String = ""
     private var socialType: String = ""
@@ -57,8 +56,8 @@ class VerificationActivity : BaseActivity() {
         RelationShipResponse.RelationShipResponseData()
     private var email: String = ""
     private var dialCode: String = ""
-    private var countryCode: String = ""
-    private var phoneNumber: String = ""
+    internal var countryCode: String = ""
+    internal var phoneNumber: String = ""
     private var password: String = ""
     private var type: String = ""
     private var rememberMe: Boolean = false
@@ -66,6 +65,8 @@ class VerificationActivity : BaseActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        /** Read by the screen's callbacks written in Java (VerificationSubmitHandler) before they act. */
+        const val DEFAULT_VALUE = 0
     }
 
     // Click listener to handle the back, resend and verify actions of the layout: back closes the
