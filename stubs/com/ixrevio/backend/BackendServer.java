@@ -90,6 +90,7 @@ public final class BackendServer {
         LabResultsEndpoints.register(server);
         RatingEndpoints.register(server);
         DoctorEndpoints.register(server);
+        QuickActionEndpoints.register(server);
         IpLocationEndpoint.register(server);
         server.http.start();
         return server;
