@@ -11,7 +11,7 @@ import app.list.events.ChatAdapter
 import app.list.events.ViewState
 import app.chat.ChatMessage
 import app.chat2.ChatMessageRefs
-import chips.ChipCheckedListener
+import app.shared.CallbackDispatcher as ChipCheckedListener
 import com.downloader.PRDownloader
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
@@ -450,7 +450,7 @@ class ConsultationChatActivity : BaseAudioChatActivity() {
             consultationDetail.prescriptionCount
         )
 
-        screen.filterChips.setOnCheckedStateChangeListener(ChipCheckedListener(this, 9))
+        screen.filterChips.setOnCheckedChangeListener(ChipCheckedListener(this, 9))
 
         screen.doctorAvatar.setOnClickListener(ConsultationDoctorClickListener(this, 0))
 
