@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.ixrevio.R;
 
@@ -50,13 +49,7 @@ public final class DialogConfirmBinding implements ViewBinding {
     /** Fails with the name of the first view the layout lacks. */
     public static DialogConfirmBinding bind(View view) {
         int[] ids = {R.id.icon, R.id.titleText, R.id.messageText, R.id.negativeButton, R.id.positiveButton};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
+        View[] views = RequiredViews.find(view, ids);
         return new DialogConfirmBinding((LinearLayout) view, (ImageView) views[0], (TextView) views[1], (TextView) views[2],
                 (Button) views[3], (Button) views[4]);
     }

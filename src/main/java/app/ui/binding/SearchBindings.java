@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.ixrevio.R;
 
@@ -67,13 +66,7 @@ public final class SearchBindings {
     View view = inflater.inflate(R.layout.activity_add_family_member_to_package, null, false);
     int[] ids = {R.id.search_screen_binding_view_2, R.id.back_button_2, R.id.close_icon, R.id.empty_view,
         R.id.progress_bar_2, R.id.recycler_view_2, R.id.swipe_refresh_layout, R.id.done_button};
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewBindings.findChildViewById(view, ids[i]);
-      if (views[i] == null) {
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-      }
-    }
+    View[] views = RequiredViews.find(view, ids);
     return new SearchBindings((androidx.appcompat.widget.LinearLayoutCompat) view,
         (com.google.android.material.textfield.TextInputEditText) views[0],
         (androidx.appcompat.widget.AppCompatImageButton) views[1],

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -47,13 +46,7 @@ public final class SolbeTiaPaymentBinding implements ViewBinding {
     /** Fails with the name of the first view the layout lacks. */
     public static SolbeTiaPaymentBinding bind(View view) {
         int[] ids = {R.id.rvPromoCodes, R.id.layoutPromoInput, R.id.tvPromoLabel, R.id.etPromoCode, R.id.cardAppliedPromo, R.id.layoutDiscount, R.id.tvFinalPrice};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
+        View[] views = RequiredViews.find(view, ids);
         return new SolbeTiaPaymentBinding((LinearLayout) view, (RecyclerView) views[0], (LinearLayout) views[1], (TextView) views[2], (TextInputEditText) views[3], (MaterialCardView) views[4], (LinearLayout) views[5], (TextView) views[6]);
     }
 }
