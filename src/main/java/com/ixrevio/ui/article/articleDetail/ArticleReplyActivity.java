@@ -345,26 +345,8 @@ public final class ArticleReplyActivity extends BaseActivity{
         screen.tvUserName.setText(articleComments.getAuthor().getName());
         screen.tvUserWhen.setText(articleComments.ago(ArticleReplyActivity.this));
 
-        // A doctor tag opens that doctor's details with only the id filled in. A search tag opens
-        // home search, and an action tag runs against this activity.
         SpannableStringBuilder description = NumberFormatUtils.formatComment(articleComments.getComment(),
-                articleComments.getTags(), feedClick -> {
-                    if(feedClick instanceof FeedClick.DoctorClick) {
-                        Intent intent2 = new Intent(ArticleReplyActivity.this, DoctorDetailActivity.class);
-                        intent2.putExtra("doctor",new DoctorsResponse.Paging.DoctorData(0,0,
-                                ((FeedClick.DoctorClick) feedClick).doctorId,null,null,null,
-                                0,null,null,0,null,
-                                null,4091,null));
-                        startActivity(intent2);
-                    } else if(feedClick instanceof FeedClick.SearchClick) {
-                        Intent intent2 = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
-                        intent2.putExtra("search",((FeedClick.SearchClick) feedClick).query);
-                        startActivity(intent2);
-                    } else if(feedClick instanceof FeedClick.ActionClick) {
-                        ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
-                    }
-                    return Unit.INSTANCE;
-                },articleComments.getHashTags());
+                articleComments.getTags(), this::openFeedClick,articleComments.getHashTags());
         screen.txtComment.setText(description);
 
         // own comments cannot be reported
@@ -404,23 +386,7 @@ public final class ArticleReplyActivity extends BaseActivity{
                 0,0,null,
                 null,null,8191,null),
                 NoOpCommentListener.INSTANCE,
-                new DoctorOpenHandler(this), feedClick->{
-                    if(feedClick instanceof FeedClick.DoctorClick) {
-                        Intent intent2 = new Intent(ArticleReplyActivity.this, DoctorDetailActivity.class);
-                        intent2.putExtra("doctor",new DoctorsResponse.Paging.DoctorData(0,0,
-                                ((FeedClick.DoctorClick) feedClick).doctorId,null,null,null,
-                                0,null,null,0,null,
-                                null,4091,null));
-                        startActivity(intent2);
-                    } else if(feedClick instanceof FeedClick.SearchClick) {
-                        Intent intent2 = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
-                        intent2.putExtra("search",((FeedClick.SearchClick) feedClick).query);
-                        startActivity(intent2);
-                    } else if(feedClick instanceof FeedClick.ActionClick) {
-                        ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
-                    }
-                    return Unit.INSTANCE;
-                }, new ReplyReportHandler(this)
+                new DoctorOpenHandler(this), this::openFeedClick, new ReplyReportHandler(this)
         );
         // With nested scrolling off, the list moves with nsv2, where the scroll listener is
         // attached.
@@ -668,5 +634,27 @@ public final class ArticleReplyActivity extends BaseActivity{
         super.onSaveInstanceState(outState);
         // Read back in onCreate.
         outState.putBoolean("videoPlaying",videoPlaying);
+    }
+
+    /**
+     * A tag in a comment: a doctor tag opens that doctor's details with only the id filled in, a
+     * search tag opens home search, and an action tag runs against this activity.
+     */
+    private Unit openFeedClick(FeedClick feedClick) {
+        if(feedClick instanceof FeedClick.DoctorClick) {
+            Intent intent2 = new Intent(ArticleReplyActivity.this, DoctorDetailActivity.class);
+            intent2.putExtra("doctor",new DoctorsResponse.Paging.DoctorData(0,0,
+                    ((FeedClick.DoctorClick) feedClick).doctorId,null,null,null,
+                    0,null,null,0,null,
+                    null,4091,null));
+            startActivity(intent2);
+        } else if(feedClick instanceof FeedClick.SearchClick) {
+            Intent intent2 = new Intent(ArticleReplyActivity.this, HomeSearchActivity.class);
+            intent2.putExtra("search",((FeedClick.SearchClick) feedClick).query);
+            startActivity(intent2);
+        } else if(feedClick instanceof FeedClick.ActionClick) {
+            ((FeedClick.ActionClick) feedClick).perform(ArticleReplyActivity.this);
+        }
+        return Unit.INSTANCE;
     }
 }
