@@ -321,7 +321,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     }
 
-    internal open fun onImageResult(uri: Uri) {
+    open fun onImageResult(uri: Uri) {
 
     }
 

@@ -110,9 +110,9 @@ public abstract class BaseAudioChatActivity extends BaseActivity {
      * falling back to the send-image message when the exception has no message.
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         PendingAction currentAction = this.pendingAction;
         if (currentAction instanceof PendingAction.ImagePendingAction) {
             try {

@@ -119,8 +119,8 @@ public final class AnonymousProfileActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(@NonNull Uri uri) {
-        super.onImageResult$app_release(uri);
+    public final void onImageResult(@NonNull Uri uri) {
+        super.onImageResult(uri);
         File file = FileUtils.toFile(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // imageUri stays Uri.EMPTY until an image is picked here.

@@ -377,13 +377,13 @@ public final class ProfileActivity extends BaseActivity {
     }
 
     @Override // app.callbacks2.BaseActivity
-    public final void onImageResult$app_release(Uri imageUri) {
+    public final void onImageResult(Uri imageUri) {
 
         // Throws if the URI is null.
         Intrinsics.checkNotNullParameter(imageUri, "uri");
         // The base handling runs first. Then the file from the URI is logged with its size and
         // passed to imageFile, whose observer from onCreate shows it.
-        super.onImageResult$app_release(imageUri);
+        super.onImageResult(imageUri);
         File imageFile = FileUtils.getFileFromUri(imageUri);
         Logger2.tree.verbose("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         getAuthViewModel().imageFile.k(imageFile);

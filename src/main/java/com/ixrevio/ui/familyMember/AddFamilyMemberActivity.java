@@ -322,9 +322,9 @@ public final class AddFamilyMemberActivity extends BaseActivity {
      * @param uri - Holds the uri of the cropped image
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         File imageFile = FileUtils.getFileFromUri(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         // Setting the file notifies ProfileImageObserver, which shows the picked photo.

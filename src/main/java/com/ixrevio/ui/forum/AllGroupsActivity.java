@@ -483,9 +483,9 @@ public final class AllGroupsActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         File path = FileUtils.getFile(uri);
         String size = String.valueOf(path.length());
         String name = path.getName();

@@ -660,8 +660,8 @@ public final class CommentRepliesActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
-        super.onImageResult$app_release(uri);
+    public final void onImageResult(Uri uri) {
+        super.onImageResult(uri);
         File file = a4.b_2.p0(uri);
         Timber.i("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         // The callback runs for one result and is then cleared, so a later result without a new

@@ -196,8 +196,8 @@ public final class ForumHomeActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
-        super.onImageResult$app_release(uri);
+    public final void onImageResult(Uri uri) {
+        super.onImageResult(uri);
         // The file is used only for the log line below.
         File fileFromUri = FileUtils.getFileFromUri(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());

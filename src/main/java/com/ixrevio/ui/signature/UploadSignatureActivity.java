@@ -234,9 +234,9 @@ public final class UploadSignatureActivity extends BaseActivity {
      * stores.
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         Logger2.tree.info("loadFile: uri " + uri);
         this.signatureUri = uri;
         RequestBuilder requestBuilder = getGlideRequests().load(uri);

@@ -614,8 +614,8 @@ public final class ArticleReplyActivity extends BaseActivity{
     }
 
     @Override
-    public final void onImageResult$app_release(@NonNull Uri uri) {
-        super.onImageResult$app_release(uri);
+    public final void onImageResult(@NonNull Uri uri) {
+        super.onImageResult(uri);
         // The file is used only to log its size and name.
         File file = a4.b_2.p0(uri);
 

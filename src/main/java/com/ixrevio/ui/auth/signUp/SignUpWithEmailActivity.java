@@ -519,9 +519,9 @@ public final class SignUpWithEmailActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         File cropFile = UriKt.toFile(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + cropFile.length() + ", " + cropFile.getName());
         getAuthViewModel().imageFile.setValue(cropFile);

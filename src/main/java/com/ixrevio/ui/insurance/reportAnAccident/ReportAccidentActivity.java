@@ -513,7 +513,7 @@ public final class ReportAccidentActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ArrayList<ImageData> arrayList = this.imageItems;
         // Once the list holds more than five entries, a new image is ignored.
@@ -532,7 +532,7 @@ public final class ReportAccidentActivity extends BaseActivity {
             imageAdapter.notifyItemRemoved(arrayList.size());
         }
         // The superclass is called only after the list and adapter are updated.
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
     }
 
     @Override

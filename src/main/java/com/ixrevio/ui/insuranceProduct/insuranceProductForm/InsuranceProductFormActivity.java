@@ -344,9 +344,9 @@ public final class InsuranceProductFormActivity extends BaseActivity {
      * Hands the picked file to whichever form field asked for it, then resets the callback.
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         // The file is read only to log its size and name.
         File fileFromUri = FileUtils.fileFromUri(uri);
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());

@@ -208,9 +208,9 @@ public final class PostNewMessage extends BaseActivity {
      * @param uri Result URI from image picker/cropper.
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         // The base class handles the result first. The preview is shown after that.
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
 
         // The file is only used for the log line. The preview loads from the URI itself.
         File file = FileUtils.getFileFromUri(uri);

@@ -75,7 +75,7 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
 
     public String postDesc = "";
     /**
-     * Starts as Uri.EMPTY (see constructor) and is replaced only by onImageResult$app_release.
+     * Starts as Uri.EMPTY (see constructor) and is replaced only by onImageResult.
      */
     public Uri imageUri;
 
@@ -316,11 +316,11 @@ public final class PostNewMessageActivity extends BaseActivity implements TopicS
     }
 
     @Override // base.BaseActivity
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // The base class handles the result first; this override then logs the file's size and
         // name, keeps the uri and previews it.
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         File file = q0_2.m(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         imageUri = uri;

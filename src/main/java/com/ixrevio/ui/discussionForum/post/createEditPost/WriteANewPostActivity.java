@@ -435,9 +435,9 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         File fromUri = FileUtils.fromUri(uri);
         // fromUri's result is used without a null check. A uri it cannot map to a file makes
         // length() throw here.

@@ -1643,9 +1643,9 @@ public final class CommentRepliesActivity extends BaseActivity {
      * is cleared so it fires once per request.
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         // File.length() returns 0 for a file that does not exist, so the log line still prints.
         File imageFile = FileUtils.fromUri(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());

@@ -1095,8 +1095,8 @@ public final class PostDetailActivity extends BaseActivity {
      * cannot reach a stale callback. Nothing is delivered when no pick is pending.
      */
     @Override
-    public final void onImageResult$app_release(Uri uri) {
-        super.onImageResult$app_release(uri);
+    public final void onImageResult(Uri uri) {
+        super.onImageResult(uri);
         File file = UriKt.toFile(uri);
         Timber.v("onActivityResult: Crop file size is: " + file.length() + ", " + file.getName());
         Function1<? super Uri, Unit> function1 = this.imageCallback;

@@ -377,9 +377,9 @@ public final class PatientPrescriptionActivity extends BaseActivity {
     }
 
     @Override
-    public final void onImageResult$app_release(Uri uri) {
+    public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super.onImageResult$app_release(uri);
+        super.onImageResult(uri);
         File fileFromUri = FileUtils.getFileFromUri(uri);
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fileFromUri.length() + ", " + fileFromUri.getName());
         this.photoUri = uri;
