@@ -194,7 +194,7 @@ class HomeActivity : BaseActivity(), VisibilityListener {
     private var notificationPermissionRequested = false
     @JvmField
     var chooseDoctorLauncher: ActivityResultLauncher<Intent>? = null
-    private var backPressedOnce = false
+    var backPressedOnce = false
     internal lateinit var binding: MainNavigationBinding
     private var fromLogin = false
     /**
