@@ -11,7 +11,7 @@ import app.ui.binding.PharmacyListBinding;
 import app.ui.binding.RegistrationFormBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.ScreenState;
-import app.ui.binding.SearchDoctorBinding;
+import layouts.SearchDoctorBinding;
 
 import app.audio.player.DismissListener;
 import app.consultation.ConsultationListFragment;
@@ -30,35 +30,21 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 
-import db.S0_2;
 
-import layout.CardBinding;
+import app.cards.CardBinding;
 
-import runnables.WorkerTaskRunner;
 
-import tasks.BackgroundWorker;
 
-import com.google.firebase.firestore.local.LocalStore;
-import com.google.firebase.firestore.local.P;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import android.content.Context;
-import android.graphics.SurfaceTexture;
-import android.graphics.Typeface;
-import android.os.Trace;
-import android.view.Surface;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.nio.MappedByteBuffer;
 
-import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,14 +97,6 @@ public final class CallbackTaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 2:
-                BackgroundWorker worker = (BackgroundWorker) this.owner;
-                worker.getClass();
-                // The work goes to the worker's own executor as WorkerTaskRunner index 2, so this
-                // runnable returns without waiting for it.
-                WorkerTaskRunner workerTask = new WorkerTaskRunner(worker, 2);
-                worker.taskExecutor.execute(workerTask);
-                return;
             case 3:
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.owner;
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
@@ -130,56 +108,6 @@ public final class CallbackTaskRunner implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 4:
-                H2.s_2 reason = (H2.s_2) this.owner;
-                // The body runs only when a3.a_2.b returns false for H2.j. Any Throwable, errors
-                // included, goes to a3.a_2.a instead of reaching the caller.
-                if (!a3.a_2.b(H2.j.class)) {
-                    try {
-                        Intrinsics.checkNotNullParameter(reason, "$reason");
-                        H2.j.d(reason);
-                    } catch (Throwable th) {
-                        a3.a_2.a(H2.j.class, th);
-                    }
-                    return;
-                }
-                return;
-            case 5:
-                H4.j surfaceView = (H4.j) this.owner;
-                Surface surface = surfaceView.p;
-                if (surface != null) {
-                    // Listeners are notified only when a surface exists, and before that surface
-                    // is released.
-                    for (H4.j.b_2 listener : surfaceView.a) {
-                        listener.a();
-                    }
-                }
-                SurfaceTexture surfaceTexture = surfaceView.g;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // Clearing both fields makes a second run do nothing, so nothing is notified or
-                // released twice.
-                surfaceView.g = null;
-                surfaceView.p = null;
-                return;
-            case 6:
-                K2.d_2 reporter = (K2.d_2) this.owner;
-                // This is the same guard as the H2.j branch: it runs only when a3.a_2.b is false,
-                // and every Throwable goes to a3.a_2.a.
-                if (!a3.a_2.b(K2.d_2.class)) {
-                    try {
-                        Intrinsics.checkNotNullParameter(reporter, "this$0");
-                        reporter.b();
-                    } catch (Throwable th2) {
-                        a3.a_2.a(K2.d_2.class, th2);
-                    }
-                    return;
-                }
-                return;
             case 7:
                 NotificationActivity notificationActivity = (NotificationActivity) this.owner;
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
@@ -206,7 +134,7 @@ public final class CallbackTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
-                    ((FrameLayout) articleListScreenBinding.loaderContainer).setVisibility(8);
+                    ((FrameLayout) articleListScreenBinding.fragmentContainer).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -255,97 +183,6 @@ public final class CallbackTaskRunner implements Runnable {
                 // 300 ms after start().
                 imageView.animate().alpha(1.0f).setStartDelay(100).setDuration(200).setInterpolator(new LinearInterpolator()).start();
                 return;
-            case 16:
-                ComponentActivity.p((ComponentActivity) this.owner);
-                return;
-            case 17:
-                ((androidx.biometric.l_2) this.owner).a.u = false;
-                return;
-            case 18:
-                androidx.emoji2.text.l_2.b_2 loader = (androidx.emoji2.text.l_2.b_2) this.owner;
-                Object lock = loader.d;
-                // A null callback means nothing waits for the result, so the font fetch is skipped
-                // entirely.
-                synchronized (lock) {
-                    if (loader.h == null) {
-                        return;
-                    }
-                }
-                try {
-                    R.j fontInfo = loader.d();
-                    int resultCode = fontInfo.e;
-                    if (resultCode == 2) {
-                        synchronized (loader.d) {
-                        }
-                    }
-                    // Any result code other than 0 is thrown here and lands in the outer catch,
-                    // which reports it through the callback's failure path.
-                    if (resultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-                    }
-                    androidx.emoji2.text.m_2 metadataRepo;
-                    try {
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        androidx.emoji2.text.l_2.a_2 fontHelper = loader.c;
-                        Context context = loader.a;
-                        fontHelper.getClass();
-                        R.j[] fontInfos = {fontInfo};
-                        Typeface typeface = K.h_2.a.b(context, fontInfos, 0);
-                        MappedByteBuffer buffer = K.p_2.e(loader.a, fontInfo.a);
-                        // Both the typeface and the mapped font file are required. If either is
-                        // missing, the load fails.
-                        if (buffer == null || typeface == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.m_2(typeface, C1.b_2.M(buffer));
-                        } catch (Throwable th3) {
-                            Trace.endSection();
-                            throw th3;
-                        }
-                        Trace.endSection();
-                    } catch (Throwable th4) {
-                        Trace.endSection();
-                        throw th4;
-                    }
-                    Trace.endSection();
-                    // The callback is read under the same lock as the earlier check, so it cannot
-                    // change between the null check and the call. loader.b() follows on both
-                    // success and failure.
-                    synchronized (loader.d) {
-                        androidx.emoji2.text.f_2.g_2 callback = loader.h;
-                        if (callback != null) {
-                            callback.b(metadataRepo);
-                        }
-                    }
-                    loader.b();
-                } catch (Throwable th5) {
-                    // On failure the callback gets the Throwable, unless it has been cleared in
-                    // the meantime.
-                    synchronized (loader.d) {
-                        androidx.emoji2.text.f_2.g_2 callback = loader.h;
-                        if (callback != null) {
-                            callback.a(th5);
-                        }
-                    }
-                    loader.b();
-                }
-                return;
-            case 19:
-                Fragment.f((Fragment) this.owner);
-                return;
-            case 20:
-                LocalStore.o((LocalStore) this.owner);
-                return;
-            case 21:
-                ((P) this.owner).a.execSQL("CREATE TABLE data_migrations (migration_name TEXT, PRIMARY KEY (migration_name))");
-                return;
-            case 22:
-                S0_2 outerInstance = ((S0_2.c_2) this.owner).this$0;
-                // Each run builds a new inner instance of the enclosing S0_2 and hands it to b.a.
-                outerInstance.b.a(outerInstance.new a_2());
-                return;
             case 23:
                 TimelineFragment timelineFragment = (TimelineFragment) this.owner;
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
@@ -377,9 +214,9 @@ public final class CallbackTaskRunner implements Runnable {
             case 26:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.owner;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
-                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
+                InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
-                    insuranceConsentBinding.footerView.setVisibility(0);
+                    insuranceConsentBinding.progressBar.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -393,12 +230,7 @@ public final class CallbackTaskRunner implements Runnable {
             case 28:
                 CardBinding cardBinding = (CardBinding) this.owner;
                 Intrinsics.checkNotNullParameter(cardBinding, "$screen");
-                ((NestedScrollView) cardBinding.rootView).setVisibility(8);
-                return;
-            // Any index not listed above lands here, so the owner must then be a
-            // ConversationsListView.
-            default:
-                ConversationsListView.b((ConversationsListView) this.owner);
+                cardBinding.scrollView.setVisibility(8);
                 return;
         }
     }

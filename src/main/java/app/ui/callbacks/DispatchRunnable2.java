@@ -18,31 +18,19 @@ import app.ui.binding.InsuranceConsentBinding;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.PharmacyListBinding;
 import app.ui.binding.ProfileFormBinding;
-import app.ui.binding.SearchDoctorBinding;
+import layouts.SearchDoctorBinding;
 import app.ui.binding.SearchResultsBinding;
-import app.ui.callbacks2.CollapsingPanel;
 import app.ui.callbacks3.BrivaLixFragment;
 import app.consultation.ConsultationListFragment;
 import app.consultation3.StatusDialog;
-import app.work.WorkLogger;
-import app.work.command.ChannelHolder;
-import app.work.model.WorkId;
-import app.work.timer.TimeLimiter;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.local.SQLiteOverlayMigrationManager;
 import com.jsibbold.zoomage.ZoomageView;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.ImageZoomActivity;
@@ -56,17 +44,13 @@ import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.profile_user.UserProfileActivity;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-import app.pager.PagerController;
 
 import app.ui.dispatch.PairDispatchRunnable;
 
-import app.locale.LocaleManager2;
 
-import zendesk.ui.android.conversation.composer.MessageComposerView;
 
 /**
  * Runnable that performs one of several deferred actions on {@code target}; {@code kind} selects which.
@@ -96,7 +80,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.target;
                 Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
-                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.screen;
                 if (searchDoctorBinding == null) {
                     // throwUninitializedPropertyAccessException always throws, so the throw null
                     // after it is never reached. The same pattern repeats in the other branches
@@ -105,110 +89,7 @@ public final class DispatchRunnable2 implements Runnable {
                     throw null;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, here and in the branches below.
-                searchDoctorBinding.contentView.setVisibility(0);
-                return;
-            case 1:
-                CollapsingPanel collapsingPanel = (CollapsingPanel) this.target;
-                ViewGroup viewGroup = collapsingPanel.collapsedContainer;
-                if (viewGroup != null) {
-                    ViewGroup viewGroup2 = collapsingPanel.overflowContainer;
-                    if (viewGroup2 != null) {
-                        // Width left for items inside the root's horizontal padding, e.g. width
-                        // 360 with padding 16 and 16 gives 328.
-                        int width = collapsingPanel.rootView.getWidth() - collapsingPanel.rootView.getPaddingLeft();
-                        View view = collapsingPanel.rootView;
-                        int availableWidth = width - view.getPaddingRight();
-                        // Bring every overflowed item back; the overflow container keeps only its last child.
-                        while (viewGroup2.getChildCount() > 1) {
-                            // Takes the child just before the one that stays. Prepending each
-                            // taken child at index 0 of the collapsed container keeps the original
-                            // left-to-right order.
-                            int childIndex = viewGroup2.getChildCount() - 2;
-                            View childAt = viewGroup2.getChildAt(childIndex);
-                            viewGroup2.removeViewAt(childIndex);
-                            viewGroup.addView(childAt, 0);
-                        }
-                        // The more button is hidden while everything is back in one row. It is
-                        // shown again below only if the row overflows.
-                        View view2 = collapsingPanel.moreButton;
-                        if (view2 != null) {
-                            view2.setVisibility(8);
-                        }
-                        // The last child of the collapsed container is left out of the measured
-                        // items and is never moved to the overflow container.
-                        int itemCount = viewGroup.getChildCount() - 1;
-                        // The toggle view's width always counts toward the row, so it fits only if
-                        // the toggle plus all items fit.
-                        int totalWidth = CollapsingPanel.measureWidth(collapsingPanel.toggleView);
-                        int measureIndex = 0;
-                        while (measureIndex < itemCount) {
-                            totalWidth += CollapsingPanel.measureWidth(viewGroup.getChildAt(measureIndex));
-                            measureIndex++;
-                        }
-                        // Example: available 300, toggle 50, items 100, 100 and 100 give 350.
-                        // Adding a 40 wide more button gives 390, and taking the first item out
-                        // leaves 290 ≤ 300, so one item moves.
-                        if (totalWidth > availableWidth) {
-                            if (view2 != null) {
-                                view2.setVisibility(0);
-                                // Once the more button is visible it takes space in the row, so
-                                // its width has to be included before deciding how many items to
-                                // move.
-                                totalWidth += CollapsingPanel.measureWidth(view2);
-                            }
-                            // Collect leading items until the rest fits into the available width.
-                            ArrayList arrayList = new ArrayList();
-                            int index = 0;
-                            while (true) {
-                                if (index >= itemCount) {
-                                    break;
-                                }
-                                View childAt2 = viewGroup.getChildAt(index);
-                                totalWidth -= CollapsingPanel.measureWidth(childAt2);
-                                arrayList.add(childAt2);
-                                // Stops at the first prefix that makes the rest fit. If even
-                                // moving every item leaves it too wide, all items are collected.
-                                if (totalWidth <= availableWidth) {
-                                    break;
-                                }
-                                index++;
-                            }
-                            if (!arrayList.isEmpty()) {
-                                // Items are removed from the front, which matches the order in
-                                // which they were collected.
-                                viewGroup.removeViews(0, arrayList.size());
-                                int size = arrayList.size();
-                                while (moveIndex < size) {
-                                    // Each item goes before the overflow container's last child,
-                                    // so that child stays last and the moved items keep their
-                                    // order.
-                                    viewGroup2.addView((View) arrayList.get(moveIndex), viewGroup2.getChildCount() - 1);
-                                    moveIndex++;
-                                }
-                                return;
-                            }
-                            return;
-                        }
-                        View view3 = collapsingPanel.indicatorView;
-                        // Only when the row fits and the indicator is VISIBLE (0). Cancelling the
-                        // collapse animation first keeps the two animators from driving the panel
-                        // at the same time.
-                        if (view3 != null && view3.getVisibility() == 0) {
-                            ValueAnimator valueAnimator = collapsingPanel.expandAnimator;
-                            // An expand already in progress is left to finish rather than
-                            // restarted.
-                            if (!valueAnimator.isStarted()) {
-                                ValueAnimator valueAnimator2 = collapsingPanel.collapseAnimator;
-                                valueAnimator2.cancel();
-                                valueAnimator.start();
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
+                searchDoctorBinding.doctorRv.setVisibility(0);
                 return;
             case 2:
                 Function0 function0 = (Function0) this.target;
@@ -233,7 +114,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
-                    ((RecyclerView) articleListScreenBinding.recyclerView).setVisibility(0);
+                    ((RecyclerView) articleListScreenBinding.viewPagerArticles).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -247,30 +128,21 @@ public final class DispatchRunnable2 implements Runnable {
             case 6:
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) this.target;
                 Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
-                AllGroupsBinding allGroupsBinding = allGroupsActivity.binding;
+                AllGroupsBinding allGroupsBinding = allGroupsActivity.screen;
                 if (allGroupsBinding != null) {
-                    allGroupsBinding.emptyStateView.setVisibility(0);
+                    ((View) allGroupsBinding.includeEmpty.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 7:
-                // Reading the static field makes sure the class is initialized.
-                int composerState = MessageComposerView.g;
-                ImageButton imageButton = (ImageButton) this.target;
-                Intrinsics.checkNotNullParameter(imageButton, "$this_apply");
-                // Fades the button to fully transparent over 200 ms. It stays in the layout,
-                // because only alpha changes.
-                imageButton.animate().alpha(0.0f).setDuration(200L).start();
-                return;
             case 8:
                 IxrevioCallActivity ixrevioCallActivity = (IxrevioCallActivity) this.target;
                 Intrinsics.checkNotNullParameter(ixrevioCallActivity, "this$0");
                 // Wall-clock difference, so a change to the device clock during the call shifts
                 // the displayed time.
-                long elapsedMillis = System.currentTimeMillis() - ixrevioCallActivity.callStartTime;
-                long threshold = ixrevioCallActivity.hourThreshold;
+                long elapsedMillis = System.currentTimeMillis() - ixrevioCallActivity.getCallStartTime();
+                long threshold = ixrevioCallActivity.getHourThreshold();
                 String elapsedText;
                 // Elapsed call time, with hours once the threshold is reached.
                 if (elapsedMillis < threshold) {
@@ -308,7 +180,6 @@ public final class DispatchRunnable2 implements Runnable {
                     throw null;
                 }
             case 10:
-                int pharmacyState = PharmacyListActivity.s;
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
@@ -338,47 +209,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // that activity's task.
                 context.startActivity(new Intent(context, UserProfileActivity.class));
                 return;
-            case 13:
-                ChannelHolder channelHolder = (ChannelHolder) this.target;
-                // The started flag makes this run once per holder. A second run only logs and
-                // returns.
-                if (channelHolder.started == 0) {
-                    channelHolder.started = 1;
-                    WorkLogger.get().log(ChannelHolder.TAG, "onAllConstraintsMet for " + channelHolder.workSpec);
-                    // If the processor refuses to start the work, the holder stops it instead of
-                    // starting a timer.
-                    if (channelHolder.worker.processor.startWork(channelHolder.workSpecId, null)) {
-                        TimeLimiter timeLimiter = channelHolder.worker.timeLimiter;
-                        WorkId workId = channelHolder.workSpec;
-                        // Start the work timeout for this id.
-                        synchronized (timeLimiter.lock) {
-                            WorkLogger.get().log(TimeLimiter.TAG, "Starting timer for " + workId);
-                            // Any earlier timer for the same id is cleared before the new one is
-                            // stored, so only one timeout is pending per id.
-                            timeLimiter.stopTimer(workId);
-                            TimeLimiter.TimeoutRunnable timeoutRunnable = new TimeLimiter.TimeoutRunnable(timeLimiter, workId);
-                            timeLimiter.timeouts.put(workId, timeoutRunnable);
-                            timeLimiter.listeners.put(workId, channelHolder);
-                            ((Handler) timeLimiter.handlerHolder.handler).postDelayed(timeoutRunnable, 600000L);
-                        }
-                        return;
-                    }
-                    channelHolder.stopWork();
-                    return;
-                }
-                WorkLogger.get().log(ChannelHolder.TAG, "Already started work for " + channelHolder.workSpec);
-                return;
-            case 14:
-                FirestoreClient.w((FirestoreClient) this.target);
-                return;
-            case 15:
-                SQLiteOverlayMigrationManager.a((SQLiteOverlayMigrationManager) this.target);
-                return;
-            case 16:
-                com.google.firebase.firestore.remote.a_2.b((com.google.firebase.firestore.remote.a_2) this.target);
-                return;
             case 17:
-                int zoomState = ImageZoomActivity.b;
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) this.target;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
                 ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
@@ -389,9 +220,6 @@ public final class DispatchRunnable2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 18:
-                LocaleManager2.updateForContext((Context) this.target);
-                return;
             case 19:
                 app.sharing.TimelineFragment timelineFragment = (app.sharing.TimelineFragment) this.target;
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
@@ -403,18 +231,12 @@ public final class DispatchRunnable2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 20:
-                ((PagerController) this.target).execute();
-                return;
-            case 21:
-                ((DashMediaSource) this.target).u(false);
-                return;
             case 22:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) this.target;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
-                    insuranceConsentBinding.consentView.setVisibility(0);
+                    insuranceConsentBinding.svContent.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -423,9 +245,9 @@ public final class DispatchRunnable2 implements Runnable {
             case 23:
                 TimelineFragment timelineFragment2 = (TimelineFragment) this.target;
                 Intrinsics.checkNotNullParameter(timelineFragment2, "this$0");
-                SearchResultsBinding searchResultsBinding = timelineFragment2.listener;
+                SearchResultsBinding searchResultsBinding = timelineFragment2.binding;
                 if (searchResultsBinding != null) {
-                    ((LinearLayout) searchResultsBinding.toolbar.root).setVisibility(8);
+                    ((LinearLayout) searchResultsBinding.toolbar.pool).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
