@@ -1,51 +1,35 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.AppCallbacks;
 
 import app.support.CommonUtilsKt;
 
-import labresults.ActivityLabResultsBinding;
 
-import workers.ActionWorker;
 
-import events.CallbackOwner;
-import events.CallbackTarget;
 
-import listeners.ResultCallbacks;
-import listeners.ResultData;
 
-import sync.ReferenceCounter;
 
 import app.consultation.list.OpenConsultationFragment;
 
-import signature.CreateSignatureFragment;
+import app.consultation.labs.BrivaLixFragment;
 
-import timeline.MedicalRecordsTimelineFragment;
+import app.sharing.TimelineFragment;
 
-import fragments.ContentFragment;
 
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.local.IndexBackfiller;
-import com.google.firebase.firestore.local.P;
 import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.RateReviewActivity;
-import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.auth.VerificationActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
@@ -62,7 +46,6 @@ import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Runs one of several deferred actions on {@code runnable}, selected by {@code action}.
@@ -103,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                     throw null;
                 }
                 // 8 is View.GONE, so the view is hidden and takes no layout space.
-                searchDoctorActivity.screen.emptyState.setVisibility(8);
+                ((View) searchDoctorActivity.screen.fl3.pool).setVisibility(8);
                 return;
             case 1:
                 // Checkout has three paths. If price plus credit balance is exactly zero, payment
@@ -220,39 +203,13 @@ public final class ActionRunnable implements Runnable {
                     throw null;
                 }
             case 4:
-                CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) obj;
+                BrivaLixFragment createSignatureFragment = (BrivaLixFragment) obj;
                 Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
                 if (createSignatureFragment.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) createSignatureFragment.binding.container).setVisibility(8);
-                return;
-            case 5:
-                ((ActivityLabResultsBinding) obj).reset();
-                return;
-            // First dispatches the 1028 action to the host, then drains every result registration.
-            case 6:
-                CallbackOwner callbackOwner = (CallbackOwner) obj;
-                CallbackTarget.ActionHost actionHost = callbackOwner.getActionHost();
-                callbackOwner.dispatchAction(actionHost, 1028, new AppCallbacks(actionHost));
-                ResultCallbacks resultCallbacks = callbackOwner.resultCallbacks;
-                CopyOnWriteArraySet registrations = resultCallbacks.registrations;
-                // Each registration is marked removed before its result is delivered. Only
-                // registrations that already hold a result get a delivery, and the rest are
-                // dropped without one.
-                for (ResultCallbacks.Registration registration : (CopyOnWriteArraySet<ResultCallbacks.Registration>) registrations) {
-                    registration.removed = true;
-                    if (registration.hasResult) {
-                        ResultData resultData = registration.source.load();
-                        Object listener = registration.listener;
-                        resultCallbacks.dispatcher.deliver(listener, resultData);
-                    }
-                }
-                // The set is cleared only after the loop, and done is set last, so the flag is
-                // true only once every pending result has been delivered.
-                registrations.clear();
-                resultCallbacks.done = true;
+                ((FrameLayout) createSignatureFragment.binding.frame).setVisibility(8);
                 return;
             case 7:
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) obj;
@@ -270,10 +227,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) topicListingActivity.binding.header.root).setVisibility(0);
-                return;
-            case 9:
-                ((ActionWorker.Listener) obj).complete();
+                ((LinearLayout) topicListingActivity.binding.includedLayout.pool).setVisibility(0);
                 return;
             case 10:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) obj;
@@ -307,78 +261,6 @@ public final class ActionRunnable implements Runnable {
                 // Sets the phone input from a string resource id, not from literal text.
                 addFamilyMemberActivity.binding.phoneInput.setText(2131952271);
                 return;
-            // Runs the pending runnable at most once. The field is cleared only after run()
-            // returns, so if it throws, the runnable stays pending.
-            case 14:
-                ComponentActivity.ReportFullyDrawnExecutorImpl executor = (ComponentActivity.ReportFullyDrawnExecutorImpl) obj;
-                Intrinsics.checkNotNullParameter(executor, "this$0");
-                Runnable currentRunnable = executor.currentRunnable;
-                if (currentRunnable != null) {
-                    currentRunnable.run();
-                    executor.currentRunnable = null;
-                }
-                return;
-            // ON_PAUSE is sent only when no activity is resumed. ON_STOP is sent only when none is
-            // started and a pause has already gone out, which keeps the process lifecycle from
-            // reaching STOPPED without passing through PAUSED.
-            case 15:
-                ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) obj;
-                Intrinsics.checkNotNullParameter(processLifecycleOwner, "this$0");
-                int resumedCounter = processLifecycleOwner.resumedCounter;
-                LifecycleRegistry registry = processLifecycleOwner.registry;
-                if (resumedCounter == 0) {
-                    processLifecycleOwner.pauseSent = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    processLifecycleOwner.stopSent = true;
-                }
-                return;
-            // The decrement and both checks happen under the counter's lock, so concurrent
-            // releases cannot skip zero. Once closed, the counter is left unchanged. For example,
-            // a count of 1 becomes 0 and triggers release(), while a count of 0 becomes -1 and
-            // goes to fail().
-            case 16:
-                ReferenceCounter referenceCounter = (ReferenceCounter) obj;
-                synchronized (referenceCounter.lock) {
-                    if (!referenceCounter.closed) {
-                        long thisCount = --referenceCounter.thisCount;
-                        if (thisCount <= 0L) {
-                            // A negative count means more releases than acquisitions, so it is
-                            // reported as a failure rather than released a second time.
-                            if (thisCount < 0L) {
-                                referenceCounter.fail(new IllegalStateException());
-                            } else {
-                                referenceCounter.release();
-                            }
-                        }
-                    }
-                }
-                return;
-            // Cases 17 and 18 only forward the target to a static helper on its own class.
-            case 17:
-                FirestoreClient.x((FirestoreClient) obj);
-                return;
-            case 18:
-                IndexBackfiller.Scheduler.a((IndexBackfiller.Scheduler) obj);
-                return;
-            // Creates the overlay table and then its two indexes, in that order, because an index
-            // cannot be created on a table that does not exist yet. The primary key allows one
-            // overlay per document path per uid. These plain CREATE statements fail if the table
-            // or an index already exists.
-            case 19:
-                SQLiteDatabase sqLiteDatabase = ((P) obj).a;
-                sqLiteDatabase.execSQL(
-                        "CREATE TABLE document_overlays (uid TEXT, collection_path TEXT, document_id TEXT, collection_group TEXT, largest_batch_id INTEGER, overlay_mutation BLOB, PRIMARY KEY (uid, collection_path, document_id))"
-                );
-                sqLiteDatabase.execSQL(
-                        "CREATE INDEX batch_id_overlay ON document_overlays (uid, largest_batch_id)"
-                );
-                sqLiteDatabase.execSQL(
-                        "CREATE INDEX collection_group_overlay ON document_overlays (uid, collection_group)"
-                );
-                return;
             case 20:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) obj;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
@@ -388,24 +270,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 ((ProgressBar) imageZoomActivity.screen.tertiaryView).setVisibility(8);
                 return;
-            case 21:
-                int replyValue = ArticleReplyActivity.INITIAL_VALUE;
-                ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) obj;
-                Intrinsics.checkNotNullParameter(articleReplyActivity, "this$0");
-                if (articleReplyActivity.screen == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screen");
-                    throw null;
-                }
-                articleReplyActivity.screen.replyLayout.setVisibility(0);
-                return;
             case 22:
-                MedicalRecordsTimelineFragment medicalRecordsTimelineFragment = (MedicalRecordsTimelineFragment) obj;
+                TimelineFragment medicalRecordsTimelineFragment = (TimelineFragment) obj;
                 Intrinsics.checkNotNullParameter(medicalRecordsTimelineFragment, "this$0");
-                if (medicalRecordsTimelineFragment.screen == null) {
+                if (medicalRecordsTimelineFragment.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                ((RecyclerView) medicalRecordsTimelineFragment.screen.repositoryProvider).setVisibility(0);
+                ((RecyclerView) medicalRecordsTimelineFragment.binding.repositoryProvider).setVisibility(0);
                 return;
             // Opens HomeActivity with the platform fade-in and fade-out animations instead of the
             // default transition.
@@ -416,42 +288,25 @@ public final class ActionRunnable implements Runnable {
                         ActivityOptions.makeCustomAnimation(verificationActivity, android.R.anim.fade_in, android.R.anim.fade_out)
                                 .toBundle());
                 return;
-            case 24:
-                HomeActivity homeActivity = (HomeActivity) obj;
-                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                int homeValue = HomeActivity.INITIAL_VALUE;
-                homeActivity.refreshData();
-                return;
             case 25:
-                int signUpValue = SignUpWithEmailActivity.INITIAL_VALUE;
                 SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) obj;
                 Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
                 if (signUpWithEmailActivity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Restores the text kept on the activity into the input field.
-                signUpWithEmailActivity.binding.inputField.setText(signUpWithEmailActivity.inputText);
+                // Puts the name from the social login into the name field.
+                signUpWithEmailActivity.binding.passwordInput.setText(signUpWithEmailActivity.name);
                 return;
             case 26:
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) obj;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
-                if (insuranceProductConsentActivity.screen == null) {
+                if (insuranceProductConsentActivity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-                insuranceProductConsentActivity.screen.loader.setVisibility(8);
+                insuranceProductConsentActivity.binding.progressBar.setVisibility(8);
                 return;
-            case 27:
-                ContentFragment contentFragment = (ContentFragment) obj;
-                Intrinsics.checkNotNullParameter(contentFragment, "this$0");
-                if (contentFragment.binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                contentFragment.binding.overlayView.setVisibility(8);
-                return;
-            // Also reached for any action value outside 0 to 27.
             default:
                 PayViaActivity payViaActivity = (PayViaActivity) obj;
                 Intrinsics.checkNotNullParameter(payViaActivity, "this$0");

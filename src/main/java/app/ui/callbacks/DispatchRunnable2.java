@@ -27,6 +27,7 @@ import app.consultation3.StatusDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,6 @@ import java.util.Date;
 import java.util.TimeZone;
 
 
-import app.ui.dispatch.PairDispatchRunnable;
 
 
 
@@ -162,7 +162,9 @@ public final class DispatchRunnable2 implements Runnable {
                 if (callScreenBinding != null) {
                     // The formatted text is computed here and handed to a runnable posted to the
                     // timer view, which runs it on that view's thread.
-                    callScreenBinding.timerText.post(new PairDispatchRunnable(4, ixrevioCallActivity, elapsedText));
+                    final String timerText = elapsedText;
+                    final TextView timerView = callScreenBinding.timerText;
+                    timerView.post(() -> timerView.setText(timerText));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
