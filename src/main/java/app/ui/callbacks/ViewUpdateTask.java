@@ -13,18 +13,15 @@ import app.ui.binding.InsuranceConsentBinding;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.NotificationBinding;
 import app.ui.binding.ProfileFormBinding;
-import app.ui.binding.SearchDoctorBinding;
+import layouts.SearchDoctorBinding;
 import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.UploadPrescriptionBinding;
 import app.ui.callbacks3.BrivaLixFragment;
 import app.consultation.ConsultationListFragment;
 import app.prescription.list.PrescriptionListFragment;
 import app.timeline.TimelineFragment;
-import app.lists.ItemListFragment;
-import app.signature.CreateSignatureFragment;
-import app.ui.cards.CardBinding;
-import app.ui.signature.CreateSignatureBinding;
-import app.animation.AnimationTask;
+import app.cards.CardBinding;
+import signature.CreateSignatureBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
@@ -32,17 +29,13 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
-import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.jsibbold.zoomage.ZoomageView;
 import com.ixrevio.entities.drugsPrescription.DrugPrescriptionData;
 import com.ixrevio.ui.ImageZoomActivity;
@@ -60,9 +53,6 @@ import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 import com.ixrevio.ui.pharmacy.profile.summary.DrugsOrderSummaryActivity;
 
-import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
-import zendesk.ui.android.conversation.composer.MessageComposerView;
-import zendesk.ui.android.conversation.receipt.MessageReceiptView;
 
 /**
  * Deferred UI step that is run later on some thread or queue. The kind value picks which target
@@ -88,7 +78,7 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) target;
                 Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
-                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.screen;
                 // A null binding never reaches the view call. That path ends by throwing instead
                 // of changing the UI.
                 if (searchDoctorBinding != null) {
@@ -106,7 +96,7 @@ public final class ViewUpdateTask implements Runnable {
                 if (uploadPrescriptionBinding != null) {
                     // performClick runs the upload button's own click listener. The task reuses
                     // whatever that button does instead of repeating its logic.
-                    uploadPrescriptionBinding.uploadButton.performClick();
+                    uploadPrescriptionBinding.viewButton.performClick();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +133,7 @@ public final class ViewUpdateTask implements Runnable {
                     throw null;
                 }
             case 5:
-                CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
+                app.consultation.labs.BrivaLixFragment createSignatureFragment = (app.consultation.labs.BrivaLixFragment) target;
                 Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
                 CreateSignatureBinding createSignatureBinding = createSignatureFragment.binding;
                 // The container is shown only when the binding exists. Otherwise this branch
@@ -155,11 +145,6 @@ public final class ViewUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 6:
-                // All the work is delegated to the installations class; this task only decides
-                // when it runs.
-                FirebaseInstallations.d((FirebaseInstallations) target);
-                return;
             case 7:
                 PrescriptionListFragment prescriptionListFragment = (PrescriptionListFragment) target;
                 Intrinsics.checkNotNullParameter(prescriptionListFragment, "this$0");
@@ -187,19 +172,12 @@ public final class ViewUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
-                    ((FrameLayout) articleListScreenBinding.contentFrame).setVisibility(8);
+                    ((FrameLayout) articleListScreenBinding.fragmentContainer).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 10:
-                ConnectionBannerView connectionBannerView = (ConnectionBannerView) target;
-                int bannerValue = ConnectionBannerView.p; // value unused
-                Intrinsics.checkNotNullParameter(connectionBannerView, "this$0");
-                // GONE hides the banner and also frees the space it took in its parent layout.
-                connectionBannerView.setVisibility(8);
-                return;
             case 11:
                 int postValue = WriteANewPostActivity.DEFAULT_VALUE; // value unused
                 WriteANewPostActivity writeANewPostActivity = (WriteANewPostActivity) target;
@@ -207,18 +185,6 @@ public final class ViewUpdateTask implements Runnable {
                 // Goes through the activity's normal back handling, so any registered back
                 // callbacks still run.
                 writeANewPostActivity.onBackPressed();
-                return;
-            case 12:
-                ImageButton imageButton = (ImageButton) target;
-                int composerValue = MessageComposerView.g; // value unused
-                Intrinsics.checkNotNullParameter(imageButton, "$this_apply");
-                // Fades in after a 100 ms delay over 200 ms at constant speed, so the button is
-                // fully opaque 300 ms after the task runs. The fade starts from whatever alpha the
-                // button has at that moment.
-                imageButton.animate().alpha(1.0f).setStartDelay(100L).setDuration(200L).setInterpolator(new LinearInterpolator()).start();
-                return;
-            case 13:
-                AnimationTask.stop((AnimationTask) target);
                 return;
             case 14:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) target;
@@ -292,13 +258,6 @@ public final class ViewUpdateTask implements Runnable {
                     return;
                 }
                 return;
-            case 18:
-                TextView textView = (TextView) target;
-                int receiptValue = MessageReceiptView.e; // value unused
-                Intrinsics.checkNotNullParameter(textView, "$this_apply");
-                // Shown at once with no animation, unlike the composer button in case 12.
-                textView.setVisibility(0);
-                return;
             case 19:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
                 int zoomValue = ImageZoomActivity.notSet; // value unused
@@ -312,7 +271,7 @@ public final class ViewUpdateTask implements Runnable {
                     throw null;
                 }
             case 20:
-                ItemListFragment itemListFragment = (ItemListFragment) target;
+                app.sharing.TimelineFragment itemListFragment = (app.sharing.TimelineFragment) target;
                 Intrinsics.checkNotNullParameter(itemListFragment, "this$0");
                 ChatViewModelProvider chatViewModelProvider = itemListFragment.binding;
                 if (chatViewModelProvider != null) {
@@ -330,7 +289,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Hides the loading view only when the binding exists. A null binding makes this
                 // branch throw.
                 if (insuranceConsentBinding != null) {
-                    insuranceConsentBinding.loadingView.setVisibility(8);
+                    insuranceConsentBinding.progressBar.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -352,7 +311,7 @@ public final class ViewUpdateTask implements Runnable {
                     // the launch.
                     Intent formIntent = new Intent(insuranceProductFormActivity, AddFamilyMemberActivity.class);
                     formIntent.putExtra("product_form", true);
-                    formLauncher.launch(formIntent, new ActivityOptionsCompat.a_2(ActivityOptions.makeCustomAnimation(insuranceProductFormActivity, android.R.anim.fade_in, android.R.anim.fade_out)));
+                    formLauncher.launch(formIntent, ActivityOptionsCompat.makeCustomAnimation(insuranceProductFormActivity, android.R.anim.fade_in, android.R.anim.fade_out));
                     return;
                 }
                 return;
@@ -375,7 +334,7 @@ public final class ViewUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(chooseSpecialistActivity, "this$0");
                 ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screenBinding;
                 if (chooseSpecialistBinding != null) {
-                    ((LinearLayout) chooseSpecialistBinding.includedList.pool).setVisibility(0);
+                    ((LinearLayout) chooseSpecialistBinding.includedEmpty.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
