@@ -5,7 +5,6 @@ import app.ui.binding.ActivityTopicListingBinding;
 import app.ui.binding.AllGroupsBinding;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.CountryPhoneBinding;
-import app.ui.binding.EmptyStateBinding;
 import app.ui.binding.ImagePreviewBinding;
 import app.ui.binding.InsuranceConsentBinding;
 import app.ui.binding.LottieLoaderBinding;
@@ -15,13 +14,12 @@ import app.ui.binding.PharmacyListBinding;
 import app.ui.binding.PhoneLoginBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.ProfileFragmentBinding;
-import app.ui.binding.SearchDoctorBinding;
+import layouts.SearchDoctorBinding;
+import app.ui.binding.DependencyBinder;
 
-import layouts.CreateSignatureBinding;
+import binding.CreateSignatureBinding;
 
-import dropdown.AlphaHolder;
 
-import anim.StartableAnimation;
 
 import app.article.detail.ActionClickListener;
 import app.consultation.list.OpenConsultationFragment;
@@ -29,8 +27,6 @@ import app.consultation.labs.BrivaLixFragment;
 import app.profile.ViewClickListener;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
@@ -40,10 +36,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.login.DeviceAuthDialog;
-import com.google.firebase.appcheck.internal.DefaultTokenRefresher;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.local.SQLiteSchema;
 import com.hbb20.CountryCodePicker;
 import com.jsibbold.zoomage.ZoomageView;
 import com.ixrevio.ui.AudioCallActivity;
@@ -91,23 +83,20 @@ public final class ActionRunnable2 implements Runnable {
             case 0:
                 SearchDoctorActivity searchDoctorActivity = (SearchDoctorActivity) this.target;
                 Intrinsics.checkNotNullParameter(searchDoctorActivity, "this$0");
-                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.binding;
+                SearchDoctorBinding searchDoctorBinding = searchDoctorActivity.screen;
                 if (searchDoctorBinding != null) {
-                    ((LinearLayout) searchDoctorBinding.emptyState.pool).setVisibility(0);
+                    ((LinearLayout) searchDoctorBinding.fl3.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 1:
-                ((com.google.android.exoplayer2.ui.d_2) this.target).n();
-                return;
             case 2:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.target;
                 Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
                 PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding != null) {
-                    ((LinearLayout) ((EmptyStateBinding) panelBinding.dataItem).pool).setVisibility(8);
+                    ((LinearLayout) ((DependencyBinder) panelBinding.dataItem).pool).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -116,14 +105,14 @@ public final class ActionRunnable2 implements Runnable {
             case 3:
                 ComponentActivity activity = (FragmentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "$this_errorAlert");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 BrivaLixFragment brivaLixFragment = (BrivaLixFragment) this.target;
                 Intrinsics.checkNotNullParameter(brivaLixFragment, "this$0");
-                CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
+                signature.CreateSignatureBinding createSignatureBinding = brivaLixFragment.binding;
                 if (createSignatureBinding != null) {
-                    ((LinearLayout) ((EmptyStateBinding) createSignatureBinding.emptyState).pool).setVisibility(0);
+                    ((LinearLayout) ((DependencyBinder) createSignatureBinding.emptyState).pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,9 +132,9 @@ public final class ActionRunnable2 implements Runnable {
             case 6:
                 AllGroupsActivity allGroupsActivity = (AllGroupsActivity) this.target;
                 Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
-                AllGroupsBinding allGroupsBinding = allGroupsActivity.binding;
+                AllGroupsBinding allGroupsBinding = allGroupsActivity.screen;
                 if (allGroupsBinding != null) {
-                    ((LinearLayout) allGroupsBinding.emptyState.pool).setVisibility(0);
+                    ((LinearLayout) allGroupsBinding.includeEmpty.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -167,15 +156,13 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(topicListingActivity, "this$0");
                 ActivityTopicListingBinding activityTopicListingBinding = topicListingActivity.binding;
                 if (activityTopicListingBinding != null) {
-                    activityTopicListingBinding.contentView.setVisibility(0);
+                    activityTopicListingBinding.recyclerView.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:
-                // reading a static field makes sure the activity class is initialized
-                int i = PharmacyListActivity.s;
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
                 Intrinsics.checkNotNullParameter(pharmacyListActivity, "this$0");
                 PharmacyListBinding pharmacyListBinding = pharmacyListActivity.screen;
@@ -188,7 +175,6 @@ public final class ActionRunnable2 implements Runnable {
                     throw null;
                 }
             case 10:
-                int i2 = EditablePhoneVerificationActivity.p;
                 EditablePhoneVerificationActivity editablePhoneVerificationActivity = (EditablePhoneVerificationActivity) this.target;
                 Intrinsics.checkNotNullParameter(editablePhoneVerificationActivity, "this$0");
                 PhoneLoginBinding phoneLoginBinding = editablePhoneVerificationActivity.binding;
@@ -214,54 +200,6 @@ public final class ActionRunnable2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 12:
-                AlphaHolder alphaHolder = (AlphaHolder) this.target;
-                boolean isPopupShowing = alphaHolder.autoCompleteTextView.isPopupShowing();
-                // The popup state is read once, so the icon and the field agree. The field is
-                // written after updateEndIcon, so during that call popupShowing still holds the
-                // previous state.
-                alphaHolder.updateEndIcon(isPopupShowing);
-                alphaHolder.popupShowing = isPopupShowing;
-                return;
-            case 13:
-                DeviceAuthDialog.g((DeviceAuthDialog) this.target);
-                return;
-            case 14:
-                DefaultTokenRefresher.b((DefaultTokenRefresher) this.target);
-                return;
-            case 15:
-                FirestoreClient.p((FirestoreClient) this.target);
-                return;
-            case 16:
-                SQLiteDatabase sQLiteDatabase = ((SQLiteSchema) this.target).db;
-                // Creates the three mutation tables in one go. CREATE TABLE without IF NOT EXISTS
-                // fails with an SQLException when a table already exists, so this can run only
-                // against a database that lacks all three. If a later statement fails, the tables
-                // created before it stay unless the caller rolls back a surrounding transaction.
-                // Keys: mutation_queues has one row per uid, mutations one per (uid, batch_id),
-                // and document_mutations one per (uid, path, batch_id).
-                sQLiteDatabase.execSQL("CREATE TABLE mutation_queues (uid TEXT PRIMARY KEY, last_acknowledged_batch_id INTEGER, last_stream_token BLOB)");
-                sQLiteDatabase.execSQL("CREATE TABLE mutations (uid TEXT, batch_id INTEGER, mutations BLOB, PRIMARY KEY (uid, batch_id))");
-                sQLiteDatabase.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER, PRIMARY KEY (uid, path, batch_id))");
-                return;
-            case 17:
-                com.google.firebase.messaging.k_2 queue = (com.google.firebase.messaging.k_2) this.target;
-                // Iteration and commit both happen while holding the monitor of queue.d, so code
-                // that changes d under the same monitor cannot interleave. Each element is
-                // followed by queue.c, so the stored string ends with the separator: elements "a"
-                // and "b" with separator "," are stored as "a,b,", and an empty d stores "".
-                // commit() writes synchronously, unlike apply().
-                synchronized (queue.d) {
-                    SharedPreferences.Editor edit = queue.a.edit();
-                    String str = queue.b;
-                    StringBuilder sb = new StringBuilder();
-                    for (String str2 : queue.d) {
-                        sb.append(str2);
-                        sb.append(queue.c);
-                    }
-                    edit.putString(str, sb.toString()).commit();
-                }
-                return;
             case 18:
                 int i3 = AudioCallActivity.DEFAULT_VALUE;
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
@@ -271,7 +209,7 @@ public final class ActionRunnable2 implements Runnable {
             case 19:
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) this.target;
                 Intrinsics.checkNotNullParameter(imageZoomActivity, "this$0");
-                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.screen;
+                ImagePreviewBinding imagePreviewBinding = imageZoomActivity.binding;
                 if (imagePreviewBinding != null) {
                     ((ZoomageView) imagePreviewBinding.secondaryView).setVisibility(0);
                     return;
@@ -291,11 +229,7 @@ public final class ActionRunnable2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 21:
-                ((StartableAnimation) this.target).start();
-                return;
             case 22:
-                int i4 = MyPackagesActivity.p;
                 MyPackagesActivity myPackagesActivity = (MyPackagesActivity) this.target;
                 Intrinsics.checkNotNullParameter(myPackagesActivity, "this$0");
                 LottieLoaderBinding lottieLoaderBinding = myPackagesActivity.binding;
@@ -307,7 +241,6 @@ public final class ActionRunnable2 implements Runnable {
                     throw null;
                 }
             case 23:
-                int i5 = ArticleDetailActivity.v;
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
@@ -317,7 +250,7 @@ public final class ActionRunnable2 implements Runnable {
                     // 900), which ends at x 0 and y 1200.
                     int targetY = (int) profileFragmentBinding.countText.getY();
                     NestedScrollView nestedScrollView = profileFragmentBinding.scrollArea;
-                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,7 +268,6 @@ public final class ActionRunnable2 implements Runnable {
                 solbeTiaPaymentActivity.startActivity(intent);
                 return;
             case 25:
-                int i6 = SignUpWithEmailActivity.r;
                 SignUpWithEmailActivity signUpWithEmailActivity = (SignUpWithEmailActivity) this.target;
                 Intrinsics.checkNotNullParameter(signUpWithEmailActivity, "this$0");
                 CountryPhoneBinding countryPhoneBinding = signUpWithEmailActivity.binding;
@@ -351,7 +283,7 @@ public final class ActionRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.binding;
                 if (insuranceConsentBinding != null) {
-                    insuranceConsentBinding.contentLayout.setVisibility(0);
+                    insuranceConsentBinding.svContent.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -366,7 +298,6 @@ public final class ActionRunnable2 implements Runnable {
                 ((CountryCodePicker) imagePreviewBinding2.container).overrideClickListener(new ViewClickListener(2));
                 return;
             default:
-                int i8 = CreateSignatureActivity.b;
                 CreateSignatureActivity createSignatureActivity = (CreateSignatureActivity) this.target;
                 Intrinsics.checkNotNullParameter(createSignatureActivity, "this$0");
                 CreateSignatureBinding createSignatureBinding2 = createSignatureActivity.binding;
