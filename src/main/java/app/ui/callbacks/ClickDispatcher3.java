@@ -1,7 +1,8 @@
 package app.ui.callbacks;
 
 import app.support.CommonUtilsKt;
-import support.FileUtils;
+import files.FileUtils;
+import sdk.CallManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import app.ui.binding.FragmentDetailBinding;
 import app.ui.binding.InsurancePartnerBinding2;
 import app.ui.binding.PhoneLoginBinding;
 import app.ui.binding.PostListingBinding;
-import binding.SearchDoctorBinding;
+import layouts.SearchDoctorBinding;
 
 import extras.InsurancePartnerDialog;
 
@@ -84,7 +85,6 @@ import java.util.Timer;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +93,6 @@ import android.view.View;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import zendesk.ui.android.conversation.carousel.CarouselLayoutManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.downloader.request.DownloadRequestBuilder;
@@ -258,7 +257,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PatientPrescriptionActivity activity = (PatientPrescriptionActivity) target;
                 FormBinding binding = activity.binding;
                 if (binding != null) {
-                    binding.prescriptionDropdown.showDropDown();
+                    binding.dropdownOne.showDropDown();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -274,7 +273,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
 
-                Editable text = binding.phoneInput.getText();
+                Editable text = binding.phoneEditText.getText();
                 String number;
                 if (text != null) {
                     number = StringsKt.trim(text.toString()).toString();
@@ -293,7 +292,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (currentBinding.countryPicker.isValid()) {
+                        if (currentBinding.countryCodePicker.isValid()) {
                             activity.handleLaunchAction();
                             break;
                         }
@@ -307,7 +306,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
             case 19: {
                 TordeTecActivity activity = (TordeTecActivity) target;
-                wd.c_2.a_2.a().a.a(activity);
+                CallManager.getInstance().getMessaging().showMessaging(activity);
                 break;
             }
 
@@ -412,29 +411,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 break;
             }
-            case 13: {
-                Re.g_2 carousel = (Re.g_2) target;
-                CarouselLayoutManager layoutManager = carousel.g;
-                int lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition();
-                // Finds the next item to bring into view. If the last visible item is only partly
-                // shown, it becomes the target.
-                int lastVisible = layoutManager.findLastVisibleItemPosition();
-                // Scroll one item further when the last visible item is already fully shown.
-                if (lastVisible == lastCompletelyVisible) {
-                    // Example: if items 0 to 2 are fully visible and item 2 is the last visible
-                    // one, the target becomes 3.
-                    lastVisible = lastCompletelyVisible + 1;
-                }
-
-                RecyclerView.SmoothScroller scroller = carousel.p;
-                scroller.setTargetPosition(lastVisible);
-                // The scroll starts only if the target is inside the list. On the last item the
-                // target is set, but no scroll happens.
-                if (lastVisible < carousel.f.a.size()) {
-                    layoutManager.startSmoothScroll(scroller);
-                }
-                break;
-            }
             case 12: {
                 WriteANewPostActivity activity = (WriteANewPostActivity) target;
                 TopicBottomSheetFragment bottomSheet = new TopicBottomSheetFragment(activity);
@@ -452,7 +428,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PostListingActivity activity = (PostListingActivity) target;
                 PostListingBinding binding = activity.binding;
                 if (binding != null) {
-                    binding.postList.smoothScrollToPosition(0);
+                    binding.rvPosts.smoothScrollToPosition(0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -594,11 +570,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         }
                     }
                 }
-                break;
-            }
-
-            case 2: {
-                com.google.android.exoplayer2.ui.d_2.a((com.google.android.exoplayer2.ui.d_2) target);
                 break;
             }
 

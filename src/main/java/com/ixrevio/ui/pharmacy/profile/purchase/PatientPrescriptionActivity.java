@@ -336,7 +336,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding9.dropdownOne.setOnClickListener(new ClickDispatcher3(this, 18));
+        formBinding9.dropdownOne.setOnClickListener(new ClickDispatcher3(this, 21));
         FormBinding formBinding10 = this.binding;
         if (formBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
