@@ -10,13 +10,14 @@ import app.callbacks2.BaseActivity
 import com.ixrevio.R
 import databinding.ActivityFAQsBinding
 import app.faq.FaqAdapter
-import app.faq.FaqsViewModel
+import app.faq.FAQsViewModel
 import kotlinx.coroutines.launch
 import app.paging.PagingLoadStateAdapter
+import login.ClickHandler
 
 class FAQsActivity : BaseActivity() {
     private lateinit var screen: ActivityFAQsBinding
-    private val viewModel: FaqsViewModel by viewModels()
+    private val viewModel: FAQsViewModel by viewModels()
     private val faqsViewModel: FaqAdapter by lazy { FaqAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ class FAQsActivity : BaseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        screen.backButton.setOnClickListener { finish() }
+        screen.backButton.setOnClickListener(ClickHandler(this, 7))
 
         // Header and footer both retry the same failed load.
         screen.recyclerView.adapter =
@@ -76,6 +77,6 @@ class FAQsActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }
