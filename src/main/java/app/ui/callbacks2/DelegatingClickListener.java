@@ -1,11 +1,5 @@
 package app.ui.callbacks2;
 
-import C4.y_2;
-import C4.z_2;
-
-import L3.D_2;
-import L3.h0_2;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -25,11 +19,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.UiExtensions;
+import app.support.CommonUtilsKt;
 
-import l6.Q_2;
-
-import n4.J_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -37,8 +28,8 @@ import kotlin.text.StringsKt;
  */
 public final class DelegatingClickListener implements View.OnClickListener {
     /**
-     * kind 0 expects owner, player, extra and holder to have the types cast in the first branch.
-     * Every other kind uses the default branch's types.
+     * Every kind the app creates uses the default branch's types (the insurance form's date dialog).
+     * Kind 0, ExoPlayer's track selection click, is in DelegatingClickListenerLibraryCases.
      */
     public final int kind;
     public final Object owner;
@@ -57,26 +48,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: {
-                com.google.android.exoplayer2.ui.d_2.k_2 adapter = (com.google.android.exoplayer2.ui.d_2.k_2) owner;
-                adapter.getClass();
-                h0_2 playerInstance = (h0_2) player;
-                // Parameters are rebuilt from M() with the override made from extra and holder,
-                // passed to c(), and only then is t0 dismissed.
-                z_2.a_2 builder = playerInstance.M().a();
-                com.google.android.exoplayer2.ui.d_2.j j1 = (com.google.android.exoplayer2.ui.d_2.j) holder;
-                Q_2 trackIndices = l6.u_2.w(j1.b);
-                J_2 trackGroup = (J_2) extra;
-                y_2 override = new y_2(
-                        trackGroup,
-                        trackIndices
-                );
-                z_2 updatedParams = builder.e(override).f(j1.a.b.c).a();
-                playerInstance.c(updatedParams);
-                adapter.f(j1.c);
-                adapter.this$0.t0.dismiss();
-                break;
-            }
             default: {
                 TaggedCallback tagged = (TaggedCallback) owner;
                 InsuranceProductFormActivity activity = (InsuranceProductFormActivity) player;
@@ -92,7 +63,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     String messageString = activity.getString(
                             2131952408);
                     Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                    UiExtensions.showMessage(
+                    CommonUtilsKt.showMessage(
                             activity, messageString, true, true);
                 } else {
                     Editable text = input.getText();
@@ -133,12 +104,13 @@ public final class DelegatingClickListener implements View.OnClickListener {
                                 dialog.dismiss();
                                 // The follow-up runs on the main thread 700 ms after the dialog is
                                 // dismissed.
+                                // The typed date goes to the field's handler, which stores and shows it.
                                 new Handler(
-                                        Looper.getMainLooper()).postDelayed(new D_2(14, field, tagged), 700L);
+                                        Looper.getMainLooper()).postDelayed(() -> field.popup.invoke(String.valueOf(input.getText())), 700L);
                             } else {
                                 String messageString = activity.getString(2131952408);
                                 Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                                UiExtensions.showMessage(activity, messageString, true, true);
+                                CommonUtilsKt.showMessage(activity, messageString, true, true);
                             }
                             // Returning here leaves onClick, so the fallback message below is not
                             // shown as well.
@@ -147,7 +119,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     }
                     String messageString = activity.getString(2131952408);
                     Intrinsics.checkNotNullExpressionValue(messageString, "getString(...)");
-                    UiExtensions.showMessage(activity, messageString, true, true);
+                    CommonUtilsKt.showMessage(activity, messageString, true, true);
                 }
                 break;
             }
