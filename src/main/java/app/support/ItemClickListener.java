@@ -2,9 +2,9 @@ package app.support;
 
 import app.box.ValueBox;
 import app.consultation.labs.LabOrderAdapter;
-import app.function.Action;
-import app.function.Callback;
-import app.function.TriCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lab.pin.PinLabAdapter;
 import app.patientprofile.PatientProfileDialog;
 import app.patient.search.PatientSearchAdapter;
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 Looper mainLooper = Looper.getMainLooper();
                 Handler handler = new Handler(mainLooper);
-                final Action action = (Action) this.payload;
+                final Function0 action = (Function0) this.payload;
                 // The task runs on the main looper 300 ms later, after onClick has returned and
                 // the dismiss call has been made.
                 handler.postDelayed(new ViewUpdateTask(action, 3), 300);
@@ -113,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The null check comes after the position is captured, so a failed lookup throws
                 // before the callback runs.
                 Objects.requireNonNull(item);
-                ((TriCallback) adapter.itemClickListener).invoke(position, item, Boolean.FALSE);
+                ((Function3) adapter.itemClickListener).invoke(position, item, Boolean.FALSE);
 
                 return;
             }
@@ -255,7 +255,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TimelineResponseDataModel item = adapter.getItem(holder.getAbsoluteAdapterPosition());
                 TimelineEvent.DeleteRequested event = new TimelineEvent.DeleteRequested(item);
 
-                ((Callback) adapter.eventListener).invoke(event);
+                ((Function1) adapter.eventListener).invoke(event);
 
                 return;
             }

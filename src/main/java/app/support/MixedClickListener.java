@@ -5,9 +5,9 @@ import app.comment.ui.TopicDialog;
 import app.consultation.ConsultationAdapter;
 import app.consultation.labs.LabOrderAdapter;
 import app.consultation3.DoctorListAdapter;
-import app.function.Action;
-import app.function.Callback;
-import app.function.TriCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lab.pin.PinLabAdapter;
 import app.ui.callbacks.DispatchRunnable3;
 import app.patient.search.PatientSearchAdapter;
@@ -23,7 +23,6 @@ import app.verification.VerifiedProfileFragment;
 import app.verification.VerifiedProfileInfo;
 import chat.attachment.AttachmentMenuSheet;
 import homesearch.SearchResult;
-import lab.LabAdapter;
 import quickaction.QuickActionTracker;
 import quickactions.adapter.QuickActionAdapter;
 
@@ -62,6 +61,7 @@ import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.insuranceProduct.checkout.CheckoutInsuranceProductActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
 
+import java.util.ArrayList;
 import java.util.Objects;
 import androidx.appcompat.app.AlertDialog;
 
@@ -88,7 +88,7 @@ public final class MixedClickListener implements View.OnClickListener {
         // branch.
         switch (kind) {
             case 0: {
-                final Action action = (Action) this.payload;
+                final Function0 action = (Function0) this.payload;
 
                 ValueBox box = (ValueBox) this.target;
 
@@ -112,7 +112,7 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 // A null item throws NullPointerException here, so toggleHandler only ever
                 // receives a lab.
-                Lab lab = adapter.getItem(holder.getAbsoluteAdapterPosition());
+                Lab lab = adapter.getCurrentList().get(holder.getAbsoluteAdapterPosition());
                 Objects.requireNonNull(lab);
                 adapter.toggleHandler.invoke(lab, Boolean.TRUE);
 
@@ -126,10 +126,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 // The position is read once and used both as the lookup index and as the first
                 // callback argument, so the callback gets the index the item came from.
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                LabOrderInfoData item = (LabOrderInfoData) adapter.getItem(absoluteAdapterPosition);
+                LabOrderInfoData item = (LabOrderInfoData) adapter.getCurrentList().get(absoluteAdapterPosition);
                 Integer position = absoluteAdapterPosition;
                 Objects.requireNonNull(item);
-                ((TriCallback) adapter.itemClickListener).invoke(position, item, Boolean.FALSE);
+                ((Function3) adapter.itemClickListener).invoke(position, item, Boolean.FALSE);
 
                 return;
             }
@@ -166,7 +166,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 // The dialog is dismissed first, so onDismiss always runs with the dialog already
                 // closed.
                 dialog.dismiss();
-                topicDialog.onDismiss.run();
+                topicDialog.callback.run();
 
                 return;
             }
@@ -216,8 +216,8 @@ public final class MixedClickListener implements View.OnClickListener {
 
                 HomeSearchAdapter adapter = (HomeSearchAdapter) this.target;
 
-                // The item is wrapped as SearchResult.Lab before it reaches headerClickCallback.
-                SearchResult.Lab result = new SearchResult.Lab(item);
+                // The item is wrapped as SearchResult.Lab2 before it reaches headerClickCallback.
+                SearchResult.Lab2 result = new SearchResult.Lab2(item);
                 adapter.headerClickCallback.invoke(result);
 
                 return;
@@ -233,7 +233,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 bottomSheetDialog.show();
                 MainNavigationBinding mainNavigationBinding = activity.binding;
                 FloatingActionButton floatingActionButton = mainNavigationBinding.fab;
-                floatingActionButton.h();
+                floatingActionButton.hide();
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(floatingActionButton, 27), 200);
 
                 return;
@@ -253,7 +253,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 QuickActionAdapter adapter = (QuickActionAdapter) this.target;
 
                 // A null item is skipped silently, unlike branches 1 and 2, which throw.
-                QuickAction quickAction = adapter.getItem(holder.getAbsoluteAdapterPosition());
+                QuickAction quickAction = adapter.peek(holder.getAbsoluteAdapterPosition());
                 if (quickAction != null) {
                     adapter.actionCallback.invoke(new QuickActionTracker.InsuranceAction(quickAction));
                 }
@@ -300,10 +300,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 TimelineResponseDataModel item = adapter.getItem(holder.getAbsoluteAdapterPosition());
                 // Only the author id and name carry over into the Doctor. The other arguments are
                 // zero or null.
-                TimelineEvent.AuthorClicked event = new TimelineEvent.AuthorClicked(new Doctor(0, null, 0, 0, item.getAuthor().getId(), 0, 0, null,
-                        null, item.getAuthor().getName(), 0, null, null, 0, null, 32239, null));
+                TimelineEvent.DoctorSelected event = new TimelineEvent.DoctorSelected(new Doctor(0, "", 0, 0, item.getAuthor().getId(), 0, 0, "",
+                        "", item.getAuthor().getName(), 0, "", "", 0, new ArrayList<>()));
 
-                ((Callback) adapter.eventListener).invoke(event);
+                ((Function1) adapter.eventListener).invoke(event);
 
                 return;
             } case 15: {
@@ -313,7 +313,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 // position. The event always names that item.
                 TimelineEvent.BookmarkToggled event = new TimelineEvent.BookmarkToggled((TimelineResponseDataModel) this.payload);
 
-                ((Callback) adapter.eventListener).invoke(event);
+                ((Function1) adapter.eventListener).invoke(event);
 
                 return;
             }
@@ -343,12 +343,12 @@ public final class MixedClickListener implements View.OnClickListener {
             }
             default: {
                 // This is reached for every kind not matched above. The target must then be a
-                // LabAdapter.LabViewHolder.
+                // lab.LabListAdapter.LabViewHolder.
                 final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.target;
 
-                LabAdapter adapter = (LabAdapter) this.payload;
+                lab.LabListAdapter adapter = (lab.LabListAdapter) this.payload;
 
-                int adapterPosition = ((LabAdapter.LabViewHolder) holder).getAdapterPosition();
+                int adapterPosition = ((lab.LabListAdapter.LabViewHolder) holder).getAdapterPosition();
                 Object obj = adapter.labs.get(adapterPosition);
                 LabResponse.Paging.LabData data = (LabResponse.Paging.LabData) obj;
                 Integer position = adapterPosition;
