@@ -96,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 // A null item throws NullPointerException here. itemClickHandler receives only the
                 // lab, not its position.
-                Lab data = adapter.getItem(holder.getAbsoluteAdapterPosition());
+                Lab data = adapter.getCurrentList().get(holder.getAbsoluteAdapterPosition());
                 Objects.requireNonNull(data);
                 adapter.itemClickHandler.invoke(data);
 
@@ -108,7 +108,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 LabOrderAdapter adapter = (LabOrderAdapter) this.payload;
 
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                LabOrderInfoData item = (LabOrderInfoData) adapter.getItem(absoluteAdapterPosition);
+                LabOrderInfoData item = (LabOrderInfoData) adapter.getCurrentList().get(absoluteAdapterPosition);
                 Integer position = absoluteAdapterPosition;
                 // The null check comes after the position is captured, so a failed lookup throws
                 // before the callback runs.
@@ -198,8 +198,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 HomeSearchAdapter2 adapter = (HomeSearchAdapter2) this.target;
 
-                // The item is wrapped as SearchResult.Doctor before it reaches the listener.
-                SearchResult.Doctor result = new SearchResult.Doctor(item);
+                // The item is wrapped as SearchResult.Doctor2 before it reaches the listener.
+                SearchResult.Doctor2 result = new SearchResult.Doctor2(item);
                 adapter.listener.invoke(result);
 
                 return;
