@@ -2,7 +2,6 @@ package app.ui.callbacks2;
 
 import app.ui.callbacks3.ActionLambda;
 
-import com.facebook.appevents.UserDataStore;
 
 import app.ui.binding.ArticleReplyBinding;
 import app.ui.binding.ChatViewModelProvider;
@@ -36,13 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import a3.a_2;
 
 import kotlin.text.StringsKt;
 
-import app.ui.signature.CreateSignatureBinding;
+import app.signature.CreateSignatureBinding;
 
-import app.ui.card.CardBinding;
+import app.cards.CardBinding;
 
 import app.support.CommonUtilsKt;
 
@@ -50,20 +48,14 @@ import app.consultation3.StatusDialog;
 
 import chat.attachment.BaseAudioChatActivity;
 
-import android.content.SharedPreferences;
 import android.view.View;
-import android.view.animation.AccelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.firestore.ListenerRegistration;
-import com.google.firebase.firestore.local.P;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixrevio.R;
 import com.ixrevio.ui.ImageZoomActivity;
 import com.ixrevio.ui.VideoCallActivity;
@@ -83,8 +75,6 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import java.util.Date;
 import java.util.TimeZone;
 
-import zendesk.ui.android.common.connectionbanner.ConnectionBannerView;
-import zendesk.ui.android.conversation.receipt.MessageReceiptView;
 
 /**
  * Runnable whose action is selected by actionId; target is the object the action works on.
@@ -96,6 +86,7 @@ public final class ViewActionRunnable implements Runnable {
     /**
      * actionId picks the branch in run(), and target must be the type that branch casts to, or
      * run() throws ClassCastException. Every id outside 0 to 28 falls to the CardBinding branch.
+     * The library-internal ids (4, 8, 16 to 19, 27) are in ViewActionRunnableLibraryCases.
      */
     public ViewActionRunnable(Object target, int actionId) {
         this.target = target;
@@ -141,32 +132,6 @@ public final class ViewActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 4:
-                String internalUserData = (String) target;
-                // The write is skipped when a_2.b is true for UserDataStore. Any Throwable inside
-                // the try, including the uninitialized-preferences one, goes to a_2.a instead of
-                // escaping.
-                if (!a_2.b(UserDataStore.class)) {
-                    try {
-                        if (!UserDataStore.initialized.get()) {
-                            UserDataStore.a.b();
-                        }
-                        SharedPreferences sharedPreferences = UserDataStore.sharedPreferences;
-                        if (sharedPreferences != null) {
-                            // apply() updates the in-memory preferences at once and writes to disk
-                            // in the background.
-                            sharedPreferences.edit().putString("com.facebook.appevents.UserDataStore.internalUserData", internalUserData).apply();
-                            break;
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                            throw null;
-                        }
-                    } catch (Throwable th) {
-                        a_2.a(UserDataStore.class, th);
-                        break;
-                    }
-                }
-                break;
             case 5:
                 CreateSignatureFragment createSignatureFragment = (CreateSignatureFragment) target;
                 Intrinsics.checkNotNullParameter(createSignatureFragment, "this$0");
@@ -183,7 +148,7 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(prescriptionListFragment, "this$0");
                 FrameListBaseBinding frameListBaseBinding = prescriptionListFragment.binding;
                 if (frameListBaseBinding != null) {
-                    ((LinearLayout) frameListBaseBinding.toolbar.root).setVisibility(0);
+                    ((LinearLayout) frameListBaseBinding.toolbar.pool).setVisibility(0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,18 +159,12 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.screen;
                 if (articleListScreenBinding != null) {
-                    ((RecyclerView) articleListScreenBinding.recyclerView).setVisibility(0);
+                    ((RecyclerView) articleListScreenBinding.viewPagerArticles).setVisibility(0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 8:
-                int i = ConnectionBannerView.p;
-                ConnectionBannerView connectionBannerView = (ConnectionBannerView) target;
-                Intrinsics.checkNotNullParameter(connectionBannerView, "this$0");
-                connectionBannerView.setVisibility(0);
-                break;
             case 9:
                 ClaimInstitutionPayActivity claimInstitutionPayActivity = (ClaimInstitutionPayActivity) target;
                 Intrinsics.checkNotNullParameter(claimInstitutionPayActivity, "this$0");
@@ -217,7 +176,7 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(allGroupsActivity, "this$0");
                 AllGroupsBinding allGroupsBinding = allGroupsActivity.screen;
                 if (allGroupsBinding != null) {
-                    ((LinearLayout) allGroupsBinding.progressContainer.root).setVisibility(8);
+                    allGroupsBinding.progressContainer.setVisibility(8);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -294,28 +253,6 @@ public final class ViewActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 16:
-                int i3 = MessageReceiptView.e;
-                MessageReceiptView messageReceiptView = (MessageReceiptView) target;
-                Intrinsics.checkNotNullParameter(messageReceiptView, "this$0");
-                View view = messageReceiptView.c;
-                // The pivot sits 1.5 px in and 1 px down from the view's top-left corner, so the
-                // scale change is anchored near that corner.
-                view.setPivotX(1.5f);
-                view.setPivotY(1.0f);
-                // Scale goes to 1 over 600 ms, accelerating toward the end. The TaskRunnable runs
-                // only if the animation ends normally, not when it is cancelled.
-                view.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(new AccelerateInterpolator()).setDuration(600L).withEndAction(new TaskRunnable(messageReceiptView, 13)).start();
-                break;
-            case 17:
-                ((ListenerRegistration) target).remove();
-                break;
-            case 18:
-                ((P) target).a.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
-                break;
-            case 19:
-                FirebaseMessaging.e((FirebaseMessaging) target);
-                break;
             case 20:
                 int i4 = ImageZoomActivity.notSet;
                 ImageZoomActivity imageZoomActivity = (ImageZoomActivity) target;
@@ -374,11 +311,10 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(articleDetailActivity, "this$0");
                 ProfileFragmentBinding profileFragmentBinding = articleDetailActivity.binding;
                 if (profileFragmentBinding != null) {
-                    // The arguments are the offsets from the current scroll position to x = 0 and
-                    // to countText's y. For example, scrollY 300 and y 1200 give 900.
+                    // Smoothly scrolls to x = 0 and to countText's y.
                     int y = (int) profileFragmentBinding.countText.getY();
                     NestedScrollView nestedScrollView = profileFragmentBinding.scrollArea;
-                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), y - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollTo(0, y);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -412,16 +348,13 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.updateNotificationBadge();
                 break;
-            case 27:
-                ((Toolbar) target).o();
-                break;
             case 28:
                 int i8 = InsuranceProductConsentActivity.defaultId;
                 InsuranceProductConsentActivity insuranceProductConsentActivity = (InsuranceProductConsentActivity) target;
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
                 if (insuranceConsentBinding != null) {
-                    insuranceConsentBinding.consentContainer.setVisibility(0);
+                    insuranceConsentBinding.cvPdf.setVisibility(0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -429,10 +362,10 @@ public final class ViewActionRunnable implements Runnable {
                 }
             default:
                 // Reached for every actionId not listed above. The target must then be a
-                // CardBinding whose root is a NestedScrollView.
+                // CardBinding; its scroll view is shown.
                 CardBinding cardBinding = (CardBinding) target;
                 Intrinsics.checkNotNullParameter(cardBinding, "$screen");
-                ((NestedScrollView) cardBinding.root).setVisibility(0);
+                cardBinding.scrollView.setVisibility(0);
                 break;
         }
     }
