@@ -68,11 +68,11 @@ import app.loadmore.DefaultAction;
 
 import app.family.data.FamilySwitchDialog;
 
-import files.FileUtils;
+import app.utils.FileUtils;
 
 import fragments.PopupHostFragment;
 
-import handlers.ActivityHandler;
+import app.payment.callbacks.PaymentCallback;
 
 import app.ui.handlers.HomeFragment;
 
@@ -94,7 +94,7 @@ import app.lab.pin.ResultHandler;
 
 import app.daltato.DispatchLambda;
 
-import pending.PendingAction;
+import app.mention.MentionInputController;
 
 import dalrezo.DalreZoFragment;
 
@@ -106,7 +106,6 @@ import app.ui.callbacks.ViewActionRunnable;
 
 import app.share.links.ShareLinkInitializer;
 
-import tasks.DeferredTask;
 
 
 import app.topics.TopicBottomSheetFragment;
@@ -199,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.dismiss();
                 // dismiss() is called first. The follow-up runs on the main thread 300 ms later
                 // and receives the fragment itself.
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(fragment, 8), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.ui.callbacks.ViewActionRunnable(fragment, 8), 300L);
                 break;
             }
             case 10: {
@@ -327,11 +326,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String comment = String.valueOf(screen.tagEditor.getText());
                 // An empty comment is never posted; it only shows a message.
                 if (comment.length() > 0) {
-                    PendingAction pendingClientHandler = activity.pendingClickHandler;
+                    MentionInputController pendingClientHandler = activity.pendingClickHandler;
                     // A pending handler takes over the click completely. The break leaves the
                     // switch without posting the comment.
                     if (pendingClientHandler != null) {
-                        pendingClientHandler.execute();
+                        pendingClientHandler.onSendClick();
                         break;
                     }
                     // 0 when the anonymous flag is missing or not a number
@@ -345,15 +344,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         anonymousFlag = res != null ? res : 0;
                     }
                     // Only setting 1 combined with flag 0 goes through ImagePickerDialog, which
-                    // receives the comment inside a DeferredTask instead of it being posted here.
+                    // posts the comment from its success callback instead of it being posted here.
                     // Every other combination posts directly.
                     if (activity.getApp().getAnonymousSetting() == 1 && anonymousFlag == 0) {
                         new ImagePickerDialog(
                                 activity,
                                 new DispatchLambda(activity, 7),
-                                new ActivityHandler(activity, 8),
+                                new PaymentCallback(activity, 8),
                                 new DefaultAction(3),
-                                new DeferredTask(12, activity, comment)
+                                () -> activity.postComment(comment)
                         );
                     } else {
                         activity.postComment(comment);
@@ -406,7 +405,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Uri.EMPTY means no image was chosen, and the request then carries a null
                         // file.
                         if (!Intrinsics.areEqual(activity.imageUri, Uri.EMPTY)) {
-                            selectedImageFile = FileUtils.fileFromUri(activity.imageUri);
+                            selectedImageFile = FileUtils.getFileFromUri(activity.imageUri);
                         }
                         CommonUtilsKt.showLoader(activity, null, 0.0f, 3);
                         AuthViewModel profileVM = activity.getAuthViewModel();
