@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseBottomSheetFragment;
-import app.ui.binding.HomeSearchBinding;
+import app.ui.binding.PlanDetailBinding;
 import app.ui.callbacks.ActionClickListener;
 
 
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * and must be non-null.
  */
 public final class PlanDetailFragment extends BaseBottomSheetFragment {
-    public HomeSearchBinding binding;
+    public PlanDetailBinding binding;
     public final SubscribedPlan plan;
 
     public PlanDetailFragment(SubscribedPlan subscribedPlan) {
@@ -68,7 +68,7 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
                                         if (textView8 != null) {
                                             // binding is assigned only here. onViewCreated throws
                                             // if this line never ran.
-                                            this.binding = new HomeSearchBinding((MaterialCardView) inflate, textView, imageView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                            this.binding = new PlanDetailBinding((MaterialCardView) inflate, textView, imageView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                             MaterialCardView materialCardView = (MaterialCardView) inflate;
                                             Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
                                             return materialCardView;
@@ -91,39 +91,39 @@ public final class PlanDetailFragment extends BaseBottomSheetFragment {
         super.onViewCreated(view, bundle);
         // Every later re-read of binding repeats the same null check. Any null ends in one of the
         // uninitialized-property throws at the bottom.
-        HomeSearchBinding homeSearchBinding = this.binding;
-        if (homeSearchBinding != null) {
-            ((ImageView) homeSearchBinding.closeButton).setOnClickListener(new ActionClickListener(this, 28));
-            HomeSearchBinding homeSearchBinding3 = this.binding;
-            if (homeSearchBinding3 != null) {
-                ((TextView) homeSearchBinding3.productName).setText(this.plan.getProductName());
-                HomeSearchBinding homeSearchBinding4 = this.binding;
-                if (homeSearchBinding4 != null) {
-                    ((TextView) homeSearchBinding4.genUsed).setText(String.valueOf(this.plan.getNoGenConUsed()));
-                    HomeSearchBinding homeSearchBinding5 = this.binding;
-                    if (homeSearchBinding5 != null) {
-                        ((TextView) homeSearchBinding5.speUsed).setText(String.valueOf(this.plan.getNoSpeConUsed()));
-                        HomeSearchBinding homeSearchBinding6 = this.binding;
-                        if (homeSearchBinding6 != null) {
-                            ((TextView) homeSearchBinding6.genTotal).setText(this.plan.getNoOfGenConsultations());
-                            HomeSearchBinding homeSearchBinding7 = this.binding;
-                            if (homeSearchBinding7 != null) {
-                                ((TextView) homeSearchBinding7.speTotal).setText(this.plan.getNoOfSpeConsultations());
-                                HomeSearchBinding homeSearchBinding8 = this.binding;
-                                if (homeSearchBinding8 != null) {
-                                    ((TextView) homeSearchBinding8.validity).setText(String.valueOf(this.plan.getValidity()));
-                                    HomeSearchBinding homeSearchBinding9 = this.binding;
-                                    if (homeSearchBinding9 != null) {
+        PlanDetailBinding planDetailBinding = this.binding;
+        if (planDetailBinding != null) {
+            ((ImageView) planDetailBinding.closeButton).setOnClickListener(new ActionClickListener(this, 28));
+            PlanDetailBinding planDetailBinding3 = this.binding;
+            if (planDetailBinding3 != null) {
+                ((TextView) planDetailBinding3.productName).setText(this.plan.getProductName());
+                PlanDetailBinding planDetailBinding4 = this.binding;
+                if (planDetailBinding4 != null) {
+                    ((TextView) planDetailBinding4.genUsed).setText(String.valueOf(this.plan.getNoGenConUsed()));
+                    PlanDetailBinding planDetailBinding5 = this.binding;
+                    if (planDetailBinding5 != null) {
+                        ((TextView) planDetailBinding5.speUsed).setText(String.valueOf(this.plan.getNoSpeConUsed()));
+                        PlanDetailBinding planDetailBinding6 = this.binding;
+                        if (planDetailBinding6 != null) {
+                            ((TextView) planDetailBinding6.genTotal).setText(this.plan.getNoOfGenConsultations());
+                            PlanDetailBinding planDetailBinding7 = this.binding;
+                            if (planDetailBinding7 != null) {
+                                ((TextView) planDetailBinding7.speTotal).setText(this.plan.getNoOfSpeConsultations());
+                                PlanDetailBinding planDetailBinding8 = this.binding;
+                                if (planDetailBinding8 != null) {
+                                    ((TextView) planDetailBinding8.validity).setText(String.valueOf(this.plan.getValidity()));
+                                    PlanDetailBinding planDetailBinding9 = this.binding;
+                                    if (planDetailBinding9 != null) {
                                         // When remaining days are unknown, "0" is shown in the
                                         // formatted text instead.
                                         Object remainingDays = this.plan.getRemainingDays();
                                         if (remainingDays == null) {
                                             remainingDays = "0";
                                         }
-                                        ((TextView) homeSearchBinding9.remainingDays).setText(getString(2131952033, remainingDays));
-                                        HomeSearchBinding homeSearchBinding10 = this.binding;
-                                        if (homeSearchBinding10 != null) {
-                                            homeSearchBinding10.activatedAt.setText(this.plan.formatActivatedAt());
+                                        ((TextView) planDetailBinding9.remainingDays).setText(getString(2131952033, remainingDays));
+                                        PlanDetailBinding planDetailBinding10 = this.binding;
+                                        if (planDetailBinding10 != null) {
+                                            planDetailBinding10.activatedAt.setText(this.plan.formatActivatedAt());
                                             return;
                                         }
                                     }
