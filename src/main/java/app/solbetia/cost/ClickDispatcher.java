@@ -1,7 +1,7 @@
 package app.solbetia.cost;
 
-import app.misc.DelayedShowRunnable;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -16,6 +16,7 @@ import app.timeline.TimelineFragment;
 
 import app.consultation3.DoctorDetailDialog;
 
+import app.patient.select.PatientPickerAction;
 import app.patient.select.PatientPickerDialog;
 
 import app.ui.handlers.HomeFragment;
@@ -24,7 +25,7 @@ import app.comment.doctorTagging.MentionController;
 
 import sortdialog.SortDialog;
 
-import app.menu.MenuItemClickDispatcher;
+import app.ui.listeners.EventRouter;
 
 import kotlin.text.StringsKt;
 import app.text.StringUtils;
@@ -132,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int initial_state = ResetPasswordActivity.INITIAL_STATE;
                 ComponentActivity resetPasswordActivity = (ResetPasswordActivity) target;
                 Intrinsics.checkNotNullParameter(resetPasswordActivity, "this$0");
-                resetPasswordActivity.getOnBackPressedDispatcher().c();
+                resetPasswordActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 6: {
@@ -146,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popupMenuBuilder.getMenuInflater().inflate(2131689480, popupMenuBuilder.getMenu());
                 // Menu item clicks are routed back to the same sign-up activity through the menu
                 // dispatcher's case 13.
-                popupMenuBuilder.setOnMenuItemClickListener(new MenuItemClickDispatcher(signUpWithEmailActivity, 13));
+                popupMenuBuilder.setOnMenuItemClickListener(new EventRouter(signUpWithEmailActivity, 13));
                 popupMenuBuilder.show();
                 return;
             }
@@ -166,13 +167,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dobViewHolder, "this$0");
                 // callOnClick runs that view's own listener, so this view behaves as if it had
                 // been tapped itself.
-                dobViewHolder.binding.d.callOnClick();
+                dobViewHolder.binding.getRoot().callOnClick();
                 return;
             }
             case 9: {
                 SortDialog sortDialog = (SortDialog) target;
                 Intrinsics.checkNotNullParameter(sortDialog, "this$0");
-                PanelBinding panelBinding = sortDialog.binding;
+                PanelBinding panelBinding = sortDialog.screen;
                 if (panelBinding == null) {
                     Intrinsics.throwUninitializedProperty("screen");
                     throw null;
@@ -180,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // emptyView is checked only when it is not already checked. A checked one is left
                 // untouched.
                 if (!((RadioButton) panelBinding.emptyView).isChecked()) {
-                    PanelBinding panelBinding2 = sortDialog.binding;
+                    PanelBinding panelBinding2 = sortDialog.screen;
                     if (panelBinding2 != null) {
                         ((RadioButton) panelBinding2.emptyView).setChecked(true);
                         return;
@@ -260,8 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent2 = new Intent(timelineFragment.requireContext(), AddFamilyMemberActivity.class);
                 // Prefills a family member with the current user's id and name. The screen opens
                 // with "edit" set to true.
-                FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember(null,
-                        0, null, 0, null, 0, 63, null);
+                FamilyListResponse.Paging.FamilyMember familyMember = new FamilyListResponse.Paging.FamilyMember();
                 FamilyListResponse.Paging.FamilyMember.MemberUser memberUser = familyMember.getMember();
                 Integer userId = StringsKt.toIntOrNull(timelineFragment.getUserSession().getUserId());
                 // A user id that does not parse as an integer becomes 0.
@@ -287,12 +287,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 // Every kind not listed above is treated as a patient picker dialog.
-                Dialog dialog = (PatientPickerDialog) target;
+                PatientPickerDialog dialog = (PatientPickerDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
-                // The runnable runs on the main thread at least 400 ms after the dismiss call
-                // above.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedShowRunnable(dialog, 26), 400L);
+                // The picker's second action (DismissAction) goes to its callback with the current
+                // selection, on the main thread at least 400 ms after the dismiss call above.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> ((Function2) dialog.onPatientSelected).invoke(PatientPickerAction.DismissAction.INSTANCE, dialog.selectedPatient), 400L);
                 return;
             }
         }
