@@ -127,7 +127,7 @@ public final class PostCommentBinding {
    * reached through it.
    */
   @NonNull
-  public final IncludedContentBinding frameContent;
+  public final DependencyBinder frameContent;
 
   @NonNull
   public final MyReactButton reactButton;
@@ -152,7 +152,7 @@ public final class PostCommentBinding {
    */
   public PostCommentBinding(@NonNull ConstraintLayout rootView,
       @NonNull MentionTagEditText mentionEditText, @NonNull FrameLayout firstFrame,
-      @NonNull FrameLayout secondFrame, @NonNull IncludedContentBinding frameContent,
+      @NonNull FrameLayout secondFrame, @NonNull DependencyBinder frameContent,
       @NonNull CircleImageView avatarImage, @NonNull AppCompatImageButton likeButton,
       @NonNull AppCompatImageView badgeImage, @NonNull AppCompatImageView iconImage,
       @NonNull AppCompatImageButton moreButton, @NonNull AppCompatImageButton shareButton,

@@ -273,12 +273,12 @@ public final class PostDetailActivity extends BaseActivity {
      */
     public static final void editComment(PostDetailActivity activity, String commentId, String parentId,
             Function1 callback) {
-        String text = StringsKt.trim((CharSequence) String.valueOf(activity.binding.commentInput.getText())).toString();
+        String text = StringsKt.trim((CharSequence) String.valueOf(activity.binding.mentionEditText.getText())).toString();
         CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
         // This call only forces the lazy view model to be created; the edit itself goes through
         // the static ForumViewModel.editComment.
         activity.getPostViewModel();
-        LiveData data = ForumViewModel.editComment(commentId, activity.binding.commentInput.getDoctorMentions(),
+        LiveData data = ForumViewModel.editComment(commentId, activity.binding.mentionEditText.getDoctorMentions(),
                 parentId, text);
         EditCommentResultHandler handler = new EditCommentResultHandler(activity, callback);
         // Observing with the activity as lifecycle owner drops delivery once the activity is
@@ -336,9 +336,9 @@ public final class PostDetailActivity extends BaseActivity {
         intent.putExtra("postParentImage", activity.postImage);
         // Parent post fields are read back from what the views currently show, so they reflect the
         // last bind.
-        intent.putExtra("postParentTitle", activity.binding.postTitleText.getText().toString());
-        intent.putExtra("postParentAuthor", activity.binding.authorNameText.getText().toString());
-        intent.putExtra("postPostedOn", activity.binding.postedOnText.getText().toString());
+        intent.putExtra("postParentTitle", activity.binding.descriptionText.getText().toString());
+        intent.putExtra("postParentAuthor", activity.binding.countText.getText().toString());
+        intent.putExtra("postPostedOn", activity.binding.timeText.getText().toString());
         intent.putExtra("postParentAuthorImage", activity.parentAuthorImage);
         intent.putExtra("postId", activity.postId);
         intent.putExtra("userId", activity.getApp().profile.getId());
@@ -379,7 +379,7 @@ public final class PostDetailActivity extends BaseActivity {
         }
         // Mentions are read from the input when the request is built. They are read again on
         // success to build tags, so the input must not be cleared before the response arrives.
-        ArrayList<MentionTagEditText.TempDoc> doctorMentions = binding.commentInput.getDoctorMentions();
+        ArrayList<MentionTagEditText.TempDoc> doctorMentions = binding.mentionEditText.getDoctorMentions();
         LiveData data = CommonUtilsKt.launchAsLiveData(
                 new AddCommentTask(postIdInt, userIdInt, commentText, anonymous, doctorMentions, null));
         final class AddCommentObserver extends Lambda implements Function1 {
@@ -408,7 +408,7 @@ public final class PostDetailActivity extends BaseActivity {
                         Pair pair = null;
                         // Each typed mention becomes a tag tied to the new server comment id. The
                         // Tag constructor takes the end offset before the start offset.
-                        for (MentionTagEditText.TempDoc doc : activity.binding.commentInput.getDoctorMentions()) {
+                        for (MentionTagEditText.TempDoc doc : activity.binding.mentionEditText.getDoctorMentions()) {
                             int doctorId = doc.doctor.id;
                             MentionRange range = doc.range;
                             int start = range.start;
@@ -437,7 +437,7 @@ public final class PostDetailActivity extends BaseActivity {
                         // list is shared with the adapter.
                         activity.comments.add(0, comment);
                         activity.adapter.notifyItemInserted(0);
-                        ((LinearLayout) activity.binding.emptyState.root).setVisibility(8);
+                        ((LinearLayout) activity.binding.frameContent.pool).setVisibility(8);
                         PostDetailResponse.Data postData = activity.postDetail.getData();
                         // The count is incremented locally. The label uses the singular string
                         // only when the count is exactly 1: 1 gives total_comment, while 0 or 2
@@ -448,10 +448,10 @@ public final class PostDetailActivity extends BaseActivity {
                                 CommonUtilsKt.formatCompactNumber(Integer.valueOf(activity.postDetail.getData().getCommentsCount())))
                                 : activity.getString(R.string.total_comment,
                                 CommonUtilsKt.formatCompactNumber(Integer.valueOf(activity.postDetail.getData().getCommentsCount())));
-                        activity.binding.commentsCountButton.setText(countText);
+                        activity.binding.showMoreButton.setText(countText);
                         // The input is cleared only after a successful post, so a failed post
                         // keeps the typed text.
-                        activity.binding.commentInput.setText("");
+                        activity.binding.mentionEditText.setText("");
                         // Only the first set flag among lab, consult and contact supplies the
                         // dialog action. If none is set, pair stays null and the dialog has no
                         // action. A blank popup message falls back to the response message.
@@ -566,11 +566,11 @@ public final class PostDetailActivity extends BaseActivity {
         }
         SpannableStringBuilder spannableStringBuilderLinkifyText = CommonUtilsKt.linkifyText(
                 contentTranslation.translated ? contentTranslation.text : postBody, new LinkClickCallback());
-        this.binding.postBodyText.setText(spannableStringBuilderLinkifyText);
+        this.binding.headerTitleText.setText(spannableStringBuilderLinkifyText);
         // Without LinkMovementMethod, the clickable spans from linkifyText would not receive taps.
-        this.binding.postBodyText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.headerTitleText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        this.binding.translationText.setText(contentTranslation.translated
+        this.binding.bodyText.setText(contentTranslation.translated
                 ? R.string.view_original_ai_translation
                 : R.string.see_ai_translation);
     }
@@ -939,13 +939,13 @@ public final class PostDetailActivity extends BaseActivity {
         if (iHashCode != -934918565) {
             if (iHashCode != -550690147) {
                 if (iHashCode == 96673 && string2.equals("all")) {
-                    this.binding.sortText.setText(getString(R.string.all));
+                    this.binding.statusText.setText(getString(R.string.all));
                 }
             } else if (string2.equals("relevant")) {
-                this.binding.sortText.setText(getString(R.string.most_relevant));
+                this.binding.statusText.setText(getString(R.string.most_relevant));
             }
         } else if (string2.equals("recent")) {
-            this.binding.sortText.setText(getString(R.string.most_recent));
+            this.binding.statusText.setText(getString(R.string.most_recent));
         }
         // In timeline mode, back is routed through the back button's click handler. Otherwise the
         // post's current like, comment and reaction state is returned to the caller with
@@ -955,7 +955,7 @@ public final class PostDetailActivity extends BaseActivity {
             public final void handleOnBackPressed() {
                 PostDetailActivity activity = PostDetailActivity.this;
                 if (activity.isTimeline) {
-                    activity.binding.backButton.performClick();
+                    activity.binding.likeButton.performClick();
                     return;
                 }
                 Intent intent = new Intent();
@@ -979,8 +979,8 @@ public final class PostDetailActivity extends BaseActivity {
                 activity.finish();
             }
         });
-        ((MaterialTextView) this.binding.emptyState.messageText).setText(getString(R.string.add_start_comment));
-        ((LinearLayout) this.binding.emptyState.root).setVisibility(4);
+        ((MaterialTextView) this.binding.frameContent.visiting).setText(getString(R.string.add_start_comment));
+        ((LinearLayout) this.binding.frameContent.pool).setVisibility(4);
         getIntent().getIntExtra("TopicId", 0);
         Intent intent = getIntent();
         String stringExtra = intent != null ? intent.getStringExtra("groupTitle") : null;
@@ -1009,22 +1009,22 @@ public final class PostDetailActivity extends BaseActivity {
         // the passed colour, or a random groupColors entry when it is 0; with five entries,
         // nextInt picks index 0 to 4.
         if (this.postImage.length() == 0) {
-            getGlideRequests().load(R.drawable.ic_group_trend).placeholder(R.drawable.ic_group_trend).into(this.binding.postImageView);
-            this.binding.placeholderText.setVisibility(0);
-            this.binding.postTitleText.setVisibility(8);
+            getGlideRequests().load(R.drawable.ic_group_trend).placeholder(R.drawable.ic_group_trend).into(this.binding.badgeImage);
+            this.binding.likeCountText.setVisibility(0);
+            this.binding.descriptionText.setVisibility(8);
             int[] intArray = getResources().getIntArray(R.array.groupColors);
             int randomColor = intArray[new Random().nextInt(intArray.length)];
             int bannerColor = this.bannerColor;
             if (bannerColor == 0) {
-                this.binding.bannerLayout.setBackgroundColor(randomColor);
+                this.binding.secondFrame.setBackgroundColor(randomColor);
             } else {
-                this.binding.bannerLayout.setBackgroundColor(bannerColor);
+                this.binding.secondFrame.setBackgroundColor(bannerColor);
             }
         } else {
             // With an image, the title view shows the group title, not a post title.
-            this.binding.postTitleText.setText(this.groupTitle);
-            this.binding.placeholderText.setVisibility(8);
-            getGlideRequests().load(this.postImage).placeholder(R.drawable.ic_group_trend).into(this.binding.postImageView);
+            this.binding.descriptionText.setText(this.groupTitle);
+            this.binding.likeCountText.setVisibility(8);
+            getGlideRequests().load(this.postImage).placeholder(R.drawable.ic_group_trend).into(this.binding.badgeImage);
         }
         Intent intent7 = getIntent();
         // Opening from fcm always counts as following, whatever ISFOLLOWING said.
@@ -1036,19 +1036,19 @@ public final class PostDetailActivity extends BaseActivity {
         if (this.isFollowing == 1) {
             this.postDetail.getData().setJoin(1);
         }
-        this.binding.backButton.setOnClickListener(new ViewClickDispatcher(this, 5));
-        this.binding.breadcrumbText.setText(this.groupTitle + " / " + this.topicTitle);
+        this.binding.likeButton.setOnClickListener(new ViewClickDispatcher(this, 5));
+        this.binding.replyCountText.setText(this.groupTitle + " / " + this.topicTitle);
         if (this.isFollowing == 1) {
-            this.binding.followingLayout.setVisibility(0);
+            this.binding.actionLayout.setVisibility(0);
         } else {
-            this.binding.followingLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(8);
         }
 
-        this.binding.commentInput.setHint(getString(R.string.comment_hint, getApp().getUserName()));
-        getGlideRequests().load(getApp().getUserImage()).placeholder(R.drawable.ic_user_gray).into(this.binding.userImage);
-        this.binding.joinButton.setOnClickListener(new ClickDispatcher(this, 7));
-        this.binding.optionsImage.setOnClickListener(new PostDetailMenuClickListener(this, 0));
-        this.binding.sortLayout.setOnClickListener(new PostDetailActionClickListener(this, 1));
+        this.binding.mentionEditText.setHint(getString(R.string.comment_hint, getApp().getUserName()));
+        getGlideRequests().load(getApp().getUserImage()).placeholder(R.drawable.ic_user_gray).into(this.binding.avatarImage);
+        this.binding.replyButton.setOnClickListener(new ClickDispatcher(this, 7));
+        this.binding.thumbnailImage.setOnClickListener(new PostDetailMenuClickListener(this, 0));
+        this.binding.footerLayout.setOnClickListener(new PostDetailActionClickListener(this, 1));
         ArrayList<PostComment> comments = this.comments;
         // Each handler receives the target method's name and JVM signature as plain strings. The
         // compiler does not check these, so renaming a method or changing its parameters must be
@@ -1075,19 +1075,19 @@ public final class PostDetailActivity extends BaseActivity {
         this.adapter = new PostDetailAdapter(comments, onCommentReply, onDoctor, onReplyDoctor, onLike, onTagClick,
                 onCommentOptions, onReplyOptions);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        this.binding.commentsRecycler.setLayoutManager(linearLayoutManager);
-        this.binding.commentsRecycler.setAdapter(this.adapter);
+        this.binding.commentList.setLayoutManager(linearLayoutManager);
+        this.binding.commentList.setAdapter(this.adapter);
         // Scroll events come from the outer NestedScrollView, not from the RecyclerView inside it.
         this.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new PostDetailScrollListener(this));
         MentionViewModel mentionViewModel = (MentionViewModel) this.userViewModel$delegate.getValue();
         LayoutInflater layoutInflater = getLayoutInflater();
-        MentionTagEditText commentInput = this.binding.commentInput;
+        MentionTagEditText commentInput = this.binding.mentionEditText;
         new MentionController(this, this, mentionViewModel, layoutInflater, commentInput);
         // The post is loaded only after the adapter and mention handling are in place.
         loadPostDetail();
 
-        this.binding.attachImage.setOnClickListener(new PostDetailInputClickListener(this, 0));
-        this.binding.inputOverlay.setOnClickListener(new PostDetailInputToggleListener(this, 0));
+        this.binding.iconImage.setOnClickListener(new PostDetailInputClickListener(this, 0));
+        this.binding.divider.setOnClickListener(new PostDetailInputToggleListener(this, 0));
     }
 
     /**

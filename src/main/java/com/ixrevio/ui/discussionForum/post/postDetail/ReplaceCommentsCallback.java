@@ -59,7 +59,7 @@ public final class ReplaceCommentsCallback extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) postCommentBinding.headerBinding.rootLayout).setVisibility(0);
+            ((LinearLayout) postCommentBinding.frameContent.pool).setVisibility(0);
             PostCommentBinding postCommentBinding2 = this.activity.binding;
             if (postCommentBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class ReplaceCommentsCallback extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) postCommentBinding4.headerBinding.rootLayout).setVisibility(8);
+            ((LinearLayout) postCommentBinding4.frameContent.pool).setVisibility(8);
             PostCommentBinding postCommentBinding5 = this.activity.binding;
             if (postCommentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -40,21 +40,21 @@ public final class SortChangeListener extends Lambda implements Function1 {
         switch (str.hashCode()) {
             case -934918565:
                 if (str.equals("recent")) {
-                    postDetailActivity.binding.sortText.setText(postDetailActivity.getString(R.string.most_recent));
+                    postDetailActivity.binding.statusText.setText(postDetailActivity.getString(R.string.most_recent));
                     break;
                 }
                 visibility = 8;
                 break;
             case -550690147:
                 if (str.equals("relevant")) {
-                    postDetailActivity.binding.sortText.setText(postDetailActivity.getString(R.string.most_relevant));
+                    postDetailActivity.binding.statusText.setText(postDetailActivity.getString(R.string.most_relevant));
                     break;
                 }
                 visibility = 8;
                 break;
             case 96673:
                 if (str.equals("all")) {
-                    postDetailActivity.binding.sortText.setText(postDetailActivity.getString(R.string.all));
+                    postDetailActivity.binding.statusText.setText(postDetailActivity.getString(R.string.all));
                     break;
                 }
                 visibility = 8;
@@ -63,7 +63,7 @@ public final class SortChangeListener extends Lambda implements Function1 {
                 visibility = 8;
                 break;
         }
-        postCommentBinding.sortText.setVisibility(visibility);
+        postCommentBinding.statusText.setVisibility(visibility);
         // Page goes back to 1, and isLoading stays true until loadReplies gets any response.
         postDetailActivity.page = 1;
         postDetailActivity.isLoading = true;
