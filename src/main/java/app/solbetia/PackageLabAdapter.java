@@ -20,7 +20,7 @@ public final class PackageLabAdapter extends ListAdapter {
         public final LabBinding binding;
 
         public LabViewHolder(LabBinding labBinding) {
-            super(labBinding.d);
+            super(labBinding.getRoot());
             this.binding = labBinding;
         }
     }
@@ -45,7 +45,6 @@ public final class PackageLabAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int w = LabBinding.w;
         // The row is inflated with attachToRoot false because RecyclerView attaches row views
         // itself.
         LabBinding labBinding = (LabBinding) DataBindingUtil.inflate(inflater, 2131558717, viewGroup, false, null);

@@ -1,6 +1,5 @@
 package app.pharmacy.ui;
 
-import app.tasks.ActivityTaskRunnable;
 import app.ui.binding.PharmacyListBinding;
 import app.ui.callbacks.CallbackTaskRunner;
 import app.ui.callbacks.ViewActionRunnable;
@@ -58,14 +57,14 @@ public final class PharmacyListUpdateHandler extends Lambda implements Function1
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 pharmacyListBinding2 = null;
             }
-            ((LinearLayout) pharmacyListBinding2.emptyState.pool).post(new ViewActionRunnable(this$0, 11));
+            ((LinearLayout) pharmacyListBinding2.flStatus.root).post(new ViewActionRunnable(this$0, 11));
         } else {
             PharmacyListBinding pharmacyListBinding3 = this$0.screen;
             if (pharmacyListBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 pharmacyListBinding3 = null;
             }
-            pharmacyListBinding3.contentView.post(new ActivityTaskRunnable(this$0, 14));
+            pharmacyListBinding3.rvPharmacies.post(new app.ui.callbacks2.ViewActionRunnable(this$0, 14));
         }
         PharmacyListAdapter pharmacyListAdapter2 = this$0.adapter;
         if (pharmacyListAdapter2 == null) {

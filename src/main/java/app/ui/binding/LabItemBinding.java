@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixrevio.entities.solbeTia.solbeTiaDetails.Lab;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LabItemBinding extends LabBinding {
   public final com.google.android.material.textview.MaterialTextView nameText;
@@ -22,7 +22,10 @@ public final class LabItemBinding extends LabBinding {
   public LabItemBinding(DataBindingComponent bindingComponent, View root) {
     // There are two slots: 0 is the root LinearLayoutCompat and 1 is nameText, both found through
     // their layout tags.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private LabItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     this.nameText = (com.google.android.material.textview.MaterialTextView) bindings[1];
@@ -60,7 +63,7 @@ public final class LabItemBinding extends LabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    L();
+    notifyChange();
     requestRebind();
   }
 
@@ -84,7 +87,7 @@ public final class LabItemBinding extends LabBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.nameText, Lab);
+      TextViewBindingAdapter.setText(this.nameText, Lab);
     }
   }
 }

@@ -64,7 +64,7 @@ import app.ui.binding.LabeledSwitchBaseBinding;
 import app.ui.binding.ProfileFragmentBinding;
 import app.ui.binding.ActivityRateReviewBinding;
 
-import app.loadmore.DefaultAction;
+import app.article.detail.NoOpRunnable;
 
 import app.family.data.FamilySwitchDialog;
 
@@ -351,7 +351,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 activity,
                                 new DispatchLambda(activity, 7),
                                 new PaymentCallback(activity, 8),
-                                new DefaultAction(3),
+                                new NoOpRunnable(),
                                 () -> activity.postComment(comment)
                         );
                     } else {
