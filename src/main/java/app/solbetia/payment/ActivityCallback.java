@@ -5,7 +5,7 @@ import app.ui.binding.InsuranceConsentBinding;
 import app.ui.callbacks.ActionRunnable2;
 import com.ixrevio.ui.solbeTia.payment.SolbeTiaPaymentActivity;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
-import consent.DismissRunnable;
+import app.ui.callbacks.ActionRunnable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ public final class ActivityCallback extends Lambda implements Function0 {
     public final String folder;
 
     public ActivityCallback(BaseActivity baseActivity, String file, String folder, int id, Object fileObj) {
-        this.$id = id;
         super(0);
+        this.$id = id;
         this.$this_showPdf = baseActivity;
         this.file = file;
         this.folder = folder;
@@ -61,13 +61,13 @@ public final class ActivityCallback extends Lambda implements Function0 {
                 } else {
                     // Posted actions wait in the view's queue. On the main thread, the showPdf
                     // call below runs before either of them.
-                    binding.pdfContainer.post(new ActionRunnable2(insuranceProductConsentActivity, 26));
+                    binding.cvPdf.post(new ActionRunnable2(insuranceProductConsentActivity, 26));
                     InsuranceConsentBinding binding2 = insuranceProductConsentActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     } else {
-                        binding2.rootView.post(new DismissRunnable(insuranceProductConsentActivity, 0));
+                        binding2.getRoot().post(new ActionRunnable(insuranceProductConsentActivity, 26));
                         // Here file is the parent directory and folder the child name: ("a", "b")
                         // gives "a/b". Only that path is checked for existence. The file actually
                         // shown is fileObj.
