@@ -11,11 +11,12 @@ import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks2.ClickDispatcher;
 import app.ui.listeners.ViewActionClickListener;
 import app.ui.listeners.ViewClickDispatcher;
-import app.viewbinding.ItemConsultationBookedBinding;
+import app.ui.binding.FamilyMemberItemBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -66,6 +67,7 @@ public final class FamilySwitchDialog {
     public final ProgressBar pbFamilyMember;
     public final RecyclerView rvFamilyMember;
     public final ProgressBar loader;
+    public View llItemsHolder;
 
     /**
      * currentPage is set to 1 before the first request. lastPage stays 0 until the first response
@@ -114,7 +116,8 @@ public final class FamilySwitchDialog {
 
         View findViewById2 = dialog.findViewById(2131362932);
         LinearLayout llHomeUserLayout = (LinearLayout) findViewById2;
-        llHomeUserLayout.setOnClickListener(new DashboardViewModel(0));
+        // Taps on the home user row are consumed so they do not reach the views below.
+        llHomeUserLayout.setOnClickListener(v -> { });
 
         View findViewById3 = dialog.findViewById(R.id.ivHomeUserAvatar);
         this.ivHomeUserAvatar = (AppCompatImageView) findViewById3;
@@ -162,6 +165,8 @@ public final class FamilySwitchDialog {
         RecyclerView recyclerView2 = this.rvFamilyMember;
         recyclerView2.addItemDecoration(new BottomSpacingDecoration(activity.getResources().getDimensionPixelOffset(R.dimen.offset_50dp)));
 
+        // The list's holder; its height is fixed once the list has more than five rows.
+        this.llItemsHolder = dialog.findViewById(R.id.llItemsHolder);
         View view = this.rvFamilyMember;
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ItemsHolderLayoutListener(this));
 
@@ -174,7 +179,7 @@ public final class FamilySwitchDialog {
         recyclerView4.addOnScrollListener(new PaginationScrollListener(this, linearLayoutManager));
 
         // An item without data is shown as the "add new member" row.
-        FamilyListResponse.Paging.FamilyMember placeholder = new FamilyListResponse.Paging.FamilyMember(null, 0, null, 0, null, 0, 63, null);
+        FamilyListResponse.Paging.FamilyMember placeholder = new FamilyListResponse.Paging.FamilyMember();
         // With hasData false, getItemViewType returns 1, so this item is shown as the add-member
         // row.
         placeholder.setHasData(false);
@@ -205,7 +210,7 @@ public final class FamilySwitchDialog {
      * dialog is dismissed.
      */
     public final void loadFamilyMembers(int page, Function1<? super List<FamilyListResponse.Paging.FamilyMember>, Unit> onLoaded) {
-        LiveData data = CommonUtilsKt.liveDataOf(new FamilyPageRequest(page, null));
+        LiveData data = CommonUtilsKt.liveDataOf((Function1<Continuation<? super Object>, Object>) continuation -> FamilyListCoroutineKt.familyList(page, continuation));
 
         final class PageResultHandler extends Lambda implements Function1 {
             private final Function1 callback;
@@ -279,9 +284,9 @@ public final class FamilySwitchDialog {
 
         public final class MemberViewHolder extends RecyclerView.ViewHolder {
 
-            public final ItemConsultationBookedBinding binding;
+            public final FamilyMemberItemBinding binding;
 
-            public MemberViewHolder(ItemConsultationBookedBinding itemConsultationBookedBinding) {
+            public MemberViewHolder(FamilyMemberItemBinding itemConsultationBookedBinding) {
                 super((LinearLayout) itemConsultationBookedBinding.root);
                 this.binding = itemConsultationBookedBinding;
             }
@@ -351,7 +356,7 @@ public final class FamilySwitchDialog {
                             final int n6 = R.id.tvFamilyMemberPatientId;
                             final MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.tvFamilyMemberPatientId);
                             if (materialTextView3 != null) {
-                                return new MemberViewHolder(new ItemConsultationBookedBinding((LinearLayout) inflate2, appCompatImageView2, appCompatImageView3, materialTextView2, materialTextView3));
+                                return new MemberViewHolder(new FamilyMemberItemBinding((LinearLayout) inflate2, appCompatImageView2, appCompatImageView3, materialTextView2, materialTextView3));
                             }
                             throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(n6)));
                         } else {
