@@ -43,33 +43,7 @@ public final class ActivityResultObserver implements Observer {
                 // A null file is ignored, leaving photoData unchanged.
                 if (file != null) {
                     int defaultValue = AddFamilyMemberActivity.DEFAULT_VALUE;
-                    addFamilyMemberActivity.getViewModel().photoData.k(file);
-                }
-                return;
-            }
-            case 1: {
-                Boolean pending = (Boolean) obj;
-                androidx.biometric.l_2 fragment = (androidx.biometric.l_2) owner;
-                fragment.getClass();
-                // Unboxing means a null Boolean throws here. False does nothing.
-                if (pending) {
-                    if (fragment.i()) {
-                        fragment.l();
-                    } else {
-                        androidx.biometric.o_2 viewModel = fragment.a;
-                        String errorText = "";
-                        // h wins when it is set. With h unset, a null c leads to
-                        // default_error_msg, while a non-null c passes the empty text as is.
-                        String text = viewModel.h;
-                        if (text != null) {
-                            errorText = text;
-                        } else if (viewModel.c == null) {
-                            errorText = null;
-                        }
-                        fragment.m(13, errorText == null ? fragment.getString(R.string.default_error_msg) : errorText);
-                        fragment.g(2);
-                    }
-                    fragment.a.e(false);
+                    addFamilyMemberActivity.getViewModel().photoData.setValue(file);
                 }
                 return;
             }
@@ -89,7 +63,7 @@ public final class ActivityResultObserver implements Observer {
                     if (paymentConsultationResponse == null) {
                         // An empty body is replaced by a default instance, so the status check
                         // below never dereferences null.
-                        paymentConsultationResponse = new PaymentConsultationResponse(null, null, 0, 7, null);
+                        paymentConsultationResponse = new PaymentConsultationResponse();
                     }
                     if (paymentConsultationResponse.getStatus() == 200) {
                         String mainCategoryId = payViaActivity.doctorAbout.getMainCategoryId();
