@@ -38,9 +38,9 @@ public final class TranslationService extends ApiService<TranslationApi> {
         // Starts from a default client's settings, so anything not set below keeps the OkHttp
         // defaults.
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
-        builder.b(1L, TimeUnit.MINUTES);
-        builder.c(1L, TimeUnit.MINUTES);
-        builder.d(1L, TimeUnit.MINUTES);
+        builder.connectTimeout(1L, TimeUnit.MINUTES);
+        builder.readTimeout(1L, TimeUnit.MINUTES);
+        builder.writeTimeout(1L, TimeUnit.MINUTES);
         // Built from the configured builder so the three one-minute settings take effect.
         return new OkHttpClient(builder);
     }
