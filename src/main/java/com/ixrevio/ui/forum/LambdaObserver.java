@@ -2,7 +2,6 @@ package com.ixrevio.ui.forum;
 
 import androidx.lifecycle.Observer;
 
-import forums.ForumResultCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ public final class LambdaObserver implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public LambdaObserver(ForumResultCallback callback) {
+    public LambdaObserver(Function1 callback) {
         this.function = callback;
     }
 

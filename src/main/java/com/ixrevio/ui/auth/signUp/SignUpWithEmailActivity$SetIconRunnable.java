@@ -1,6 +1,6 @@
 package com.ixrevio.ui.auth.signUp;
 
-import resources.Drawables;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CountryPhoneBinding;
@@ -23,7 +23,7 @@ public final class SignUpWithEmailActivity$SetIconRunnable implements Runnable {
     public final void run() {
         CountryPhoneBinding countryPhoneBinding = this.activity.binding;
         if (countryPhoneBinding != null) {
-            countryPhoneBinding.secondInputLayout.setEndIconDrawable(Drawables.getDrawable(this.activity, R.drawable.ic_taskdamaged_final));
+            countryPhoneBinding.secondInputLayout.setEndIconDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_taskdamaged_final));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
