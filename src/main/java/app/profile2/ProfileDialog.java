@@ -49,7 +49,7 @@ public final class ProfileDialog extends AlertDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(contentBinding.d);
+        setContentView(contentBinding.getRoot());
 
         DialogButtonsBinding confirmBinding = this.binding;
         if (confirmBinding == null) {

@@ -1,5 +1,7 @@
 package app.family.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -31,9 +33,8 @@ public final class FamilyMemberViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         Intrinsics.checkNotNullParameter(extraNotes, "extraNotes");
-        // SaveFamilyCoroutine takes name before relationshipId, the reverse of this method's
-        // parameter order.
-        return CommonUtilsKt.resultLiveData(new SaveFamilyCoroutine(id, file, name, relationshipId, email, dialCode, countryCode,
-                phoneNumber, birthDate, typeId, extraNotes, null));
+        // saveFamily takes name before relationshipId, the reverse of this method's parameter order.
+        return CommonUtilsKt.resultLiveData((Function1<Continuation<? super Object>, Object>) continuation -> SaveFamilyCoroutineKt.saveFamily(
+                id, file, name, relationshipId, email, dialCode, countryCode, phoneNumber, birthDate, typeId, extraNotes, continuation));
     }
 }

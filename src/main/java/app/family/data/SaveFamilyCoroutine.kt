@@ -9,44 +9,46 @@ import java.io.File
 import java.net.URLConnection
 
 /**
- * Parts are passed positionally and must stay in saveFamilyMember's parameter order. Age goes as
- * its decimal text, so 34 becomes "34". The image file is read when the request body is written,
- * so it must still exist then.
+ * Parts are passed positionally and must stay in saveFamilyMember's parameter order. typeId goes
+ * as its decimal text in the gender part. The image part is left out when no file was picked; a
+ * picked file is read when the request body is written, so it must still exist then.
  */
 suspend fun saveFamily(
+    id: String,
+    imagePath: File?,
     name: String,
-    imagePath: File,
-    relationship: String,
-    dob: String,
-    gender: String,
-    address: String,
-    phone: String,
+    relationshipId: String,
     email: String,
-    idProof: String,
-    age: Int,
-    bloodGroup: String,
+    dialCode: String,
+    countryCode: String,
+    phoneNumber: String,
+    birthDate: String,
+    typeId: Int,
+    extraNotes: String,
 ) =
     ApiClient.service()
         .saveFamilyMember(
-            name.toRequestBody(MultipartBody.FORM),
+            id.toRequestBody(MultipartBody.FORM),
             // Image part, typed by the content type guessed from the file name
-            MultipartBody.Part.createFormData(
-                "profile_image",
-                imagePath.name,
-                RequestBody.create(
-                    URLConnection.getFileNameMap()
-                        .getContentTypeFor("file://" + imagePath.absolutePath)
-                        .toMediaType(),
-                    imagePath
+            imagePath?.let {
+                MultipartBody.Part.createFormData(
+                    "profile_image",
+                    it.name,
+                    RequestBody.create(
+                        URLConnection.getFileNameMap()
+                            .getContentTypeFor("file://" + it.absolutePath)
+                            .toMediaType(),
+                        it
+                    )
                 )
-            ),
-            relationship.toRequestBody(MultipartBody.FORM),
-            dob.toRequestBody(MultipartBody.FORM),
-            gender.toRequestBody(MultipartBody.FORM),
-            address.toRequestBody(MultipartBody.FORM),
-            phone.toRequestBody(MultipartBody.FORM),
+            },
+            name.toRequestBody(MultipartBody.FORM),
+            relationshipId.toRequestBody(MultipartBody.FORM),
             email.toRequestBody(MultipartBody.FORM),
-            idProof.toRequestBody(MultipartBody.FORM),
-            "$age".toRequestBody(MultipartBody.FORM),
-            bloodGroup.toRequestBody(MultipartBody.FORM)
+            dialCode.toRequestBody(MultipartBody.FORM),
+            countryCode.toRequestBody(MultipartBody.FORM),
+            phoneNumber.toRequestBody(MultipartBody.FORM),
+            birthDate.toRequestBody(MultipartBody.FORM),
+            "$typeId".toRequestBody(MultipartBody.FORM),
+            extraNotes.toRequestBody(MultipartBody.FORM)
         )

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that adds one to selfQty. It has no suspension points, so it finishes within the
@@ -49,7 +50,7 @@ public final class AddSelfQtyCoroutine extends SuspendLambda implements Function
         // Rethrows if a failure result was passed in place of a value.
         ResultKt.throwOnFailure(obj);
         PurchaseForViewModel purchaseForViewModel = this.viewModel;
-        LiveData liveData = purchaseForViewModel.selfQty;
+        MutableLiveData liveData = purchaseForViewModel.selfQty;
         Integer num = (Integer) liveData.getValue();
         // An unset value becomes 1. Otherwise it grows by one, so 3 becomes 4.
         liveData.setValue(new Integer(num != null ? 1 + num.intValue() : 1));

@@ -35,7 +35,7 @@ public final class PurchaseSelfRadioListener implements RadioGroup.OnCheckedChan
             PurchaseForViewModel viewModel = activity.getViewModel();
             // The 1 is passed before the container is shown, so the options appear with that
             // quantity already set.
-            viewModel.selfQty.k(1);
+            viewModel.selfQty.setValue(1);
             SettingsDialogBinding settingsDialogBinding2 = activity.binding;
             if (settingsDialogBinding2 == null) {
                 Intrinsics.throwUninitializedProperty("screen");

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coroutine body that takes one from selfQty. It has no suspension points, so it finishes within
@@ -49,7 +50,7 @@ public final class RemoveSelfQtyCoroutine extends SuspendLambda implements Funct
         // Rethrows if a failure result was passed in place of a value.
         ResultKt.throwOnFailure(obj);
         PurchaseForViewModel purchaseForViewModel = this.viewModel;
-        LiveData liveData = purchaseForViewModel.selfQty;
+        MutableLiveData liveData = purchaseForViewModel.selfQty;
         Integer num = (Integer) liveData.getValue();
         // An unset value becomes 1. Otherwise it drops by one with no floor here, so 3 becomes 2
         // and 1 becomes 0.

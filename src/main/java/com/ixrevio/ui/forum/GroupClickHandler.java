@@ -23,32 +23,14 @@ public final class GroupClickHandler extends FunctionReferenceImpl implements Fu
         int position = ((Number)o).intValue();
         final GetAllGroupsResponse.Paging.GetAllGroupsData item = (GetAllGroupsResponse.Paging.GetAllGroupsData)o1;
         Intrinsics.checkNotNullParameter(item, "p1");
-        ComponentActivity activity = (AllGroupsActivity)this.b;
+        ComponentActivity activity = (AllGroupsActivity) getBoundReceiver();
 
         Timber.d("onGroup: position is " + position + ", item is " + item);
 
         // Starts from a default item and copies only the id, members count, posts count and name.
         // Type is always set to 1.
         final GroupTopicListResponse.Paging.GroupTopicListData groupItem =
-                new GroupTopicListResponse.Paging.GroupTopicListData(
-                0,
-                null,
-                0,
-                null,
-                null,
-                0,
-                0,
-                null,
-                0,
-                0,
-                null,
-                null,
-                null,
-                0,
-                null,
-                32767,
-                null
-        );
+                new GroupTopicListResponse.Paging.GroupTopicListData();
         groupItem.setId(item.getId());
         groupItem.setMembersCount(item.getMembersCount());
         groupItem.setPostsCount(item.getPostsCount());
