@@ -31,7 +31,7 @@ public final class OnCommentLongClickAction extends Lambda implements Function1 
         Object obj2 = postDetailAdapter.items.get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         PostComment postComment = (PostComment) obj2;
-        postDetailAdapter.onDoctorClick.invoke(postComment);
+        postDetailAdapter.onDoctor.invoke(postComment);
         return Unit.INSTANCE;
     }
 
