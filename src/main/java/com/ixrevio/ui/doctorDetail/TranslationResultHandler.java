@@ -45,10 +45,10 @@ public final class TranslationResultHandler
     // types throw ClassCastException there.
     if (isError)
     {
-      // On error the translating flag is cleared so the row stops showing progress, then the row
-      // is redrawn and the error message shown.
+      // On error the showing flag is cleared so the row goes back to the original text, then the
+      // row is redrawn and the error message shown.
       TimelineEvent.PositionItemUpdated item = (TimelineEvent.PositionItemUpdated) holder;
-      item.model.getTitleTranslation().translating = false;
+      item.model.getTitleTranslation().showingTranslatedContent = false;
       RecyclerView.Adapter adapter = activity.timelineAdapter;
       if (adapter == null)
       {
@@ -64,7 +64,7 @@ public final class TranslationResultHandler
       TimelineEvent.PositionItemUpdated item = (TimelineEvent.PositionItemUpdated) holder;
       // The translated text is stored on the model before the row is redrawn, so the refresh picks
       // it up.
-      item.model.getTitleTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
+      item.model.getTitleTranslation().setTranslatedContent(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
       RecyclerView.Adapter adapter = activity.timelineAdapter;
       if (adapter == null)
       {

@@ -35,11 +35,11 @@ public final class TranslationResponseHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         ApiResult response = (ApiResult) obj;
         Intrinsics.checkNotNullParameter(response, "response");
-        // On failure only the translating flag is cleared, so the row leaves its in-progress state
+        // On failure only the showing flag is cleared, so the row goes back to the original text
         // and any earlier translated text stays. Results that are neither Error nor Success change
         // nothing and redraw nothing.
         if (response instanceof ApiResult.Error) {
-            this.item.getContentTranslation().isTranslating = false;
+            this.item.getContentTranslation().showingTranslatedContent = false;
             RecyclerView.Adapter adapter = this.activity.adapter;
             // The activity's adapter is assigned after construction. A result that arrives before
             // then throws instead of skipping the redraw.
@@ -49,7 +49,7 @@ public final class TranslationResponseHandler extends Lambda implements Function
             }
             adapter.notifyItemChanged(this.position);
         } else if (response instanceof ApiResult.Success) {
-            this.item.getContentTranslation().setTranslatedText(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
+            this.item.getContentTranslation().setTranslatedContent(((TranslationResponse) ((ApiResult.Success) response).data).getTranslatedText());
             RecyclerView.Adapter adapter2 = this.activity.adapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -726,8 +726,8 @@ public final class CommentRepliesActivity extends BaseActivity {
 
         // While translated, the text is shown plain, so mention spans and their click handling
         // apply only to the original text.
-        SpannableStringBuilder content = translation.isShowingTranslation
-                ? new SpannableStringBuilder(translation.translatedText)
+        SpannableStringBuilder content = translation.showingTranslatedContent
+                ? new SpannableStringBuilder(translation.translatedContent)
                 : CommonUtilsKt.applyMentionTags(this.comment, this.tags, new DataClickCallback());
         CommentRepliesBinding screen = this.screen;
         if (screen == null) {
@@ -771,7 +771,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 // Ownership is checked by comparing the patient id with authorId as strings.
                 boolean isOwnComment = Intrinsics.areEqual(activity.getApp().getPatientId(), String.valueOf(activity.authorId));
                 boolean showTranslationOption = !LocaleHelper.getLanguage(activity).equals(activity.deviceId);
-                boolean showingTranslated = activity.translationState.isShowingTranslation;
+                boolean showingTranslated = activity.translationState.showingTranslatedContent;
                 CommentOptionSelectedHandler optionHandler = new CommentOptionSelectedHandler(activity);
                 CommentOptionsBottomSheet sheet = new CommentOptionsBottomSheet();
                 Bundle bundle = new Bundle();
@@ -1744,8 +1744,8 @@ public final class CommentRepliesActivity extends BaseActivity {
             }
             // While translated, the row shows the translation as plain text.
             SpannableStringBuilder commentContent;
-            if (item.getCommentTranslation().isShowingTranslation) {
-                commentContent = new SpannableStringBuilder(item.getCommentTranslation().translatedText);
+            if (item.getCommentTranslation().showingTranslatedContent) {
+                commentContent = new SpannableStringBuilder(item.getCommentTranslation().translatedContent);
             } else {
                 commentContent = item.getParsedComment();
             }

@@ -565,12 +565,12 @@ public final class PostDetailActivity extends BaseActivity {
             }
         }
         SpannableStringBuilder spannableStringBuilderLinkifyText = CommonUtilsKt.linkifyText(
-                contentTranslation.translated ? contentTranslation.text : postBody, new LinkClickCallback());
+                contentTranslation.showingTranslatedContent ? contentTranslation.translatedContent : postBody, new LinkClickCallback());
         this.binding.headerTitleText.setText(spannableStringBuilderLinkifyText);
         // Without LinkMovementMethod, the clickable spans from linkifyText would not receive taps.
         this.binding.headerTitleText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        this.binding.bodyText.setText(contentTranslation.translated
+        this.binding.bodyText.setText(contentTranslation.showingTranslatedContent
                 ? R.string.view_original_ai_translation
                 : R.string.see_ai_translation);
     }
@@ -1161,11 +1161,11 @@ public final class PostDetailActivity extends BaseActivity {
             }
             Timber.d("item: " + postComment);
             // Translated text is shown plain, without mention spans.
-            boolean translated = postComment.getCommentTranslation().translated;
+            boolean translated = postComment.getCommentTranslation().showingTranslatedContent;
             DataClickDispatcher onTagClick = this.onTagClick;
             SpannableStringBuilder commentText;
             if (translated) {
-                commentText = new SpannableStringBuilder(postComment.getCommentTranslation().text);
+                commentText = new SpannableStringBuilder(postComment.getCommentTranslation().translatedContent);
             } else {
                 // Spans are built once and cached on the comment until something resets them to
                 // null. With no tags, mentions are highlighted from the text alone; otherwise tag
@@ -1207,8 +1207,8 @@ public final class PostDetailActivity extends BaseActivity {
             if (!noReplies) {
                 Reply reply = postComment.getReplies().get(0);
                 SpannableStringBuilder replyText;
-                if (reply.getCommentTranslation().translated) {
-                    replyText = new SpannableStringBuilder(reply.getCommentTranslation().text);
+                if (reply.getCommentTranslation().showingTranslatedContent) {
+                    replyText = new SpannableStringBuilder(reply.getCommentTranslation().translatedContent);
                 } else {
                     if (reply.getParsedComment() == null) {
                         reply.setParsedComment(CommonUtilsKt.applyMentionTags(reply.getComment(), reply.getTags(), onTagClick));
