@@ -4,6 +4,12 @@ import app.support.CommonUtilsKt;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
+
+import app.payment.MpPayCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 
 import logging.Logger2;
 
@@ -69,7 +75,11 @@ public final class OrangePayLauncher extends Lambda implements Function0 {
         solbeTiaPaymentActivity.prepareRequest();
         // The call runs on the IO dispatcher inside a liveData block. The 5000 ms is how long the
         // block keeps running after its last observer goes away.
-        LiveData orangePayLiveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new OrangeMpPayBlock("Bearer " + this.$accessToken, this.$xAuthToken, orangeMpPayRequest, null));
+        String authHeader = "Bearer " + this.$accessToken;
+        String xAuthToken = this.$xAuthToken;
+        LiveData orangePayLiveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L,
+                (Function2<LiveDataScope<Response<?>>, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                        MpPayCoroutineKt.MpPayCoroutine(scope, authHeader, xAuthToken, orangeMpPayRequest, continuation));
         OrangePushResponseObserver orangePushResponseObserver = new OrangePushResponseObserver(solbeTiaPaymentActivity, statusHandler);
         // The activity is the lifecycle owner, so results are delivered only while the activity's
         // lifecycle allows it.

@@ -50,7 +50,7 @@ public final class PostListingScrollListener extends RecyclerView.OnScrollListen
                 Logger2.tree.debug("dy > is: " + dy);
                 postListingActivity.hasPendingRefresh = false;
                 PostListingBinding postListingBinding = postListingActivity.binding;
-                postListingBinding.fabButton.n(null, true);
+                postListingBinding.fabButton.show();
                 return;
             }
             // Reached only for dy below -20, since a downward dy above 20 fails dy < 10.
@@ -58,7 +58,7 @@ public final class PostListingScrollListener extends RecyclerView.OnScrollListen
                 Logger2.tree.debug("dy < is: " + dy);
                 postListingActivity.hasPendingRefresh = true;
                 PostListingBinding postListingBinding = postListingActivity.binding;
-                postListingBinding.fabButton.h();
+                postListingBinding.fabButton.hide();
             }
         }
     }
