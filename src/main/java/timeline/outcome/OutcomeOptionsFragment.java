@@ -107,7 +107,7 @@ public final class OutcomeOptionsFragment extends BaseBottomSheetFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        return binding.root;
+        return binding.container;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixrevio.entities.timelineResponse.quickAction.data.extraData
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.recyclerview.widget.DiffUtil
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,6 +27,13 @@ data class OutcomeOption(
             override fun createFromParcel(parcel: Parcel): OutcomeOption = OutcomeOption(parcel.readString()!!, parcel.readInt() != 0)
 
             override fun newArray(size: Int): Array<OutcomeOption?> = arrayOfNulls(size)
+        }
+
+        /** An option is identified by its text; a changed checked state redraws it. */
+        val diffUtil = object : DiffUtil.ItemCallback<OutcomeOption>() {
+            override fun areItemsTheSame(oldItem: OutcomeOption, newItem: OutcomeOption) = oldItem.value == newItem.value
+
+            override fun areContentsTheSame(oldItem: OutcomeOption, newItem: OutcomeOption) = oldItem == newItem
         }
     }
 }
