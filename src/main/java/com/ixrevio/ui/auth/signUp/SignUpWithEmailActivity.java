@@ -107,7 +107,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
             // Inflated once; an existing binding is reused.
             if (this.binding == null) {
                 LayoutInflater layoutInflater = getLayoutInflater();
-                int i = CountryPhoneBinding.NO_LAYOUT;
+                int i = CountryPhoneBinding.NONE;
                 CountryPhoneBinding inflate = (CountryPhoneBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_sign_up_with_email, null, false, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 this.binding = inflate;
@@ -234,7 +234,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                     if (formBinding != null) {
                         // Posted, so it runs after the view is attached rather than during
                         // onCreate.
-                        formBinding.formLayout.post(new TaskRunnable(this, 27));
+                        formBinding.contentLayout.post(new TaskRunnable(this, 27));
                         CountryPhoneBinding nameCodeBinding = this.binding;
                         if (nameCodeBinding != null) {
                             // countryCode and dialCode are overwritten here with what the picker
@@ -439,7 +439,7 @@ public final class SignUpWithEmailActivity extends BaseActivity {
                                                     // Shows the end icon only while the phone number is valid.
                                                     Drawable icon = watchedBinding.countryCodePicker.isValidFullNumber() ? ContextCompat.getDrawable(activity, 2131231405) : drawable;
                                                     // A null drawable removes the end icon.
-                                                    watchedBinding.phoneInputLayout.setEndIconDrawable(icon);
+                                                    watchedBinding.thirdInputLayout.setEndIconDrawable(icon);
                                                 }
 
                                                 @Override
