@@ -22,7 +22,7 @@ import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ClickDispatcher3;
 import app.ui.callbacks.ViewUpdateTask;
 
-import actions.ActionDispatcher;
+import app.article.detail.NoOpRunnable;
 
 import app.audio.player.TopicSelectionListener;
 
@@ -56,7 +56,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.text.StringsKt;
 
-import files.FileUtils;
+import app.utils.FileUtils;
 
 import java.io.File;
 
@@ -438,7 +438,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
     public final void onImageResult(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
-        File fromUri = FileUtils.fromUri(uri);
+        File fromUri = FileUtils.getFileFromUri(uri);
         // fromUri's result is used without a null check. A uri it cannot map to a file makes
         // length() throw here.
         Logger2.tree.debug("onActivityResult: Crop file size is: " + fromUri.length() + ", " + fromUri.getName());
@@ -487,7 +487,7 @@ public final class WriteANewPostActivity extends BaseActivity implements TopicSe
                     writeANewPostActivity.takeImageFromGallery$app_release();
                     return Unit.INSTANCE;
                 }
-            }, new ViewUpdateTask(this, 11), new ActionDispatcher(1));
+            }, new ViewUpdateTask(this, 11), new NoOpRunnable());
         }
     }
 
