@@ -6,19 +6,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.impl.ConversationApi;
-import connect.Connector;
-import kotlinx.coroutines.CoroutineScope;
-import events3.DispatcherState;
-import factory.Factory;
-import logging.LogInitializer;
-import provider.ConfigProvider;
-import sdk.CallManager;
 
 /**
- * Builds a CallManager from five factories held as plain Objects.
+ * Five objects held as plain Objects. The app uses it as a screen's binding (root and four views); the
+ * Zendesk provider role R8 merged in (building a CallManager) is in ChatViewModelProviderLibraryCases.
  */
-public final class ChatViewModelProvider implements ConfigProvider {
+public final class ChatViewModelProvider {
     public final Object dispatcherProvider;
     public final Object repositoryProvider;
     public final Object scopeProvider;
@@ -34,8 +27,8 @@ public final class ChatViewModelProvider implements ConfigProvider {
     }
 
     /**
-     * The fourth argument goes to repositoryProvider and the fifth to scopeProvider. get() reads
-     * them as ConversationApi and Connector, so argument order matters.
+     * The fourth argument goes to repositoryProvider and the fifth to scopeProvider, so argument
+     * order matters.
      */
     public ChatViewModelProvider(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         this.viewProvider = obj;
@@ -43,10 +36,5 @@ public final class ChatViewModelProvider implements ConfigProvider {
         this.dispatcherProvider = obj3;
         this.repositoryProvider = obj4;
         this.scopeProvider = obj5;
-    }
-
-    @Override // provider.ConfigProvider
-    public Object get() {
-        return new CallManager((LogInitializer) ((Factory) this.viewProvider).get(), (CoroutineScope) ((Factory) this.settingsProvider).get(), (DispatcherState) ((Factory) this.dispatcherProvider).get(), (ConversationApi) ((Factory) this.repositoryProvider).get(), (Connector) ((Factory) this.scopeProvider).get());
     }
 }

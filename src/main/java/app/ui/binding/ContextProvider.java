@@ -1,20 +1,10 @@
 package app.ui.binding;
 
-import android.content.Context;
-
-import app.chat.ProviderHolder;
-import app.messaging.conversations.ConversationMapper;
-import app.messaging.conversations.ConversationTimeFormatter;
-import factory.Factory;
-import messaging.model.MessagingTheme;
-import provider.ConfigProvider;
-import settings.MessagingSettings;
-import tracking.Tracker;
-
 /**
- * Builds a ConversationMapper each time get() is called.
+ * Five objects held as plain Objects. The app uses it as the error dialog's binding; the Zendesk
+ * provider role R8 merged in (building a ConversationMapper) is in ContextProviderLibraryCases.
  */
-public final class ContextProvider implements ConfigProvider {
+public final class ContextProvider {
     public final Object clientProvider;
     public final Object contextSource;
     public final Object localeSource;
@@ -27,12 +17,5 @@ public final class ContextProvider implements ConfigProvider {
         this.localeSource = obj3;
         this.repositoryProvider = obj4;
         this.clientProvider = obj5;
-    }
-
-    @Override // provider.ConfigProvider
-    public Object get() {
-        // Context and settings come straight from ProviderHolder.value; the other three come from
-        // get() calls. Wrongly typed fields fail here, not at construction.
-        return new ConversationMapper((Context) ((ProviderHolder) this.contextSource).value, (ConversationTimeFormatter) ((Factory) this.settingsProvider).get(), (MessagingSettings) ((ProviderHolder) this.localeSource).value, (MessagingTheme) ((MessagingConfigProvider) this.repositoryProvider).get(), (Tracker) ((Factory) this.clientProvider).get());
     }
 }
