@@ -12,21 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cache.CacheHolder;
-import cache.ResourceSet;
-import app.phone.number.MetadataStreamProvider;
-import app.phone.number.RawEntry;
-import parser.ResourceParser;
 import androidx.viewbinding.ViewBindings;
 
-import java.io.InputStream;
-import java.util.Collection;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The four Object fields hold different things depending on the constructor. The view constructors
- * store views. The three-argument constructor stores the stream provider, parser, CacheHolder and
- * a ConcurrentHashMap, and only that form supports the casts in loadFile.
+ * store views. The phone metadata loader role R8 merged in (its constructor and loadFile) is in
+ * ResourceLoaderBindingLibraryCases.
  */
 public final class ResourceLoaderBinding {
     public final Object cache;
@@ -81,54 +73,10 @@ public final class ResourceLoaderBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    // Reads each file only once; entries keyed "001" go to the global store, all others to the keyed store.
-    public ResourceSet loadFile(String str) {
-        // The unlocked check lets already-loaded files skip the lock. The re-check under the lock
-        // means two threads asking for the same new file parse it once.
-        if (!((ConcurrentHashMap) this.cache).containsKey(str)) {
-            synchronized (this) {
-                if (!((ConcurrentHashMap) this.cache).containsKey(str)) {
-                    Collection<RawEntry> entries;
-                    try {
-                        InputStream openStream = ((MetadataStreamProvider) this.root).openStream(str);
-                        entries = ((ResourceParser) this.title).parse(openStream);
-                    } catch (IllegalArgumentException | IllegalStateException e) {
-                        // Only these two exception types are wrapped with the file name. Nothing
-                        // has been stored yet and the file is not marked, so a later call reads it
-                        // again.
-                        throw new IllegalStateException("Failed to read file " + str, e);
-                    }
-                    for (RawEntry rawEntry : entries) {
-                        CacheHolder cacheHolder = (CacheHolder) this.content;
-                        if (cacheHolder.keyedStore.keyExtractor.keyOf(rawEntry).equals("001")) {
-                            cacheHolder.globalStore.add(rawEntry);
-                        } else {
-                            cacheHolder.keyedStore.store(rawEntry);
-                        }
-                    }
-                    ((ConcurrentHashMap) this.cache).put(str, str);
-                }
-            }
-        }
-        // The same shared holder is returned whether this call read the file or not.
-        return (CacheHolder) this.content;
-    }
-
     public ResourceLoaderBinding(FrameLayout frameLayout, View view, TextView textView, RadioButton radioButton) {
         this.root = frameLayout;
         this.content = view;
         this.title = textView;
         this.cache = radioButton;
-    }
-
-    /**
-     * This is the only constructor that makes loadFile usable, because it supplies the map
-     * loadFile checks.
-     */
-    public ResourceLoaderBinding(MetadataStreamProvider metadataStreamProvider, ResourceParser resourceParser, CacheHolder cacheHolder) {
-        this.root = metadataStreamProvider;
-        this.title = resourceParser;
-        this.content = cacheHolder;
-        this.cache = new ConcurrentHashMap();
     }
 }
