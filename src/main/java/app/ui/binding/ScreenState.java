@@ -13,8 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import state.EmptyState;
-import utils.StringUtils;
 
 /**
  * The fields hold different kinds of object depending on the constructor, so readers must know
@@ -45,15 +43,5 @@ public final class ScreenState {
         this.progressView = progressBar;
         this.avatarView = appCompatImageView;
         this.titleView = appCompatTextView;
-    }
-
-    /**
-     * create is called separately for each of the three remaining fields.
-     */
-    public ScreenState() {
-        this.rootView = EmptyState.INSTANCE;
-        this.progressView = StringUtils.create();
-        this.avatarView = StringUtils.create();
-        this.titleView = StringUtils.create();
     }
 }
