@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.layouts.TaskResultCallback;
+import app.ui.binding.CountryPickerBinding;
 import app.support.BaseBottomSheetFragment;
 
 import android.os.Build;
@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Lambda;
  * sheet, then reports the country to onCountrySelected.
  */
 public final class CountryPickerDialog extends BaseBottomSheetFragment {
-    public TaskResultCallback screen;
+    public CountryPickerBinding screen;
     public ArrayList<CountryItem> countries = new ArrayList<>();
-    public final ConversationsListScreenState adapter;
+    public final CountryAdapter adapter;
     /**
      * The default listener ignores the country. A pick made before a listener is assigned only
      * dismisses the sheet.
@@ -55,7 +55,7 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
     }
 
     public CountryPickerDialog() {
-        this.adapter = new ConversationsListScreenState(new CountrySelectionHandler());
+        this.adapter = new CountryAdapter(new CountrySelectionHandler());
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 countries = IntentExtras.getCountriesArg(arguments);
             } else {
-                countries = (ArrayList<CountryItem>) arguments.getParcelableArrayList("countries");
+                countries = (ArrayList) arguments.getParcelableArrayList("countries");
             }
             if (countries != null) {
                 this.countries = countries;
@@ -98,7 +98,7 @@ public final class CountryPickerDialog extends BaseBottomSheetFragment {
                     missingId = R.id.handle_bar;
                     final View handleBar = ViewBindings.findChildViewById(rootView, 2131364177);
                     if (handleBar != null) {
-                        this.screen = new TaskResultCallback((LinearLayoutCompat) rootView, countryList, handleBar);
+                        this.screen = new CountryPickerBinding((LinearLayoutCompat) rootView, countryList, handleBar);
                     }
                 }
             }

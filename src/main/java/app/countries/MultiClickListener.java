@@ -11,7 +11,8 @@ import app.consultation3.FamilyMembersAdapter;
 import app.consultation3.MyInsuranceListAdapter;
 import app.patient.list.PatientAdapter;
 import app.picker.RecentSearchAdapter;
-import app.quickaction.sheet.FamilyMemberRequest;
+import app.network.ApiClient;
+import kotlin.coroutines.Continuation;
 import app.quickaction.sheet.QuickActionSheet;
 import app.quickaction.sheet.QuickActionViewModel;
 import app.ssl.ApiResult;
@@ -74,13 +75,13 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ConversationsListScreenState countryAdapter = (ConversationsListScreenState) this.owner;
+                CountryAdapter countryAdapter = (CountryAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
-                RecyclerView.ViewHolder countryHolder = (ConversationsListScreenState.toString) this.payload;
+                RecyclerView.ViewHolder countryHolder = (CountryAdapter.CountryViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(countryHolder, "this$1");
                 // The item is looked up by the holder's position at click time, not at bind time,
                 // so it follows later moves in the list.
-                CountryItem countryItem = (CountryItem) countryAdapter.getItem(countryHolder.getAbsoluteAdapterPosition());
+                CountryItem countryItem = countryAdapter.getCurrentList().get(countryHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(countryItem);
                 countryAdapter.onSelected.invoke(countryItem);
                 return;
@@ -95,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the position and the item to onItemSecondaryAction.
                 Object consultation = consultationAdapter.items.get(absoluteAdapterPosition);
                 Intrinsics.checkNotNullExpressionValue(consultation, "get(...)");
-                consultationAdapter.onItemSecondaryAction.onAction(Integer.valueOf(absoluteAdapterPosition), (OpenConsultationResponse.Paging.ConsultationData) consultation, 4);
+                consultationAdapter.onItemSecondaryAction.invoke(Integer.valueOf(absoluteAdapterPosition), (OpenConsultationResponse.Paging.ConsultationData) consultation, 4);
                 return;
             }
             case 2: {
@@ -110,7 +111,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the author image.
                 if (postDetailResponse.getData().getAuthor().isDoctor() == 1) {
                     Intent intent = new Intent(postDetailActivity, (Class<?>) DoctorDetailActivity.class);
-                    intent.putExtra("doctor", new DoctorsResponse.Paging.DoctorData(0, 0, postDetailResponse.getData().getAuthor().getId(), null, null, null, 0, null, null, 0, null, null, null, 8187, null));
+                    DoctorsResponse.Paging.DoctorData doctor = new DoctorsResponse.Paging.DoctorData();
+                    doctor.setId(postDetailResponse.getData().getAuthor().getId());
+                    intent.putExtra("doctor", doctor);
                     postDetailActivity.startActivity(intent);
                     return;
                 }
@@ -122,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(patientAdapter, "this$0");
                 RecyclerView.ViewHolder patientHolder = (PatientAdapter.PatientViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(patientHolder, "this$1");
-                Patient patient = (Patient) patientAdapter.getItem(patientHolder.getAbsoluteAdapterPosition());
+                Patient patient = (Patient) patientAdapter.getCurrentList().get(patientHolder.getAbsoluteAdapterPosition());
                 Intrinsics.checkNotNull(patient);
                 patientAdapter.callback.invoke(patient);
                 return;
@@ -137,7 +140,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 QuickActionViewModel quickActionViewModel = (QuickActionViewModel) sheet.viewModel.getValue();
                 String familyMemberId = String.valueOf(extraData.getId());
                 Intrinsics.checkNotNullParameter(familyMemberId, "familyMemberId");
-                CommonUtilsKt.launchAsLiveData(new FamilyMemberRequest(1, familyMemberId, null)).e(sheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.ApplyResultHandler(sheet)));
+                // Status 1 accepts the family member's invitation.
+                CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation -> ApiClient.apiService().respondFamilyInvitation(familyMemberId, 1, continuation))
+                        .observe(sheet, new QuickActionSheet.FunctionObserver(new QuickActionSheet.ApplyResultHandler(sheet)));
                 return;
             }
             case 5: {
