@@ -108,7 +108,7 @@ public final class OrangePayStatusHandler extends Lambda implements Function1 {
                     if (paymentNumber != null && (phoneNumber = paymentNumber.getPhoneNumber()) == null) {
                         phoneNumber = "";
                     }
-                    solbeTiaPaymentActivity.submitPayment(new SolbeTiaPaymentRequest(payable, null, solbeTiaId, null, payToken, txnSource, null, null, null, id, txnid, 0, null, 0.0, phoneNumber, 14794, null));
+                    solbeTiaPaymentActivity.submitPayment(new SolbeTiaPaymentRequest(payable, "", solbeTiaId, null, payToken, txnSource, null, null, null, id, txnid, 0, "", 0.0, phoneNumber));
                     return Unit.INSTANCE;
                 case 2066319421:
                     if (!status.equals("FAILED")) {
