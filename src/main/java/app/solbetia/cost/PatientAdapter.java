@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.consultation.list.ActionClickListener2;
 import app.consultation.list.ClickHandler;
 
-import app.handlers.ItemClickDispatcher;
+import app.notification.handlers.ItemActionClickListener;
 
 import app.support.CommonUtilsKt;
 
@@ -48,25 +48,25 @@ public final class PatientAdapter extends ListAdapter {
         Patient item = (Patient) getItem(i10);
         PatientItemBinding patientItemBinding = patientViewHolder.binding;
         patientItemBinding.setPatient(item);
-        ((RequestBuilder) Glide.with(patientItemBinding.d).load(item.getProfileImage()).placeholder(2131231607)).into(patientItemBinding.avatarView);
+        ((RequestBuilder) Glide.with(patientItemBinding.getRoot()).load(item.getProfileImage()).placeholder(2131231607)).into(patientItemBinding.avatarView);
         // Listeners are rebuilt on every bind because holders are reused. Each listener must
         // capture the item shown now, not an earlier one.
-        ItemClickDispatcher itemClickDispatcher = new ItemClickDispatcher(item, patientViewHolder, this, 2);
+        ItemActionClickListener itemClickDispatcher = new ItemActionClickListener(item, patientViewHolder, this, 2);
         patientItemBinding.badgeView.setOnClickListener(itemClickDispatcher);
         // Icons are refreshed on every bind so a recycled row does not keep the previous patient's
         // limits.
         patientViewHolder.updateQtyIcons(item);
         ClickHandler clickHandler = new ClickHandler(12, patientViewHolder, item);
-        patientItemBinding.ivAddSelfQty.setOnClickListener(clickHandler);
+        patientItemBinding.statusIcon.setOnClickListener(clickHandler);
         ActionClickListener2 actionClickListener2 = new ActionClickListener2(10, patientViewHolder, item);
-        patientItemBinding.ivRemoveSelfQty.setOnClickListener(actionClickListener2);
+        patientItemBinding.checkIcon.setOnClickListener(actionClickListener2);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingFlag = PatientItemBinding.BINDING_FLAG;
+        int bindingFlag = PatientItemBinding.DEFAULT_ID;
         // Inflated without attaching to the parent, because RecyclerView attaches the row itself.
         PatientItemBinding inflate = (PatientItemBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -78,7 +78,7 @@ public final class PatientAdapter extends ListAdapter {
         public final PatientItemBinding binding;
 
         public PatientViewHolder(PatientItemBinding patientItemBinding) {
-            super(patientItemBinding.d);
+            super(patientItemBinding.getRoot());
             this.binding = patientItemBinding;
         }
 
@@ -90,31 +90,31 @@ public final class PatientAdapter extends ListAdapter {
             PatientItemBinding patientItemBinding = this.binding;
             // Greater than 9, so 10 or more disables adding.
             if (patient.getQty() > 9) {
-                AppCompatImageView appCompatImageView = patientItemBinding.ivAddSelfQty;
+                AppCompatImageView appCompatImageView = patientItemBinding.statusIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAddSelfQty");
-                Context context = patientItemBinding.d.getContext();
+                Context context = patientItemBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 CommonUtilsKt.setIconDisabled(appCompatImageView, context);
             } else {
-                AppCompatImageView appCompatImageView2 = patientItemBinding.ivAddSelfQty;
+                AppCompatImageView appCompatImageView2 = patientItemBinding.statusIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivAddSelfQty");
-                Context context2 = patientItemBinding.d.getContext();
+                Context context2 = patientItemBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 CommonUtilsKt.setIconEnabled(appCompatImageView2, context2);
             }
             // Below 2, so 1 or less disables removing.
             if (patient.getQty() < 2) {
-                AppCompatImageView appCompatImageView3 = patientItemBinding.ivRemoveSelfQty;
+                AppCompatImageView appCompatImageView3 = patientItemBinding.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivRemoveSelfQty");
-                Context context3 = patientItemBinding.d.getContext();
+                Context context3 = patientItemBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 CommonUtilsKt.setIconDisabled(appCompatImageView3, context3);
                 // The early return limits the enable call below to quantities of 2 and above.
                 return;
             }
-            AppCompatImageView appCompatImageView4 = patientItemBinding.ivRemoveSelfQty;
+            AppCompatImageView appCompatImageView4 = patientItemBinding.checkIcon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivRemoveSelfQty");
-            Context context4 = patientItemBinding.d.getContext();
+            Context context4 = patientItemBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             CommonUtilsKt.setIconEnabled(appCompatImageView4, context4);
         }
