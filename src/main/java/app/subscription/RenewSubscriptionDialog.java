@@ -8,17 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.text.SpannedFactory;
+import androidx.core.text.HtmlCompat;
 
-import app.ui.binding.ItemStatusBinding;
+import app.ui.binding.RenewSubscriptionBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.window.InsetsHelper;
+import android.view.WindowInsets;
 
-import app.insets.InsetsBehavior;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.article.detail.ActionClickListener;
 import app.auth.AuthViewModel;
@@ -55,7 +54,7 @@ import com.ixrevio.entities.subscriptions.Subscription;
  */
 public final class RenewSubscriptionDialog extends DialogFragment {
 
-    public ItemStatusBinding binding;
+    public RenewSubscriptionBinding binding;
     public Subscription subscription;
     public final Lazy viewModel;
 
@@ -109,9 +108,9 @@ public final class RenewSubscriptionDialog extends DialogFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     WindowInsetsController controller = window.getInsetsController();
                     if (controller != null) {
-                        InsetsHelper.hideStatusBars(controller);
-                        InsetsHelper.hideNavigationBars(controller);
-                        InsetsBehavior.setTransientBehavior(controller);
+                        controller.hide(WindowInsets.Type.statusBars());
+                        controller.hide(WindowInsets.Type.navigationBars());
+                        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     }
                 }
             }
@@ -157,7 +156,7 @@ public final class RenewSubscriptionDialog extends DialogFragment {
                                                 // The layout root must be a RelativeLayout, or this
                                                 // cast throws ClassCastException.
                                                 RelativeLayout root = (RelativeLayout) view;
-                                                binding = new ItemStatusBinding(root, firstLabel, innerLayout, iconView,
+                                                binding = new RenewSubscriptionBinding(root, firstLabel, innerLayout, iconView,
                                                         secondLabel, thirdLabel, fourthLabel, button, fifthLabel);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
@@ -182,7 +181,7 @@ public final class RenewSubscriptionDialog extends DialogFragment {
         AuthViewModel viewModel = (AuthViewModel) this.viewModel.getValue();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         // Private preferences file shared by key name with whatever writes the subscription.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences("AuthPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -191,20 +190,20 @@ public final class RenewSubscriptionDialog extends DialogFragment {
         // An absent key reaches the parser as an empty string. The not-null check below throws if
         // parsing yields null.
         if (jsonString == null) jsonString = "";
-        Subscription subscription = (Subscription) gson.fromJson(Subscription.class, jsonString);
+        Subscription subscription = gson.fromJson(jsonString, Subscription.class);
         Intrinsics.checkNotNullExpressionValue(subscription, "fromJson(...)");
         this.subscription = subscription;
 
         // Set in onCreateView, so this is null only if no view was created.
-        ItemStatusBinding binding = this.binding;
+        RenewSubscriptionBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.nameText).setText(subscription.getProduct().getName());
-        // Content goes through SpannedFactory.create rather than as plain text. The price line
+        // Content is read as HTML rather than as plain text. The price line
         // joins price and currency with one space, e.g. 250 and EUR give "250 EUR".
-        binding.contentText.setText(SpannedFactory.create(subscription.getProduct().getContent()));
+        binding.contentText.setText(HtmlCompat.fromHtml(subscription.getProduct().getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         ((TextView) binding.priceText).setText(subscription.getProduct().getPrice() + " " + subscription.getProduct().getCurrency());
 
         // Only a validity of exactly 365 or 366 shows the yearly label and extra. Any other value
