@@ -1,6 +1,6 @@
 package app.ui.choice;
 
-import app.binding.CardBinding;
+import app.ui.binding.ChoiceCardBinding;
 
 import app.support.BaseBottomSheetFragment;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChoiceCardFragment extends BaseBottomSheetFragment {
 
-    public CardBinding binding;
+    public ChoiceCardBinding binding;
 
     public Lambda onItemClick = DefaultItemListener.INSTANCE;
 
@@ -47,7 +47,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
                 missingId = 2131363075;
                 MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(root, 2131363075);
                 if (secondCard != null) {
-                    this.binding = new CardBinding((MaterialCardView) root, firstCard, secondCard);
+                    this.binding = new ChoiceCardBinding((MaterialCardView) root, firstCard, secondCard);
                 }
             }
             if (this.binding == null) {
@@ -55,7 +55,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             }
         }
-        CardBinding cardBinding = this.binding;
+        ChoiceCardBinding cardBinding = this.binding;
         // Not reachable after the block above, which either sets binding or throws.
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -71,7 +71,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        CardBinding cardBinding = this.binding;
+        ChoiceCardBinding cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
@@ -81,7 +81,7 @@ public final class ChoiceCardFragment extends BaseBottomSheetFragment {
         ActionClickListener2 actionClickListener2 = new ActionClickListener2(this, 10);
         ((MaterialCardView) cardBinding.firstCard).setOnClickListener(actionClickListener2);
 
-        CardBinding cardBinding2 = this.binding;
+        ChoiceCardBinding cardBinding2 = this.binding;
         if (cardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;

@@ -18,6 +18,7 @@ data class ResponseData(
     @SerialName("currency") var currency: String = "",
     @SerialName("id") var id: Int = 0,
     @SerialName("insurance_product_id") var insuranceProductId: Int = 0,
+    @SerialName("insurance_product_name") var insuranceProductName: String = "",
     @SerialName("transaction_id") var transactionId: String = "",
     @SerialName("user_id") var userId: Int = 0
 ) : Parcelable {

@@ -4,7 +4,7 @@ import app.verification.VerifiedProfileExtras;
 
 import app.ui.callbacks.ClickDispatcher;
 
-import D9.CallbackDispatcher;
+import extras.CallbackDispatcher;
 
 
 import app.support.CommonUtilsKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseActivity;
 
-import g.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import login.ClickHandler;
 
@@ -97,10 +97,10 @@ public final class CheckoutInsuranceProductActivity extends BaseActivity {
          throw null;
       }
 
-      this.setContentView(screen.rootView);
+      this.setContentView(screen.getRoot());
       // AndroidX only accepts result registrations made before the activity is started, so this
       // call has to stay in onCreate. The returned launcher is not kept.
-      this.registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 21));
+      this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 21));
       screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
