@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.CallLogItemBinding;
+import app.ui.binding.PlanItemBinding;
+import kotlin.jvm.functions.Function1;
 import app.ui.callbacks.ClickDispatcher5;
 
 
@@ -35,18 +36,18 @@ import android.view.LayoutInflater;
  * notify the adapter.
  */
 public final class PlansAdapter extends RecyclerView.Adapter {
-    public final ResultInvoker listener;
+    public final Function1 listener;
     public ArrayList<SubscribedPlan> plans;
 
-    public PlansAdapter(ArrayList<SubscribedPlan> arrayList, ResultInvoker resultInvoker) {
+    public PlansAdapter(ArrayList<SubscribedPlan> arrayList, Function1 resultInvoker) {
         this.plans = arrayList;
         this.listener = resultInvoker;
     }
 
     public final class PlanViewHolder extends RecyclerView.ViewHolder {
-        public final CallLogItemBinding binding;
+        public final PlanItemBinding binding;
 
-        public PlanViewHolder(CallLogItemBinding callLogItemBinding) {
+        public PlanViewHolder(PlanItemBinding callLogItemBinding) {
             super((MaterialCardView) callLogItemBinding.root);
             this.binding = callLogItemBinding;
         }
@@ -86,7 +87,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
                                         i2 = R.id.trailing_icon;
                                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.trailing_icon);
                                         if (imageView != null) {
-                                            return new PlanViewHolder(new CallLogItemBinding((MaterialCardView) view, relativeLayout, textView, textView2, textView3, textView4, progressBar, imageView));
+                                            return new PlanViewHolder(new PlanItemBinding((MaterialCardView) view, relativeLayout, textView, textView2, textView3, textView4, progressBar, imageView));
                                         }
                                     }
                                 }
@@ -109,7 +110,7 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         Object obj = this.plans.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SubscribedPlan subscribedPlan = (SubscribedPlan) obj;
-        CallLogItemBinding callLogItemBinding = planViewHolder.binding;
+        PlanItemBinding callLogItemBinding = planViewHolder.binding;
         ((TextView) callLogItemBinding.name).setText(subscribedPlan.getProductName());
         TextView textView = (TextView) callLogItemBinding.dateTime;
         String price = subscribedPlan.getPrice();
