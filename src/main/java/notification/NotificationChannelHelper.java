@@ -1,8 +1,7 @@
 package notification;
 
-import compat.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
-import support.ChannelSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import factory.ChannelFactory;
 
 import kotlin.text.StringsKt;
 
@@ -96,21 +94,21 @@ public abstract class NotificationChannelHelper {
      */
     public final synchronized void createChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationHelper notificationHelper = new NotificationHelper(this.context);
+            NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this.context);
             int sdk = Build.VERSION.SDK_INT;
             String channelId = getChannelId();
             NotificationChannel notificationChannel = null;
             if (sdk >= 26) {
-                notificationChannel = NotificationHelper.Api26.getNotificationChannel(notificationHelper.notificationManager, channelId);
+                notificationChannel = notificationHelper.getNotificationChannel(channelId);
             }
             if (notificationChannel == null) {
                 Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Creating new channel"));
-                ChannelSupport.prepare();
                 String channelId2 = getChannelId();
-                NotificationChannel channel = ChannelFactory.create(4, this.logPrefix, channelId2);
+                // Importance 4 is IMPORTANCE_HIGH; the log prefix is the channel's name.
+                NotificationChannel channel = new NotificationChannel(channelId2, this.logPrefix, 4);
                 onConfigureChannel(channel);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationHelper.Api26.createNotificationChannel(notificationHelper.notificationManager, channel);
+                    notificationHelper.createNotificationChannel(channel);
                 }
                 Logger2.tree.info(this.logPrefix.concat("NotificationChannel | New channel created"));
                 return;
@@ -122,13 +120,13 @@ public abstract class NotificationChannelHelper {
     /**
      * Removes the channel with the fixed channelId if it still exists. Does nothing below API 26.
      */
-    public static final void deleteOldChannel(NotificationChannelHelper notificationChannelHelper, NotificationHelper notificationHelper) {
+    public static final void deleteOldChannel(NotificationChannelHelper notificationChannelHelper, NotificationManagerCompat notificationHelper) {
         String str = notificationChannelHelper.channelId;
         int sdk = Build.VERSION.SDK_INT;
         boolean z = false;
         NotificationChannel notificationChannel = null;
         if (sdk >= 26) {
-            notificationChannel = NotificationHelper.Api26.getNotificationChannel(notificationHelper.notificationManager, str);
+            notificationChannel = notificationHelper.getNotificationChannel(str);
         }
         if (notificationChannel != null) {
             z = true;
@@ -136,7 +134,7 @@ public abstract class NotificationChannelHelper {
         if (z) {
             Logger2.tree.info(notificationChannelHelper.logPrefix.concat("NotificationChannel | Deleting old channel"));
             if (sdk >= 26) {
-                NotificationHelper.Api26.deleteNotificationChannel(notificationHelper.notificationManager, str);
+                notificationHelper.deleteNotificationChannel(str);
             }
             Logger2.tree.info(notificationChannelHelper.logPrefix.concat("NotificationChannel | Old channel deleted"));
         }
@@ -149,13 +147,13 @@ public abstract class NotificationChannelHelper {
     public final synchronized void registerChannel() {
         if (Build.VERSION.SDK_INT >= 26) {
             Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Registering channel"));
-            NotificationHelper notificationHelper = new NotificationHelper(this.context);
+            NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this.context);
             deleteOldChannel(this, notificationHelper);
             createChannel();
             String channelId = getChannelId();
             NotificationChannel notificationChannel = null;
             if (Build.VERSION.SDK_INT >= 26) {
-                notificationChannel = NotificationHelper.Api26.getNotificationChannel(notificationHelper.notificationManager, channelId);
+                notificationChannel = notificationHelper.getNotificationChannel(channelId);
             }
             // An app cannot raise a channel's importance after creating it. Recreating a deleted
             // channel under the same id brings back the user's settings. So a channel below
@@ -165,7 +163,7 @@ public abstract class NotificationChannelHelper {
                 Logger2.tree.info(this.logPrefix.concat("NotificationChannel | Channel importance is changed by user."));
                 String channelId2 = getChannelId();
                 if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationHelper.Api26.deleteNotificationChannel(notificationHelper.notificationManager, channelId2);
+                    notificationHelper.deleteNotificationChannel(channelId2);
                 }
                 generateChannelId();
                 createChannel();
