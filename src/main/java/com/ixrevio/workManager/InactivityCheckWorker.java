@@ -1,8 +1,8 @@
 package com.ixrevio.workManager;
 
-import notifier.NotificationBigTextStyle;
-import notifier.NotificationBuilder;
-import notifier.NotificationHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.text.HtmlCompat;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -24,8 +24,8 @@ import app.text.StringUtils;
 
 import logging.Logger2;
 
-import randomness.RandomSource;
-import ranges.RangeRandom;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
@@ -95,8 +95,8 @@ public final class InactivityCheckWorker extends Worker {
                         flag
                 );
 
-                NotificationHelper notificationHelper = new NotificationHelper(context);
-                NotificationBuilder mBuilder = new NotificationBuilder(
+                NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(context);
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
                         context,
                         new GenericNotificationChannel(context).getChannelId()
                 );
@@ -105,21 +105,16 @@ public final class InactivityCheckWorker extends Worker {
                 if (StringUtils.isNullOrEmpty(title_temp)) {
                     title_temp = context.getString(2131951746);
                 }
-                mBuilder.contentTitle = NotificationBuilder.fromHtml(title_temp);
-                mBuilder.notification.icon = 2131231589;
-                mBuilder.color = ContextCompat.getColor(context, 2131099682);
-                mBuilder.contentText = NotificationBuilder.fromHtml(body);
-                NotificationBigTextStyle notificationBigTextStyle = new NotificationBigTextStyle();
-                notificationBigTextStyle.bigText = NotificationBuilder.fromHtml(body);
-                mBuilder.setStyle(notificationBigTextStyle);
-                mBuilder.contentIntent = resultPendingIntent;
-                mBuilder.autoCancel = true;
-                mBuilder.channelId = new GenericNotificationChannel(context).getChannelId();
-                mBuilder.priority = 1;
-                mBuilder.setFlag(16, true);
-                mBuilder.onlyAlertOnce = true;
-                // The id is the current time cut to an int, so each reminder is posted as a new
-                // notification instead of replacing the last.
+                mBuilder.setContentTitle(HtmlCompat.fromHtml(title_temp, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                mBuilder.setSmallIcon(2131231589);
+                mBuilder.setColor(ContextCompat.getColor(context, 2131099682));
+                mBuilder.setContentText(HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY)));
+                mBuilder.setContentIntent(resultPendingIntent);
+                mBuilder.setAutoCancel(true);
+                mBuilder.setChannelId(new GenericNotificationChannel(context).getChannelId());
+                mBuilder.setPriority(1);
+                mBuilder.setOnlyAlertOnce(true);
                 notificationHelper.notify(
                         "in_activity_check",
                         (int) System.currentTimeMillis(),
@@ -141,10 +136,9 @@ public final class InactivityCheckWorker extends Worker {
         IntRange range = new IntRange(
                 0,
                 len - 1);
-        RandomSource.Default defaultRandom = RandomSource.Default;
         int picked;
         try {
-            picked = RangeRandom.nextInt(defaultRandom, range);
+            picked = RangesKt.random(range, Random.Default);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
