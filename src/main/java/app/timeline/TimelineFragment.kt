@@ -39,7 +39,7 @@ import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel
 import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
 import com.ixrevio.ui.discussionForum.post.PostListingActivity
 import com.ixrevio.ui.discussionForum.post.createEditPost.WriteANewPostActivity
-import com.ixrevio.ui.forum.AllGroupsActivity
+import com.ixrevio.ui.discussionForum.group.AllGroupsActivity
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
