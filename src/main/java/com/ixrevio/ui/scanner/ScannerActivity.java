@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.callbacks2.BaseActivity;
 import app.chat.TaggedHolder;
-import app.codescanner.AutoFocusMode;
-import app.codescanner.ScanMode;
+import com.budiyev.android.codescanner.AutoFocusMode;
+import com.budiyev.android.codescanner.ScanMode;
+import app.lab.status.DispatchRunnable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
@@ -81,8 +82,6 @@ public final class ScannerActivity extends BaseActivity {
      * when permission is already held, and from onRequestPermissionsResult after a grant.
      */
     public final void startScanner() {
-        // Reads a static scanner field; the value is not used
-        Object unused = CodeScanner.F;
         TaggedHolder taggedHolder = this.binding;
         // binding is assigned in onCreate before any call here. A null means the layout was never
         // bound.
@@ -90,44 +89,23 @@ public final class ScannerActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CodeScannerView scannerView = (CodeScannerView) taggedHolder.scannerView;
+        // The holder keeps the close button first and the scanner view second.
+        CodeScannerView scannerView = (CodeScannerView) taggedHolder.second;
         CodeScanner codeScanner2 = new CodeScanner(this, scannerView);
         this.codeScanner = codeScanner2;
-        // Update the scanner setting and re-initialize it with the view size if needed
-        synchronized (codeScanner2.a) {
-            if (codeScanner2.w != -1) {
-                codeScanner2.w = -1;
-                if (codeScanner2.s) {
-                    boolean wasActive = codeScanner2.y;
-                    codeScanner2.a();
-                    if (wasActive) {
-                        int width = scannerView.getWidth();
-                        int height = scannerView.getHeight();
-                        codeScanner2.D = width;
-                        codeScanner2.E = height;
-                        // Before layout the view reports 0 for width or height. The restart then
-                        // waits behind a flag instead of starting with no size.
-                        if (width > 0 && height > 0) {
-                            codeScanner2.r = true;
-                            codeScanner2.B = false;
-                            codeScanner2.new c_2(width, height).start();
-                        } else {
-                            codeScanner2.B = true;
-                        }
-                    }
-                }
-            }
-        }
-        // Settings are applied after the setup block above: only QR codes, safe autofocus and
+        codeScanner2.setCamera(CodeScanner.CAMERA_BACK);
+        // Settings are applied after the camera is chosen: only QR codes, safe autofocus and
         // single scan mode.
         CodeScanner scanner = this.codeScanner;
         if (scanner != null) {
-            scanner.j(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
-            scanner.f(AutoFocusMode.SAFE);
-            scanner.n = ScanMode.SINGLE;
-            scanner.d(true);
-            scanner.h(false);
-            scanner.g(this);
+            scanner.setFormats(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
+            scanner.setAutoFocusMode(AutoFocusMode.SAFE);
+            scanner.setScanMode(ScanMode.SINGLE);
+            scanner.setAutoFocusEnabled(true);
+            scanner.setFlashEnabled(false);
+            // The decoder calls back off the main thread; the result is handled on it (DispatchRunnable's
+            // scanner case: open a web link or look the code up).
+            scanner.setDecodeCallback(result -> runOnUiThread(new DispatchRunnable(17, result, this)));
         }
     }
 
@@ -161,7 +139,7 @@ public final class ScannerActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) taggedHolder.button).setOnClickListener(new ClickHandler(this, 9));
+                    ((ImageButton) taggedHolder.first).setOnClickListener(new ClickHandler(this, 9));
                     return;
                 }
             }
@@ -196,7 +174,7 @@ public final class ScannerActivity extends BaseActivity {
         // Still null while a permission request is pending or after a denial.
         CodeScanner codeScanner2 = this.codeScanner;
         if (codeScanner2 != null) {
-            codeScanner2.k();
+            codeScanner2.startPreview();
         }
     }
 
@@ -206,7 +184,7 @@ public final class ScannerActivity extends BaseActivity {
         // Null-checked for the same reason as onResume.
         CodeScanner codeScanner2 = this.codeScanner;
         if (codeScanner2 != null) {
-            codeScanner2.a();
+            codeScanner2.releaseResources();
         }
     }
 }
