@@ -9,7 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.payment.GetAllPaymentNumbersCoroutine;
+import app.payment.GetAllPaymentNumbersCoroutineKt;
+import androidx.lifecycle.LiveDataScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 import app.payment.PaymentRepository;
 
 import app.ui.binding.DependencyBinder;
@@ -64,7 +68,7 @@ import com.ixrevio.entities.getAllPaymentNumbers.PaymentNumber;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.contracts.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -86,7 +90,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
     public final Lambda callback;
     public PaymentSheetBinding screen;
     public ActivityResultLauncher<Intent> resultLauncher;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public PaymentNumberSheet(BottomSheetStyles bottomSheetStyles, Function1 function1) {
         this.args = bottomSheetStyles;
@@ -133,7 +137,10 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         // Emptying the list first keeps old rows from showing while the request runs.
         paymentNumberAdapter.submitList(new ArrayList());
         this.viewModel.getValue();
-        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new GetAllPaymentNumbersCoroutine(this.args.userId, null));
+        String userId = this.args.userId;
+        LiveData liveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L,
+                (Function2<LiveDataScope<Response<?>>, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                        GetAllPaymentNumbersCoroutineKt.GetAllPaymentNumbersCoroutine(scope, userId, continuation));
         // Handles one ApiResult. As a LiveData observer it runs on the main thread.
         final class PaymentNumbersObserver extends Lambda implements Function1 {
             public PaymentNumbersObserver() {
@@ -170,7 +177,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
                         DependencyBinder emptyView = binding2.emptyView;
                         // the empty view is shown only when there are no payment numbers
                         int visibility = response.getPaymentNumbers().isEmpty() ? 0 : gone;
-                        ((LinearLayout) emptyView.root).setVisibility(visibility);
+                        ((LinearLayout) emptyView.pool).setVisibility(visibility);
                         PaymentSheetBinding binding3 = sheet.screen;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -210,7 +217,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
         super.onCreate(bundle);
         // Registered in onCreate because AndroidX requires result launchers to be registered
         // before the fragment is started.
-        this.resultLauncher = registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 8));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 8));
     }
 
     @Override
@@ -305,7 +312,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
                         Intrinsics.checkNotNull(positiveText);
                         Intrinsics.checkNotNull(negativeText);
                         CommonUtilsKt.showAlertDialog(sheet, title, message, positiveText, deleteConfirmListener, negativeText, null, 3852);
-                    } else if (itemClick.equals(PaymentNumberState.SelectionChanged.INSTANCE)) {
+                    } else if (itemClick.equals(PaymentNumberState.PaymentNumberEmpty.INSTANCE)) {
                         ListAdapter listAdapter = sheet.adapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -372,7 +379,7 @@ public final class PaymentNumberSheet extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView) paymentSheetBinding4.emptyView.textMessage).setText(getString(2131952752));
+        ((MaterialTextView) paymentSheetBinding4.emptyView.visiting).setText(getString(2131952752));
         PaymentSheetBinding paymentSheetBinding5 = this.screen;
         if (paymentSheetBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
