@@ -20,8 +20,8 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
     public final SolbeTiaPaymentActivity $this_validatePromoCode;
 
     public PromoCodeResultHandler(SolbeTiaPaymentActivity solbeTiaPaymentActivity) {
-        this.$this_validatePromoCode = solbeTiaPaymentActivity;
         super(1);
+        this.$this_validatePromoCode = solbeTiaPaymentActivity;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                         // throws.
                         SolbeTiaPaymentBinding binding = solbeTiaPaymentActivity.binding;
                         if (binding != null) {
-                            binding.discountRow.setVisibility(0);
+                            binding.layoutDiscount.setVisibility(0);
                             CalculationData model2 = solbeTiaPaymentActivity.calculationModel;
                             if (model2 != null) {
                                 model2.setPromoData(null);
@@ -69,12 +69,12 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                             binding2.totalContainer.setVisibility(0);
                             SolbeTiaPaymentBinding binding3 = solbeTiaPaymentActivity.binding;
                             if (binding3 != null) {
-                                binding3.totalText.setVisibility(0);
+                                binding3.tvFinalPrice.setVisibility(0);
                                 SolbeTiaPaymentBinding binding4 = solbeTiaPaymentActivity.binding;
                                 if (binding4 != null) {
                                     // Price and currency are concatenated as returned. For
                                     // example, "TOTAL: 0 " followed by the currency.
-                                    binding4.totalText.setText("TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency());
+                                    binding4.tvFinalPrice.setText("TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency());
                                     SolbeTiaPaymentBinding binding5 = solbeTiaPaymentActivity.binding;
                                     if (binding5 != null) {
                                         // Price and currency are concatenated as returned, for
@@ -85,10 +85,10 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                             binding6.priceRow.setVisibility(8);
                                             SolbeTiaPaymentBinding binding7 = solbeTiaPaymentActivity.binding;
                                             if (binding7 != null) {
-                                                binding7.discountRow.setVisibility(8);
+                                                binding7.layoutDiscount.setVisibility(8);
                                                 SolbeTiaPaymentBinding binding8 = solbeTiaPaymentActivity.binding;
                                                 if (binding8 != null) {
-                                                    binding8.promoLayout.setVisibility(0);
+                                                    binding8.cardAppliedPromo.setVisibility(0);
                                                     SolbeTiaPaymentBinding binding9 = solbeTiaPaymentActivity.binding;
                                                     if (binding9 != null) {
                                                         // insert(0, "- ") runs after the price is appended,
@@ -151,10 +151,10 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                             binding11.totalContainer.setVisibility(0);
                             SolbeTiaPaymentBinding binding12 = solbeTiaPaymentActivity.binding;
                             if (binding12 != null) {
-                                binding12.totalText.setVisibility(0);
+                                binding12.tvFinalPrice.setVisibility(0);
                                 SolbeTiaPaymentBinding binding13 = solbeTiaPaymentActivity.binding;
                                 if (binding13 != null) {
-                                    binding13.totalText.setText("TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency());
+                                    binding13.tvFinalPrice.setText("TOTAL: " + validationData.getPayablePrice() + " " + validationData.getCurrency());
                                     SolbeTiaPaymentBinding binding14 = solbeTiaPaymentActivity.binding;
                                     if (binding14 != null) {
                                         binding14.originalPrice.setVisibility(8);
@@ -163,10 +163,10 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                                             binding15.priceRow.setVisibility(8);
                                             SolbeTiaPaymentBinding binding16 = solbeTiaPaymentActivity.binding;
                                             if (binding16 != null) {
-                                                binding16.discountRow.setVisibility(0);
+                                                binding16.layoutDiscount.setVisibility(0);
                                                 SolbeTiaPaymentBinding binding17 = solbeTiaPaymentActivity.binding;
                                                 if (binding17 != null) {
-                                                    binding17.promoLayout.setVisibility(0);
+                                                    binding17.cardAppliedPromo.setVisibility(0);
                                                     SolbeTiaPaymentBinding binding18 = solbeTiaPaymentActivity.binding;
                                                     if (binding18 != null) {
                                                         binding18.discountIcon.setVisibility(0);
@@ -235,7 +235,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                     model5.setPromoData(null);
                     SolbeTiaPaymentBinding binding21 = solbeTiaPaymentActivity.binding;
                     if (binding21 != null) {
-                        binding21.promoLayout.setVisibility(8);
+                        binding21.cardAppliedPromo.setVisibility(8);
                         String message2 = validatePromoCodeResponse.getMessage();
                         // If the server message fails this check, a string resource is shown in
                         // its place.
@@ -261,7 +261,7 @@ public final class PromoCodeResultHandler extends Lambda implements Function1 {
                 model6.setPromoData(null);
                 SolbeTiaPaymentBinding binding22 = solbeTiaPaymentActivity.binding;
                 if (binding22 != null) {
-                    binding22.promoLayout.setVisibility(8);
+                    binding22.cardAppliedPromo.setVisibility(8);
                     CommonUtilsKt.showToastMessage(solbeTiaPaymentActivity, ((ApiResult.Error) apiResult).getValue(), 2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
