@@ -70,7 +70,8 @@ import app.discussion.handlers.DynamicLinkBuilder2;
 import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.GetCommentReplyListTask;
 import app.comment.ui.PostDetailTask;
-import app.comment.ui.AddCommentTask;
+import app.comment.ui.AddCommentRequestsKt;
+import kotlin.coroutines.Continuation;
 import app.contenttranslation.ContentTranslation;
 import app.comment.doctorTagging.MentionController;
 import app.comment.doctorTagging.MentionViewModel;
@@ -548,8 +549,8 @@ public final class CommentRepliesActivity extends BaseActivity {
         // The input's mention list is passed as the same object, not as a copy.
         ArrayList<MentionTagEditText.TempDoc> mentions = screen.commentInput.getDoctorMentions();
 
-        LiveData liveData = CommonUtilsKt.launchAsLiveData(
-                new AddCommentTask(commentId, safeId, comment, anonymousId, mentions, null));
+        LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                AddCommentRequestsKt.addCommentReply(commentId, safeId, comment, anonymousId, mentions, continuation));
 
         final class AddReplyResultHandler extends Lambda implements Function1 {
             @Override
@@ -676,7 +677,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             // A blank per-reply message falls back to the response's top-level
                             // message.
                             String message = response.getAddReplyToCommentResponseData().getMessage();
-                            ErrorDialogFragment.Companion.show(supportFragmentManager, replyId, title,
+                            ErrorDialogFragment.ErrorDialogHelper.show(supportFragmentManager, replyId, title,
                                     (message == null || StringsKt.isBlank(message)) ? response.getMessage() : message, popupButton);
                         }
                     } else {

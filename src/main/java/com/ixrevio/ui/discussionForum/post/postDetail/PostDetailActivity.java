@@ -51,8 +51,9 @@ import app.ui.callbacks2.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.ProfileItemBinding;
-import forum.AddCommentTask;
-import forum.ForumViewModel;
+import app.comment.ui.AddCommentRequestsKt;
+import kotlin.coroutines.Continuation;
+import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.GetPostCommentsListTask;
 import app.comment.ui.PostDetailTask;
 import holders.HolderClickDispatcher;
@@ -218,7 +219,7 @@ public final class PostDetailActivity extends BaseActivity {
                 return PostDetailActivity.this.getDefaultViewModelCreationExtras();
             }
         }
-        this.postViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForumViewModel.class),
+        this.postViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommentSubmitKt.class),
                 new PostStoreProducer(), postFactoryProducer, new PostExtrasProducer());
         final class MentionFactoryProducer extends Lambda implements Function0 {
             MentionFactoryProducer() {
@@ -276,9 +277,9 @@ public final class PostDetailActivity extends BaseActivity {
         String text = StringsKt.trim((CharSequence) String.valueOf(activity.binding.mentionEditText.getText())).toString();
         CommonUtilsKt.showActivityLoading(activity, null, 0.0F, 3);
         // This call only forces the lazy view model to be created; the edit itself goes through
-        // the static ForumViewModel.editComment.
+        // the static CommentSubmitKt.submitComment.
         activity.getPostViewModel();
-        LiveData data = ForumViewModel.editComment(commentId, activity.binding.mentionEditText.getDoctorMentions(),
+        LiveData data = CommentSubmitKt.submitComment(commentId, activity.binding.mentionEditText.getDoctorMentions(),
                 parentId, text);
         EditCommentResultHandler handler = new EditCommentResultHandler(activity, callback);
         // Observing with the activity as lifecycle owner drops delivery once the activity is
@@ -380,8 +381,8 @@ public final class PostDetailActivity extends BaseActivity {
         // Mentions are read from the input when the request is built. They are read again on
         // success to build tags, so the input must not be cleared before the response arrives.
         ArrayList<MentionTagEditText.TempDoc> doctorMentions = binding.mentionEditText.getDoctorMentions();
-        LiveData data = CommonUtilsKt.launchAsLiveData(
-                new AddCommentTask(postIdInt, userIdInt, commentText, anonymous, doctorMentions, null));
+        LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                AddCommentRequestsKt.addPostComment(postIdInt, userIdInt, commentText, anonymous, doctorMentions, continuation));
         final class AddCommentObserver extends Lambda implements Function1 {
             AddCommentObserver() {
                 super(1);
@@ -457,11 +458,11 @@ public final class PostDetailActivity extends BaseActivity {
                         // action. A blank popup message falls back to the response message.
                         if (response.getAddCommentResponseData().getShowPopup()) {
                             if (response.getAddCommentResponseData().getLabBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.labs), new OpenLabsAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.labs), new LabPopupAction(activity));
                             } else if (response.getAddCommentResponseData().getConsultBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.consult), new OpenConsultAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.consult), new ConsultPopupAction(activity));
                             } else if (response.getAddCommentResponseData().getContactBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.contact), new OpenContactAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.contact), new ContactPopupAction(activity));
                             }
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             // The new comment id is used as the dialog's tag.
@@ -526,8 +527,8 @@ public final class PostDetailActivity extends BaseActivity {
         data.observe(this, new FunctionObserver(observer));
     }
 
-    public final ForumViewModel getPostViewModel() {
-        return (ForumViewModel) this.postViewModel$delegate.getValue();
+    public final CommentSubmitKt getPostViewModel() {
+        return (CommentSubmitKt) this.postViewModel$delegate.getValue();
     }
 
     /**

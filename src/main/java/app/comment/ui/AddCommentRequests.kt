@@ -1,0 +1,58 @@
+package app.comment.ui
+
+import app.network.ApiClient
+import app.ssl.ApiResult
+import app.support.toApiResult
+import com.ixrevio.ui.comment.doctorTagging.MentionTagEditText
+import com.ixrevio.ui.discussionForum.models.addCommentResponse.AddCommentResponse
+import com.ixrevio.ui.discussionForum.models.addReplyToCommentResponse.AddReplyToCommentResponse
+import okhttp3.MultipartBody
+
+/**
+ * Posts a new comment on the forum post postId as patientId. anonymousId is the profile's anonymous
+ * id, or "NULL" when posting under the real name. Mentions follow the comment text.
+ */
+suspend fun addPostComment(
+    postId: Int,
+    patientId: Int,
+    comment: String,
+    anonymousId: String,
+    mentions: ArrayList<MentionTagEditText.TempDoc>,
+): ApiResult<AddCommentResponse> {
+    val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+    builder.addFormDataPart("post_id", postId.toString())
+    builder.addFormDataPart("patient_id", patientId.toString())
+    builder.addFormDataPart("comment", comment)
+    builder.addFormDataPart("anonymous_id", anonymousId)
+    addMentions(builder, mentions)
+    return ApiClient.apiService().postComment(builder.build()).toApiResult()
+}
+
+/** Posts a reply to the forum comment commentId as patientId; the other fields as in addPostComment. */
+suspend fun addCommentReply(
+    commentId: Int,
+    patientId: Int,
+    comment: String,
+    anonymousId: String,
+    mentions: ArrayList<MentionTagEditText.TempDoc>,
+): ApiResult<AddReplyToCommentResponse> {
+    val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+    builder.addFormDataPart("comment_id", commentId.toString())
+    builder.addFormDataPart("patient_id", patientId.toString())
+    builder.addFormDataPart("comment", comment)
+    builder.addFormDataPart("anonymous_id", anonymousId)
+    addMentions(builder, mentions)
+    return ApiClient.apiService().replyToComment(builder.build()).toApiResult()
+}
+
+/**
+ * Mentions are numbered from 0 in list order (data[0][doctor_id] and so on). The start is sent as
+ * is and the end one lower, so a range from 5 to 12 sends 5 and 11.
+ */
+private fun addMentions(builder: MultipartBody.Builder, mentions: List<MentionTagEditText.TempDoc>) {
+    mentions.forEachIndexed { index, mention ->
+        builder.addFormDataPart("data[$index][doctor_id]", mention.doctor.id.toString())
+        builder.addFormDataPart("data[$index][start_index]", mention.range.start.toString())
+        builder.addFormDataPart("data[$index][end_index]", (mention.range.end - 1).toString())
+    }
+}
