@@ -662,11 +662,11 @@ public final class CommentRepliesActivity extends BaseActivity {
                         // is true with no button flag, the dialog opens with a null button.
                         if (response.getAddReplyToCommentResponseData().getShowPopup()) {
                             if (response.getAddReplyToCommentResponseData().getLabBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131952789), new LabPopupAction(activity));
+                                popupButton = new Pair<>(activity.getString(2131952789), new OpenUploadPrescriptionAction(activity));
                             } else if (response.getAddReplyToCommentResponseData().getConsultBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131951974), new ConsultPopupAction(activity));
+                                popupButton = new Pair<>(activity.getString(2131951974), new OpenChooseDoctorAction(activity));
                             } else if (response.getAddReplyToCommentResponseData().getContactBtn()) {
-                                popupButton = new Pair<>(activity.getString(2131951999), new ContactPopupAction(activity));
+                                popupButton = new Pair<>(activity.getString(2131951999), new OpenContactUsAction(activity));
                             }
                             // The dialog is tagged with the new reply's id.
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -14,17 +15,17 @@ import com.ixrevio.ui.consultation.ChooseDocActivity;
  */
 public final class OpenChooseDoctorAction extends Lambda implements Function0 {
 
-    public final CommentRepliesActivity activity;
+    public final Activity activity;
 
     @Override
     public final Object invoke() {
-        CommentRepliesActivity commentRepliesActivity = this.activity;
+        Activity commentRepliesActivity = this.activity;
         Intent intent = new Intent(commentRepliesActivity, (Class<?>) ChooseDocActivity.class);
         commentRepliesActivity.startActivity(intent);
         return Unit.INSTANCE;
     }
 
-    public OpenChooseDoctorAction(CommentRepliesActivity commentRepliesActivity) {
+    public OpenChooseDoctorAction(Activity commentRepliesActivity) {
         super(0);
         this.activity = commentRepliesActivity;
     }

@@ -1,5 +1,6 @@
 package com.ixrevio.ui.discussionForum.post.postDetail;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import com.ixrevio.ui.settings.ContactUsActivity;
  */
 public final class OpenContactUsAction extends Lambda implements Function0 {
 
-    public final CommentRepliesActivity activity;
+    public final Activity activity;
 
     @Override
     public final Object invoke() {
@@ -23,13 +24,13 @@ public final class OpenContactUsAction extends Lambda implements Function0 {
         // The call manager's messaging screen is opened from this activity on every invocation, always
         // before the contact screen starts.
         Messaging logInitializer = CallManager.CallManagerCompanion.getInstance().getMessaging();
-        CommentRepliesActivity commentRepliesActivity = this.activity;
+        Activity commentRepliesActivity = this.activity;
         logInitializer.showMessaging(commentRepliesActivity);
         commentRepliesActivity.startActivity(new Intent(commentRepliesActivity, ContactUsActivity.class));
         return Unit.INSTANCE;
     }
 
-    public OpenContactUsAction(CommentRepliesActivity commentRepliesActivity) {
+    public OpenContactUsAction(Activity commentRepliesActivity) {
         super(0);
         this.activity = commentRepliesActivity;
     }

@@ -56,9 +56,9 @@ import kotlin.coroutines.Continuation;
 import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.GetPostCommentsListTask;
 import app.comment.ui.PostDetailTask;
-import holders.HolderClickDispatcher;
-import itemviews.RecyclerViewHolder;
-import links.LinkText;
+import app.ui.callbacks.ClickDispatcher6;
+import app.recycler.RecyclerViewHolder;
+import app.comments.CommentActionEvent;
 import app.listeners.ViewClickDispatcher;
 import app.comment.doctorTagging.MentionController;
 import app.comment.doctorTagging.MentionViewModel;
@@ -77,12 +77,11 @@ import app.discussion.handlers.PostDetailMenuClickListener;
 import app.discussion.handlers.PostDetailScrollListener;
 import app.discussion.handlers.ReplyAuthorClickHandler;
 import app.discussion.handlers.ReplyOptionsSheetOpener;
-import reactions.IndexedReactionListener;
-import references.IndexedFunctionReference;
+import kotlin.jvm.functions.Function3;
 import sheets.OptionsBottomSheet;
 import app.contenttranslation.ContentTranslation;
 import app.support.CommonUtilsKt;
-import utils.IndexedClickListener;
+import app.support.ItemClickListener;
 import app.support.MentionRange;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -458,11 +457,11 @@ public final class PostDetailActivity extends BaseActivity {
                         // action. A blank popup message falls back to the response message.
                         if (response.getAddCommentResponseData().getShowPopup()) {
                             if (response.getAddCommentResponseData().getLabBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.labs), new LabPopupAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.labs), new OpenUploadPrescriptionFromPostAction(activity));
                             } else if (response.getAddCommentResponseData().getConsultBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.consult), new ConsultPopupAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.consult), new OpenChooseDoctorAction(activity));
                             } else if (response.getAddCommentResponseData().getContactBtn()) {
-                                pair = new Pair<>(activity.getString(R.string.contact), new ContactPopupAction(activity));
+                                pair = new Pair<>(activity.getString(R.string.contact), new OpenContactUsAction(activity));
                             }
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             // The new comment id is used as the dialog's tag.
@@ -560,7 +559,7 @@ public final class PostDetailActivity extends BaseActivity {
 
             @Override
             public final Object invoke(Object obj) {
-                LinkText.LinkClick linkClick = (LinkText.LinkClick) obj;
+                CommentActionEvent.LinkClickEvent linkClick = (CommentActionEvent.LinkClickEvent) obj;
                 linkClick.open(PostDetailActivity.this);
                 return Unit.INSTANCE;
             }
@@ -1062,7 +1061,7 @@ public final class PostDetailActivity extends BaseActivity {
         ReplyAuthorClickHandler onReplyDoctor = new ReplyAuthorClickHandler(1, this, PostDetailActivity.class,
                 "onReplyDoctor",
                 "onReplyDoctor(Lcom/ixrevio/ui/discussionForum/models/postCommentListResponse/PostComment;)V", 0, 0);
-        IndexedFunctionReference onLike = new IndexedFunctionReference(3, this, PostDetailActivity.class, "onLike",
+        Function3 onLike = new app.consultation.labs.ClickDispatcher(3, this, PostDetailActivity.class, "onLike",
                 "onLike(ILcom/ixrevio/ui/discussionForum/models/postCommentListResponse/PostComment;Lkotlin/jvm/functions/Function2;)V",
                 0, 1);
         DataClickDispatcher onTagClick = new DataClickDispatcher(this);
@@ -1116,20 +1115,20 @@ public final class PostDetailActivity extends BaseActivity {
         public final CommentItemActionHandler onCommentReply;
         public final AuthorClickHandler onDoctor;
         public final ReplyAuthorClickHandler onReplyDoctor;
-        public final IndexedFunctionReference onLike;
+        public final Function3 onLikeClick;
         public final DataClickDispatcher onTagClick;
         public final CommentOptionsSheetOpener onCommentOptions;
         public final ReplyOptionsSheetOpener onReplyOptions;
 
         public PostDetailAdapter(ArrayList<PostComment> items, CommentItemActionHandler onCommentReply,
-                AuthorClickHandler onDoctor, ReplyAuthorClickHandler onReplyDoctor, IndexedFunctionReference onLike,
+                AuthorClickHandler onDoctor, ReplyAuthorClickHandler onReplyDoctor, Function3 onLikeClick,
                 DataClickDispatcher onTagClick, CommentOptionsSheetOpener onCommentOptions,
                 ReplyOptionsSheetOpener onReplyOptions) {
             this.items = items;
             this.onCommentReply = onCommentReply;
             this.onDoctor = onDoctor;
             this.onReplyDoctor = onReplyDoctor;
-            this.onLike = onLike;
+            this.onLikeClick = onLikeClick;
             this.onTagClick = onTagClick;
             this.onCommentOptions = onCommentOptions;
             this.onReplyOptions = onReplyOptions;
@@ -1148,8 +1147,8 @@ public final class PostDetailActivity extends BaseActivity {
             RecyclerViewHolder itemBinding = commentViewHolder.binding;
             View itemRoot = (LinearLayout) itemBinding.root;
             ProfileItemBinding profileItemBinding = (ProfileItemBinding) itemBinding.commentView;
-            View threadLine = profileItemBinding.threadLine;
-            itemRoot.setOnClickListener(new IndexedClickListener(7, commentViewHolder, this));
+            View threadLine = profileItemBinding.divider;
+            itemRoot.setOnClickListener(new ItemClickListener(7, commentViewHolder, this));
             // The thread line shows only when the next comment has the same author id. On the last
             // item, get() throws, and the catch hides the line.
             int nextPosition = position + 1;
@@ -1193,12 +1192,12 @@ public final class PostDetailActivity extends BaseActivity {
                     new ClickViewAction(commentViewHolder), new OnCommentClickAction(commentViewHolder, this),
                     new OnCommentLongClickAction(commentViewHolder, this),
                     new CommentDoctorClickAction(commentViewHolder, this, PostDetailActivity.this));
-            profileItemBinding.actionsRow.setVisibility(0);
+            profileItemBinding.reactionsLayout.setVisibility(0);
             MyReactButton myReactButton = profileItemBinding.reactButton;
-            // Reset because the button may be recycled from another comment.
-            myReactButton.reactionChanged = false;
+            // The reaction popup is turned off for comments; a tap still likes or unlikes.
+            myReactButton.reactionPopupEnabled = false;
             myReactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(postComment.getLikesCount())));
-            MaterialButton repliesButton = profileItemBinding.repliesButton;
+            MaterialButton repliesButton = profileItemBinding.actionButton;
             repliesButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(postComment.getRepliesCount())));
             boolean noReplies = postComment.getReplies().isEmpty();
             View replyLayout = (LinearLayoutCompat) itemBinding.replyLayout;
@@ -1231,13 +1230,13 @@ public final class PostDetailActivity extends BaseActivity {
                         new OnReplyClickAction(commentViewHolder), new OnReplyDetailAction(this, commentViewHolder, reply),
                         new OnReplyLongClickAction(commentViewHolder, this),
                         new ReplyDoctorClickAction(commentViewHolder, this, PostDetailActivity.this));
-                ((AppCompatImageView) itemBinding.replyReportedIcon).setVisibility(reply.isReported() == 1 ? 0 : 8);
+                ((ProfileItemBinding) itemBinding.replyView).actionImage.setVisibility(reply.isReported() == 1 ? 0 : 8);
                 replyLayout.setVisibility(0);
             } else {
                 replyLayout.setVisibility(8);
             }
             // A no-op listener keeps the initial reaction state from being reported as a change.
-            myReactButton.setOnReactionChangeListener(new IndexedReactionListener(17));
+            myReactButton.setOnReactionChangeListener(reaction -> { });
             // A reaction is restored only when isLiked is 1; otherwise any leftover reaction from
             // a recycled view is cleared.
             if (postComment.isLiked() == 1) {
@@ -1249,8 +1248,8 @@ public final class PostDetailActivity extends BaseActivity {
             // reach it.
             myReactButton.setOnReactionChangeListener(
                     new PostCommentReactionCallback(commentViewHolder, this, PostDetailActivity.this));
-            profileItemBinding.reportedIcon.setVisibility(postComment.isReported() == 1 ? 0 : 8);
-            repliesButton.setOnClickListener(new HolderClickDispatcher(commentViewHolder, 11));
+            profileItemBinding.actionImage.setVisibility(postComment.isReported() == 1 ? 0 : 8);
+            repliesButton.setOnClickListener(new ClickDispatcher6(commentViewHolder, 11));
         }
 
         /**
