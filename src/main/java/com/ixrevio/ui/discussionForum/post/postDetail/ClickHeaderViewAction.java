@@ -16,7 +16,7 @@ public final class ClickHeaderViewAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((LinearLayout) this.holder.binding.rootView).callOnClick();
+        ((LinearLayout) this.holder.binding.root).callOnClick();
         return Unit.INSTANCE;
     }
 

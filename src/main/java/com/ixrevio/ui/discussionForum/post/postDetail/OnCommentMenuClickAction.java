@@ -31,7 +31,7 @@ public final class OnCommentMenuClickAction extends Lambda implements Function1 
         Object obj2 = postDetailAdapter.items.get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         PostComment postComment = (PostComment) obj2;
-        postDetailAdapter.onReplyDoctorClick.invoke(postComment);
+        postDetailAdapter.onReplyDoctor.invoke(postComment);
         return Unit.INSTANCE;
     }
 

@@ -78,7 +78,7 @@ import app.discussion.handlers.PostDetailScrollListener;
 import app.discussion.handlers.ReplyAuthorClickHandler;
 import app.discussion.handlers.ReplyOptionsSheetOpener;
 import kotlin.jvm.functions.Function3;
-import sheets.OptionsBottomSheet;
+import app.comments.options.CommentOptionsBottomSheet;
 import app.contenttranslation.ContentTranslation;
 import app.support.CommonUtilsKt;
 import app.support.ItemClickListener;
@@ -111,7 +111,7 @@ import timber.log.Timber;
 public final class PostDetailActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public PostCommentBinding binding;
-    public OptionsBottomSheet optionsSheet;
+    public CommentOptionsBottomSheet optionsSheet;
     /**
      * 0 means no banner colour was passed in, so onCreate picks a random colour from groupColors
      * instead.
@@ -1191,7 +1191,7 @@ public final class PostDetailActivity extends BaseActivity {
                     postComment.ago(context), commentText == null ? new SpannableStringBuilder() : commentText,
                     new ClickViewAction(commentViewHolder), new OnCommentClickAction(commentViewHolder, this),
                     new OnCommentLongClickAction(commentViewHolder, this),
-                    new CommentDoctorClickAction(commentViewHolder, this, PostDetailActivity.this));
+                    new ShowAuthorProfileAction(commentViewHolder, this, PostDetailActivity.this));
             profileItemBinding.reactionsLayout.setVisibility(0);
             MyReactButton myReactButton = profileItemBinding.reactButton;
             // The reaction popup is turned off for comments; a tap still likes or unlikes.
@@ -1227,9 +1227,9 @@ public final class PostDetailActivity extends BaseActivity {
                 Context context2 = root.getContext();
                 CommonUtilsKt.bindCommentView(replyBinding, name2, profileImage2, str2, isReplyDoctor, isReplyVerified,
                         isReplyEdited, reply.ago(context2), replyText == null ? new SpannableStringBuilder() : replyText,
-                        new OnReplyClickAction(commentViewHolder), new OnReplyDetailAction(this, commentViewHolder, reply),
-                        new OnReplyLongClickAction(commentViewHolder, this),
-                        new ReplyDoctorClickAction(commentViewHolder, this, PostDetailActivity.this));
+                        new ClickHeaderViewAction(commentViewHolder), new OnReplyClickAction(this, commentViewHolder, reply),
+                        new OnCommentMenuClickAction(commentViewHolder, this),
+                        new ShowVerifiedProfileAction2(commentViewHolder, this, PostDetailActivity.this));
                 ((ProfileItemBinding) itemBinding.replyView).actionImage.setVisibility(reply.isReported() == 1 ? 0 : 8);
                 replyLayout.setVisibility(0);
             } else {
