@@ -70,7 +70,7 @@ import app.discussion.handlers.DynamicLinkBuilder2;
 import app.comment.ui.CommentSubmitKt;
 import app.comment.ui.GetCommentReplyListTask;
 import app.comment.ui.PostDetailTask;
-import app.comment.ui.AddCommentRequestsKt;
+import app.comment.ui.ForumPostRequestsKt;
 import kotlin.coroutines.Continuation;
 import app.contenttranslation.ContentTranslation;
 import app.comment.doctorTagging.MentionController;
@@ -550,7 +550,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         ArrayList<MentionTagEditText.TempDoc> mentions = screen.commentInput.getDoctorMentions();
 
         LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
-                AddCommentRequestsKt.addCommentReply(commentId, safeId, comment, anonymousId, mentions, continuation));
+                ForumPostRequestsKt.addCommentReply(commentId, safeId, comment, anonymousId, mentions, continuation));
 
         final class AddReplyResultHandler extends Lambda implements Function1 {
             @Override
@@ -579,8 +579,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                         activity.isReplyAdded = true;
                         // The reply is built locally from the current user's data plus the id,
                         // text and tags the server returned.
-                        Reply reply = new Reply(null, null, null, null, 0, null, 0, null, 0, 511, null);
-                        Author author = new Author(0, 0, 0, 0, null, null, null, null, null, null, 1023, null);
+                        Reply reply = new Reply();
+                        Author author = new Author();
                         // Bumps the comment's reply counter that is shown and returned on back.
                         activity.commentCount++;
                         // A patient id that does not parse gives an author id of 0.

@@ -51,11 +51,9 @@ import app.ui.callbacks2.ClickDispatcher;
 import app.ui.binding.DependencyBinder;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.ProfileItemBinding;
-import app.comment.ui.AddCommentRequestsKt;
+import app.comment.ui.ForumPostRequestsKt;
 import kotlin.coroutines.Continuation;
 import app.comment.ui.CommentSubmitKt;
-import app.comment.ui.GetPostCommentsListTask;
-import app.comment.ui.PostDetailTask;
 import app.ui.callbacks.ClickDispatcher6;
 import app.recycler.RecyclerViewHolder;
 import app.comments.CommentActionEvent;
@@ -256,7 +254,7 @@ public final class PostDetailActivity extends BaseActivity {
         this.comments = new ArrayList<>();
         // Placeholder count until the first page of comments reports the real total.
         this.totalComments = 1;
-        this.postDetail = new PostDetailResponse(null, null, 0, 7, null);
+        this.postDetail = new PostDetailResponse();
         this.commentDetailRequestCode = 1235;
         this.replyRequestCode = 1225;
         this.commentSort = "all";
@@ -381,7 +379,7 @@ public final class PostDetailActivity extends BaseActivity {
         // success to build tags, so the input must not be cleared before the response arrives.
         ArrayList<MentionTagEditText.TempDoc> doctorMentions = binding.mentionEditText.getDoctorMentions();
         LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
-                AddCommentRequestsKt.addPostComment(postIdInt, userIdInt, commentText, anonymous, doctorMentions, continuation));
+                ForumPostRequestsKt.addPostComment(postIdInt, userIdInt, commentText, anonymous, doctorMentions, continuation));
         final class AddCommentObserver extends Lambda implements Function1 {
             AddCommentObserver() {
                 super(1);
@@ -404,7 +402,7 @@ public final class PostDetailActivity extends BaseActivity {
                         // Builds the new comment locally so the list updates without a reload.
                         PostComment comment = new PostComment(0, null, null, null, null, 0, 0, 0, 0, null, 0, null, 0,
                                 null, 16383, null);
-                        Author author = new Author(0, 0, 0, 0, null, null, null, null, null, null, 1023, null);
+                        Author author = new Author();
                         Pair pair = null;
                         // Each typed mention becomes a tag tied to the new server comment id. The
                         // Tag constructor takes the end offset before the start offset.
@@ -414,7 +412,7 @@ public final class PostDetailActivity extends BaseActivity {
                             int start = range.start;
                             int end = range.end;
                             int id = response.getAddCommentResponseData().getId();
-                            Tag tag = new Tag(doctorId, end, 0, start, id, null, 36, null);
+                            Tag tag = new Tag(doctorId, end, 0, start, id, "doctor");
                             comment.getTags().add(tag);
                         }
                         Integer userId = StringsKt.toIntOrNull(activity.getApp().getUserId());
@@ -493,8 +491,8 @@ public final class PostDetailActivity extends BaseActivity {
         int postIdInt = postIdValue != null ? postIdValue.intValue() : 0;
         String patientId = getApp().getUserId();
         String sort = commentSort;
-        LiveData data = CommonUtilsKt.launchAsLiveData(
-                new GetPostCommentsListTask(postIdInt, pageNumber, patientId, sort, null));
+        LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.loadPostComments(postIdInt, pageNumber, patientId, sort, continuation));
         final class CommentsObserver extends Lambda implements Function1 {
             CommentsObserver() {
                 super(1);
@@ -532,7 +530,7 @@ public final class PostDetailActivity extends BaseActivity {
 
     /**
      * Shows the loading overlay and requests the post. A post id or user id that is not numeric is
-     * sent as 0. PostDetailObserver handles the response.
+     * sent as 0. PostDetailResponseCollector handles the response.
      */
     public final void loadPostDetail() {
         CommonUtilsKt.showActivityLoading(this, null, 0.0F, 3);
@@ -541,8 +539,9 @@ public final class PostDetailActivity extends BaseActivity {
         int postIdInt = postIdValue != null ? postIdValue.intValue() : 0;
         Integer userIdValue = StringsKt.toIntOrNull(getApp().getUserId());
         int userIdInt = userIdValue != null ? userIdValue.intValue() : 0;
-        LiveData data = CommonUtilsKt.launchAsLiveData(new PostDetailTask(postIdInt, userIdInt, null));
-        PostDetailObserver observer = new PostDetailObserver(this);
+        LiveData data = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.loadPostDetail(postIdInt, userIdInt, continuation));
+        PostDetailResponseCollector observer = new PostDetailResponseCollector(this);
         data.observe(this, new FunctionObserver(observer));
     }
 
@@ -686,7 +685,7 @@ public final class PostDetailActivity extends BaseActivity {
                     postComment.setTags(tags);
                     // A new reply is prepended, because the item only previews replies.get(0).
                     if (isReplyAdded == 1) {
-                        Reply reply = new Reply(null, null, null, null, 0, null, 0, null, 0, 511, null);
+                        Reply reply = new Reply();
 
                         reply.setComment(replyUserComment);
                         reply.getAuthor().setName(replyUserName);

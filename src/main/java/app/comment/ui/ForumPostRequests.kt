@@ -45,6 +45,13 @@ suspend fun addCommentReply(
     return ApiClient.apiService().replyToComment(builder.build()).toApiResult()
 }
 
+/** Loads the forum post postId as seen from group groupId. */
+suspend fun loadPostDetail(postId: Int, groupId: Int) = PostDetailTask(postId, groupId).execute().toApiResult()
+
+/** Loads one page of a forum post's comments in the given order. */
+suspend fun loadPostComments(page: Int, itemCount: Int, postId: String, order: String?) =
+    GetPostCommentsListTask(page, itemCount, postId, order).execute().toApiResult()
+
 /**
  * Mentions are numbered from 0 in list order (data[0][doctor_id] and so on). The start is sent as
  * is and the end one lower, so a range from 5 to 12 sends 5 and 11.
