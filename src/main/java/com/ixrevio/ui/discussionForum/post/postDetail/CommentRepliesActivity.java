@@ -80,7 +80,6 @@ import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.support.MentionRange;
 import app.support.LocaleHelper;
-import app.support.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -95,14 +94,11 @@ import logging.Logger2;
 import files.FileUtils;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
-import common.CollectionHelpers;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
-import helpers.HashCombiner;
-import random.RandomSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1307,9 +1303,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                     throw null;
                 }
 
-                Collection<Integer> colorList = (Collection) Dispatchers.colorList;
-                RandomSource.Default randomSource = RandomSource.DEFAULT;
-                int colorResId = ((Number) CollectionHelpers.random((List) colorList, randomSource)).intValue();
+                Collection<Integer> colorList = CommonUtilsKt.getAvatarColors();
+                int colorResId = ((Number) CollectionsKt.random(colorList, kotlin.random.Random.Default)).intValue();
 
                 ColorStateList colorStateList = ContextCompat.getColorStateList(this, colorResId);
                 commentRepliesBinding1.authorInitialsText.setBackgroundTintList(colorStateList);
@@ -1524,9 +1519,9 @@ public final class CommentRepliesActivity extends BaseActivity {
             throw null;
         }
 
-        // The label is set from likeCount with notifyChanges switched off first.
+        // The label is set from likeCount; the reaction popup is turned off for comments.
         MyReactButton reactionButton = screen8.reactButton;
-        reactionButton.notifyChanges = false;
+        reactionButton.reactionPopupEnabled = false;
         String likeCountLabel = CommonUtilsKt.formatCompactNumber(Integer.valueOf(this.likeCount));
         reactionButton.setText(likeCountLabel);
         CommentRepliesBinding screen9 = this.screen;
@@ -1536,13 +1531,14 @@ public final class CommentRepliesActivity extends BaseActivity {
         }
 
         MyReactButton reactionButton2 = screen9.reactButton;
-        reactionButton2.setOnReactionChangeListener(new HashCombiner(7));
+        // A no-op listener keeps the initial reaction state from being reported as a change.
+        reactionButton2.setOnReactionChangeListener(reaction -> { });
 
         // The stored reaction is shown only when isLiked is 1. Otherwise the button is reset.
         if (this.isLiked == 1) {
             reactionButton2.setCurrentReaction(this.reaction);
         } else {
-            reactionButton2.resetReaction();
+            reactionButton2.resetToDefaultReaction();
         }
         reactionButton2.setOnReactionChangeListener(new CallbackDispatcher(this, 4));
         // The adapter shares this.replies, so changes made by addReply and by page appends show up
