@@ -599,7 +599,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        ((LinearLayout) binding1.postParentHeader.root).setVisibility(8);
+                        ((LinearLayout) binding1.postParentHeader.pool).setVisibility(8);
                         // Index 0 holds the newest reply. onBackPressed reports this first item as
                         // the latest reply.
                         ArrayList<Reply> replyList = activity.replies;
@@ -1119,13 +1119,13 @@ public final class CommentRepliesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((MaterialTextView)commentRepliesBinding.postParentHeader.titleText).setText(this.getString(2131952609));
+        ((MaterialTextView)commentRepliesBinding.postParentHeader.visiting).setText(this.getString(2131952609));
         commentRepliesBinding = this.screen;
         if (commentRepliesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        ((AppCompatImageView)commentRepliesBinding.postParentHeader.backIcon).setVisibility(4);
+        ((AppCompatImageView)commentRepliesBinding.postParentHeader.sortedList).setVisibility(4);
 
         // Every extra below falls back to a default (0, -1, "" or an empty list) when the Intent
         // or the key is missing. The keys are case-sensitive, such as "CommentId", "UserName" and
