@@ -45,12 +45,17 @@ suspend fun addCommentReply(
     return ApiClient.apiService().replyToComment(builder.build()).toApiResult()
 }
 
-/** Loads the forum post postId as seen from group groupId. */
-suspend fun loadPostDetail(postId: Int, groupId: Int) = PostDetailTask(postId, groupId).execute().toApiResult()
+/** Loads the forum post postId as patientId sees it. */
+suspend fun loadPostDetail(postId: Int, patientId: Int) =
+    ApiClient.apiService().getPostDetail(postId, patientId).toApiResult()
 
-/** Loads one page of a forum post's comments in the given order. */
-suspend fun loadPostComments(page: Int, itemCount: Int, postId: String, order: String?) =
-    GetPostCommentsListTask(page, itemCount, postId, order).execute().toApiResult()
+/** Loads one page of the post's comments for patientId, in the order sortBy. */
+suspend fun loadPostComments(postId: Int, page: Int, patientId: String?, sortBy: String?) =
+    ApiClient.apiService().getPostComments(postId, page, patientId, sortBy).toApiResult()
+
+/** Loads one page of the replies to the comment commentId for patientId. */
+suspend fun loadCommentReplies(commentId: Int, page: Int, patientId: String?) =
+    ApiClient.apiService().getCommentReplies(commentId, page, patientId).toApiResult()
 
 /**
  * Mentions are numbered from 0 in list order (data[0][doctor_id] and so on). The start is sent as

@@ -68,8 +68,6 @@ import app.discussion.handlers.DataClickHandler;
 import app.discussion.handlers.ReplyOptionsClickListener;
 import app.discussion.handlers.DynamicLinkBuilder2;
 import app.comment.ui.CommentSubmitKt;
-import app.comment.ui.GetCommentReplyListTask;
-import app.comment.ui.PostDetailTask;
 import app.comment.ui.ForumPostRequestsKt;
 import kotlin.coroutines.Continuation;
 import app.contenttranslation.ContentTranslation;
@@ -373,8 +371,8 @@ public final class CommentRepliesActivity extends BaseActivity {
         String userId = this.getApp().getPatientId();
         // Throws if the app has no patient id, before any request is made.
         Intrinsics.checkNotNullParameter(userId, "patientId");
-        LiveData liveData = CommonUtilsKt.launchAsLiveData(
-                new GetCommentReplyListTask(i, page, userId, null));
+        LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                ForumPostRequestsKt.loadCommentReplies(i, page, userId, continuation));
 
         final class ReplyListResultHandler extends Lambda implements Function1 {
             public ReplyListResultHandler() {
@@ -779,7 +777,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 bundle.putBoolean("showing_translated_comment", showingTranslated);
                 bundle.putBoolean("show_translation_option", showTranslationOption);
                 sheet.setArguments(bundle);
-                sheet.onOptionSelected = optionHandler;
+                sheet.onOptionClick = optionHandler;
                 sheet.show(supportFragmentManager, "comment_option_".concat(commentIdText));
                 return Unit.INSTANCE;
             }
@@ -1263,8 +1261,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                 Integer parsedUserId = StringsKt.toIntOrNull(userIdString);
                 int userIdInt = parsedUserId != null ? parsedUserId.intValue() : 0;
 
-                LiveData taskLiveData = CommonUtilsKt.launchAsLiveData(
-                        new PostDetailTask(postIdInt, userIdInt, null));
+                LiveData taskLiveData = CommonUtilsKt.launchAsLiveData((Function1<Continuation<? super Object>, Object>) continuation ->
+                        ForumPostRequestsKt.loadPostDetail(postIdInt, userIdInt, continuation));
 
                 PostDetailBinder binder = new PostDetailBinder(this);
                 taskLiveData.observe(this, new LiveDataObserverWrapper(binder));
