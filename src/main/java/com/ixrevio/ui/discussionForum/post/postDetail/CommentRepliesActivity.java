@@ -57,8 +57,8 @@ import app.ui.callbacks.ClickDispatcher3;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks3.CallbackDispatcher;
 import app.lab.status.ClickListener;
+import app.ui.products.DispatchClickListener;
 import app.labs.ClickRouter;
-import app.share.ShareClickHandler;
 import app.discussion.handlers.ScrollPaginationListener;
 import app.discussion.handlers.EditCommentResponseHandler;
 import app.discussion.handlers.PostDetailBinder;
@@ -89,7 +89,7 @@ import attachments.AttachmentHandler;
 import doctors.Doctor2;
 import app.comments.CommentActionEvent;
 import logging.Logger2;
-import files.FileUtils;
+import app.utils.FileUtils;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
@@ -767,7 +767,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                 boolean isOwnComment = Intrinsics.areEqual(activity.getApp().getPatientId(), String.valueOf(activity.authorId));
                 boolean showTranslationOption = !LocaleHelper.getLanguage(activity).equals(activity.deviceId);
                 boolean showingTranslated = activity.translationState.showingTranslatedContent;
-                CommentOptionSelectedHandler optionHandler = new CommentOptionSelectedHandler(activity);
+                CommentOptionHandler optionHandler = new CommentOptionHandler(activity);
                 CommentOptionsBottomSheet sheet = new CommentOptionsBottomSheet();
                 Bundle bundle = new Bundle();
                 // The sheet reads these argument keys, so the names must stay in step with it.
@@ -798,9 +798,8 @@ public final class CommentRepliesActivity extends BaseActivity {
                 if (isDoctorProfile) {
                     Intent intent = new Intent(activity, DoctorDetailActivity.class);
                     // Only id and name are filled in. Every other doctor field keeps its
-                    // constructor default.
-                    DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData(0, 0, 0, null, null,
-                            null, 0, null, null, 0, null, null, null, 8191, null);
+                    // default.
+                    DoctorsResponse.Paging.DoctorData doctorData = new DoctorsResponse.Paging.DoctorData();
                     doctorData.setId(activity.authorId);
                     doctorData.setName(activity.authorName);
                     intent.putExtra("doctor", doctorData);
@@ -1603,15 +1602,15 @@ public final class CommentRepliesActivity extends BaseActivity {
                 // isLoading when the result arrives.
                 this.page = 1;
                 this.isLoading = true;
-                // Page 1 results are added to the list through ReplyListAppender.
-                this.loadReplies(1, new ReplyListAppender(this));
+                // Page 1 results are added to the list through RepliesAppendAndScrollHandler.
+                this.loadReplies(1, new RepliesAppendAndScrollHandler(this));
                 commentRepliesBinding1 = this.screen;
                 if (commentRepliesBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
 
-                ShareClickHandler shareOptionHandler = new ShareClickHandler(this, 9);
+                ClickRouter shareOptionHandler = new ClickRouter(this, 9);
                 commentRepliesBinding1.shareIcon.setOnClickListener(shareOptionHandler);
 
                 commentRepliesBinding1 = this.screen;
@@ -1642,7 +1641,7 @@ public final class CommentRepliesActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(uri, "uri");
         super.onImageResult(uri);
         // File.length() returns 0 for a file that does not exist, so the log line still prints.
-        File imageFile = FileUtils.fromUri(uri);
+        File imageFile = FileUtils.getFileFromUri(uri);
         Logger2.tree.info("onActivityResult: Crop file size is: " + imageFile.length() + ", " + imageFile.getName());
         Function1<? super Uri, Unit> callback = this.imageCallback;
         if (callback != null) {
@@ -1760,16 +1759,16 @@ public final class CommentRepliesActivity extends BaseActivity {
             boolean isVerified = ixrevioVerified != null && ixrevioVerified.intValue() == 1;
             boolean isEdited = !(item.getEditedAt() == null || StringsKt.isBlank(item.getEditedAt()));
 
-            View rootView = (LinearLayoutCompat) binding.rootView;
+            View rootView = binding.getRoot();
             Context context = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String timeAgo = item.ago(context);
             // A null parsed comment binds as empty text.
             SpannableStringBuilder content = commentContent == null ? new SpannableStringBuilder() : commentContent;
 
-            ReplyOptionsAction replyOptionsAction = new ReplyOptionsAction(holder, this);
+            ReplyClickAction replyOptionsAction = new ReplyClickAction(holder, this);
 
-            OnReplyToggleClick onReplyToggleClick = new OnReplyToggleClick(holder, this);
+            ReplyToggleCallback onReplyToggleClick = new ReplyToggleCallback(holder, this);
 
             ShowVerifiedProfileAction showVerifiedProfileAction =
                     new ShowVerifiedProfileAction(this, holder, CommentRepliesActivity.this);
@@ -1784,7 +1783,7 @@ public final class CommentRepliesActivity extends BaseActivity {
                     isEdited,
                     timeAgo,
                     content,
-                    ReplyHeaderNoOp.INSTANCE,
+                    NoOpAction.INSTANCE,
                     replyOptionsAction,
                     onReplyToggleClick,
                     showVerifiedProfileAction
@@ -1800,7 +1799,7 @@ public final class CommentRepliesActivity extends BaseActivity {
             ((AppCompatImageView) binding.reportIcon).setVisibility(reportVisibility);
             // The row click handler gets the holder, so it can look up the item's current position
             // when clicked.
-            rootView.setOnClickListener(new ClickRouter(4, holder, this));
+            rootView.setOnClickListener(new DispatchClickListener(4, holder, this));
         }
 
         /**
@@ -1840,7 +1839,7 @@ public final class CommentRepliesActivity extends BaseActivity {
              * The row's root layout is the holder's item view.
              */
             public ReplyViewHolder(ReplyItemBinding binding) {
-                super((LinearLayoutCompat)binding.rootView);
+                super(binding.getRoot());
 
                 this.binding = binding;
             }
