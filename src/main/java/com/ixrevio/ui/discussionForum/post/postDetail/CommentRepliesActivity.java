@@ -72,6 +72,7 @@ import app.comment.ui.ForumPostRequestsKt;
 import kotlin.coroutines.Continuation;
 import app.contenttranslation.ContentTranslation;
 import app.comment.doctorTagging.MentionController;
+import app.mention.MentionInputController;
 import app.comment.doctorTagging.MentionViewModel;
 import app.comments.options.CommentOptionsBottomSheet;
 import app.ssl.ApiResult;
@@ -161,6 +162,11 @@ public final class CommentRepliesActivity extends BaseActivity {
      * matching notify call on the adapter.
      */
     public final ArrayList<Reply> replies = new ArrayList<>();
+    /**
+     * Set while a reply is being edited (by the comment options); the send and cancel buttons then
+     * act on the edit instead of posting a new reply.
+     */
+    public MentionInputController imageHelper;
     public boolean hasRepliesChanged;
     public ReplyAdapter adapter;
 

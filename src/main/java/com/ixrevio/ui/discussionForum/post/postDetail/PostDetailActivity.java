@@ -59,6 +59,7 @@ import app.recycler.RecyclerViewHolder;
 import app.comments.CommentActionEvent;
 import app.listeners.ViewClickDispatcher;
 import app.comment.doctorTagging.MentionController;
+import app.mention.MentionInputController;
 import app.comment.doctorTagging.MentionViewModel;
 import app.ssl.ApiResult;
 import app.discussion.handlers.AuthorClickHandler;
@@ -158,6 +159,11 @@ public final class PostDetailActivity extends BaseActivity {
      * the back handler or the join flag.
      */
     public PostDetailResponse postDetail;
+    /**
+     * Set while a comment is being edited (by the comment options); the send and cancel buttons
+     * then act on the edit instead of posting a new comment.
+     */
+    public MentionInputController stateHolder;
     /**
      * Identifies results coming back from the replies screen.
      */
