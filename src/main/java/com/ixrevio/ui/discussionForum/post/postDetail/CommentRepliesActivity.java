@@ -86,7 +86,6 @@ import app.ui.binding.CommentRepliesBinding;
 import app.ui.binding.ReplyItemBinding;
 import app.verification.VerifiedProfileInfo;
 import app.verification.VerifiedProfileFragment;
-import attachments.AttachmentHandler;
 import doctors.Doctor2;
 import app.comments.CommentActionEvent;
 import logging.Logger2;
@@ -135,7 +134,6 @@ public final class CommentRepliesActivity extends BaseActivity {
      * PickGalleryImageAction and cleared after each delivery in onImageResult.
      */
     public Function1<? super Uri, Unit> imageCallback;
-    public AttachmentHandler attachmentHandler;
     public String userImage;
     public int isDoctor;
     public int isAuthorVerified;
