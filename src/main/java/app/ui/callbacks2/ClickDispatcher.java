@@ -72,7 +72,6 @@ import app.utils.FileUtils;
 
 import fragments.PopupHostFragment;
 
-import app.payment.callbacks.PaymentCallback;
 
 import app.ui.handlers.HomeFragment;
 
@@ -85,6 +84,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -350,7 +350,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         new ImagePickerDialog(
                                 activity,
                                 new DispatchLambda(activity, 7),
-                                new PaymentCallback(activity, 8),
+                                // Gallery: the dialog's callback is stored before the pick starts, so the
+                                // picked image reaches it.
+                                (Function1<Function1<? super Uri, Unit>, Unit>) imageCallback -> {
+                                    activity.imageResultCallback = imageCallback;
+                                    activity.takeImageFromGallery$app_release();
+                                    return Unit.INSTANCE;
+                                },
                                 new NoOpRunnable(),
                                 () -> activity.postComment(comment)
                         );
