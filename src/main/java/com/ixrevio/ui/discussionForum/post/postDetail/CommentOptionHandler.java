@@ -110,7 +110,7 @@ CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding2.imgSend.setVisibility(0);
+            commentRepliesBinding2.moreOptionsIcon.setVisibility(0);
             CommentRepliesBinding commentRepliesBinding3 = commentRepliesActivity.screen;
             if (commentRepliesBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -122,7 +122,7 @@ CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            MentionTagEditText edtComment = commentRepliesBinding4.edtComment;
+            MentionTagEditText edtComment = commentRepliesBinding4.commentInput;
             CommentRepliesBinding commentRepliesBinding5 = commentRepliesActivity.screen;
             if (commentRepliesBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -134,7 +134,7 @@ CommentOptionHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            AppCompatImageView imgSend = commentRepliesBinding6.imgSend;
+            AppCompatImageView imgSend = commentRepliesBinding6.moreOptionsIcon;
             Iterable iterable = commentRepliesActivity.tags;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Iterator it = iterable.iterator(); it.hasNext(); ) {
@@ -156,7 +156,7 @@ CommentOptionHandler extends Lambda implements Function1 {
             }
             // Reply only focuses the shared comment box and opens the keyboard. No reply target is
             // recorded here.
-            CommonUtilsKt.focusAndShowKeyboard(commentRepliesBinding7.edtComment);
+            CommonUtilsKt.focusAndShowKeyboard(commentRepliesBinding7.commentInput);
         } else if (commentOption instanceof CommentOption.ShareOption) {
             CommentRepliesActivity.shareDiscussionPost(commentRepliesActivity, commentRepliesActivity.postId, commentRepliesActivity.topicTitle);
         } else if (commentOption instanceof CommentOption.TranslateOption) {

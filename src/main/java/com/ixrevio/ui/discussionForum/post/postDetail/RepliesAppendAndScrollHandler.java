@@ -43,14 +43,14 @@ public final class RepliesAppendAndScrollHandler extends Lambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            ((LinearLayout) commentRepliesBinding.layoutNoData.rootView).post(new ActionRunnable2(commentRepliesActivity, 7));
+            ((LinearLayout) commentRepliesBinding.postParentHeader.pool).post(new ActionRunnable2(commentRepliesActivity, 7));
         } else {
             CommentRepliesBinding commentRepliesBinding2 = commentRepliesActivity.screen;
             if (commentRepliesBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
-            commentRepliesBinding2.rvReplies.post(new DispatchRunnable3(commentRepliesActivity, 11));
+            commentRepliesBinding2.repliesList.post(new DispatchRunnable3(commentRepliesActivity, 11));
         }
 
         CommentRepliesActivity.ReplyAdapter replyAdapter2 = commentRepliesActivity.adapter;
