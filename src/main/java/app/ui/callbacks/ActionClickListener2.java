@@ -1,8 +1,6 @@
 package app.ui.callbacks;
 
-import chat.attachment.PendingAction;
 import app.chat.holder.TextViewHolder;
-import app.consultation.fragments.LabDetailFragment;
 import app.consultation2.BrivaLixBottomSheet;
 import app.consultation3.SignatureDialog;
 import app.deeplink.DynamicLinkRouter;
@@ -15,7 +13,6 @@ import app.misc.DelayedShowRunnable;
 import app.notification.handlers.NotificationBottomSheetData;
 import app.notification.handlers.NotificationBottomSheetFragment;
 import app.paging.PagingLoadStateAdapter;
-import app.payment.callbacks2.PaymentResultCallback;
 import app.profile2.ProfileDialog;
 import app.profile2.ProfileState;
 import app.support.CommonUtilsKt;
@@ -25,11 +22,8 @@ import app.ui.binding.UploadPrescriptionBinding;
 import app.ui.binding.VideoCallBinding;
 import app.ui.choice.ChoiceCardFragment;
 import app.ui.choice.ClickAction;
-import cell.CellActionHolder;
-import password.PasswordFieldHolder;
 import dalrezo.DalreZoFragment;
 import app.typeface.ItemPickerDialog;
-import viewstate.ViewStateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,10 +35,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +64,6 @@ import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTestsCheckoutActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
-import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
@@ -149,15 +140,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
-            case 4: {
-                LabDetailFragment fragment = (LabDetailFragment)this.target;
-                PendingAction pendingAction = fragment.pendingAction;
-                // With no pending action the click does nothing.
-                if (pendingAction != null) {
-                    pendingAction.run();
-                }
-                break;
-            }
             case 5: {
                 NotificationBottomSheetFragment fragment = (NotificationBottomSheetFragment)this.target;
                 Context context = fragment.requireContext();
@@ -165,7 +147,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String deepLink;
                 // A missing notification payload or deep link falls back to an empty string, so
                 // the router and Uri.parse always receive a non-null value.
-                if (data == null || (deepLink = data.deepLink) == null) {
+                if (data == null || (deepLink = data.link) == null) {
                     deepLink = "";
                 }
                 DynamicLinkRouter router = new DynamicLinkRouter(context, deepLink);
@@ -201,12 +183,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The sheet is dismissed before the Confirm action reaches the callback, so the
                 // callback always runs against a closing fragment.
                 fragment.dismiss();
-                ((Function1)fragment.onAction).invoke(ClickAction.Confirm.INSTANCE);
-                break;
-            }
-            case 11: {
-                CellActionHolder cellAction = (CellActionHolder)this.target;
-                cellAction.onClick.invoke(cellAction);
+                ((Function1)fragment.onItemClick).invoke(ClickAction.Confirm.INSTANCE);
                 break;
             }
             case 12: {
@@ -221,16 +198,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 13: {
                 TopicListingActivity activity = (TopicListingActivity)this.target;
                 activity.getOnBackPressedDispatcher().onBackPressed();
-                break;
-            }
-            case 14: {
-                ClaimPromoCodePayActivity activity = (ClaimPromoCodePayActivity)this.target;
-                // The loader is shown before the request is prepared.
-                CommonUtilsKt.showActivityLoader(activity, null, 0.0F, 3);
-                activity.prepareRequest();
-                // The claim is submitted with the amount "0.0" as a string. prepareRequest must
-                // already have run.
-                activity.submitClaim("0.0", new PaymentResultCallback(activity, 0));
                 break;
             }
             case 15: {
@@ -253,31 +220,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     activity.finishAffinity();
                 } else {
                     activity.getOnBackPressedDispatcher().onBackPressed();
-                }
-                break;
-            }
-            case 18: {
-                PasswordFieldHolder holder = (PasswordFieldHolder)this.target;
-                EditText field = holder.passwordField;
-                if (field != null) {
-                    // Keep the cursor where it was after switching the transformation
-                    int selectionEnd = field.getSelectionEnd();
-                    EditText currentField = holder.passwordField;
-                    // A masked field is switched to plain text. Any other transformation, or none,
-                    // is switched to masked.
-                    if (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        holder.passwordField.setTransformationMethod(null);
-                    } else {
-                        holder.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // getSelectionEnd returns -1 when the field has no selection, and passing -1
-                    // to setSelection would throw. In that case the cursor is left where the
-                    // switch put it.
-                    if (selectionEnd >= 0) {
-                        holder.passwordField.setSelection(selectionEnd);
-                    }
-                    // Called only after the transformation has changed.
-                    holder.updateToggleState();
                 }
                 break;
             }
@@ -311,11 +253,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 holder.binding.clickTarget.callOnClick();
                 break;
             }
-            case 23: {
-                ViewStateHolder viewState = (ViewStateHolder)this.target;
-                viewState.onAction.invoke();
-                break;
-            }
             case 24: {
                 ConsultationChatActivity activity = (ConsultationChatActivity)this.target;
                 ChatScreenBinding screen = activity.screen;
@@ -335,7 +272,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ProfileDialog dialog = (ProfileDialog)this.target;
                 // Here the result is delivered first and the dialog is dismissed afterwards, the
                 // reverse of the choice card.
-                dialog.onResult.invoke(ProfileState.Selected.INSTANCE);
+                dialog.listener.invoke(ProfileState.IdleState.INSTANCE);
                 dialog.dismiss();
                 break;
             }

@@ -1,15 +1,16 @@
 package app.ui.choice;
 
 /**
- * Stateless markers; each kind is represented by its INSTANCE singleton.
+ * What a click on the choice card reports to its onItemClick callback: the confirm button or the
+ * secondary action. Each subclass has no fields and is used through its single INSTANCE.
  */
-public interface ClickAction {
+public abstract class ClickAction {
 
-    final class PrimaryAction implements ClickAction {
-        public static final PrimaryAction INSTANCE = new PrimaryAction();
+    public static final class Confirm extends ClickAction {
+        public static final Confirm INSTANCE = new Confirm();
     }
 
-    final class SecondaryAction implements ClickAction {
+    public static final class SecondaryAction extends ClickAction {
         public static final SecondaryAction INSTANCE = new SecondaryAction();
     }
 }

@@ -273,7 +273,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding5.frameContainer.setOnClickListener(new ActionClickListener2(this, 13));
+        formBinding5.frameContainer.setOnClickListener(new ActionClickListener2(this, 16));
         FormBinding formBinding6 = this.binding;
         if (formBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
