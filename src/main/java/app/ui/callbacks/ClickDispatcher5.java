@@ -8,7 +8,6 @@ import app.lab.results.LabResultsAdapter;
 import app.consultation.labs.LabOrderAdapter;
 import app.ui.callbacks3.LabListAdapter;
 import app.consultation.ConsultationAdapter;
-import payments.PaymentHistoryAdapter;
 import app.ssl.ApiResult;
 import app.picker.HomeSearchAdapter;
 import app.picker.ZoneAdapter;
@@ -24,7 +23,6 @@ import app.timeline.TimelineAdapter;
 import app.timeline.TimelineEvent;
 import app.timeline.FollowSuccessAction;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,7 +45,6 @@ import com.ixrevio.entities.homeSearchResponse.HomeSearchItem;
 import com.ixrevio.entities.insuranceDocumentsAndContracts.InsuranceDocumentAndContract;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.entities.labResult.LabResult;
-import com.ixrevio.entities.paymentHistoryResponse.PaymentHistoryResponse;
 import com.ixrevio.entities.searchPatientResponse.SearchPatientModel;
 import com.ixrevio.entities.timelineResponse.TimelineResponseDataModel;
 import com.ixrevio.ui.ImageZoomActivity;
@@ -133,7 +130,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // This branch uses the binding-adapter position while the others use the absolute
                 // position. The two differ only when this adapter is nested inside another, such
                 // as a ConcatAdapter.
-                Lab item = this$1.getItem(holder3.getBindingAdapterPosition());
+                Lab item = this$1.getCurrentList().get(holder3.getBindingAdapterPosition());
                 // The flag is set on the item before the handler runs, so the handler always sees
                 // setPaymentClicked(true) alongside the FALSE toggle value.
                 item.setPaymentClicked(true);
@@ -146,7 +143,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 LabOrderAdapter adapter3 = (LabOrderAdapter) this.argument;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
                 int absoluteAdapterPosition2 = holder4.getAbsoluteAdapterPosition();
-                LabOrderInfoData item2 = (LabOrderInfoData) adapter3.getItem(absoluteAdapterPosition2);
+                LabOrderInfoData item2 = (LabOrderInfoData) adapter3.getCurrentList().get(absoluteAdapterPosition2);
                 Integer position = Integer.valueOf(absoluteAdapterPosition2);
                 Intrinsics.checkNotNull(item2);
                 Boolean bool = Boolean.FALSE;
@@ -166,25 +163,6 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Integer p1 = absoluteAdapterPosition;
                 Integer p2 =1;
                 adapter4.onItemClick.invoke(p1,consultationData , p2);
-                return;
-            case 6:
-                PaymentHistoryAdapter adapter5 = (PaymentHistoryAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(adapter5, "this$0");
-                PaymentHistoryAdapter.PaymentHistoryViewHolder holder6 = (PaymentHistoryAdapter.PaymentHistoryViewHolder) this.argument;
-                Intrinsics.checkNotNullParameter(holder6, "this$1");
-                PaymentHistoryResponse.Paging.PaymentHistoryData obj = (PaymentHistoryResponse.Paging.PaymentHistoryData) adapter5.getItem(holder6.getAbsoluteAdapterPosition());
-                // The transaction id is copied only when both the row item and its id exist.
-                // Otherwise the click is ignored without feedback.
-                if (obj != null) {
-                    String transId = obj.getTransactionId();
-                    if (transId != null) {
-                        Context context = holder6.binding.root.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        CommonUtilsKt.copyToClipboard(context,transId);
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 7:
                 PostDetailResponse.Data item3 = (PostDetailResponse.Data) this.owner;
