@@ -1,14 +1,11 @@
 package app.ui.callbacks;
 
-import C4.z_2;
 
-import F4.M_2;
 
 import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
 
-import L3.h0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -109,8 +106,8 @@ import com.ixrevio.ui.solbeTia.allPackages.AllPackagesNewActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderCheckout.LabOrderCheckoutActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
-import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity.StatusResultHandler;
-import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity.LiveDataObserverAdapter;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.StatusResultHandler;
+import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LiveDataObserverAdapter;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.labOrderResult.LabResultsActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 import com.ixrevio.ui.pharmacy.PharmacyDetailActivity;
@@ -322,22 +319,6 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                }
-                return;
-            case 3:
-                com.google.android.exoplayer2.ui.d_2 exoTrackSelectionView = ((com.google.android.exoplayer2.ui.d_2.a_2) this.target).this$0$;
-                // When W is null, the click is ignored and t0 is not dismissed.
-                if (exoTrackSelectionView.W != null) {
-                    z_2 defaultCaptionsTrackSelectionParameters2 = exoTrackSelectionView.W.M();
-                    h0_2 exoPlayer = exoTrackSelectionView.W;
-                    int staticValue = M_2.a;
-                    exoPlayer.c(defaultCaptionsTrackSelectionParameters2.a().b(1).f(1).a());
-                    String defaultCaptionsOffString = exoTrackSelectionView.getResources().getString(2131952213);
-                    // Slot 1 of r0.b is overwritten with the resource string before t0 is
-                    // dismissed.
-                    exoTrackSelectionView.r0.b[1] = defaultCaptionsOffString;
-                    exoTrackSelectionView.t0.dismiss();
-                    return;
                 }
                 return;
             case 4:
