@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import sdk.CallManager;
+
 import app.consultation.detail.ConsultationFlowsKt;
 import app.consultation.detail.SaveRatingCoroutine;
 import app.article.detail.ReplyAdapter;
@@ -16,8 +18,8 @@ import app.push.NotificationHelper;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ActivityRateReviewBinding;
 import app.ui.binding.AllGroupsBinding;
-import app.ui.binding.ArticleDetailBinding;
-import app.ui.binding.PatientPrescriptionBinding;
+import app.ui.binding.ProfileFragmentBinding;
+import app.ui.binding.FormBinding;
 import app.ui.binding.PhoneNumberDialogBinding;
 import app.ui.binding.PrescriptionDetailBinding;
 import app.ui.binding.UploadPrescriptionBinding;
@@ -43,7 +45,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textfield.TextInputEditText;
 import com.ixrevio.entities.CurrentRating;
 import com.ixrevio.entities.LabResponse;
 import com.ixrevio.entities.OpenConsultationResponse;
@@ -136,23 +137,6 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         CommonUtilsKt.collapseView(binding.cardPreview);
         return;
       }
-      case 2: {
-        final com.google.android.exoplayer2.ui.d_2.f_2 holder = (com.google.android.exoplayer2.ui.d_2.f_2) captured;
-        int position = holder.getAdapterPosition();
-        com.google.android.exoplayer2.ui.d_2 controlView = holder.this$0;
-        // Only positions 0 and 1 call d. Every other value, including a negative position,
-        // dismisses t0.
-        if (position == 0) {
-          controlView.d(controlView.s0);
-        } else {
-          if (position == 1) {
-            controlView.d(controlView.x0);
-          } else {
-            controlView.t0.dismiss();
-          }
-        }
-        return;
-      }
       case 3: {
         final LabDetailFragment fragment = (LabDetailFragment) captured;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -209,7 +193,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         final ClaimInstitutionPayActivity activity = (ClaimInstitutionPayActivity) captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        wd.c_2.a_2.a().a.a(activity);
+        CallManager.getInstance().getMessaging().showMessaging(activity);
 
         return;
       }
@@ -223,7 +207,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         }
         // The search container is shown before the default container is hidden, so the screen
         // swaps views in one click.
-        screen.searchContainer.setVisibility(View.VISIBLE);
+        screen.searchLayout.setVisibility(View.VISIBLE);
         // screen is re-read with its uninitialized check before each use, so each step fails fast
         // on its own.
         screen = activity.screen;
@@ -231,13 +215,13 @@ public final class ClickDispatcher6 implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("screen");
           throw null;
         }
-        screen.defaultContainer.setVisibility(View.GONE);
+        screen.headerLayout.setVisibility(View.GONE);
         screen = activity.screen;
         if (screen == null) {
           Intrinsics.throwUninitializedPropertyAccessException("screen");
           throw null;
         }
-        EditText etSearch = screen.etSearch;
+        EditText etSearch = screen.searchInput;
         Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
         CommonUtilsKt.focusAndShowKeyboard(etSearch);
         InputMethodManager inputMethodManager = activity.inputMethodManager;
@@ -253,7 +237,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
 
         // Flag 1 is InputMethodManager.SHOW_IMPLICIT. This repeats the request from
         // focusAndShowKeyboard directly on the search field.
-        inputMethodManager.showSoftInput(screen.etSearch, 1);
+        inputMethodManager.showSoftInput(screen.searchInput, 1);
         return;
       }
       case 10: {
@@ -289,12 +273,12 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 13: {
         final PatientPrescriptionActivity activity = (PatientPrescriptionActivity) captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        PatientPrescriptionBinding binding = activity.binding;
+        FormBinding binding = activity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        MaterialCardView mcvInsuranceProviderCard = binding.mcvInsuranceProviderCard;
+        MaterialCardView mcvInsuranceProviderCard = binding.cardView;
         Intrinsics.checkNotNullExpressionValue(mcvInsuranceProviderCard, "mcvInsuranceProviderCard");
         CommonUtilsKt.collapseView(mcvInsuranceProviderCard);
         return;
@@ -347,7 +331,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
           }
-          Editable reviewEditable = screen.reviewEditText.getText();
+          Editable reviewEditable = screen.reviewInput.getText();
           String review;
           // A null Editable or null text ends up as an empty review, which is rejected below.
           if (reviewEditable != null) {
@@ -448,7 +432,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 20: {
         final ArticleDetailActivity activity = (ArticleDetailActivity) captured;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ArticleDetailBinding binding = activity.binding;
+        ProfileFragmentBinding binding = activity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
