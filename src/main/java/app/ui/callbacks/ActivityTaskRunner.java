@@ -12,23 +12,21 @@ import app.ui.binding.PanelBinding;
 import app.ui.binding.PharmacyListBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.ScreenState;
-import app.ui.binding.SearchDoctorBinding;
-import app.ui.binding.StateLayoutBinding;
+import layouts.SearchDoctorBinding;
+import app.ui.binding.DependencyBinder;
 
 import app.api.ApiService;
 import app.consultation.ConsultationListFragment;
 import app.consultation.list.OpenConsultationFragment;
 import app.network.ApiClient;
-import app.ui.callbacks2.CollapsingPanel;
 
-import com.google.firebase.firestore.local.P;
 import com.ixrevio.App;
 import com.ixrevio.call.videoCall.IxrevioCallActivity;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.consultation.searchDoctor.SearchDoctorActivity;
 import com.ixrevio.ui.familyMember.AddFamilyMemberActivity;
-import com.ixrevio.ui.familyMember.AddFamilyMemberActivity$f;
+import com.ixrevio.ui.familyMember.PhoneTextWatcher;
 import com.ixrevio.ui.insuranceProduct.consent.InsuranceProductConsentActivity;
 import com.ixrevio.ui.notificationHistory.NotificationActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
@@ -38,7 +36,6 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
 import chat.attachment.BaseAudioChatActivity;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import videocall.CallAvatarBitmapTarget;
@@ -47,23 +44,15 @@ import videocall.UiRefreshTimerTask;
 
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
-import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -102,28 +91,18 @@ public final class ActivityTaskRunner implements Runnable {
                 // Visibility 8 is View.GONE, so the state layout is hidden and takes no space. 0
                 // in other branches is View.VISIBLE.
                 if (searchDoctorBinding2 != null) {
-                    ((LinearLayout) searchDoctorBinding2.stateLayout.rootLayout).setVisibility(8);
+                    ((LinearLayout) searchDoctorBinding2.fl3.pool).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
-            case 1:
-                ((CollapsingPanel) this.owner).setState(2);
-                return;
-            case 2:
-                // The executor has zero core threads, a maximum of one and an unbounded queue. The
-                // task is queued and run by a single worker, and the zero keep-alive lets that
-                // thread exit once it is idle.
-                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-                        .execute(new ContextTaskRunner((Context) this.owner, 3));
-                return;
             case 3:
                 OpenConsultationFragment openConsultationFragment = (OpenConsultationFragment) this.owner;
                 Intrinsics.checkNotNullParameter(openConsultationFragment, "this$0");
                 PanelBinding panelBinding = openConsultationFragment.binding;
                 if (panelBinding != null) {
-                    ((LinearLayout) ((StateLayoutBinding) panelBinding.dataItem).rootLayout).setVisibility(0);
+                    ((LinearLayout) ((DependencyBinder) panelBinding.dataItem).pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -145,7 +124,7 @@ public final class ActivityTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(consultationListFragment, "this$0");
                 ArticleListScreenBinding articleListScreenBinding = consultationListFragment.binding;
                 if (articleListScreenBinding != null) {
-                    ((LinearLayout) ((StateLayoutBinding) articleListScreenBinding.stateLayout).rootLayout).setVisibility(8);
+                    ((LinearLayout) ((DependencyBinder) articleListScreenBinding.layoutDependency).pool).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -269,51 +248,22 @@ public final class ActivityTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(addFamilyMemberActivity, "this$0");
                 ProfileFormBinding profileFormBinding = addFamilyMemberActivity.binding;
                 if (profileFormBinding != null) {
-                    TextView textView = profileFormBinding.etEmail;
+                    TextView textView = profileFormBinding.emailInput;
                     Intrinsics.checkNotNullExpressionValue(textView, "etEmail");
                     // Each run adds another listener to etEmail, so this branch should run only
                     // once per binding.
-                    textView.addTextChangedListener(new AddFamilyMemberActivity$f(addFamilyMemberActivity));
+                    textView.addTextChangedListener(new PhoneTextWatcher(addFamilyMemberActivity));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            case 11:
-                // Tables are created before the indexes that reference them, because SQLite needs
-                // the table to exist first.
-                SQLiteDatabase sQLiteDatabase = ((P) this.owner).a;
-                // target_id is the integer primary key. The query_targets index covers lookups by
-                // canonical_id and returns target_id without reading the table.
-                sQLiteDatabase.execSQL("CREATE TABLE targets (target_id INTEGER PRIMARY KEY, canonical_id TEXT, snapshot_version_seconds INTEGER, snapshot_version_nanos INTEGER, resume_token BLOB, last_listen_sequence_number INTEGER,target_proto BLOB)");
-                sQLiteDatabase.execSQL("CREATE INDEX query_targets ON targets (canonical_id, target_id)");
-                sQLiteDatabase.execSQL("CREATE TABLE target_globals (highest_target_id INTEGER, highest_listen_sequence_number INTEGER, last_remote_snapshot_version_seconds INTEGER, last_remote_snapshot_version_nanos INTEGER)");
-                // The composite primary key rejects a repeated (target_id, path) pair. The
-                // document_targets index serves lookups in the reverse direction, by path.
-                sQLiteDatabase.execSQL("CREATE TABLE target_documents (target_id INTEGER, path TEXT, PRIMARY KEY (target_id, path))");
-                sQLiteDatabase.execSQL("CREATE INDEX document_targets ON target_documents (path, target_id)");
-                return;
-            case 12:
-                com.google.firebase.messaging.u_2.a_2 bindRequest = (com.google.firebase.messaging.u_2.a_2) this.owner;
-                // The timed-out intent action is logged, then the pending task is completed with
-                // null. trySetResult does nothing if the task already has a result, so a late
-                // normal completion does not conflict with this one.
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + bindRequest.a.getAction() + " finishing.");
-                bindRequest.b.trySetResult(null);
-                return;
-            case 13:
-                LinearLayout linearLayout = (LinearLayout) this.owner;
-                // Event type 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. Focus is announced first
-                // and then requested.
-                linearLayout.sendAccessibilityEvent(8);
-                linearLayout.requestFocusFromTouch();
-                return;
             case 14:
                 ConsultationChatActivity consultationChatActivity = (ConsultationChatActivity) this.owner;
                 Intrinsics.checkNotNullParameter(consultationChatActivity, "this$0");
                 // pendingAction is set before takeDocumentFromDevice$app_release, so it is already
                 // in place when that call runs.
-                consultationChatActivity.pendingAction = BaseAudioChatActivity.PendingAction.AudioPendingAction.INSTANCE;
+                consultationChatActivity.pendingAction = BaseAudioChatActivity.PendingAction.AudioPendingAction.instance;
                 consultationChatActivity.takeDocumentFromDevice$app_release();
                 return;
             case 15:
@@ -326,7 +276,7 @@ public final class ActivityTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(insuranceProductConsentActivity, "this$0");
                 InsuranceConsentBinding insuranceConsentBinding = insuranceProductConsentActivity.screen;
                 if (insuranceConsentBinding != null) {
-                    insuranceConsentBinding.contentView.setVisibility(0);
+                    insuranceConsentBinding.svContent.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -342,7 +292,7 @@ public final class ActivityTaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(chooseSpecialistActivity, "this$0");
                 ChooseSpecialistBinding chooseSpecialistBinding = chooseSpecialistActivity.screen;
                 if (chooseSpecialistBinding != null) {
-                    chooseSpecialistBinding.loadingView.setVisibility(8);
+                    chooseSpecialistBinding.flContent.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
