@@ -364,7 +364,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 familySwitchDialog.dialog.dismiss();
                 // The follow-up runs on the main thread 200 ms after the dismiss call, not during
                 // it. The runnable keeps a reference to the dialog until then.
-                new Handler(Looper.getMainLooper()).postDelayed(new ActivityResultDispatcher(familySwitchDialog, 16), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(familySwitchDialog, 16), 200L);
                 return;
             case 15:
                 int pdfDefault = PDFViewActivity.DEFAULT_VALUE;
