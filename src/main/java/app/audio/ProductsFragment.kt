@@ -24,15 +24,18 @@ import kotlinx.coroutines.withContext
 
 class ProductsFragment : BaseFragment() {
 
-    private lateinit var binding: ProductsBinding
-    private var partnerId: Int = -1
+    // Read by ProductsStateHandler and ProductsListHandler (Java), so not private.
+    lateinit var binding: ProductsBinding
+    @JvmField
+    var partnerId: Int = -1
     private val viewModel by viewModels<ProductsViewModel>()
 
     /**
      * Finishing the host activity means going back from the detail screen does not return to this
      * list.
      */
-    private val productAdapter = ProductAdapter{productId,partnerId ->
+    @JvmField
+    val productAdapter = ProductAdapter{productId,partnerId ->
         startActivity(Intent(requireActivity(),InsuranceProductDetailActivity::class.java).putExtra(
             "extra_product_id",productId).putExtra("extra_partner_id",partnerId))
         requireActivity().finish()
@@ -64,10 +67,14 @@ class ProductsFragment : BaseFragment() {
         super.onStart()
         // This runs on every onStart, so the first page is reloaded each time the fragment becomes
         // visible again.
+        loadFirstPage()
+    }
+
+    private fun loadFirstPage() {
         launchAsLiveData {
             ApiClient.apiService.getInsuranceProductsPaged(
                 partnerId = partnerId,
-                page = 0
+                pageSize = 0
             )
         }.observe(viewLifecycleOwner,ProductsStateHandler(this)::invoke)
     }
@@ -93,7 +100,7 @@ class ProductsFragment : BaseFragment() {
                     launchAsLiveData {
                         ApiClient.apiService.getInsuranceProductsPaged(
                             partnerId = partnerId,
-                            page = 0
+                            pageSize = 0
                         )
                     }.observe(viewLifecycleOwner,ProductsStateHandler(this@ProductsFragment)::invoke)
                     return
@@ -107,11 +114,11 @@ class ProductsFragment : BaseFragment() {
                     withContext(Dispatchers.Main){
 
                     binding.progressBar.isVisible = true
-                    binding.contentLayout.isInvisible = true
+                    binding.contentView.isInvisible = true
 
                     launchAsLiveData {
                         ApiClient.apiService.getInsuranceProducts(partnerId,text)
-                    }.observe(viewLifecycleOwner,SearchResultsHandler(this@ProductsFragment)::invoke)
+                    }.observe(viewLifecycleOwner,ProductsListHandler(this@ProductsFragment)::invoke)
                 }}
             }
         })
@@ -120,8 +127,9 @@ class ProductsFragment : BaseFragment() {
             requireActivity().finish()
         }
 
+        // The retry icon loads the first page again.
         binding.actionIcon.setOnClickListener {
-            productAdapter.retry()
+            loadFirstPage()
         }
 
 

@@ -3,18 +3,19 @@ package app.auth
 import app.network.ApiClient
 
 /**
- * The caller's mobile value is sent under the API name mobileNumber.
+ * Sends the contact form with the caller's phone split into dial code, country code and number,
+ * the fields api/contact_us takes.
  */
 suspend fun contactUs(
     name: String,
-    email: String,
-    mobile: String,
-    subject: String,
+    dialCode: String,
+    countryCode: String,
+    phoneNumber: String,
     message: String
 ) = ApiClient.getApiService().submitContactUs(
     name = name,
-    email = email,
-    mobileNumber = mobile,
-    subject = subject,
+    dialCode = dialCode,
+    countryCode = countryCode,
+    phoneNumber = phoneNumber,
     message = message
 )

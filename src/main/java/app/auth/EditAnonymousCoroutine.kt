@@ -1,14 +1,16 @@
 package app.auth
 
 import app.network.ApiClient
+import com.ixrevio.entities.anonymous.anonymousEditProfile.AnonymousEditProfileReponse
 import java.io.File
 import java.net.URLConnection
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 
-suspend fun editAnonymousCoroutine(imageFile: File?, name: String, email: String) : Response<AnonymousEditProfileResponse> {
+suspend fun editAnonymousCoroutine(imageFile: File?, name: String, email: String) : Response<AnonymousEditProfileReponse> {
 
     val apiService = ApiClient.getApiService()
 

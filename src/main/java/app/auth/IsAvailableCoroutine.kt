@@ -1,21 +1,22 @@
 package app.auth
 
 import app.network.ApiClient
+import com.ixrevio.entities.BaseResponse
+import retrofit2.Response
 
 suspend fun isAvailableCoroutine(
     email: String?,
     phone: String?,
-    user_name: String?
-): Response<AvailabilityResponse> {
+    dialCode: String?
+): Response<BaseResponse> {
 
     val apiService = ApiClient.getApiService()
 
-    // Named arguments map email to the eamil parameter. Any of the three may be null.
+    // Any of the three may be null.
     val availabilityResponse = apiService.checkAvailability(
-
-        phone_number = phone,
-        eamil = email,
-        username = user_name
+        email = email,
+        phoneNumber = phone,
+        dialCode = dialCode
     )
 
     return availabilityResponse

@@ -3,12 +3,12 @@ package app.auth
 import app.network.ApiClient
 
 /**
- * The entered code goes to the API under the name verifyCode.
+ * Marks the verified number (dial code and phone number) as verified on the server.
  */
 suspend fun otpVerified(
-    mobile: String,
-    otp: String,
+    dialCode: String,
+    phoneNumber: String,
 ) = ApiClient.getApiService().markPhoneAsVerified(
-    mobile = mobile,
-    verifyCode = otp
+    dialCode = dialCode,
+    phoneNumber = phoneNumber
 )

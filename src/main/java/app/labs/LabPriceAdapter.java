@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.ixrevio.entities.labOrderResponse.PatientLaboratory;
@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 public final class LabPriceAdapter extends ListAdapter {
     public boolean showTotalAmount;
 
-    public LabPriceAdapter(j.e_2 diffCallback) {
+    public LabPriceAdapter(DiffUtil.ItemCallback<PatientLaboratory> diffCallback) {
         super(diffCallback);
     }
 

@@ -68,7 +68,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                ReportAccidentBinding binding = activity.binding;
+                ReportAccidentBinding binding = activity.screen;
 
                 // A missing binding raises Kotlin's uninitialized-property exception. That call
                 // always throws, so throw null is unreachable.
@@ -87,10 +87,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                PromoBinding binding = activity.binding;
+                PromoBinding binding = activity.screen;
 
                 if (binding != null) {
-                    binding.searchInput.setText((CharSequence) "");
+                    binding.etSearch.setText((CharSequence) "");
 
                     return;
                 }

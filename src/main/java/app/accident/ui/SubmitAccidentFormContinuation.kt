@@ -59,6 +59,6 @@ internal class SubmitAccidentFormContinuation(
             }
         } else null
 
-        return api.submitAccidentForm(plainTextBody, documentParts)
+        return api.submitSinisterReport(plainTextBody, documentParts)
     }
 }

@@ -18,6 +18,7 @@ import app.support.openPatientProfile
 import app.paging.PagingLoadStateAdapter
 import paging.createPager
 import app.patient.search.PatientSearchAdapter
+import com.ixrevio.entities.searchPatientResponse.SearchPatientModel
 import app.patient.search.SearchPatientViewModel
 import watcher.DebounceTextWatcher
 import kotlin.time.Duration.Companion.seconds
@@ -27,17 +28,18 @@ class SearchPatientActivity : BaseActivity() {
         private const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var screen: PromoBinding
+    // Read by the screen's click dispatchers (Java), so not private.
+    lateinit var screen: PromoBinding
     private val viewModel by viewModels<SearchPatientViewModel>()
 
     private val adapter = PatientSearchAdapter(
-        onPatientClick = { patient ->
+        { patient: SearchPatientModel ->
             openPatientProfile(
                 patientId = "${patient.id}",
-                imageUrl = patient.profileImage
+                profileImage = patient.profileImage
             )
         },
-        onCallClick = { phoneNumber ->
+        { phoneNumber: String ->
             val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
             startActivity(dialIntent)
         }

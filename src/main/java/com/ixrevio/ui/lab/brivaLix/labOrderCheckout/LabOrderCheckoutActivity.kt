@@ -1,7 +1,5 @@
 package com.ixrevio.ui.lab.brivaLix.labOrderCheckout
 
-import adapters.CitySearchAdapter
-import adapters.ZoneSearchAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Paint
@@ -20,6 +18,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.callbacks2.BaseActivity
+import app.network.ApiClient
+import app.picker.CityAdapter
+import app.picker.ZoneAdapter
 import com.bumptech.glide.Glide
 import com.ixrevio.R
 import com.ixrevio.entities.City
@@ -39,14 +40,15 @@ import app.brivaLix.coroutines.LabsViewModel
 import app.labs.LabPriceAdapter
 import layouts.DialogLabAddressBinding
 import app.ssl.ApiResult
-import payment.PaymentViewModel
 import app.support.AppSettingsOpener
 import app.support.AuthStorage
 import app.support.dismissActivityDialog
+import app.support.launchAsLiveData
 import app.support.showActivityLoading
 import app.support.showConfirmDialog
 import app.support.showMessage
 import app.support.showResponseError
+import app.support.toApiResult
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -65,8 +67,6 @@ class LabOrderCheckoutActivity : BaseActivity() {
   private var docId: Int? = null
 
   private var paymentFor: Int? = null
-
-  private val paymentViewModel by viewModels<PaymentViewModel>()
 
   private val labsViewModel by viewModels<LabsViewModel>()
 
@@ -111,7 +111,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
    */
   fun getMobileLabFeesIfSelected(): Int {
     return if (labMode == 2) {
-      app.prefs.mobileLabFees
+      app.profile.mobileLabCharges
     } else {
       0
     }
@@ -155,40 +155,50 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
   fun submitPayment(insuranceId: Int) {
     showActivityLoading()
-    paymentViewModel.patientLaboratory(
-      transactionId,
-      app.patientId(),
-      docId.toString(),
-      labOrder.id.toString(),
-      insuranceId,
-      if ((docId ?: 0) < 1) 1 else 0,
-      "",
-      "",
-      "",
-      "",
-      TextUtils.join(", ", labOrder.patientLaboratoryList.map { it.code }),
-      consultationId,
-      "",
-      "",
-      0.0,
-      "",
-      0.0,
-      "",
-      "",
-      deliveryAddress?.deliveryCityId,
-      deliveryAddress?.deliveryZoneId,
-      deliveryAddress?.deliveryAddress,
-      deliveryAddress?.lat,
-      deliveryAddress?.lng,
-    ).observe(this@LabOrderCheckoutActivity) {
+    launchAsLiveData {
+      ApiClient.apiService.payLabOrder(
+        transactionId = transactionId,
+        patientId = app.getPatientId(),
+        paymentType = "",
+        amount = "",
+        doctorId = docId.toString(),
+        externalId = "",
+        mtnReferenceId = "",
+        orangeTxnMode = "",
+        orangePayToken = "",
+        labId = labOrder.id.toString(),
+        labOrderOption = insuranceId,
+        isLabDraft = if ((docId ?: 0) < 1) 1 else 0,
+        coverageAmount = "",
+        coveragePercentage = "",
+        insuranceNo = "",
+        insurancePartnerId = "",
+        labs = TextUtils.join(", ", labOrder.patientLaboratoryList.map { it.code }),
+        consultationId = consultationId,
+        currency = "",
+        name = "",
+        speciality = "",
+        coveragePrice = 0.0,
+        type = "",
+        phone = "",
+        payablePrice = 0.0,
+        source = "",
+        partnerId = "",
+        sampleCollectionCityId = deliveryAddress?.deliveryCityId,
+        sampleCollectionZoneId = deliveryAddress?.deliveryZoneId,
+        sampleCollectionAddress = deliveryAddress?.deliveryAddress,
+        lat = deliveryAddress?.lat,
+        lng = deliveryAddress?.lng,
+      )
+    }.observe(this@LabOrderCheckoutActivity) {
       dismissActivityDialog()
       // A null result gets only a generic error message.
       if (it == null) {
         showMessage(getString(R.string.something_went_wrong))
-      } else if (it.isSuccess) {
+      } else if (it.isSuccessful) {
         // A success with no body falls back to a default response. Its status must still be 200
         // before the placed dialog appears.
-        val value = it.value ?: PaymentLaboratoryResponse()
+        val value = it.body() ?: PaymentLaboratoryResponse()
         if (value.status == 200) {
           LabOrderPlacedDialog(this) { finish() }
         } else {
@@ -206,11 +216,13 @@ class LabOrderCheckoutActivity : BaseActivity() {
     // is in flight, and the observer clears it on any result.
     if (loading) return
     loading = true
-    labsViewModel.getLabOrderDetail(
-      labOrderId = labOrder.id.toString(),
-      patientId = app.patientId(),
-      insuranceId = insurancePartner?.id?.toString()
-    ).observe(this) {
+    launchAsLiveData {
+      ApiClient.apiService.getLabOrderDetail(
+        id = labOrder.id.toString(),
+        patientId = app.getPatientId(),
+        insuranceId = insurancePartner?.id?.toString()
+      ).toApiResult()
+    }.observe(this) {
       // The loading state is cleared on both success and error so the screen never stays stuck on
       // the spinner.
       loading = false
@@ -221,23 +233,23 @@ class LabOrderCheckoutActivity : BaseActivity() {
       when (it) {
         is ApiResult.Error -> {
           showConfirmDialog(
-            msg = getString(R.string.failed_to_load),
-            negativeText = getString(R.string.retry),
-            positiveText = getString(R.string.close),
+            message = getString(R.string.failed_to_load),
+            negativeButtonText = getString(R.string.retry),
+            positiveButtonText = getString(R.string.close),
           )
         }
 
-        is ApiResult.Success -> {
+        is ApiResult.Success<*> -> {
           val result = it.value as LabOrderDetailResponse
 
           if (result.status == 200) {
             lab = result.labOrderDetail
             cities = lab.cities
-            address = lab.address
+            address = lab.getAddress()
 
             if (address != null) {
               screen.addressLayout.visibility = View.VISIBLE
-              screen.tvAddress.text = lab.address?.beautify()
+              screen.tvAddress.text = lab.getAddress()?.beautify()
             }
 
             val insurance = lab.insurance
@@ -269,11 +281,11 @@ class LabOrderCheckoutActivity : BaseActivity() {
 
             // getMobileLabFeesIfSelected() reads the fee from prefs, so it must be stored before
             // updateTotals() runs below. The fee is rounded up, so 1500.2 is stored as 1501.
-            app.prefs.setMobileLabCharges(ceil(mobileLabFees).toInt())
-            AuthStorage.saveProfile(this, app.prefs)
+            app.profile.mobileLabCharges = ceil(mobileLabFees).toInt()
+            AuthStorage.saveProfile(this, app.profile)
 
             val currency = if (labOrder.patientLaboratoryList.isNotEmpty()) labOrder.patientLaboratoryList[0].currency else ""
-            screen.tvMobileLabFees.text = "$currency " + app.prefs.mobileLabFees
+            screen.tvMobileLabFees.text = "$currency " + app.profile.mobileLabCharges
             screen.tvMobileLabFees.paintFlags = screen.tvMobileLabFees.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // The switch is disabled as soon as one test has isMobileLab == 0, and labMode stays 1
@@ -301,7 +313,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
               screen.switchMobileLab.setOn(true)
               // When every test can be done by the mobile lab, the switch is locked only if the
               // order is an insurance claim and is fully covered.
-              screen.switchMobileLab.isEnabled = !labOrder.isInsuranceClaim || !labOrder.isTotalCovered
+              screen.switchMobileLab.isEnabled = !labOrder.isInsuranceClaim || !labOrder.isTotalCovered()
 
               // The toggle listener is registered only in this all-mobile branch. It flips labMode
               // between 2 and 1 and recomputes the totals.
@@ -323,6 +335,9 @@ class LabOrderCheckoutActivity : BaseActivity() {
             showMessage(result.message)
           }
         }
+
+        // Only Error and Success come from toApiResult.
+        else -> Unit
       }
     }
   }
@@ -354,7 +369,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     }
 
     // Built once per activity instance, so repeated checkout taps send the same transaction id.
-    transactionId = app.patientId() + "_" + System.currentTimeMillis()
+    transactionId = app.getPatientId() + "_" + System.currentTimeMillis()
 
     screen.ivBackArrow.setOnClickListener { finish() }
 
@@ -439,7 +454,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     ).apply {
       isOutsideTouchable = true
     }
-    val cityAdapter = CitySearchAdapter { city: City ->
+    val cityAdapter = CityAdapter(arrayListOf()) { city: City ->
       binding.etCity.setText(city.name)
       selectedCity = city
       cityWindow.dismiss()
@@ -469,7 +484,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
     ).apply {
       isOutsideTouchable = true
     }
-    val zoneAdapter = ZoneSearchAdapter(arrayListOf()) { zone: Zone ->
+    val zoneAdapter = ZoneAdapter(arrayListOf()) { zone: Zone ->
       zoneWindow.dismiss()
 
       // Picking the id 0 entry switches to manual zone input and leaves selectedZone unchanged.
@@ -495,7 +510,7 @@ class LabOrderCheckoutActivity : BaseActivity() {
           val matched = cities.filter { it.name.contains(input, true) }
           zoneListBinding.root
           cityListBinding.tvEmpty.visibility = if (matched.isEmpty()) View.VISIBLE else View.GONE
-          cityAdapter.updateItems(matched)
+          cityAdapter.updateItems(ArrayList(matched))
         } else {
           cityListBinding.tvEmpty.visibility = View.GONE
           cityAdapter.updateItems(cities)
