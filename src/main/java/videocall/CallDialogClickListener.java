@@ -5,7 +5,9 @@ import android.content.DialogInterface;
 import androidx.lifecycle.LiveData;
 
 import app.auth.AuthViewModel;
-import app.auth.LogoutCoroutine;
+import app.auth.LogoutCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.home.LogoutResultHandler;
 import app.home.SettingsFragment;
 import app.support.CommonUtilsKt;
@@ -54,7 +56,7 @@ public final class CallDialogClickListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtilsKt.showFragmentLoading(fragment);
                 AuthViewModel authViewModel = (AuthViewModel) fragment.viewModel.getValue();
-                LiveData liveData = CommonUtilsKt.liveDataFrom(new LogoutCoroutine(1, null));
+                LiveData liveData = CommonUtilsKt.liveDataFrom((Function1<Continuation, Object>) continuation -> LogoutCoroutineKt.logoutCoroutine(continuation));
                 LogoutResultHandler resultHandler = new LogoutResultHandler(fragment);
                 // The fragment is the lifecycle owner, so the logout result is observed only while
                 // the fragment's lifecycle is active.

@@ -4,7 +4,7 @@ import app.callbacks2.BaseActivity;
 import app.ui.binding.ActivityClaimInsurancePayViaBinding;
 import app.ui.binding.RegistrationFormBinding;
 import app.insurance2.InsuranceType;
-import app.utils.FileUtils;
+import androidx.core.net.UriKt;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -56,7 +56,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                 final String str = userId + "_" + System.currentTimeMillis();
                 Uri uri = claimInsurancePayViaActivity.signatureUri;
                 final Serializable signatureData = uri != null
-                        ? Intrinsics.areEqual(Uri.EMPTY, uri) ? "" : FileUtils.getFileFromUri(uri).getAbsoluteFile()
+                        ? Intrinsics.areEqual(Uri.EMPTY, uri) ? "" : UriKt.toFile(uri).getAbsoluteFile()
                         : null;
                 ActivityResultLauncher<Intent> activityResultLauncher = claimInsurancePayViaActivity.flutterwaveLauncher;
                 if (activityResultLauncher != null) {

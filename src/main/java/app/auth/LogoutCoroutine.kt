@@ -1,6 +1,8 @@
 package app.auth
 
 import app.network.ApiClient
+import com.ixrevio.entities.BaseResponse
+import retrofit2.Response
 
 suspend fun logoutCoroutine(): Response<BaseResponse> {
 

@@ -3,7 +3,6 @@ package app.auth;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.session.SessionStore;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import com.ixrevio.App;
@@ -52,9 +51,9 @@ public final class LogoutResponseHandler extends Lambda implements Function1 {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("AuthPrefs", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().clear().apply();
-            SessionStore.INSTANCE.current = null;
-            App.clearSession(activity.getApp());
-            activity.getApp().resetData();
+            // App.clear forgets the in-memory session: the API client, the profile and the
+            // switched member.
+            activity.getApp().clear();
             App app = activity.getApp();
             SwitchProfileResponse.HeaderData data = new SwitchProfileResponse.HeaderData(null, null, 0, null, 15, null);
             app.switchedHeader = data;

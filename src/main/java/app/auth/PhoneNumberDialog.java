@@ -132,7 +132,7 @@ public final class PhoneNumberDialog extends Dialog {
                                           Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                           throw null;
                                        }
-                                       this.setContentView(binding.rootView);
+                                       this.setContentView(binding.getRoot());
                                        binding = this.binding;
                                        if (binding == null) {
                                           Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -189,7 +189,7 @@ public final class PhoneNumberDialog extends Dialog {
                                           throw null;
                                        }
                                        // After every edit, inputLayout's end icon is set to a
-                                       // drawable when picker.f() returns true and is cleared
+                                       // drawable when picker.isValidFullNumber() returns true and is cleared
                                        // otherwise, so the icon always follows the current text.
                                        binding.carrierInput.addTextChangedListener(new TextWatcher() {
                                           @Override
@@ -208,7 +208,7 @@ public final class PhoneNumberDialog extends Dialog {
                                                 Drawable endIcon;
                                                 // This repeats the outer null check and cannot fail.
                                                 if (binding != null) {
-                                                   if (binding.picker.f()) {
+                                                   if (binding.picker.isValidFullNumber()) {
                                                       endIcon = ContextCompat.getDrawable(dialog.getContext(), 2131231405);
                                                    } else {
                                                       endIcon = null;

@@ -47,7 +47,7 @@ public final class ScreenVisibilityTask implements Runnable {
                Intrinsics.throwUninitializedPropertyAccessException("screen");
                throw null;
             }
-            ((LinearLayout) specialistBinding.contentBinding.root).setVisibility(0);
+            ((LinearLayout) specialistBinding.includedEmpty.pool).setVisibility(0);
             return;
          }
       }

@@ -169,7 +169,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listAdapter, "this$0");
                 OutcomeOptionAdapter.OptionViewHolder optionViewHolder = (OutcomeOptionAdapter.OptionViewHolder) data;
                 Intrinsics.checkNotNullParameter(optionViewHolder, "this$1");
-                OutcomeOption outcomeOption = (OutcomeOption) listAdapter.getItem(optionViewHolder.getAbsoluteAdapterPosition());
+                OutcomeOption outcomeOption = (OutcomeOption) listAdapter.getCurrentList().get(optionViewHolder.getAbsoluteAdapterPosition());
                 // Clicking an already checked option does nothing. This path never unchecks.
                 if (!outcomeOption.getChecked()) {
                     outcomeOption.setChecked(true);

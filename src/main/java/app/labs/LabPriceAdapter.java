@@ -46,13 +46,13 @@ public final class LabPriceAdapter extends ListAdapter {
             Integer intOrNull = StringsKt.toIntOrNull(patientLaboratory.getPrice());
             // A null conversion result counts as 0. An unparsable price therefore gets the same
             // label as a zero price.
-            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.d.getContext().getString(2131952328) : (patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
+            String priceLabel = (intOrNull != null ? intOrNull.intValue() : 0) == 0 ? priceViewHolder.binding.getRoot().getContext().getString(2131952328) : (patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             Intrinsics.checkNotNull(priceLabel);
             priceViewHolder.showStrikethroughPrice(priceLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getTotalAmount());
             return;
         }
         if (patientLaboratory.isFreeLab()) {
-            String freeLabel = priceViewHolder.binding.d.getContext().getString(2131952328);
+            String freeLabel = priceViewHolder.binding.getRoot().getContext().getString(2131952328);
             Intrinsics.checkNotNullExpressionValue(freeLabel, "getString(...)");
             priceViewHolder.showStrikethroughPrice(freeLabel, patientLaboratory.getCurrency() + " " + patientLaboratory.getPrice());
             return;
@@ -73,7 +73,7 @@ public final class LabPriceAdapter extends ListAdapter {
         public final PatientLabBinding binding;
 
         public PriceViewHolder(PatientLabBinding patientLabBinding) {
-            super(patientLabBinding.d);
+            super(patientLabBinding.getRoot());
             this.binding = patientLabBinding;
         }
 
@@ -85,7 +85,7 @@ public final class LabPriceAdapter extends ListAdapter {
             patientLabBinding.statusText.setText("");
             patientLabBinding.dateText.setText(price);
             patientLabBinding.dateText.setPaintFlags(0);
-            patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.d.getContext(), 2131099682));
+            patientLabBinding.dateText.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), 2131099682));
         }
 
         /** Shows the label and strikes through the given price. */
@@ -98,7 +98,7 @@ public final class LabPriceAdapter extends ListAdapter {
             // ORing in 16 (Paint.STRIKE_THRU_TEXT_FLAG) adds the strike-through and keeps the
             // other flags already set.
             textView.setPaintFlags(textView.getPaintFlags() | 16);
-            textView.setTextColor(ContextCompat.getColor(patientLabBinding.d.getContext(), 2131100915));
+            textView.setTextColor(ContextCompat.getColor(patientLabBinding.getRoot().getContext(), 2131100915));
         }
     }
 }

@@ -38,7 +38,7 @@ public final /* synthetic */ class HideLayoutRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(timelineFragment, "this$0");
                 SearchResultsBinding searchResultsBinding2 = timelineFragment.binding;
                 if (searchResultsBinding2 != null) {
-                    ((LinearLayout) searchResultsBinding2.toolbar.root).setVisibility(0);
+                    ((LinearLayout) searchResultsBinding2.toolbar.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

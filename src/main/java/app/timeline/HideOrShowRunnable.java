@@ -30,7 +30,7 @@ public final /* synthetic */ class HideOrShowRunnable implements Runnable {
                 // A GONE toolbar takes no layout space, unlike INVISIBLE. HideLayoutRunnable with
                 // a nonzero id shows it again.
                 if (searchResultsBinding != null) {
-                    ((LinearLayout) searchResultsBinding.toolbar.root).setVisibility(8);
+                    ((LinearLayout) searchResultsBinding.toolbar.pool).setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -42,14 +42,14 @@ public final class LabTestAdapter extends ListAdapter<LabTest, LabTestAdapter.La
         Intrinsics.checkNotNullParameter(holder, "holder");
         LabTest labTest = (LabTest) this.getItem(position);
         AuthCallbackHandler binding = holder.binding;
-        ((Chip) binding.source).setText(labTest.getMoreThen3() ? labTest.getMoreItemCount() + "+" + " items" : labTest.getName());
+        ((Chip) binding.second).setText(labTest.getMoreThen3() ? labTest.getMoreItemCount() + "+" + " items" : labTest.getName());
     }
 
     public final class LabTestViewHolder extends RecyclerView.ViewHolder {
         public final AuthCallbackHandler binding;
 
         public LabTestViewHolder(AuthCallbackHandler binding) {
-            super((Chip) binding.target);
+            super((Chip) binding.first);
             this.binding = binding;
         }
     }

@@ -40,7 +40,7 @@ public final /* synthetic */ class ShowLayoutRunnable implements Runnable {
                 // The toolbar root is cast to LinearLayout. The cast fails if the root view type
                 // of that layout changes.
                 if (searchResultsBinding2 != null) {
-                    ((LinearLayout) searchResultsBinding2.toolbar.root).setVisibility(0);
+                    ((LinearLayout) searchResultsBinding2.toolbar.pool).setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ssl.ApiResult;
 
-import videocall.ActivityDismissAction;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +66,7 @@ public final class AccidentStateObserver extends Lambda
                     ApiResult.Success) result).data;
 
             // Only status 200 counts as success. Its alert shows the server message, and its
-            // button action is bound to this activity through ActivityDismissAction.
+            // button closes this activity.
             if (response.getStatus() == 200) {
                 String title = target.getString(2131952390);
                 String message = response.getMessage();
@@ -81,7 +80,7 @@ public final class AccidentStateObserver extends Lambda
                         message,
                         false,
                         buttonText,
-                        new ActivityDismissAction((Activity) target, 1),
+                        (dialog, which) -> target.finish(),
                         12
                 );
             } else {

@@ -27,7 +27,7 @@ public final class DeliveredActivity extends BaseActivity {
         // content.
         ToolbarButtonBinding binding = (ToolbarButtonBinding) DataBindingUtil.inflate(getLayoutInflater(), 2131558458, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
 
         binding.closeButton.setOnClickListener(new ClickDispatcher6(this, 6));
     }

@@ -38,7 +38,7 @@ public final class OrderDeliveryActivity extends BaseActivity {
 
         // Content is set only once the binding exists, and the listener, close handler and icon
         // below all go on that same binding.
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         binding.setClickListener(backHandler);
 
         // Close

@@ -41,7 +41,7 @@ public final class OrderStatusActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         }
 
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
 
         // The listener is set on the binding already used as content, before the click handlers
         // below.

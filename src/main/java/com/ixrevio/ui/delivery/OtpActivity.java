@@ -37,7 +37,7 @@ public final class OtpActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         }
 
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
 
         binding.setListener(backHandler);
 
