@@ -2,14 +2,12 @@ package app.ui.callbacks3;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixrevio.entities.articlecomments.ArticleComment;
 import com.ixrevio.ui.article.articleDetail.ArticleReplyActivity;
 import com.ixrevio.ui.discussionForum.post.postDetail.CommentRepliesActivity;
 import com.ixrevio.ui.doctorDetail.DoctorDetailActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,8 +33,6 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 return (BrivaLixFragment) target;
-            case 1:
-                return ((ViewModelStoreOwner) ((Lazy) target).getValue()).getViewModelStore();
             case 2:
                 return AppCompatResources.getDrawable((Context) target, 2131231946);
             case 3:
@@ -44,10 +40,6 @@ public final class ActionLambda extends Lambda implements Function0 {
                 commentRepliesActivity.isCommentDeleted = true;
                 commentRepliesActivity.onBackPressed();
                 return Unit.INSTANCE;
-            case 4:
-                return new Sd.d_2.b_2(((Td.t_2.d_2) target).a());
-            case 5:
-                return new Sd.d_2.n_2(((Td.t_2.w_2) target).a);
             case 6:
                 DoctorDetailActivity.openSpecialities((DoctorDetailActivity) target);
                 return Unit.INSTANCE;
@@ -55,6 +47,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((ConsultationChatActivity) target).finish();
                 return Unit.INSTANCE;
             case 8:
+            default:
                 // Toggles the like state of the comment and adjusts its count.
                 ArticleReplyActivity articleReplyActivity = (ArticleReplyActivity) target;
                 ArticleComment articleComment = articleReplyActivity.articleComment;
@@ -66,11 +59,6 @@ public final class ActionLambda extends Lambda implements Function0 {
                     articleComment.setLikesCount(articleComment.getLikesCount() - 1);
                 }
                 articleReplyActivity.updateLikesCount();
-                return Unit.INSTANCE;
-            case 9:
-                return Fa.h_2.d(((ja.a_2) target).i);
-            default:
-                ((app.conversations.A_2) target).j.invoke();
                 return Unit.INSTANCE;
         }
     }

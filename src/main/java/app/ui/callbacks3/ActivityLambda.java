@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.content.res.AppCompatResources;
-import okhttp3.CacheControl;
 
 /**
  * Zero-argument callback; kind selects the action run on target.
@@ -41,20 +40,16 @@ public final class ActivityLambda extends Lambda implements Function0 {
                     popularLabTestsCheckoutActivity.finish();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                return d3.b_2.C((Object[]) this.target);
             case 3:
                 return AppCompatResources.getDrawable((Context) this.target, 2131231946);
             case 4:
+            default:
                 PopularLabTestsHost popularLabTestsHost = (PopularLabTestsHost) this.target;
                 ActivityResultLauncher<Intent> launcher = popularLabTestsHost.uploadPrescriptionLauncher;
                 if (launcher != null) {
                     launcher.launch(new Intent(popularLabTestsHost.requireContext(), (Class<?>) UploadNewPrescriptionActivity.class), null);
                 }
                 return Unit.INSTANCE;
-            default:
-                CacheControl cacheControl = CacheControl.n;
-                return CacheControl.b_2.a(((w1.a_2) this.target).f);
         }
     }
 }

@@ -20,9 +20,9 @@ import app.callbacks2.BaseFragment;
 import app.consultation3.ConsultationViewModel;
 import app.dialog.PersonDetailsDialog;
 import app.home.PopularLabTestsHost;
-import app.labs.LabsRequest;
+import app.labs.LabsRequestKt;
 import app.brivaLix.coroutines.LabsViewModel;
-import app.network.Resource;
+import app.ssl.ApiResult;
 import app.lab.status.StatusViewModel;
 import app.status.UserInfoOwnerLambda;
 import app.support.CommonUtilsKt;
@@ -44,6 +44,7 @@ import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -268,7 +269,7 @@ public final class BrivaLixFragment extends BaseFragment {
                             Intrinsics.checkNotNullParameter(patientId, "patientId");
                             // This goes around loadLabs so that the reply reaches
                             // LabsLoadMoreCallback, which also drops the placeholder.
-                            LiveData data = CommonUtilsKt.resultLiveData(new LabsRequest(nextPage, patientId, null));
+                            LiveData data = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> LabsRequestKt.labsRequest(nextPage, patientId, continuation));
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             LabsLoadMoreCallback callback = new LabsLoadMoreCallback(fragment);
                             // The view lifecycle owner removes this observer when the view is
@@ -336,7 +337,7 @@ public final class BrivaLixFragment extends BaseFragment {
         getLabsViewModel();
         String patientId = getSession().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        LiveData data = CommonUtilsKt.resultLiveData(new LabsRequest(page, patientId, null));
+        LiveData data = CommonUtilsKt.resultLiveData((Function1<Continuation, Object>) continuation -> LabsRequestKt.labsRequest(page, patientId, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Shows the loaded page, the empty state, or an error dialog.
@@ -347,7 +348,7 @@ public final class BrivaLixFragment extends BaseFragment {
 
             @Override
             public final Object invoke(Object obj) {
-                Resource result = (Resource) obj;
+                ApiResult result = (ApiResult) obj;
                 BrivaLixFragment fragment = BrivaLixFragment.this;
                 // Cleared for every result, including errors, so scrolling or refresh can start a
                 // new request.
@@ -358,14 +359,14 @@ public final class BrivaLixFragment extends BaseFragment {
                     throw null;
                 }
                 binding.progressBar.setVisibility(8);
-                if (result instanceof Resource.Error) {
-                    String errorMessage = ((Resource.Error) result).message;
+                if (result instanceof ApiResult.Error) {
+                    String errorMessage = ((ApiResult.Error) result).message;
                     String string = fragment.getString(2131951769);
                     Intrinsics.checkNotNull(string);
                     LoadErrorAction onOk = new LoadErrorAction(fragment);
                     CommonUtilsKt.showMessageDialog(BrivaLixFragment.this, null, errorMessage, string, null, onOk, false, 21);
-                } else if (result instanceof Resource.Success) {
-                    AllLabsResponse response = (AllLabsResponse) ((Resource.Success) result).data;
+                } else if (result instanceof ApiResult.Success) {
+                    AllLabsResponse response = (AllLabsResponse) ((ApiResult.Success) result).data;
                     // A Success whose status is not 200 counts as a failure and shows the server's
                     // message.
                     if (response.getStatus() == 200) {

@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (status == null || status.intValue() != 1) {
                     Integer secondStatus = lab.getStatus();
                     if (secondStatus == null || secondStatus.intValue() != 3) {
-                        Lab item = labAdapter.getItem(labHolder.getBindingAdapterPosition());
+                        Lab item = labAdapter.getCurrentList().get(labHolder.getBindingAdapterPosition());
                         item.setPaymentClicked(false);
                         labAdapter.toggleHandler.invoke(item, Boolean.FALSE);
                         return;
@@ -82,18 +82,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 Context context = (Context) extra;
                 ArticleModel articleModel = videoAdapter.getItem(videoHolder.getAbsoluteAdapterPosition()).getArticleModel();
                 DetailScreenBinding detailScreenBinding = videoHolder.binding;
-                if (articleModel.getTitleTranslation().isTranslated) {
+                if (articleModel.getTitleTranslation().showingTranslatedContent) {
                     detailScreenBinding.titleView.setText(context.getString(2131953069));
-                    articleModel.getTitleTranslation().isTranslated = false;
+                    articleModel.getTitleTranslation().showingTranslatedContent = false;
                     videoHolder.bindTitle();
-                } else if (!StringsKt.isBlank(articleModel.getTitleTranslation().translatedTitle)) {
+                } else if (!StringsKt.isBlank(articleModel.getTitleTranslation().translatedContent)) {
                     detailScreenBinding.titleView.setText(context.getString(2131953067));
-                    articleModel.getTitleTranslation().isTranslated = true;
+                    articleModel.getTitleTranslation().showingTranslatedContent = true;
                     videoHolder.bindTitle();
                 } else {
                     // No translation yet: ask the adapter's listener to fetch one.
                     detailScreenBinding.titleView.setText(context.getString(2131952505));
-                    articleModel.getTitleTranslation().isTranslated = true;
+                    articleModel.getTitleTranslation().showingTranslatedContent = true;
                     ((Function1) videoAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(videoHolder.getAbsoluteAdapterPosition(), videoAdapter.getItem(videoHolder.getAbsoluteAdapterPosition())));
                 }
                 return;
@@ -103,18 +103,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 Context context2 = (Context) extra;
                 ArticleModel articleModel2 = articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition()).getArticleModel();
                 ProfileFragmentBinding2 profileFragmentBinding2 = articleHolder.binding;
-                if (articleModel2.getTitleTranslation().isTranslated) {
+                if (articleModel2.getTitleTranslation().showingTranslatedContent) {
                     profileFragmentBinding2.nameText.setText(context2.getString(2131953069));
-                    articleModel2.getTitleTranslation().isTranslated = false;
+                    articleModel2.getTitleTranslation().showingTranslatedContent = false;
                     articleHolder.bindTitle();
-                } else if (!StringsKt.isBlank(articleModel2.getTitleTranslation().translatedTitle)) {
+                } else if (!StringsKt.isBlank(articleModel2.getTitleTranslation().translatedContent)) {
                     profileFragmentBinding2.nameText.setText(context2.getString(2131953067));
-                    articleModel2.getTitleTranslation().isTranslated = true;
+                    articleModel2.getTitleTranslation().showingTranslatedContent = true;
                     articleHolder.bindTitle();
                 } else {
                     // No translation yet: ask the adapter's listener to fetch one.
                     profileFragmentBinding2.nameText.setText(context2.getString(2131952505));
-                    articleModel2.getTitleTranslation().isTranslated = true;
+                    articleModel2.getTitleTranslation().showingTranslatedContent = true;
                     ((Function1) articleAdapter.eventListener).invoke(new TimelineEvent.PositionItemUpdated(articleHolder.getAbsoluteAdapterPosition(), articleAdapter.getItem(articleHolder.getAbsoluteAdapterPosition())));
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui.callbacks3;
 
 import android.widget.LinearLayout;
 
-import app.network.Resource;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 import app.ui.binding.ListScreenBinding;
 
@@ -30,7 +30,7 @@ public final class LabsLoadMoreCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Resource result = (Resource) obj;
+        ApiResult result = (ApiResult) obj;
         BrivaLixFragment brivaLixFragment = this.fragment;
         // Cleared for any result, so scrolling can request again after an error.
         brivaLixFragment.isLoading = false;
@@ -46,14 +46,14 @@ public final class LabsLoadMoreCallback extends Lambda implements Function1 {
         // isLoading is set, so it cannot clear the list in the meantime.
         brivaLixFragment.getLabsViewModel().labs.remove(lastIndex);
         brivaLixFragment.getAdapter().notifyItemRemoved(lastIndex);
-        if (result instanceof Resource.Error) {
-            String errorMessage = ((Resource.Error) result).message;
+        if (result instanceof ApiResult.Error) {
+            String errorMessage = ((ApiResult.Error) result).message;
             String string = brivaLixFragment.getString(2131951769);
             Intrinsics.checkNotNull(string);
             LoadMoreErrorAction onOk = new LoadMoreErrorAction(brivaLixFragment);
             CommonUtilsKt.showMessageDialog(this.fragment, null, errorMessage, string, null, onOk, false, 21);
-        } else if (result instanceof Resource.Success) {
-            AllLabsResponse response = (AllLabsResponse) ((Resource.Success) result).data;
+        } else if (result instanceof ApiResult.Success) {
+            AllLabsResponse response = (AllLabsResponse) ((ApiResult.Success) result).data;
             // A status other than 200 shows the server's message instead of appending anything.
             if (response.getStatus() == 200) {
                 brivaLixFragment.totalPages = response.getAllLabsResponsePage().getTotalPage();
@@ -68,7 +68,7 @@ public final class LabsLoadMoreCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) binding1.includedList.rootLayout).setVisibility(0);
+                    ((LinearLayout) binding1.includedList.pool).setVisibility(0);
                 } else {
                     ListScreenBinding binding1 = brivaLixFragment.binding;
                     if (binding1 == null) {

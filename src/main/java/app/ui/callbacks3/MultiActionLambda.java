@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import zendesk.conversationkit.android.model.Conversation;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -134,10 +133,6 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Conversation conversation = (Conversation) ((Sd.g_2.b_2) ((Td.t_2.g_2) this.target).a).a;
-                return new Sd.d_2.g_2(conversation);
-            }
             case 4:
                 ((ProductActivationActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
@@ -176,9 +171,9 @@ public final class MultiActionLambda extends Lambda implements Function0 {
             }
             case 7: {
                 // Case 7: does nothing if the scanner has not been set up yet.
-                com.budiyev.android.codescanner.a_2 codeScanner = ((ScannerActivity) this.target).codeScanner;
+                com.budiyev.android.codescanner.CodeScanner codeScanner = ((ScannerActivity) this.target).codeScanner;
                 if (codeScanner != null) {
-                    codeScanner.k();
+                    codeScanner.startPreview();
                 }
                 return Unit.INSTANCE;
             }

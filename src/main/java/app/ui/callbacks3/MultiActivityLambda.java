@@ -5,7 +5,6 @@ import app.consultation3.PaymentStatusObserver;
 import app.payment.PaymentRepository;
 import app.support.CommonUtilsKt;
 
-import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +17,6 @@ import com.ixrevio.ui.home.HomeActivity;
 import com.ixrevio.ui.insuranceProduct.detail.InsuranceProductDetailActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.function.Consumer;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -28,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zendesk.conversationkit.android.model.User;
 import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import kotlin.text.StringsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -81,28 +76,6 @@ public final class MultiActivityLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CommonUtilsKt.showActivityDialog(activity, string, string2);
                     return Unit.INSTANCE;
-                }
-                case 2: {
-                    User user = ((Td.t_2.u_2) value).a;
-                    return new Sd.d_2.l_2(user);
-                }
-                case 3: {
-                    // Checks that the window layout component offers public listener methods.
-                    ClassLoader loader = (ClassLoader) value;
-                    // A missing class or method throws here instead of returning false.
-                    Class<?> componentClass = loader.loadClass("androidx.window.extensions.layout.WindowLayoutComponent");
-                    Class<Consumer> consumerClass = Consumer.class;
-                    Method addListenerMethod = componentClass.getMethod("addWindowLayoutInfoListener", Activity.class, consumerClass);
-                    Method removeListenerMethod = componentClass.getMethod("removeWindowLayoutInfoListener", Consumer.class);
-                    Intrinsics.checkNotNullExpressionValue(addListenerMethod, "addListenerMethod");
-                    // Both listener methods must be public; if either is not, the result is false.
-                    if (Modifier.isPublic(addListenerMethod.getModifiers())) {
-                        Intrinsics.checkNotNullExpressionValue(removeListenerMethod, "removeListenerMethod");
-                        if (Modifier.isPublic(removeListenerMethod.getModifiers())) {
-                            isSupported = true;
-                        }
-                    }
-                    return isSupported;
                 }
                 case 4:
                     return (ha.d_2) value;

@@ -12,7 +12,6 @@ import app.payment.callbacks2.OrangePayResultCallback;
 
 import app.payment.callbacks2.PaymentStatusObserver;
 
-import app.views.ViewerCallbackHolder;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -28,15 +27,12 @@ import com.ixrevio.ui.insuranceProduct.payment.InsuranceProductPaymentActivity;
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
-import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity$a$a;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument counterpart of SwitchFunction1, with the same rule for pairing caseIndex and
@@ -63,10 +59,6 @@ public final class SwitchAction0 extends Lambda implements Function0 {
             case 1:
                 ClaimInstitutionPayActivity.updateAmount((ClaimInstitutionPayActivity) this.receiver, "0.0");
                 return Unit.INSTANCE;
-            case 2:
-                // This assumes the result is the b_2 subtype holding a String. Any other subtype
-                // throws ClassCastException.
-                return new Sd.d_2.f_2((String) ((Sd.g_2.b_2) ((Td.t_2.f_2) this.receiver).a).a);
             case 3:
                 ClaimPromoCodePayActivity claimPromoCodePayActivity = (ClaimPromoCodePayActivity) this.receiver;
                 // The status check runs only while the activity is alive and none of the three
@@ -86,43 +78,19 @@ public final class SwitchAction0 extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((DoctorDetailActivity) this.receiver).getOnBackPressedDispatcher().c();
+                ((DoctorDetailActivity) this.receiver).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 5:
-                ((OnBackPressedDispatcher) this.receiver).c();
-                return Unit.INSTANCE;
-            case 6:
-                ((LiveData) this.receiver).m = null;
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             case 7:
-                ((AdminProfileActivity) this.receiver).getOnBackPressedDispatcher().c();
+                ((AdminProfileActivity) this.receiver).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
-            case 8:
-                // The file's extension must be exactly "preferences_pb"; anything else throws
-                // IllegalStateException.
-                File file = (File) ((j0.b_2) this.receiver).invoke();
-                String name = file.getName();
-                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                String extension = StringsKt.substringAfterLast(name, '.', "");
-                if (extension.equals("preferences_pb")) {
-                    return file;
-                }
-                throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
             case 9:
                 HomeActivity homeActivity = (HomeActivity) this.receiver;
                 // AllPackagesNewActivity is opened with a custom pair of enter and exit
                 // animations.
                 homeActivity.startActivity(new Intent(homeActivity, (Class<?>) AllPackagesNewActivity.class), ActivityOptions.makeCustomAnimation(homeActivity, 17432576, 17432577).toBundle());
-                return Unit.INSTANCE;
-            case 10:
-                ((ImageViewerActivity$a$a) ((ViewerCallbackHolder) this.receiver).callback).invoke();
-                return Unit.INSTANCE;
-            case 11:
-                MutableStateFlow stateFlow = ((app.conversations.A_2) this.receiver).n;
-                Object value;
-                // Retry until the IDLE state is written without a concurrent change in between
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), re.d_2.a((re.d_2) value, null, null, null, app.conversations.D_2.IDLE, null, false, 0, null, 15871))) {
-                }
                 return Unit.INSTANCE;
             default:
                 InsuranceProductPaymentActivity insuranceProductPaymentActivity = (InsuranceProductPaymentActivity) this.receiver;

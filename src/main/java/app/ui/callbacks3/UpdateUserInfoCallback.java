@@ -1,7 +1,7 @@
 package app.ui.callbacks3;
 
 import app.dialog.PersonDetailsDialog;
-import app.network.Resource;
+import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
 
 import com.ixrevio.entities.updateUserInfoResponse.UpdateUserInfoResponse;
@@ -43,11 +43,11 @@ public final class UpdateUserInfoCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Resource result = (Resource) obj;
+        ApiResult result = (ApiResult) obj;
         BrivaLixFragment fragment = this.fragment;
         CommonUtilsKt.hideLoading(fragment);
         // On error the dialog stays open and a fixed message is shown.
-        if (result instanceof Resource.Error) {
+        if (result instanceof ApiResult.Error) {
             String string = fragment.getString(2131952785);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = fragment.getString(2131953336);
@@ -55,7 +55,7 @@ public final class UpdateUserInfoCallback extends Lambda implements Function1 {
             String string3 = fragment.getString(2131953223);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             CommonUtilsKt.showMessageDialog(fragment, string, string2, string3, null, null, false, 52);
-        } else if (result instanceof Resource.Success && ((UpdateUserInfoResponse) ((Resource.Success) result).data).getStatus() == 200) {
+        } else if (result instanceof ApiResult.Success && ((UpdateUserInfoResponse) ((ApiResult.Success) result).data).getStatus() == 200) {
             // Only a Success with status 200 reaches here. Any other Success leaves the dialog
             // open and shows nothing.
             this.dialog.dismiss();
