@@ -1,15 +1,13 @@
 package extras;
 
-import F4.l_2;
 
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import L3.h0_2;
 
 import app.auth.AuthViewModel;
-import app.auth.OtpVerification;
+import app.auth.OtpVerificationKt;
 import app.auth.PhoneVerifiedHandler;
 import app.auth.VerificationResultHandler;
 
@@ -42,8 +40,6 @@ import app.ui.callbacks.DispatchRunnable3;
 
 import dalrezo.DalreZoFragment;
 
-import n4.n_2;
-import n4.q_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -56,21 +52,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixrevio.R;
-import com.ixrevio.entities.solbeTia.searchPatient.Patient;
 import com.ixrevio.entities.insuranceProduct.insuranceProductDetailResponse.InsuranceProductDetail;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.article.articleDetail.ArticleDetailActivity;
@@ -87,8 +74,6 @@ import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 
 import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
@@ -102,8 +87,8 @@ import timber.log.Timber;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour runs against {@code target}.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.a_2, l_2.a_2, OnCompleteListener,
-        SwipeRefreshLayout.OnRefreshListener, Deferred.DeferredHandler, Continuation, OnSuccessListener,
+public final class CallbackDispatcher implements ActivityResultCallback, OnCompleteListener,
+        SwipeRefreshLayout.OnRefreshListener,
         TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, NavigationBarView.OnItemSelectedListener {
     /**
      * One object serves several listener interfaces. Methods that switch on kind pick a case; the
@@ -113,14 +98,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
     public final Object target;
     public final int kind;
 
-    /**
-     * Only callbackAdapter is kept; the other arguments are ignored. Kind 4 has no case of its
-     * own, so invoke reaches its default branch and casts target to q_2.
-     */
-    public CallbackDispatcher(M3.b_2.a_2 t, n_2 tab, q_2 callbackAdapter, IOException e, boolean intArg) {
-        kind = 4;
-        this.target = callbackAdapter;
-    }
 
     public CallbackDispatcher(Object t, int kind) {
         this.kind = kind;
@@ -141,7 +118,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int position = tab.c;
+        int position = tab.getPosition();
         binding.viewPager.b(position);
     }
 
@@ -202,7 +179,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                 ((Function1) fragment.onFirstBoolean).invoke(granted);
                 // Replacing the callback after one call keeps a later result from reaching this
                 // callback again.
-                fragment.onFirstBoolean = BooleanIgnoreSeventh.instance;
+                fragment.onFirstBoolean = BooleanIgnoreSeventh.INSTANCE;
                 return;
             }
             case 18: {
@@ -394,7 +371,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                             String number = activity.phoneNumber;
                             Intrinsics.checkNotNullParameter(countryCode, "dialCode");
                             Intrinsics.checkNotNullParameter(number, "phoneNumber");
-                            LiveData liveData = CommonUtilsKt.launchAsLiveData(new OtpVerification(countryCode, number, null));
+                            LiveData liveData = CommonUtilsKt.launchAsLiveData((Function1<kotlin.coroutines.Continuation, Object>) continuation -> OtpVerificationKt.otpVerified(countryCode, number, continuation));
                             PhoneVerifiedHandler callback = new PhoneVerifiedHandler(activity);
                             liveData.observe(activity, new ObserverAdapter(callback));
                             return;
@@ -437,22 +414,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
         }
     }
 
-    @Override
-    public final void invoke(Object p1) {
-        // Kinds 2 and 3 pass target to the argument. Every other kind, including 4 from the
-        // five-argument constructor, casts p1 to M3.b_2 and target to q_2.
-        switch(this.kind) {
-            case 2:
-                ((h0_2.c_2) p1).X((C4.z_2) target);
-                return;
-            case 3:
-                ((h0_2.c_2) p1).L((s4.c_2) target);
-                return;
-            default:
-                ((M3.b_2) p1).g((q_2) target);
-                return;
-        }
-    }
 
     /**
      * Ignores kind; target must be an InsuranceProfileActivity. Returns true only for the three
@@ -524,14 +485,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
         return false;
     }
 
-    /**
-     * This method and the three after onRefresh ignore kind. They only pass target, cast to a
-     * fixed type, on to a helper.
-     */
-    @Override
-    public final void onSuccess(Object res) {
-        FirebaseMessaging.j((FirebaseMessaging) target, (com.google.firebase.messaging.q_2) res);
-    }
 
     @Override
     public final void onRefresh() {
@@ -564,20 +517,5 @@ public final class CallbackDispatcher implements ActivityResultCallback, I3.b_2.
                 return;
             }
         }
-    }
-
-    @Override
-    public final void handle(Provider provider) {
-        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) target, provider);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return Utils.d((TaskCompletionSource) target, task);
-    }
-
-    @Override
-    public final Object a() {
-        return ((H3.d_2) target).b();
     }
 }

@@ -7,14 +7,10 @@ import app.ui.callbacks.ViewUpdateTask;
 import app.ui.callbacks2.ViewActionRunnable;
 
 import app.playback.ResultCallbacks;
-import app.playback.ResultData;
 
 import kotlin.collections.EmptyList;
 
-import app.player.ExoPlayerInstance;
-import app.player.RequestHost;
 
-import app.analytics.CallbackTarget;
 
 import app.ui.binding.CountryPickerDialogBinding;
 import app.ui.binding.DependencyBinder;
@@ -22,6 +18,7 @@ import app.ui.binding.ListScreenBinding;
 import app.ui.binding.PackagesScreenBinding;
 import app.ui.binding.ScreenState;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.BaseFragment;
@@ -57,8 +54,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.login.LoginClient;
-import com.facebook.login.LoginFragment;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -83,8 +78,8 @@ import java.util.ArrayList;
 
 // Shared listener; kind selects which screen's callback behaviour runs.
 public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy,
-        OnSuccessListener, ResultCallbacks.ResultCallback2, ResultCallbacks.ErrorCallback,
-        OnCompleteListener, MenuBar.SelectionListener, LoginClient.OnCompletedListener,
+        OnSuccessListener, ResultCallbacks.ErrorCallback,
+        OnCompleteListener, MenuBar.SelectionListener,
         ActionListener, CountryCodePicker.OnCountryChangeListener, LifecycleListener {
     /**
      * kind picks the branch inside every multi-case callback, and each branch casts target to its
@@ -94,14 +89,6 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
     public final int kind;
     public final Object target;
 
-    /**
-     * This constructor always uses kind 4 and stores options as the target; fragment and startTime
-     * are not kept. Kind 4 matches no case label, so every switch here takes its default branch.
-     */
-    public ListenerDispatcher(CallbackTarget.ActionHost fragment, Object options, long startTime) {
-        this.kind = 4;
-        this.target = options;
-    }
 
     @Override
     public void onRefresh() {
@@ -159,7 +146,7 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // This task is posted on every refresh, even while a page is loading. It runs
                 // later on the UI thread, not inline.
                 CallbackTaskRunner taskRunner = new CallbackTaskRunner(timelineFragment, 23);
-                ((SwipeRefreshLayout) screen.root).post(taskRunner);
+                ((SwipeRefreshLayout) screen.refreshLayout).post(taskRunner);
                 // While a page load is in progress, paging state is left untouched and only the
                 // posted task above takes effect.
                 if (!timelineFragment.isLoading) {
@@ -190,9 +177,9 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
-                    DependencyBinder emptyState = (DependencyBinder) screen3.emptyState;
+                    DependencyBinder emptyState = screen3.includedList;
                     ViewActionRunnable actionRunnable = new ViewActionRunnable(timelineFragment, 25);
-                    ((LinearLayout) emptyState.root).post(actionRunnable);
+                    ((LinearLayout) emptyState.pool).post(actionRunnable);
                     ListScreenBinding screen4 = timelineFragment.screen;
                     if (screen4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -241,14 +228,6 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
         }
     }
 
-    /**
-     * Only the cast and the dereference have any effect: a null obj throws NullPointerException,
-     * and a non-CallbackTarget obj throws ClassCastException.
-     */
-    @Override
-    public void invoke(Object obj) {
-        ((CallbackTarget) obj).getClass();
-    }
 
     @Override
     public void onComplete(Task task) {
@@ -392,10 +371,6 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
         }
     }
 
-    @Override
-    public void onCompleted(LoginClient.Result result) {
-        LoginFragment.h((LoginFragment) this.target, result);
-    }
 
     /**
      * kind is ignored here. target must be a ResultInvoker, and the result is passed to it
@@ -404,19 +379,9 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
     @Override
     public void onSuccess(Object obj) {
         int i = ConsultationDetailActivity.initialValue;
-        ((ResultInvoker) this.target).invoke(obj);
+        ((Function1) this.target).invoke(obj);
     }
 
-    /**
-     * obj must be a request entry. The target is only type-checked, and the result data is wrapped
-     * before delivery.
-     */
-    @Override
-    public void onResult(Object obj, ResultData resultData) {
-        ExoPlayerInstance.RequestModelEntry requestModelEntry = (ExoPlayerInstance.RequestModelEntry) obj;
-        ((RequestHost) this.target).getClass();
-        requestModelEntry.deliver(new ExoPlayerInstance.RequestModelResult(resultData));
-    }
 
     /**
      * The caller must choose a kind whose branch casts target to the type actually passed in.
@@ -474,14 +439,14 @@ public final class ListenerDispatcher implements SwipeRefreshLayout.OnRefreshLis
         // The binding is read and null-checked twice. Either check failing reports the property
         // name "dialog".
         if (countryPickerDialogBinding != null) {
-            String selectedCountryNameCode = countryPickerDialogBinding.countryCodePicker.getSelectedCountryNameCode();
+            String selectedCountryNameCode = countryPickerDialogBinding.picker.getSelectedCountryNameCode();
             Intrinsics.checkNotNullExpressionValue(selectedCountryNameCode, "getSelectedCountryNameCode(...)");
             // The name code is stored before the dial code, and both are logged afterwards.
             phoneNumberDialog.countryNameCode = selectedCountryNameCode;
             CountryPickerDialogBinding countryPickerDialogBinding2 = phoneNumberDialog.binding;
             if (countryPickerDialogBinding2 != null) {
                 // A "+" is prefixed to the picker's numeric code, so 44 becomes "+44".
-                phoneNumberDialog.countryDialCode = "+" + countryPickerDialogBinding2.countryCodePicker.getSelectedCountryCode();
+                phoneNumberDialog.countryDialCode = "+" + countryPickerDialogBinding2.picker.getSelectedCountryCode();
                 Logger2.LogTree logTree = Logger2.tree;
                 logTree.debug("countryCode: " + phoneNumberDialog.countryNameCode);
                 logTree.debug("dialCode: " + phoneNumberDialog.countryDialCode);
