@@ -12,16 +12,11 @@ import com.ixrevio.ui.consultation.PayViaActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
-import datastore.ErrorState;
-import datastore.OrderPaymentCallback;
 
-import flow.StateFlowHolder;
 
-import form.TextField;
 
 import app.home.SettingsFragment;
 
-import input.TextCallback;
 
 import java.util.ArrayList;
 
@@ -29,15 +24,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import storage.ConversationsListScreenState;
 
 import app.support.CommonUtilsKt;
 
-import kotlin.text.StringsKt;
 
-import util.ByteArrays;
 
-import zendesk.conversationkit.android.model.Field;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -68,10 +59,6 @@ public final class MultiHandler extends Lambda implements Function1 {
                 // The dialog gets two callbacks. The first starts checkout with the picked
                 // partner, the second starts checkout with none.
                 new InsurancePartnerDialog(labOrderDetailActivity, partners, new MultiActionLambda(labOrderDetailActivity, 0), new MultiThunk(labOrderDetailActivity, 0)).show();
-                return unit;
-            case 1:
-                byte[] bytes = ByteArrays.DEFAULT;
-                ((ConversationsListScreenState) owner).hadIoError = true;
                 return unit;
             case 2:
                 Response apiResult = (Response) arg;
@@ -118,22 +105,6 @@ public final class MultiHandler extends Lambda implements Function1 {
                     CommonUtilsKt.showMessage(inComingCallActivity, string, true, true);
                 }
                 return unit;
-            case 4:
-                Throwable throwable = (Throwable) arg;
-                // A null throwable records no error state.
-                if (throwable != null) {
-                    StateFlowHolder stateFlowHolder = ((OrderPaymentCallback) owner).stateFlow;
-                    ErrorState errorState = new ErrorState<>(throwable);
-                    stateFlowHolder.setState(null, errorState);
-                }
-                Object pathsLock = OrderPaymentCallback.activePathsLock;
-                OrderPaymentCallback orderPaymentCallback = (OrderPaymentCallback) owner;
-                // The path is removed on every completion, with or without an error. The removal
-                // happens under the shared activePathsLock.
-                synchronized (pathsLock) {
-                    OrderPaymentCallback.activePaths.remove(orderPaymentCallback.file().getAbsolutePath());
-                }
-                return unit;
             case 5:
                 Function1 imageCallback = (Function1) arg;
                 SettingsFragment settingsFragment = (SettingsFragment) owner;
@@ -143,26 +114,9 @@ public final class MultiHandler extends Lambda implements Function1 {
                 ActivityResultLauncher<PickVisualMediaRequest> pickImageLauncher = settingsFragment.pickImageLauncher;
                 if (pickImageLauncher != null) {
                     ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-                    PickVisualMediaRequest request = new PickVisualMediaRequest();
-                    request.a = imageOnly;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
                     pickImageLauncher.launch(request, null);
                 }
-                return unit;
-            case 6:
-                TextField.State.Builder builder = new TextField.State.Builder();
-                builder.state = new TextField.State(0);
-                Field.Text text = (Field.Text) owner;
-                // A negative maximum is clamped to 0. For example, -1 becomes 0.
-                int maxCount = text.e;
-                // Each nested copy sets one more field from text onto the previous state, starting
-                // from a fresh State(0).
-                return builder.state = TextField.State.copy(builder.state = TextField.State.copy(builder.state = TextField.State.copy(builder.state = TextField.State.copy(builder.state = TextField.State.copy(builder.state,
-                        null, maxCount < 0 ? 0 : maxCount, 0, null, null, null, null, 125), null, 0, text.f, null, null, null,
-                        null, 123), null, 0, 0, text.d, null, null, null, 119), null, 0, 0, null, text.c, null, null,
-                        111), text.g, 0, 0, null, null, null, null, 126);
-            case 7:
-                String value = (String) arg;
-                ((TextCallback) owner).invoke(value);
                 return unit;
             default:
                 Response payResult = (Response) arg;

@@ -2,15 +2,11 @@ package app.ui.callbacks3;
 
 import app.callbacks.ResultCallbacks;
 import app.callbacks2.BaseFragment;
-import app.chat.ApiExceptions;
 import app.comment.ui.LikeCommentTask;
 import app.discussion.handlers.LikeResponseHandler;
-import app.events.ListenerDispatcher;
 import app.lab.pin.PopularLabTestsFragment;
 import logging.Logger2;
-import app.media.CallbackTarget;
 import dalrezo.DalreZoFragment;
-import app.playback.EventPayload;
 import app.reaction.ReactionTypes;
 import app.reactions.Reaction;
 import app.reactions.ReactionListener;
@@ -27,7 +23,6 @@ import app.ui.listeners.ActivityAction;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -35,15 +30,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -59,11 +50,9 @@ import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 import com.yalantis.ucrop.UCrop;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
@@ -73,18 +62,10 @@ import java.util.concurrent.ScheduledFuture;
  * what type target must be. Methods without a switch always cast target to a single type. A kind
  * or target that does not match its callback fails with ClassCastException.
  */
-public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, ResultCallbacks.ErrorCallback, ReactionListener, NavigationBarView.OnItemSelectedListener, OnCompleteListener, CountryCodePicker.OnCountryChangeListener, ListenerDispatcher.Event, Continuation {
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, ResultCallbacks.ErrorCallback, ReactionListener, NavigationBarView.OnItemSelectedListener, OnCompleteListener, CountryCodePicker.OnCountryChangeListener {
     public final int kind;
     public final Object target;
 
-    /**
-     * Always sets kind 3 and keeps only the payload; eventInfo is not stored. invoke later hands
-     * this payload to each CallbackTarget.
-     */
-    public CallbackDispatcher(CallbackTarget.EventInfo eventInfo, EventPayload payload) {
-        this.kind = 3;
-        this.target = payload;
-    }
 
     public CallbackDispatcher(Object obj, int i) {
         this.kind = i;
@@ -134,9 +115,6 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     popularLabTestsFragment.resetList();
                     return;
                 }
-                return;
-            case 9:
-                LoginFragment.g((Function1) this.target, (ActivityResult) obj);
                 return;
             case 13:
                 ActivityResult activityResult3 = (ActivityResult) obj;
@@ -204,28 +182,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 Intrinsics.checkNotNullParameter(activityResult5, "activityResult");
                 Intent resultData = activityResult5.getData();
                 // Read the Google sign-in result from the returned intent
-                GoogleSignInResult signInResult;
-                if (resultData == null) {
-                    signInResult = new GoogleSignInResult(null, Status.g);
-                } else {
-                    Status extraStatus = (Status) resultData.getParcelableExtra("googleSignInStatus");
-                    GoogleSignInAccount extraAccount = (GoogleSignInAccount) resultData.getParcelableExtra("googleSignInAccount");
-                    if (extraAccount == null) {
-                        signInResult = new GoogleSignInResult(null, extraStatus == null ? Status.g : extraStatus);
-                    } else {
-                        signInResult = new GoogleSignInResult(extraAccount, Status.e);
-                    }
-                }
-                Status status = signInResult.getStatus();
-                GoogleSignInAccount signedInAccount;
-                Task googleSignInAccountFromIntent;
-                // The task succeeds only when the status reports success and an account is
-                // present. Otherwise it carries an exception built from that status.
-                if (status.isSuccess() && (signedInAccount = signInResult.getSignInAccount()) != null) {
-                    googleSignInAccountFromIntent = Tasks.forResult(signedInAccount);
-                } else {
-                    googleSignInAccountFromIntent = Tasks.forException(ApiExceptions.fromStatus(status));
-                }
+                Task googleSignInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(resultData);
                 Intrinsics.checkNotNullExpressionValue(googleSignInAccountFromIntent, "getSignedInAccountFromIntent(...)");
                 try {
                     // getResult rethrows an ApiException so the catch below can log its status
@@ -358,7 +315,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     throw null;
                 }
                 ViewActionRunnable viewActionRunnable = new ViewActionRunnable(topicListingActivity, 9);
-                activityTopicListingBinding.refreshLayout.post(viewActionRunnable);
+                activityTopicListingBinding.swipeRefreshLayout.post(viewActionRunnable);
                 // The runnable is posted even while a load is running, but a new topic load starts
                 // only when none is.
                 if (!topicListingActivity.isLoading) {
@@ -369,13 +326,6 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         }
     }
 
-    /**
-     * obj must be a CallbackTarget, and target the payload given to the kind-3 constructor.
-     */
-    @Override
-    public void invoke(Object obj) {
-        ((CallbackTarget) obj).onEvent((EventPayload) this.target);
-    }
 
     @Override
     public void onComplete(Task task) {
@@ -464,38 +414,4 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         }
     }
 
-    @Override
-    public Object then(Task task) throws IOException {
-        com.google.firebase.messaging.g_2 owner = (com.google.firebase.messaging.g_2) this.target;
-        // Throws NullPointerException if target is null.
-        owner.getClass();
-        // getResult rethrows an IOException from the task unchanged.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
-        if (bundle == null) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        // Keys are checked in a fixed order: registration_id, then unregistered, then error. The
-        // first one present wins.
-        String str = bundle.getString("registration_id");
-        if (str != null) {
-            return str;
-        }
-        String str2 = bundle.getString("unregistered");
-        if (str2 != null) {
-            return str2;
-        }
-        String str3 = bundle.getString("error");
-        // The error value "RST" is reported as INSTANCE_ID_RESET. Any other non-null error becomes
-        // the exception message as it is.
-        if ("RST".equals(str3)) {
-            throw new IOException("INSTANCE_ID_RESET");
-        }
-        if (str3 != null) {
-            throw new IOException(str3);
-        }
-        // A bundle with none of the three keys is logged with a Throwable for its stack trace. It
-        // is then reported the same way as a missing bundle.
-        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-        throw new IOException("SERVICE_NOT_AVAILABLE");
-    }
 }
