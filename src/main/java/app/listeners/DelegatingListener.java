@@ -14,30 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
-import com.google.firebase.firestore.Query;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.q_2;
-import com.google.firebase.sessions.EventGDTLogger;
-import com.google.firebase.sessions.SessionEvent;
 import com.hbb20.CountryCodePicker;
 import com.ixrevio.R;
 import com.ixrevio.ui.auth.login.LoginActivity;
@@ -53,11 +42,10 @@ import app.callbacks2.BaseFragment;
 
 import kotlinx.coroutines.Dispatchers;
 
-import java.util.ArrayList;
-import java.util.Map;
 
-import app.auth.AuthViewModel;
-import app.auth.FileNameCoroutine;
+import app.auth.FileNameCoroutineKt;
+import androidx.lifecycle.LiveDataScope;
+import kotlin.jvm.functions.Function2;
 
 import x3.g_2;
 
@@ -79,7 +67,7 @@ import timber.log.Timber;
  * One listener object shared by many callbacks; {@code target} is the object the callback acts on
  * and {@code kind} selects the behaviour where one callback serves several owners.
  */
-public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, Continuation, OnSuccessListener, SuccessContinuation, g_2, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, s3.a_2, NavigationBarView.OnItemReselectedListener {
+public final class DelegatingListener implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, g_2, ActivityResultCallback, CountryCodePicker.OnCountryChangeListener, s3.a_2, NavigationBarView.OnItemReselectedListener {
     /**
      * Only onRefresh and onComplete read kind. Every other callback casts target to one fixed
      * type, so it must be built with the matching owner or the cast throws ClassCastException.
@@ -92,10 +80,6 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
         this.target = obj;
     }
 
-    @Override
-    public Object apply(Object sessionEvent) {
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) sessionEvent);
-    }
 
     /**
      * Reacts to a single menu id and ignores every other item.
@@ -146,12 +130,11 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
             return;
         }
         Timber.i("onActivityResult: Gallery picture Uri " + data);
-        AuthViewModel2 viewModel = (AuthViewModel2) this$0.primaryViewModel.getValue();
         ContentResolver contentResolver = this$0.requireContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // The same Uri goes to both the name lookup and the observer. The lookup receives the
         // 5000L value along with the fragment's ContentResolver.
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new FileNameCoroutine(data, contentResolver, null)).e(this$0, new ActivityResultObserver(this$0, data));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, (Function2<LiveDataScope, kotlin.coroutines.Continuation, Object>) (scope, continuation) -> FileNameCoroutineKt.fileNameCoroutine(contentResolver, data, scope, continuation)).observe(this$0, new ActivityResultObserver(this$0, data));
     }
 
     @Override
@@ -349,25 +332,6 @@ public final class DelegatingListener implements m3.a_2, SwipeRefreshLayout.OnRe
         }
     }
 
-    /**
-     * Passes the Map result on unchanged, together with the TaskCompletionSource held in target.
-     */
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        FirestoreClient.d((TaskCompletionSource) this.target, (Map) obj);
-    }
 
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) {
-        return Query.a((Query) this.target, task);
-    }
 
-    /**
-     * This overload serves SuccessContinuation, which receives the task's result value. The
-     * Task-taking then above serves Continuation.
-     */
-    @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
-        return FirebaseMessaging.h((String) this.target, (q_2) obj);
-    }
 }

@@ -274,7 +274,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // The search field is emptied and the clear button hidden with GONE. The terms
                     // are reset to a list holding one empty string rather than an empty list, and
                     // then the list reloads.
-                    Editable text = screen.searchInput.getText();
+                    Editable text = screen.etSearchBox.getText();
                     if (text != null) {
                         text.clear();
                     }
@@ -282,7 +282,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // initialized.
                     PharmacyListBinding currentScreen = activity.screen;
                     if (currentScreen != null) {
-                        currentScreen.clearButton.setVisibility(8);
+                        currentScreen.ivClearText.setVisibility(8);
                         activity.searchTerms = CollectionsKt.mutableListOf(new String[] {""});
                         activity.reloadList();
                         return;
@@ -519,7 +519,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // A user id that does not parse as an int, or a quantity that is not yet set,
                 // falls through to the message at the end instead of sending a request.
                 Integer userId = StringsKt.toIntOrNull(activity.getApp().getUserId());
-                Integer quantity = activity.getViewModel().quantity.getValue();
+                Integer quantity = activity.getViewModel().selfQty.getValue();
                 if (userId != null && quantity != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // The key ties a request to the user and the moment it was made. For example,

@@ -8,9 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.lab.status.StatusBottomSheet;
 
-import network.Resource;
-
-import utils.UiUtils;
+import app.ssl.ApiResult;
+import app.support.CommonUtilsKt;
 
 /**
  * Handles the status request result: hides the progress indicator, then shows either the status
@@ -26,15 +25,15 @@ public final class StatusResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Resource resource = (Resource) obj;
+        ApiResult resource = (ApiResult) obj;
         LabOrderDetailActivity labOrderDetailActivity = this.$activity;
-        // Runs for every outcome, so the progress indicator never stays up; any other Resource
+        // Runs for every outcome, so the progress indicator never stays up; any other ApiResult
         // type does nothing more.
-        UiUtils.hideProgress(labOrderDetailActivity);
-        if (resource instanceof Resource.Failure) {
-            UiUtils.showMessage(labOrderDetailActivity, ((Resource.Failure) resource).message, true, true);
-        } else if (resource instanceof Resource.Success) {
-            StatusResponse statusResponse = (StatusResponse) ((Resource.Success) resource).data;
+        CommonUtilsKt.dismissActivityDialog(labOrderDetailActivity);
+        if (resource instanceof ApiResult.Error) {
+            CommonUtilsKt.showMessage(labOrderDetailActivity, ((ApiResult.Error) resource).message, true, true);
+        } else if (resource instanceof ApiResult.Success) {
+            StatusResponse statusResponse = (StatusResponse) ((ApiResult.Success) resource).data;
             // Only status 200 opens the sheet; any other code shows the server's message.
             if (statusResponse.getStatus() == 200) {
                 String uniqueId = labOrderDetailActivity.labOrder.getUniqueId();
@@ -42,7 +41,7 @@ public final class StatusResultHandler extends Lambda implements Function1 {
                 // Taps on status items in the sheet are deliberately ignored.
                 new StatusBottomSheet(uniqueId, statusResponse.getData(), IgnoreStatusItemAction.INSTANCE).show(labOrderDetailActivity.getSupportFragmentManager(), "status sheet");
             } else {
-                UiUtils.showMessage(labOrderDetailActivity, statusResponse.getMessage(), true, true);
+                CommonUtilsKt.showMessage(labOrderDetailActivity, statusResponse.getMessage(), true, true);
             }
         }
         return Unit.INSTANCE;
