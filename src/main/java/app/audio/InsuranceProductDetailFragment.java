@@ -21,9 +21,10 @@ import app.article.detail.ActionClickListener;
 import app.listeners2.ListClickDispatcher;
 import app.daltato.ParcelableExtras;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
-import app.text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
@@ -373,7 +374,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
         Intrinsics.checkNotNull(productId);
         int intValue = productId;
         // Every onStart builds a new LiveData and a new observer for it.
-        LiveData liveDataLaunchAsLiveData = CommonUtilsKt.launchAsLiveData(new FetchProductsCoroutine(intValue, 4, null));
+        LiveData liveDataLaunchAsLiveData = CommonUtilsKt.launchAsLiveData((Function1<kotlin.coroutines.Continuation, Object>) continuation -> FetchProductsKt.fetchProducts(intValue, 4, continuation));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bound to the view's lifecycle, so updates stop when the view is destroyed, even while
         // the fragment itself lives on.
@@ -403,7 +404,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
         if (about == null) {
             about = "";
         }
-        Spanned spanned = HtmlText.fromHtml(about);
+        Spanned spanned = HtmlCompat.fromHtml(about, HtmlCompat.FROM_HTML_MODE_LEGACY);
         partnerBinding3.aboutText.setText(spanned);
         InsuranceProductDetail insuranceProductDetail3 = this.product;
         String partnerEmail = null;
@@ -483,7 +484,7 @@ public final class InsuranceProductDetailFragment extends Fragment {
                             Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                             // Once the image is ready, the colour task runs on the IO dispatcher,
                             // off the main thread, with this fragment passed in.
-                            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AverageColorTask(drawable, InsuranceProductDetailFragment.this, null));
                             return false;
                         }
                     });
