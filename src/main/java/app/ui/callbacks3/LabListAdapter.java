@@ -5,7 +5,7 @@ import app.consultation.list.ActionClickListener2;
 import logging.Logger2;
 import app.support.AdapterItemClickListener;
 import app.support.MixedClickListener;
-import app.ui.binding.DialogBinding;
+import app.ui.binding.LabCardBinding;
 import app.ui.callbacks.ClickDispatcher5;
 
 import android.animation.ObjectAnimator;
@@ -61,7 +61,7 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
             // The item is read at the holder's current binding position, not at the position
             // argument.
             Lab item = getItem(labViewHolder.getBindingAdapterPosition());
-            DialogBinding dialogBinding = labViewHolder.binding;
+            LabCardBinding dialogBinding = labViewHolder.binding;
             Context context = dialogBinding.getRoot().getContext();
             dialogBinding.editButton.setOnClickListener(new ActionClickListener2(2, this, item));
             dialogBinding.labIdText.setText(context.getString(2131952436, item.getUniqueId()));
@@ -171,12 +171,12 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
         // Type 1 and any unknown type inflate the lab card. Only type 2 inflates the placeholder
         // layout.
         if (viewType == 1) {
-            DialogBinding dialogBinding = (DialogBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558759, viewGroup, false, null);
+            LabCardBinding dialogBinding = LabCardBinding.inflate(layoutInflaterFrom, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
             return new LabViewHolder(dialogBinding);
         }
         if (viewType != 2) {
-            DialogBinding dialogBinding2 = (DialogBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558759, viewGroup, false, null);
+            LabCardBinding dialogBinding2 = LabCardBinding.inflate(layoutInflaterFrom, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(dialogBinding2, "inflate(...)");
             return new LabViewHolder(dialogBinding2);
         }
@@ -188,9 +188,9 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
      * Holds the card's binding so bind can reach its views without lookups.
      */
     public final class LabViewHolder extends RecyclerView.ViewHolder {
-        public final DialogBinding binding;
+        public final LabCardBinding binding;
 
-        public LabViewHolder(DialogBinding dialogBinding) {
+        public LabViewHolder(LabCardBinding dialogBinding) {
             super(dialogBinding.getRoot());
             this.binding = dialogBinding;
         }

@@ -288,7 +288,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                ((AppBarLayout) insuranceFormBinding2.appBarLayout).a(new AppBarOffsetListener(this));
+                                                                                                                                                ((AppBarLayout) insuranceFormBinding2.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(this));
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding3 = this.binding;
                                                                                                                                                 if (insuranceFormBinding3 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +303,7 @@ public final class UserProfileActivity extends BaseActivity {
                                                                                                                                                 // Tabs are derived from the pager's adapter.
                                                                                                                                                 // CallbackDispatcher2 is handed to the mediator to
                                                                                                                                                 // set up each tab.
-                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator((TabLayout) insuranceFormBinding4.tabLayout, (ViewPager2) insuranceFormBinding4.viewPager, new CallbackDispatcher2(this, 19)).a();
+                                                                                                                                                new com.google.android.material.tabs.TabLayoutMediator((TabLayout) insuranceFormBinding4.tabLayout, (ViewPager2) insuranceFormBinding4.viewPager, new CallbackDispatcher2(this, 19)).attach();
                                                                                                                                                 InsuranceFormBinding insuranceFormBinding5 = this.binding;
                                                                                                                                                 if (insuranceFormBinding5 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

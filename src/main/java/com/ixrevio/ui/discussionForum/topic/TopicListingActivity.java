@@ -267,7 +267,7 @@ public final class TopicListingActivity extends BaseActivity {
                                 binding = new ActivityTopicListingBinding(swipeRefreshLayout, frameLayout,
                                         includedLayout, imageButton, actionButton, recyclerView, swipeRefreshLayout);
                                 setContentView(swipeRefreshLayout);
-                                ((MaterialTextView) binding.includedLayout.titleText).setText(getString(2131952733));
+                                ((MaterialTextView) binding.includedLayout.visiting).setText(getString(2131952733));
                                 Intent intent = this.getIntent();
                                 GroupTopicListData data;
                                 // From API 33 the extra is read through the typed helper. Older
@@ -341,7 +341,7 @@ public final class TopicListingActivity extends BaseActivity {
         binding.frameLayout.post(showRunnable);
         DependencyBinder includedList = binding.includedLayout;
         TopicListingHideRunnable hideRunnable = new TopicListingHideRunnable(this, 0);
-        ((LinearLayout) includedList.root).post(hideRunnable);
+        ((LinearLayout) includedList.pool).post(hideRunnable);
         int size = items.size();
         items.clear();
         adapter.notifyItemRangeRemoved(0, size);
@@ -488,7 +488,7 @@ public final class TopicListingActivity extends BaseActivity {
             if (newList.size() + count == 1) {
                 DependencyBinder includedList = activity.binding.includedLayout;
                 ActionRunnable showEmpty = new ActionRunnable(activity, 8);
-                ((LinearLayout) includedList.root).post(showEmpty);
+                ((LinearLayout) includedList.pool).post(showEmpty);
             } else {
                 PostRunnable runnable2 = new PostRunnable(activity, 8);
                 activity.binding.recyclerView.post(runnable2);
