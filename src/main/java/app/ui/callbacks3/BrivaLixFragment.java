@@ -211,7 +211,7 @@ public final class BrivaLixFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) binding.includedList.messageText).setText(getString(2131952479));
+        ((MaterialTextView) binding.includedList.visiting).setText(getString(2131952479));
         final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ListScreenBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -381,7 +381,7 @@ public final class BrivaLixFragment extends BaseFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((LinearLayout) binding1.includedList.rootLayout).setVisibility(0);
+                            ((LinearLayout) binding1.includedList.pool).setVisibility(0);
                         } else {
                             ListScreenBinding binding1 = fragment.binding;
                             if (binding1 == null) {
@@ -441,7 +441,7 @@ public final class BrivaLixFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding1.includedList.rootLayout).post(new ResetEmptyStateTask(this, 4));
+        ((LinearLayout) binding1.includedList.pool).post(new ResetEmptyStateTask(this, 4));
         ListScreenBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,6 @@ package app.ui.callbacks3;
 import app.chat.MultiTypeHolder;
 import app.consultation.list.ActionClickListener2;
 import logging.Logger2;
-import app.support.AdapterItemClickListener;
 import app.support.MixedClickListener;
 import app.ui.binding.LabCardBinding;
 import app.ui.callbacks.ClickDispatcher5;
@@ -161,7 +160,8 @@ public final class LabListAdapter extends ListAdapter<Lab, RecyclerView.ViewHold
             } else {
                 dialogBinding.secondaryButton.setVisibility(8);
             }
-            dialogBinding.secondaryButton.setOnClickListener(new AdapterItemClickListener(1, this, labViewHolder));
+            // The secondary button tracks the order through itemClickHandler.
+            dialogBinding.secondaryButton.setOnClickListener(v -> itemClickHandler.invoke(getItem(labViewHolder.getAbsoluteAdapterPosition())));
         }
     }
 
