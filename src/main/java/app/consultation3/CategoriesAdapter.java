@@ -1,5 +1,6 @@
 package app.consultation3;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public String layoutType;
 
-    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, ResultInvoker consultationListener) {
+    public CategoriesAdapter(GlideRequests glideRequestManager, ArrayList<SpecialityMainResponse.Paging.SpecialityMainCategory> arrayList, ChooseDocActivity.ItemClickLogger onConsultationCategoryListener, Function1 consultationListener) {
         Intrinsics.checkNotNullParameter(glideRequestManager, "glideRequests");
         this.glideRequests = glideRequestManager;
         this.categories = arrayList;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevio.entities.SpecialitiesResponse;
-import com.ixrevio.ui.consultation.ChooseSpecialistActivity$SpecialistClickHandler;
+import com.ixrevio.ui.consultation.ChooseSpecialistActivity.SpecialistClickHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Speciality list with a single selection. selectedPosition is -1 when nothing is selected.
  */
 public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdapter.SpecialityViewHolder> {
-    public final ChooseSpecialistActivity$SpecialistClickHandler listener;
+    public final SpecialistClickHandler listener;
     public final GlideRequests glideRequests;
     public final ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> specialities;
     public int selectedPosition;
@@ -40,10 +40,10 @@ public final class SpecialityAdapter extends RecyclerView.Adapter<SpecialityAdap
         }
     }
 
-    public SpecialityAdapter(GlideRequests glideRequestManager, ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> arrayList, ChooseSpecialistActivity$SpecialistClickHandler chooseSpecialistActivity$SpecialistClickHandler) {
+    public SpecialityAdapter(GlideRequests glideRequestManager, ArrayList<SpecialitiesResponse.Paging.SpecialitiesData> arrayList, SpecialistClickHandler specialistClickHandler) {
         this.glideRequests = glideRequestManager;
         this.specialities = arrayList;
-        this.listener = chooseSpecialistActivity$SpecialistClickHandler;
+        this.listener = specialistClickHandler;
         this.selectedPosition = -1;
     }
 

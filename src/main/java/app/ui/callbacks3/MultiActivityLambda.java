@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
 import kotlin.text.StringsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -77,18 +76,12 @@ public final class MultiActivityLambda extends Lambda implements Function0 {
                     CommonUtilsKt.showActivityDialog(activity, string, string2);
                     return Unit.INSTANCE;
                 }
-                case 4:
-                    return (ha.d_2) value;
                 case 5: {
                     // Case 5: opens the consultation history with a fade transition.
                     Context context = (HomeActivity) value;
                     context.startActivity(new Intent(context, ConsultationHistoryActivity.class),
                             ActivityOptions.makeCustomAnimation(context, android.R.anim.fade_in,
                                     android.R.anim.fade_out).toBundle());
-                    return Unit.INSTANCE;
-                }
-                case 6: {
-                    ((Function0) ((ConversationsListScreenView) value).A.b_5).invoke();
                     return Unit.INSTANCE;
                 }
                 case 7:

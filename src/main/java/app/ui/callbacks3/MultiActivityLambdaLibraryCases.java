@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Library-internal cases of the R8-merged {@link MultiActivityLambda}, moved here verbatim: zendesk messaging's user event (kind 2) and androidx window's layout-component check (kind 3). The app creates MultiActivityLambda only with its own kinds; the served library or its stand-in holds these. This file stays out of the build.
+ * Library-internal cases of the R8-merged {@link MultiActivityLambda}, moved here verbatim: zendesk messaging's user event (kind 2) and androidx window's layout-component check (kind 3), a minified library value (kind 4) and zendesk's conversations list (kind 6). The app creates MultiActivityLambda only with its own kinds; the served library or its stand-in holds these. This file stays out of the build.
  */
 final class MultiActivityLambdaLibraryCases extends Lambda implements Function0 {
     public final int caseId;
@@ -48,6 +48,12 @@ final class MultiActivityLambdaLibraryCases extends Lambda implements Function0 
             boolean isSupported = false;
             Object value = this.target;
             switch (this.caseId) {
+                case 4:
+                    return (ha.d_2) value;
+                case 6: {
+                    ((Function0) ((ConversationsListScreenView) value).A.b_5).invoke();
+                    return Unit.INSTANCE;
+                }
                 case 2: {
                     User user = ((Td.t_2.u_2) value).a;
                     return new Sd.d_2.l_2(user);

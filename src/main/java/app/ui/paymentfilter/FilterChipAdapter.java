@@ -1,7 +1,8 @@
 package app.ui.paymentfilter;
 
 import app.consultation.list.ActionClickListener2;
-import bindings.ChipBinding;
+import app.ui.binding.AuthCallbackHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -19,9 +20,9 @@ import android.view.LayoutInflater;
  */
 public final class FilterChipAdapter extends ListAdapter<PaymentHistoryFilter, FilterChipAdapter.FilterChipViewHolder> {
 
-    public final ResultInvoker callback;
+    public final Function1 callback;
 
-    public FilterChipAdapter(ResultInvoker resultInvoker) {
+    public FilterChipAdapter(Function1 resultInvoker) {
         super(PaymentHistoryFilter.DIFF_CALLBACK);
         this.callback = resultInvoker;
     }
@@ -36,16 +37,16 @@ public final class FilterChipAdapter extends ListAdapter<PaymentHistoryFilter, F
         }
         Chip chip = (Chip) view;
         // The chip serves as both the root and the view of the binding.
-        return new FilterChipViewHolder(new ChipBinding(1, chip, chip));
+        return new FilterChipViewHolder(new AuthCallbackHandler(chip, chip));
     }
 
     @Override
     public final void onBindViewHolder(FilterChipViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         PaymentHistoryFilter paymentHistoryFilter = (PaymentHistoryFilter) FilterChipAdapter.this.getItem(i);
-        ChipBinding binding = holder.binding;
-        ((Chip) binding.view).setText(paymentHistoryFilter.filterText);
-        Chip chip = (Chip) binding.view;
+        AuthCallbackHandler binding = holder.binding;
+        ((Chip) binding.second).setText(paymentHistoryFilter.filterText);
+        Chip chip = (Chip) binding.second;
         // A new close-icon listener is set on every bind, so a recycled holder does not keep the
         // listener of its previous item.
         chip.setOnCloseIconClickListener(new ActionClickListener2(6, FilterChipAdapter.this, holder));
@@ -53,10 +54,10 @@ public final class FilterChipAdapter extends ListAdapter<PaymentHistoryFilter, F
 
     public final class FilterChipViewHolder extends RecyclerView.ViewHolder {
 
-        public final ChipBinding binding;
+        public final AuthCallbackHandler binding;
 
-        public FilterChipViewHolder(ChipBinding binding) {
-            super((Chip) binding.root);
+        public FilterChipViewHolder(AuthCallbackHandler binding) {
+            super((Chip) binding.first);
             this.binding = binding;
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.callbacks2.BaseActivity;
-import app.headers.ItemHeaderBinding;
+import app.settings.binding.ItemHeaderBinding;
 import app.ui.actions.ActivityClickListener;
 import app.ui.products.DispatchClickListener;
 import androidx.viewbinding.ViewBindings;
