@@ -5,7 +5,7 @@ import app.ui.binding.ScreenBindingBase;
 import android.content.Intent;
 import android.view.View;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.patient.select.PatientPickerDialog;
 
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // OK reacts only in states 0, 1, 2 and 5, where 5 is the error state set by
                 // showRetry. In any other state the click does nothing.
                 Integer[] numArr = {0, 1, 2, 5};
-                if (ArrayUtils.contains(statusDialog.state, numArr)) {
+                if (ArraysKt.contains(numArr, statusDialog.state)) {
                     // The dialog is dismissed before the tracker runs.
                     statusDialog.dialog.dismiss();
                     statusDialog.tracker.run();

@@ -227,7 +227,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ChooseSpecialistBinding binding = activity.screenBinding;
 
                 if (binding != null) {
-                    Editable text = ((TextInputEditText) binding.searchInput).getText();
+                    Editable text = ((TextInputEditText) binding.etSearch).getText();
 
                     if (text != null) {
                         text.clear();
@@ -253,7 +253,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
 
                 return;
             }

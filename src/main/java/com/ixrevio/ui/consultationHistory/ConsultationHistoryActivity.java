@@ -88,7 +88,7 @@ public final class ConsultationHistoryActivity extends BaseActivity {
                                 (TabLayout) binding.tabLayout,
                                 (ViewPager2) binding.viewPager,
                                 new ListenerDispatcher(this, 1)
-                        ).a();
+                        ).attach();
 
                         ((ViewPager2) binding.viewPager).setUserInputEnabled(true);
 
