@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.RequiredViews;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.ixrevio.R;
 
@@ -86,7 +87,7 @@ public final class ActivityLabOrderCheckoutBinding implements ViewBinding {
     /** Fails with the name of the first view the layout lacks. */
     public static ActivityLabOrderCheckoutBinding bind(View view) {
         int[] ids = {R.id.actionBar, R.id.ivBackArrow, R.id.tvOrderId, R.id.progressBar, R.id.swipeRefresh, R.id.contentLayout, R.id.rvLabTests, R.id.ivInsurance, R.id.ivInsuranceLogo, R.id.tvInsuranceName, R.id.addressLayout, R.id.tvAddress, R.id.ivEditAddress, R.id.switchMobileLab, R.id.tvMobileLabFees, R.id.tvMobileLabOnly, R.id.discountLayout, R.id.tvDiscount, R.id.tvOriginalPrice, R.id.tvTotalPrice, R.id.btnCheckout};
-        View[] views = app.ui.binding.RequiredViews.find(view, ids);
+        View[] views = RequiredViews.find(view, ids);
         return new ActivityLabOrderCheckoutBinding((LinearLayout) view, (LinearLayout) views[0], (AppCompatImageButton) views[1], (TextView) views[2], (ProgressBar) views[3], (SwipeRefreshLayout) views[4], (LinearLayout) views[5], (RecyclerView) views[6], (ImageView) views[7], (ImageView) views[8], (TextView) views[9], (LinearLayout) views[10], (TextView) views[11], (ImageView) views[12], (LabeledSwitch) views[13], (TextView) views[14], (TextView) views[15], (LinearLayout) views[16], (TextView) views[17], (TextView) views[18], (TextView) views[19], (Button) views[20]);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.RequiredViews;
 import com.ixrevio.R;
 
 /** View binding of the drop-down search list (layout popup_search_list) under the city and zone fields of the lab address dialog. */
@@ -39,7 +40,7 @@ public final class PopupSearchListBinding implements ViewBinding {
     /** Fails with the name of the first view the layout lacks. */
     public static PopupSearchListBinding bind(View view) {
         int[] ids = {R.id.rvItems, R.id.tvEmpty};
-        View[] views = app.ui.binding.RequiredViews.find(view, ids);
+        View[] views = RequiredViews.find(view, ids);
         return new PopupSearchListBinding((LinearLayout) view, (RecyclerView) views[0], (TextView) views[1]);
     }
 }

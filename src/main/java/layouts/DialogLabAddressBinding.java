@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import app.ui.binding.RequiredViews;
 import com.ixrevio.R;
 
 /** View binding of the lab sample-collection address dialog (layout dialog_lab_address). */
@@ -47,7 +48,7 @@ public final class DialogLabAddressBinding implements ViewBinding {
     /** Fails with the name of the first view the layout lacks. */
     public static DialogLabAddressBinding bind(View view) {
         int[] ids = {R.id.etCity, R.id.zoneLayout, R.id.etZone, R.id.manualZoneLayout, R.id.etAddress, R.id.btnSave};
-        View[] views = app.ui.binding.RequiredViews.find(view, ids);
+        View[] views = RequiredViews.find(view, ids);
         return new DialogLabAddressBinding((LinearLayout) view, (EditText) views[0], (LinearLayout) views[1], (EditText) views[2], (LinearLayout) views[3], (EditText) views[4], (Button) views[5]);
     }
 }
