@@ -15,7 +15,7 @@ import app.callbacks2.BaseFragment;
 
 import app.ui.binding.ApiCallAdapter;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import logging.Logger2;
 
@@ -157,7 +157,7 @@ public final class HomeSearchFragment extends BaseFragment {
             }
         }
 
-        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        ConstraintLayout root = (ConstraintLayout) this.binding.context;
         return root;
     }
 
@@ -220,11 +220,11 @@ public final class HomeSearchFragment extends BaseFragment {
      * Saves each click as a recent search with the current searchText and its own kind string,
      * then opens the matching screen. An unhandled click type throws.
      */
-    public static void onAdapterItemClicked(HomeSearchFragment fragment, HomeSearchAdapterItemClick item) {
+    public static void handleItemClick(HomeSearchFragment fragment, SearchResult item) {
         Context ctx;
-        if (item instanceof HomeSearchAdapterItemClick.Doctor2) {
+        if (item instanceof SearchResult.Doctor2) {
             ctx = fragment.requireContext();
-            HomeSearchAdapterItemClick.Doctor2 click = (HomeSearchAdapterItemClick.Doctor2) item;
+            SearchResult.Doctor2 click = (SearchResult.Doctor2) item;
 
             int itemId1 = click.item.getId();
             String query = fragment.searchText;
@@ -232,55 +232,55 @@ public final class HomeSearchFragment extends BaseFragment {
             // string.
             String image = click.item.getBannerImages().size() > 0 ? (String) click.item.getBannerImages().get(0) : (!StringsKt.isBlank(click.item.getImage()) ? click.item.getImage() : "");
             String name = click.item.getTitle();
-            AuthStorage.addRecentSearch(ctx, new RecentSearch(itemId1, query, image, name, "article", new JsonMapper().toJson(click.item)));
+            AuthStorage.addRecentSearch(ctx, new RecentSearch(itemId1, query, image, name, "article", new Gson().toJson(click.item)));
             Intent articleDetailIntent = new Intent(fragment.getActivity(), ArticleDetailActivity.class);
             articleDetailIntent.putExtra("articleId", String.valueOf(click.item.getId()));
             fragment.startActivity(articleDetailIntent);
-        } else if (item instanceof HomeSearchAdapterItemClick.Clinic) {
+        } else if (item instanceof SearchResult.Clinic) {
             // The clicked item is copied into a DoctorData, which is both saved in the
             // recent-search JSON and passed as the "doctor" extra.
-            DoctorsResponse.Paging.DoctorData item1 = new DoctorsResponse.Paging.DoctorData(((HomeSearchAdapterItemClick.Clinic) item).item.getConsultatedCount(), ((HomeSearchAdapterItemClick.Clinic) item).item.getExperience(), ((HomeSearchAdapterItemClick.Clinic) item).item.getId(), ((HomeSearchAdapterItemClick.Clinic) item).item.getLat(), ((HomeSearchAdapterItemClick.Clinic) item).item.getLng(), ((HomeSearchAdapterItemClick.Clinic) item).item.getName(), ((HomeSearchAdapterItemClick.Clinic) item).item.getOnlineStatus(), ((HomeSearchAdapterItemClick.Clinic) item).item.getProfileImage(), ((HomeSearchAdapterItemClick.Clinic) item).item.getRatings(), ((HomeSearchAdapterItemClick.Clinic) item).item.getReviews(), ((HomeSearchAdapterItemClick.Clinic) item).item.getSpecialities(), null, null, 6144, null);
+            DoctorsResponse.Paging.DoctorData item1 = new DoctorsResponse.Paging.DoctorData(((SearchResult.Clinic) item).item.getConsultatedCount(), ((SearchResult.Clinic) item).item.getExperience(), ((SearchResult.Clinic) item).item.getId(), ((SearchResult.Clinic) item).item.getLat(), ((SearchResult.Clinic) item).item.getLng(), ((SearchResult.Clinic) item).item.getName(), ((SearchResult.Clinic) item).item.getOnlineStatus(), ((SearchResult.Clinic) item).item.getProfileImage(), ((SearchResult.Clinic) item).item.getRatings(), ((SearchResult.Clinic) item).item.getReviews(), ((SearchResult.Clinic) item).item.getSpecialities(), null, null, 6144, null);
             Context context = fragment.requireContext();
             int doctorId = item1.getId();
             String query = fragment.searchText;
             String profileImage = item1.getProfileImage();
             String name = item1.getName();
-            String json = (new JsonMapper()).toJson(item1);
+            String json = (new Gson()).toJson(item1);
             AuthStorage.addRecentSearch(context, new RecentSearch(doctorId, query, profileImage, name, "doctor", json));
             Context doctorsActivityContext = fragment.requireContext();
             Intent doctorDetailIntent = new Intent(doctorsActivityContext, DoctorDetailActivity.class);
             doctorDetailIntent.putExtra("doctor", item1);
             fragment.startActivity(doctorDetailIntent);
-        } else if (item instanceof HomeSearchAdapterItemClick.Hospital) {
+        } else if (item instanceof SearchResult.Hospital) {
             // Track Recent Searches
             GroupTopicListResponse.Paging.GroupTopicListData topicItem = new GroupTopicListResponse.Paging.GroupTopicListData(
                     0, null, 0, null, null, 0, 0, null, 0, 0, null, null, null, 0, null, 32767, null);
             // Starts from a blank topic record and copies only id, member count, posts count (as a
             // string), name and banner image. All other fields keep their blank values.
-            topicItem.setId(((HomeSearchAdapterItemClick.Hospital) item).item.getId());
-            topicItem.setMembersCount(((HomeSearchAdapterItemClick.Hospital) item).item.getMembersCount());
-            topicItem.setPostsCount(String.valueOf(((HomeSearchAdapterItemClick.Hospital) item).item.getPostsCount()));
-            topicItem.setName(((HomeSearchAdapterItemClick.Hospital) item).item.getName());
-            topicItem.setBannerImage(((HomeSearchAdapterItemClick.Hospital) item).item.getBannerImage());
+            topicItem.setId(((SearchResult.Hospital) item).item.getId());
+            topicItem.setMembersCount(((SearchResult.Hospital) item).item.getMembersCount());
+            topicItem.setPostsCount(String.valueOf(((SearchResult.Hospital) item).item.getPostsCount()));
+            topicItem.setName(((SearchResult.Hospital) item).item.getName());
+            topicItem.setBannerImage(((SearchResult.Hospital) item).item.getBannerImage());
             ctx = fragment.requireContext();
             int itemId = topicItem.getId();
             String query = fragment.searchText;
             String bannerImage = topicItem.getBannerImage();
             String name = topicItem.getName();
-            String json = new JsonMapper().toJson(topicItem);
+            String json = new Gson().toJson(topicItem);
             AuthStorage.addRecentSearch(ctx, new RecentSearch(itemId, query, bannerImage, name, "group", json));
 
             Intent topicListingIntent = new Intent(fragment.getActivity(), TopicListingActivity.class);
             topicListingIntent.putExtra("GroupItem", topicItem);
             fragment.startActivity(topicListingIntent);
-        } else if (item instanceof HomeSearchAdapterItemClick.Article) {
-            HomeSearchItem item1 = (((HomeSearchAdapterItemClick.Article) item)).item;
+        } else if (item instanceof SearchResult.Article) {
+            HomeSearchItem item1 = (((SearchResult.Article) item)).item;
             Context context = fragment.requireContext();
             int itemId = item1.getId();
             String searchTextVal = fragment.searchText;
             String bannerImage = item1.getBannerImage();
             String name = item1.getName();
-            String json = (new JsonMapper()).toJson(item1);
+            String json = (new Gson()).toJson(item1);
             RecentSearch newRecent = new RecentSearch(itemId, searchTextVal, bannerImage, name, "topic", json);
             AuthStorage.addRecentSearch(context, newRecent);
             Intent articleDetailIntent = new Intent(fragment.requireContext(), PostListingActivity.class);
@@ -295,8 +295,8 @@ public final class HomeSearchFragment extends BaseFragment {
             articleDetailIntent.putExtra("totalPosts", String.valueOf(item1.getPostsCount()));
             articleDetailIntent.putExtra("ISFOLLOWING", item1.isJoin());
             fragment.startActivity(articleDetailIntent);
-        } else if (item instanceof HomeSearchAdapterItemClick.Pharmacy) {
-            HomeSearchItem item1 = (((HomeSearchAdapterItemClick.Pharmacy) item)).item;
+        } else if (item instanceof SearchResult.Pharmacy) {
+            HomeSearchItem item1 = (((SearchResult.Pharmacy) item)).item;
             // Logs the whole item as text before saving it.
             Logger2.tree.info(String.valueOf(item1));
             Context context = fragment.requireContext();
@@ -304,7 +304,7 @@ public final class HomeSearchFragment extends BaseFragment {
             String searchTextVal = fragment.searchText;
             String bannerImage = item1.getBannerImage();
             String name = item1.getName();
-            String json = (new JsonMapper()).toJson(item1);
+            String json = (new Gson()).toJson(item1);
             RecentSearch newRecent = new RecentSearch(itemId, searchTextVal, bannerImage, name, "lab", json);
             AuthStorage.addRecentSearch(context, newRecent);
             Intent labDetailActivityIntent = new Intent(fragment.requireContext(), LabDetailActivity.class);
@@ -312,15 +312,15 @@ public final class HomeSearchFragment extends BaseFragment {
             // built from the item.
             labDetailActivityIntent.putExtra("data", new LabResponse.Paging.LabData(item1.getBannerImages(), item1.getCity(), item1.getId(), item1.getLat(), item1.getLng(), item1.getLocation(), item1.getName(), item1.getTimes()));
             fragment.startActivity(labDetailActivityIntent);
-        } else if (item instanceof HomeSearchAdapterItemClick.Lab2) {
-            HomeSearchItem item1 = (((HomeSearchAdapterItemClick.Lab2) item)).item;
+        } else if (item instanceof SearchResult.Lab2) {
+            HomeSearchItem item1 = (((SearchResult.Lab2) item)).item;
             Context context = fragment.requireContext();
             int itemId = item1.getId();
             String searchTextVal = fragment.searchText;
             // Requires a non-empty banner image list; an empty one throws here.
             String bannerImage = (item1.getBannerImages()).get(0);
             String name = item1.getName();
-            String json = (new JsonMapper()).toJson(item1);
+            String json = (new Gson()).toJson(item1);
             // Lab2 clicks are recorded as "pharmacy" and open PharmacyDetailActivity.
             RecentSearch newRecent = new RecentSearch(itemId, searchTextVal, bannerImage, name, "pharmacy", json);
             AuthStorage.addRecentSearch(context, newRecent);
@@ -546,9 +546,9 @@ public final class HomeSearchFragment extends BaseFragment {
         @Override
         public Object invoke() {
             HomeSearchFragment fragment = HomeSearchFragment.this;
-            // Binds the adapter's callbacks to the fragment's loadMore and onAdapterItemClicked.
+            // Binds the adapter's callbacks to the fragment's loadMore and handleItemClick.
             RefreshAction loadMore = new RefreshAction(0, fragment, HomeSearchFragment.class, "loadMore", "loadMore()V", 0);
-            ItemClickAction onAdapterItemClick = new ItemClickAction(1, fragment, HomeSearchFragment.class, "onAdapterItemClicked", "onAdapterItemClicked(Lcom/ixrevio/ui/homeSearch/HomeSearchAdapterItemClick;)V", 0);
+            ItemClickAction onAdapterItemClick = new ItemClickAction(1, fragment, HomeSearchFragment.class, "handleItemClick", "handleItemClick(Lhomesearch/HomeSearchFragment;Lhomesearch/SearchResult;)V", 0);
             return new HomeSearchAdapter2(loadMore, onAdapterItemClick);
         }
 
@@ -564,7 +564,7 @@ public final class HomeSearchFragment extends BaseFragment {
         public Object invoke() {
             HomeSearchFragment fragment = HomeSearchFragment.this;
             // The adapter gets whatever searchActivity holds at first use, possibly null.
-            return new HomeSearchAdapter(fragment.searchActivity, new AllResultsItemClickAction(fragment));
+            return new HomeSearchAdapter(fragment.searchActivity, new ItemClickHandler(fragment));
         }
 
     }

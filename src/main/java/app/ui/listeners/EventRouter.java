@@ -1,50 +1,29 @@
 package app.ui.listeners;
 
-import app.actions.ActionListener;
-import app.attachments.AttachmentType;
-import app.callbacks.FacebookException;
 import app.callbacks2.BaseActivity;
 import app.callbacks2.BaseFragment;
-import app.callbacks2.BaseFragment$NoOpResultCallback;
-import app.conversationscreen.ScreenCoordinator;
-import app.errors.CredentialsNotInitializedException;
-import app.eventstore.EventStoreListener;
-import kotlin.jvm.functions.Function1;
-import app.insuranceprofile.InsuranceProfileFragment;
-import app.language.LanguageToggle;
-import app.lifecycle.LifecycleListener;
-import androidx.appcompat.widget.PopupMenu;
-import app.messaging.FileUploader;
-import app.observe.ValueObservable;
-import app.player.ExoPlayerInstance;
-import app.resolve.Resolver;
+import app.callbacks2.BooleanIgnoreSeventh;
 import app.support.CommonUtilsKt;
 import app.timeline.TimelineFragment;
 import app.ui.binding.HomeSearchBinding;
-import app.viewer.ResultCallbacks;
-import app.webdialog.DialogHostFragment;
-import app.webdialog.PaymentProcessor;
 
-import android.app.Activity;
-import android.app.ActivityOptions;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.tasks.Continuation;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.ixrevio.ui.auth.login.LoginActivity;
 import com.ixrevio.ui.auth.signUp.SignUpWithEmailActivity;
@@ -55,20 +34,16 @@ import com.ixrevio.ui.insuranceProduct.partner.InsuranceProfileActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
-import java.util.List;
-
-import zendesk.messaging.android.internal.conversationscreen.ConversationActivity;
-import zendesk.messaging.android.internal.conversationscreen.ConversationActivity$g;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many unrelated callbacks. Each method casts target to the one class it expects.
  * Where a method switches on type, the type also decides that class, so target and type must be
  * paired correctly at construction.
  */
-public final class EventRouter implements PopupMenu.OnMenuItemClickListener, LifecycleListener,
-        ValueObservable.Observer, ResultCallbacks.ErrorCallback, PaymentProcessor.CompletionListener,
-        AnalyticsEventLogger, Continuation, ActionListener, OnCompleteListener, Resolver,
-        TabLayoutMediator.TabConfigurationStrategy, FileUploader, LanguageToggle.SelectionListener {
+public final class EventRouter implements PopupMenu.OnMenuItemClickListener,
+        NavigationBarView.OnItemReselectedListener, ActivityResultCallback, OnPageErrorListener,
+        OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, OnToggledListener {
     // Selects which callback the shared methods run for the given target.
     public final int type;
     public final Object target;
@@ -78,42 +53,21 @@ public final class EventRouter implements PopupMenu.OnMenuItemClickListener, Lif
         this.target = obj;
     }
 
-    @Override
-    public Object resolve() {
-        // Target must be an EventStoreListener. Whatever its load() returns is passed on
-        // unchanged.
-        return ((EventStoreListener) target).load();
-    }
+
 
     @Override
-    public void onUriSelected(String uri, AttachmentType source) {
-        // Target must be the ConversationActivity whose coordinator opens the uri.
-        ConversationActivity activity = (ConversationActivity) target;
-        try {
-            ScreenCoordinator coordinator = activity.conversationScreenCoordinator;
-            // Both caught failures end the call silently. The screen stays as it was and the user
-            // sees no message.
-            coordinator.openUri(uri, source, new ConversationActivity$g(source, activity, uri));
-        } catch (CredentialsNotInitializedException e) {
-            // The uri could not be handled; it is ignored.
-        } catch (ActivityNotFoundException e) {
-            // No activity can open the uri; it is ignored.
-        }
-    }
-
-    @Override
-    public void onMenuSelected(MenuItem menuItem) {
+    public void onNavigationItemReselected(MenuItem menuItem) {
         // Target must be an InsuranceProfileActivity.
         InsuranceProfileActivity activity = (InsuranceProfileActivity) target;
         // Only this one item id switches to the profile fragment. Every other item is ignored.
         if (menuItem.getItemId() == 2131362038) {
-            InsuranceProfileFragment profileFragment = activity.profileFragment;
+            Fragment profileFragment = activity.profileFragment;
             InsuranceProfileActivity.showFragment(activity, profileFragment);
         }
     }
 
     @Override
-    public void onValueChanged(Object obj) {
+    public void onActivityResult(Object obj) {
         int type = this.type;
         // The observed value must be a Boolean.
         Boolean result = (Boolean) obj;
@@ -130,17 +84,17 @@ public final class EventRouter implements PopupMenu.OnMenuItemClickListener, Lif
                 {
                     // Any type other than 7 expects a BaseFragment target.
                     BaseFragment fragment = (BaseFragment) target;
-                    ((Function1) fragment.resultCallback).invoke(result);
+                    ((Function1) fragment.getOnFirstBoolean()).invoke(result);
                     // The callback is swapped for the no-op instance right after it runs. A later
                     // value therefore never reaches the same callback twice.
-                    fragment.resultCallback = BaseFragment$NoOpResultCallback.INSTANCE;
+                    fragment.setOnFirstBoolean(BooleanIgnoreSeventh.INSTANCE);
                     return;
                 }
         }
     }
 
     @Override
-    public void onPageError(int page) {
+    public void onPageError(int page, Throwable error) {
         LabOrderDetailActivity activity = (LabOrderDetailActivity) target;
         // Duration 1 is Toast.LENGTH_LONG. The failing page number is shown as given, e.g. "Error
         // at page: 3".
@@ -179,50 +133,20 @@ public final class EventRouter implements PopupMenu.OnMenuItemClickListener, Lif
                 title = activity.getString(2131951719);
                 break;
         }
-        tab.b(title);
+        tab.setText(title);
         HomeSearchBinding binding = activity.binding;
-        int tabPosition = tab.c;
+        int tabPosition = tab.getPosition();
         ((ViewPager2) binding.viewPager).setCurrentItem(tabPosition);
     }
 
-    /**
-     * Here the roles are reversed. The argument is the listener and target is the List handed to
-     * it.
-     */
-    @Override
-    public void invoke(Object obj) {
-        ((ExoPlayerInstance.Listener) obj).onListUpdated((List) target);
-    }
 
     @Override
-    public void onLanguageSelected(boolean french) {
+    public void onSwitched(ToggleableView toggleableView, boolean french) {
         // Target must be a LoginActivity; the screen stores the language and restarts itself.
         ((LoginActivity) target).onLanguageSelected(french);
     }
 
-    @Override // com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
-    public void logEvent(String str, Bundle bundle) {
-        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) target, str, bundle);
-    }
 
-    @Override
-    public void onComplete(Bundle bundle, FacebookException facebookException) {
-        // Target must be a DialogHostFragment. The exception argument is never read.
-        Fragment fragment = (DialogHostFragment) target;
-        Activity activity = fragment.getActivity();
-        // A fragment that is no longer attached has no activity, so nothing is returned or
-        // finished.
-        if (activity != null) {
-            Intent intent = new Intent();
-            // A null bundle is replaced by an empty one, so the caller gets an empty Bundle rather
-            // than none.
-            intent.putExtras(bundle == null ? new Bundle() : bundle);
-            // -1 is Activity.RESULT_OK. It is sent on every completion, with or without an
-            // exception.
-            activity.setResult(-1, intent);
-            activity.finish();
-        }
-    }
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
@@ -273,10 +197,6 @@ public final class EventRouter implements PopupMenu.OnMenuItemClickListener, Lif
         }
     }
 
-    @Override // com.google.android.gms.tasks.Continuation
-    public Object then(Task task) {
-        return SessionReportingCoordinator.b((SessionReportingCoordinator) target, task);
-    }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {

@@ -13,15 +13,16 @@ import androidx.paging.cachedIn
 import com.ixrevio.R
 import app.callbacks2.BaseActivity
 import app.ui.binding.DownloadCallback
-import app.ui.binding.ScreenBinding
+import app.ui.binding.ActivityDocumentAndContractsBinding
 import app.ui.screens.DocumentAdapter
 import app.ui.screens.StringStateViewModel
-import downloads.DoctorArticlesBinding
+import com.downloader.PRDownloader
+import com.ixrevio.entities.insuranceDocumentsAndContracts.InsuranceDocumentAndContract
 import kotlinx.coroutines.launch
 import app.paging.PagingFlowFactory
 import app.paging.PagingLoadStateAdapter
 import search.DebouncingTextWatcher
-import utils.directoryFor
+import app.support.FileStorage
 import app.support.extractUrlPath
 import app.support.showActivityLoading
 import app.support.showMessage
@@ -29,36 +30,39 @@ import java.io.File
 import kotlin.time.Duration.Companion.seconds
 
 class DocumentAndContractsActivity : BaseActivity() {
-    private lateinit var screen: ScreenBinding
+    private lateinit var screen: ActivityDocumentAndContractsBinding
     private val viewModel: StringStateViewModel by viewModels()
 
-    private var isOpening = false
+    @JvmField
+    var opening = false
 
     // Opens the document from local storage, downloading it first when it is not there yet.
-    private val adapter = DocumentAdapter {
+    @JvmField
+    val documentsAdapter = DocumentAdapter { item ->
+        val document = item as InsuranceDocumentAndContract
         // The flag ignores further taps while one document is being opened. On the download path
         // it stays set here, so taps remain ignored until something else clears it.
         synchronized(this) {
-            if (isOpening) return@DocumentAdapter
-            isOpening = true
+            if (opening) return@DocumentAdapter
+            opening = true
 
             // Each document gets its own directory by id, so files with the same name from
             // different documents don't overwrite each other.
-            val directory = directoryFor(this, it.id.toString())
-            val url = extractUrlPath(it.file)
+            val directory = FileStorage.getInsuranceFilesFolder(this, document.id.toString())
+            val url = extractUrlPath(document.file)
             val destinationFile = File(directory, url)
 
             // A file already on disk is opened directly, with no new download.
             if (destinationFile.exists()) {
                 openFile(destinationFile)
-                isOpening = false
+                opening = false
             } else {
                 showActivityLoading(this)
-                DoctorArticlesBinding(
-                    it.file,
+                PRDownloader.download(
+                    document.file,
                     directory,
                     url,
-                ).build().enqueue(
+                ).build().start(
                     DownloadCallback(
                         this,
                         directory,
@@ -69,7 +73,7 @@ class DocumentAndContractsActivity : BaseActivity() {
         }
     }
 
-    private fun openFile(file: File) {
+    fun openFile(file: File) {
         val fileIntent = Intent(Intent.ACTION_VIEW).apply {
             // The authority must match a FileProvider declared for this package. Otherwise
             // getUriForFile throws.
@@ -96,36 +100,36 @@ class DocumentAndContractsActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!::screen.isInitialized) screen = ScreenBinding.inflate(layoutInflater)
+        if (!::screen.isInitialized) screen = ActivityDocumentAndContractsBinding.inflate(layoutInflater)
         setContentView(screen.root)
         screen.includedHeader.title.setText(R.string.documents_and_contracts)
         screen.ivBackArrow.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         screen.retryButton.setOnClickListener {
-            adapter.retry()
+            documentsAdapter.retry()
         }
         screen.swipeRefresh.setOnRefreshListener {
-            adapter.refresh()
+            documentsAdapter.refresh()
         }
-        screen.recyclerView.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter { adapter.retry() },
-            footer = PagingLoadStateAdapter { adapter.retry() }
+        screen.recyclerView.adapter = documentsAdapter.withLoadStateHeaderAndFooter(
+            header = PagingLoadStateAdapter { documentsAdapter.retry() },
+            footer = PagingLoadStateAdapter { documentsAdapter.retry() }
         )
         val documentsViewModel = viewModel
-        PagingFlowFactory.createPager { page -> documentsViewModel.loadDocuments(page) }.flow
+        PagingFlowFactory.createPagingSource { page -> documentsViewModel.loadDocuments(page) }.flow
             .asLiveData()
             .cachedIn(documentsViewModel.viewModelScope)
             .observe(this) {
-                adapter.submitData(lifecycle, it)
+                documentsAdapter.submitData(lifecycle, it)
             }
 
         lifecycleScope.launch {
-            adapter.loadStateFlow.collect { loadState ->
-                val isRefreshing = loadState.refresh is LoadState.NotLoading && adapter.itemCount == 0
+            documentsAdapter.loadStateFlow.collect { loadState ->
+                val isRefreshing = loadState.refresh is LoadState.NotLoading && documentsAdapter.itemCount == 0
                 screen.recyclerView.visibility = if (isRefreshing) View.GONE else View.VISIBLE
                 screen.includedHeader.root.visibility = if (isRefreshing) View.VISIBLE else View.GONE
                 // Only a refresh started by swiping is switched off here. Other loads show the
@@ -153,7 +157,7 @@ class DocumentAndContractsActivity : BaseActivity() {
             delay = 0.5.seconds,
             onTextChanged = {
                 viewModel.text = it
-                adapter.refresh()
+                documentsAdapter.refresh()
             },
             onSearchTextEmpty = {
                 screen.ivClearSearch.visibility =
