@@ -39,16 +39,9 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.integrity.IntegrityTokenResponse;
-import com.google.firebase.appcheck.debug.internal.DebugAppCheckProvider;
-import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider;
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.ixrevio.entities.NotificationModel;
 import com.ixrevio.entities.SpecialityMainResponse;
 import com.ixrevio.ui.PDFViewActivity;
@@ -89,9 +82,7 @@ public final class CallbackDispatcher
         ActivityResultCallback,
         SwipeRefreshLayout.OnRefreshListener,
         PopupMenu.OnMenuItemClickListener,
-        SuccessContinuation,
-        Deferred.DeferredHandler,
-        s3.a_2,
+        OnPageErrorListener,
         OnCompleteListener,
         NavigationBarView.OnItemSelectedListener {
 
@@ -115,7 +106,6 @@ public final class CallbackDispatcher
 	@Override
 	public boolean onNavigationItemSelected(MenuItem item) {
 		HomeActivity target = (HomeActivity) this.target;
-		int topTab = HomeActivity.DEFAULT_TAB;
 		int n;
 		boolean bl = true;
 		switch (item.getItemId()) {
@@ -267,7 +257,6 @@ public final class CallbackDispatcher
 
 				NotificationActivity target = (NotificationActivity) this.target;
 
-				int topDefaultValue = NotificationActivity.DEFAULT_VALUE;
 
 				if (((ActivityResult) result).getResultCode() == -1) {
 
@@ -304,8 +293,6 @@ public final class CallbackDispatcher
 							for (Map.Entry en : notificationPayload.entrySet()) {
 								payload.put(en.getKey(), en.getValue());
 							}
-
-							app.serializers.C_2 serializerConfig = yc.j.a;
 
 							payload.put(
 
@@ -375,13 +362,11 @@ public final class CallbackDispatcher
 	 * page number into a string resource.
 	 */
 	@Override
-	public void e(int page) {
+	public void onPageError(int page, Throwable error) {
 
 		switch (kind) {
 			default: {
 				InsuranceProductConsentActivity target = (InsuranceProductConsentActivity) this.target;
-
-				int topDefaultIdValue = InsuranceProductConsentActivity.defaultId;
 
 				CommonUtilsKt.showMessage(
 
@@ -402,7 +387,6 @@ public final class CallbackDispatcher
 
 				PDFViewActivity target = (PDFViewActivity) this.target;
 
-				int topDefaultPage = PDFViewActivity.DEFAULT_PAGE;
 
 				Toast.makeText(
 
@@ -423,7 +407,7 @@ public final class CallbackDispatcher
 	 * Pull-to-refresh handler, chosen by kind.
 	 */
 	@Override
-	public void h() {
+	public void onRefresh() {
 
 		switch (kind) {
 
@@ -433,13 +417,8 @@ public final class CallbackDispatcher
 
 				((SwipeRefreshLayout) target.screen.swipeRefresh).post(
 
-						new OrangeWalletCallback(
-
-								target,
-
-								4
-
-						)
+						// stops the pull-to-refresh spinner
+						() -> ((SwipeRefreshLayout) target.screen.swipeRefresh).setRefreshing(false)
 
 				);
 
@@ -481,7 +460,7 @@ public final class CallbackDispatcher
 
 				SearchResultsBinding binding2 = target.binding;
 
-				binding2.fab.h();
+				binding2.fab.hide();
 				VisibilityListener listener = target.listener;
 				if (listener != null) listener.onHide();
 
@@ -508,7 +487,7 @@ public final class CallbackDispatcher
 
 				SearchResultsBinding binding4 = target.binding;
 
-				((LinearLayout) binding4.toolbar.rootView).post(
+				((LinearLayout) binding4.toolbar.pool).post(
 						new HideOrShowRunnable(
 								target,
 
@@ -533,13 +512,6 @@ public final class CallbackDispatcher
 		}
 	}
 
-	/**
-	 * target must be a CrashlyticsRemoteConfigListener.
-	 */
-	@Override
-	public void handle(Provider provider) {
-		RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
-	}
 
 	/**
 	 * Dynamic-link result on the splash screen. The next screen is posted after 1500 ms even when
@@ -550,7 +522,6 @@ public final class CallbackDispatcher
 
 		SplashActivity target = (SplashActivity) this.target;
 
-		int topDEFAULT_FLAG = SplashActivity.DEFAULT_FLAG;
 
 		if (task.isSuccessful()) {
 
@@ -668,7 +639,6 @@ public final class CallbackDispatcher
 
 		AddFamilyMemberActivity target = (AddFamilyMemberActivity) this.target;
 
-		int topDefaultValue = AddFamilyMemberActivity.DEFAULT_VALUE;
 
 		// A null item is treated as not handled.
 		if (null == item) return false;
@@ -693,27 +663,4 @@ public final class CallbackDispatcher
 				return false;
 			}
 		}
-	}
-
-	/**
-	 * Kind 6 expects a String input. Every other kind expects an IntegrityTokenResponse.
-	 */
-	@SuppressWarnings("unchecked")
-	@Override
-	public Task then(Object input) {
-
-
-		switch (kind) {
-
-			case 6: {
-				return DebugAppCheckProvider.a((DebugAppCheckProvider) target, (String) input);
-			}
-
-			default: {
-
-
-				return PlayIntegrityAppCheckProvider.d((PlayIntegrityAppCheckProvider) target, (IntegrityTokenResponse) input);
-			}
-		}
-	}
 }

@@ -6,10 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
-import app.selectors.ColorSelectors;
 import app.ssl.ApiResult;
 import app.support.CommonUtilsKt;
-import app.support.Dispatchers;
 import app.text.StringUtils;
 import app.ui.binding.CommentRepliesBinding;
 import app.ui.callbacks.ClickDispatcher5;
@@ -70,10 +68,9 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                                 screen4.initialsView.setText(CommonUtilsKt.getInitials(name));
                                 CommentRepliesBinding screen5 = activity.screen;
                                 if (screen5 != null) {
-                                    // The initials tint is the first entry of Dispatchers.colorIds
-                                    // that matches ColorSelectors.FIRST_MATCH, so every author
-                                    // gets the same colour.
-                                    screen5.initialsView.setBackgroundTintList(ContextCompat.getColorStateList(activity, ((Number) CollectionsKt.findFirst((List) Dispatchers.colorIds, ColorSelectors.FIRST_MATCH)).intValue()));
+                                    // The initials tint is the first of the avatar colours, so
+                                    // every author gets the same colour.
+                                    screen5.initialsView.setBackgroundTintList(ContextCompat.getColorStateList(activity, ((Number) CollectionsKt.first((List) CommonUtilsKt.getAvatarColors())).intValue()));
                                     CommentRepliesBinding screen6 = activity.screen;
                                     if (screen6 != null) {
                                         screen6.initialsView.setVisibility(0);

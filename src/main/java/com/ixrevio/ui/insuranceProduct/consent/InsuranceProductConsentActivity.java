@@ -11,9 +11,7 @@ import app.ui.callbacks.ViewActionRunnable;
 import app.ui.callbacks.ViewUpdateTask;
 
 
-import D1.PdfCallback;
 
-import D4.ViewStateRunnable;
 
 
 import app.consultation.list.ActionClickListener2;
@@ -41,7 +39,8 @@ import app.listeners2.ClickDispatcher;
 
 import app.ui.screens.ScreenClickListener;
 
-import t8.LinkAction;
+import app.comments.CommentActionEvent;
+import app.misc.CallbackDispatcher;
 
 
 import com.github.barteksc.pdfviewer.util.FitPolicy;
@@ -104,7 +103,9 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
          throw null;
       }
 
-      screen.svContent.post(new ViewStateRunnable(this, 28));
+      // The consent text is hidden while the PDF card takes its place.
+      final NestedScrollView textContent = screen.svContent;
+      textContent.post(() -> textContent.setVisibility(View.GONE));
       screen = this.binding;
       if (screen == null) {
          Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -126,14 +127,14 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
       }
 
       PDFView.Configurator configurator = screen.pdfView.fromFile(file);
-      configurator.b = false;
-      configurator.h = true;
-      configurator.g = true;
-      configurator.f = false;
-      configurator.c = false;
-      configurator.d = new PdfCallback(this, 14);
-      configurator.j = true;
-      configurator.i = FitPolicy.HEIGHT;
+      configurator.enableSwipe(false);
+      configurator.autoSpacing(true);
+      configurator.enableAnnotationRendering(true);
+      configurator.swipeHorizontal(false);
+      configurator.enableDoubletap(false);
+      configurator.onPageError(new CallbackDispatcher(this, 14));
+      configurator.fitEachPage(true);
+      configurator.pageFitPolicy(FitPolicy.HEIGHT);
       configurator.load();
       screen = this.binding;
       if (screen == null) {
@@ -218,7 +219,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
             throw null;
          }
 
-         this.setContentView(screen.rootView);
+         this.setContentView(screen.getRoot());
          Intent intent = this.getIntent();
          this.insuranceProductId = intent != null ? intent.getIntExtra("id", -1) : -1;
          intent = this.getIntent();
@@ -375,7 +376,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                final class UrlClickHandler extends Lambda implements Function1 {
                   @Override
                   public final Object invoke(Object o) {
-                     LinkAction.UrlClick urlClick = (LinkAction.UrlClick) o;
+                     CommentActionEvent.LinkClickEvent urlClick = (CommentActionEvent.LinkClickEvent) o;
                      Intrinsics.checkNotNullParameter(urlClick, "urlClick");
                      urlClick.open(InsuranceProductConsentActivity.this);
                      return Unit.INSTANCE;
@@ -385,7 +386,7 @@ public final class InsuranceProductConsentActivity extends BaseActivity {
                      super(1);
                   }
                }
-               // Links inside the consent text open through LinkAction, with this activity as the
+               // Links inside the consent text open through LinkClickEvent, with this activity as the
                // context.
                screen.tvConsent.setText(CommonUtilsKt.htmlToLinkifiedText(this.consent, new UrlClickHandler()));
             }
