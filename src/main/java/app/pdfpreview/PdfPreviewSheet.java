@@ -123,10 +123,10 @@ public final class PdfPreviewSheet extends BottomSheetDialogFragment {
 
         Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
 
-        bottomSheetBehavior.C(getResources().getDisplayMetrics().heightPixels);
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        bottomSheetBehavior.s(new SheetCallback());
+        bottomSheetBehavior.addBottomSheetCallback(new SheetCallback());
 
         Dialog _dialog = getDialog();
 
@@ -158,14 +158,14 @@ public final class PdfPreviewSheet extends BottomSheetDialogFragment {
 
         PDFView.Configurator configurator = ((PDFView) binding.pdfView).fromFile(file);
 
-        configurator.b = true;
-        configurator.f = true;
-        configurator.c = true;
-        configurator.d = new DelegatingListener(this, 13);
-        configurator.j = true;
-        configurator.i = FitPolicy.HEIGHT;
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(true);
+        configurator.enableDoubletap(true);
+        configurator.onPageError(new DelegatingListener(this, 13));
+        configurator.fitEachPage(true);
+        configurator.pageFitPolicy(FitPolicy.HEIGHT);
 
-        configurator.a();
+        configurator.load();
     }
 
 }

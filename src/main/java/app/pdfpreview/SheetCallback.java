@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     @Override
-    public void c(int newState, @NonNull View bottomSheet) {
+    public void onStateChanged(@NonNull View bottomSheet, int newState) {
     }
 
     @Override

@@ -105,13 +105,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
                activity.finishAffinity();
             } else {
-               activity.getOnBackPressedDispatcher().c();
+               activity.getOnBackPressedDispatcher().onBackPressed();
             }
             break;
          }
          case 2: {
             ChangePasswordActivity activity = (ChangePasswordActivity) target;
-            activity.getOnBackPressedDispatcher().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          }
          case 3: {
@@ -140,12 +140,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             Integer[] statuses = {0, 1};
             // Status 0 or 1 leads to a DoctorDetailDialog. Any other status dismisses the alert
             // and then runs onProceed, in that order.
-            if (ArraysKt.contains(statusDialog.status, statuses)) {
+            if (ArraysKt.contains(statuses, statusDialog.state)) {
                DispatchRunnable2 action = new DispatchRunnable2(statusDialog, 25);
-               new DoctorDetailDialog(statusDialog.activity, statusDialog.doctor, action);
+               new DoctorDetailDialog(statusDialog.activity, statusDialog.glideRequests, action);
             } else {
-               statusDialog.alertDialog.dismiss();
-               statusDialog.onProceed.run();
+               statusDialog.dialog.dismiss();
+               statusDialog.tracker.run();
             }
             break;
          }
@@ -215,15 +215,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             long currentTimeMillis = System.currentTimeMillis();
             // Width and height are halved in integer division before becoming float. An odd width
             // of 101 gives 50.0, not 50.5.
-            float downX = picker.dialog.selectView.getWidth() / 2;
+            float downX = picker.binding.searchField.getWidth() / 2;
             // Both events use the same down time and event time. The final 0 is the meta state.
             MotionEvent downEvent = MotionEvent.obtain(currentTimeMillis, currentTimeMillis, MotionEvent.ACTION_DOWN, downX,
-                  picker.dialog.selectView.getHeight() / 2, 0);
-            picker.dialog.selectView.dispatchTouchEvent(downEvent);
-            float upX = picker.dialog.selectView.getWidth() / 2;
+                  picker.binding.searchField.getHeight() / 2, 0);
+            picker.binding.searchField.dispatchTouchEvent(downEvent);
+            float upX = picker.binding.searchField.getWidth() / 2;
             MotionEvent upEvent = MotionEvent.obtain(currentTimeMillis, currentTimeMillis, MotionEvent.ACTION_UP, upX,
-                  picker.dialog.selectView.getHeight() / 2, 0);
-            picker.dialog.selectView.dispatchTouchEvent(upEvent);
+                  picker.binding.searchField.getHeight() / 2, 0);
+            picker.binding.searchField.dispatchTouchEvent(upEvent);
             // The events are recycled only after both dispatches return. They must not be used
             // after recycle.
             downEvent.recycle();
@@ -236,7 +236,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                activity.startActivity(new Intent(activity, HomeActivity.class).putExtra("settings", true));
                activity.finishAffinity();
             } else {
-               activity.getOnBackPressedDispatcher().c();
+               activity.getOnBackPressedDispatcher().onBackPressed();
             }
          }
       }

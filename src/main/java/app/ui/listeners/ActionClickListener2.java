@@ -149,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // A null target fails here with NullPointerException. Every other case runs the
                 // same check.
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getOnBackPressedDispatcher().c();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i1 = ConsultationDetailActivity.initialValue;
@@ -330,7 +330,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i5 = PharmacyMap.startIndex;
                 PharmacyMap pharmacyMap = (PharmacyMap) this.target;
                 Intrinsics.checkNotNullParameter(pharmacyMap, "this$0");
-                pharmacyMap.getOnBackPressedDispatcher().c();
+                pharmacyMap.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 9:
                 int i7 = AddFamilyMemberActivity.CODE;
@@ -472,7 +472,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(this$012);
                 return;
             case 21:
-                int i15 = DocumentAndContractsActivity.CODE;
                 DocumentAndContractsActivity this$013 = (DocumentAndContractsActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 // When launched from settings, HomeActivity is started with settings=true and then
@@ -483,7 +482,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     this$013.finishAffinity();
                     return;
                 } else {
-                    this$013.getOnBackPressedDispatcher().c();
+                    this$013.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 22:
@@ -519,7 +518,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i18 = InsuranceProductDetailActivity.CODE;
                 InsuranceProductDetailActivity this$016 = (InsuranceProductDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
-                this$016.getOnBackPressedDispatcher().c();
+                this$016.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 26:
                 InsuranceProductFormAdapter.DropdownViewHolder this$017 = (InsuranceProductFormAdapter.DropdownViewHolder) this.target;

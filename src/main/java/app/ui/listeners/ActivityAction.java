@@ -32,7 +32,7 @@ public final class ActivityAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((UploadNewPrescriptionActivity) this.target).getOnBackPressedDispatcher().c();
+                ((UploadNewPrescriptionActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 1:
                 return new ConversationEvent.Received(((Outcome.Success) ((ActionRegistry.ResultAction) this.target).result).value);

@@ -275,7 +275,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 5:
                 NotificationActivity notificationActivity = (NotificationActivity) this.target;
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
-                notificationActivity.getOnBackPressedDispatcher().c();
+                notificationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 OrderStatusActivity orderStatusActivity = (OrderStatusActivity) this.target;
@@ -348,7 +348,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 9:
                 PostListingActivity postListingActivity = (PostListingActivity) this.target;
                 Intrinsics.checkNotNullParameter(postListingActivity, "this$0");
-                postListingActivity.getOnBackPressedDispatcher().c();
+                postListingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 10:
                 PostListingActivity.PostAdapter.PostViewHolder postViewHolder = (PostListingActivity.PostAdapter.PostViewHolder) this.target;
@@ -368,7 +368,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     paymentHistoryActivity.finishAffinity();
                     return;
                 }
-                paymentHistoryActivity.getOnBackPressedDispatcher().c();
+                paymentHistoryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 12:
                 PaymentNumberSheet paymentSheet = (PaymentNumberSheet) this.target;
@@ -378,7 +378,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 13:
                 ClaimPromoCodePayActivity promoCodeActivity = (ClaimPromoCodePayActivity) this.target;
                 Intrinsics.checkNotNullParameter(promoCodeActivity, "this$0");
-                promoCodeActivity.getOnBackPressedDispatcher().c();
+                promoCodeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 14:
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
@@ -570,7 +570,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     dataPrivacyActivity.finishAffinity();
                     return;
                 }
-                dataPrivacyActivity.getOnBackPressedDispatcher().c();
+                dataPrivacyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
