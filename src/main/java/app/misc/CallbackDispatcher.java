@@ -664,3 +664,4 @@ public final class CallbackDispatcher
 			}
 		}
 }
+}

@@ -93,8 +93,6 @@ public final class CallbackDispatcherLibraryCases implements SuccessContinuation
 		RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
 	}
 
-	}
-
 	/**
 	 * Kind 6 expects a String input. Every other kind expects an IntegrityTokenResponse.
 	 */

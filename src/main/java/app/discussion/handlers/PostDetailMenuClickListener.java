@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.ClickDispatcher5;
 import app.comment.ui.ImagePickerDialog;
-import app.lambdas.DismissLambda;
-import app.lambdas.SubmitLambda;
 import app.mention.MentionInputController;
 import app.support.CommonUtilsKt;
 import kotlin.text.StringsKt;
@@ -41,7 +39,6 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
         int anonymousFlag = 0;
         switch (kind) {
             case 0: {
-                int defaultInt = PostDetailActivity.DEFAULT_INT;
                 PostDetailActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Comments are handled only when isJoin is 1. Otherwise the click does nothing.
@@ -68,7 +65,7 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                         // only when it is null.
                         MentionInputController controller = activity.stateHolder;
                         if (controller != null) {
-                            controller.submit();
+                            controller.onSendClick();
                         } else {
                             // anonymousFlag stays 0 when the profile value does not parse as a
                             // number.
@@ -87,11 +84,12 @@ public final class PostDetailMenuClickListener implements View.OnClickListener {
                             // SubmitLambda is given the trimmed text. Everyone else posts
                             // directly.
                             if (activity.getApp().getRoleType() == 1 && anonymousFlag == 0) {
+                                final String commentText = trimmedText;
                                 new ImagePickerDialog(activity, new PostDetailActivity.CameraPickCallback(activity),
                                         new PostDetailActivity.GalleryPickCallback(activity),
-                                        new DismissLambda(1), new SubmitLambda(1, activity, trimmedText));
+                                        new NoOpRunnable(), () -> activity.addComment(commentText));
                             } else {
-                                activity.postComment(trimmedText);
+                                activity.addComment(trimmedText);
                             }
                         }
                     }

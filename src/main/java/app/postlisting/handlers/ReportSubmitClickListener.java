@@ -65,7 +65,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(str, "patientId");
             // Anonymity is read from the shared box at click time, so a toggle made after the
             // dialog opened is included.
-            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new CreateReportRequest(valueOf, trimmedText, str, isReportAnonymous.value, null));
+            LiveData launchAsLiveData = CommonUtilsKt.launchAsLiveData(new CreateReportRequest(valueOf, trimmedText, str, isReportAnonymous.value));
             // The activity is the lifecycle owner, so the result is delivered only while the
             // activity is at least started. The observer is dropped when the activity is
             // destroyed.
