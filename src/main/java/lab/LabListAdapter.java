@@ -120,12 +120,10 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // RelativeLayout.
                 return new PlaceholderViewHolder((RelativeLayout) multiTypeHolderInflate.value);
             }
-            int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
             ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding2);
         } else {
-            int defaultFlag2 = ItemCardBinding.DEFAULT_FLAG;
             ItemCardBinding itemCardBinding4 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemCardBinding4, "inflate(...)");
             labViewHolder = new LabViewHolder(itemCardBinding4);

@@ -78,7 +78,6 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // The view type is ignored, and every row inflates item_card.
-        int defaultFlag = ItemCardBinding.DEFAULT_FLAG;
         ItemCardBinding itemCardBinding2 = (ItemCardBinding) DataBindingUtil.inflate(from, R.layout.item_card, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemCardBinding2, "inflate(...)");
         return new LabMapViewHolder(itemCardBinding2);

@@ -52,7 +52,6 @@ public final class ProfileResponseObserver extends Lambda implements Function1 {
                 Logger2.tree.info("Response: " + profileResponse);
                 if (profileResponse.getStatus() == 200) {
                     ProfileResponse.ProfileResponseData data = profileResponse.getData();
-                    int defaultValue = UserProfileActivity.DEFAULT_VALUE;
                     // An empty image URL hides the image layout. A non-empty one starts a download
                     // whose callback hides that layout after it finishes.
                     if (data.getProfileImage().length() > 0) {

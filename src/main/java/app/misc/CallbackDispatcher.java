@@ -322,7 +322,6 @@ public final class CallbackDispatcher
 
 				ForgotPasswordActivity target = (ForgotPasswordActivity) this.target;
 
-				int topInitialMode = ForgotPasswordActivity.INITIAL_MODE;
 
 				if (((ActivityResult) result).getResultCode() == -1) {
 					target.finish();
@@ -336,7 +335,6 @@ public final class CallbackDispatcher
 
 				InsuranceProductFormActivity target = (InsuranceProductFormActivity) this.target;
 
-				int topInitialState = InsuranceProductFormActivity.INITIAL_STATE;
 
 				if (((ActivityResult) result).getResultCode() == -1) {
 
@@ -621,7 +619,6 @@ public final class CallbackDispatcher
 
 				FollowingTopicsActivity target = (FollowingTopicsActivity) this.target;
 
-				int topStartValue = FollowingTopicsActivity.START_VALUE;
 
 				Timber.d(String.valueOf(exception));
 				exception.printStackTrace();

@@ -32,7 +32,6 @@ public final class PostDetailDialogClickListener implements DialogInterface.OnCl
         Object target = this.target;
         switch (kind) {
             case 0:
-                int defaultInt = PostDetailActivity.DEFAULT_INT;
                 PostDetailActivity activity = (PostDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getPostViewModel();

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.ViewClickCallback;
 
 
 import app.consultation.list.ItemClickListener;
@@ -43,7 +42,7 @@ import app.ui.binding.ChatScreenBinding;
 
 import app.ui.binding.ProfileFormBinding;
 
-import app.signature.CreateSignatureBinding;
+import app.ui.binding.CreateSignatureBinding;
 
 import chat.message.ChatMessage;
 
@@ -59,7 +58,6 @@ import logging.Logger2;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import quickactions.QuickActionHelper;
 
 import quickactions.adapter.QuickActionAdapter;
 
@@ -77,7 +75,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.facebook.login.DeviceAuthDialog;
 import com.google.android.material.button.MaterialButton;
 import com.ixrevio.R;
 import com.ixrevio.entities.DoctorsResponse;
@@ -121,6 +118,8 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared click listener; {@code handlerIndex} selects which screen action runs for {@code target}.
+ * (Cases 2, 6 and 11, which nothing in the app creates, are in ActionClickListener2LibraryCases,
+ * out of the build.)
  */
 public final class ActionClickListener2 implements View.OnClickListener {
 
@@ -222,11 +221,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("consultationData");
                     throw null;
                 }
-            case 2:
-                ViewClickCallback.handleClick((ViewClickCallback) this.target, v);
-                return;
             case 3:
-                int i2 = OrderStatusActivity.INITIAL_TAB;
                 Context context = (OrderStatusActivity) this.target;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 int id2 = v.getId();
@@ -258,7 +253,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i3 = ClaimInstitutionPayActivity.CODE;
                 ClaimInstitutionPayActivity this$02 = (ClaimInstitutionPayActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // paymentMode 1 calls payByMethodOne and 2 calls payByMethodTwo. Any other value
@@ -285,12 +279,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The row click is forwarded to actionButton, so both run the same listener.
                 this$03.binding.actionButton.callOnClick();
-                return;
-            case 6:
-                QuickActionHelper this$04 = (QuickActionHelper) this.target;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ((Function0) this$04.dismissHolder.callback).invoke();
-                this$04.dismiss();
                 return;
             case 7:
                 PaymentNumberSheet paymentNumberSheet = (PaymentNumberSheet) this.target;
@@ -333,7 +321,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 pharmacyMap.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 9:
-                int i7 = AddFamilyMemberActivity.CODE;
                 AddFamilyMemberActivity this$05 = (AddFamilyMemberActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 ProfileFormBinding profileFormBinding = this$05.binding;
@@ -351,12 +338,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.execute();
                 return;
-            case 11:
-                DeviceAuthDialog.k((DeviceAuthDialog) this.target, v);
-                return;
             case 12:
                 AudioCallActivity audioCallActivity = (AudioCallActivity) this.target;
-                int i8 = AudioCallActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(audioCallActivity, "this$0");
                 Logger2.tree.info("onVoiceMuteClicked: audio_status: " + audioCallActivity.isMicOn);
                 // The mute argument is computed from the flag before it is toggled, and the icon
@@ -374,7 +357,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 requestBuilder.into(audioCallBinding.muteButton);
                 return;
             case 13:
-                int i6 = SelectDeliveryAddressActivity.CODE;
                 SelectDeliveryAddressActivity context4 = (SelectDeliveryAddressActivity) this.target;
                 Intrinsics.checkNotNullParameter(context4, "this$0");
                 Dialog dialog2 = new Dialog(context4, R.style.Theme_BottomSheetDialog);
@@ -394,7 +376,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 dialog2.show();
                 return;
             case 14:
-                int i9 = AddIxrevioUserActivity.CODE;
                 AddIxrevioUserActivity this$07 = (AddIxrevioUserActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intent intent4 = new Intent();
@@ -425,7 +406,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 this$08.requestAction.invoke(new ViewState.ModelItem((ChatMessage) function12.invoke(integer), this$08.getAbsoluteAdapterPosition()));
                 return;
             case 16:
-                int i10 = ConsultationChatActivity.CODE;
                 ConsultationChatActivity this$09 = (ConsultationChatActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 ChatScreenBinding chatScreenBinding = this$09.screen;
@@ -439,7 +419,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new ActivityTaskRunner(this$09, 14), 300L);
                 return;
             case 17:
-                int i11 = ForgotPasswordActivity.CODE;
                 ForgotPasswordActivity this$010 = (ForgotPasswordActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 CallManager.CallManagerCompanion callManagerCompanion = CallManager.Companion;
@@ -448,7 +427,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CallManager.CallManagerCompanion.getInstance().getMessaging().showMessaging(this$010);
                 return;
             case 18:
-                int i12 = PackagePurchaseForActivity.CODE;
                 PackagePurchaseForActivity packagePurchaseForActivity = (PackagePurchaseForActivity) this.target;
                 Intrinsics.checkNotNullParameter(packagePurchaseForActivity, "this$0");
                 PurchaseForViewModel viewModel = packagePurchaseForActivity.getViewModel();
@@ -457,7 +435,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSelfQtyCoroutine(viewModel, null));
                 return;
             case 19:
-                int i13 = PrescriptionDetailActivity.CODE;
                 PrescriptionDetailActivity this$011 = (PrescriptionDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
                 // There is no check for an existing "signature" dialog, so every click shows a new
@@ -465,7 +442,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 new SignatureDialog().show(this$011.getSupportFragmentManager(), "signature");
                 return;
             case 20:
-                int i14 = LoginActivity.CODE;
                 LoginActivity this$012 = (LoginActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 CallManager.CallManagerCompanion callManagerCompanion2 = CallManager.Companion;
@@ -492,7 +468,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 this$014.binding.detailsButton.callOnClick();
                 return;
             case 23:
-                int i16 = SignUpWithEmailActivity.CODE;
                 SignUpWithEmailActivity this$015 = (SignUpWithEmailActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$015, "this$0");
                 // v is used as the popup anchor, so a null view fails here. Menu item clicks are
@@ -504,7 +479,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 popupMenuBuilder.show();
                 return;
             case 24:
-                int i17 = ReportAccidentActivity.CODE;
                 ReportAccidentActivity reportAccidentActivity = (ReportAccidentActivity) this.target;
                 Intrinsics.checkNotNullParameter(reportAccidentActivity, "this$0");
                 // The preview is only made visible when it is not already shown, so repeated
@@ -515,7 +489,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 reportAccidentActivity.setPreviewVisible(true);
                 return;
             case 25:
-                int i18 = InsuranceProductDetailActivity.CODE;
                 InsuranceProductDetailActivity this$016 = (InsuranceProductDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
                 this$016.getOnBackPressedDispatcher().onBackPressed();
@@ -548,7 +521,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i19 = ClaimInsurancePayViaActivity.CODE;
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.target;
                 Intrinsics.checkNotNullParameter(claimInsurancePayViaActivity, "this$0");
                 // The old value is kept in z so the icon follows the new state. For example, false

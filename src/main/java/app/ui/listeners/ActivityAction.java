@@ -1,23 +1,20 @@
 package app.ui.listeners;
 
-import app.conversation2.ActionRegistry;
 import app.ui.callbacks3.ViewLambda;
-import androidx.activity.OnBackPressedDispatcher;
 
-import chat.impl.ConversationEvent;
-import chat.impl.Outcome;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.lab.brivaLix.addLabOrder.UploadNewPrescriptionActivity;
 import com.ixrevio.ui.platformChat.chat.ConsultationChatActivity;
 
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Zero-argument callback whose action on {@link #target} is chosen by {@link #type}. */
+/**
+ * Zero-argument callback whose action on {@link #target} is chosen by {@link #type}. (The library
+ * cases R8 merged here are in ActivityActionLibraryCases, out of the build.)
+ */
 public final class ActivityAction extends Lambda implements Function0 {
     public final int type;
     public final Object target;
@@ -34,19 +31,11 @@ public final class ActivityAction extends Lambda implements Function0 {
             case 0:
                 ((UploadNewPrescriptionActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
-            case 1:
-                return new ConversationEvent.Received(((Outcome.Success) ((ActionRegistry.ResultAction) this.target).result).value);
-            case 2:
-                ((OnBackPressedDispatcher) this.target).c();
-                return Unit.INSTANCE;
             case 3:
                 ((ConsultationChatActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 4:
                 return ((ViewLambda) this.target).invoke();
-            case 5:
-                ((Function0) ((ConversationsListScreenView) this.target).A.d_4).invoke();
-                return Unit.INSTANCE;
             default:
                 ClaimInsurancePayViaActivity claimInsurancePayViaActivity = (ClaimInsurancePayViaActivity) this.target;
                 claimInsurancePayViaActivity.startPaymentOption(claimInsurancePayViaActivity.labOrderOption, "0.00");

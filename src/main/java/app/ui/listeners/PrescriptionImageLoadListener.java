@@ -30,13 +30,13 @@ public final class PrescriptionImageLoadListener implements RequestListener<Draw
         UploadNewPrescriptionActivity prescriptionActivity = this.activity;
         UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
         if (loaderBinding != null) {
-            loaderBinding.loader.setVisibility(8);
+            loaderBinding.addressSection.setVisibility(8);
             UploadPrescriptionBinding placeholderBinding = prescriptionActivity.binding;
             if (placeholderBinding != null) {
-                placeholderBinding.placeholderView.setVisibility(0);
+                placeholderBinding.placeholderLayout.setVisibility(0);
                 UploadPrescriptionBinding removeButtonBinding = prescriptionActivity.binding;
                 if (removeButtonBinding != null) {
-                    removeButtonBinding.removeButton.setVisibility(8);
+                    removeButtonBinding.imageOverlay.setVisibility(8);
                     // imageLoaded tracks the remove button: it is false whenever the button is
                     // hidden.
                     prescriptionActivity.imageLoaded = false;
@@ -57,13 +57,13 @@ public final class PrescriptionImageLoadListener implements RequestListener<Draw
         UploadNewPrescriptionActivity prescriptionActivity = this.activity;
         UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
         if (loaderBinding != null) {
-            loaderBinding.loader.setVisibility(8);
+            loaderBinding.addressSection.setVisibility(8);
             UploadPrescriptionBinding previewBinding = prescriptionActivity.binding;
             if (previewBinding != null) {
-                previewBinding.previewImage.setVisibility(0);
+                previewBinding.ivPrescription.setVisibility(0);
                 UploadPrescriptionBinding removeButtonBinding = prescriptionActivity.binding;
                 if (removeButtonBinding != null) {
-                    removeButtonBinding.removeButton.setVisibility(0);
+                    removeButtonBinding.imageOverlay.setVisibility(0);
                     // imageLoaded becomes true only once the preview and remove button are both
                     // showing.
                     prescriptionActivity.imageLoaded = true;

@@ -56,13 +56,13 @@ public final class PrescriptionItemClickListener implements AdapterView.OnItemCl
                             uploadNewPrescriptionActivity.selectionState = 1;
                             UploadPrescriptionBinding leftBinding = uploadNewPrescriptionActivity.binding;
                             if (leftBinding != null) {
-                                CommonUtilsKt.expandView((long) 500, leftBinding.leftContainer);
+                                CommonUtilsKt.expandView((long) 500, leftBinding.linearLayoutCompat);
                                 UploadPrescriptionBinding rightBinding = uploadNewPrescriptionActivity.binding;
                                 if (rightBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                CommonUtilsKt.expandView((long) 500, rightBinding.rightContainer);
+                                CommonUtilsKt.expandView((long) 500, rightBinding.relativeLayout);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,10 +77,10 @@ public final class PrescriptionItemClickListener implements AdapterView.OnItemCl
                             // after both succeed, so a failure leaves it at its previous value.
                             UploadPrescriptionBinding leftBinding = uploadNewPrescriptionActivity.binding;
                             if (leftBinding != null) {
-                                CommonUtilsKt.collapseView(leftBinding.leftContainer);
+                                CommonUtilsKt.collapseView(leftBinding.linearLayoutCompat);
                                 UploadPrescriptionBinding rightBinding = uploadNewPrescriptionActivity.binding;
                                 if (rightBinding != null) {
-                                    CommonUtilsKt.collapseView(rightBinding.rightContainer);
+                                    CommonUtilsKt.collapseView(rightBinding.relativeLayout);
                                     uploadNewPrescriptionActivity.selectionState = 0;
                                     return;
                                 }
@@ -107,7 +107,7 @@ public final class PrescriptionItemClickListener implements AdapterView.OnItemCl
                             patientPrescriptionActivity.selectedIndex = 1;
                             FormBinding providerBinding = patientPrescriptionActivity.binding;
                             if (providerBinding != null) {
-                                LinearLayoutCompat linearLayoutCompat = providerBinding.llInsuranceProvider;
+                                LinearLayoutCompat linearLayoutCompat = providerBinding.compatLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "llInsuranceProvider");
                                 CommonUtilsKt.expandView((long) 500, linearLayoutCompat);
                                 FormBinding signatureBinding = patientPrescriptionActivity.binding;
@@ -115,7 +115,7 @@ public final class PrescriptionItemClickListener implements AdapterView.OnItemCl
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RelativeLayout relativeLayout = signatureBinding.signatureContainer;
+                                RelativeLayout relativeLayout = signatureBinding.relativeOne;
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "signatureContainer");
                                 CommonUtilsKt.expandView((long) 500, relativeLayout);
                                 return;
@@ -131,12 +131,12 @@ public final class PrescriptionItemClickListener implements AdapterView.OnItemCl
                             // selectedIndex resets to 0 only once both sections have collapsed.
                             FormBinding providerBinding = patientPrescriptionActivity.binding;
                             if (providerBinding != null) {
-                                LinearLayoutCompat linearLayoutCompat = providerBinding.llInsuranceProvider;
+                                LinearLayoutCompat linearLayoutCompat = providerBinding.compatLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "llInsuranceProvider");
                                 CommonUtilsKt.collapseView(linearLayoutCompat);
                                 FormBinding signatureBinding = patientPrescriptionActivity.binding;
                                 if (signatureBinding != null) {
-                                    RelativeLayout relativeLayout = signatureBinding.signatureContainer;
+                                    RelativeLayout relativeLayout = signatureBinding.relativeOne;
                                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "signatureContainer");
                                     CommonUtilsKt.collapseView(relativeLayout);
                                     patientPrescriptionActivity.selectedIndex = 0;

@@ -51,13 +51,13 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             loaderBinding = null;
                         }
-                        loaderBinding.loader.setVisibility(8);
+                        loaderBinding.addressSection.setVisibility(8);
                         UploadPrescriptionBinding placeholderBinding = prescriptionActivity.binding;
                         if (placeholderBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             placeholderBinding = null;
                         }
-                        placeholderBinding.placeholderView.setVisibility(0);
+                        placeholderBinding.placeholderLayout.setVisibility(0);
                     }
                     // The load starts whether or not the branch above ran.
                     // PrescriptionImageLoadListener then sets the final loader, placeholder and
@@ -68,7 +68,7 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         previewBinding = null;
                     }
-                    requestListener.into(previewBinding.previewImage);
+                    requestListener.into(previewBinding.ivPrescription);
                 }
             } else {
                 CommonUtilsKt.showMessage(prescriptionActivity, getSignatureResponse.getMessage(), true, true);

@@ -14,6 +14,7 @@ import app.family.data.FamilySwitchDialog;
 import app.family.data.SwitchProfileCoroutine;
 import app.family.data.SwitchProfileSuccessHandler;
 import app.family.data.SwitchProfileResultHandler;
+import app.family.data.ObserverFunctionWrapper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -79,13 +80,13 @@ import app.mention.MentionInputController;
 import app.solbetia.cost.PurchaseForViewModel;
 import app.solbetia.cost.RemoveSelfQtyCoroutine;
 
-import app.ui.binding.AddIxrevioUserBinding;
+import databinding.AddWaspitoUserBinding;
 
 import extras.LabDownloadErrorHandler;
 import extras.ReportDownloadAction;
 import extras.CrossProcessLock;
 
-import app.files.FileUtils;
+import files.FileUtils;
 
 import app.widget.AlphaHolder;
 
@@ -137,8 +138,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // The popup is anchored to the clicked view, and its menu is inflated before it is
                 // shown.
                 PopupMenu popupMenu = new PopupMenu(prescriptionActivity, view);
-                popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.show);
-                popupMenu.e = new EventRouter(prescriptionActivity, 0);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new EventRouter(prescriptionActivity, 0));
                 popupMenu.show();
                 return;
             case 1:
@@ -285,7 +286,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 7:
                 ImagePickerDialog anonymousDialog = (ImagePickerDialog) this.target;
                 Intrinsics.checkNotNullParameter(anonymousDialog, "this$0");
-                AppCompatEditText nameInput = anonymousDialog.etAnonymousName;
+                AppCompatEditText nameInput = anonymousDialog.commentInput;
                 if (nameInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etAnonymousName");
                     nameInput = null;
@@ -325,9 +326,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 }
                 // Uri.EMPTY marks that no image was picked, and then addAnonymous receives a null
                 // file.
-                File filePath = Intrinsics.areEqual(anonymousDialog.imageUri, Uri.EMPTY) ? null : FileUtils.uriToFile(anonymousDialog.imageUri);
+                File filePath = Intrinsics.areEqual(anonymousDialog.imageUri, Uri.EMPTY) ? null : FileUtils.getFileFromUri(anonymousDialog.imageUri);
                 AnonymousDataHandler anonymousHandler = new AnonymousDataHandler(anonymousDialog);
-                View progressView = anonymousDialog.flDaaProgress;
+                View progressView = anonymousDialog.progressContainer;
                 if (progressView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("flDaaProgress");
                     progressView = null;
@@ -471,7 +472,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(memberId, "id");
                     LiveData liveData = CommonUtilsKt.launchAsLiveData(new SwitchProfileCoroutine(memberId, null));
                     SwitchProfileResultHandler observer = new SwitchProfileResultHandler(switchDialog, successHandler);
-                    liveData.observe(switchActivity, new FamilySwitchDialog.ObserverFunctionWrapper(observer));
+                    liveData.observe(switchActivity, new ObserverFunctionWrapper(observer));
                     return;
                 }
                 String unavailableMessage = switchActivity.getString(R.string.ixrevio_account_not_available);
@@ -519,7 +520,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 22:
                 AddIxrevioUserActivity addUserActivity = (AddIxrevioUserActivity) this.target;
                 Intrinsics.checkNotNullParameter(addUserActivity, "this$0");
-                AddIxrevioUserBinding addIxrevioUserBinding = addUserActivity.screen;
+                AddWaspitoUserBinding addIxrevioUserBinding = addUserActivity.screen;
                 if (addIxrevioUserBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screen");
                     addIxrevioUserBinding = null;

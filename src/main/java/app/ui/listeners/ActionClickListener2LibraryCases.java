@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.callbacks.ViewClickCallback;
+import com.facebook.login.DeviceAuthDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import quickactions.QuickActionHelper;
+
+/**
+ * Cases moved out of ActionClickListener2 (R8 merged them there) that nothing in the app creates:
+ * the Facebook device-login dialog's cancel click (11), and two whose classes the tree does not
+ * hold (2: ViewClickCallback.handleClick, 6: QuickActionHelper's dismiss). This file stays out of
+ * the build.
+ */
+public final class ActionClickListener2LibraryCases implements View.OnClickListener {
+    public final int handlerIndex;
+    public final Object target;
+
+    public ActionClickListener2LibraryCases(Object obj, int i) {
+        this.handlerIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.handlerIndex) {
+            case 2:
+                ViewClickCallback.handleClick((ViewClickCallback) this.target, v);
+                return;
+            case 6:
+                QuickActionHelper this$04 = (QuickActionHelper) this.target;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                ((Function0) this$04.dismissHolder.callback).invoke();
+                this$04.dismiss();
+                return;
+            case 11:
+                DeviceAuthDialog.k((DeviceAuthDialog) this.target, v);
+                return;
+            default:
+                return;
+        }
+    }
+}
