@@ -2,11 +2,10 @@ package app.discussion.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.reaction.ReactionTypes;
-import app.reactionpicker.Reaction;
-import app.reactionpicker.ReactionListener;
-import app.recycler.RecyclerViewHolder;
+import itemviews.RecyclerViewHolder;
+import reactions.Reaction;
+import reactions.ReactionListener;
 import app.support.CommonUtilsKt;
-import app.ui.binding.ProfileItemBinding;
 
 import com.ixrevio.ui.discussionForum.models.postCommentListResponse.PostComment;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
@@ -16,7 +15,7 @@ import java.util.List;
 
 /**
  * Applies a reaction picked on a comment to the local item first, then sends it through the
- * adapter's onLikeClick.
+ * adapter's onLike.
  */
 public final class PostCommentReactionCallback implements ReactionListener {
     public final PostDetailActivity.PostDetailAdapter.CommentViewHolder holder;
@@ -51,11 +50,11 @@ public final class PostCommentReactionCallback implements ReactionListener {
         if (contains && reactionType != null && comment.isLiked() == 0) {
             comment.setLiked(1);
             comment.setLikesCount(comment.getLikesCount() + 1);
-            ((ProfileItemBinding) viewHolder.binding).reactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(comment.getLikesCount())));
+            viewHolder.commentView.reactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(comment.getLikesCount())));
         } else if (!excludedTypes.contains(comment.getReaction()) && reactionType == null && comment.isLiked() == 1) {
             comment.setLiked(0);
             comment.setLikesCount(comment.getLikesCount() - 1);
-            ((ProfileItemBinding) viewHolder.binding).reactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(comment.getLikesCount())));
+            viewHolder.commentView.reactButton.setText(CommonUtilsKt.formatCompactNumber(Integer.valueOf(comment.getLikesCount())));
         }
         // The new reaction is stored in every case, even when the count does not change, for
         // example when switching between two non-excluded types.
@@ -63,6 +62,6 @@ public final class PostCommentReactionCallback implements ReactionListener {
         Integer integer = absoluteAdapterPosition;
         ToggleCommentLikeHandler handler = new ToggleCommentLikeHandler(activity);
         // The already-updated comment is sent, and ToggleCommentLikeHandler handles the response.
-        adapter.onLikeClick.invoke(integer, comment, handler);
+        adapter.onLike.invoke(integer, comment, handler);
     }
 }

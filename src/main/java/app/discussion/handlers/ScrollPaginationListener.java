@@ -44,13 +44,13 @@ public final class ScrollPaginationListener implements android.view.ViewTreeObse
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            // No request is made once the adapter holds as many replies as totalCount.
-            if (adapter.replies.size() < this$0.totalCount) {
-                int page = ++this$0.currentPage;
+            // No request is made once the adapter holds as many replies as totalReplies.
+            if (adapter.replies.size() < this$0.totalReplies) {
+                int page = ++this$0.page;
                 // This is set before the request so scroll events fired while it runs start no
                 // second load.
                 this$0.isLoading = true;
-                this$0.loadReplies(page, new com.ixrevio.ui.discussionForum.post.postDetail.ReplyPageCallback(this$0));
+                this$0.loadReplies(page, new com.ixrevio.ui.discussionForum.post.postDetail.ReplyListAppender(this$0));
             }
         }
     }

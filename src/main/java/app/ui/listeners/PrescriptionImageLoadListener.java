@@ -37,9 +37,9 @@ public final class PrescriptionImageLoadListener implements RequestListener<Draw
                 UploadPrescriptionBinding removeButtonBinding = prescriptionActivity.binding;
                 if (removeButtonBinding != null) {
                     removeButtonBinding.imageOverlay.setVisibility(8);
-                    // imageLoaded tracks the remove button: it is false whenever the button is
+                    // isImageSelected tracks the overlay: it is false whenever the button is
                     // hidden.
-                    prescriptionActivity.imageLoaded = false;
+                    prescriptionActivity.setImageSelected(false);
                     return false;
                 }
             }
@@ -64,9 +64,9 @@ public final class PrescriptionImageLoadListener implements RequestListener<Draw
                 UploadPrescriptionBinding removeButtonBinding = prescriptionActivity.binding;
                 if (removeButtonBinding != null) {
                     removeButtonBinding.imageOverlay.setVisibility(0);
-                    // imageLoaded becomes true only once the preview and remove button are both
+                    // isImageSelected becomes true only once the preview and overlay are both
                     // showing.
-                    prescriptionActivity.imageLoaded = true;
+                    prescriptionActivity.setImageSelected(true);
                     return false;
                 }
             }

@@ -44,7 +44,7 @@ public final class SignatureResponseHandler extends Lambda implements Function1 
             if (status == 200) {
                 // Uri.EMPTY means no local signature was picked. A picked one is never replaced by
                 // the fetched copy.
-                if (Intrinsics.areEqual(prescriptionActivity.signatureUri, Uri.EMPTY)) {
+                if (Intrinsics.areEqual(prescriptionActivity.getSignatureUri(), Uri.EMPTY)) {
                     if (StringsKt.isBlank(getSignatureResponse.getSignatureData().getSignature())) {
                         UploadPrescriptionBinding loaderBinding = prescriptionActivity.binding;
                         if (loaderBinding == null) {
