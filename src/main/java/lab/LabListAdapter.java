@@ -40,7 +40,7 @@ public final class LabListAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final ItemCardBinding binding;
 
         public LabViewHolder(ItemCardBinding itemCardBinding) {
-            super(itemCardBinding.d);
+            super(itemCardBinding.getRoot());
             this.binding = itemCardBinding;
         }
     }

@@ -32,7 +32,7 @@ public final class LabMapAdapter extends RecyclerView.Adapter {
         public final ItemCardBinding binding;
 
         public LabMapViewHolder(ItemCardBinding itemCardBinding) {
-            super(itemCardBinding.d);
+            super(itemCardBinding.getRoot());
             this.binding = itemCardBinding;
         }
     }

@@ -36,7 +36,7 @@ public final class SolbeTiaAdapter extends ListAdapter {
         public final StatusCardBinding2 binding;
 
         public SolbeTiaViewHolder(final StatusCardBinding2 statusCardBinding2) {
-            super(statusCardBinding2.d);
+            super(statusCardBinding2.getRoot());
             this.binding = statusCardBinding2;
         }
     }
@@ -54,13 +54,13 @@ public final class SolbeTiaAdapter extends ListAdapter {
         boolean adapter = Intrinsics.areEqual(type, "product");
         StatusCardBinding2 binding = holder.binding;
         if (adapter) {
-            Glide.with(binding.d).load(item.getBannerImage()).addListener(new BannerImageListener(holder)).into(binding.iconView);
+            Glide.with(binding.getRoot()).load(item.getBannerImage()).addListener(new BannerImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
             // Currency and price are joined by one space, so "USD" and "25" give "USD 25".
             String priceText = item.getCurrency() + " " + item.getPrice();
             binding.titleView.setText(priceText);
         } else if (Intrinsics.areEqual(type, "package")) {
-            ((RequestBuilder) Glide.with(binding.d).load(item.getProfileImage()).error(R.drawable.package_icon)).addListener(new ProfileImageListener(holder)).into(binding.iconView);
+            ((RequestBuilder) Glide.with(binding.getRoot()).load(item.getProfileImage()).error(R.drawable.package_icon)).addListener(new ProfileImageListener(holder)).into(binding.iconView);
             binding.subtitleView.setText(item.getName());
             String priceText = item.getCurrency() + " " + item.getPrice();
             binding.titleView.setText(priceText);

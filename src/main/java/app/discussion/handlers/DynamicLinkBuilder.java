@@ -35,8 +35,8 @@ public final class DynamicLinkBuilder extends Lambda implements Function1 {
         $this$invoke.setLink(this.link);
         PostDetailActivity this$0 = this.activity;
         $this$invoke.setDomainUriPrefix(this$0.getString(R.string.dynamicLinkPrefix));
-        FirebaseDynamicLinksKt.androidParameters($this$invoke, AndroidDynamicLinkConfig.instance);
-        FirebaseDynamicLinksKt.iosParameters($this$invoke, "com.example.app", IosDynamicLinkConfig.instance);
+        FirebaseDynamicLinksKt.androidParameters($this$invoke, AndroidDynamicLinkConfig.INSTANCE);
+        FirebaseDynamicLinksKt.iosParameters($this$invoke, "com.example.app", IosDynamicLinkConfig.INSTANCE);
         FirebaseDynamicLinksKt.socialMetaTagParameters($this$invoke, new SocialMetaTagsInitializer(this$0));
         // This must stay last because the short link is built from the parameters set above. The
         // result arrives later in CallbackListener, so invoke returns before the link exists.

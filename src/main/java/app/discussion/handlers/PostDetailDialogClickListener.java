@@ -9,14 +9,13 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.LiveData;
 
-import com.facebook.login.LoginManager;
-import com.facebook.login.widget.LoginButton;
+import com.ixrevio.ui.discussionForum.post.postDetail.FunctionObserver;
 import com.ixrevio.ui.discussionForum.post.postDetail.PostDetailActivity;
 
 /**
  * Dialog button listener. Kind 0 deletes using the post id, and target must be a
- * PostDetailActivity. Other kinds need a LoginManager target and pass the click to
- * LoginButton.LoginClickListener.a.
+ * PostDetailActivity. (The Facebook login button's logout confirmation, which R8 merged here, is
+ * in PostDetailDialogClickListenerLibraryCases, out of the build.)
  */
 public final class PostDetailDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -39,13 +38,10 @@ public final class PostDetailDialogClickListener implements DialogInterface.OnCl
                 // A postId that does not parse as an int is sent as id 0 instead of stopping the
                 // request.
                 int id = integer != null ? integer.intValue() : 0;
-                LiveData data = CommonUtilsKt.launchAsLiveData(new DeleteCommentRequest(id, null));
+                LiveData data = CommonUtilsKt.launchAsLiveData(new DeleteCommentRequest(id));
                 PostRemovedResultHandler handler = new PostRemovedResultHandler(activity);
                 // PostRemovedResultHandler handles the result while the activity is active.
-                data.observe(activity, new PostDetailActivity.FunctionObserver(handler));
-                break;
-            default:
-                LoginButton.LoginClickListener.a((LoginManager) target, dialogInterface, which);
+                data.observe(activity, new FunctionObserver(handler));
                 break;
         }
     }

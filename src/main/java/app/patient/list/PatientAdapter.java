@@ -30,7 +30,7 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         public final PatientAvatarBinding binding;
 
         public PatientViewHolder(PatientAvatarBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -47,9 +47,9 @@ public final class PatientAdapter extends ListAdapter<Patient, PatientAdapter.Pa
         // The patient and avatar are bound on every bind. The Glide request is tied to the row's
         // root view, so its lifetime follows that view's host.
         patientViewHolder.binding.setPatient(patient);
-        ((RequestBuilder) Glide.with(patientViewHolder.binding.d).load(patient.getProfileImage()).placeholder(2131231607)).into(patientViewHolder.binding.avatarView);
+        ((RequestBuilder) Glide.with(patientViewHolder.binding.getRoot()).load(patient.getProfileImage()).placeholder(2131231607)).into(patientViewHolder.binding.avatarView);
         // Set on every bind so a recycled row never keeps a listener made for an earlier position.
-        patientViewHolder.binding.d.setOnClickListener(new MultiClickListener(3, this, patientViewHolder));
+        patientViewHolder.binding.getRoot().setOnClickListener(new MultiClickListener(3, this, patientViewHolder));
     }
 
     @Override

@@ -497,7 +497,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 InsuranceProductFormAdapter.DropdownViewHolder this$017 = (InsuranceProductFormAdapter.DropdownViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(this$017, "this$0");
                 // Tapping the holder opens the dropdown list directly, without typing.
-                this$017.binding.dropdownView.showDropDown();
+                this$017.binding.dropdown.showDropDown();
                 return;
             case 27:
                 TimelineAdapter.ArticleViewHolder this$018 = (TimelineAdapter.ArticleViewHolder) this.target;

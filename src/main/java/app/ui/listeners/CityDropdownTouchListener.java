@@ -47,7 +47,7 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
             cityInput.getLocationOnScreen(location);
             ResourceLoaderBinding popupBinding = ResourceLoaderBinding.inflate(activity.getLayoutInflater());
             int width = cityInput.getWidth();
-            MaterialCardView card = (MaterialCardView) popupBinding.card;
+            MaterialCardView card = (MaterialCardView) popupBinding.root;
             // Width matches the field, -2 is wrap-content height, and focusable=true lets the
             // popup's search field take keyboard input.
             PopupWindow window = new PopupWindow(card, width, -2, true);
@@ -57,12 +57,12 @@ public final class CityDropdownTouchListener implements View.OnTouchListener {
             UploadNewPrescriptionActivity$CitySelectedCallback onCitySelected =
                     new UploadNewPrescriptionActivity$CitySelectedCallback(bindings, window, activity);
             CityAdapter adapter = new CityAdapter(cities, onCitySelected);
-            ((RecyclerView) popupBinding.recyclerView).setAdapter(adapter);
+            ((RecyclerView) popupBinding.cache).setAdapter(adapter);
             // A new popup and adapter are built on every release. Earlier ones are not reused.
             window.showAsDropDown(cityInput);
             UploadNewPrescriptionActivity$CitySearchWatcher searchWatcher =
                     new UploadNewPrescriptionActivity$CitySearchWatcher(activity, popupBinding, adapter);
-            ((EditText) popupBinding.searchInput).addTextChangedListener(searchWatcher);
+            ((EditText) popupBinding.content).addTextChangedListener(searchWatcher);
         } else {
             // Touches other than ACTION_UP (1) return false, so the field's own touch handling
             // still runs for them.

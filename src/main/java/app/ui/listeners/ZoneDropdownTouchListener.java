@@ -51,7 +51,7 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
             zoneInput.getLocationOnScreen(location);
             ResourceLoaderBinding popupBinding = ResourceLoaderBinding.inflate(activity.getLayoutInflater());
             int width = zoneInput.getWidth();
-            MaterialCardView card = (MaterialCardView) popupBinding.card;
+            MaterialCardView card = (MaterialCardView) popupBinding.root;
             // Width matches the field, -2 is wrap-content height, and focusable=true lets the
             // popup's search field take keyboard input.
             PopupWindow window = new PopupWindow(card, width, -2, true);
@@ -69,12 +69,12 @@ public final class ZoneDropdownTouchListener implements View.OnTouchListener {
                     new UploadNewPrescriptionActivity$ZoneSelectedCallback(bindings, window, activity);
             // The selection callback receives the bindings and this window.
             ZoneAdapter adapter = new ZoneAdapter(zones, onZoneSelected);
-            ((RecyclerView) popupBinding.recyclerView).setAdapter(adapter);
+            ((RecyclerView) popupBinding.cache).setAdapter(adapter);
             // A new popup and adapter are built on every release. Earlier ones are not reused.
             window.showAsDropDown(zoneInput);
             UploadNewPrescriptionActivity$ZoneSearchWatcher searchWatcher =
                     new UploadNewPrescriptionActivity$ZoneSearchWatcher(activity, popupBinding, adapter);
-            ((EditText) popupBinding.searchInput).addTextChangedListener(searchWatcher);
+            ((EditText) popupBinding.content).addTextChangedListener(searchWatcher);
         } else {
             // Touches other than ACTION_UP (1) return false, so the field's own touch handling
             // still runs for them.

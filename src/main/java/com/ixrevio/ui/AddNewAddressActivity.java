@@ -6,7 +6,6 @@ import app.ui.callbacks2.ClickDispatcher;
 
 import app.ui.binding.SettingsFormBinding;
 
-import handlers.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class AddNewAddressActivity extends BaseActivity {
     public SettingsFormBinding binding;
-    public final ActionHandler handler = new ActionHandler(this, 15);
+    public final app.listeners.ViewClickDispatcher handler = new app.listeners.ViewClickDispatcher(this, 15);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -49,20 +48,20 @@ public final class AddNewAddressActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(viewDataBinding.d);
+        setContentView(viewDataBinding.getRoot());
         SettingsFormBinding settingsFormBinding = this.binding;
         if (settingsFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding.setHandler(this.handler);
+        settingsFormBinding.setViewModel(this.handler);
         SettingsFormBinding settingsFormBinding2 = this.binding;
         if (settingsFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickDispatcher6 backClickDispatcher = new ClickDispatcher6(this, 15);
-        settingsFormBinding2.ivBackArrow.setOnClickListener(backClickDispatcher);
+        settingsFormBinding2.deleteButton.setOnClickListener(backClickDispatcher);
         // Without this extra, the title and fields keep their layout defaults.
         if (getIntent().getBooleanExtra("edit", false)) {
             SettingsFormBinding settingsFormBinding3 = this.binding;
@@ -155,14 +154,14 @@ public final class AddNewAddressActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = settingsFormBinding.actionBar;
+        RelativeLayout relativeLayout = settingsFormBinding.root;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "actionBar");
         SettingsFormBinding settingsFormBinding2 = this.binding;
         if (settingsFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatImageButton appCompatImageButton = settingsFormBinding2.ivBackArrow;
+        AppCompatImageButton appCompatImageButton = settingsFormBinding2.deleteButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "ivBackArrow");
         changeStatusBar(relativeLayout, appCompatImageButton);
     }

@@ -6,11 +6,11 @@ import app.consultation.detail.ProfileExtras;
 import app.support.CommonUtilsKt;
 import app.ui.binding.SolbeTiaBinding;
 import dispatch.ClickHandler;
-import results.ResultCallbackDispatcher;
+import app.ui.callbacks3.CallbackDispatcher;
 import app.ui.listeners.ViewClickDispatcher;
 
 import solbetia.CalculationAdapter;
-import contracts.PickImageContract;
+import app.contracts.PickImageContract;
 import numbers.NumberUtils;
 import logging.Logger2;
 
@@ -60,11 +60,11 @@ public final class CheckoutSolbeTiaActivity extends BaseActivity {
         }
         SolbeTiaBinding it = this.binding;
         if (it != null) {
-            setContentView(it.d);
+            setContentView(it.getRoot());
 
             // registerForActivityResult has to be called before the activity reaches STARTED,
             // which is why it sits in onCreate.
-            registerForActivityResult(new PickImageContract(), new ResultCallbackDispatcher(this, 14));
+            registerForActivityResult(new PickImageContract(), new CallbackDispatcher(this, 14));
 
             SolbeTiaBinding it_2 = this.binding;
             if (it_2 != null) {
