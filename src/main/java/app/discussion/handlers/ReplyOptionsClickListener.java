@@ -44,7 +44,7 @@ public final class ReplyOptionsClickListener extends FunctionReferenceImpl imple
         bundle.putBoolean("showing_translated_comment", showingTranslatedComment);
         bundle.putBoolean("show_translation_option", translationRequired);
         bottomSheet.setArguments(bundle);
-        bottomSheet.optionClickListener = optionHandler;
+        bottomSheet.onOptionClick = optionHandler;
         // The fragment tag includes the comment id, so each comment's sheet gets its own tag.
         bottomSheet.show(supportFragmentManager, "comment_option_".concat(commentId));
         return Unit.INSTANCE;

@@ -26,15 +26,15 @@ public final class CardSampleItemClickListener implements AdapterView.OnItemClic
     public final void onItemClick(AdapterView adapterView, View view, int i, long id) {
         UploadNewPrescriptionActivity prescriptionActivity = this.activity;
         Intrinsics.checkNotNullParameter(prescriptionActivity, "this$0");
-        // Any failure is caught, including a position outside cardSamples. The stack trace is
-        // printed and the error view collapsed instead of crashing.
+        // Any failure is caught, including a position outside the partner list. The stack trace is
+        // printed and the card preview collapsed instead of crashing.
         try {
-            UploadNewPrescriptionActivity.selectCardSample(prescriptionActivity, prescriptionActivity.cardSamples.get(i).getCardSample());
+            UploadNewPrescriptionActivity.showPreview(prescriptionActivity, prescriptionActivity.insurancePartners.get(i).getCardSample());
         } catch (Exception e) {
             e.printStackTrace();
             UploadPrescriptionBinding uploadPrescriptionBinding = prescriptionActivity.binding;
             if (uploadPrescriptionBinding != null) {
-                CommonUtilsKt.collapseView(uploadPrescriptionBinding.errorView);
+                CommonUtilsKt.collapseView(uploadPrescriptionBinding.cardPreview);
                 return;
             }
             // Even in the catch path, an unset binding still throws.

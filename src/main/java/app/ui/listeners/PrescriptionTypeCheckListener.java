@@ -30,11 +30,11 @@ public final class PrescriptionTypeCheckListener implements RadioGroup.OnChecked
         UploadNewPrescriptionActivity uploadNewPrescriptionActivity = this.activity;
         Intrinsics.checkNotNullParameter(uploadNewPrescriptionActivity, "this$0");
         // The checked id must name a button in this group with a non-null tag; the tag's string
-        // form becomes selectedType.
+        // form becomes the prescription type.
         RadioButton radioButton = (RadioButton) radioGroup.findViewById(checkedId);
-        uploadNewPrescriptionActivity.selectedType = radioButton.getTag().toString();
+        uploadNewPrescriptionActivity.prescriptionType = radioButton.getTag().toString();
         // Keep only the cities that offer the selected prescription service
-        if (Intrinsics.areEqual(uploadNewPrescriptionActivity.selectedType, "lab_prescription")) {
+        if (Intrinsics.areEqual(uploadNewPrescriptionActivity.prescriptionType, "lab_prescription")) {
             Iterable cities = uploadNewPrescriptionActivity.cities;
             ArrayList matchingCities = new ArrayList();
             for (Object next : cities) {
@@ -49,7 +49,7 @@ public final class PrescriptionTypeCheckListener implements RadioGroup.OnChecked
             ArrayList filteredCities = new ArrayList();
             CollectionsKt.toCollection(matchingCities, filteredCities);
             uploadNewPrescriptionActivity.filteredCities = filteredCities;
-        } else if (Intrinsics.areEqual(uploadNewPrescriptionActivity.selectedType, "pharmacy_prescription")) {
+        } else if (Intrinsics.areEqual(uploadNewPrescriptionActivity.prescriptionType, "pharmacy_prescription")) {
             Iterable cities = uploadNewPrescriptionActivity.cities;
             ArrayList matchingCities = new ArrayList();
             for (Object next : cities) {
@@ -67,11 +67,11 @@ public final class PrescriptionTypeCheckListener implements RadioGroup.OnChecked
         }
         // Only the pharmacy type gets its own hint; lab and every other type use the drag-and-drop
         // text.
-        if (Intrinsics.areEqual(uploadNewPrescriptionActivity.selectedType, "pharmacy_prescription")) {
+        if (Intrinsics.areEqual(uploadNewPrescriptionActivity.prescriptionType, "pharmacy_prescription")) {
             UploadPrescriptionBinding uploadPrescriptionBinding = uploadNewPrescriptionActivity.binding;
             if (uploadPrescriptionBinding != null) {
                 // Pharmacy-specific hint text
-                uploadPrescriptionBinding.hintText.setText(uploadNewPrescriptionActivity.getString(2131952056));
+                uploadPrescriptionBinding.materialTextView.setText(uploadNewPrescriptionActivity.getString(2131952056));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -79,7 +79,7 @@ public final class PrescriptionTypeCheckListener implements RadioGroup.OnChecked
         } else {
             UploadPrescriptionBinding uploadPrescriptionBinding = uploadNewPrescriptionActivity.binding;
             if (uploadPrescriptionBinding != null) {
-                uploadPrescriptionBinding.hintText.setText(uploadNewPrescriptionActivity.getString(R.string.drag_and_drop_text));
+                uploadPrescriptionBinding.materialTextView.setText(uploadNewPrescriptionActivity.getString(R.string.drag_and_drop_text));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -70,6 +70,7 @@ class UploadNewPrescriptionActivity : BaseActivity() {
      * Set to true when a picked URI arrives; nothing in this class sets it back to false.
      */
     var isImageSelected = false
+    @JvmField
     var deliveryAddress: DeliveryAddress? = null
     var isManualZoneEntry = false
 
@@ -102,11 +103,17 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     /**
      * Sent with every draft as the prescription type; starts as lab_prescription.
      */
+    @JvmField
     var prescriptionType = "lab_prescription"
+    @JvmField
     var selectedCity: City? = null
+    @JvmField
     var selectedZone: Zone? = null
+    @JvmField
     var cities: ArrayList<City> = arrayListOf()
+    @JvmField
     var filteredCities = ArrayList<City>()
+    @JvmField
     val insurancePartners = arrayListOf<InsurancePartnerListResponseData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
