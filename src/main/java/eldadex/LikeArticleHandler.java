@@ -43,9 +43,9 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ApiResult result = (ApiResult) o;
         if (result instanceof ApiResult.Error) {
-            // An error and a non-200 status both roll back through revertReaction before the
+            // An error and a non-200 status both roll back through revertLike before the
             // message, so the row never keeps an unconfirmed reaction.
-            this.$adapter.revertReaction(this.$adapterPosition, this.$dataModel, this.$currentReaction);
+            this.$adapter.revertLike(this.$adapterPosition, this.$dataModel, this.$currentReaction);
             CommonUtilsKt.showMessage(this.$activity, ((ApiResult.Error) result).message, true, true);
         } else if (result instanceof ApiResult.Success) {
             LikeArticleResponse likeArticleResponse = (LikeArticleResponse) ((ApiResult.Success) result).data;
@@ -62,7 +62,7 @@ public final class LikeArticleHandler extends Lambda implements Function1 {
                     throw null;
                 }
             } else {
-                this.$adapter.revertReaction(this.$adapterPosition, this.$dataModel, this.$currentReaction);
+                this.$adapter.revertLike(this.$adapterPosition, this.$dataModel, this.$currentReaction);
                 CommonUtilsKt.showMessage(this.$activity, likeArticleResponse.getMessage(), true, true);
             }
         }

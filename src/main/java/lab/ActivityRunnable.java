@@ -2,7 +2,7 @@ package lab;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.BaseActivity;
-import bindings.LabListBinding;
+import databinding.ActivityLabListBinding;
 
 import com.ixrevio.ui.consultation.ClaimInsurancePayViaActivity;
 import com.ixrevio.ui.lab.LabListActivity;
@@ -26,9 +26,8 @@ public final class ActivityRunnable implements Runnable {
         // 0 stops the lab list refresh indicator; any other kind acts on the insurance pay screen
         switch (this.kind) {
             case 0:
-                int i = LabListActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                LabListBinding labListBinding = ((LabListActivity) baseActivity).binding;
+                ActivityLabListBinding labListBinding = ((LabListActivity) baseActivity).binding;
                 if (labListBinding != null) {
                     labListBinding.swipeRefresh.setRefreshing(false);
                     return;

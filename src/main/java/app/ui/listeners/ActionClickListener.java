@@ -27,7 +27,6 @@ import app.box.BooleanBox;
 
 import logging.Logger2;
 
-import app.dialogs.AppDialog;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -59,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     AddressDialogBinding bindings = (AddressDialogBinding) target;
                     UploadNewPrescriptionActivity activity = (UploadNewPrescriptionActivity) owner;
-                    AppDialog dialog = (AlertDialog) view;
+                    AlertDialog dialog = (AlertDialog) view;
                     // Checks run in order and stop at the first failure. A failure shows a message
                     // and leaves the dialog open.
                     if (TextUtils.isEmpty(((AppCompatEditText) bindings.cityInput).getText())) {

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.dialog.AppDialog;
 
 import android.view.View;
 
@@ -23,22 +22,19 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppDialog dialog = this.dialog;
-        // All three modes end the same way, by dismissing the dialog. Only the INITIAL_STATE read
-        // differs, and that value is not used.
+        AlertDialog dialog = this.dialog;
+        // All three modes end the same way, by dismissing the dialog.
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1: {
-                int initialState = InsuranceProductFormActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
-                int initialState = InsuranceProductFormActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

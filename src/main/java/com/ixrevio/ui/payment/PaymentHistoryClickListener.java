@@ -8,7 +8,7 @@ import com.ixrevio.entities.SpecialityMainResponse;
 import com.ixrevio.entities.labOrderResponse.LabOrderInfoData;
 import com.ixrevio.ui.consultation.ChooseSpecialistActivity;
 import com.ixrevio.ui.consultation.SearchDoctorActivity;
-import com.ixrevio.ui.consultationDetail.ConsultationOverviewActivity;
+import com.ixrevio.ui.consultationHistory.consultationDetail.ConsultationDetailActivity;
 import com.ixrevio.ui.lab.brivaLix.labOrderDetail.LabOrderDetailActivity;
 
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class PaymentHistoryClickListener extends FunctionReference impleme
         } else {
             // A booked consultation opens its overview, which needs non-null consultation data for
             // the id.
-            Intent intent = new Intent(b1, ConsultationOverviewActivity.class);
+            Intent intent = new Intent(b1, ConsultationDetailActivity.class);
 
             intent.putExtra("consultationId", p2.getConsultation().getId());
             // isClosed is false only when the status is exactly 1. Every other status, including

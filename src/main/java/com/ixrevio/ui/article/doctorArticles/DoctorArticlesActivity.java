@@ -73,7 +73,7 @@ public final class DoctorArticlesActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
         }
-        setContentView((CoordinatorLayout) binding.root);
+        setContentView(binding.getRoot());
 
         // Without an intent or an "id" extra, the id falls back to DEFAULT_ID (0).
         articleId = getIntent() != null ? getIntent().getIntExtra("id", DEFAULT_ID) : DEFAULT_ID;
