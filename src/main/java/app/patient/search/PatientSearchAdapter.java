@@ -23,9 +23,10 @@ import com.ixrevio.entities.searchPatientResponse.SearchPatientModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layout.ViewInflater;
-
-import paging.PagedItemAdapter;
+import androidx.paging.PagingDataAdapter;
+import android.view.LayoutInflater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
@@ -34,14 +35,16 @@ import androidx.viewbinding.ViewBindings;
  * Adapter for paged patient search results, one card per patient. Rows are compared with the
  * model's diff callback, so updates rebind only the rows that changed.
  */
-public final class PatientSearchAdapter extends PagedItemAdapter {
-    public final StatusClickCallback statusClickCallback;
-    public final ResultInvoker resultInvoker;
+public final class PatientSearchAdapter extends PagingDataAdapter<SearchPatientModel, RecyclerView.ViewHolder> {
+    /** Told which patient card was tapped. */
+    public final Function1<SearchPatientModel, Unit> onPatientClick;
+    /** Told the phone number tapped on a card. */
+    public final Function1<String, Unit> onCallClick;
 
-    public PatientSearchAdapter(StatusClickCallback statusClickCallback, ResultInvoker resultInvoker) {
+    public PatientSearchAdapter(Function1<SearchPatientModel, Unit> onPatientClick, Function1<String, Unit> onCallClick) {
         super(SearchPatientModel.Companion.getDiffUtil());
-        this.statusClickCallback = statusClickCallback;
-        this.resultInvoker = resultInvoker;
+        this.onPatientClick = onPatientClick;
+        this.onCallClick = onCallClick;
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
         PatientViewHolder viewHolder = (PatientViewHolder) holder;
         // getItem can return null for a row that has no data yet. Such a row is left unbound and
         // keeps whatever the recycled holder last showed.
-        final SearchPatientModel row = (SearchPatientModel) getItem(position);
+        final SearchPatientModel row = getItem(position);
         if (row != null) {
             ItemDoctorCardBinding binding = viewHolder.binding;
             ((AppCompatTextView) binding.tvHeader).setText(row.getName());
@@ -80,7 +83,7 @@ public final class PatientSearchAdapter extends PagedItemAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself; attaching here
         // would add the card to the parent twice.
-        View inflaterView = ViewInflater.inflate(parent, 2131559001, parent, false);
+        View inflaterView = LayoutInflater.from(parent.getContext()).inflate(2131559001, parent, false);
         // viewId always holds the ID currently being looked up, so the failure message names the
         // first child that is missing.
         int viewId = 2131362821;

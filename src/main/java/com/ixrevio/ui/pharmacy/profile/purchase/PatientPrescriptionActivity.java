@@ -14,10 +14,10 @@ import app.support.CommonUtilsKt;
 
 import kotlin.Unit;
 
-import L3.StringFormatter;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import V.Q_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.binding.FormBinding;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.prescription.InsurancePartnersResultHandler;
-import app.prescription.PatientInsuranceCoroutine;
-import app.prescription.PrescriptionFetchCoroutine;
-import app.prescription.PrescriptionUploadCoroutine;
+import app.brivaLix.coroutines.GetInsurancePartnersCoroutine;
+import app.brivaLix.coroutines.GetSignatureCoroutine;
+import app.brivaLix.coroutines.SubmitDraftCoroutine;
 import app.prescription.PrescriptionViewModel;
 import app.prescription.SignatureResultHandler;
 
@@ -51,11 +51,10 @@ import com.ixrevio.entities.insurance.partnerList.InsurancePartnerListResponseDa
 
 import app.callbacks2.BaseActivity;
 
-import ic.FileUtils;
+import files.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import app.consultation3.PickedUriViewModel;
 
@@ -109,7 +108,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         // for it.
         String stringExtra = getIntent().getStringExtra("extra_upload_type");
         String uploadType = stringExtra == null ? "" : stringExtra;
-        LiveData data = CommonUtilsKt.liveDataOf(new PrescriptionUploadCoroutine(file, description, patientId, i, num, insuranceNumber, signatureFile, uploadType, null));
+        LiveData data = CommonUtilsKt.liveDataOf(new SubmitDraftCoroutine(file, description, patientId, i, num, insuranceNumber, signatureFile, uploadType, null, null, null, null, null, null, null));
         final class UploadResultObserver extends Lambda implements Function1 {
             UploadResultObserver() {
                 super(1);
@@ -224,7 +223,6 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutState = FormBinding.layoutState;
         // binding is assigned before setContentView and before any listener or observer is wired,
         // because every later step reads it and throws while it is unset.
         FormBinding it = (FormBinding) DataBindingUtil.inflate(layoutInflater, 2131558500, null, false, null);
@@ -236,16 +234,19 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         ViewModelLazy viewModelLazy = this.viewModel;
         // Makes sure the view model is created.
         PrescriptionViewModel value = (PrescriptionViewModel) viewModelLazy.getValue();
-        LiveData partnersData = CommonUtilsKt.liveDataOf(new PrescriptionFetchCoroutine(1, null));
+        LiveData partnersData = CommonUtilsKt.liveDataOf(new GetInsurancePartnersCoroutine());
         partnersData.observe(this, new ObserverAdapter(new InsurancePartnersResultHandler(this)));
         FormBinding formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        StringFormatter stringFormatter = new StringFormatter(11);
-        WeakHashMap<View, Q_2> weakHashMap = ViewCompat.a;
-        ViewCompat.setOnApplyWindowInsetsListener(formBinding.layoutThree, stringFormatter);
+        // The layout is padded by the system bars, which it is drawn under since edge-to-edge.
+        ViewCompat.setOnApplyWindowInsetsListener(formBinding.layoutThree, (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
         getIntent().getIntExtra("extra_id", -1);
         FormBinding formBinding2 = this.binding;
         if (formBinding2 == null) {
@@ -365,7 +366,7 @@ public final class PatientPrescriptionActivity extends BaseActivity {
         PrescriptionViewModel value2 = (PrescriptionViewModel) viewModelLazy.getValue();
         String patientId = getApp().getPatientId();
         Intrinsics.checkNotNullParameter(patientId, "patientId");
-        LiveData insuranceData = CommonUtilsKt.liveDataOf(new PatientInsuranceCoroutine(patientId, null));
+        LiveData insuranceData = CommonUtilsKt.liveDataOf(new GetSignatureCoroutine(patientId));
         insuranceData.observe(this, new ObserverAdapter(new SignatureResultHandler(this)));
         FormBinding formBinding14 = this.binding;
         if (formBinding14 != null) {

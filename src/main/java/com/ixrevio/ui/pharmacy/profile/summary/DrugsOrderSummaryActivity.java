@@ -7,18 +7,16 @@ import app.support.AppSettingsOpener;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.view.ViewSupport;
-import app.view.ViewCompatInfo;
-import app.view.StringBuilderUtils;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.binding.ItemCardHolder;
 import app.ui.binding.DrugsOrderSummaryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.insurance.IntentExtras;
-
-import app.math.MathUtils;
+import kotlin.math.MathKt;
 
 import androidx.activity.EdgeToEdge;
 import android.content.Intent;
@@ -55,20 +53,19 @@ import com.ixrevio.entities.drugsPrescription.Medication;
 
 import app.callbacks2.BaseActivity;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contract.PickImageContract;
+import app.contracts.PickImageContract;
 
 import logging.Logger2;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public final class DrugsOrderSummaryActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
     public DrugsOrderSummaryBinding binding;
     public final AppSettingsOpener activityHelper = new AppSettingsOpener();
-    public ResultLauncher<Intent> activityResultLauncher;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
     public Address address;
     public DeliveryAddress deliveryAddress;
     public boolean isDeliverySelected;
@@ -126,8 +123,8 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                 if (price != null) {
                     // parseDouble throws NumberFormatException for a non-numeric or empty price
                     // string, and that exception aborts the bind. For example, "12.6" parses and
-                    // is then rounded to an int by MathUtils.roundToInt.
-                    unitPrice = MathUtils.roundToInt(Double.parseDouble(price));
+                    // is then rounded to an int by roundToInt.
+                    unitPrice = MathKt.roundToInt(Double.parseDouble(price));
                 }
             }
             // Insurance-covered orders show the payable amount, others quantity times unit price
@@ -248,9 +245,11 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     // insets listener is attached to the view with ID
                                                                     // rootLayout inside the inflated layout.
                                                                     View insetsRoot = findViewById(R.id.rootLayout);
-                                                                    StringBuilderUtils stringBuilderUtils = new StringBuilderUtils(7);
-                                                                    WeakHashMap<View, ViewCompatInfo> animators = ViewSupport.animators;
-                                                                    ViewSupport.Impl.setInsetsListener(insetsRoot, stringBuilderUtils);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, (v, insets) -> {
+                                                                        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                                        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+                                                                        return insets;
+                                                                    });
                                                                     // AndroidX requires a result launcher to be
                                                                     // registered before the activity reaches STARTED.
                                                                     // Registering it in onCreate meets that rule, and
@@ -266,7 +265,7 @@ public final class DrugsOrderSummaryActivity extends BaseActivity {
                                                                     Parcelable parcelable;
                                                                     // API 33+ uses the typed extra lookup
                                                                     if (Build.VERSION.SDK_INT >= 33) {
-                                                                        parcelable = (Parcelable) IntentExtras.getDataExtra(intent);
+                                                                        parcelable = intent.getParcelableExtra("data", DrugPrescriptionData.class);
                                                                     } else {
                                                                         parcelable = intent.getParcelableExtra("data");
                                                                     }
