@@ -45,14 +45,14 @@ public final class PostDetailBinder extends Lambda implements Function1 {
             // Every binding access below requires screen to be set already. If it is null,
             // throwUninitialized throws instead of skipping the view.
             if (screen != null) {
-                screen.titleView.setText(response.getData().getTitle());
+                screen.authorNameText.setText(response.getData().getTitle());
                 PostDetailResponse.Data data = response.getData();
                 CommentRepliesBinding screen2 = activity.screen;
                 if (screen2 != null) {
                     // The country flag is appended only when the author is a doctor (isDoctor ==
                     // 1) and has a non-blank country code, giving "name flag". Otherwise only the
                     // plain name is shown.
-                    screen2.authorNameView.setText((data.getAuthor().isDoctor() != 1 || data.getAuthor().getCountryCode() == null || StringUtils.isBlank(data.getAuthor().getCountryCode())) ? data.getAuthor().getName() : (data.getAuthor().getName() + " " + (data.getAuthor().getCountryCode() != null ? CommonUtilsKt.countryFlagEmoji(data.getAuthor().getCountryCode()) : null)));
+                    screen2.postTitleText.setText((data.getAuthor().isDoctor() != 1 || data.getAuthor().getCountryCode() == null || StringUtils.isBlank(data.getAuthor().getCountryCode())) ? data.getAuthor().getName() : (data.getAuthor().getName() + " " + (data.getAuthor().getCountryCode() != null ? CommonUtilsKt.countryFlagEmoji(data.getAuthor().getCountryCode()) : null)));
                     CommentRepliesBinding screen3 = activity.screen;
                     if (screen3 != null) {
                         // ClickDispatcher5 captures this response's data, so the options button
@@ -60,23 +60,23 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                         screen3.optionsButton.setOnClickListener(new ClickDispatcher5(7, data, activity));
                         String image = response.getData().getAuthor().getImage();
                         String name = response.getData().getAuthor().getName();
-                        // A blank author image shows initials and hides avatarImage. A non-blank
+                        // A blank author image shows initials and hides authorImage. A non-blank
                         // image does the reverse, so exactly one of the two views is visible.
                         if (StringUtils.isBlank(image)) {
                             CommentRepliesBinding screen4 = activity.screen;
                             if (screen4 != null) {
-                                screen4.initialsView.setText(CommonUtilsKt.getInitials(name));
+                                screen4.authorInitialsText.setText(CommonUtilsKt.getInitials(name));
                                 CommentRepliesBinding screen5 = activity.screen;
                                 if (screen5 != null) {
                                     // The initials tint is the first of the avatar colours, so
                                     // every author gets the same colour.
-                                    screen5.initialsView.setBackgroundTintList(ContextCompat.getColorStateList(activity, ((Number) CollectionsKt.first((List) CommonUtilsKt.getAvatarColors())).intValue()));
+                                    screen5.authorInitialsText.setBackgroundTintList(ContextCompat.getColorStateList(activity, ((Number) CollectionsKt.first((List) CommonUtilsKt.getAvatarColors())).intValue()));
                                     CommentRepliesBinding screen6 = activity.screen;
                                     if (screen6 != null) {
-                                        screen6.initialsView.setVisibility(0);
+                                        screen6.authorInitialsText.setVisibility(0);
                                         CommentRepliesBinding screen7 = activity.screen;
                                         if (screen7 != null) {
-                                            screen7.avatarImage.setVisibility(8);
+                                            screen7.authorImage.setVisibility(8);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                                             throw null;
@@ -96,16 +96,16 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                         } else {
                             CommentRepliesBinding screen8 = activity.screen;
                             if (screen8 != null) {
-                                screen8.avatarImage.setVisibility(0);
+                                screen8.authorImage.setVisibility(0);
                                 CommentRepliesBinding screen9 = activity.screen;
                                 if (screen9 != null) {
-                                    screen9.initialsView.setVisibility(8);
+                                    screen9.authorInitialsText.setVisibility(8);
                                     // This request starts from the author image URL and is applied
-                                    // to avatarImage below.
+                                    // to authorImage below.
                                     RequestBuilder imageRequest = activity.getGlideRequests().load(image).placeholder(2131231607).dontAnimate().circleCrop();
                                     CommentRepliesBinding screen10 = activity.screen;
                                     if (screen10 != null) {
-                                        imageRequest.into(screen10.avatarImage);
+                                        imageRequest.into(screen10.authorImage);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("screen");
                                         throw null;
@@ -122,7 +122,7 @@ public final class PostDetailBinder extends Lambda implements Function1 {
                         RequestBuilder avatarRequest = activity.getGlideRequests().load(response.getData().getAuthor().getImage()).placeholder(2131231607).dontAnimate().circleCrop();
                         CommentRepliesBinding screen11 = activity.screen;
                         if (screen11 != null) {
-                            avatarRequest.into(screen11.avatarImage);
+                            avatarRequest.into(screen11.authorImage);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;

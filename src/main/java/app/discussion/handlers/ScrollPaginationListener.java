@@ -25,20 +25,20 @@ public final class ScrollPaginationListener implements android.view.ViewTreeObse
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        int bottom = screen.content.getBottom();
+        int bottom = screen.repliesScroll.getChildAt(0).getBottom();
         screen = this$0.screen;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        int height = screen.scrollView.getHeight();
+        int height = screen.repliesScroll.getHeight();
         screen = this$0.screen;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // Load the next page once the bottom of the content is reached.
-        if (bottom - (screen.scrollView.getScrollY() + height) <= 0 && !this$0.isLoading) {
+        if (bottom - (screen.repliesScroll.getScrollY() + height) <= 0 && !this$0.isLoading) {
             CommentRepliesActivity.ReplyAdapter adapter = this$0.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

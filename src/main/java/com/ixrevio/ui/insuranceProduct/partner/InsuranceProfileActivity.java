@@ -14,7 +14,7 @@ import app.audio.InsuranceProductDetailFragment;
 import app.audio.player.AudioPlayer;
 import app.callbacks2.BaseActivity;
 import app.insurance.PartnerExtras;
-import navigation.ItemReselectedHandler;
+import app.ui.listeners.EventRouter;
 import viewmodels.PartnerLoader;
 import app.viewmodels.SharedViewModel;
 import extras.CallbackDispatcher;
@@ -102,7 +102,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
         CommonUtilsKt.showActivityLoading(this, string, 0.0f, 2);
         // Creates the view model before the request starts.
         this.viewModel.getValue();
-        LiveData liveData = CommonUtilsKt.launchAsLiveData(new PartnerLoader(partnerId, null));
+        LiveData liveData = CommonUtilsKt.launchAsLiveData(new PartnerLoader(partnerId));
         ProfileResultHandler handler = new ProfileResultHandler(this);
         // The observer is bound to this activity's lifecycle, so a result arriving after
         // destruction is not delivered.
@@ -128,7 +128,7 @@ public final class InsuranceProfileActivity extends BaseActivity implements Audi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ItemReselectedHandler onItemReselectedListener = new ItemReselectedHandler(this, 15);
+        EventRouter onItemReselectedListener = new EventRouter(this, 15);
         ((BottomNavigationView) binding.bottomNavigation).setOnItemReselectedListener(onItemReselectedListener);
         NavigationHostBinding binding2 = this.binding;
         if (binding2 == null) {
