@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Applies a reaction picked on a comment to the local item first, then sends it through the
- * adapter's onLike.
+ * adapter's onLikeClick.
  */
 public final class PostCommentReactionCallback implements ReactionListener {
     public final PostDetailActivity.PostDetailAdapter.CommentViewHolder holder;
@@ -62,6 +62,6 @@ public final class PostCommentReactionCallback implements ReactionListener {
         Integer integer = absoluteAdapterPosition;
         ToggleCommentLikeHandler handler = new ToggleCommentLikeHandler(activity);
         // The already-updated comment is sent, and ToggleCommentLikeHandler handles the response.
-        adapter.onLike.invoke(integer, comment, handler);
+        adapter.onLikeClick.invoke(integer, comment, handler);
     }
 }

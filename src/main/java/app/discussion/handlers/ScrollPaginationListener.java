@@ -45,12 +45,12 @@ public final class ScrollPaginationListener implements android.view.ViewTreeObse
                 throw null;
             }
             // No request is made once the adapter holds as many replies as totalReplies.
-            if (adapter.replies.size() < this$0.totalReplies) {
+            if (adapter.items.size() < this$0.totalReplies) {
                 int page = ++this$0.page;
                 // This is set before the request so scroll events fired while it runs start no
                 // second load.
                 this$0.isLoading = true;
-                this$0.loadReplies(page, new com.ixrevio.ui.discussionForum.post.postDetail.ReplyListAppender(this$0));
+                this$0.loadReplies(page, new com.ixrevio.ui.discussionForum.post.postDetail.RepliesAppendAndScrollHandler(this$0));
             }
         }
     }

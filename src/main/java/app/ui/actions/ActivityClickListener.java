@@ -117,7 +117,7 @@ public final class ActivityClickListener implements View.OnClickListener {
          case 3: {
             InsuranceProductFormActivity.MembersAdapter.MemberViewHolder holder =
                   (InsuranceProductFormActivity.MembersAdapter.MemberViewHolder) target;
-            ((CheckBox) holder.binding.checkBox).performClick();
+            ((CheckBox) holder.binding.onUndelivered).performClick();
             break;
          }
          case 4: {
