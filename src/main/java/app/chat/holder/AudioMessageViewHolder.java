@@ -1,5 +1,7 @@
 package app.chat.holder;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioMessageViewHolder extends BaseMessageViewHolder implements AudioPlaybackView {
     public final MentionSpanFunction callback;
     public final ProgressCardBaseBinding binding;
-    public final StatusClickCallback requestChatAction;
+    public final Function1<? super ViewState, Unit> requestChatAction;
 
-    public AudioMessageViewHolder(ProgressCardBaseBinding progressCardBaseBinding, StatusClickCallback statusClickCallback, MentionSpanFunction mentionSpanFunction) {
-        super(progressCardBaseBinding.rootView);
+    public AudioMessageViewHolder(ProgressCardBaseBinding progressCardBaseBinding, Function1<? super ViewState, Unit> statusClickCallback, MentionSpanFunction mentionSpanFunction) {
+        super(progressCardBaseBinding.getRoot());
         // Only requestChatAction is checked; the lookup callback is stored unchecked.
         Intrinsics.checkNotNullParameter(statusClickCallback, "requestChatAction");
         this.binding = progressCardBaseBinding;
@@ -39,8 +41,8 @@ public final class AudioMessageViewHolder extends BaseMessageViewHolder implemen
 
     @Override
     public final void bindBadge(ChatMessage chatMessage) {
-        // Selected messages show the badge. GONE rather than INVISIBLE lets the space collapse.
-        this.binding.badgeView.setVisibility(chatMessage.isSelected ? View.VISIBLE : View.GONE);
+        // Selected messages show dividerView, this layout's selection mark. GONE rather than INVISIBLE lets the space collapse.
+        this.binding.dividerView.setVisibility(chatMessage.isSelected ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -51,19 +53,19 @@ public final class AudioMessageViewHolder extends BaseMessageViewHolder implemen
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = progressCardBaseBinding.iconView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(progressCardBaseBinding.rootView.getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(progressCardBaseBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
     }
 
     @Override
     public final void showPauseIcon() {
         ProgressCardBaseBinding progressCardBaseBinding = this.binding;
-        Glide.with(progressCardBaseBinding.rootView).load(Integer.valueOf(2131231605)).into(progressCardBaseBinding.imageView);
+        Glide.with(progressCardBaseBinding.getRoot()).load(Integer.valueOf(2131231605)).into(progressCardBaseBinding.imageView);
     }
 
     @Override
     public final void showPlayIcon() {
         ProgressCardBaseBinding progressCardBaseBinding = this.binding;
-        Glide.with(progressCardBaseBinding.rootView).load(Integer.valueOf(2131231614)).into(progressCardBaseBinding.imageView);
+        Glide.with(progressCardBaseBinding.getRoot()).load(Integer.valueOf(2131231614)).into(progressCardBaseBinding.imageView);
     }
 
     @Override

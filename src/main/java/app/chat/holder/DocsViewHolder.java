@@ -1,5 +1,7 @@
 package app.chat.holder;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocsViewHolder extends BaseMessageViewHolder {
     public final CardBaseBinding binding;
     public final ReplyAuthorClickHandler callback;
-    public final StatusClickCallback requestChatAction;
+    public final Function1<? super ViewState, Unit> requestChatAction;
 
-    public DocsViewHolder(CardBaseBinding cardBaseBinding, StatusClickCallback statusClickCallback, ReplyAuthorClickHandler replyAuthorClickHandler) {
-        super(cardBaseBinding.rootView);
+    public DocsViewHolder(CardBaseBinding cardBaseBinding, Function1<? super ViewState, Unit> statusClickCallback, ReplyAuthorClickHandler replyAuthorClickHandler) {
+        super(cardBaseBinding.getRoot());
         // Only requestChatAction is checked; the lookup callback is stored unchecked.
         Intrinsics.checkNotNullParameter(statusClickCallback, "requestChatAction");
         this.binding = cardBaseBinding;
@@ -48,8 +50,8 @@ public final class DocsViewHolder extends BaseMessageViewHolder {
         View layout = cardBaseBinding.rootLayout;
         layout.setOnLongClickListener(listener2);
 
-        materialCardView.setOnClickListener(new app.ui.callbacks3.ClickPlaceholder(this, 25));
-        layout.setOnClickListener(new app.listeners.ClickPlaceholder(this, 19));
+        materialCardView.setOnClickListener(new app.ui.listeners.ViewClickDispatcher(this, 25));
+        layout.setOnClickListener(new app.listeners.ViewClickDispatcher(this, 19));
 
         bindStatusIcon(chatMessage);
         bindBadge(chatMessage);
@@ -75,7 +77,7 @@ public final class DocsViewHolder extends BaseMessageViewHolder {
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = cardBaseBinding.iconView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardBaseBinding.rootView.getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardBaseBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class ImageLongClickDelegate implements View.OnLongClickListener {
         ImageViewHolder this$0 = holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Forwards the root layout's long press to the card so both go through one handler.
-        return this$0.binding.photoCard.performLongClick();
+        return this$0.binding.cardView.performLongClick();
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.holder;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -22,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageViewHolder extends BaseMessageViewHolder {
     public final CardInfoBinding binding;
     public final ReplyAuthorClickHandler2 callback;
-    public final StatusClickCallback requestChatAction;
+    public final Function1<? super ViewState, Unit> requestChatAction;
 
-    public ImageViewHolder(CardInfoBinding cardInfoBinding, StatusClickCallback statusClickCallback, ReplyAuthorClickHandler2 replyAuthorClickHandler2) {
-        super(cardInfoBinding.rootView);
+    public ImageViewHolder(CardInfoBinding cardInfoBinding, Function1<? super ViewState, Unit> statusClickCallback, ReplyAuthorClickHandler2 replyAuthorClickHandler2) {
+        super(cardInfoBinding.getRoot());
         // Only requestChatAction is checked; the lookup callback is stored unchecked.
         Intrinsics.checkNotNullParameter(statusClickCallback, "requestChatAction");
         this.binding = cardInfoBinding;
@@ -44,7 +46,7 @@ public final class ImageViewHolder extends BaseMessageViewHolder {
 
         // Listeners are set on every bind because holders are reused across messages.
         ImageLongClickListener listener1 = new ImageLongClickListener(this);
-        View materialCardView = cardInfoBinding.photoCard;
+        View materialCardView = cardInfoBinding.cardView;
         materialCardView.setOnLongClickListener(listener1);
 
         // The root layout forwards its long press to the card, so both report the same position.
@@ -73,7 +75,7 @@ public final class ImageViewHolder extends BaseMessageViewHolder {
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = cardInfoBinding.logoView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardInfoBinding.rootView.getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(cardInfoBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
     }
 
     @Override

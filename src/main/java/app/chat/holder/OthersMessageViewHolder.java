@@ -35,7 +35,7 @@ public final class OthersMessageViewHolder extends BaseOthersViewHolder {
     }
 
     public OthersMessageViewHolder(TextRowsBinding textRowsBinding, ItemLookupFunctionFour itemLookupFunctionFour) {
-        super(textRowsBinding.rootView);
+        super(textRowsBinding.getRoot());
         this.kind = 1;
         this.binding = textRowsBinding;
         this.callback = itemLookupFunctionFour;

@@ -1,5 +1,7 @@
 package app.chat.holder;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
 import android.view.View;
@@ -22,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextViewHolder extends BaseMessageViewHolder {
     public final TextMessageBinding binding;
     public final ItemLookupFunctionThree callback;
-    public final StatusClickCallback requestChatAction;
+    public final Function1<? super ViewState, Unit> requestChatAction;
 
-    public TextViewHolder(TextMessageBinding textMessageBinding, StatusClickCallback statusClickCallback, ItemLookupFunctionThree itemLookupFunctionThree) {
-        super(textMessageBinding.rootView);
+    public TextViewHolder(TextMessageBinding textMessageBinding, Function1<? super ViewState, Unit> statusClickCallback, ItemLookupFunctionThree itemLookupFunctionThree) {
+        super(textMessageBinding.getRoot());
         // Only requestChatAction is checked; the lookup callback is stored unchecked.
         Intrinsics.checkNotNullParameter(statusClickCallback, "requestChatAction");
         this.binding = textMessageBinding;
@@ -86,7 +88,7 @@ public final class TextViewHolder extends BaseMessageViewHolder {
         int iconRes = chatMessage.isRead ? 2131231347 : 2131231451;
         AppCompatImageView appCompatImageView = textMessageBinding.iconView;
         appCompatImageView.setImageResource(iconRes);
-        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(textMessageBinding.rootView.getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
+        appCompatImageView.setImageTintList(ContextCompat.getColorStateList(textMessageBinding.getRoot().getContext(), chatMessage.isRead ? 2131099682 : 2131099773));
     }
 
     @Override

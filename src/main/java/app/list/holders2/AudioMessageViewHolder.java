@@ -1,5 +1,7 @@
 package app.list.holders2;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,10 +27,10 @@ import app.chat.ChatMessage;
  */
 public final class AudioMessageViewHolder extends BaseViewHolder implements MessageBinder {
     public final ProgressItemBinding2 binding;
-    public final StatusClickCallback requestAction;
+    public final Function1<? super ViewState, Unit> requestAction;
     public final ItemLookupFunctionSix itemSource;
 
-    public AudioMessageViewHolder(ProgressItemBinding2 binding, StatusClickCallback requestAudioAction, ItemLookupFunctionSix itemSource) {
+    public AudioMessageViewHolder(ProgressItemBinding2 binding, Function1<? super ViewState, Unit> requestAudioAction, ItemLookupFunctionSix itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestAudioAction;
@@ -58,12 +60,12 @@ public final class AudioMessageViewHolder extends BaseViewHolder implements Mess
     @Override
     public final void bind(ChatMessage message) {
         ProgressItemBinding2 binding = this.binding;
-        binding.detail.setText(message.getDisplayText());
-        String text = message.audioLabel;
+        binding.detail.setText(message.getTimeText());
+        String text = message.audioDuration;
         binding.title.setText(text);
         // Both branches set the icon because a recycled holder still shows the previous item's
         // icon.
-        if (message.playing) {
+        if (message.isPlaying) {
             showPauseButton();
         } else {
             showPlayButton();
@@ -73,7 +75,7 @@ public final class AudioMessageViewHolder extends BaseViewHolder implements Mess
         binding.icon.setOnClickListener(listener);
         AppCompatTextView dateView = binding.subtitle;
         bindDate(dateView, message);
-        boolean showProgress = message.loading;
+        boolean showProgress = message.isUploading;
         View progressBar = binding.progressBar;
         // Visibility is set on both paths so a recycled row never keeps another item's spinner.
         if (showProgress) {

@@ -1,5 +1,7 @@
 package app.list.holders2;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,10 +24,10 @@ import app.chat.ChatMessage;
  */
 public final class DocsMessageViewHolder extends BaseViewHolder {
     public final StatusCardBinding binding;
-    public final StatusClickCallback requestAction;
+    public final Function1<? super ViewState, Unit> requestAction;
     public final ItemLookupFunctionFive itemSource;
 
-    public DocsMessageViewHolder(StatusCardBinding binding, StatusClickCallback requestChatAction, ItemLookupFunctionFive itemSource) {
+    public DocsMessageViewHolder(StatusCardBinding binding, Function1<? super ViewState, Unit> requestChatAction, ItemLookupFunctionFive itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;
@@ -42,13 +44,13 @@ public final class DocsMessageViewHolder extends BaseViewHolder {
     public final void bind(ChatMessage message) {
         StatusCardBinding binding = this.binding;
         // The cast throws ClassCastException if the stored value is not a String.
-        binding.valueText.setText((String) message.documentName.getValue());
-        binding.labelText.setText(message.getDisplayText());
+        binding.valueText.setText((String) message.fileName.getValue());
+        binding.labelText.setText(message.getTimeText());
         ClickDispatcher listener = new ClickDispatcher(this, 15);
         binding.cardRoot.setOnClickListener(listener);
         AppCompatTextView statusText = binding.statusText;
         bindDate(statusText, message);
-        boolean showProgress = message.loading;
+        boolean showProgress = message.isUploading;
         View progressBar = binding.progressBar;
         // Both paths set visibility so a recycled card does not keep the previous item's spinner.
         if (showProgress) {

@@ -1,5 +1,7 @@
 package app.list.holders2;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -24,10 +26,10 @@ import app.chat.ChatMessage;
  */
 public final class ImageMessageViewHolder extends BaseViewHolder {
     public final CardItemBinding2 binding;
-    public final StatusClickCallback requestAction;
+    public final Function1<? super ViewState, Unit> requestAction;
     public final AuthorClickHandler itemSource;
 
-    public ImageMessageViewHolder(CardItemBinding2 binding, StatusClickCallback requestChatAction, AuthorClickHandler itemSource) {
+    public ImageMessageViewHolder(CardItemBinding2 binding, Function1<? super ViewState, Unit> requestChatAction, AuthorClickHandler itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;
@@ -47,7 +49,7 @@ public final class ImageMessageViewHolder extends BaseViewHolder {
         // request Glide holds for it, so a recycled card moves off the previous picture.
         RequestBuilder<Drawable> imageRequest = Glide.with(binding.imageView).load(message.getImageUrl()).placeholder(2131231799);
         imageRequest.into(binding.imageView);
-        binding.titleText.setText(message.getDisplayText());
+        binding.titleText.setText(message.getTimeText());
         // A new listener is set on every bind, replacing the previous item's.
         DispatchClickListener listener = new DispatchClickListener(this, 22);
         binding.cardView.setOnClickListener(listener);

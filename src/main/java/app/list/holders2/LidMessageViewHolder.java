@@ -1,5 +1,7 @@
 package app.list.holders2;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import base.BaseViewHolder;
@@ -22,10 +24,10 @@ import app.chat.ChatMessage;
  */
 public final class LidMessageViewHolder extends BaseViewHolder {
     public final CardButtonBinding binding;
-    public final StatusClickCallback requestAction;
+    public final Function1<? super ViewState, Unit> requestAction;
     public final ItemLookupFunctionTwo itemSource;
 
-    public LidMessageViewHolder(CardButtonBinding binding, StatusClickCallback requestChatAction, ItemLookupFunctionTwo itemSource) {
+    public LidMessageViewHolder(CardButtonBinding binding, Function1<? super ViewState, Unit> requestChatAction, ItemLookupFunctionTwo itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;
@@ -42,9 +44,9 @@ public final class LidMessageViewHolder extends BaseViewHolder {
     public final void bind(ChatMessage message) {
         CardButtonBinding binding = this.binding;
         // A null lid prints as "LID: null" through string concatenation.
-        String lidText = "LID: " + message.lid;
+        String lidText = "LID: " + message.labOrderId;
         binding.subtitleView.setText(lidText);
-        binding.titleView.setText(message.getDisplayText());
+        binding.titleView.setText(message.getTimeText());
         ClickDispatcher2 listener = new ClickDispatcher2(this, 19);
         binding.cardView.setOnClickListener(listener);
         Glide.with(binding.getRoot()).load(message.getImageUrl()).into(binding.iconView);

@@ -1,5 +1,7 @@
 package app.list.holders2;
 
+import app.list.events.ViewState;
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import base.BaseViewHolder;
@@ -24,10 +26,10 @@ import app.ui.callbacks3.LabSelectionHandler;
  */
 public final class PidMessageViewHolder extends BaseViewHolder {
     public final ActionCardBinding binding;
-    public final StatusClickCallback requestAction;
+    public final Function1<? super ViewState, Unit> requestAction;
     public final LabSelectionHandler itemSource;
 
-    public PidMessageViewHolder(ActionCardBinding binding, StatusClickCallback requestChatAction, LabSelectionHandler itemSource) {
+    public PidMessageViewHolder(ActionCardBinding binding, Function1<? super ViewState, Unit> requestChatAction, LabSelectionHandler itemSource) {
         super(binding.getRoot());
         this.binding = binding;
         this.requestAction = requestChatAction;
@@ -44,10 +46,10 @@ public final class PidMessageViewHolder extends BaseViewHolder {
     public final void bind(ChatMessage message) {
         ActionCardBinding binding = this.binding;
         // A null pid prints as "PID: null" through string concatenation.
-        String pidText = "PID: " + message.pid;
+        String pidText = "PID: " + message.prescriptionId;
         binding.labelB.setText(pidText);
         Glide.with(binding.getRoot()).load(message.getImageUrl()).into(binding.iconView);
-        binding.labelA.setText(message.getDisplayText());
+        binding.labelA.setText(message.getTimeText());
         // The card and the button each get a fresh listener on every bind, replacing the previous
         // item's.
         ClickRouter router = new ClickRouter(this, 19);

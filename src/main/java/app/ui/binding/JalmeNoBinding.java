@@ -25,8 +25,11 @@ public final class JalmeNoBinding {
     public final ProgressBar progressBar;
     public final TextView emptyView;
     public final RecyclerView recyclerView;
+    /** Opens and closes detailsLayout; its tag ("open" or "close") tells the next click's way. */
+    public final ImageView toggleIcon;
+    public final LinearLayout detailsLayout;
 
-    private JalmeNoBinding(LinearLayout rootView, ImageView backButton, EditText searchInput, ImageView clearButton, LinearLayout searchLayout, TextView messageText, ProgressBar progressBar, TextView emptyView, RecyclerView recyclerView) {
+    private JalmeNoBinding(LinearLayout rootView, ImageView backButton, EditText searchInput, ImageView clearButton, LinearLayout searchLayout, TextView messageText, ProgressBar progressBar, TextView emptyView, RecyclerView recyclerView, ImageView toggleIcon, LinearLayout detailsLayout) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.searchInput = searchInput;
@@ -36,6 +39,8 @@ public final class JalmeNoBinding {
         this.progressBar = progressBar;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
+        this.toggleIcon = toggleIcon;
+        this.detailsLayout = detailsLayout;
     }
 
     public LinearLayout getRoot() {
@@ -87,6 +92,14 @@ public final class JalmeNoBinding {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.lab_products_list)));
         }
-        return new JalmeNoBinding((LinearLayout) view, backButton, searchInput, clearButton, searchLayout, messageText, progressBar, emptyView, recyclerView);
+        ImageView toggleIcon = ViewBindings.findChildViewById(view, R.id.lab_products_toggle);
+        if (toggleIcon == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.lab_products_toggle)));
+        }
+        LinearLayout detailsLayout = ViewBindings.findChildViewById(view, R.id.lab_products_details);
+        if (detailsLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.lab_products_details)));
+        }
+        return new JalmeNoBinding((LinearLayout) view, backButton, searchInput, clearButton, searchLayout, messageText, progressBar, emptyView, recyclerView, toggleIcon, detailsLayout);
     }
 }

@@ -73,7 +73,7 @@ import com.ixrevio.ui.pharmacy.PharmacyListActivity
 import com.ixrevio.ui.pharmacy.PharmacyMap
 import com.ixrevio.ui.pharmacy.profile.purchase.PatientPrescriptionActivity
 import com.ixrevio.ui.walkThrough.WalkThroughActivity
-import com.ixrevio.ui.waspe_reels.WaspeReelActivity
+import androidx.activity.ComponentActivity
 import app.callbacks2.AudioCallApiErrorAction
 import app.callbacks2.CallEndedHandler
 import java.util.Date
@@ -124,18 +124,14 @@ class ViewClickDispatcher(
                             true
                         )
                     } else {
-                        // A selectedIndex of 1 is the insurance path, which needs consent, a
+                        // A selectionState of 1 is the insurance path, which needs consent, a
                         // matching partner and a code. Every other value opens the address dialog
                         // built above.
-                        when (activity.selectedIndex) {
+                        when (activity.selectionState) {
                             1 -> {
                                 if (activity.signatureUri != Uri.EMPTY) {
                                     val validatedAction =
-                                        UploadNewPrescriptionActivity.InsuranceUploadCallback(
-                                            dialogBinding,
-                                            dialog,
-                                            activity
-                                        )
+                                        UploadNewPrescriptionActivity.InsuranceUploadCallback(activity)
 
                                     val codeString =
                                         activity.binding.secondInput.text.toString().trim()
@@ -262,7 +258,9 @@ class ViewClickDispatcher(
             }
 
             2 -> {
-                val activity = target as WaspeReelActivity
+                // The reels screen (ReelAdapter's pager) is not in the tree and nothing creates
+                // this kind; any activity's back arrow goes back the same way.
+                val activity = target as ComponentActivity
                 activity.onBackPressedDispatcher.onBackPressed()
 
             }

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.BaseActivity
 import app.network.ApiClient
 import app.ssl.ApiResult
+import androidx.appcompat.app.AlertDialog
+import app.postlisting.handlers.JoinTopicResultHandler
 import app.support.performNetworkCall
+import app.support.showActivityLoading
 import app.support.showMessage
 import app.support.toApiResult
 import app.ui.binding.PostCardBinding
@@ -71,6 +74,10 @@ class PostListingActivity : BaseActivity() {
     @JvmField
     var isFollowing = 0
 
+    /** Set once the user joined the topic here, so the topic lists that started this screen reload. */
+    @JvmField
+    var hasRefreshed = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PostListingBinding.inflate(layoutInflater)
@@ -103,6 +110,43 @@ class PostListingActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_NEW_POST && resultCode == RESULT_OK) reload()
+    }
+
+    /**
+     * Hands the join back to the topic list that started this screen ("isRefresh" 1 with
+     * RESULT_OK), so it reloads the topic's follow state.
+     */
+    override fun finish() {
+        if (hasRefreshed) setResult(RESULT_OK, Intent().putExtra("isRefresh", 1))
+        super.finish()
+    }
+
+    /**
+     * Joins the topic for the user (join_topic with the patient id; a non-numeric id is sent as 0).
+     * JoinTopicResultHandler stores the new follow state and member count, then runs onJoined;
+     * a failure is shown as a message and onJoined does not run.
+     */
+    fun validateTopicInfo(onJoined: () -> Unit) {
+        showActivityLoading(this)
+        val userId = app.userId.toIntOrNull() ?: 0
+        val handler = JoinTopicResultHandler(this, onJoined)
+        performNetworkCall { ApiClient.getApiService().joinTopic(topicId, userId).toApiResult() }.observe(this) { handler.invoke(it) }
+    }
+
+    /** Shows the topic's details that the screen was started with: its description, members and posts. */
+    class OpenTopicInfoAction(private val activity: PostListingActivity) : () -> Unit {
+        override fun invoke() {
+            val message = listOf(
+                activity.description,
+                activity.getString(R.string.members) + ": " + activity.memberCount,
+                activity.getString(R.string.posts) + ": " + activity.totalPosts
+            ).filter { it.isNotBlank() }.joinToString("\n")
+            AlertDialog.Builder(activity)
+                .setTitle(activity.topicName)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+        }
     }
 
     /** Drops the loaded posts and loads the first page again. */

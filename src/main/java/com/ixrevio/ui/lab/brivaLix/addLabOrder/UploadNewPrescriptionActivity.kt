@@ -105,6 +105,14 @@ class UploadNewPrescriptionActivity : BaseActivity() {
     var filteredCities = ArrayList<City>()
     val insurancePartners = arrayListOf<InsurancePartnerListResponseData>()
 
+    /**
+     * 1 while the insurance payment is chosen in the type dropdown (its partner and number fields
+     * are open), 0 otherwise; the view button then sends the draft with the insurance details
+     * instead of asking for a delivery address.
+     */
+    @JvmField
+    var selectionState = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No parent is passed, so the root is attached only by setContentView below.
@@ -278,6 +286,21 @@ class UploadNewPrescriptionActivity : BaseActivity() {
             }
         }
 
+    }
+
+    /**
+     * Sends the draft paid by insurance: the chosen partner's id and the insured person's number
+     * (as PrescriptionUploadCallback does for the pharmacy prescription).
+     */
+    class InsuranceUploadCallback(private val activity: UploadNewPrescriptionActivity) : (Int, String) -> Unit {
+        override fun invoke(insuranceId: Int, insuranceNumber: String) {
+            activity.submitDraft(
+                if (activity.imageUri == Uri.EMPTY) null else activity.imageUri.toFile(),
+                insuranceId,
+                insuranceNumber,
+                activity.deliveryAddress
+            )
+        }
     }
 
     companion object {
