@@ -306,9 +306,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 22: {
                 TextViewHolder holder = (TextViewHolder)this.target;
-                // The click is forwarded to clickTarget, so tapping the holder behaves like
-                // tapping that view.
-                holder.binding.clickTarget.callOnClick();
+                // The click is forwarded to the message card, so tapping the row behaves like
+                // tapping the card.
+                holder.binding.photoCard.callOnClick();
                 break;
             }
             case 23: {

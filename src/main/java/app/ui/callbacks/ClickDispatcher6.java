@@ -435,9 +435,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
       case 18: {
         TextViewHolder holder = (TextViewHolder) captured;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        // Forwards the tap to actionButton's listener only, without performClick's accessibility
-        // event.
-        holder.binding.actionButton.callOnClick();
+        // Forwards the tap to the message card's listener only, without performClick's
+        // accessibility event.
+        holder.binding.photoCard.callOnClick();
         return;
       }
       case 19: {
