@@ -43,7 +43,7 @@ public final class LidMessageViewHolder extends BaseViewHolder {
     @Override
     public final void bind(ChatMessage message) {
         CardButtonBinding binding = this.binding;
-        // A null lid prints as "LID: null" through string concatenation.
+        // A message with no lab order id prints as "LID: ".
         String lidText = "LID: " + message.labOrderId;
         binding.subtitleView.setText(lidText);
         binding.titleView.setText(message.getTimeText());

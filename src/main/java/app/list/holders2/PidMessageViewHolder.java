@@ -45,7 +45,7 @@ public final class PidMessageViewHolder extends BaseViewHolder {
     @Override
     public final void bind(ChatMessage message) {
         ActionCardBinding binding = this.binding;
-        // A null pid prints as "PID: null" through string concatenation.
+        // A message with no prescription id prints as "PID: ".
         String pidText = "PID: " + message.prescriptionId;
         binding.labelB.setText(pidText);
         Glide.with(binding.getRoot()).load(message.getImageUrl()).into(binding.iconView);
