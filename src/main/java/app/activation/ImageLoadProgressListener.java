@@ -1,9 +1,8 @@
 package app.activation;
 
 import android.graphics.drawable.Drawable;
-import android.widget.ProgressBar;
 
-import app.chat.MultiPurposeHelper;
+import app.databinding.MultiPurposeItemBinding;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -16,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the progress bar once Glide finishes, whether the load succeeds or fails.
  */
 public final class ImageLoadProgressListener implements RequestListener<Drawable> {
-    public final MultiPurposeHelper progressHolder;
+    public final MultiPurposeItemBinding progressHolder;
 
-    public ImageLoadProgressListener(MultiPurposeHelper multiPurposeHelper) {
-        this.progressHolder = multiPurposeHelper;
+    public ImageLoadProgressListener(MultiPurposeItemBinding binding) {
+        this.progressHolder = binding;
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
         Drawable drawable = (Drawable) resource;
         Intrinsics.checkNotNullParameter(model, "p1");
         Intrinsics.checkNotNullParameter(dataSource, "p3");
-        ((ProgressBar) this.progressHolder.progressView).setVisibility(8);
+        this.progressHolder.progressBar.setVisibility(8);
         // Returning false leaves Glide to deliver the image to its target as usual.
         return false;
     }
@@ -36,7 +35,7 @@ public final class ImageLoadProgressListener implements RequestListener<Drawable
     @Override
     public final boolean onLoadFailed(GlideException e, Object failedModel, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "p2");
-        ((ProgressBar) this.progressHolder.progressView).setVisibility(8);
+        this.progressHolder.progressBar.setVisibility(8);
         // Returning false lets Glide run its normal failure handling as well.
         return false;
     }

@@ -18,19 +18,20 @@ import com.bumptech.glide.request.target.Target
 import com.google.android.material.card.MaterialCardView
 import com.ixrevio.R
 import com.ixrevio.entities.homeSearchResponse.HomeSearchItem
-import homesearch.ItemClickHandler
+import app.text.StringUtils
+import app.ui.binding.HomeSearchHeaderBinding
+import homesearch.SearchResult
 import homesearch.StringCallback
-import layouts.ConstraintTracker
-import strings.StringUtils
 import app.support.htmlToLinkifiedText
 import androidx.viewbinding.ViewBindings
 
 /**
- * Shows home search results as one list mixing header rows and result rows. Tapping a result
- * reports an id string plus the item type.
+ * Shows home search results as one list mixing header rows and result rows. Tapping a header's
+ * "show more" reports its heading to headerClickCallback; tapping a result reports it, wrapped in
+ * the SearchResult kind for its type, to onResultClick.
  */
-class HomeSearchAdapter(val itemClickCallback: StringCallback,
-val headerClickCallback: ItemClickHandler)
+class HomeSearchAdapter(@JvmField val headerClickCallback: StringCallback?,
+@JvmField val onResultClick: (SearchResult) -> Unit)
   : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -39,10 +40,11 @@ val headerClickCallback: ItemClickHandler)
     /**
      * Order is display order; each row's isHeader flag alone decides which holder it gets.
      */
+    @JvmField
     val items : ArrayList<HomeSearchItem> = ArrayList()
 
-    inner class HeaderViewHolder(val binding: ConstraintTracker) : RecyclerView.ViewHolder(binding.root)
-    inner class ItemViewHolder(val binding: LabReportItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class HeaderViewHolder(@JvmField val binding: HomeSearchHeaderBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ItemViewHolder(@JvmField val binding: LabReportItemBinding) : RecyclerView.ViewHolder(binding.root) {
         // The placeholder shows until Glide finishes. The progress view is hidden whether the load
         // succeeds or fails.
         fun loadBanner(imageView: ImageView, imageUrl: String){
@@ -112,9 +114,9 @@ val headerClickCallback: ItemClickHandler)
                 else -> ""
             }
 
-            // Passes this row's header name and position to the header callback.
+            // Passes this row's header name to the header callback; with none set, nothing happens.
             headerBinding.showMore.setOnClickListener {
-                headerClickCallback.onItemClick(items[position].headingText, position)
+                headerClickCallback?.onResult(items[position].headingText)
             }
 
             headerBinding.showMore.visibility = if (items[position].isMoreItems) View.VISIBLE else View.GONE
@@ -139,25 +141,25 @@ val headerClickCallback: ItemClickHandler)
                 "pharmacy" -> {
                     itemBinding.subtitleText.text = currentItem.name
                     // A location "A" and city "B" show as "A, B".
-                    itemBinding.titleView.text = StringBuilder(currentItem.location).append(", ").append(currentItem.city)
+                    (itemBinding.titleView as TextView).text = StringBuilder(currentItem.location).append(", ").append(currentItem.city)
 
                     // Only the first banner is loaded; with none, no load starts.
                     if (currentItem.bannerImages.isNotEmpty()) {
-                        holder.loadBanner(itemBinding.imageView, currentItem.bannerImages[0])
+                        holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImages[0])
                     }
 
                     itemBinding.root.setOnClickListener {
-                        itemClickCallback.onItemClick(currentItem.pharmacyId.toString(), currentItem.type)
+                        onResultClick(SearchResult.Lab2(currentItem))
                     }
                 }
                 "laboratory" -> {
                     itemBinding.subtitleText.text = currentItem.name
-                    itemBinding.titleView.text = StringBuilder(currentItem.location).append(",").append(currentItem.city)
+                    (itemBinding.titleView as TextView).text = StringBuilder(currentItem.location).append(",").append(currentItem.city)
 
-                    holder.loadBanner(itemBinding.imageView, currentItem.logo)
+                    holder.loadBanner(itemBinding.imageView as ImageView, currentItem.logo)
 
                     itemBinding.root.setOnClickListener {
-                        itemClickCallback.onItemClick(currentItem.labId.toString(), currentItem.type)
+                        onResultClick(SearchResult.Pharmacy(currentItem))
                     }
                 }
                 "doctor" -> {
@@ -178,52 +180,50 @@ val headerClickCallback: ItemClickHandler)
                         itemBinding.titleView.visibility = View.GONE
                     } else {
                         itemBinding.titleView.visibility = View.VISIBLE
-                        itemBinding.titleView.text = currentItem.specialities[0]
+                        (itemBinding.titleView as TextView).text = currentItem.specialities[0]
                     }
-                    holder.loadBanner(itemBinding.imageView, currentItem.profileImage)
+                    holder.loadBanner(itemBinding.imageView as ImageView, currentItem.profileImage)
 
 
                     itemBinding.root.setOnClickListener {
-                        itemClickCallback.onItemClick(currentItem.doctorId.toString(), currentItem.type)
+                        onResultClick(SearchResult.Clinic(currentItem))
                     }
                 }
                 "article" -> {
                     itemBinding.subtitleText.text = currentItem.title
 
-                    // A link inside the HTML content reports its URL with type article-url-click,
-                    // separately from a tap on the whole row.
-                    itemBinding.titleView.text = currentItem.content.htmlToLinkifiedText{url ->
-                        itemClickCallback.onItemClick(url, "article-url-click")
-                    };
+                    // A link inside the HTML content opens on its own, separately from a tap on the
+                    // whole row.
+                    (itemBinding.titleView as TextView).text = currentItem.content.htmlToLinkifiedText(ArticleUrlClickAction(holder))
                     if (currentItem.bannerImages.isNotEmpty()) {
-                        holder.loadBanner(itemBinding.imageView, currentItem.bannerImages[0])
+                        holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImages[0])
                     }
 
                     itemBinding.root.setOnClickListener {
-                        itemClickCallback.onItemClick(currentItem.id.toString(), currentItem.type)
+                        onResultClick(SearchResult.Doctor2(currentItem))
                     }
                 }
                 "group" -> {
                     itemBinding.subtitleText.text = currentItem.name
                     // Counts 12 and 3 give "( 12 <members>, 3 <post> )", with both words taken
                     // from string resources.
-                    itemBinding.titleView.text = StringBuilder("( ")
+                    (itemBinding.titleView as TextView).text = StringBuilder("( ")
                         .append(currentItem.membersCount)
                         .append(" ").append(itemBinding.root.context.getString(R.string.members))
                         .append(", ").append(currentItem.postsCount).append(" ").append(itemBinding.root.context.getString(R.string.post))
                         .append(" )").toString()
-                    holder.loadBanner(itemBinding.imageView, currentItem.bannerImage)
+                    holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImage)
 
                     itemBinding.root.setOnClickListener {
-                        itemClickCallback.onItemClick(currentItem.id.toString(), currentItem.type)
+                        onResultClick(SearchResult.Hospital(currentItem))
                     }
                 }
                 "topic" -> {
                     itemBinding.subtitleText.text = currentItem.name
-                    itemBinding.titleView.text = currentItem.description
-                    holder.loadBanner(itemBinding.imageView, currentItem.bannerImage)
+                    (itemBinding.titleView as TextView).text = currentItem.description
+                    holder.loadBanner(itemBinding.imageView as ImageView, currentItem.bannerImage)
                     itemBinding.root.setOnClickListener {
-                        itemClickCallback.onItemClick(currentItem.id.toString(), currentItem.type)
+                        onResultClick(SearchResult.Article(currentItem))
                     }
                 }
             }
@@ -247,7 +247,7 @@ val headerClickCallback: ItemClickHandler)
                     if (showMore != null) {
                         // The header layout's root must be a MaterialCardView, or this cast
                         // throws.
-                        val binding = ConstraintTracker(view as MaterialCardView, title, showMore)
+                        val binding = HomeSearchHeaderBinding(view as MaterialCardView, title, showMore)
                         return HeaderViewHolder(binding)
                     }
                 }

@@ -1,15 +1,26 @@
 package app.comment.ui
 
 import app.network.ApiClient
+import app.ssl.ApiResult
+import app.support.toApiResult
+import com.ixrevio.ui.discussionForum.models.GroupTopicListResponse
+import kotlin.coroutines.Continuation
 
+/**
+ * One page of a group's topics for the patient. The continuation argument is the one Java callers
+ * pass when they build a suspend block (always null).
+ */
 class GetAllGroupTopicsTask(
-    private val groupId: Int,
     private val page: Int,
-    private val search: String?,
-) {
+    private val groupId: Int,
+    private val patientId: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend () -> ApiResult<GroupTopicListResponse> {
+    override suspend fun invoke() = execute()
+
     suspend fun execute() = run {
         val apiClient = ApiClient.getApiService()
-        // The title is always sent empty, and a null search is passed through unchanged.
-        apiClient.getGroupTopics(groupId = groupId, page = page, title = "", search = search)
+        // The search is always sent empty.
+        apiClient.getGroupTopics(page = page, forumId = groupId, search = "", patientId = patientId).toApiResult()
     }
 }
