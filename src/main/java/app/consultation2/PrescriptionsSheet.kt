@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.callbacks.ClickDispatcher3
+import app.ui.callbacks.ClickDispatcher5
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixrevio.R
@@ -57,10 +59,7 @@ class PrescriptionsSheet(
             holder.uniqueId.text = "PID: " + prescription.uniqueId
             holder.date.text = prescription.formattedCreateDate()
             Glide.with(holder.itemView.context).load(prescription.fileLink).into(holder.preview)
-            holder.itemView.setOnClickListener {
-                val itemPosition = holder.absoluteAdapterPosition
-                onItemClick(itemPosition, items[itemPosition])
-            }
+            holder.itemView.setOnClickListener(ClickDispatcher5(13, holder, this))
         }
     }
 }

@@ -1,18 +1,14 @@
 package com.ixrevio.ui.lab;
 
-import app.consultation.detail.ConsultationFlowsKt;
-import app.consultation.detail.LaboratoriesListCoroutine;
-
-import app.support.CommonUtilsKt;
-
-import app.eventstore.DelegatingAdapter;
+import lab.LabRequestsKt;
+import lab.LabViewModel;
 
 import kotlin.Unit;
 
 import app.faq.binding.GlideRequests;
 
 import androidx.viewbinding.ViewBindings;
-import utils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 
 import app.ui.binding.ApiCallAdapter;
@@ -24,14 +20,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.swipe.SwipeDirection;
-import app.swipe.SwipeEdge;
-import app.swipe.SwipeListener;
-import app.swipe.SwipeMode;
 
 import app.callbacks2.BaseActivity;
 
-import app.dispatch.AppCallbacks;
+import app.listeners2.ClickDispatcher;
 
 import app.article.detail.ActionClickListener;
 
@@ -42,10 +34,9 @@ import lab.LabMapResultHandler;
 import logging.Logger2;
 import logging.Logger2.LogTree;
 
-import stack.StackSettings;
-import markers.MapMarker;
-
-import mapready.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 
 import android.os.Bundle;
@@ -67,7 +58,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.ixrevio.entities.LabResponse;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.CardStackView;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
+import com.yuyakaido.android.cardstackview.SwipeableMethod;
+import com.yuyakaido.android.cardstackview.internal.CardStackSetting;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,14 +74,14 @@ import com.google.android.gms.maps.CameraUpdateFactory;
  * Shows labs as a swipeable card stack kept in step with a map. Labs are loaded a page at a time,
  * and loading only starts once the map is ready.
  */
-public final class LabMapActivity extends BaseActivity implements MapReadyCallback, SwipeListener {
+public final class LabMapActivity extends BaseActivity implements OnMapReadyCallback, CardStackListener {
     
     public static final int initialIndex = 0;
     public ApiCallAdapter binding;
     public final ViewModelLazy viewModel$delegate;
     public CardStackLayoutManager layoutManager;
     public LabMapAdapter adapter;
-    public DelegatingAdapter googleMap;
+    public GoogleMap googleMap;
     /**
      * Last page requested, counting from 1. onMapReady sets it to 1, and it is incremented just
      * before each next-page request.
@@ -138,7 +134,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                 return LabMapActivity.this.getDefaultViewModelCreationExtras();
             }
         }
-        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConsultationFlowsKt.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LabViewModel.class),
                 new StoreProducer(), factoryProducer, new ExtrasProducer());
     }
     
@@ -190,48 +186,50 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        AppCallbacks backClick = new AppCallbacks(this, 22);
-                        ((AppCompatImageButton) screen.ivBackArrow).setOnClickListener(backClick);
+                        // Actions past its own cases make ActionClickListener press back on this screen.
+                        ActionClickListener backClick = new ActionClickListener(this, 22);
+                        ((AppCompatImageButton) screen.request).setOnClickListener(backClick);
                         screen = binding;
                         if (screen == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        ActionClickListener actionClick = new ActionClickListener(this, 15);
-                        ((AppCompatImageButton) screen.actionButton).setOnClickListener(actionClick);
+                        // Actions past its own cases make ClickDispatcher open the lab list in place of this map.
+                        ClickDispatcher actionClick = new ClickDispatcher(this, 15);
+                        ((AppCompatImageButton) screen.pendingIntent).setOnClickListener(actionClick);
                         CardStackLayoutManager manager = layoutManager;
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
                         // Cards stack from the bottom, with three visible at once.
-                        SwipeEdge stackFrom = SwipeEdge.Bottom;
-                        StackSettings settings = manager.c;
+                        StackFrom stackFrom = StackFrom.Bottom;
+                        CardStackSetting settings = manager.getCardStackSetting();
                         settings.stackFrom = stackFrom;
                         settings.visibleCount = 3;
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
-                        manager.f();
+                        manager.setTranslationInterval(8.0f);
                         manager = layoutManager;
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
-                        manager.d();
+                        manager.setScaleInterval(0.95f);
                         manager = layoutManager;
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
-                        manager.e();
+                        manager.setSwipeThreshold(0.3f);
                         manager = layoutManager;
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
-                        manager.c();
+                        manager.setMaxDegree(20.0f);
                         manager = layoutManager;
                         if (manager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
@@ -239,14 +237,14 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                         }
                         // Swipes are limited to horizontal directions and may be made by hand or
                         // triggered automatically, with a linear interpolator for the motion.
-                        List<SwipeDirection> directions = SwipeDirection.HORIZONTAL;
-                        settings = manager.c;
+                        List<Direction> directions = Direction.HORIZONTAL;
+                        settings = manager.getCardStackSetting();
                         settings.directions = directions;
                         settings.canScrollHorizontal = true;
                         settings.canScrollVertical = true;
-                        settings.swipeMode = SwipeMode.AutomaticAndManual;
+                        settings.swipeableMethod = SwipeableMethod.AutomaticAndManual;
                         LinearInterpolator interpolator = new LinearInterpolator();
-                        manager.c.interpolator = interpolator;
+                        manager.getCardStackSetting().overlayInterpolator = interpolator;
                         screen = binding;
                         if (screen == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -257,7 +255,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                             Intrinsics.throwUninitializedPropertyAccessException("manager");
                             throw null;
                         }
-                        ((CardStackView) screen.cardStackView).setLayoutManager(manager);
+                        ((CardStackView) screen.callback).setLayoutManager(manager);
                         screen = binding;
                         if (screen == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -268,7 +266,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        ((CardStackView) screen.cardStackView).setAdapter(labAdapter);
+                        ((CardStackView) screen.callback).setAdapter(labAdapter);
                         screen = binding;
                         if (screen == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -276,7 +274,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                         }
                         // With change animations off, an item updated in place by a diff is
                         // redrawn without a cross-fade on the visible card.
-                        RecyclerView.ItemAnimator itemAnimator = ((CardStackView) screen.cardStackView).getItemAnimator();
+                        RecyclerView.ItemAnimator itemAnimator = ((CardStackView) screen.callback).getItemAnimator();
                         if (itemAnimator instanceof SimpleItemAnimator) {
                             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                         }
@@ -301,7 +299,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
     }
     
     @Override
-    public final void onMapReady(DelegatingAdapter map) {
+    public final void onMapReady(GoogleMap map) {
         Logger2.tree.info("onMapReady: ");
         googleMap = map;
         page = 1;
@@ -319,7 +317,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                     throw null;
                 }
                 // The new labs are appended to the list the adapter already holds.
-                ArrayList<LabResponse.Paging.LabData> items = labAdapter.items;
+                ArrayList<LabResponse.Paging.LabData> items = labAdapter.labs;
                 Collection collection = (Collection) newList;
                 items.addAll(collection);
                 RecyclerView.Adapter listAdapter = activity.adapter;
@@ -334,28 +332,28 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                 // One marker is added per lab, titled with the lab's name.
                 for (int i = 0; i < size; i++) {
                     LabResponse.Paging.LabData lab = (LabResponse.Paging.LabData) newList.get(i);
-                    DelegatingAdapter currentMap = activity.googleMap;
+                    GoogleMap currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    MapMarker marker = new MapMarker();
+                    MarkerOptions marker = new MarkerOptions();
                     marker.position(lab.getLatLng());
-                    marker.title = lab.getName();
+                    marker.title(lab.getName());
                     currentMap.addMarker(marker);
                 }
                 // The camera jumps to the first lab without animation. If the page is empty, it
                 // moves to fixed fallback coordinates instead.
                 if (!collection.isEmpty()) {
                     Logger2.tree.debug("onMapReady: item: " + newList.get(0));
-                    DelegatingAdapter currentMap = activity.googleMap;
+                    GoogleMap currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
                     currentMap.moveCamera(CameraUpdateFactory.newLatLng(((LabResponse.Paging.LabData) newList.get(0)).getLatLng()));
                 } else {
-                    DelegatingAdapter currentMap = activity.googleMap;
+                    GoogleMap currentMap = activity.googleMap;
                     if (currentMap == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
@@ -370,10 +368,10 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             }
         }
         InitialPageObserver onFirstPage = new InitialPageObserver();
-        ConsultationFlowsKt viewModel = (ConsultationFlowsKt) viewModel$delegate.getValue();
+        LabViewModel viewModel = (LabViewModel) viewModel$delegate.getValue();
         // Each call builds a fresh LiveData and observer. The request is made once per onMapReady
         // call, and each emitted value reaches the handler together with the first-page callback.
-        LiveData labs = CommonUtilsKt.liveData(new LaboratoriesListCoroutine(1, "", null));
+        LiveData labs = LabRequestsKt.getLabList(viewModel, 1, "");
         LabMapResultHandler handler = new LabMapResultHandler(this, onFirstPage);
         labs.observe(this, new LabListObserver(handler));
     }
@@ -386,14 +384,14 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        RelativeLayout actionBar = (RelativeLayout) screen.actionBar;
+        RelativeLayout actionBar = (RelativeLayout) screen.context;
         Intrinsics.checkNotNullExpressionValue(actionBar, "actionBar");
         screen = binding;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
-        AppCompatImageButton backArrow = (AppCompatImageButton) screen.ivBackArrow;
+        AppCompatImageButton backArrow = (AppCompatImageButton) screen.request;
         Intrinsics.checkNotNullExpressionValue(backArrow, "ivBackArrow");
         changeStatusBar(actionBar, backArrow);
     }
@@ -406,13 +404,13 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug("onCardRewound: " + manager.d.topPosition);
+        log.debug("onCardRewound: " + manager.getTopPosition());
     }
     
     @Override
-    public final void onCardAppeared(int position, View view) {
+    public final void onCardAppeared(View view, int position) {
         Logger2.tree.debug("onCardAppeared: view " + view + ", position: " + position);
-        DelegatingAdapter map = googleMap;
+        GoogleMap map = googleMap;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
@@ -422,21 +420,21 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        map.animateCamera(CameraUpdateFactory.newLatLng(labAdapter.items.get(position).getLatLng()));
+        map.animateCamera(CameraUpdateFactory.newLatLng(labAdapter.labs.get(position).getLatLng()));
     }
     
     @Override
-    public final void onCardDragging(SwipeDirection direction, float ratio) {
+    public final void onCardDragging(Direction direction, float ratio) {
         Logger2.tree.debug("onCardDragging: direction " + direction + ", ratio: " + ratio);
     }
     
     @Override
-    public final void onCardDisappeared(int position, View view) {
+    public final void onCardDisappeared(View view, int position) {
         Logger2.tree.debug("onCardDisappeared: view " + view + ", position: " + position);
     }
     
     @Override
-    public final void onCardSwiped(SwipeDirection direction) {
+    public final void onCardSwiped(Direction direction) {
         LogTree log = Logger2.tree;
         log.debug("onCardDragging: direction " + direction);
         CardStackLayoutManager manager = layoutManager;
@@ -444,44 +442,44 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug("onCardSwiped: manager.topPosition " + manager.d.topPosition);
+        log.debug("onCardSwiped: manager.topPosition " + manager.getTopPosition());
         LabMapAdapter labAdapter = adapter;
         if (labAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        log.debug("onCardSwiped: adapter.itemCount " + labAdapter.items.size());
+        log.debug("onCardSwiped: adapter.itemCount " + labAdapter.labs.size());
         manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        int topPosition = manager.d.topPosition;
+        int topPosition = manager.getTopPosition();
         labAdapter = adapter;
         if (labAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        log.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (topPosition == labAdapter.items.size()));
+        log.debug("onCardSwiped: if (manager.topPosition == adapter.itemCount) { " + (topPosition == labAdapter.labs.size()));
         manager = layoutManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        int currentTop = manager.d.topPosition;
+        int currentTop = manager.getTopPosition();
         labAdapter = adapter;
         if (labAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        if (currentTop == labAdapter.items.size()) {
+        if (currentTop == labAdapter.labs.size()) {
             if (!isLoading) {
                 labAdapter = adapter;
                 if (labAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                if (labAdapter.items.size() < pageLimit) {
+                if (labAdapter.labs.size() < pageLimit) {
                     // The page is incremented first so nextPage is exactly the page being asked
                     // for. isLoading is set so a further swipe cannot send a second request.
                     int nextPage = ++page;
@@ -498,10 +496,11 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            ArrayList<LabResponse.Paging.LabData> oldItems = labAdapter.items;
+                            ArrayList<LabResponse.Paging.LabData> oldItems = labAdapter.labs;
                             // The merged list is built before the adapter's list is replaced, so
                             // the diff compares the old contents against the new ones.
-                            ArrayList merged = CollectionHelpers.merge((Iterable) newList, oldItems);
+                            // The new page is appended after the cards already held.
+                            ArrayList merged = new ArrayList<>(CollectionsKt.plus((Collection) oldItems, (Iterable) newList));
                             DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LabDiffCallback(oldItems, merged));
                             labAdapter = activity.adapter;
                             if (labAdapter == null) {
@@ -510,7 +509,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                             }
                             // The adapter gets a new list before the diff is dispatched.
                             // Notifications are then resolved against the contents they describe.
-                            labAdapter.items = new ArrayList<>(merged);
+                            labAdapter.labs = new ArrayList<>(merged);
                             labAdapter = activity.adapter;
                             if (labAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -522,21 +521,21 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                             int size = newList.size();
                             for (int i = 0; i < size; i++) {
                                 LabResponse.Paging.LabData lab = (LabResponse.Paging.LabData) newList.get(i);
-                                DelegatingAdapter currentMap = activity.googleMap;
+                                GoogleMap currentMap = activity.googleMap;
                                 if (currentMap == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("map");
                                     throw null;
                                 }
-                                MapMarker marker = new MapMarker();
+                                MarkerOptions marker = new MarkerOptions();
                                 marker.position(lab.getLatLng());
-                                marker.title = lab.getName();
+                                marker.title(lab.getName());
                                 currentMap.addMarker(marker);
                             }
                             // The camera animates to the first lab of the new page. An empty page
                             // leaves the camera where it was.
                             if (!((Collection) newList).isEmpty()) {
                                 Logger2.tree.debug("loadMore: item: " + newList.get(0));
-                                DelegatingAdapter currentMap = activity.googleMap;
+                                GoogleMap currentMap = activity.googleMap;
                                 if (currentMap == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("map");
                                     throw null;
@@ -551,8 +550,8 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                         }
                     }
                     NextPageObserver onNextPage = new NextPageObserver();
-                    ConsultationFlowsKt viewModel = (ConsultationFlowsKt) viewModel$delegate.getValue();
-                    LiveData labs = CommonUtilsKt.liveData(new LaboratoriesListCoroutine(nextPage, "", null));
+                    LabViewModel viewModel = (LabViewModel) viewModel$delegate.getValue();
+                    LiveData labs = LabRequestsKt.getLabList(viewModel, nextPage, "");
                     LabMapResultHandler handler = new LabMapResultHandler(this, onNextPage);
                     labs.observe(this, new LabListObserver(handler));
                     // Returning here means the code below runs only when no next page was
@@ -568,23 +567,23 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            ArrayList<LabResponse.Paging.LabData> oldItems = labAdapter.items;
+            ArrayList<LabResponse.Paging.LabData> oldItems = labAdapter.labs;
             labAdapter = adapter;
             if (labAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            ArrayList currentItems = labAdapter.items;
+            ArrayList currentItems = labAdapter.labs;
             // The merge input is a copy of the current items, so the adapter's own list is not
             // passed in directly.
-            ArrayList merged = CollectionHelpers.merge(new ArrayList<>(currentItems), oldItems);
+            ArrayList merged = new ArrayList<>(CollectionsKt.plus((Collection) oldItems, (Iterable) new ArrayList<>(currentItems)));
             DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LabDiffCallback(oldItems, merged));
             labAdapter = adapter;
             if (labAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            labAdapter.items = new ArrayList<>(merged);
+            labAdapter.labs = new ArrayList<>(merged);
             labAdapter = adapter;
             if (labAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -594,7 +593,7 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             // An empty list leaves the camera unchanged.
             if (!merged.isEmpty()) {
                 log.debug("paginate: item: " + merged.get(0));
-                DelegatingAdapter map = googleMap;
+                GoogleMap map = googleMap;
                 if (map == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
@@ -612,6 +611,6 @@ public final class LabMapActivity extends BaseActivity implements MapReadyCallba
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        log.debug("onCardCanceled: " + manager.d.topPosition);
+        log.debug("onCardCanceled: " + manager.getTopPosition());
     }
 }
