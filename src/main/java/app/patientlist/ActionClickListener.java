@@ -147,8 +147,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     InsuranceProductFormAdapter adapter = (InsuranceProductFormAdapter) first;
                     InsuranceProductFormField field = (InsuranceProductFormField) second;
                     InsuranceProductFormAdapter.DropdownViewHolder holder = (InsuranceProductFormAdapter.DropdownViewHolder) third;
-                    InsuranceProductFormEvent.ShowOptions event = new InsuranceProductFormEvent.ShowOptions(field.getOptions(), new OptionSelectedCallback(holder, field));
-                    ((Function1) adapter.onEvent).invoke(event);
+                    InsuranceProductFormEvent.OptionsPopup event = new InsuranceProductFormEvent.OptionsPopup(field.getOptions(), new OptionSelectedCallback(holder, field));
+                    ((Function1) adapter.listener).invoke(event);
                     return;
                 }
             default:

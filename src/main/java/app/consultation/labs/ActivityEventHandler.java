@@ -15,7 +15,6 @@ import app.ui.callbacks.ViewUpdateTask;
 
 import app.ui.callbacks2.ViewActionRunnable;
 
-import app.ui.callbacks3.ActionLambda;
 
 import app.doctordetail.callbacks.PermissionRequestAction;
 
@@ -23,21 +22,15 @@ import app.payment.callbacks.ResultFinisher;
 
 import app.consultation3.ActionDialog;
 
-import app.media.RecorderFactory;
 
-import app.recording.RecordingController;
+import recording.RecordingController;
 
 import kotlin.Unit;
 
-import Td.C_2;
-import Td.t_2;
-import Td.w_2;
-import Td.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import conversation.ui.y_2;
 
 
 import android.media.MediaRecorder;
@@ -46,9 +39,6 @@ import android.os.Handler;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.BackEventCompat;
-import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -67,20 +57,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import zendesk.conversationkit.android.model.Field;
-import zendesk.conversationkit.android.model.Message;
-import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
-import zendesk.messaging.android.internal.conversationslistscreen.ConversationsListScreenView;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 import retrofit2.Response;
 
 /**
- * One-argument callback whose behaviour is picked by kind, from 0 to 16, where any other value
- * falls to the default branch. target must be of the type that branch casts it to, or invoke
- * throws ClassCastException.
+ * One-argument callback whose behaviour is picked by kind; any value not listed falls to the
+ * default branch. target must be of the type that branch casts it to, or invoke throws
+ * ClassCastException. The library-internal kinds of this R8-merged class stand in
+ * ActivityEventHandlerLibraryCases.
  */
 public final class ActivityEventHandler extends Lambda implements Function1 {
     public final int kind;
@@ -172,35 +156,6 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         CommonUtilsKt.showActivityToast(claimInstitutionPayActivity, errorMessage, 2);
                     }
                     return Unit.INSTANCE;
-                case 2:
-                    C_2 eventListBuilder = (C_2) obj;
-                    Intrinsics.checkNotNullParameter(eventListBuilder, "$this$mapEvents");
-                    t_2.d_2 chatEventDetail = (t_2.d_2) this.target;
-                    eventListBuilder.a.add(new ActionLambda(chatEventDetail, 4).invoke());
-                    return Unit.INSTANCE;
-                case 3:
-                    C_2 eventListBuilder2 = (C_2) obj;
-                    Intrinsics.checkNotNullParameter(eventListBuilder2, "$this$mapEvents");
-                    t_2.n_2 chatEventMessages = (t_2.n_2) this.target;
-                    Sd.g_2<List<Message>> conversationKitResult = chatEventMessages.d;
-                    List list2 = EmptyList.INSTANCE;
-                    // Only the two known result types are accepted. With the a_2 type the list
-                    // keeps its EmptyList.INSTANCE default, and any other type throws.
-                    if (conversationKitResult instanceof Sd.g_2.b_2) {
-                        list2 = (List) ((Sd.g_2.b_2) conversationKitResult).a;
-                    } else if (!(conversationKitResult instanceof Sd.g_2.a_2)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    // The messages event is added before the entry that chatEventMessages.b
-                    // contributes, and that order is kept in the list.
-                    eventListBuilder2.a.add(new w_2(0, list2, chatEventMessages).invoke());
-                    eventListBuilder2.a(chatEventMessages.b, x_2.a);
-                    return Unit.INSTANCE;
-                case 4:
-                    C_2 eventListBuilder3 = (C_2) obj;
-                    Intrinsics.checkNotNullParameter(eventListBuilder3, "$this$mapEvents");
-                    eventListBuilder3.a.add(new ActionLambda((t_2.w_2) this.target, 5).invoke());
-                    return Unit.INSTANCE;
                 case 5:
                     Boolean value = (Boolean) obj;
                     // Unboxing here makes a null value fail with NullPointerException before it
@@ -221,30 +176,6 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         CommonUtilsKt.showMessage(doctorDetailActivity, string2, true, true);
                     }
                     return Unit.INSTANCE;
-                case 7:
-                    BackEventCompat backEvent = (BackEventCompat) obj;
-                    Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-                    OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.target;
-                    // The last enabled callback handles the back gesture.
-                    Object enabledCallback = null;
-                    for (Object candidate : onBackPressedDispatcher.b) {
-                        if (((OnBackPressedCallback) candidate).isEnabled()) {
-                            enabledCallback = candidate;
-                        }
-                    }
-                    OnBackPressedCallback callback = (OnBackPressedCallback) enabledCallback;
-                    // A callback recorded from an earlier gesture gets b() called before it is
-                    // replaced.
-                    if (onBackPressedDispatcher.c != null) {
-                        onBackPressedDispatcher.b();
-                    }
-                    // This is stored even when it is null, so a gesture with no enabled callback
-                    // clears the earlier one.
-                    onBackPressedDispatcher.c = callback;
-                    if (callback != null) {
-                        callback.handleOnBackStarted(backEvent);
-                    }
-                    return Unit.INSTANCE;
                 case 8:
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
                     InComingCallActivity inComingCallActivity = (InComingCallActivity) this.target;
@@ -259,10 +190,6 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                         CommonUtilsKt.showMessage(inComingCallActivity, string3, true, true);
                     }
                     return Unit.INSTANCE;
-                case 9:
-                    // The argument must not be null, but its value is not used.
-                    Intrinsics.checkNotNullParameter(obj, "it");
-                    return ((f.f_2) this.target).invoke();
                 case 10:
                     // Nothing happens on false. The recording UI and recorder are set up only on
                     // true.
@@ -273,7 +200,7 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        chatScreenBinding.recordingLayout.setVisibility(0);
+                        chatScreenBinding.recordingView.setVisibility(0);
                         ChatScreenBinding chatScreenBinding2 = consultationChatActivity.screen;
                         if (chatScreenBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
@@ -293,24 +220,24 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        chatScreenBinding4.recordButton.setVisibility(8);
+                        chatScreenBinding4.micButton.setVisibility(8);
                         ChatScreenBinding chatScreenBinding5 = consultationChatActivity.screen;
                         if (chatScreenBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        chatScreenBinding5.deleteRecordingButton.setVisibility(0);
+                        chatScreenBinding5.sendButton.setVisibility(0);
                         ChatScreenBinding chatScreenBinding6 = consultationChatActivity.screen;
                         if (chatScreenBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
-                        chatScreenBinding6.recordingTime.setVisibility(0);
+                        chatScreenBinding6.timerText.setVisibility(0);
                         // Playback is stopped before a new recorder is made.
                         consultationChatActivity.stopPlayback();
                         // The Context-taking factory is used from API 31, where the no-argument
                         // MediaRecorder constructor is deprecated.
-                        consultationChatActivity.recorder = Build.VERSION.SDK_INT >= 31 ? RecorderFactory.create(consultationChatActivity) : new MediaRecorder();
+                        consultationChatActivity.recorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(consultationChatActivity) : new MediaRecorder();
                         File cacheDir = consultationChatActivity.getCacheDir();
                         String absolutePath = cacheDir != null ? cacheDir.getAbsolutePath() : null;
                         // This throw is outside the try below. It escapes invoke after the
@@ -416,47 +343,6 @@ public final class ActivityEventHandler extends Lambda implements Function1 {
                     }
                     // The displayed count is updated after both icons, on every call.
                     settingsDialogBinding.bodyText.setText(String.valueOf(num.intValue()));
-                    return Unit.INSTANCE;
-                case 12:
-                    Le.a_2 connectionBannerRendering = (Le.a_2) obj;
-                    Intrinsics.checkNotNullParameter(connectionBannerRendering, "connectionBannerRendering");
-                    Le.a_2.a_3 builder = new Le.a_2.a_3();
-                    // This copy is replaced two lines down by the screen's own retry callback.
-                    builder.a_5 = connectionBannerRendering.a_5;
-                    builder.b = connectionBannerRendering.c;
-                    ConversationScreenView conversationScreenView = (ConversationScreenView) this.target;
-                    Function0<Unit> onRetryClicked = conversationScreenView.a.g_4;
-                    Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
-                    builder.a_5 = onRetryClicked;
-                    y_2 bannerRenderer = new y_2(conversationScreenView);
-                    // The state carried over from the incoming rendering goes through y_2 before
-                    // the new rendering is built.
-                    builder.b = (Le.b_2) bannerRenderer.invoke(builder.b);
-                    return new Le.a_2(builder);
-                case 13:
-                    Ue.t_2.a_2 screenState = (Ue.t_2.a_2) obj;
-                    Intrinsics.checkNotNullParameter(screenState, "state");
-                    String str = screenState.a;
-                    if (str == null) {
-                        // A null value becomes an empty string before it is copied into the email
-                        // field.
-                        str = "";
-                    }
-                    return Field.Email.d((Field.Email) this.target, null, str, 15);
-                case 14:
-                    Le.a_2 connectionBannerRendering2 = (Le.a_2) obj;
-                    Intrinsics.checkNotNullParameter(connectionBannerRendering2, "connectionBannerRendering");
-                    Le.a_2.a_3 builder2 = new Le.a_2.a_3();
-                    builder2.a_5 = connectionBannerRendering2.a_5;
-                    builder2.b = connectionBannerRendering2.c;
-                    // This branch always forces c to false, whatever the incoming rendering had.
-                    builder2.c = false;
-                    builder2.b = (Le.b_2) new re.f_2((ConversationsListScreenView) this.target).invoke(builder2.b);
-                    return new Le.a_2(builder2);
-                case 15:
-                    ye.a_2.a_3 entry = (ye.a_2.a_3) obj;
-                    Intrinsics.checkNotNullParameter(entry, "entry");
-                    ((Function1) ((app.conversations.A_2) this.target).l).invoke(entry.d);
                     return Unit.INSTANCE;
                 case 16:
                     Response apiResult2 = (Response) obj;

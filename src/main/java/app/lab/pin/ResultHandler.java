@@ -3,17 +3,13 @@ package app.lab.pin;
 import app.support.CommonUtilsKt;
 
 import app.ui.callbacks3.ActivityLambda;
-import app.ui.callbacks3.MultiActivityLambda;
 
 import app.lab.results.ActionLambda;
 
 import app.consultation3.ActionDialog;
 
-import events.EventLambda;
 
-import kotlin.text.StringsKt;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +29,10 @@ import com.ixrevio.ui.lab.popularLabTests.popularLabTestsCheckout.PopularLabTest
 import com.ixrevio.ui.payment.institutionPayment.ClaimInstitutionPayActivity;
 import com.ixrevio.ui.payment.promoCodePayment.ClaimPromoCodePayActivity;
 
-import zendesk.conversationkit.android.model.Message;
 import androidx.activity.result.ActivityResultLauncher;
 
-// Several one-argument lambdas share this class; kind selects the body.
+// Several one-argument lambdas share this class; kind selects the body. The library-internal
+// kinds of this R8-merged class stand in ResultHandlerLibraryCases.
 public final class ResultHandler extends Lambda implements Function1 {
     /**
      * kind selects which body runs. target is cast to a different type in each case, so pairing a
@@ -115,35 +111,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Td.C_2 builder = (Td.C_2) o;
-                Intrinsics.checkNotNullParameter(builder, "$this$mapEvents");
-                MultiActivityLambda lambda = new MultiActivityLambda((Td.t_2.u_2) target, 2);
-                builder.a.add(lambda.invoke());
-                return Unit.INSTANCE;
-            }
-            // The message comes from action.a: the payload on b_2, or action.c on a_2. Any other
-            // subtype throws NoWhenBranchMatchedException. action.d is then added after it, which
-            // keeps that order.
-            case 3: {
-                Td.C_2 builder = (Td.C_2) o;
-                Intrinsics.checkNotNullParameter(builder, "$this$mapEvents");
-                Td.t_2.C_2 action = (Td.t_2.C_2) target;
-                Sd.g_2<Message> result = action.a;
-                Message resultMessage;
-                if (result instanceof Sd.g_2.b_2) {
-                    resultMessage = (Message) ((Sd.g_2.b_2) result).a;
-                } else {
-                    if (!(result instanceof Sd.g_2.a_2)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    resultMessage = action.c;
-                }
-                builder.a(resultMessage, new EventLambda(action, 2));
-                Td.A_2 followUp = Td.A_2.a;
-                builder.a(action.d, followUp);
-                return Unit.INSTANCE;
-            }
             // This follows the same success and error rules as case 1, for
             // ClaimPromoCodePayActivity, with ActionLambda kind 1.
             case 4: {
@@ -173,15 +140,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                     CommonUtilsKt.showMessage(activity, error, 2);
                 }
                 return Unit.INSTANCE;
-            }
-            // Returns a copy marked FAILED only for the message whose id equals the target's id.
-            // Every other message comes back unchanged.
-            case 5: {
-                Message message = (Message) o;
-                Intrinsics.checkNotNullParameter(message, "message");
-                String messageId = ((Td.b_2.C_2) target).a.a;
-                return Intrinsics.areEqual(message.a, messageId) ? Message.a(message, null, ee.r_2.FAILED, null, null, null, null, 2043)
-                        : message;
             }
             // This handles the result of adding an insurance. Every branch hides loading, shows a
             // toast and finishes the activity.

@@ -1,22 +1,15 @@
 package app.lab.status;
 
-import app.math.MathUtils;
 
 import app.support.CommonUtilsKt;
 
 import kotlin.collections.CollectionsKt;
 
 
-import app.request.RequestHost;
 
-import app.network.RequestTask;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.capi.CapiEventQueue;
-import app.concurrent.PendingResult;
 import app.deeplink.DynamicLinkRouter;
-import app.futures.BaseFuture;
-import app.futures.ResultFuture;
 import app.scanner.FetchQrCodeContinuation;
 import app.scanner.QrCodeResultHandler;
 import app.scanner.ScannerViewModel;
@@ -25,29 +18,17 @@ import app.ui.binding.PhoneFormBaseBinding;
 import app.ui.binding.PharmacyListBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.RegistrationFormBinding;
-import app.work.ForwardingTask;
 
 import kotlin.jvm.functions.Function1;
 
-import android.graphics.Rect;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.fragment.app.S_2;
 import androidx.lifecycle.LiveData;
 
-import app.rpc.ConnectTask;
-import app.rpc.PostDetailTranslateCallback;
 
-import com.facebook.login.widget.LoginButton;
 import com.google.android.libraries.places.api.model.AddressComponent;
-import com.google.firebase.concurrent.h_2$a;
-import com.google.firebase.database.connection.ConnectionTokenProvider;
-import com.google.firebase.firestore.LoadBundleTask;
-import com.google.firebase.firestore.OnProgressListener;
-import com.google.firebase.firestore.remote.GrpcCallProvider;
-import com.google.firebase.firestore.util.Logger;
 import com.ixrevio.entities.IpResponse;
 import com.ixrevio.entities.RelationShipResponse;
 import com.ixrevio.entities.ViewFamilyMemberResponse;
@@ -61,16 +42,14 @@ import com.ixrevio.ui.pharmacy.PharmacyListActivity;
 import com.ixrevio.ui.scanner.ScannerActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 import com.google.zxing.Result;
 
 /**
  * One Runnable serves many unrelated deferred tasks. Each action casts target and argument to its
  * own types, so a pair built for a different action fails with ClassCastException when run.
+ * The library-internal actions of this R8-merged class stand in DispatchRunnableLibraryCases.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -98,35 +77,6 @@ public final class DispatchRunnable implements Runnable {
                 StatusItem status = (StatusItem) this.argument;
                 Intrinsics.checkNotNullParameter(status, "$status");
                 ((Function1) statusBottomSheet.onDismiss).invoke(status);
-                return;
-            case 1:
-                list = (List) argument;
-                HashSet hashSet = CapiEventQueue.retryStatusCodes;
-                Integer statusCode = (Integer) this.target;
-                // A code in retryStatusCodes wins over requeueStatusCodes and leaves the queue
-                // untouched. Codes in neither set are also ignored.
-                if (!CollectionsKt.contains(hashSet, statusCode)) {
-                    if (CollectionsKt.contains(CapiEventQueue.requeueStatusCodes, statusCode)) {
-                        // The batch is put back at most five times in a row. With retryCount at 5,
-                        // the next requeue code clears the whole queue, including events added
-                        // since, and resets the count.
-                        if (CapiEventQueue.retryCount >= 5) {
-                            CapiEventQueue.getEventQueue().clear();
-                            CapiEventQueue.retryCount = 0;
-                        } else {
-                            // Inserting at index 0 puts the failed batch ahead of newer events, so
-                            // their order is kept.
-                            CapiEventQueue.getEventQueue().addAll(0, (Collection) list);
-                            CapiEventQueue.retryCount++;
-                        }
-                    }
-                }
-                return;
-            case 2:
-                RequestTask requestTask = ((RequestTask) this.target);
-                int mathValue = MathUtils.value;
-                RequestHost.Callback callback = requestTask.callback;
-                callback.this$0.errorHandler.handleError((Exception) argument);
                 return;
             case 3:
                 PharmacyListActivity pharmacyListActivity = (PharmacyListActivity) this.target;
@@ -169,67 +119,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ArrayAdapter arrayAdapter = new ArrayAdapter(addFamilyMemberActivity, 2131559016, arrayList2);
                 profileFormBinding2.genderDropdown.setAdapter(arrayAdapter);
-                return;
-            case 5:
-                // Case 5 instances come from the three-argument constructor below, which fixes the
-                // target to a View and the argument to a Rect.
-                S_2.g((View) this.target, (Rect) argument);
-                return;
-            case 6:
-                LoginButton.d((String) this.target, (LoginButton) argument);
-                return;
-            case 7:
-                Callable callable = (Callable) this.target;
-                PendingResult pendingResult = ((h_2$a) argument).this$0;
-                // The callable's value or exception always completes pendingResult. Only Exception
-                // is caught, so an Error thrown by call() propagates out of run() and leaves
-                // pendingResult unset.
-                try {
-                    pendingResult.set(callable.call());
-                    return;
-                } catch (Exception e) {
-                    pendingResult.setException(e);
-                    return;
-                }
-            case 8:
-                ConnectionTokenProvider.GetTokenCallback getTokenCallback = (ConnectionTokenProvider.GetTokenCallback) this.target;
-                String str2 = (String) argument;
-                getTokenCallback.onError(str2);
-                return;
-            case 9:
-                LoadBundleTask.a((LoadBundleTask) this.target, (OnProgressListener) argument);
-                return;
-            case 10:
-                com.google.firebase.firestore.remote.a_2.c_2 streamObserver = ((com.google.firebase.firestore.remote.a_2.c_2) this.target);
-                ConnectTask connectTask = (ConnectTask) argument;
-                boolean closedOk = connectTask.isOk();
-                com.google.firebase.firestore.remote.a_2 stream = streamObserver.this$0;
-                if (closedOk) {
-                    // The identity hash, printed in hex, tells stream instances apart in the log.
-                    Object[] objArr = {Integer.valueOf(System.identityHashCode(stream))};
-                    Logger.debug(stream.getClass().getSimpleName(), "(%x) Stream closed.", objArr);
-                } else {
-                    Object[] objArr2 = {Integer.valueOf(System.identityHashCode(stream)), connectTask};
-                    Logger.warn(stream.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", objArr2);
-                }
-                // Server close is handled for both outcomes. Only the log level depends on the
-                // status.
-                stream.handleServerClose(connectTask);
-                return;
-            case 11:
-                GrpcCallProvider.d((GrpcCallProvider) this.target, (PostDetailTranslateCallback) argument);
-                return;
-            case 12:
-                ForwardingTask forwardingTask = ((ForwardingTask) this.target);
-                ResultFuture resultFuture = (ResultFuture) argument;
-                // If the source future was cancelled, the cancellation is passed on to
-                // resultFuture instead of computing a value. The true argument allows a running
-                // task to be interrupted.
-                if (!(forwardingTask.future.value instanceof BaseFuture.Cancellation)) {
-                    resultFuture.set(forwardingTask.valueSource.compute());
-                } else {
-                    resultFuture.cancel(true);
-                }
                 return;
             case 13:
                 int profileStableFlag = ProfileActivity.stableFlag;
@@ -305,12 +194,4 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    /**
-     * This constructor always sets action 5, keeping this pairing consistent with case 5.
-     */
-    public DispatchRunnable(S_2 transitionHost, View view, Rect rect) {
-        this.action = 5;
-        this.target = view;
-        this.argument = rect;
-    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FormFieldClickRef1 extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        FormFieldClick click = (FormFieldClick) p1;
+        InsuranceProductFormEvent click = (InsuranceProductFormEvent) p1;
         Intrinsics.checkNotNullParameter(click, "p0");
         InsuranceProductFormActivity.formFieldClicked((InsuranceProductFormActivity) receiver, click);
         return Unit.INSTANCE;

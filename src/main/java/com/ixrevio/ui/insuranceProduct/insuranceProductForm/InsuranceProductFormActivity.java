@@ -168,11 +168,11 @@ public final class InsuranceProductFormActivity extends BaseActivity {
         // All three adapters send field clicks to the same formFieldClicked handler. Required,
         // optional and extra fields are told apart only by which list shows them.
         requiredFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef1(1, this,
-        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/FormFieldClick;)V", 0));
+        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         optionalFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef3(1, this,
-        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/FormFieldClick;)V", 0));
+        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         extraFieldsAdapter = new InsuranceProductFormAdapter(new FormFieldClickRef2(1, this,
-        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/FormFieldClick;)V", 0));
+        		InsuranceProductFormActivity.class, "formFieldClicked", "formFieldClicked(Lcom/ixrevio/ui/insuranceProduct/insuranceProductForm/InsuranceProductFormEvent;)V", 0));
         // Only the response handler fills these lists, always by appending. Nothing in this class
         // clears them.
         requiredFields = new ArrayList<>();
@@ -383,12 +383,12 @@ public final class InsuranceProductFormActivity extends BaseActivity {
     }
 
     // Reacts to a click on one of the form fields shown by the three field adapters.
-    public static final void formFieldClicked(InsuranceProductFormActivity activity, FormFieldClick click) {
+    public static final void formFieldClicked(InsuranceProductFormActivity activity, InsuranceProductFormEvent click) {
         // Dispatches by click type. PendingField opens a date dialog, ImagePickerPopup a popup
         // menu, FilePickerPopup the signature screen, and OptionsPopup a list dialog. Any other
         // type is ignored.
-        if (click instanceof FormFieldClick.PendingField) {
-            FormFieldClick.PendingField field = (FormFieldClick.PendingField) click;
+        if (click instanceof InsuranceProductFormEvent.PendingField) {
+            InsuranceProductFormEvent.PendingField field = (InsuranceProductFormEvent.PendingField) click;
             // The dialog view is checked with the same missingId pattern as onCreate. A missing
             // view throws with its resource name.
             View root = activity.getLayoutInflater().inflate(2131558631, null, false);
@@ -419,14 +419,14 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             // Reached only when one of the dialog view lookups above failed.
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
-        if (click instanceof FormFieldClick.ImagePickerPopup) {
-            PopupMenu popupMenu = new PopupMenu(activity, ((FormFieldClick.ImagePickerPopup) click).anchorView);
+        if (click instanceof InsuranceProductFormEvent.ImagePickerPopup) {
+            PopupMenu popupMenu = new PopupMenu(activity, ((InsuranceProductFormEvent.ImagePickerPopup) click).anchorView);
             popupMenu.getMenuInflater().inflate(2131689480, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(new PopupItemClickListener(activity, click));
             popupMenu.show();
-        } else if (click instanceof FormFieldClick.FilePickerPopup) {
+        } else if (click instanceof InsuranceProductFormEvent.FilePickerPopup) {
             InsuranceProductFormViewModel viewModel = activity.getFormViewModel();
-            FormFieldClick.FilePickerPopup filePicker = (FormFieldClick.FilePickerPopup) click;
+            InsuranceProductFormEvent.FilePickerPopup filePicker = (InsuranceProductFormEvent.FilePickerPopup) click;
             // The field and its callback are stored before launching so onImageResult can deliver
             // the result to the field that asked for it.
             viewModel.selectedField = filePicker.field;
@@ -437,8 +437,8 @@ public final class InsuranceProductFormActivity extends BaseActivity {
             if (launcher != null) {
                 launcher.launch(new Intent(activity, CreateSignatureActivity.class), null);
             }
-        } else if (click instanceof FormFieldClick.OptionsPopup) {
-            FormFieldClick.OptionsPopup optionsPopup = (FormFieldClick.OptionsPopup) click;
+        } else if (click instanceof InsuranceProductFormEvent.OptionsPopup) {
+            InsuranceProductFormEvent.OptionsPopup optionsPopup = (InsuranceProductFormEvent.OptionsPopup) click;
             View root = activity.getLayoutInflater().inflate(2131558903, null, false);
             int missingId = 2131362184;
             ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, missingId);

@@ -11,9 +11,9 @@ import app.insurance.form.UploadClickListener;
 
 import app.patientlist.ActionClickListener;
 
-import pickers.OptionPickerClickListener;
+import app.postlisting.handlers.PostRowClickListener;
 
-import listeners.FieldClickListener;
+import app.ui.listeners.ActionClickListener2;
 
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.DobInputBinding;
@@ -109,7 +109,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         public final ItemSummaryBaseBinding binding;
 
         public FileViewHolder(ItemSummaryBaseBinding itemSummaryBaseBinding) {
-            super(itemSummaryBaseBinding.d);
+            super(itemSummaryBaseBinding.getRoot());
             this.binding = itemSummaryBaseBinding;
         }
     }
@@ -118,7 +118,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         public final DobInputBinding binding;
 
         public DobViewHolder(DobInputBinding dobInputBinding) {
-            super(dobInputBinding.d);
+            super(dobInputBinding.getRoot());
             this.binding = dobInputBinding;
         }
     }
@@ -146,7 +146,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         public final TextWatcher textWatcher;
 
         public DropdownViewHolder(DropdownBinding dropdownBinding) {
-            super(dropdownBinding.d);
+            super(dropdownBinding.getRoot());
             this.binding = dropdownBinding;
             // One watcher per holder, reused across rebinds. Binding must detach it before calling
             // setText and attach it once afterwards.
@@ -184,7 +184,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         public final TextWatcher textWatcher;
 
         public TextViewHolder(TextInputBaseBinding textInputBaseBinding) {
-            super(textInputBaseBinding.d);
+            super(textInputBaseBinding.getRoot());
             this.binding = textInputBaseBinding;
             this.textWatcher = new TextWatcher() {
 
@@ -238,7 +238,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         } else if (i != 5) {
             PlaceholderBinding placeholderBinding = (PlaceholderBinding) DataBindingUtil.inflate(inflaterFor, R.layout.terms_text_layout, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(placeholderBinding, "inflate(...)");
-            return new EmptyViewHolder(placeholderBinding.d);
+            return new EmptyViewHolder(placeholderBinding.getRoot());
         } else {
             // Each lookup records its id in i2 before searching. The exception then names the
             // first required view that is missing from card_item.
@@ -311,7 +311,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
             dobInput.setText(storedInput);
             // Both the row root and the date input get their own click handler, so a tap on either
             // one is handled.
-            binding.d.setOnClickListener(new FieldClickListener(this, dobViewHolder, item, 2));
+            binding.getRoot().setOnClickListener(new PostRowClickListener(this, dobViewHolder, item, 2));
             dobInput.setOnClickListener(new ClickDispatcher(dobViewHolder, 8));
         } else if (holder instanceof DropdownViewHolder) {
             DropdownViewHolder dropdownViewHolder = (DropdownViewHolder) holder;
@@ -334,9 +334,9 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                     dropdown.removeTextChangedListener(textWatcher);
                     dropdown.setText(item.getStoredInput());
                     dropdown.addTextChangedListener(textWatcher);
-                    View root = binding.d;
-                    root.setOnClickListener(new ClickHandler(dropdownViewHolder, 26));
-                    dropdown.setOnClickListener(new ActionClickListener(dropdownViewHolder, 8));
+                    View root = binding.getRoot();
+                    root.setOnClickListener(new ActionClickListener2(dropdownViewHolder, 26));
+                    dropdown.setOnClickListener(new ClickHandler(dropdownViewHolder, 8));
                     Context context = root.getContext();
                     Iterable<Option> options = item.getOptions();
                     // The capacity is presized from the option collection, with 10 as the
@@ -356,7 +356,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
                     String storedInput = item.getStoredInput();
                     MaterialAutoCompleteTextView dropdown = binding.dropdown;
                     dropdown.setText(storedInput);
-                    dropdown.setOnClickListener(new OptionPickerClickListener(this, i, item, dropdownViewHolder));
+                    dropdown.setOnClickListener(new ActionClickListener(this, i, item, dropdownViewHolder));
                 }
             }
         } else if (holder instanceof FileViewHolder) {
@@ -377,7 +377,7 @@ public final class InsuranceProductFormAdapter extends ListAdapter<InsuranceProd
         // Uri.EMPTY means no file has been chosen yet. In that case the preview is hidden and the
         // info layout is shown instead.
         boolean a = Intrinsics.areEqual(insuranceProductFormField.getFilePath(), Uri.EMPTY);
-        View root = itemSummaryBaseBinding.d;
+        View root = itemSummaryBaseBinding.getRoot();
         AppCompatImageView appCompatImageView = itemSummaryBaseBinding.avatarImage;
         if (a) {
             appCompatImageView.setVisibility(8);
